@@ -1,0 +1,27 @@
+package app
+
+import o.AudioAttributes
+import o.PlaybackSessionManagerListener
+import o.decoderInitialized
+import o.getPreviewTextureView
+
+internal class AudioAttributesWrapper(private val attributes: AudioAttributes<Any?, *>) : getPreviewTextureView, decoderInitialized {
+
+    override fun RemoteActionCompatParcelizer(value: Any?) {
+        attributes.IconCompatParcelizer(value)
+    }
+
+    /**
+     * Equality and hash both follow the wrapped object, so wrappers around the same attributes
+     * match.
+     */
+    override fun hashCode(): Int = write().hashCode()
+
+    /**
+     * This throws if the attributes are not a PlaybackSessionManagerListener.
+     */
+    override fun write(): PlaybackSessionManagerListener<*> = attributes as PlaybackSessionManagerListener<*>
+
+    override fun equals(other: Any?): Boolean =
+        other is getPreviewTextureView && other is decoderInitialized && write() == other.write()
+}

@@ -1,0 +1,33 @@
+package app;
+
+import o.AudioAttributesBuilder;
+import o.attachListener;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.merge;
+import o.setUseBFrames;
+
+public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazyOwner;
+    private AudioAttributesBuilder fallback;
+
+    public BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer(merge ownerLazy) {
+        super(0);
+        this.lazyOwner = ownerLazy;
+    }
+
+    /**
+     * Uses the owner's default creation extras when the owner is a setUseBFrames.
+     */
+    @Override
+    public final Object invoke() {
+        cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
+        setUseBFrames factoryOwner = null;
+        if (storeOwner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) storeOwner;
+        }
+        // Otherwise returns the shared attachListener.write.read value. Unlike FactoryProducer,
+        // there is no fallback to the fragment.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
+    }
+}

@@ -1,0 +1,63 @@
+package app;
+
+import o.AudioAttributesBuilder;
+import o.AudioCapabilitiesReceiver;
+import o.getEncodingForAudioObjectType;
+import o.getMeanElapsedTimeMs;
+import o.getMeanPausedTimeMs;
+import o.parseEAc3AnnexFFormat;
+
+// Handles each dialog event: on close, runs the callback and dismisses the dialog.
+final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private int label;
+    /**
+     * Holds the event set by create; invokeSuspend reads it.
+     */
+    private Object value;
+    private BubbleRoomScreenShotAlertDialogFragment terminate;
+
+    BubbleRoomScreenShotAlertDialogFragment$EventCollector(BubbleRoomScreenShotAlertDialogFragment fragment, getEncodingForAudioObjectType<? super BubbleRoomScreenShotAlertDialogFragment$EventCollector> continuation) {
+        super(2, (getEncodingForAudioObjectType) continuation);
+        this.terminate = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A getMeanElapsedTimeMs.IconCompatParcelizer result carries a throwable, which is
+        // rethrown as is rather than wrapped.
+        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+            throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+        }
+        // Events other than Close are ignored and complete at once.
+        if ((BubbleRoomScreenShotAlertEvent) this.value instanceof BubbleRoomScreenShotAlertEvent.Close) {
+            // The callback runs before dismiss. When it is null, the dialog is still dismissed.
+            AudioAttributesBuilder<getMeanPausedTimeMs> callback = this.terminate.onDismissCallback;
+            if (callback != null) {
+                callback.invoke();
+            }
+            this.terminate.dismiss();
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object continuation) {
+        // Each event gets its own collector through create, so one event's value never carries
+        // over to the next.
+        return ((BubbleRoomScreenShotAlertDialogFragment$EventCollector) (Object) create((BubbleRoomScreenShotAlertEvent) event, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object event, getEncodingForAudioObjectType<?> continuation) {
+        // The new collector shares the same fragment but has its own value and continuation.
+        BubbleRoomScreenShotAlertDialogFragment$EventCollector collector = new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this.terminate, (getEncodingForAudioObjectType) continuation);
+        collector.value = event;
+        return (getEncodingForAudioObjectType) collector;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import o.AudioAttributesBuilder;
+import o.BroadcastSessionRetryState;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.merge;
+import o.setUseBFrames;
+import o.teardownScoConnection;
+
+public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazyOwner;
+    private teardownScoConnection owner;
+
+    public BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(teardownScoConnection fragment, merge ownerLazy) {
+        super(0);
+        this.owner = fragment;
+        this.lazyOwner = ownerLazy;
+    }
+
+    /**
+     * Prefers the owner's default factory when the owner is a setUseBFrames and that factory is
+     * non-null.
+     */
+    @Override
+    public final Object invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
+        setUseBFrames factoryOwner = null;
+        if (storeOwner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) storeOwner;
+        }
+        // Otherwise it falls back to the fragment's own default factory, so the result is never
+        // taken from a missing owner factory.
+        return (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.owner.getDefaultViewModelProviderFactory() : factory;
+    }
+}

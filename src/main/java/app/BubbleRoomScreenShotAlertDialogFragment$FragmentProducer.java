@@ -1,0 +1,19 @@
+package app;
+
+import o.AudioAttributesBuilder;
+import o.inputFormatChanged;
+import o.teardownScoConnection;
+
+public final class BubbleRoomScreenShotAlertDialogFragment$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection connection;
+
+    public BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(teardownScoConnection fragment) {
+        super(0);
+        this.connection = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.connection;
+    }
+}

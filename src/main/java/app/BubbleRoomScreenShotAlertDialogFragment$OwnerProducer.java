@@ -1,0 +1,23 @@
+package app;
+
+import o.AudioAttributesBuilder;
+import o.cancelImpl;
+import o.inputFormatChanged;
+
+public final class BubbleRoomScreenShotAlertDialogFragment$OwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder provider;
+
+    public BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(AudioAttributesBuilder producer) {
+        super(0);
+        this.provider = producer;
+    }
+
+    /**
+     * Casts the provider's result to cancelImpl. A provider yielding another type fails here with
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        return (cancelImpl) this.provider.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import o.AudioAttributesBuilder;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.merge;
+
+public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazyOwner;
+
+    public BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer(merge ownerLazy) {
+        super(0);
+        this.lazyOwner = ownerLazy;
+    }
+
+    /**
+     * Reads lazyOwner on every invoke and returns that owner's view model store.
+     */
+    @Override
+    public final Object invoke() {
+        return ((cancelImpl) this.lazyOwner.read()).getViewModelStore();
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Ignores the emitted count and always sets the color to clr_main.
+ */
+final class ChatInputColorMainAction extends LambdaBase implements ValueFunction
+{
+    private CombinedValueSource<Integer> colorSource;
+    
+    ChatInputColorMainAction(final CombinedValueSource<Integer> colorSource) {
+        super(1);
+        this.colorSource = colorSource;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        this.colorSource.setValue(R.color.clr_main);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import java.util.Objects;
+
+/**
+ * Adapts a ValueFunction into a ValueObserver so it can be registered as a source callback.
+ */
+final class ChatInputFunctionWrapper implements ValueObserver, FunctionHolder
+{
+    private final ValueFunction function;
+    
+    ChatInputFunctionWrapper(final ValueFunction function) {
+        this.function = function;
+    }
+    
+    @Override
+    public final void onChanged(final Object o) {
+        this.function.invoke(o);
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.getFunction().hashCode();
+    }
+    
+    @Override
+    public final FunctionType<?> getFunction() {
+        return (FunctionType<?>)this.function;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        // Equality and hash follow the wrapped function, so two wrappers around one function
+        // compare equal.
+        return o instanceof ValueObserver && o instanceof FunctionHolder && Objects.equals(this.getFunction(), ((FunctionHolder)o).getFunction());
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+/**
+ * Runs when unreadCount changes and recomputes stateSource through isSendable; the emitted value
+ * itself is ignored.
+ */
+final class ChatInputInputFlagAction extends LambdaBase implements ValueFunction
+{
+    private CombinedValueSource<Boolean> stateSource;
+    private ChatInputViewModel viewModel;
+    
+    ChatInputInputFlagAction(final CombinedValueSource<Boolean> stateSource, final ChatInputViewModel viewModel) {
+        super(1);
+        this.stateSource = stateSource;
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        this.stateSource.setValue(ChatInputViewModel.isSendable(this.viewModel));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+final class ChatMediaFragment$9 implements ContentShareAlertDialogFragment.OnConfirmListener {
+    private ChatMediaFragment fragment;
+
+    ChatMediaFragment$9(ChatMediaFragment chatMediaFragment) {
+        this.fragment = chatMediaFragment;
+    }
+
+    /**
+     * Runs after the share alert is confirmed and saves the current selection in selection order.
+     */
+    @Override
+    public final void onConfirm() {
+        ChatMediaFragment.saveSelectedItems(this.fragment);
+    }
+}

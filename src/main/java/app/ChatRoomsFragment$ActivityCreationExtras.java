@@ -1,0 +1,23 @@
+package app;
+
+/**
+ * Supplies the host activity's default creation extras for the activity-scoped model; this
+ * requires an attached fragment.
+ */
+public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase implements NullaryFunction
+{
+    private NullaryFunction extrasProducer;
+    private BaseFragment fragment;
+    
+    public ChatRoomsFragment$ActivityCreationExtras(final BaseFragment fragment) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final ViewModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+/**
+ * Returns the host activity's default factory for the activity-scoped model; the fragment must be
+ * attached when this is called.
+ */
+public final class ChatRoomsFragment$ActivityViewModelFactory extends LambdaBase implements NullaryFunction
+{
+    private BaseFragment fragment;
+    
+    public ChatRoomsFragment$ActivityViewModelFactory(final BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

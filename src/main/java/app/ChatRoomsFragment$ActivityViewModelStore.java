@@ -1,0 +1,21 @@
+package app;
+
+/**
+ * Returns the host activity's store; requireActivity() throws if the fragment is not attached when
+ * this is called.
+ */
+public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase implements NullaryFunction
+{
+    private BaseFragment fragment;
+    
+    public ChatRoomsFragment$ActivityViewModelStore(final BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

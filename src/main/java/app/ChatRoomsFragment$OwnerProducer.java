@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Returns the fragment itself as the store owner, so the model is tied to the fragment's lifetime.
+ */
+public final class ChatRoomsFragment$OwnerProducer extends LambdaBase implements NullaryFunction
+{
+    private BaseFragment fragment;
+    
+    public ChatRoomsFragment$OwnerProducer(final BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app;
+
+/**
+ * Chooses the factory for the owner-scoped model, using the owner's own default factory whenever
+ * it exposes one.
+ */
+public final class ChatRoomsFragment$OwnerViewModelFactory extends LambdaBase implements NullaryFunction
+{
+    private BaseFragment fragment;
+    private LazyValue owner;
+    
+    public ChatRoomsFragment$OwnerViewModelFactory(final BaseFragment fragment, final LazyValue owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final ModelStoreOwner impl = (ModelStoreOwner)this.owner.get();
+        DefaultFactoryOwner value;
+        // An owner that is not a DefaultFactoryOwner, or one whose factory is null, ends up with
+        // the fragment's factory below.
+        if (impl instanceof DefaultFactoryOwner) {
+            value = (DefaultFactoryOwner)impl;
+        }
+        else {
+            value = null;
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        if (value != null) {
+            defaultViewModelProviderFactory = value.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Fall back to the fragment's own factory.
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

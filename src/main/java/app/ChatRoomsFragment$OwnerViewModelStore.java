@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Reading the store resolves the lazy owner first, so the owner comes from one place.
+ */
+public final class ChatRoomsFragment$OwnerViewModelStore extends LambdaBase implements NullaryFunction
+{
+    private LazyValue owner;
+    
+    public ChatRoomsFragment$OwnerViewModelStore(final LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return ((ModelStoreOwner)this.owner.get()).getViewModelStore();
+    }
+}

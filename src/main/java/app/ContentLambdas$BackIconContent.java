@@ -1,0 +1,20 @@
+package app;
+
+final class ContentLambdas$BackIconContent extends ArityLambda implements TwoArgFunction {
+    public static final ContentLambdas$BackIconContent INSTANCE = new ContentLambdas$BackIconContent();
+
+    ContentLambdas$BackIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ContentComposer composer = (ContentComposer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.canSkip()) {
+            composer.skipContent();
+        } else {
+            IconElements.write(null, R.drawable.tm_ic_com_back_01_n, 0, 0, null, false, null, composer, 0, 125);
+        }
+        return NoResult.INSTANCE;
+    }
+}

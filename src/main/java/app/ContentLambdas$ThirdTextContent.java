@@ -1,0 +1,23 @@
+package app;
+
+final class ContentLambdas$ThirdTextContent extends ArityLambda implements ThreeArgFunction {
+    public static final ContentLambdas$ThirdTextContent INSTANCE = new ContentLambdas$ThirdTextContent();
+
+    ContentLambdas$ThirdTextContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object write(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        ContentComposer composer = (ContentComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        ParameterChecks.checkParameter(scope, "");
+        if ((changed & 81) == 16 && composer.canSkip()) {
+            composer.skipContent();
+        } else {
+            TextElements.read(null, "", null, false, composer, 48, 13);
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app;
+
+public final class EdgeLockFirst extends FunctionBase implements UnaryFunction {
+   public static final EdgeLockFirst INSTANCE = new EdgeLockFirst();
+
+   EdgeLockFirst() {
+      super(1);
+   }
+
+   /**
+    * Returns the default focus target whatever the direction.
+    */
+   @Override
+   public final Object invoke(Object direction) {
+      int value = ((Direction)direction).value;
+      return FocusTarget.getDefault();
+   }
+}

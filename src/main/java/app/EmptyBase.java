@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no fields or methods, so subclasses inherit only Object behaviour.
+ */
+public class EmptyBase {
+}

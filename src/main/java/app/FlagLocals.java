@@ -1,0 +1,14 @@
+package app;
+
+public final class FlagLocals {
+      private static final ScopedLocal<Boolean> defaultFalseLocal;
+   static {
+      // The factory supplies Boolean.FALSE as the default of this scoped local.
+      NoArgFunction factory = (NoArgFunction)FlagLocals$DefaultValue.INSTANCE;
+      defaultFalseLocal = (ScopedLocal)(new StaticScopedLocal(factory));
+   }
+
+   public static final ScopedLocal<Boolean> getDefaultFalseLocal() {
+      return defaultFalseLocal;
+   }
+}

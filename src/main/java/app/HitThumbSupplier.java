@@ -1,0 +1,15 @@
+package app;
+
+final class HitThumbSupplier extends FunctionBase implements NullaryFunction {
+   public static final HitThumbSupplier INSTANCE = new HitThumbSupplier();
+
+   HitThumbSupplier() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // Fallback bounds with all four edges zero.
+      return new IntBounds(0, 0, 0, 0);
+   }
+}

@@ -1,0 +1,8 @@
+package app;
+
+public interface IdResolver {
+    /**
+     * Resolves the two strings to a Long delivered through the continuation.
+     */
+    Object resolve(String str, String str2, SuspendContinuation<? super Long> continuation);
+}

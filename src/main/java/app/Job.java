@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Context element that also exposes a delay, a policy and execution.
+ */
+public interface Job extends ContextElement {
+    long getDelayMillis();
+
+    JobPolicy getPolicy();
+
+    <R> Object execute(BinaryFunction<? super TaskScope, ? super ResultCallback<? super R>, ? extends Object> block, ResultCallback<? super R> callback);
+}

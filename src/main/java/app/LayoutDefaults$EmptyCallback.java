@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Singleton callback that ignores its scope and always returns VoidResult.INSTANCE.
+ */
+final class LayoutDefaults$EmptyCallback extends LambdaBase
+
+      implements OneArgFunction<CallbackScope, VoidResult> {
+   public static final LayoutDefaults$EmptyCallback INSTANCE = new LayoutDefaults$EmptyCallback();
+   LayoutDefaults$EmptyCallback() {
+      super(1);
+   }
+
+   @Override
+   public final VoidResult invoke(CallbackScope scope) {
+      return VoidResult.INSTANCE;
+   }
+}

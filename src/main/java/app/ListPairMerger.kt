@@ -1,0 +1,25 @@
+package app
+
+import o.AudioAttributes
+import o.createSystemAudioSource
+import o.getMeanPausedTimeMs
+import o.inputFormatChanged
+
+internal class ListPairMerger(
+    private val first: createSystemAudioSource<List<ListItem>>,
+    private val second: createSystemAudioSource<List<ListItem>>,
+    private val visible: BubbleScreen
+) : inputFormatChanged(1), AudioAttributes<List<ListItem>?, getMeanPausedTimeMs> {
+
+    /**
+     * The items argument is ignored. Merging happens only when both sources hold a list; otherwise
+     * nothing changes.
+     */
+    override fun IconCompatParcelizer(items: List<ListItem>?) {
+        first.write()?.let { left ->
+            second.write()?.let { right ->
+                (visible.viewModel as BubbleViewModel).mergeLists(left, right)
+            }
+        }
+    }
+}

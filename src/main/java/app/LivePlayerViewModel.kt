@@ -1,0 +1,265 @@
+package app
+
+import android.app.Application
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import com.soldeno.lysn.live.model.LiveChat
+import com.soldeno.lysn.live.player.model.PlayRepository
+import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
+import o.createImageInputSource
+import o.createSystemAudioSource
+import o.exchangeDevices
+import o.getNormalizedFrameHeader
+import o.getPreviewTextureView
+import o.merge
+import o.onDeviceRemoved
+
+/**
+ * View-model state for one live player screen. Each accessor of LivePlayerContract hands back the
+ * backing field itself, typed as the common source supertype, so the view sees every later change
+ * to that field.
+ */
+class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
+
+    companion object
+
+    /**
+     * Null while no job is held. viewerCountJob and chatJob follow the same rule.
+     */
+    private var liveInfoJob: getNormalizedFrameHeader? = null
+    /**
+     * Both flags start false, and nothing in this file sets them.
+     */
+    private var isEntered = false
+    private var viewerCountJob: getNormalizedFrameHeader? = null
+    private var isInBackground = false
+    private var chatJob: getNormalizedFrameHeader? = null
+    private val application: Application
+    private val liveRepository: LiveRepository
+    private val playRepositoryFactory: PlayRepository.Factory
+    private val noticeInfo: NoticeInfo
+    private val profileRepository: ProfileRepository
+    private val chatRepository: ChatRepository
+    internal val liveKey: String
+    private val playRepositoryLazy: merge
+    private val userKey: String
+    private val chatManagerLazy: merge
+    private val loadingSource: exchangeDevices<Boolean>
+    private val itemManagerLazy: merge
+    private val roomKey: String
+    private val titleSource: createSystemAudioSource<String>
+    private val playerLiveSource: createSystemAudioSource<PlayerLive>
+    private val thumbnailUrlSource: createImageInputSource<String>
+    private val startTimeSource: createSystemAudioSource<Long>
+    private val endTimeSource: createSystemAudioSource<Long>
+    private val viewerCountSource: createSystemAudioSource<Int>
+    private val likeCountSource: createSystemAudioSource<Int>
+    private val liveChatSource: createSystemAudioSource<LiveChat>
+    private val itemAuthoritySource: createSystemAudioSource<ResponseLiveItemAuthority>
+    private val messageStateSource: EventLiveData<MessageState>
+    private val artistInfoSource: exchangeDevices<ArtistInfo>
+    private val playingSource: createImageInputSource<Boolean>
+    private val fullScreenSource: exchangeDevices<Boolean>
+    private val noticeTextSource: exchangeDevices<SpannableStringBuilder>
+    private val chatVisibleSource: createImageInputSource<Boolean>
+    private val mutedSource: exchangeDevices<Boolean>
+    private val controllerVisibleSource: exchangeDevices<Boolean>
+    private val endedSource: exchangeDevices<Boolean>
+    private val liveStartedSource: createImageInputSource<Boolean>
+    private val giftCountSource: createSystemAudioSource<Int>
+    private val commentCountSource: createSystemAudioSource<Int>
+    private val playTimeSource: createImageInputSource<Long>
+    private val remainTimeSource: createImageInputSource<Long>
+    private val nicknameUpdateSource: createImageInputSource<Long>
+    private val reservationSource: createImageInputSource<Boolean>
+    private val openProfileEventSource: createImageInputSource<Bundle>
+    private val openGiftEventSource: createImageInputSource<Bundle>
+    private val openReportEventSource: createImageInputSource<Bundle>
+    private val openShareEventSource: createImageInputSource<Bundle>
+    private val openMenuEventSource: createImageInputSource<Bundle>
+    private val openItemEventSource: createImageInputSource<Bundle>
+    private val headerInfoSource: createImageInputSource<HeaderInfo>
+    private val toastMessageSource: createImageInputSource<String>
+    private val showDialogEventSource: exchangeDevices<Bundle>
+    private val showAlertEventSource: exchangeDevices<Bundle>
+    private val moveToChatEventSource: exchangeDevices<Bundle>
+    private val moveToProfileEventSource: exchangeDevices<Bundle>
+    private val connectedSource: createSystemAudioSource<Boolean>
+    private val boolSource: createImageInputSource<Boolean>
+    private val chatInputEnabledSource: createImageInputSource<Boolean>
+    private val nicknameSource: createSystemAudioSource<String>
+    private val artistSource: createSystemAudioSource<Boolean>
+    private val placeholderTextSource: createImageInputSource<String>
+    private val giftEnabledSource: createImageInputSource<Boolean>
+    private val viewerCountTextSource: createImageInputSource<String>
+    private val likeCountTextSource: createImageInputSource<String>
+    private val likeEnabledSource: createImageInputSource<Boolean>
+    private val shareEnabledSource: createImageInputSource<Boolean>
+    private val itemEnabledSource: createImageInputSource<Boolean>
+    private val bannedSource: createSystemAudioSource<Boolean>
+    private val reportEnabledSource: createImageInputSource<Boolean>
+    private val menuVisibleSource: createImageInputSource<Boolean>
+    private val errorMessageSource: exchangeDevices<String>
+    private val pipModeSource: createSystemAudioSource<Boolean>
+    private val youthSource: createSystemAudioSource<Boolean>
+    private val keyboardVisibleSource: exchangeDevices<Boolean>
+    private val translateEnabledSource: createImageInputSource<Boolean>
+    private val finishRequestedSource: exchangeDevices<Boolean>
+    private val noticeVisibleSource: createImageInputSource<Boolean>
+    private val menuItemsSource: createImageInputSource<List<MenuItemInfo>>
+    private val retryVisibleSource: exchangeDevices<Boolean>
+    /**
+     * The observers are held as fields, so each one is a single instance for the life of this view
+     * model rather than a new object per use.
+     */
+    private val menuItemsObserver: getPreviewTextureView<List<MenuItemInfo>>
+    private val startTimeObserver: getPreviewTextureView<Long>
+    private val viewerCountObserver: getPreviewTextureView<Int>
+    private val likeCountObserver: getPreviewTextureView<Int>
+    private val endTimeObserver: getPreviewTextureView<Long>
+    private val playTimeObserver: getPreviewTextureView<Long>
+    /**
+     * This is the only source field declared var. refreshing() returns whatever instance is here
+     * at the time of the call, so a caller that got an older instance keeps watching that one if
+     * the field is later replaced.
+     */
+    private var refreshingSource: exchangeDevices<Boolean>
+    /**
+     * Null until a session is assigned.
+     */
+    private var session: PlaybackSession? = null
+
+    override fun muted(): createSystemAudioSource<*> =
+        mutedSource
+
+    override fun playing(): createSystemAudioSource<*> =
+        playingSource
+
+    override fun menuVisible(): createSystemAudioSource<*> =
+        menuVisibleSource
+
+    override fun chatVisible(): createSystemAudioSource<*> =
+        chatVisibleSource
+
+    override fun likeCountText(): createSystemAudioSource<*> =
+        likeCountTextSource
+
+    override fun likeEnabled(): createSystemAudioSource<*> =
+        likeEnabledSource
+
+    override fun itemEnabled(): createSystemAudioSource<*> =
+        itemEnabledSource
+
+    override fun boolState(): createSystemAudioSource<*> = boolSource
+
+    override fun reportEnabled(): createSystemAudioSource<*> =
+        reportEnabledSource
+
+    override fun shareEnabled(): createSystemAudioSource<*> =
+        shareEnabledSource
+
+    override fun chatInputEnabled(): createSystemAudioSource<*> =
+        chatInputEnabledSource
+
+    override fun toastMessage(): createSystemAudioSource<*> =
+        toastMessageSource
+
+    override fun finishRequested(): createSystemAudioSource<*> = finishRequestedSource
+
+    override fun placeholderText(): createSystemAudioSource<*> =
+        placeholderTextSource
+
+    /**
+     * This returns the same chatInputEnabledSource as chatInputEnabled(), so the two accessors can
+     * never disagree. Splitting them later needs a separate field.
+     */
+    override fun inputEnabled(): createSystemAudioSource<*> =
+        chatInputEnabledSource
+
+    override fun fullScreen(): createSystemAudioSource<*> = fullScreenSource
+
+    override fun loading(): createSystemAudioSource<*> =
+        loadingSource
+
+    override fun openProfileEvent(): createSystemAudioSource<*> =
+        openProfileEventSource
+
+    override fun openItemEvent(): createSystemAudioSource<*> =
+        openItemEventSource
+
+    override fun openMenuEvent(): createSystemAudioSource<*> =
+        openMenuEventSource
+
+    override fun noticeVisible(): createSystemAudioSource<*> = noticeVisibleSource
+
+    override fun playTime(): createSystemAudioSource<*> = playTimeSource
+
+    override fun remainTime(): createSystemAudioSource<*> =
+        remainTimeSource
+
+    override fun menuItems(): createSystemAudioSource<*> =
+        menuItemsSource
+
+    override fun nicknameUpdate(): createSystemAudioSource<*> =
+        nicknameUpdateSource
+
+    override fun openReportEvent(): createSystemAudioSource<*> = openReportEventSource
+
+    override fun retryVisible(): createSystemAudioSource<*> =
+        retryVisibleSource
+
+    override fun openShareEvent(): createSystemAudioSource<*> = openShareEventSource
+
+    override fun openGiftEvent(): createSystemAudioSource<*> =
+        openGiftEventSource
+
+    // Recomputed whenever the loading flag or the message state changes.
+    override fun sendAvailable(): createSystemAudioSource<*> {
+        // A fresh instance is built on every call. Two calls give two independently updated
+        // objects, so a caller should observe the one it got rather than call this again.
+        val mediatorLiveData = createImageInputSource<Any>()
+        // The first input is the loading flag. Its callback is built from this view model and the
+        // new instance, so each update is written into this call's result only.
+        mediatorLiveData.IconCompatParcelizer(
+            loadingSource,
+            `invoke$addOnNewIntentListener`(`invoke$onBackPressed`(this, mediatorLiveData))
+        )
+        // The second input is the message state, wired the same way. Dropping either registration
+        // would stop the result from reacting to that input.
+        mediatorLiveData.IconCompatParcelizer(
+            messageStateSource,
+            `invoke$addOnNewIntentListener`(`invoke$getViewModelStore`(this, mediatorLiveData))
+        )
+        // The view model keeps no reference to this instance, so whoever receives it is the only
+        // holder.
+        return mediatorLiveData
+    }
+
+    override fun showAlertEvent(): createSystemAudioSource<*> =
+        showAlertEventSource
+
+    override fun showDialogEvent(): createSystemAudioSource<*> =
+        showDialogEventSource
+
+    override fun noticeText(): createSystemAudioSource<*> = noticeTextSource
+
+    override fun moveToProfileEvent(): createSystemAudioSource<*> = moveToProfileEventSource
+
+    override fun moveToChatEvent(): createSystemAudioSource<*> =
+        moveToChatEventSource
+
+    override fun artistInfo(): createSystemAudioSource<*> = artistInfoSource
+
+    override fun refreshing(): createSystemAudioSource<*> = refreshingSource
+
+    override fun viewerCountText(): createSystemAudioSource<*> =
+        viewerCountTextSource
+
+    override fun giftEnabled(): createSystemAudioSource<*> =
+        giftEnabledSource
+
+    override fun translateEnabled(): createSystemAudioSource<*> = translateEnabledSource
+
+    override fun headerInfo(): createSystemAudioSource<*> = headerInfoSource
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Interface with no members; implementing it adds no behaviour.
+ */
+public interface Marker {
+}

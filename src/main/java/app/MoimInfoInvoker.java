@@ -1,0 +1,29 @@
+package app;
+
+import com.soldeno.lysn.domains.MoreInfo;
+
+/**
+ * A zero-argument function, hence super(0). Each invoke passes the captured info to the action and
+ * returns NoResult.INSTANCE.
+ */
+public final class MoimInfoInvoker
+  extends ArityLambda
+  implements NoArgFunction
+{
+  private OneArgFunction<? super MoreInfo, NoResult> action;
+  private MoreInfo info;
+  
+  public MoimInfoInvoker(OneArgFunction<? super MoreInfo, NoResult> paramAction, MoreInfo paramMoreInfo)
+  {
+    super(0);
+    action = paramAction;
+    info = paramMoreInfo;
+  }
+  
+  @Override
+  public final Object invoke()
+  {
+    action.invoke(info);
+    return NoResult.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import o.getEnableCompression;
+
+/**
+ * Listener for the profile-select step. Closing pops back to the settings screen unless that
+ * fragment is already destroyed.
+ */
+final class MoimProfileSelectCallback implements MoimProfileSelectFragment.OnProfileSelectListener {
+    private MoimCreateSettingFragment fragment;
+    private getEnableCompression fragmentManager;
+
+    MoimProfileSelectCallback(MoimCreateSettingFragment moimSettingFragment, getEnableCompression fragmentManager) {
+        fragment = moimSettingFragment;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final void onProfileSelected(boolean selected, int index) {
+    }
+
+    @Override
+    public final void onClose() {
+        if (!fragment.destroyed) {
+            // pops the back stack
+            fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        }
+    }
+}

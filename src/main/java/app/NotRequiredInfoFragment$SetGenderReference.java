@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Bound reference to setGender on the receiving fragment. A null gender value is rejected before
+ * the call.
+ */
+final class NotRequiredInfoFragment$SetGenderReference extends BoundMethodReference implements Func1 {
+    NotRequiredInfoFragment$SetGenderReference(Object obj) {
+        super(1, obj, NotRequiredInfoFragment.class, "setGender", "setGender(Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Guard.checkNotNullParameter((Object) str, "");
+        NotRequiredInfoFragment.setGender((NotRequiredInfoFragment) this.receiver, str);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+/**
+ * Zero-argument lambda that reads the owner's default creation extras on every call, not once.
+ */
+public final class PolicyActivity$CreationExtrasProvider extends ArityLambda
+        implements NoArgFunction {
+    private NoArgFunction cache;
+    private ViewModelOwner owner;
+
+    @Override
+    public final Object invoke() {
+        return owner.getDefaultViewModelCreationExtras();
+    }
+
+    public PolicyActivity$CreationExtrasProvider(ViewModelOwner compat) {
+        super(0);
+        cache = null;
+        owner = compat;
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+public final class PolicyActivity$StoreProvider extends ArityLambda
+        implements NoArgFunction {
+    private ViewModelOwner owner;
+
+    /**
+     * Same as ViewModelStoreProvider: the owner's store is read per call.
+     */
+    @Override
+    public final Object invoke() {
+        return owner.getViewModelStore();
+    }
+
+    public PolicyActivity$StoreProvider(ViewModelOwner compat) {
+        super(0);
+        owner = compat;
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+public final class PolicyActivity$ViewModelStoreProvider extends ArityLambda
+        implements NoArgFunction {
+    private ViewModelOwner owner;
+
+    /**
+     * Returns the owner's store at call time, not a cached one.
+     */
+    @Override
+    public final Object invoke() {
+        return owner.getViewModelStore();
+    }
+
+    public PolicyActivity$ViewModelStoreProvider(ViewModelOwner compat) {
+        super(0);
+        owner = compat;
+    }
+}

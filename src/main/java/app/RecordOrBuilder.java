@@ -1,0 +1,10 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no methods of its own to MessageOrBuilder.
+ */
+public abstract interface RecordOrBuilder
+  extends MessageOrBuilder
+{}

@@ -1,0 +1,26 @@
+package app;
+
+public final class SelectionTextObserver implements ValueObserver {
+    private LiveScreen screen;
+
+    public SelectionTextObserver(LiveScreen liveScreen) {
+        this.screen = liveScreen;
+    }
+
+    @Override // app.ValueObserver
+    public final void onValueChanged(Object obj) {
+        LiveScreen liveScreen = this.screen;
+        boolean hasText = true;
+        // The value must be a String or null. Null and empty both count as no text.
+        if (obj == null || ((String) obj).isEmpty()) {
+            hasText = false;
+        }
+        liveScreen.binding.selector.setSelectedTextSelected(hasText);
+        this.screen.binding.selector.setArrowBtnSelected(hasText);
+        if (hasText) {
+            this.screen.binding.selector.setSelectedText(AppResources.Text.lysn_on);
+        } else {
+            this.screen.binding.selector.setSelectedText(AppResources.Text.lysn_off);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Only dismisses the dialog; the stored activity is not touched on click.
+ */
+final class StartPostLikeDismissClick1 implements CustomDialogView.OnButtonClickListener {
+   private VoteListActivity activity;
+   private CustomDialog dialog;
+
+   StartPostLikeDismissClick1(VoteListActivity activity, CustomDialog dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.dialog.dismiss();
+   }
+}

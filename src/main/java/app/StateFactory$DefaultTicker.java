@@ -1,0 +1,26 @@
+package app;
+
+import android.os.Looper;
+
+/**
+ * Chooses the main-looper ticker when a main looper exists, otherwise the fallback ticker. It is
+ * checked again on each invoke.
+ */
+final class StateFactory$DefaultTicker extends LambdaBase
+
+      implements NoArgFunction<FrameTicker> {
+   public static final StateFactory$DefaultTicker INSTANCE;
+   static {
+      StateFactory$DefaultTicker instance = new StateFactory$DefaultTicker();
+      INSTANCE = instance;
+   }
+
+   StateFactory$DefaultTicker() {
+      super(0);
+   }
+
+   @Override
+   public final FrameTicker invoke() {
+      return Looper.getMainLooper() != null ? (FrameTicker)LooperTickers.mainTicker : (FrameTicker)TickerDefaults.fallbackTicker;
+   }
+}

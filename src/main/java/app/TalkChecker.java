@@ -1,0 +1,10 @@
+package app;
+
+import com.soldeno.lysn.data.local.message.Talk;
+
+public interface TalkChecker {
+    /**
+     * Checks a Talk; the Boolean answer arrives through the continuation.
+     */
+    Object check(Talk talk, SuspendContinuation<? super Boolean> continuation);
+}

@@ -1,0 +1,11 @@
+package app;
+
+public interface TranslateInfoWriter {
+    
+    void apply(TranslateInfo request);
+    
+    /**
+     * Unlike apply, this returns a String for the same request.
+     */
+    String write(TranslateInfo request);
+}

@@ -1,0 +1,16 @@
+package app;
+
+/**
+ * Bound reference to clickPapagoItem on the receiver; invoke returns the unit value.
+ */
+final class TranslateSettingViewModel$ClickPapagoItem extends BoundMethodReference implements NoArgFunction {
+    TranslateSettingViewModel$ClickPapagoItem(Object receiver) {
+        super(0, receiver, TranslateSettingViewModel.class, "clickPapagoItem", "clickPapagoItem()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        TranslateSettingViewModel.clickPapagoItem((TranslateSettingViewModel) this.boundReceiver);
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+import o.AudioAttributes;
+import o.inputFormatChanged;
+
+/**
+ * Shared stateless instance.
+ */
+public final class ViewPositionFunction extends inputFormatChanged implements AudioAttributes
+{
+    public static final ViewPositionFunction INSTANCE;
+    
+    /**
+     * The argument must be a FocusTargetNode, or the cast throws ClassCastException.
+     */
+    @Override
+    public Object IconCompatParcelizer(final Object node) {
+        return FocusHelper.resolve((FocusTargetNode) node);
+    }
+    
+    static {
+        INSTANCE = new ViewPositionFunction();
+    }
+    
+    ViewPositionFunction() {
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Listener kind that adds no methods of its own.
+ */
+public interface VirtualViewListener extends Listeners.Listener
+{
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf read-only view interface that declares no accessors of its own.
+ */
+public interface VolumeOrBuilder extends MessageOrBuilder {
+}

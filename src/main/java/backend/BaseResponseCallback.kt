@@ -1,0 +1,28 @@
+package backend
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.outputPendingMetadataSamples
+import o.parseMoof
+
+/**
+ * ret 플래그만 확인하는 기본 응답 콜백이다.
+ *
+ * @property listener 요청 성공 여부를 받을 리스너
+ */
+class BaseResponseCallback(
+    private val listener: IOnRequestListener<BaseResponse>
+) : parseMoof<BaseResponse> {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<BaseResponse>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>) {
+        // Only a ret of true counts as success; a null body or a false ret reports failure, and
+        // the body is still passed.
+        listener.onResult(response.body?.ret == true, response.body)
+    }
+
+    override fun read(call: outputPendingMetadataSamples<BaseResponse>, t: Throwable) {
+        ApiErrorHandler.read(call, t)
+        // Failures always report false with no body.
+        listener.onResult(false, null)
+    }
+}

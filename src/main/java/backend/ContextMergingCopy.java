@@ -1,0 +1,23 @@
+package backend;
+
+/**
+ * Fold step that rebuilds a context, replacing each CopyableElement with its copy() and adding
+ * other elements unchanged.
+ */
+final class ContextMergingCopy extends LambdaBase implements BinaryFunction {
+    public static final ContextMergingCopy INSTANCE = new ContextMergingCopy();
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        AppContext current = (AppContext) obj1;
+        AppContext.Element element = (AppContext.Element) obj2;
+        if (element instanceof CopyableElement) {
+            return current.plus((AppContext) ((CopyableElement) element).copy());
+        }
+        return current.plus((AppContext) element);
+    }
+
+    ContextMergingCopy() {
+        super(2);
+    }
+}

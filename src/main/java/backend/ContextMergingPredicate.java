@@ -1,0 +1,20 @@
+package backend;
+
+/**
+ * Fold step that turns true once any element is a CopyableElement; started from FALSE it tells
+ * whether a context holds any.
+ */
+public final class ContextMergingPredicate extends LambdaBase implements BinaryFunction {
+    public static final ContextMergingPredicate INSTANCE = new ContextMergingPredicate();
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        boolean value = ((Boolean) obj1).booleanValue();
+        AppContext.Element element = (AppContext.Element) obj2;
+        return Boolean.valueOf(value || (element instanceof CopyableElement));
+    }
+
+    ContextMergingPredicate() {
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.attachListener;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.merge;
+import o.setUseBFrames;
+
+public final class CreationExtrasLambda extends inputFormatChanged
+        implements AudioAttributesBuilder {
+    /**
+     * Set to null here and never read in this class.
+     */
+    private AudioAttributesBuilder cachedBuilder;
+    private merge provider;
+
+    public CreationExtrasLambda(merge provider) {
+        super(0);
+        this.cachedBuilder = null;
+        this.provider = provider;
+    }
+
+    /**
+     * Resolves the owner on each call. Only an owner that is a setUseBFrames supplies its own
+     * creation extras.
+     */
+    @Override
+    public final Object invoke() {
+        merge lazyOwner = this.provider;
+        cancelImpl owner = (cancelImpl) lazyOwner.read();
+        setUseBFrames defaultsOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        if (defaultsOwner != null) {
+            return defaultsOwner.getDefaultViewModelCreationExtras();
+        }
+        // No owner-provided extras: fall back to the empty instance.
+        return attachListener.write.read;
+    }
+}

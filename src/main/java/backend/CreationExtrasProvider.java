@@ -1,0 +1,25 @@
+package backend;
+
+/**
+ * Supplies the activity's default creation extras. $extrasProducer is always null here, so those
+ * defaults are always used.
+ */
+public final class CreationExtrasProvider extends FunctionBase implements ValueProducer {
+
+    private final HostFragment $this_activityViewModels;
+    private final ValueProducer $extrasProducer;
+
+    public CreationExtrasProvider(HostFragment hostFragment) {
+        super(0);
+        this.$extrasProducer = null;
+        this.$this_activityViewModels = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This throws if the fragment is not attached to an activity.
+        ViewModelExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+        Fab.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,26 @@
+package backend;
+
+public final class DefaultFactoryProducer extends LambdaBase implements Producer {
+    private Producer factory;
+    private LazyValue lazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreHolder owner = (ViewModelStoreHolder) this.lazy.getValue();
+        DefaultFactoryOwner factoryOwner;
+        if (owner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+        // Owners that are not a DefaultFactoryOwner get ViewModelExtras.Empty instead of their own
+        // creation extras.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+    }
+
+    public DefaultFactoryProducer(LazyValue lazy) {
+        super(0);
+        this.factory = null;
+        this.lazy = lazy;
+    }
+}

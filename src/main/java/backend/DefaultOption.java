@@ -1,0 +1,7 @@
+package backend;
+
+/**
+ * Declares nothing; all behaviour comes from OptionBase.
+ */
+final class DefaultOption extends OptionBase {
+}

@@ -1,0 +1,37 @@
+package backend
+
+import o.DefaultPlaybackSessionManager
+import o.buildAudioSpecificConfig
+import o.createAudioTrackV21
+import o.getAudioProcessorPlaybackParameters
+
+/**
+ * A listing which checks a request against [primary] and, when it is accepted, passes it on to [secondary].
+ */
+public class DualListingResolver @DefaultPlaybackSessionManager constructor(
+    private val primary: MultipartUploadListing,
+    private val secondary: ObjectListing,
+) : TimingInfoFullSupport {
+
+    override suspend fun resolve(
+        key: String?,
+        name: String?,
+        start: Long,
+        end: Long,
+        tag: String?,
+    ): ListingResult {
+        val config = createAudioTrackV21.IconCompatParcelizer() as buildAudioSpecificConfig
+        val source = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(config) {
+            primary.filter.evaluate(name, start, end, tag)
+        }
+
+        // A null evaluation counts as rejection, with a null reason.
+        return if (source == null || !source.accepted) {
+            ListingResult.Failure(source?.reason)
+        } else {
+            // The secondary listing is updated only after the primary filter accepts the request.
+            secondary.update(key, start, end)
+            ListingResult.Success
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package backend;
+
+/**
+ * Receives the ResponsePostGetPackageInfo when a duplicate is reported.
+ */
+public interface DuplicateKeyListener {
+    void onDuplicate(ResponsePostGetPackageInfo data);
+}

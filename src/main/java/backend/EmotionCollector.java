@@ -1,0 +1,34 @@
+package backend;
+
+import java.util.Collection;
+
+public abstract class EmotionCollector {
+    // Calls itself unless a subclass overrides it.
+    public Collection<Post> collect(ModelOwner<?> owner, Master master, Emoticon emoticon) {
+        owner.optionSource();
+        return collect(owner, master, emoticon);
+    }
+
+    // Calls itself unless a subclass overrides it.
+    public Collection<Post> collectWithUser(ModelOwner<?> owner, RequestUser user) {
+        owner.optionSource();
+        return collectWithUser(owner, user);
+    }
+
+    /**
+     * Entry point that routes to the overridable collect, so a subclass supplies the actual
+     * lookup.
+     */
+    public Collection<Post> collectDefault(ModelOwner<?> owner, Master master, Emoticon emoticon) {
+        owner.optionSource();
+        return collect(owner, master, emoticon);
+    }
+
+    /**
+     * Same routing for the user-based variant, through collectWithUser.
+     */
+    public Collection<Post> collectUser(ModelOwner<?> owner, RequestUser user) {
+        owner.optionSource();
+        return collectWithUser(owner, user);
+    }
+}

@@ -1,0 +1,23 @@
+package backend
+
+import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
+import o.Buffer
+import o.overlapAdd
+
+/**
+ * Stores the first value passing the predicate in holder, then aborts collection with itself as
+ * identity.
+ */
+internal class FirstPredicateCollector<T>(
+    private val predicate: suspend (T) -> Boolean,
+    private val holder: AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<Any?>
+) : overlapAdd<T> {
+
+    override suspend fun RemoteActionCompatParcelizer(value: T) {
+        if (predicate(value)) {
+            holder.write = value
+            // Stops the collection once a matching value is found.
+            throw Buffer(this)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package backend;
+
+final class FontSizeSettingScreen$Content$Close extends LambdaBase implements Lambda0 {
+    private FontSizeViewModel viewModel;
+
+    FontSizeSettingScreen$Content$Close(FontSizeViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Close is always sent, unlike Confirm, which first checks confirmEnabled.
+        this.viewModel.onAction((FontSizeAction) FontSizeAction.Close.INSTANCE);
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package backend;
+
+final class FontSizeSettingScreen$Content$Confirm extends LambdaBase implements Lambda0 {
+    private FontSizeViewModel viewModel;
+    private ValueState<Boolean> confirmEnabled;
+
+    FontSizeSettingScreen$Content$Confirm(ValueState<Boolean> confirmEnabled, FontSizeViewModel viewModel) {
+        super(0);
+        this.confirmEnabled = confirmEnabled;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is checked again at click time, so a tap while confirming is disabled sends
+        // nothing.
+        if (this.confirmEnabled.getValue().booleanValue()) {
+            this.viewModel.onAction((FontSizeAction) FontSizeAction.Confirm.INSTANCE);
+        }
+        return NoResult.INSTANCE;
+    }
+}

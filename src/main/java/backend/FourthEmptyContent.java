@@ -1,0 +1,25 @@
+package backend;
+
+/**
+ * Renders nothing. Flags of exactly 2 in the masked bits let the composer skip.
+ */
+final class FourthEmptyContent extends LambdaBase implements ComposableBlock {
+   public static final FourthEmptyContent INSTANCE = new FourthEmptyContent();
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      }
+
+      return NoResult.INSTANCE;
+   }
+
+   /**
+    * The 2 matches the two parameters that invoke takes.
+    */
+   FourthEmptyContent() {
+      super(2);
+   }
+}

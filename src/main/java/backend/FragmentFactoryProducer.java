@@ -1,0 +1,34 @@
+package backend;
+
+public final class FragmentFactoryProducer extends LambdaBase implements Producer {
+    private AppFragment fragment;
+    private LazyValue lazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreHolder owner = (ViewModelStoreHolder) this.lazy.getValue();
+        DefaultFactoryOwner factoryOwner;
+        if (owner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+        ViewModelCreator.ProviderFactory factory;
+        // The owner's own factory wins. The fragment's default factory is used when the owner is
+        // not a DefaultFactoryOwner or returns a null factory.
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = fragment.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+
+    public FragmentFactoryProducer(AppFragment fragment0, LazyValue lazy) {
+        super(0);
+        this.fragment = fragment0;
+        this.lazy = lazy;
+    }
+}

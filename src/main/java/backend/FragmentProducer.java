@@ -1,0 +1,16 @@
+package backend;
+
+public final class FragmentProducer extends LambdaBase implements Producer {
+    private AppFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Always returns the instance given to the constructor; nothing is created here.
+        return fragment;
+    }
+
+    public FragmentProducer(AppFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

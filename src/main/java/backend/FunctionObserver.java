@@ -1,0 +1,44 @@
+package backend;
+
+import java.util.Objects;
+
+/**
+ * Forwards each value to the wrapped function. Equality and hash both follow the function, so two
+ * wrappers of an equal function count as the same observer.
+ */
+final class FunctionObserver implements ValueObserver, FunctionHolder {
+    private final OneArgFunction function;
+
+    FunctionObserver(OneArgFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(java.lang.Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if the function is null.
+        return getFunction().hashCode();
+    }
+
+    @Override
+    public final FunctionType<?> getFunction() {
+        // Throws ClassCastException unless the function is also a FunctionType.
+        return (FunctionType<?>) function;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        boolean isEqual;
+        // The other object must be both an observer and a function holder.
+        if (!(obj instanceof ValueObserver) || !(obj instanceof FunctionHolder)) {
+            isEqual = false;
+        } else {
+            isEqual = Objects.equals(getFunction(), ((FunctionHolder) obj).getFunction());
+        }
+        return isEqual;
+    }
+}

@@ -1,0 +1,13 @@
+package backend;
+
+public final class LastIndexList extends BaseViewModel
+{
+    /**
+     * Created with no initial value and never reassigned, since the field is final.
+     */
+    final ValueHolder<String> items;
+    
+    public LastIndexList() {
+        this.items = new ValueHolder<String>();
+    }
+}

@@ -1,0 +1,24 @@
+package backend
+
+private class ListenerWrapper<T>(private val listener: (T?) -> Unit) : ChangeObserver<T>, WrappedListener<T?> {
+    override fun onChanged(value: T?) {
+        this.listener.invoke(value)
+    }
+
+    override fun functionDelegate(): Function1<T?, Unit> {
+        return this.listener
+    }
+
+    /**
+     * Hash and equality follow the wrapped function, so two wrappers around the same lambda count
+     * as one listener.
+     */
+    override fun hashCode(): Int {
+        return this.functionDelegate().hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        val delegate = this.functionDelegate()
+        return other is ChangeObserver<*> && other is WrappedListener<*> && delegate == (other as WrappedListener<Any?>).functionDelegate()
+    }
+}

@@ -1,0 +1,52 @@
+package backend;
+
+import o.AudioAttributes;
+import o.PlaybackSessionManagerListener;
+import o.decoderInitialized;
+import o.getPreviewTextureView;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+
+/**
+ * Adapts a function to an observer; equality and hash follow the wrapped function.
+ */
+final class ListenerWrapper implements getPreviewTextureView,
+                                       decoderInitialized {
+    /**
+     * Always the same instance as returned by write(), so hashCode and equals both follow this
+     * function.
+     */
+    private final AudioAttributes wrapped;
+
+    @Override
+    public final PlaybackSessionManagerListener<?> write() {
+        return (PlaybackSessionManagerListener) this.wrapped;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        this.wrapped.IconCompatParcelizer(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return write().hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Returns false unless obj implements both interfaces; the wrapped functions are then
+        // compared through the helper.
+        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof decoderInitialized)) {
+            return false;
+        }
+        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+    }
+
+    /**
+     * The delegate goes through the helper check before it is stored.
+     */
+    ListenerWrapper(AudioAttributes delegate) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(delegate, "");
+        this.wrapped = delegate;
+    }
+}

@@ -1,0 +1,8 @@
+package backend;
+
+public interface LiveItemHandler {
+    /**
+     * Handling may end by throwing WaitInfo rather than returning normally.
+     */
+    void handle(ResponsePostOrderLiveItem responsePostOrderLiveItem) throws WaitInfo;
+}

@@ -1,0 +1,27 @@
+package backend;
+
+/**
+ * Gives the default view model the host activity's default creation extras; throws if the fragment
+ * is not attached.
+ */
+public final class LiveLikeFragment$DefaultExtrasProducer extends LambdaBase
+		implements AudioAttributesBuilder {
+
+	private AudioAttributesBuilder factory = null;
+
+	public LiveLikeFragment$DefaultExtrasProducer(BaseFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	private BaseFragment fragment;
+
+	@Override
+	public final Object invoke() {
+		BaseFragment host = fragment;
+
+		final ViewModelExtras extras = host.requireActivity().getDefaultViewModelCreationExtras();
+		RuntimeChecks.checkValueNotNull(extras, "");
+		return extras;
+	}
+}

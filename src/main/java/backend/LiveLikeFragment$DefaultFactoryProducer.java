@@ -1,0 +1,24 @@
+package backend;
+
+/**
+ * Supplies the activity's default view model factory for the default view model. It runs when the
+ * lazy view model is first read, which onCreateView does at once.
+ */
+public final class LiveLikeFragment$DefaultFactoryProducer extends LambdaBase
+		implements AudioAttributesBuilder {
+	private  BaseFragment fragment;
+
+	@Override
+	public final Object invoke() {
+		LiveLikeFragment$DefaultFactoryProducer onAttachedToHierarchy = (LiveLikeFragment$DefaultFactoryProducer)this;
+		BaseFragment host = ((LiveLikeFragment$DefaultFactoryProducer) onAttachedToHierarchy).fragment;
+		final BroadcastSessionRetryState.Factory factory = host.requireActivity().getDefaultViewModelProviderFactory();
+		RuntimeChecks.checkValueNotNull(factory, "");
+		return factory;
+	}
+
+	public LiveLikeFragment$DefaultFactoryProducer(BaseFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,24 @@
+package backend;
+
+/**
+ * Uses the activity's view model store, so the default view model outlives this fragment and is
+ * shared within the activity.
+ */
+public final class LiveLikeFragment$DefaultStoreProducer  extends LambdaBase implements AudioAttributesBuilder  {
+	public LiveLikeFragment$DefaultStoreProducer(BaseFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+
+	private  BaseFragment fragment;
+
+	@Override
+	public final Object invoke() {
+		BaseFragment onAttachedToHierarchy = fragment;
+
+		final BroadcastSessionState viewModelStore = onAttachedToHierarchy.requireActivity().getViewModelStore();
+		RuntimeChecks.checkValueNotNull(viewModelStore, "");
+		return viewModelStore;
+	}
+}

@@ -1,0 +1,41 @@
+package backend;
+
+/**
+ * Lets a function reference act as a ValueObserver. Equality and hash code follow the wrapped
+ * reference, so two adapters over equal references are equal.
+ */
+final class LiveLikeFragment$ObserverAdapter implements ValueObserver, FunctionDelegateHolder {
+	private final AudioAttributes delegate;
+
+	@Override
+	public final void onChanged(final Object valueParam) {
+		this.delegate.invoke(valueParam);
+	}
+
+	LiveLikeFragment$ObserverAdapter(AudioAttributes muteIp) {
+		RuntimeChecks.checkParameterNotNull(
+				muteIp, "");
+		this.delegate = muteIp;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.getFunctionDelegate().hashCode();
+	}
+
+	@Override
+	public final PlaybackSessionManagerListener<?> getFunctionDelegate() {
+		return (PlaybackSessionManagerListener) this.delegate;
+	}
+
+	/**
+	 * The other object must be both a ValueObserver and a FunctionDelegateHolder, and its delegate
+	 * must be equal to this one.
+	 */
+	@Override
+	public final boolean equals(Object other) {
+		return other instanceof ValueObserver && other instanceof FunctionDelegateHolder &&
+				RuntimeChecks.areEqual(this.getFunctionDelegate(),
+						((FunctionDelegateHolder) other).getFunctionDelegate());
+	}
+}

@@ -1,0 +1,27 @@
+package backend;
+
+/**
+ * Gives the type-one view model the host activity's default creation extras.
+ */
+public final class LiveLikeFragment$TypeOneExtrasProducer extends LambdaBase
+		implements AudioAttributesBuilder {
+
+	private AudioAttributesBuilder factory = null;
+
+	public LiveLikeFragment$TypeOneExtrasProducer(BaseFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	private  BaseFragment fragment;
+
+	@Override
+	public final Object invoke() {
+		// Throws if the fragment is not attached to an activity.
+		ViewModelExtras defaultViewModelCreationExtras = fragment.requireActivity()
+				.getDefaultViewModelCreationExtras();
+		RuntimeChecks.checkValueNotNull(
+				defaultViewModelCreationExtras, "");
+		return defaultViewModelCreationExtras;
+	}
+}

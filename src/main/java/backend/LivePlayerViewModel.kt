@@ -1,0 +1,345 @@
+package backend
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.live.player.model.PlayRepository
+import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
+import kotlinx.coroutines.launch
+
+// Lifecycle cleanup, the chat ban check, the live-state accessors, and the share, like, and
+// send-message actions. Used here but declared elsewhere in this class:
+//   fun closeMenu()
+//   fun onLoadingRequested()
+class LivePlayerViewModel(
+    val liveId: String,
+    private val roomIdx: String,
+    private val myUserIdx: String
+) : ViewModel(), LivePlayerMenuActions {
+    /**
+     * Started lazily; onCleared checks isInitialized before touching any of the three jobs.
+     */
+    private lateinit var historyJob: getNormalizedFrameHeader
+
+    private lateinit var headerJob: getNormalizedFrameHeader
+
+    private var readyFlag: Boolean = false
+
+    private lateinit var stateJob: getNormalizedFrameHeader
+
+
+    private val resultLauncher = NoticeInfo()
+
+
+    private val repositoryHolder = merge<PlayRepository?>(null)
+
+
+    private val bannedWords = merge<Set<String>>(emptySet())
+
+    private val liveOpenFlag = exchangeDevices(false)
+
+    private val highlightMode = merge<Byte>(0.toByte())
+
+
+    private val nicknameInput = createSystemAudioSource<String?>(null)
+
+    private val playerLive = createSystemAudioSource<PlayerLive?>(null)
+
+    private val liveStatusA = createSystemAudioSource<Int?>(null)
+
+    private val liveStatusB = createSystemAudioSource<Int?>(null)
+
+    private val authority = createSystemAudioSource<ResponseLiveItemAuthority?>(null)
+
+
+    private val bubbleInfo = exchangeDevices<AlertMessage?>(null)
+
+    private val loadingFlag = exchangeDevices(false)
+
+    private val pendingText = exchangeDevices<SpannableStringBuilder?>(null)
+
+    private val switchState = createImageInputSource(false)
+
+    private val warnedFlag = exchangeDevices(false)
+
+    private val likeEffectOn = createImageInputSource(false)
+
+    private val statusA = createSystemAudioSource<Int?>(null)
+
+    private val statusB = createSystemAudioSource<Int?>(null)
+
+
+    private val timeA = createImageInputSource<Long?>(null)
+
+    private val nicknameUpdateSource = createImageInputSource<Long?>(null)
+
+    private val timeB = createImageInputSource<Long?>(null)
+
+
+    private val panelBundle = createImageInputSource<Bundle?>(null)
+    private val headerSource = createImageInputSource<HeaderState?>(null)
+
+
+    private val liveLikeBundle = exchangeDevices<Bundle?>(null)
+
+    private val likeBundle = exchangeDevices<Bundle?>(null)
+
+    private val chatBundle = exchangeDevices<Bundle?>(null)
+
+    private val shareBundle = exchangeDevices<Bundle?>(null)
+
+
+    private val managerFlag = createSystemAudioSource(false)
+
+    private val nicknameText = createSystemAudioSource<String?>(null)
+
+    private val banFlag = createSystemAudioSource(false)
+
+    private val roomNameSource = createImageInputSource<String?>(null)
+
+
+    private val messageSource = createImageInputSource<String?>(null)
+
+    private val bannedWordFlag = createSystemAudioSource(false)
+
+    private val allowFlag = createImageInputSource(false)
+
+    private val messageText = exchangeDevices("")
+
+    private val prefFlag = createSystemAudioSource(false)
+
+
+    private val ownerFlag = createSystemAudioSource(false)
+
+
+    private val blockFlag = exchangeDevices(false)
+
+    private val shouldNotifyFlag = createImageInputSource(false)
+
+
+    private val pendingSource = createImageInputSource<List<PendingItem>?>(null)
+
+    private val pendingList = getPreviewTextureView<List<PendingItem>?>(null)
+
+    private val timeC = getPreviewTextureView<Long?>(null)
+
+    private val statusC = getPreviewTextureView<Int?>(null)
+
+    private val statusD = getPreviewTextureView<Int?>(null)
+
+    private val timeD = getPreviewTextureView<Long?>(null)
+
+    private val expiryAction = getPreviewTextureView<Long?>(null)
+
+    private var retainFlag: exchangeDevices<Boolean>? = null
+
+
+    companion object
+
+    // A status of 1 always blocks; otherwise the two statuses and the current user's ban state decide.
+    private fun canEnter(first: Int?, second: Int?, live: PlayerLive?): Boolean =
+        (first == null || first != 1) &&
+                (second == null || second != 1) &&
+                (first == 2 && second == 2 ||
+                        first == 2 && second == 0 && live != null && !live.isChatBanUser(myUserIdx) ||
+                        second == 2 && first == 0 && live != null && !live.isLiveBanUser(myUserIdx) ||
+                        (live == null || !live.isLiveBanUser(myUserIdx)) &&
+                        (live == null || !live.isChatBanUser(myUserIdx)))
+
+    override fun onCleared() {
+        super.onCleared()
+        // Requires the repository to be set by now; a null holder throws here.
+        repositoryHolder.read()!!.onCleared()
+        resultLauncher.write()
+        // The jobs may never have been started.
+        if (::headerJob.isInitialized) headerJob.write(null)
+        if (::stateJob.isInitialized) stateJob.write(null)
+        if (::historyJob.isInitialized) historyJob.write(null)
+        // Each source is handed its partner from the getPreviewTextureView group, in matching
+        // pairs: the pending list, the four times and the two statuses.
+        pendingSource.IconCompatParcelizer(pendingList)
+        timeB.IconCompatParcelizer(timeC)
+        statusA.RemoteActionCompatParcelizer(statusC)
+        statusB.RemoteActionCompatParcelizer(statusD)
+        timeA.IconCompatParcelizer(timeD)
+        nicknameUpdateSource.IconCompatParcelizer(expiryAction)
+    }
+
+    override fun clearBubbles() {
+        // Posts null to every one-shot UI channel, including the alert bubble.
+        bubbleInfo.AudioAttributesCompatParcelizer(null)
+        liveLikeBundle.AudioAttributesCompatParcelizer(null)
+        likeBundle.AudioAttributesCompatParcelizer(null)
+        chatBundle.AudioAttributesCompatParcelizer(null)
+        shareBundle.AudioAttributesCompatParcelizer(null)
+    }
+
+    override fun managerFlagSource(): createSystemAudioSource<Boolean> = managerFlag
+
+    override fun nicknameSource(): createSystemAudioSource<String?> = nicknameText
+
+    override fun roomNameSourceGetter(): createSystemAudioSource<Boolean> = banFlag
+
+
+    override fun getAuthoritySource(): createSystemAudioSource<ResponseLiveItemAuthority?> = authority
+
+    override fun bannedWordFlagSource(): createSystemAudioSource<Boolean> = bannedWordFlag
+
+
+    override fun messageSource(): exchangeDevices<String> = messageText
+
+
+    override fun switchSource(): createSystemAudioSource<Boolean> = prefFlag
+
+
+    override fun liveOpenSource(): createSystemAudioSource<Boolean> = ownerFlag
+
+
+    override fun hasLiveAccess(): Boolean {
+        if (!ActionGuard.isAvailable()) return false
+        // Without a loaded live there is no access; otherwise only the PLAY, READY_PENDING and
+        // PENDING statuses grant it.
+        val live = playerLive.write() ?: return false
+        return live.status == "PLAY" ||
+                live.status == "READY_PENDING" ||
+                live.status == "PENDING"
+    }
+
+    override fun launchAuthorityUpdate() {
+        viewModelScope.launch {
+            // Runs in viewModelScope, so the update is cancelled if the ViewModel is cleared
+            // first.
+            repositoryHolder.read()!!.updateLiveItemAuthority()
+        }
+    }
+
+    override fun requestLoading() {
+        if (!ActionGuard.canRun()) return
+        // The loading flag is raised before the request is handed on.
+        loadingFlag.AudioAttributesCompatParcelizer(true)
+
+        onLoadingRequested()
+    }
+
+    override fun onSwitchToggle() {
+        if (!ActionGuard.canRun()) return
+        loadingFlag.AudioAttributesCompatParcelizer(true)
+        // A switch state never set counts as false, so the first toggle turns it on.
+        val next = !(switchState.write() ?: false)
+        switchState.IconCompatParcelizer(next)
+        // The warning preference is written false only while warnedFlag is true, and the flag is
+        // cleared first, so this runs once per raise of the flag.
+        if (warnedFlag.write() == true) {
+            warnedFlag.AudioAttributesCompatParcelizer(false)
+            val warning = AppPreferences.getInstance().warningPreference
+            warning.preferences.edit()
+                .putBoolean(warning.key, false)
+                .apply()
+        }
+        closeMenu()
+    }
+
+    override fun onShareLive() {
+        if (!ActionGuard.canRun()) return
+        val starUserIdx = repositoryHolder.read()!!.getStarUserIdx()
+        val data = MoimSearchInfo(liveId, starUserIdx)
+        val bundle = Bundle().apply { putSerializable("live_item_select_share_data", data) }
+        shareBundle.AudioAttributesCompatParcelizer(bundle)
+        closeMenu()
+    }
+
+    override fun onMenuPressed() {
+        if (!ActionGuard.canRun()) return
+        // Missing statuses or a missing live go to canEnter as null, which it handles.
+        val canEnter = canEnter(liveStatusA.write(), liveStatusB.write(), playerLive.write())
+        if (!canEnter) {
+            val info = AlertMessage(R.string.live_chat_baned)
+            bubbleInfo.AudioAttributesCompatParcelizer(info)
+        } else {
+            val nick = nicknameInput.write()
+            // The chat bundle is posted only when there is no nickname yet, so "nickName" always
+            // holds null or an empty string. With a nickname set, only the menu closes.
+            if (nick.isNullOrEmpty()) {
+                val bundle = Bundle().apply {
+                    putString("nickName", nicknameInput.write())
+                    putStringArrayList(
+                        "liveNickNameBanList",
+                        ArrayList(playerLive.write()?.getLiveNickNameBanList() ?: emptyList())
+                    )
+                    putString("roomIdx", roomIdx)
+                }
+                chatBundle.AudioAttributesCompatParcelizer(bundle)
+            }
+        }
+        closeMenu()
+    }
+
+    override fun onLikeToggle() {
+        if (!ActionGuard.canRun()) return
+        val live = playerLive.write()
+        // Managers get the like-effect setting; everyone else, including a null live, gets the
+        // like screen's data.
+        if (live?.isManager(myUserIdx) == true) {
+            val bundle = Bundle().apply {
+                putBoolean("isLikeEffectOn", likeEffectOn.write() ?: false)
+            }
+            likeBundle.AudioAttributesCompatParcelizer(bundle)
+        } else {
+            val bundle = Bundle().apply {
+                putString("liveID", liveId)
+                putString("starUserIdx", repositoryHolder.read()!!.getStarUserIdx())
+                putStringArrayList(
+                    "liveNickNameBanList",
+                    ArrayList(playerLive.write()?.getLiveNickNameBanList() ?: emptyList())
+                )
+                putString("roomIdx", roomIdx)
+            }
+            liveLikeBundle.AudioAttributesCompatParcelizer(bundle)
+        }
+        closeMenu()
+    }
+
+    override fun onSendMessage() {
+        // Only an explicit false stops the send; a null value falls through to the guard below.
+        if (blockFlag.write() == false) return
+        if (!ActionGuard.canRun()) return
+        var text = messageText.write() ?: ""
+        if (text.isNotEmpty()) {
+            // CRLF is listed before the lone CR and LF, so a Windows line break becomes one space,
+            // not two: "a\r\nb" becomes "a b".
+            text = Regex("(\r\n|\r|\n|\n\r)").replace(
+                text, " "
+            )
+        }
+        // Checked after the replacement, so text made only of line breaks is now spaces and is
+        // dropped here.
+        if (text.isBlank()) return
+
+        val spannable = SpannableStringBuilder(text)
+        val bannedChatCount = LiveLike.highlightSpans(
+            bannedWords.read(), highlightMode.read().toInt(), spannable
+        )
+        // On a forbidden-word hit nothing is sent; the highlighted text goes back to pendingText
+        // so the input keeps it.
+        if (bannedChatCount) {
+            val info = AlertMessage(R.string.alert_inculde_forbidden_words_in_chats)
+            bubbleInfo.AudioAttributesCompatParcelizer(info)
+            pendingText.AudioAttributesCompatParcelizer(spannable)
+            return
+        }
+        // The input is emptied before the send starts, not after it succeeds.
+        pendingText.AudioAttributesCompatParcelizer(SpannableStringBuilder(""))
+
+        loadingFlag.AudioAttributesCompatParcelizer(true)
+        // The send and the refresh are separate coroutines, so the refresh does not wait for the
+        // send to finish. Both are cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            sendMessageCoroutine(this@LivePlayerViewModel, text)
+        }
+        viewModelScope.launch {
+            refreshCoroutine(this@LivePlayerViewModel)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package backend;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface MarkerInterface {
+
+}

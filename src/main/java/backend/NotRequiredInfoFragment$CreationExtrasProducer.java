@@ -1,0 +1,29 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.attachListener;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.teardownScoConnection;
+
+/**
+ * Supplies the activity's default creation extras, consistent with the activity-scoped store.
+ * requireActivity() throws IllegalStateException if this runs while the fragment is detached.
+ */
+public final class NotRequiredInfoFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder extrasProducer;
+    private teardownScoConnection fragment;
+
+    public NotRequiredInfoFragment$CreationExtrasProducer(teardownScoConnection fragment) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

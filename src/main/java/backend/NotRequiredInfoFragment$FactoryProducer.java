@@ -1,0 +1,27 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.BroadcastSessionRetryState;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.teardownScoConnection;
+
+/**
+ * Uses the activity's default factory, so the view model is created the same way as when the
+ * activity requests it. requireActivity() throws if the fragment is detached.
+ */
+public final class NotRequiredInfoFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    public NotRequiredInfoFragment$FactoryProducer(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,44 @@
+package backend;
+
+import o.AudioAttributes;
+import o.PlaybackSessionManagerListener;
+import o.decoderInitialized;
+import o.getPreviewTextureView;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+
+/**
+ * Wraps a function as an observer. equals and hashCode delegate to the wrapped function, so two
+ * adapters around equal functions count as the same observer. Any object implementing both
+ * interfaces is compared through its write().
+ */
+final class NotRequiredInfoFragment$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+    private final AudioAttributes function;
+
+    NotRequiredInfoFragment$ObserverAdapter(AudioAttributes function) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        this.function.IconCompatParcelizer(obj);
+    }
+
+    @Override
+    public final PlaybackSessionManagerListener<?> write() {
+        return (PlaybackSessionManagerListener) this.function;
+    }
+
+    @Override
+    public final boolean equals(Object otherObj) {
+        if ((otherObj instanceof getPreviewTextureView) && (otherObj instanceof decoderInitialized)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) otherObj).write());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return write().hashCode();
+    }
+}

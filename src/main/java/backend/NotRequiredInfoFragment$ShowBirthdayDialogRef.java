@@ -1,0 +1,25 @@
+package backend;
+
+import o.AudioAttributes;
+import o.enabled;
+import o.getMeanPausedTimeMs;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+
+/**
+ * Forwards MonthPickerDialogPresetData to showProfileSelectBirthdayDialog. The value's type is not
+ * checked at construction, so a wrong type fails with ClassCastException only when an event is
+ * delivered.
+ */
+final class NotRequiredInfoFragment$ShowBirthdayDialogRef extends enabled implements AudioAttributes {
+    NotRequiredInfoFragment$ShowBirthdayDialogRef(Object receiver) {
+        super(1, receiver, NotRequiredInfoFragment.class, "showProfileSelectBirthdayDialog", "showProfileSelectBirthdayDialog(Lcom/soldeno/lysn/authentication/signup/email/NotRequiredInfoDialogPresetData$MonthPickerDialogPresetData;)V");
+    }
+
+    @Override
+    public final Object IconCompatParcelizer(Object value) {
+        NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) value;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

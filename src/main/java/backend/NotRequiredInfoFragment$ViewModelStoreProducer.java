@@ -1,0 +1,27 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.BroadcastSessionState;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.teardownScoConnection;
+
+/**
+ * Returns the activity's store, so the view model lives as long as the activity and is shared by
+ * every fragment that asks for the same class.
+ */
+public final class NotRequiredInfoFragment$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    public NotRequiredInfoFragment$ViewModelStoreProducer(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        return viewModelStore;
+    }
+}

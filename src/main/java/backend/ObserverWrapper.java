@@ -1,0 +1,39 @@
+package backend;
+
+/**
+ * Adapts a one-argument function to ChangeObserver. Equality and hash follow the wrapped function,
+ * so two wrappers around the same function count as the same observer.
+ */
+final class ObserverWrapper implements ChangeObserver, DelegatingFunction {
+
+    private final SingleArgFunction delegate;
+
+    ObserverWrapper(SingleArgFunction singleArgFunction) {
+        Fab.checkNotNullParameter(singleArgFunction, "");
+        this.delegate = singleArgFunction;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.delegate.invoke(obj);
+    }
+
+    @Override
+    public final FunctionRef<?> getFunctionDelegate() {
+        return (FunctionRef) this.delegate;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((Object) getFunctionDelegate()).hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ChangeObserver) && (obj instanceof DelegatingFunction)) {
+            // An object that is not both ChangeObserver and DelegatingFunction is never equal.
+            return Fab.areEqual((Object) getFunctionDelegate(), (Object) ((DelegatingFunction) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package backend
+
+/**
+ * Page actions in PagesController ignore anything other than Select.
+ */
+enum class PageAction {
+    Select,
+}

@@ -1,0 +1,17 @@
+package backend;
+
+final class PermissionSupplier extends LambdaBase implements Invokable {
+    /**
+     * Stateless shared instance; every invoke returns a new DefaultStateHolder.
+     */
+    public static final PermissionSupplier INSTANCE = new PermissionSupplier();
+
+    @Override
+    public final Object invoke() {
+        return new DefaultStateHolder((byte) 0);
+    }
+
+    PermissionSupplier() {
+        super(0);
+    }
+}

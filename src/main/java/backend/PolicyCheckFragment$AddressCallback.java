@@ -1,0 +1,29 @@
+package backend;
+
+import o.AudioAttributes;
+import o.getMeanPausedTimeMs;
+import o.inputFormatChanged;
+
+/**
+ * Observer for userListResult. Success passes its data to showUserList, and Failure passes its
+ * message to showErrorMessage. Any other value, null included, is ignored.
+ */
+final class PolicyCheckFragment$AddressCallback extends inputFormatChanged implements AudioAttributes {
+    private PolicyCheckFragment fragment;
+
+    @Override
+    public final Object IconCompatParcelizer(Object obj) {
+        UserListResult result = (UserListResult) obj;
+        if (result instanceof UserListResult.Success) {
+            PolicyCheckFragment.showUserList(this.fragment, ((UserListResult.Success) result).data);
+        } else if (result instanceof UserListResult.Failure) {
+            PolicyCheckFragment.showErrorMessage(this.fragment, ((UserListResult.Failure) result).message);
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    PolicyCheckFragment$AddressCallback(PolicyCheckFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.attachListener;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.teardownScoConnection;
+
+/**
+ * Returns the host activity's creation extras, to match the activity-scoped store and factory.
+ * requireActivity throws if this runs while the fragment is detached.
+ */
+public final class PolicyCheckFragment$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder<attachListener> {
+    private AudioAttributesBuilder<attachListener> extrasProducer;
+    private teardownScoConnection fragment;
+
+    @Override
+    public final attachListener invoke() {
+        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public PolicyCheckFragment$CreationExtrasProvider(teardownScoConnection fragment) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = fragment;
+    }
+}

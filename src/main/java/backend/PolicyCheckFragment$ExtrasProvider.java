@@ -1,0 +1,33 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.attachListener;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.merge;
+import o.setUseBFrames;
+
+/**
+ * Uses the owner's own creation extras when it provides them. Otherwise it returns the default
+ * extras constant.
+ */
+public final class PolicyCheckFragment$ExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder<attachListener> {
+    private AudioAttributesBuilder<attachListener> placeholder;
+    private merge ownerLazy;
+
+    @Override
+    public final attachListener invoke() {
+        cancelImpl impl = (cancelImpl) this.ownerLazy.read();
+        setUseBFrames frames = null;
+        if (impl instanceof setUseBFrames) {
+            frames = (setUseBFrames) impl;
+        }
+        return frames != null ? frames.getDefaultViewModelCreationExtras() : attachListener.write.read;
+    }
+
+    public PolicyCheckFragment$ExtrasProvider(merge merge) {
+        super(0);
+        this.placeholder = null;
+        this.ownerLazy = merge;
+    }
+}

@@ -1,0 +1,44 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.BroadcastSessionRetryState;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.merge;
+import o.setUseBFrames;
+import o.teardownScoConnection;
+
+/**
+ * Prefers the owner's default factory when the owner provides one that is non-null. Otherwise it
+ * uses this fragment's default factory. In PolicyCheckFragment the owner is the fragment itself,
+ * so both paths lead to a fragment-level factory.
+ */
+public final class PolicyCheckFragment$FactoryFallbackProvider extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+    private teardownScoConnection fragment;
+    private merge ownerLazy;
+
+    @Override
+    public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
+        cancelImpl impl = (cancelImpl) this.ownerLazy.read();
+        setUseBFrames frames = null;
+        if (impl instanceof setUseBFrames) {
+            frames = (setUseBFrames) impl;
+        }
+        if (frames != null) {
+            BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = frames.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public PolicyCheckFragment$FactoryFallbackProvider(teardownScoConnection fragment, merge merge) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = merge;
+    }
+}

@@ -1,0 +1,27 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.BroadcastSessionRetryState;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.teardownScoConnection;
+
+/**
+ * Returns the host activity's default factory, which pairs with the activity store.
+ * requireActivity throws if this is called while the fragment is detached.
+ */
+public final class PolicyCheckFragment$FactoryProvider extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public PolicyCheckFragment$FactoryProvider(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

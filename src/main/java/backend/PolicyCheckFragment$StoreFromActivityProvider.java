@@ -1,0 +1,27 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.BroadcastSessionState;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.teardownScoConnection;
+
+/**
+ * Returns the host activity's store. View models kept there outlive this fragment and are shared
+ * across fragments of that activity.
+ */
+public final class PolicyCheckFragment$StoreFromActivityProvider extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionState> {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final BroadcastSessionState invoke() {
+        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public PolicyCheckFragment$StoreFromActivityProvider(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,58 @@
+package backend;
+
+import android.view.ViewGroup;
+
+import com.amazonaws.ivs.broadcast.ImagePreviewView;
+
+import o.AudioCapabilitiesReceiver;
+import o.getEncodingForAudioObjectType;
+import o.getMeanElapsedTimeMs;
+import o.getMeanPausedTimeMs;
+import o.parseEAc3AnnexFFormat;
+
+/** Lays out the device preview view and publishes it to the preview flow */
+final class PreviewUpdateContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private ImagePreviewView view;
+    private BroadcastController controller;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown unchanged
+        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+            // rethrow lets a checked Throwable escape without wrapping or a throws clause.
+            throw PreviewUpdateContinuation.<RuntimeException>rethrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+        }
+
+        // -1 is MATCH_PARENT, so the preview fills its parent in both dimensions.
+        this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Flipped horizontally only when the front camera is preferred and mirrorEnabled is false;
+        // with the back camera preferred, scale stays 1.
+        this.view.setScaleX(!controller.preferBackCamera && !controller.mirrorEnabled ? -1.0F : 1.0F);
+        controller.previewFlow.IconCompatParcelizer(this.view);
+
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call runs a fresh copy, so view and controller are never shared between runs.
+        return ((PreviewUpdateContinuation) create(scope, (getEncodingForAudioObjectType<?>) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+        // The value argument is ignored; only view and controller are carried over.
+        return (getEncodingForAudioObjectType<getMeanPausedTimeMs>) (Object) (new PreviewUpdateContinuation(view, controller, (getEncodingForAudioObjectType<? super PreviewUpdateContinuation>) completion));
+    }
+
+    PreviewUpdateContinuation(ImagePreviewView view, BroadcastController controller, getEncodingForAudioObjectType<? super PreviewUpdateContinuation> completion) {
+        super(2, (getEncodingForAudioObjectType) completion);
+        this.view = view;
+        this.controller = controller;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package backend;
+
+/**
+ * Supplies the factory local's default value and always returns null.
+ */
+final class ReceiverFactory$Default extends LambdaBase implements NullaryFunction {
+   public static final ReceiverFactory$Default INSTANCE = new ReceiverFactory$Default();
+
+   ReceiverFactory$Default() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return null;
+   }
+}

@@ -1,0 +1,9 @@
+package backend;
+
+/**
+ * Single-method contract for releasing what an implementation holds.
+ */
+public interface Releasable {
+
+  void release();
+}

@@ -1,0 +1,9 @@
+package backend;
+
+/**
+ * Adds nothing to DecoderBase except a public no-argument constructor.
+ */
+class ReleaseDecoder extends DecoderBase {
+   public ReleaseDecoder() {
+   }
+}

@@ -1,0 +1,9 @@
+package backend;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing of its own beyond the inherited MessageOrBuilder methods.
+ */
+public interface ReleaseInternal extends MessageOrBuilder {
+}

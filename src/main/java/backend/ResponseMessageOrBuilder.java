@@ -1,0 +1,9 @@
+package backend;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members to MessageOrBuilder; it only gives the type a name.
+ */
+public interface ResponseMessageOrBuilder extends MessageOrBuilder {
+}

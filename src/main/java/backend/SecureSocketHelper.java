@@ -1,0 +1,61 @@
+package backend;
+
+import android.content.Context;
+
+import java.security.KeyStore;
+import java.security.SecureRandom;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+public final class SecureSocketHelper {
+	public static SecureSocketHelper instance = null;
+	private SSLSocketFactory sslSocketFactory = null;
+	private Context context;
+	public SecureSocketHelper(Context _context){
+		this.context = _context;
+	}
+	
+	/**
+	 * Builds a factory that trusts the certificates in a BKS raw resource. On failure it returns
+	 * the last factory built, or null if none was.
+	 */
+	public final SSLSocketFactory createTrustSocketFactory(int resourceID, String certPassword){
+		try {
+			KeyStore kstore = KeyStore.getInstance("BKS");
+			kstore.load(context.getResources().openRawResource(resourceID), certPassword.toCharArray());
+            
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(kstore);
+            
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, tmf.getTrustManagers(), new SecureRandom());
+    		sslSocketFactory = context.getSocketFactory();
+		} catch(Exception ex) { }
+
+		return sslSocketFactory;
+	}
+	
+	/**
+	 * Builds a factory that presents the client key from a BKS resource. The same password opens
+	 * both the store and the key. Returns null on any failure.
+	 */
+	public final SSLSocketFactory createKeySocketFactory(int resourceID, String certPassword) {
+		try {
+			KeyStore kstore = KeyStore.getInstance("BKS");
+			kstore.load(context.getResources().openRawResource(resourceID), certPassword.toCharArray());
+			
+			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			kmf.init(kstore, certPassword.toCharArray());
+			SSLContext context = SSLContext.getInstance("TLS");
+			// Null trust managers leave the platform's default trust in place.
+			context.init(kmf.getKeyManagers(), null, new SecureRandom());
+			
+			return context.getSocketFactory();
+		}catch(Exception ex){}
+		
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+package backend;
+
+/**
+ * Marker interface with no methods; implementing it only tags a type.
+ */
+public interface SendableMessage {
+}

@@ -1,0 +1,7 @@
+package backend;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface ServerMarker {
+}

@@ -1,0 +1,23 @@
+package backend;
+
+/**
+ * Supplies the activity's default creation extras rather than the fragment's.
+ */
+public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLambda implements Producer {
+    private final Producer fallbackProvider;
+    private final SupportFragment fragment;
+
+    public SignUpProfileFragment$CreationExtrasProvider(SupportFragment fragment) {
+        super(0);
+        // This field is always null, so the activity's extras are always used.
+        this.fallbackProvider = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException unless the fragment is attached.
+        ViewModelCreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,20 @@
+package backend;
+
+/**
+ * Supplies the host activity's default factory, so the view model is created at activity scope.
+ */
+public final class SignUpProfileFragment$ViewModelFactoryProvider extends ArityLambda implements Producer {
+    private final SupportFragment fragment;
+
+    public SignUpProfileFragment$ViewModelFactoryProvider(SupportFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ModelProvider.ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity()
+                .getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

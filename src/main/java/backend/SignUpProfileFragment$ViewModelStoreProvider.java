@@ -1,0 +1,20 @@
+package backend;
+
+/**
+ * Returning the activity's store keeps the view model alive across fragment changes within that
+ * activity.
+ */
+public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLambda implements Producer {
+    private final SupportFragment connection;
+
+    public SignUpProfileFragment$ViewModelStoreProvider(SupportFragment connection) {
+        super(0);
+        this.connection = connection;
+    }
+
+    @Override
+    public final Object invoke() {
+        ModelStore viewModelStore = this.connection.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,15 @@
+package backend;
+
+final class SizeProvidersSizeFactory extends LambdaBase implements ValueFactory {
+   public static final SizeProvidersSizeFactory INSTANCE = new SizeProvidersSizeFactory();
+
+   @Override
+   public final Object invoke() {
+      Dimension size = Dimension.box(Dimension.of(0.0F));
+      return size;
+   }
+
+   SizeProvidersSizeFactory() {
+      super(0);
+   }
+}

@@ -1,0 +1,17 @@
+package backend;
+
+/**
+ * Shared no-op used when the row's onClick is left at default.
+ */
+final class SkuDetailsEmptyAction extends LambdaBase implements Func0 {
+    public static final SkuDetailsEmptyAction INSTANCE = new SkuDetailsEmptyAction();
+
+    SkuDetailsEmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package backend;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-only accessors shared by the StayAwake message and its builder.
+ */
+public interface StayAwakeOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,10 @@
+package backend;
+
+/**
+ * Separate streams for an alert and for an enabled flag.
+ */
+public interface SubscribeFlag {
+    ValueStream<com.soldeno.lysn.domains.Alert> observeAlert();
+
+    ValueStream<Boolean> observeEnabled();
+}

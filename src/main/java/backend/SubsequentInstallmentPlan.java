@@ -1,0 +1,12 @@
+package backend;
+
+public final class SubsequentInstallmentPlan {
+    public static final class Helper {
+        /**
+         * Always returns true; no condition or state is checked.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

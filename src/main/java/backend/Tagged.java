@@ -1,0 +1,6 @@
+package backend;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface Tagged {}

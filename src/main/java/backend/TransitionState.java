@@ -1,0 +1,7 @@
+package backend;
+
+/**
+ * Has no fields or methods, so instances carry only their identity.
+ */
+public final class TransitionState {
+}

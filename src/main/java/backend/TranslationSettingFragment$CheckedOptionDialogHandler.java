@@ -1,0 +1,31 @@
+package backend;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Shows a multi-choice option dialog on the activity captured when the observer was registered.
+ */
+final class TranslationSettingFragment$CheckedOptionDialogHandler extends LambdaBase implements SingleArgFunction {
+   private BaseActivity activity;
+
+   TranslationSettingFragment$CheckedOptionDialogHandler(BaseActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      CheckedOptionEvent event = (CheckedOptionEvent)value;
+      BaseActivity host = this.activity;
+      RuntimeChecks.checkExpression((Object)host, "");
+      OptionDialog.Builder builder = (new OptionDialog.Builder((Context)host)).setOptions(event.options);
+      List checkedItems = event.checkedItems;
+      // checkedItems must be non-null. They are applied to the adapter before the dialog is built.
+      RuntimeChecks.checkParameter((Object)checkedItems, "");
+      ((OptionAdapter)builder.adapter.getValue()).setCheckedItems(checkedItems);
+      ((OptionDialog.Builder)((DialogBuilder)builder).createClickable(true, null)).build().show();
+      return UnitValue.INSTANCE;
+   }
+}

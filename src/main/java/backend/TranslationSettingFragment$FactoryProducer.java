@@ -1,0 +1,40 @@
+package backend;
+
+/**
+ * Prefers the owner's default ViewModel factory. It falls back to the fragment's own when the
+ * owner gives none, so the result is never taken as null.
+ */
+public final class TranslationSettingFragment$FactoryProducer extends LambdaBase implements Producer {
+   private BaseFragment fragment;
+   private LazyValue ownerLazy;
+
+   public TranslationSettingFragment$FactoryProducer(BaseFragment fragment, LazyValue ownerLazy) {
+      super(0);
+      this.fragment = fragment;
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      StoreOwner owner = (StoreOwner)this.ownerLazy.getValue();
+      DefaultFactoryOwner factoryOwner;
+      if (owner instanceof DefaultFactoryOwner) {
+         factoryOwner = (DefaultFactoryOwner)owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      ViewModelProviders.Factory ownerFactory = null;
+      if (factoryOwner != null) {
+         ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+      }
+
+      ViewModelProviders.Factory factory = ownerFactory;
+      if (ownerFactory == null) {
+         factory = this.fragment.getDefaultViewModelProviderFactory();
+      }
+
+      RuntimeChecks.checkExpression(factory, "");
+      return factory;
+   }
+}

@@ -1,0 +1,43 @@
+package backend;
+
+/**
+ * Wraps a function as a ValueObserver. Equality and hash come from the wrapped function, so two
+ * adapters around the same function compare equal.
+ */
+final class TranslationSettingFragment$ObserverAdapter implements ValueObserver, DelegatingFunction {
+   private final SingleArgFunction function;
+
+   TranslationSettingFragment$ObserverAdapter(SingleArgFunction function) {
+      RuntimeChecks.checkParameter((Object)function, "");
+      this.function = function;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+
+   @Override
+   public final FunctionType<?> getFunctionDelegate() {
+      return (FunctionType)this.function;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal = true;
+      if (!(other instanceof ValueObserver) || !(other instanceof DelegatingFunction)) {
+         return false;
+      } else {
+         if (!RuntimeChecks.areEqual(this.getFunctionDelegate(), ((DelegatingFunction)other).getFunctionDelegate())) {
+            equal = false;
+         }
+
+         return equal;
+      }
+   }
+}

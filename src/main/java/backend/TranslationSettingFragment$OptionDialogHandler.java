@@ -1,0 +1,25 @@
+package backend;
+
+import android.content.Context;
+
+/**
+ * Shows a single option list dialog on the activity captured when the observer was registered.
+ */
+final class TranslationSettingFragment$OptionDialogHandler extends LambdaBase implements SingleArgFunction {
+   private BaseActivity activity;
+
+   TranslationSettingFragment$OptionDialogHandler(BaseActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      OptionListEvent event = (OptionListEvent)value;
+      BaseActivity host = this.activity;
+      RuntimeChecks.checkExpression((Object)host, "");
+      DialogBuilder builder = (DialogBuilder)(new OptionDialog.Builder((Context)host)).setOptions(event.options);
+      ((OptionDialog.Builder)builder.createClickable(true, null)).build().show();
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package backend;
+
+/**
+ * Returns the fragment given at construction as the ViewModel owner.
+ */
+public final class TranslationSettingFragment$OwnerProducer extends LambdaBase implements Producer {
+   private BaseFragment owner;
+
+   public TranslationSettingFragment$OwnerProducer(BaseFragment owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.owner;
+   }
+}

@@ -1,0 +1,18 @@
+package backend;
+
+/**
+ * Returns the ViewModelStore of the lazily resolved owner, here the fragment itself.
+ */
+public final class TranslationSettingFragment$StoreProducer extends LambdaBase implements Producer {
+   private LazyValue ownerLazy;
+
+   public TranslationSettingFragment$StoreProducer(LazyValue ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      return ((StoreOwner)this.ownerLazy.getValue()).getViewModelStore();
+   }
+}

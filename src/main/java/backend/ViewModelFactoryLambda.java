@@ -1,0 +1,48 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.BroadcastSessionRetryState;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.merge;
+import o.setUseBFrames;
+import o.teardownScoConnection;
+
+public final class ViewModelFactoryLambda extends inputFormatChanged
+        implements AudioAttributesBuilder {
+    /**
+     * Read only when the owner yields no factory of its own.
+     */
+    private teardownScoConnection connection;
+    private merge provider;
+
+    public ViewModelFactoryLambda(teardownScoConnection connection, merge provider) {
+        super(0);
+        this.connection = connection;
+        this.provider = provider;
+    }
+
+    /**
+     * Prefers the owner's own default factory. A null factory, or an owner that is not a
+     * setUseBFrames, falls through to the connection's factory.
+     */
+    @Override
+    public final Object invoke() {
+        merge lazyOwner = this.provider;
+        cancelImpl owner = (cancelImpl) lazyOwner.read();
+        setUseBFrames defaultsOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        if (defaultsOwner != null) {
+            BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Otherwise use the factory of the given fallback.
+        teardownScoConnection fallback = this.connection;
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer fallbackFactory = fallback.getDefaultViewModelProviderFactory();
+        // The fallback factory goes through the helper check before it is returned.
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(fallbackFactory, "");
+        return fallbackFactory;
+    }
+}

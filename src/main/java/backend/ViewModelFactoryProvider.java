@@ -1,0 +1,22 @@
+package backend;
+
+/**
+ * Supplies the activity's default view model factory, so the view model is created as the activity
+ * would create it.
+ */
+public final class ViewModelFactoryProvider extends FunctionBase implements ValueProducer {
+
+    private final HostFragment $this_activityViewModels;
+
+    public ViewModelFactoryProvider(HostFragment hostFragment) {
+        super(0);
+        this.$this_activityViewModels = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ModelProviders.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        Fab.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,26 @@
+package backend;
+
+import o.AudioAttributesBuilder;
+import o.cancelImpl;
+import o.inputFormatChanged;
+import o.merge;
+
+public final class ViewModelStoreLambda extends inputFormatChanged
+        implements AudioAttributesBuilder {
+    private merge provider;
+
+    public ViewModelStoreLambda(merge provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    /**
+     * Resolves the owner on every call. A value that is not a cancelImpl throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        merge lazyOwner = this.provider;
+        return ((cancelImpl) lazyOwner.read()).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package backend;
+
+/**
+ * Supplies the activity's view model store, which scopes the view model to the activity rather
+ * than the fragment.
+ */
+public final class ViewModelStoreProvider extends FunctionBase implements ValueProducer {
+
+    private final HostFragment $this_activityViewModels;
+
+    public ViewModelStoreProvider(HostFragment hostFragment) {
+        super(0);
+        this.$this_activityViewModels = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        Fab.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+}

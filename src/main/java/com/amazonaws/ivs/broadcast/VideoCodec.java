@@ -1,0 +1,27 @@
+package com.amazonaws.ivs.broadcast;
+
+public class VideoCodec {
+    public final String name;
+
+    VideoCodec(String name) {
+        this.name = name;
+    }
+
+    public static int callCount = 0;
+    public static int _current;
+
+    // Caches the thread id and refreshes it only once every 8178789 calls.
+    public static int currentThreadId() {
+        // The first call always reads the id, since callCount starts at 0 and 0 % 8178789 is 0.
+        if (callCount++ % 8178789 == 0) {
+            _current = android.os.Process.myTid();
+        }
+
+        return _current;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("VideoCodec{name='%s'}", name);
+    }
+}

@@ -1,0 +1,14 @@
+package com.soldeno.lysn.data
+
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
+
+import o.writeFloat
+
+internal suspend fun UserRepository.getPopup(): writeFloat<ResponseGetPopUpList>? {
+    // Any exception yields null, so a failed request looks the same as a missing response.
+    return runCatching {
+        val signToken = SignInProcess.getInstance().signToken
+        restClient.getPopupList("JELLYFISH", signToken ?: "").IconCompatParcelizer()
+    }
+        .getOrNull()
+}

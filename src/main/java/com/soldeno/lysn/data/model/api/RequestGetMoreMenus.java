@@ -1,0 +1,17 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Holds one user index, fixed at construction. Null is kept as given.
+ */
+public final class RequestGetMoreMenus extends BaseRequest {
+    public static final int $stable = 0;
+    private final String useridx;
+
+    public RequestGetMoreMenus(String useridx) {
+        this.useridx = useridx;
+    }
+
+    public final String getUseridx() {
+        return this.useridx;
+    }
+}

@@ -1,0 +1,18 @@
+package com.soldeno.lysn.data.model.api;
+
+import com.soldeno.lysn.data.local.Box;
+
+public final class ResponsePostBoxSetting extends BaseResponse {
+    private Box box;
+
+    public ResponsePostBoxSetting() {
+    }
+
+    public final Box getBox() {
+        return this.box;
+    }
+
+    public final void setBox(Box box) {
+        this.box = box;
+    }
+}

@@ -1,0 +1,25 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.Map;
+
+public final class ResponsePostOpenChatAnonymousProfile extends BaseResponse {
+    public static final int $stable = 8;
+    private String roomIdx;
+    private Map<String, ? extends Object> roominfo;
+
+    public final Map<String, Object> getRoominfo() {
+        return (Map<String, Object>) this.roominfo;
+    }
+
+    public final void setRoominfo(Map<String, ? extends Object> map) {
+        this.roominfo = map;
+    }
+
+    public final String getRoomIdx() {
+        return this.roomIdx;
+    }
+
+    public final void setRoomIdx(String str) {
+        this.roomIdx = str;
+    }
+}

@@ -1,0 +1,25 @@
+package com.soldeno.lysn.domains;
+
+import android.content.Context;
+
+import common.ContextLocator;
+import common.LambdaBase;
+import common.R;
+import common.ValueProducer;
+
+final class BubbleMessageInfo$Companion$postPositionArray1$2 extends LambdaBase<String[]> implements ValueProducer<String[]> {
+    public static final BubbleMessageInfo$Companion$postPositionArray1$2 INSTANCE = new BubbleMessageInfo$Companion$postPositionArray1$2();
+
+    BubbleMessageInfo$Companion$postPositionArray1$2() {
+        super(0);
+    }
+
+    /**
+     * The lazy holder calls this once. It reads array 1 from the app resources through the Context
+     * that ContextLocator returns.
+     */
+    @Override
+    public final String[] invoke() {
+        return ((Context) ContextLocator.dispatch(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getStringArray(R.array.post_position_array1);
+    }
+}

@@ -1,0 +1,33 @@
+package com.soldeno.lysn.live.player
+
+/**
+ * Like the alert variant, but success shows a confirm dialog; only result 0 counts as success.
+ */
+suspend fun PlayViewModelImpl.reportLiveChat(
+    chatId: String,
+) {
+    setLoading(true)
+    when (repositoryOf.reportLiveChat(chatId)) {
+        // Loading is cleared before any callback or dialog on both branches.
+        0 -> {
+            setLoading(false)
+            onReported(chatId)
+            dialogEvent().write(
+                ConfirmData(
+                    2131756730,
+                    null,
+                    2131756553,
+                ).toDialogEvent()
+            )
+        }
+
+        else -> {
+            setLoading(false)
+            dialogEvent().write(
+                ConfirmData(
+                    R.string.operation_cannot_be_performed,
+                ).toDialogEvent()
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.soldeno.lysn.live.player
+
+suspend fun PlayViewModelImpl.requestForceTerminate() {
+    setLoading(true)
+    // Only result 0 terminates; every other code clears loading and shows an error alert.
+    when (repositoryOf.requestForceTerminate()) {
+        0 -> {
+            setLoading(false)
+            onTerminated()
+        }
+
+        else -> {
+            setLoading(false)
+            alertEvent().write(
+                AlertData(
+                    R.string.error_occurred,
+                )
+            )
+        }
+    }
+}

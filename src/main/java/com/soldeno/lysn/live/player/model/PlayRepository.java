@@ -1,0 +1,48 @@
+package com.soldeno.lysn.live.player.model;
+
+import o.BaseRepository;
+import o.Continuation;
+import o.Flow;
+import o.Unit;
+
+public interface PlayRepository extends BaseRepository {
+    public String getStarUserIdx();
+
+    /**
+     * Each repository is bound to the single liveIdx given here, so a different live needs a new
+     * instance.
+     */
+    interface Factory {
+        public PlayRepository create(String liveIdx);
+    }
+
+    public Flow<PlayerLive> getPlayerLiveFlow();
+
+    public Flow<String> getPlayerNickName();
+
+    public Flow<Integer> getChatBan();
+    public Flow<Integer> getLiveBan();
+    public Flow<Integer> getEmitMyFreeLikeFlow();
+    public Flow<Integer> getEmitMyPayLikeFlow();
+    public Flow<Long> getEmitOtherFreeLikeFlow();
+    public Flow<Long> getEmitOtherPayLikeFlow();
+    public Flow<ResponseLiveItemAuthority> getLiveItemAuthority();
+
+    /**
+     * Methods taking a Continuation return Object because the result may be a suspension marker
+     * rather than the value itself.
+     */
+    public Object requestJoinLive(Continuation<? super Integer> continuation);
+    public void requestLeaveLive();
+    public Object requestForceTerminate(Continuation<? super Integer> continuation);
+
+    public Object updatePlayerNickName(String nick, Continuation<? super Unit> continuation);
+
+    public Object emitLike(boolean isFree, Continuation<? super Unit> continuation);
+    public Object stopEmitLike(Continuation<? super Unit> continuation);
+    public Object updateLiveItemAuthority(Continuation<? super Unit> continuation);
+    public Object updateLive(Continuation<? super Unit> continuation);
+
+    public Object sendMessage(String messageStr, Continuation<? super Unit> continuation);
+    public void onCleared();
+}

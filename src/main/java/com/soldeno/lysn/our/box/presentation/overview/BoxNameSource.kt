@@ -1,0 +1,14 @@
+package com.soldeno.lysn.our.box.presentation.overview
+
+import com.soldeno.lysn.data.local.Box
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A cold flow of box names that collects the Box flow again for each collector.
+ */
+class BoxNameSource(private val upstream: Flow<Box>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(BoxNameMapper(collector))
+    }
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface Marker {
+}

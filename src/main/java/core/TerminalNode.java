@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Adds no members to NodeBase.
+ */
+public final class TerminalNode extends NodeBase {
+}

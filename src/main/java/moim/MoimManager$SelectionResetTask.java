@@ -1,0 +1,58 @@
+package moim;
+
+import o.AudioCapabilitiesReceiver;
+import o.getEncodingForAudioObjectType;
+import o.getMeanElapsedTimeMs;
+import o.getMeanPausedTimeMs;
+import o.parseEAc3AnnexFFormat;
+import o.setVolumeInternalV3;
+
+/**
+ * A task that clears a selection by telling the listener nothing is selected. The 2 given to super
+ * matches invoke's two arguments, scope and completion.
+ */
+public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private int label;
+    private MoimManager.SelectionListener listener;
+
+    public MoimManager$SelectionResetTask(MoimManager.SelectionListener listener, getEncodingForAudioObjectType<? super MoimManager$SelectionResetTask> completion) {
+        super(2, (getEncodingForAudioObjectType) completion);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // A failed result carries the exception to rethrow
+            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            }
+            // Reports a null item with index -1, so listeners must accept both. Reached only for a
+            // result that is not a failure.
+            this.listener.onSelected(null, -1);
+            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        } catch (Throwable throwable) {
+            // sneakyThrow always throws, so this outer throw never runs. It only lets the catch
+            // block end without a return value.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a new task through create, so one instance's label is never reused
+        // across runs.
+        return ((MoimManager$SelectionResetTask) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+        // The value argument is ignored. Only the listener and the new completion carry over.
+        return (getEncodingForAudioObjectType) new MoimManager$SelectionResetTask(this.listener, (getEncodingForAudioObjectType) completion);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface AlarmMsgSetting {
+    /**
+     * Turns the alarm message setting on or off.
+     */
+    void set(boolean enabled);
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class ApiServiceInitializer extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final ApiServiceInitializer INSTANCE = new ApiServiceInitializer();
+
+    ApiServiceInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final ApiService invoke() {
+        new ServiceFactory();
+        String baseUrl = AppConfig.getBaseUrl();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(baseUrl, "");
+        return (ApiService) ServiceFactory.createRetrofit(baseUrl).read(ApiService.class);
+    }
+}

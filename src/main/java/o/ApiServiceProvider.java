@@ -1,0 +1,21 @@
+package o;
+
+final class ApiServiceProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final ApiServiceProvider INSTANCE;
+
+    @Override
+    public final Object invoke() {
+        new ServerClient();
+        String baseUrl = ServerUrls.getBaseUrl();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(baseUrl, "");
+        return (ApiService) ServerClient.forBaseUrl(baseUrl).createService(ApiService.class);
+    }
+
+    ApiServiceProvider() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new ApiServiceProvider();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.util.List;
+
+/**
+ * previewBackground takes only a bitmap, while applyBackground also takes the
+ * ChatRoomBackgroundItem that goes with it.
+ */
+public interface BackgroundView {
+    void applyBackground(Bitmap bitmap, ChatRoomBackgroundItem chatRoomBackgroundItem);
+
+    void dismiss();
+
+    void previewBackground(Bitmap bitmap);
+
+    void refresh();
+
+    void resetBackground();
+
+    getReadableDatabase<Boolean> observeEnabled();
+
+    maybePrepareFile<viewToSourceX> observeBackground();
+
+    maybePrepareFile<String> observeTitle();
+
+    maybePrepareFile<getUserInfoList> observeSelected();
+
+    getReadableDatabase<List<animateScale>> observeItems();
+}

@@ -1,0 +1,112 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Builds its component holder lazily. It also keeps the extras of a retained view-model holder in
+ * step with the activity's create and destroy.
+ */
+abstract class BaseActivity extends BaseCompatActivity implements ComponentProvider
+{
+    private volatile ActivityComponentHolder componentHolder;
+    private final Object componentLock = new Object();
+    boolean initialized = false;
+    private CreationExtrasHolder componentRef;
+    
+    BaseActivity() {
+        final BaseActivity activity = this;
+        this.addOnContextAvailableListener(new ContextReadyListener() {
+            @Override
+            public final void onContextReady(final Context context) {
+                final BaseActivity baseActivity = activity;
+                // The flag makes this setup run only once, even if the listener fires again.
+                if (!baseActivity.initialized) {
+                    baseActivity.initialized = true;
+                    // Only type casts are made here; nothing else is done with their results.
+                    final setResourceThumb thumb = (setResourceThumb) baseActivity.getComponent();
+                    final getSSLPort port = (getSSLPort) baseActivity;
+                }
+            }
+        });
+    }
+    
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // The retained holder is fetched only when the application is an oAuthFinish. In every
+        // other case componentRef stays null.
+        if (this.getApplication() instanceof oAuthFinish) {
+            final ApplicationComponentHolder asInterface = (ApplicationComponentHolder)this.getComponentHolder().retainedHolder;
+            this.componentRef = new BroadcastSessionRetryState(asInterface.owner, new ApplicationComponentHolderFactory(asInterface, asInterface.context)).get(ApplicationComponentHolder.RetainedComponentViewModel.class).extrasHolder;
+            // Extras are filled only when empty. onDestroy clears them, so each new instance
+            // supplies its own.
+            if (this.componentRef.extras == null) {
+                this.componentRef.extras = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // componentRef is null when the application check in onCreate did not pass.
+        if (this.componentRef != null) {
+            this.componentRef.extras = null;
+        }
+    }
+    
+    @Override
+    public final Object getComponent() {
+        return this.getComponentHolder().getComponent();
+    }
+    
+    /**
+     * Double-checked locking. The volatile field makes the unlocked read see a fully built holder,
+     * and the lock keeps two threads from building two holders.
+     */
+    private ActivityComponentHolder getComponentHolder() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder;
+    }
+    
+    @Override
+    public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory with the view-model keys and the builder taken from the
+        // activity entry point.
+        final BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelFactorySupport.Factories factories = onImagesPrepared.getEntryPoint(this,
+                ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
+        final Map map = factories.viewModelKeys;
+        final ViewModelComponentBuilder builder = factories.componentBuilder;
+        return new ComponentFactory(map, defaultFactory, builder);
+    }
+    
+    @Override
+    public void attachBaseContext(final Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class BgUrlFeatureFlag {
+
+    public static final class Check {
+        /**
+         * Always true, so any check on this flag always passes.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

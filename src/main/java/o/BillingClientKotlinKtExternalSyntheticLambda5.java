@@ -1,0 +1,65 @@
+package o;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import java.util.List;
+
+public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListener {
+  void reset();
+
+  createSystemAudioSource<Boolean> isEnabled();
+
+  createSystemAudioSource<List<BillingClientKotlinKtExternalSyntheticLambda11>> getEntries();
+
+  createSystemAudioSource<Boolean> isActive();
+
+  createSystemAudioSource<Boolean> isReady();
+
+  createSystemAudioSource<String> getName();
+
+  createSystemAudioSource<Boolean> isVisible();
+
+  void setMode(int mode);
+
+  getReadableDatabase<String> getTitle();
+
+  createSystemAudioSource<Boolean> hasQueue();
+
+  maybePrepareFile<Integer> getToken();
+
+  void stop();
+
+  RequestItemSubtract<getFatalErrorRate<String, Bundle>> getParams();
+
+  IntentFilter getFilter();
+
+  getReadableDatabase<String> getDescription();
+
+  void handleIntent(Intent intent);
+
+  maybePrepareFile<MessageData> getRating();
+
+  void remove(long id);
+
+  maybePrepareFile<Info> getItems();
+
+  void refreshAnalytics();
+
+  maybePrepareFile<ResponseData> getState();
+
+  void sendPendingSpecialMessages();
+
+  boolean contains(long id);
+
+  void flush();
+
+  maybePrepareFile<SubsamplingScaleImageViewTile> getMetadata();
+
+  void setTimeout(long timeout);
+
+  createSystemAudioSource<Integer> getCount();
+
+  void clearCache();
+}

@@ -1,0 +1,33 @@
+package o
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import o.createAudioTrackV21
+
+internal class BillingWriteContinuation(
+    private val result: BillingResult,
+    private val attributes: (String?) -> Unit,
+    private val list: IotSettingList,
+    private val productDetails: List<ProductDetails>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * On OK, serialization runs under createAudioTrackV21.read() before attributes receives the
+     * string.
+     */
+    override suspend fun invoke(scope: CoroutineScope) = when {
+        // Any non-OK response code yields null, and productDetails is not serialized at all.
+        result.responseCode != BillingClient.BillingResponseCode.OK ->
+            attributes(null)
+
+        else -> attributes(
+            withContext(
+                createAudioTrackV21.read(),
+                ProductDetailsContinuation(list, productDetails)
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class BlockFlow<T> extends downSampleInput<T> {
+    private final AudioCapabilitiesReceiver<overlapAdd<? super T>, getEncodingForAudioObjectType<? super getMeanPausedTimeMs>, Object> block;
+
+    public BlockFlow(AudioCapabilitiesReceiver<? super overlapAdd<? super T>, ? super getEncodingForAudioObjectType<? super getMeanPausedTimeMs>, ? extends Object> block) {
+        // The unchecked cast only drops wildcards. invoke is called with exactly these argument
+        // types and its result is read as Object.
+        this.block = (AudioCapabilitiesReceiver<overlapAdd<? super T>, getEncodingForAudioObjectType<? super getMeanPausedTimeMs>, Object>) (AudioCapabilitiesReceiver) block;
+    }
+
+    @Override
+    public final Object IconCompatParcelizer(overlapAdd<? super T> collector, getEncodingForAudioObjectType<? super getMeanPausedTimeMs> continuation) {
+        Object invoke = this.block.invoke(collector, continuation);
+        // A suspended marker is returned as is, so the caller suspends too. Any other result
+        // becomes the single getMeanPausedTimeMs value.
+        return invoke == AacUtil1.COROUTINE_SUSPENDED ? invoke : getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface BooleanStateSource {
+    /**
+     * Supplies a boolean state as a flow for observers to collect.
+     */
+    ValueFlow<Boolean> get();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds no behaviour; capacity is passed unchanged to BoundedListBase.
+ */
+abstract class BoundedList<E> extends BoundedListBase<E> {
+    BoundedList(int capacity) {
+        super(capacity);
+    }
+}

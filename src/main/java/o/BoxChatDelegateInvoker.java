@@ -1,0 +1,17 @@
+package o;
+
+public final class BoxChatDelegateInvoker extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder delegate;
+
+    @Override
+    public final Object invoke() {
+        // Calls the delegate on every invoke without caching. The result must be a cancelImpl, or
+        // the cast throws.
+        return (cancelImpl) this.delegate.invoke();
+    }
+
+    public BoxChatDelegateInvoker(AudioAttributesBuilder delegate) {
+        super(0);
+        this.delegate = delegate;
+    }
+}

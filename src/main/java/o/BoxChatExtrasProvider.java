@@ -1,0 +1,27 @@
+package o;
+
+public final class BoxChatExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder delegate;
+    private merge state;
+
+    @Override
+    public final Object invoke() {
+        Object owner = (cancelImpl) this.state.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = ((setUseBFrames) (owner));
+        } else {
+            factoryOwner = null;
+        }
+
+        // An owner that is not a setUseBFrames gets attachListener.write.read instead of its own
+        // default extras.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
+    }
+
+    public BoxChatExtrasProvider(merge state) {
+        super(0);
+        this.delegate = null;
+        this.state = state;
+    }
+}

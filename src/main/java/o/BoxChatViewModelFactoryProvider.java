@@ -1,0 +1,40 @@
+package o;
+
+public final class BoxChatViewModelFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection delegate;
+    private merge state;
+
+    @Override
+    public final Object invoke() {
+        // Resolved on every call, so the result follows whatever owner state yields at that
+        // moment.
+        Object owner = (cancelImpl) this.state.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = ((setUseBFrames) (owner));
+        } else {
+            factoryOwner = null;
+        }
+
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        // The owner's factory comes first. A non-setUseBFrames owner, or a null factory from it,
+        // falls through to the delegate's default factory.
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        factory = this.delegate.getDefaultViewModelProviderFactory();
+        // The fallback factory must be non-null.
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        return factory;
+    }
+
+    public BoxChatViewModelFactoryProvider(teardownScoConnection delegate, merge state) {
+        super(0);
+        this.delegate = delegate;
+        this.state = state;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Supplies creation extras for the view model. It uses the owner's defaults when the owner
+ * provides them.
+ */
+public final class BoxSettingFragment$ExtrasSupplier extends LambdaBase implements Producer {
+    private Producer extrasProducer;
+    private LazyRef owner;
+
+    @Override
+    public final Object invoke() {
+        StoreOwner storeOwner = (StoreOwner) owner.getValue();
+        FactoryOwner factoryOwner;
+        if (storeOwner instanceof FactoryOwner) {
+            factoryOwner = (FactoryOwner) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        // Owners without default extras get the empty extras object, never null.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+    }
+
+    public BoxSettingFragment$ExtrasSupplier(LazyRef owner) {
+        super(0);
+        extrasProducer = null;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Supplies the factory that creates the view model.
+ */
+public final class BoxSettingFragment$FactorySupplier extends LambdaBase implements Producer {
+    private CoreFragment fragment;
+    private LazyRef owner;
+
+    @Override
+    public final Object invoke() {
+        StoreOwner storeOwner = (StoreOwner) owner.getValue();
+        FactoryOwner factoryOwner;
+        if (storeOwner instanceof FactoryOwner) {
+            factoryOwner = (FactoryOwner) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        // The owner's default factory wins when the owner offers one and it is non-null.
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Fall back to the fragment's own factory
+        defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        // The fragment's factory must be non-null. Otherwise this throws before the view model is
+        // built.
+        Checks.checkNotNullValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public BoxSettingFragment$FactorySupplier(CoreFragment fragment, LazyRef owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment given at construction, which acts as the view model store owner.
+ */
+public final class BoxSettingFragment$FragmentSupplier extends LambdaBase implements Producer {
+    private CoreFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+
+    public BoxSettingFragment$FragmentSupplier(CoreFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the owner's view model store. The owner is resolved only on first call.
+ */
+public final class BoxSettingFragment$StoreSupplier extends LambdaBase implements Producer {
+    private LazyRef owner;
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) owner.getValue()).getViewModelStore();
+    }
+
+    public BoxSettingFragment$StoreSupplier(LazyRef owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Supplies the host activity's creation extras, paired with the activity store and factory. It
+ * calls requireActivity, so it needs an attached fragment.
+ */
+public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder builder;
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public BroadcastInitOptionFragment$ActivityCreationExtrasProducer(teardownScoConnection connection) {
+        super(0);
+        this.builder = null;
+        this.fragment = connection;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the host activity's default factory, so the invite model is built in activity scope.
+ * requireActivity throws if detached.
+ */
+public final class BroadcastInitOptionFragment$ActivityFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public BroadcastInitOptionFragment$ActivityFactoryProducer(teardownScoConnection connection) {
+        super(0);
+        this.fragment = connection;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Returns the activity's store, so the invite model outlives this fragment and is shared within
+ * the activity.
+ */
+public final class BroadcastInitOptionFragment$ActivityViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public BroadcastInitOptionFragment$ActivityViewModelStoreProducer(teardownScoConnection connection) {
+        super(0);
+        this.fragment = connection;
+    }
+}

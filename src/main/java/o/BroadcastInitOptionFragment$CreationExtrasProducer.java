@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Extras come from the shared owner lazy, so they match the store and factory chosen for the same
+ * owner.
+ */
+public final class BroadcastInitOptionFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder builder;
+    private merge lazy;
+
+    @Override
+    public final Object invoke() {
+        setUseBFrames factoryOwner;
+        cancelImpl impl = (cancelImpl) this.lazy.read();
+        if (impl instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) impl;
+        } else {
+            factoryOwner = null;
+        }
+        // If the owner does not provide default extras, a fixed default instance is used instead.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
+    }
+
+    public BroadcastInitOptionFragment$CreationExtrasProducer(merge lazy) {
+        super(0);
+        this.builder = null;
+        this.lazy = lazy;
+    }
+}

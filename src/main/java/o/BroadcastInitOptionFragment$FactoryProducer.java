@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Picks the store owner's own default factory when it has a non-null one, else the fragment's
+ * default factory. The owner comes from the same lazy as the store.
+ */
+public final class BroadcastInitOptionFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+    private merge lazy;
+
+    @Override
+    public final Object invoke() {
+        setUseBFrames factoryOwner;
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        cancelImpl impl = (cancelImpl) this.lazy.read();
+        if (impl instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) impl;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return factory;
+        }
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        return factory;
+    }
+
+    public BroadcastInitOptionFragment$FactoryProducer(teardownScoConnection connection, merge lazy) {
+        super(0);
+        this.fragment = connection;
+        this.lazy = lazy;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Casts the wrapped producer's result to the store-owner type; any other type fails with
+ * ClassCastException.
+ */
+public final class BroadcastInitOptionFragment$StoreOwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder builder;
+
+    @Override
+    public final Object invoke() {
+        return (cancelImpl) this.builder.invoke();
+    }
+
+    public BroadcastInitOptionFragment$StoreOwnerProducer(AudioAttributesBuilder builder) {
+        super(0);
+        this.builder = builder;
+    }
+}

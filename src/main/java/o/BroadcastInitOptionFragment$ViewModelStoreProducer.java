@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * The store comes from the same owner lazy as the factory and extras.
+ */
+public final class BroadcastInitOptionFragment$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazy;
+
+    @Override
+    public final Object invoke() {
+        return ((cancelImpl) this.lazy.read()).getViewModelStore();
+    }
+
+    public BroadcastInitOptionFragment$ViewModelStoreProducer(merge lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

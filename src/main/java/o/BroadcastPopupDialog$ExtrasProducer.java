@@ -1,0 +1,27 @@
+package o;
+
+public final class BroadcastPopupDialog$ExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private AudioAttributesBuilder fallback;
+   private merge store;
+
+   public BroadcastPopupDialog$ExtrasProducer(merge ownerLazy) {
+      super(0);
+      this.fallback = null;
+      this.store = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      cancelImpl storeOwner = (cancelImpl)this.store.read();
+      setUseBFrames factoryOwner;
+      if (storeOwner instanceof setUseBFrames) {
+         factoryOwner = (setUseBFrames)storeOwner;
+      } else {
+         factoryOwner = null;
+      }
+
+      // Uses the owner's creation extras when the owner is a setUseBFrames. Otherwise it returns
+      // the shared default held in attachListener.write.read.
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener)attachListener.write.read;
+   }
+}

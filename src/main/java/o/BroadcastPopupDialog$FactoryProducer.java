@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Supplies the ViewModel factory for the popup dialog.
+ */
+public final class BroadcastPopupDialog$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private teardownScoConnection owner;
+   private merge store;
+
+   public BroadcastPopupDialog$FactoryProducer(teardownScoConnection fragment, merge ownerLazy) {
+      super(0);
+      this.owner = fragment;
+      this.store = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The owner is read again on every invoke.
+      cancelImpl storeOwner = (cancelImpl)this.store.read();
+      setUseBFrames factoryOwner;
+      if (storeOwner instanceof setUseBFrames) {
+         factoryOwner = (setUseBFrames)storeOwner;
+      } else {
+         factoryOwner = null;
+      }
+
+      // Prefers the owner's default factory when the owner is a setUseBFrames and returns a
+      // non-null factory. Otherwise it falls back to the fragment's own default factory.
+      if (factoryOwner != null) {
+         BroadcastSessionRetryState.AudioAttributesCompatParcelizer ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+         if (ownerFactory != null) {
+            return ownerFactory;
+         }
+      }
+
+      BroadcastSessionRetryState.AudioAttributesCompatParcelizer fragmentFactory = this.owner.getDefaultViewModelProviderFactory();
+      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(fragmentFactory, "");
+      return fragmentFactory;
+   }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class BroadcastPopupDialog$OwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private AudioAttributesBuilder builder;
+
+   public BroadcastPopupDialog$OwnerProducer(AudioAttributesBuilder builder) {
+      super(0);
+      this.builder = builder;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Calls the wrapped producer on every invoke. The cast requires that producer to yield a
+      // cancelImpl.
+      cancelImpl storeOwner = (cancelImpl)this.builder.invoke();
+      return storeOwner;
+   }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class BroadcastPopupDialog$StoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private merge store;
+
+   public BroadcastPopupDialog$StoreProducer(merge ownerLazy) {
+      super(0);
+      this.store = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Reads the owner and returns its ViewModel store. The owner must be a cancelImpl, or the
+      // cast fails.
+      return ((cancelImpl)this.store.read()).getViewModelStore();
+   }
+}

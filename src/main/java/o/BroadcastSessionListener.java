@@ -1,0 +1,11 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class BroadcastSessionListener extends onDeviceRemoved {
+    /**
+     * LinkedHashMap iterates its string-keyed entries in insertion order.
+     */
+    final Map<String, setLogLevel> write = new LinkedHashMap<>();
+}

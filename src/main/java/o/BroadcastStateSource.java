@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.util.List;
+
+/**
+ * Exposes its state through wrapper types. setCallback takes a getSizeInBytes.
+ */
+public interface BroadcastStateSource
+{
+    getReadableDatabase<List<rewind>> getItems();
+    
+    getReadableDatabase<String> getName();
+    
+    getReadableDatabase<Boolean> isEnabled();
+    
+    getReadableDatabase<Boolean> isReady();
+    
+    maybePrepareFile<ImageHeaderParserImageType> getState();
+    
+    void setCallback(final getSizeInBytes p0);
+    
+    void handleIntent(final Intent p0);
+    
+    IntentFilter getIntentFilter();
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
+
+import java.util.List;
+
+/**
+ * Loads the live list. bind takes a listener with a string, and unbind takes the listener alone.
+ */
+public interface BubbleManageTalkInfo {
+
+    Result<List<ResponsePlayingLiveInfo>> load();
+
+    void bind(setVolumeInternalV3 listener, String str);
+
+    void unbind(setVolumeInternalV3 listener);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface. It declares no members, so implementing it adds no behaviour.
+ */
+public interface BubbleTalk6 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of LysnContentsJS4.
+ */
+interface BubbleVoteDetail extends LysnContentsJS4 {
+}

@@ -1,0 +1,97 @@
+package o;
+
+import java.util.Objects;
+
+/**
+ * Result with a Failed outcome (code and message) and a Success outcome (BubbleVoteItemIds).
+ */
+public abstract class BucketCrossOriginConfiguration {
+    
+    /**
+     * code and msg are private with no accessors, so outside this class they show only through
+     * toString, equals and hashCode.
+     */
+    public static final class Failed extends BucketCrossOriginConfiguration {
+        private final int code;
+        private final String msg;
+
+        public Failed(final int code, final String msg) {
+            super((byte)0);
+            this.code = code;
+            this.msg = msg;
+        }
+
+        @Override
+        public final String toString() {
+            final StringBuilder sb = new StringBuilder("Failed(code=");
+            sb.append(this.code);
+            sb.append(", msg=");
+            sb.append(this.msg);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        @Override
+        public final int hashCode() {
+            // A null msg adds 0. Example: code 500 with null msg hashes to 15500.
+            return this.code * 31 + ((this.msg == null) ? 0 : this.msg.hashCode());
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Failed)) {
+                return false;
+            }
+            final Failed failed = (Failed)o;
+            return this.code == failed.code && Objects.equals(this.msg, failed.msg);
+        }
+    }
+
+    public static final class Success extends BucketCrossOriginConfiguration {
+        public final com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds data;
+
+        public Success(final com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds data) {
+            super((byte)0);
+            this.data = data;
+        }
+
+        @Override
+        public final String toString() {
+            final StringBuilder sb = new StringBuilder("Success(data=");
+            sb.append(this.data);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        @Override
+        public final int hashCode() {
+            // data must be non-null here, although equals accepts a null data.
+            return this.data.hashCode();
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Success)) {
+                return false;
+            }
+            final Success success = (Success)o;
+            return Objects.equals(this.data, success.data);
+        }
+    }
+
+    private BucketCrossOriginConfiguration() {
+    }
+
+    /**
+     * The byte argument is ignored. It only gives subclasses an accessible constructor.
+     */
+    public BucketCrossOriginConfiguration(final byte b) {
+        this();
+    }
+}

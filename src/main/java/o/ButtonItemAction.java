@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Lazy row item that shows the trailing button.
+ */
+final class ButtonItemAction extends LambdaBase implements TernaryFunction {
+    private Producer<UnitResult> onClick;
+
+    ButtonItemAction(Producer<UnitResult> onClick) {
+        super(3);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ItemScope scope = (ItemScope) scopeArg;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkParameter(scope, "");
+        // The scope bits are ignored. This skips only when the masked flags equal 16 and the
+        // composer is skipping.
+        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ChipBar.trailingButton(null, onClick, composer, 0, 1);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

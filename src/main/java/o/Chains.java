@@ -1,0 +1,50 @@
+package o;
+
+import java.util.List;
+
+public final class Chains {
+
+    /**
+     * Single shared instance; chain is static, so the instance holds no state.
+     */
+    public static final Chains INSTANCE = new Chains();
+
+    private Chains() {
+    }
+
+    // Builds a mediator that starts with the current value and recomputes it from the factory whenever any source emits.
+    public static <T> createImageInputSource<T> chain(List<? extends createSystemAudioSource<? extends Object>> modifiers, AudioAttributesBuilder<? extends T> updateFactory, T current) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifiers, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(updateFactory, "");
+        final createImageInputSource source = new createImageInputSource();
+        // The starting value is set before any source is attached, so the result holds current
+        // even if no source ever emits.
+        source.IconCompatParcelizer(current);
+
+        final class SourceUpdater extends inputFormatChanged implements AudioAttributes {
+            private final createImageInputSource<T> target;
+            private final AudioAttributesBuilder<? extends T> factory;
+
+            SourceUpdater(createImageInputSource<T> target, AudioAttributesBuilder<? extends T> factory) {
+                super(1);
+                this.target = target;
+                this.factory = factory;
+            }
+
+            @Override
+            public final Object IconCompatParcelizer(Object obj) {
+                // The emitted value is ignored and a fresh value is taken from the factory, so
+                // every source triggers the same recomputation.
+                target.IconCompatParcelizer(factory.invoke());
+                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            }
+        }
+
+        // Each source gets its own wrapper and updater. An empty list leaves the result holding
+        // only current.
+        for (final createSystemAudioSource<? extends Object> modifier : modifiers) {
+            source.IconCompatParcelizer(modifier, new ListenerWrapper(new SourceUpdater(source, updateFactory)));
+        }
+        return source;
+    }
+}

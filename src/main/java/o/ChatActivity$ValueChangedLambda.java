@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Passes each emitted Integer to ChatActivity.onValueChanged as an int; a null value would throw
+ * at unboxing.
+ */
+final class ChatActivity$ValueChangedLambda extends inputFormatChanged implements AudioAttributes {
+    private ChatActivity listener;
+
+    @Override
+    public final Object IconCompatParcelizer(Object obj) {
+        Integer num = (Integer) obj;
+        ChatActivity activity = this.listener;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) num);
+        ChatActivity.onValueChanged(activity, num.intValue());
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    ChatActivity$ValueChangedLambda(ChatActivity activity) {
+        this.listener = activity;
+        super(1);
+    }
+}

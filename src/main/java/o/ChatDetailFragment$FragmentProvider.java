@@ -1,0 +1,18 @@
+package o;
+
+public final class ChatDetailFragment$FragmentProvider extends ThunkBase implements Thunk {
+    private Fragment fragment;
+
+    public ChatDetailFragment$FragmentProvider(Fragment shrinkKitResourceWrapper) {
+        super(0);
+        this.fragment = shrinkKitResourceWrapper;
+    }
+
+    /**
+     * Always returns the fragment it was built with.
+     */
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

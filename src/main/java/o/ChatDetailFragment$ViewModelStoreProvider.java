@@ -1,0 +1,16 @@
+package o;
+
+public final class ChatDetailFragment$ViewModelStoreProvider extends ThunkBase implements Thunk {
+    private Provider viewModelStoreOwnerProvider;
+
+    public ChatDetailFragment$ViewModelStoreProvider(Provider bannerWrapper) {
+        super(0);
+        this.viewModelStoreOwnerProvider = bannerWrapper;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store is read from the owner on each call and is not cached here.
+        return ((ViewModelStoreOwner) this.viewModelStoreOwnerProvider.get()).getViewModelStore();
+    }
+}

@@ -1,0 +1,91 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldeno.lysn.domains.LiveInfo;
+
+/**
+ * Chat row for a live item. It shows either the duration or a canceled label, and optionally an
+ * end button.
+ */
+public final class ChatLiveView extends ChatItemBaseView {
+    private OnLiveEndListener liveEndListener;
+    private final LiveItemBinding views;
+
+    public interface OnLiveEndListener {
+        void onLiveEnd();
+    }
+
+    public ChatLiveView(Context context) {
+        super(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        LiveItemBinding binding = LiveItemBinding.inflate(inflater, (ViewGroup) this);
+        this.views = binding;
+        super.initViews();
+    }
+
+    /**
+     * Replaces any earlier listener. With null, notifyLiveEnd does nothing.
+     */
+    public final void setIOnLiveEndViewListener(OnLiveEndListener onLiveEndListener) {
+        this.liveEndListener = onLiveEndListener;
+    }
+
+    @Override
+    public final void setTalkInfo(TalkInfo talkInfo, ChatItemListener listener, int i) {
+        String liveDuration;
+        super.setTalkInfo(talkInfo, listener, i);
+        LiveItemBinding binding = this.views;
+        TextView textView = binding.liveDurationText;
+        if (talkInfo.getLiveInfo().isCanceled()) {
+            textView.setText(getContext().getString(R.string.canceled_live));
+        } else {
+            LiveInfo liveInfo = talkInfo.getLiveInfo();
+            // A missing live info or a missing duration shows "-".
+            if (liveInfo == null || (liveDuration = liveInfo.getLiveDuration()) == null) {
+                liveDuration = "-";
+            }
+            textView.setText(liveDuration);
+        }
+        // Only type 1 uses white text and can show the action button, and only when the live is
+        // not canceled. Other types always hide the button.
+        if (i == 1) {
+            binding.liveDurationText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_wh));
+            if (talkInfo.getLiveInfo().isCanceled()) {
+                binding.liveIcon.setImageResource(R.drawable.ic_chat_cancel_02);
+                binding.liveActionButton.setVisibility(8);
+            } else {
+                binding.liveIcon.setImageResource(R.drawable.ic_chat_live_02);
+                binding.liveActionButton.setVisibility(0);
+            }
+            // The click listener is attached even while the button is hidden.
+            binding.liveActionButton.setOnClickListener(new LiveEndClickListener(this));
+            return;
+        }
+        binding.liveDurationText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_bk));
+        if (talkInfo.getLiveInfo().isCanceled()) {
+            binding.liveIcon.setImageResource(R.drawable.ic_chat_cancel_01);
+        } else {
+            binding.liveIcon.setImageResource(R.drawable.ic_chat_live_01);
+        }
+        binding.liveActionButton.setVisibility(8);
+    }
+
+    public final void setTypeFace(Typeface typeface) {
+        this.views.liveDurationText.setTypeface(typeface);
+    }
+
+    /**
+     * This is a no-op when no listener has been set.
+     */
+    public static void notifyLiveEnd(ChatLiveView chatLiveView) {
+        OnLiveEndListener onLiveEndListener = chatLiveView.liveEndListener;
+        if (onLiveEndListener != null) {
+            onLiveEndListener.onLiveEnd();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Always returns the fragment given at construction, which acts as the owner.
+ */
+public final class ChatRoomBackgroundFragment$ConnectionProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection owner;
+
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+
+    public ChatRoomBackgroundFragment$ConnectionProvider(teardownScoConnection owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Supplies the view model factory. It uses the owner's default factory when the owner is a
+ * setUseBFrames and returns a non-null one, and otherwise the fragment's own.
+ */
+public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+    private merge ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) owner;
+        } else {
+            factoryOwner = null;
+        }
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
+        // A null factory from the owner also falls through to the fragment's factory.
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public ChatRoomBackgroundFragment$DefaultFactoryProvider(teardownScoConnection fragment, merge ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Forwards to the wrapped producer and casts its result to cancelImpl; a result of another type
+ * fails here.
+ */
+public final class ChatRoomBackgroundFragment$DelegateProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder delegate;
+
+    @Override
+    public final Object invoke() {
+        return (cancelImpl) this.delegate.invoke();
+    }
+
+    public ChatRoomBackgroundFragment$DelegateProvider(AudioAttributesBuilder audioAttributesBuilder) {
+        super(0);
+        this.delegate = audioAttributesBuilder;
+    }
+}

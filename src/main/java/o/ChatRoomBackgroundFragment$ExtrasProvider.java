@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Gives the owner's default creation extras when the owner is a setUseBFrames; any other owner
+ * gets attachListener.write.read instead.
+ */
+public final class ChatRoomBackgroundFragment$ExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder extrasProducer;
+    private merge ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) owner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
+    }
+
+    public ChatRoomBackgroundFragment$ExtrasProvider(merge ownerLazy) {
+        super(0);
+        this.extrasProducer = null;
+        this.ownerLazy = ownerLazy;
+    }
+}

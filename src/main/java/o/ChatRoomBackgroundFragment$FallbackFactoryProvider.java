@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Same rule as DefaultFactoryProvider: the owner's non-null default factory first, then the
+ * fragment's own.
+ */
+public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+    private merge ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) owner;
+        } else {
+            factoryOwner = null;
+        }
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
+        // A null owner factory is treated like a missing one, not returned.
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public ChatRoomBackgroundFragment$FallbackFactoryProvider(teardownScoConnection fragment, merge ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Forwards to ownerProducer and casts the result to cancelImpl; a result of another type fails
+ * here.
+ */
+public final class ChatRoomBackgroundFragment$OwnerProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder ownerProducer;
+
+    @Override
+    public final Object invoke() {
+        return (cancelImpl) this.ownerProducer.invoke();
+    }
+
+    public ChatRoomBackgroundFragment$OwnerProvider(AudioAttributesBuilder audioAttributesBuilder) {
+        super(0);
+        this.ownerProducer = audioAttributesBuilder;
+    }
+}

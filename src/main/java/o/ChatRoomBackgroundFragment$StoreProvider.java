@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the view model store of the lazily resolved owner.
+ */
+public final class ChatRoomBackgroundFragment$StoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return ((cancelImpl) this.ownerLazy.read()).getViewModelStore();
+    }
+
+    public ChatRoomBackgroundFragment$StoreProvider(merge ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

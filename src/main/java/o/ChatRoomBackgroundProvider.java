@@ -1,0 +1,10 @@
+package o;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+/**
+ * Supplies the background item that a chat room should use.
+ */
+public interface ChatRoomBackgroundProvider {
+    ChatRoomBackgroundItem getBackgroundItem();
+}

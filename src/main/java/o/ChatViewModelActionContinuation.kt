@@ -1,0 +1,28 @@
+package o
+
+internal class ChatViewModelActionContinuation(private val viewModel: ChatViewModel, completion : getEncodingForAudioObjectType<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    override fun invokeSuspend(result: Any?): Any? {
+        val parceled = ChatViewModel.getEventChannel(viewModel)
+        val write = parceled.RemoteActionCompatParcelizer(ViewEvent.Refresh, this)
+        // Identity check against the suspension marker. If the send suspended, the marker is
+        // returned so this continuation is resumed later rather than treated as finished.
+        if (write === AacUtil1.COROUTINE_SUSPENDED) {
+            return write
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+        val it = ChatViewModelActionContinuation(viewModel, completion as getEncodingForAudioObjectType<Any?>)
+        return it
+    }
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Builds a fresh instance and runs it at once.
+        return (create(
+            p1 as setVolumeInternalV3,
+            p2 as getEncodingForAudioObjectType<*>
+        ) as ChatViewModelActionContinuation).invokeSuspend(
+            getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+internal class ChatViewModelNotifyCheckAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+    private val viewModel: ChatViewModel
+
+    override fun invoke(): Any? {
+        val parceled = NotificationSettings.isEnabled()
+
+        // onNotifyCheck runs only when notification settings report enabled; otherwise nothing
+        // happens.
+        if (parceled) {
+            ChatViewModel.onNotifyCheck(viewModel)
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    constructor(viewModel: ChatViewModel) : super(0) {
+        this.viewModel = viewModel
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read accessors shared by the protobuf message and its builder.
+ */
+public interface ChildWindowIndexOrBuilder extends MessageOrBuilder {}

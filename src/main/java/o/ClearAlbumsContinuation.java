@@ -1,0 +1,53 @@
+package o;
+
+import o.AudioCapabilitiesReceiver;
+import o.getEncodingForAudioObjectType;
+import o.getMeanElapsedTimeMs;
+import o.getMeanPausedTimeMs;
+import o.parseEAc3AnnexFFormat;
+import o.setVolumeInternalV3;
+
+/**
+ * Reports to the callback once the awaited result arrives. The arity 2 given to super matches
+ * invoke(scope, continuation).
+ */
+final class ClearAlbumsContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private final MoimManager.ResponseCallback $callback;
+    private int label;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance through create and runs it at once with
+        // getMeanPausedTimeMs.AudioAttributesCompatParcelizer as input.
+        return ((ClearAlbumsContinuation) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    ClearAlbumsContinuation(MoimManager.ResponseCallback callback, getEncodingForAudioObjectType<? super ClearAlbumsContinuation> continuation) {
+        super(2, (getEncodingForAudioObjectType) continuation);
+        this.$callback = callback;
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
+        // Only the callback carries over. label starts again at its default.
+        return (getEncodingForAudioObjectType) new ClearAlbumsContinuation(this.$callback, (getEncodingForAudioObjectType) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Any result that is not a getMeanElapsedTimeMs.IconCompatParcelizer reports
+        // onResult(false, null). No response object is handed over.
+        if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+            this.$callback.onResult(false, null);
+            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        }
+        // On this path the stored throwable is rethrown and the callback is not called.
+        throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+    }
+
+    // Rethrows the failure's throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

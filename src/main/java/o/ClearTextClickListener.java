@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Empties the search field and hides the suggestion panel.
+ */
+final class ClearTextClickListener implements View.OnClickListener {
+    private backend backend;
+
+    ClearTextClickListener(backend backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        backend.searchInput.setText("");
+        backend.visibleSuggestions.clear();
+        backend.suggestionAdapter.notifyDataSetChanged();
+        backend.setSuggestionsVisible(0);
+    }
+
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class CoalesceFunction extends inputFormatChanged implements AudioCapabilitiesReceiver
+{
+    public static final CoalesceFunction INSTANCE;
+
+    static {
+        INSTANCE = new CoalesceFunction();
+    }
+
+    CoalesceFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        if (o == null) {
+            return o2;
+        }
+        return o;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Session step configured with a set of video codecs.
+ */
+public final class CodecSetApplier implements BroadcastSession {
+    private final BroadcastConfigurationVideoCodec[] codecs;
+
+    public CodecSetApplier(BroadcastConfigurationVideoCodec[] codecs) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(codecs, "");
+        // The array reference is kept as passed in, so later changes made by the caller to the
+        // array are visible here.
+        this.codecs = codecs;
+    }
+
+    @Override
+    public final void read(SessionHost host, SessionEvents.Listener listener) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(host, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listener, "");
+        new CodecSet();
+        BroadcastConfigurationVideoCodec[] broadcastConfigurationVideoCodecArr = this.codecs;
+        for (BroadcastConfigurationVideoCodec broadcastConfigurationVideoCodec : broadcastConfigurationVideoCodecArr) {
+        }
+        BroadcastConfigurationVideoCodec[] broadcastConfigurationVideoCodecArr2 = this.codecs;
+        for (BroadcastConfigurationVideoCodec broadcastConfigurationVideoCodec2 : broadcastConfigurationVideoCodecArr2) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no fields or methods, so it only serves as a type.
+ */
+public final class Colors
+{
+}

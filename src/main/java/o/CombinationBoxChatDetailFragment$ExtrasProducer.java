@@ -1,0 +1,21 @@
+package o;
+
+public final class CombinationBoxChatDetailFragment$ExtrasProducer extends ArityLambda implements Producer {
+    private Producer fallback = null;
+    private LazyValue source;
+
+    public CombinationBoxChatDetailFragment$ExtrasProducer(LazyValue lazyValue) {
+        super(0);
+        this.source = lazyValue;
+    }
+
+    /**
+     * Owners that do not supply default extras get empty creation data rather than null.
+     */
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner) this.source.get();
+        DefaultExtrasOwner extrasOwner = owner instanceof DefaultExtrasOwner ? (DefaultExtrasOwner) owner : null;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationData.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class CombinationBoxChatDetailFragment$OwnerProducer extends ArityLambda implements Producer {
+    private SupportFragment connection;
+
+    public CombinationBoxChatDetailFragment$OwnerProducer(SupportFragment fragment) {
+        super(0);
+        this.connection = fragment;
+    }
+
+    /**
+     * Always returns the fragment it was built with, which becomes the model owner.
+     */
+    @Override
+    public final Object invoke() {
+        return this.connection;
+    }
+}

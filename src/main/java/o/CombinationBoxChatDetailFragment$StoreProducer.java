@@ -1,0 +1,18 @@
+package o;
+
+public final class CombinationBoxChatDetailFragment$StoreProducer extends ArityLambda implements Producer {
+    private LazyValue source;
+
+    public CombinationBoxChatDetailFragment$StoreProducer(LazyValue lazyValue) {
+        super(0);
+        this.source = lazyValue;
+    }
+
+    /**
+     * Resolves the owner lazily and returns its store, which decides how long the model lives.
+     */
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.source.get()).getViewModelStore();
+    }
+}

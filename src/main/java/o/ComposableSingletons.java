@@ -1,0 +1,19 @@
+package o;
+
+public final class ComposableSingletons {
+  public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+  
+  /**
+   * Built once in the static block, so the getter always returns the same lambda instance.
+   */
+  private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> composableLambda;
+  
+  static {
+    ComposableSingletonsLambda composableSingletonsLambda = ComposableSingletonsLambda.INSTANCE;
+    composableLambda = (AudioCapabilitiesReceiver)(getCodeCacheDir)new getExternalFilesDirs(-1275884004, false, composableSingletonsLambda);
+  }
+  
+  public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> getComposableLambda() {
+    return composableLambda;
+  }
+}

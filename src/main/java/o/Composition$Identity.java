@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * One shared instance; apply returns its argument unchanged, null included.
+ */
+final class Composition$Identity
+extends LambdaBase<Object>
+implements Mapper<Object, Object> {
+    public static final Composition$Identity INSTANCE = new Composition$Identity();
+
+    Composition$Identity() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return value;
+    }
+}

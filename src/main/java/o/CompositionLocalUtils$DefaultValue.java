@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Single shared instance whose invoke always returns null; used as the missing-value default.
+ */
+public final class CompositionLocalUtils$DefaultValue extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final CompositionLocalUtils$DefaultValue INSTANCE = new CompositionLocalUtils$DefaultValue();
+
+    CompositionLocalUtils$DefaultValue() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

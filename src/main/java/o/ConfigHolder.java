@@ -1,0 +1,28 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+public final class ConfigHolder implements AutoCloseable, setVolumeInternalV3 {
+    private final buildAudioSpecificConfig config;
+
+    @Override
+    public final buildAudioSpecificConfig getConfig() {
+        return this.config;
+    }
+
+    public ConfigHolder(buildAudioSpecificConfig buildaudiospecificconfig) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buildaudiospecificconfig, "");
+        this.config = buildaudiospecificconfig;
+    }
+
+    @Override
+    public final void close() {
+        // close() acts only when the config holds a getNormalizedFrameHeader element; otherwise it
+        // does nothing.
+        getNormalizedFrameHeader getnormalizedframeheader = (getNormalizedFrameHeader) this.config.get((buildAudioSpecificConfig.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        if (getnormalizedframeheader != null) {
+            // The cast selects the CancellationException overload of write.
+            getnormalizedframeheader.write((CancellationException) null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.res.Configuration;
+
+public final class ConfigurationListener implements getGroupName {
+    public final getEnableCompression owner;
+
+    public ConfigurationListener(getEnableCompression owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void write(Object value) {
+        // The cast is unconditional, so any value other than a Configuration throws
+        // ClassCastException.
+        Configuration configuration = (Configuration) value;
+        // Hb_ is reached only when owner.write() is true, and always with false.
+        if (this.owner.write()) {
+            getEnableCompression target = this.owner;
+            target.Hb_(configuration, false);
+        }
+    }
+}

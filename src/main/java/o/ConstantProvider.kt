@@ -1,0 +1,12 @@
+package o
+
+class ConstantProvider(private val fragment: teardownScoConnection) :
+    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+
+    /**
+     * Always returns the same fragment instance it was built with.
+     */
+    override fun invoke(): Any? {
+        return fragment
+    }
+}

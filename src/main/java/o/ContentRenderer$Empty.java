@@ -1,0 +1,19 @@
+package o;
+
+import o.*;
+
+/**
+ * Shared no-op action that is used when content is omitted.
+ */
+final class ContentRenderer$Empty extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final ContentRenderer$Empty INSTANCE = new ContentRenderer$Empty();
+
+    @Override
+    public final Object invoke() {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    ContentRenderer$Empty() {
+        super(0);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+public final class ContentShareAlertDialogFragment$CreationExtrasProducer extends LambdaBase implements Producer {
+    private Producer extrasProducer;
+    private LazyValue storeOwner;
+
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        // If the owner supplies no defaults, empty creation extras are used.
+        if (!(owner instanceof FactoryOwner)) {
+            owner = null;
+        }
+        FactoryOwner factoryOwner = (FactoryOwner) owner;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationArgs) CreationArgs.Empty.INSTANCE;
+    }
+
+    public ContentShareAlertDialogFragment$CreationExtrasProducer(LazyValue storeOwner) {
+        super(0);
+        // extrasProducer is always null, so extras come only from the store owner.
+        this.extrasProducer = null;
+        this.storeOwner = storeOwner;
+    }
+}

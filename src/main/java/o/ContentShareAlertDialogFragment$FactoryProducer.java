@@ -1,0 +1,32 @@
+package o;
+
+public final class ContentShareAlertDialogFragment$FactoryProducer extends LambdaBase implements Producer {
+    private BaseFragment fragment;
+    private LazyValue storeOwner;
+
+    @Override
+    public final Object invoke() {
+        // The owner's factory wins when the owner is a FactoryOwner and returns one. Since the
+        // owner is this same fragment, both branches ask the same object.
+        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        if (!(owner instanceof FactoryOwner)) {
+            owner = null;
+        }
+        FactoryOwner factoryOwner = (FactoryOwner) owner;
+        if (factoryOwner != null) {
+            ModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Falls back to the fragment's own factory.
+        ModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory2;
+    }
+
+    public ContentShareAlertDialogFragment$FactoryProducer(BaseFragment fragment, LazyValue storeOwner) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwner = storeOwner;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ContentShareAlertDialogFragment$ViewModelStoreProducer extends LambdaBase implements Producer {
+    private LazyValue storeOwner;
+
+    @Override
+    public final Object invoke() {
+        // The view model is kept in the dialog's own store, not the activity's.
+        return ((StoreOwner) this.storeOwner.getValue()).getViewModelStore();
+    }
+
+    public ContentShareAlertDialogFragment$ViewModelStoreProducer(LazyValue storeOwner) {
+        super(0);
+        this.storeOwner = storeOwner;
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+/**
+ * Resumes the delegate with the outcome held in the owner's state once that state is no longer a
+ * SimpleOutputBuffer.
+ */
+final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
+    private final getMediaPositionParameters<T> delegate;
+
+    public ContinuationResumer(getMediaPositionParameters<? super T> delegate) {
+        this.delegate = (getMediaPositionParameters<T>) delegate;
+    }
+
+    @Override
+    public final void AudioAttributesCompatParcelizer(Throwable cause) {
+        writePcm32BitFloat owner = this.AudioAttributesCompatParcelizer;
+        if (owner == null) {
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            owner = null;
+        }
+        // Each pass hands owner to a SimpleOutputBuffer state and reads the state again. The loop
+        // ends only when some other kind of state appears.
+        while (true) {
+            Object state = writePcm32BitFloat.write_3.get(owner);
+            if (!(state instanceof SimpleOutputBuffer)) {
+                writeNonBlockingWithAvSyncV21.read();
+                // An isOffloadedPlaybackSupported state carries a Throwable and resumes the
+                // delegate with a failure. Any other state is resumed as a normal value.
+                if (!(state instanceof isOffloadedPlaybackSupported)) {
+                    getEncodingForAudioObjectType<T> continuation = (getEncodingForAudioObjectType) this.delegate;
+                    getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+                    continuation.resumeWith(getMeanElapsedTimeMs.write(FloatResamplingAudioProcessor.AudioAttributesCompatParcelizer(state)));
+                    return;
+                }
+                getEncodingForAudioObjectType<T> failedContinuation = (getEncodingForAudioObjectType) this.delegate;
+                getMeanElapsedTimeMs.RemoteActionCompatParcelizer failureCompanion = getMeanElapsedTimeMs.read;
+                Throwable failure = ((isOffloadedPlaybackSupported) state).RemoteActionCompatParcelizer;
+                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(failure, "");
+                failedContinuation.resumeWith(getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(failure)));
+                return;
+            } else {
+                ((SimpleOutputBuffer) state).IconCompatParcelizer(owner);
+            }
+        }
+    }
+
+    @Override
+    public final Object IconCompatParcelizer(Object value) {
+        // value is cast to Throwable, so a non-null value of another type throws
+        // ClassCastException.
+        AudioAttributesCompatParcelizer((Throwable) value);
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Returns the corner size for a shape of size j, measured with density.
+ */
+public interface CornerSize {
+    float getCornerSize(long j, Density density);
+}

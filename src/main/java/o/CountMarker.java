@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Being final and empty, this compiles only if Countable leaves no abstract method to implement.
+ */
+public final class CountMarker implements Countable {
+}

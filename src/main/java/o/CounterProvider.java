@@ -1,0 +1,10 @@
+package o;
+
+public interface CounterProvider {
+
+    public interface Counter {
+        int count(Object obj);
+    }
+
+    Counter getCounter();
+}

@@ -1,0 +1,9 @@
+package o
+
+class CreationExtrasProducer(private val metadata: MediaMetadataCompat): inputFormatChanged(0), AudioAttributesBuilder<Any>{
+    /**
+     * Fetches fresh creation extras from the wrapped metadata on every call.
+     */
+    override fun invoke(): Any = metadata.getDefaultViewModelCreationExtras()
+    private var extrasProducer: AudioAttributesBuilder<Any>? = null
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class Cursor {
+    public char symbol;
+    public int index;
+}

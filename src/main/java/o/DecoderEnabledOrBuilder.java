@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds no accessors beyond MessageOrBuilder.
+ */
+public interface DecoderEnabledOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class DefaultClick extends ArityLambda implements Callback {
+    /**
+     * Default SaveButtonUiState click handler; invoking it only returns NoResult.INSTANCE.
+     */
+    public static final DefaultClick INSTANCE = new DefaultClick();
+
+    public final Object invoke() {
+        return NoResult.INSTANCE;
+    }
+
+    DefaultClick() {
+        super(0);
+    }
+}

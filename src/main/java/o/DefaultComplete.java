@@ -1,0 +1,16 @@
+package o;
+
+final class DefaultComplete extends ArityLambda implements Callback {
+    /**
+     * Default for DownloadContents.complete; invoking it only returns NoResult.INSTANCE.
+     */
+    public static final DefaultComplete INSTANCE = new DefaultComplete();
+
+    public final Object invoke() {
+        return NoResult.INSTANCE;
+    }
+
+    DefaultComplete() {
+        super(0);
+    }
+}

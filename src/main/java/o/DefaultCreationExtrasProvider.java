@@ -1,0 +1,23 @@
+package o;
+
+public final class DefaultCreationExtrasProvider extends LambdaBase implements AudioAttributesBuilder {
+    private AudioAttributesBuilder delegate;
+    private HostFragment fragment;
+
+    /**
+     * The delegate field is always null. invoke reads only the fragment.
+     */
+    public DefaultCreationExtrasProvider(HostFragment fragment) {
+        super(0);
+        this.delegate = null;
+        this.fragment = fragment;
+    }
+
+    @Override // o.AudioAttributesBuilder
+    public final Object invoke() {
+        // The extras are fetched from the fragment's activity on every call and never cached.
+        ViewModelCreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        NullChecks.checkExpressionValue(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Shared no-op callback: invoke has no side effect and always returns the same fixed object.
+ */
+final class DefaultProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final DefaultProvider INSTANCE = new DefaultProvider();
+
+    @Override
+    public final Object invoke() {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    DefaultProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,46 @@
+package o
+
+internal class DelayedSuspendAction(
+    completion: getEncodingForAudioObjectType<in DelayedSuspendAction>?
+) : parseEAc3AnnexFFormat(2, completion as getEncodingForAudioObjectType<Any?>?),
+    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        // Label 0 means first run; 1 means resumed after the delay.
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Resumed with a failure result, so its stored exception is rethrown.
+            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+            // Set before suspending so the resume takes the label-1 branch.
+            label = 1
+            // Waits 150 ms before completing.
+            if (getMediaDuration.RemoteActionCompatParcelizer(150L, this as getEncodingForAudioObjectType<Any?>) === suspended) {
+                // Suspended; this method runs again with label 1 when the delay ends.
+                return suspended
+            }
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // A fresh instance per call, so label always starts at 0.
+        return (create(p1 as setVolumeInternalV3, p2 as getEncodingForAudioObjectType<*>) as DelayedSuspendAction)
+            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+        return DelayedSuspendAction(completion as getEncodingForAudioObjectType<in DelayedSuspendAction>) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    }
+}

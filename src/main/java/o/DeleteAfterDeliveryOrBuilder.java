@@ -1,0 +1,11 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own to MessageOrBuilder.
+ */
+public interface DeleteAfterDeliveryOrBuilder extends
+        MessageOrBuilder {
+
+}

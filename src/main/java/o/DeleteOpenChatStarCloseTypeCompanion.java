@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Lobby request listener with two extra no-argument callbacks.
+ */
+public interface DeleteOpenChatStarCloseTypeCompanion extends IOnLobbyRequestListener {
+    void onRead();
+
+    void onWrite();
+}

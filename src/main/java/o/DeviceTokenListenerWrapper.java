@@ -1,0 +1,35 @@
+package o;
+
+final class DeviceTokenListenerWrapper implements getPreviewTextureView, decoderInitialized {
+    private final AudioAttributes delegate;
+
+    DeviceTokenListenerWrapper(AudioAttributes audioAttributes) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        this.delegate = audioAttributes;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        // Forwards each value unchanged to the wrapped function.
+        this.delegate.IconCompatParcelizer(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return write().hashCode();
+    }
+
+    @Override
+    public final PlaybackSessionManagerListener<?> write() {
+        return (PlaybackSessionManagerListener) this.delegate;
+    }
+
+    /**
+     * Equality and hashCode both follow the wrapped delegate, so two wrappers around equal
+     * delegates compare equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Iterator;
+
+/**
+ * Runs when an entry finishes. It hands the deleted diary index back to the nearest earlier entry
+ * that is not a setZoomFactor, then either finishes the activity or calls optionsBuilder.write().
+ */
+final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+    private CameraSourceOptionsBuilder optionsBuilder;
+
+    DiaryEntryFinisher(CameraSourceOptionsBuilder cameraSourceOptionsBuilder) {
+        super(4);
+        this.optionsBuilder = cameraSourceOptionsBuilder;
+    }
+
+    @Override
+    public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
+        onClosed entry = (onClosed) obj2;
+        interruptTask interrupttask = (interruptTask) obj3;
+        ParamChecks.checkNotNull((setHeaderViewInt) obj, "");
+        ParamChecks.checkNotNull(entry, "");
+        // Skips the first entry, then looks for the first one whose destination is not a setZoomFactor.
+        Iterator iterator = getMediaTimeMsAtRealtimeMs.read((Iterable) this.optionsBuilder.entries).iterator();
+        if (iterator.hasNext()) {
+            iterator.next();
+        }
+        ParamChecks.checkNotNull(iterator, "");
+        handleEndOfStream sequence = (handleEndOfStream) new BaseAudioProcessor$write(iterator);
+        ParamChecks.checkNotNull(sequence, "");
+        Iterator remaining = ((handleEndOfStream) new maybePollAndCheckTimestamp<>(sequence)).read();
+        onClosed previous = null;
+        while (remaining.hasNext()) {
+            onClosed candidate = (onClosed) remaining.next();
+            if (!(candidate.destination instanceof setZoomFactor)) {
+                previous = candidate;
+                break;
+            }
+        }
+        // If every entry after the first is a setZoomFactor, or there are none, no index is passed
+        // back.
+        if (previous != null) {
+            setLogLevel state = (setLogLevel) previous.stateHolder.read();
+            if (state != null) {
+                Bundle arguments = entry.arguments == null ? null : new Bundle(entry.arguments);
+                // Sends null when the entry has no arguments. Bundle.getLong reads a missing key
+                // as 0.
+                state.read("deletedDiaryIdx", arguments != null ? Long.valueOf(arguments.getLong("deletedDiaryIdx")) : null);
+            }
+        }
+        Bundle bundle = entry.arguments == null ? null : new Bundle(entry.arguments);
+        // A missing "entry_screen" key reads as 0, so it matches only the constant with ordinal 0.
+        if (bundle != null && bundle.getInt("entry_screen") == hasAnimation.OUR_SCREEN.ordinal()) {
+            Activity activity = getFORK_EMAIL_AUTH_TYPE_PROTECTOR.read((Context) interrupttask.resolve((setFuture) scrollVerticallyBy.write()));
+            if (activity != null) {
+                activity.finish();
+            }
+        } else {
+            this.optionsBuilder.write();
+        }
+        return getMeanPausedTimeMs.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import o.AudioAttributes;
+import o.encrypt;
+import o.getMeanPausedTimeMs;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.onConfigureFailed;
+import o.onPhysicalCameraAvailable;
+
+/**
+ * Configures the diaryIdx argument for every destination that declares it.
+ */
+final class DiaryIdxArgumentLambda extends inputFormatChanged implements AudioAttributes {
+    public static final DiaryIdxArgumentLambda INSTANCE = new DiaryIdxArgumentLambda();
+
+    DiaryIdxArgumentLambda() {
+        super(1);
+    }
+
+    public final Object IconCompatParcelizer(Object obj) {
+        onConfigureFailed builder = (onConfigureFailed) obj;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        // The nav type and the default go to both the builder and its argument, so the two hold
+        // the same values. The default 0 fits RouteWithEntryScreenCallback, which leaves diaryIdx
+        // out of the path when it is 0 or less.
+        encrypt navType = encrypt.MediaBrowserCompatItemReceiver;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        builder.read = navType;
+        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        argument.write = navType;
+        builder.IconCompatParcelizer = Integer.valueOf(0);
+        argument.IconCompatParcelizer = Integer.valueOf(0);
+        argument.AudioAttributesCompatParcelizer = true;
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

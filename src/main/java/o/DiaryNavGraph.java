@@ -1,0 +1,183 @@
+package o;
+
+import java.util.Arrays;
+import java.util.List;
+import o.AudioAttributes;
+import o.AudioCapabilitiesReceiver;
+import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
+import o.CameraSourceExternalSyntheticLambda2;
+import o.CameraSourceOptionsBuilder;
+import o.DeviceDescriptorDeviceType;
+import o.DeviceDiscovery;
+import o.getCodeCacheDir;
+import o.getExternalFilesDirs;
+import o.getMeanPausedTimeMs;
+import o.inputFormatChanged;
+import o.interruptTask;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.makeDefault;
+import o.onInputBufferAvailable;
+import o.r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I;
+import o.setGuidelinePercent;
+import o.setStageCaptureParameters;
+
+/**
+ * Builds the diary navigation host. Five DiaryRoute destinations share one nav controller and one
+ * listener.
+ */
+public final class DiaryNavGraph {
+    /**
+     * changed gives each argument three bits: listener bits 1-3 (mask 14), roomIdx bits 4-6 (112),
+     * diaryIdx bits 7-9 (896), entryScreen bits 10-12 (7168). Bit 0 forces the content to run.
+     */
+    public static final void navHost(DiaryListener listener, String roomIdx, long diaryIdx, int entryScreen, interruptTask outerComposer, int changed) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listener, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) roomIdx, "");
+        interruptTask composer = outerComposer.RemoteActionCompatParcelizer(1078681106);
+        int dirty = changed;
+        // Only a group the caller left at zero is filled in here. It gets 4 when the value differs
+        // and 2 when it is equal, shifted three bits per argument.
+        if ((changed & 14) == 0) {
+            dirty |= composer.AudioAttributesCompatParcelizer(listener) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.AudioAttributesCompatParcelizer(roomIdx) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.read(diaryIdx) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composer.read(entryScreen) ? 2048 : 1024;
+        }
+        // Skips the content when no argument has changed and skipping is allowed.
+        if ((dirty & 5851) != 1170 || !composer.ParcelableVolumeInfo()) {
+            // Reached unless (dirty & 5851) is exactly 1170. 5851 covers bit 0 and the two low
+            // bits of each group. 1170 = 2+16+128+1024, which means all four arguments are equal
+            // and bit 0 is clear.
+            CameraSourceOptionsBuilder navController = DeviceDiscovery.read(new onInputBufferAvailable[0], composer);
+            // ReadFunction registers the same ROUTE path without arguments. The controller built
+            // above goes both to the host and to ReadFunction, so every destination navigates
+            // through this one instance.
+            r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I.write(navController, DiaryRoute.ROUTE.getPath(), null, null, null, EnterTransitionLambda.INSTANCE, ExitTransitionLambda.INSTANCE, PopEnterTransitionLambda.INSTANCE, PopExitTransitionLambda.INSTANCE, new ReadFunction(diaryIdx, navController, roomIdx, entryScreen, listener), composer, 115015736, 28);
+        } else {
+            composer.PlaybackStateCompatCustomAction();
+        }
+        // The restart scope captures the caller's original changed, not dirty, so the next run
+        // repeats the comparisons. No restart is registered when no scope comes back.
+        setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
+        if (scope != null) {
+            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new InvokeFunction(listener, roomIdx, diaryIdx, entryScreen, changed));
+        }
+    }
+
+    /**
+     * Registers the five destinations in the nav graph. The argument names "roomIdx", "diaryIdx"
+     * and "entry_screen" must match the route keys. RouteWithEntryScreenCallback also writes
+     * "entry_screen" as a query key.
+     */
+    public static final class ReadFunction extends inputFormatChanged implements AudioAttributes {
+        private long diaryIdx;
+        private CameraSourceOptionsBuilder navController;
+        private String roomIdx;
+        private int entryScreen;
+        private DiaryListener listener;
+
+        ReadFunction(long diaryIdx, CameraSourceOptionsBuilder navController, String roomIdx, int entryScreen, DiaryListener listener) {
+            super(1);
+            this.diaryIdx = diaryIdx;
+            this.navController = navController;
+            this.roomIdx = roomIdx;
+            this.entryScreen = entryScreen;
+            this.listener = listener;
+        }
+
+        public final Object IconCompatParcelizer(Object obj) {
+            makeDefault graphBuilder = (makeDefault) obj;
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(graphBuilder, "");
+            String path = DiaryRoute.ROUTE.getPath();
+            getExternalFilesDirs routeContent = new getExternalFilesDirs(290221044, true, new RouteWithEntryScreenCallback(this.diaryIdx, this.navController, this.roomIdx, this.entryScreen));
+            DeviceDescriptorDeviceType.read(graphBuilder, path, null, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (getCodeCacheDir) routeContent, 126);
+            String path2 = DiaryRoute.DIARY_LIST.getPath();
+            // DIARY_LIST and DIARY_DETAIL both take roomIdx and diaryIdx, in that order.
+            setStageCaptureParameters[] listArguments = new setStageCaptureParameters[2];
+            listArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
+            listArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            List listArgumentList = Arrays.asList(listArguments);
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listArguments, "");
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(listArgumentList, "");
+            ReflectiveDispatcher reflectiveDispatcher = new ReflectiveDispatcher(this.navController, this.listener);
+            DeviceDescriptorDeviceType.read(graphBuilder, path2, listArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (getCodeCacheDir) new getExternalFilesDirs(-258623829, true, reflectiveDispatcher), 124);
+            String path3 = DiaryRoute.DIARY_LIST_TO_DETAIL.getPath();
+            // DIARY_LIST_TO_DETAIL is the only destination that takes all three arguments.
+            setStageCaptureParameters[] listToDetailArguments = new setStageCaptureParameters[3];
+            listToDetailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
+            listToDetailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            listToDetailArguments[2] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
+            List listToDetailArgumentList = Arrays.asList(listToDetailArguments);
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listToDetailArguments, "");
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(listToDetailArgumentList, "");
+            DetailRouteCallback detailRouteCallback = new DetailRouteCallback(this.navController, this.listener);
+            DeviceDescriptorDeviceType.read(graphBuilder, path3, listToDetailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (getCodeCacheDir) new getExternalFilesDirs(1933889964, true, detailRouteCallback), 124);
+            String path4 = DiaryRoute.DIARY_DETAIL.getPath();
+            setStageCaptureParameters[] detailArguments = new setStageCaptureParameters[2];
+            detailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
+            detailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            List detailArgumentList = Arrays.asList(detailArguments);
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(detailArguments, "");
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(detailArgumentList, "");
+            ScreenLaunchAction screenLaunchAction = new ScreenLaunchAction(this.navController, this.listener);
+            DeviceDescriptorDeviceType.read(graphBuilder, path4, detailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (getCodeCacheDir) new getExternalFilesDirs(-168563539, true, screenLaunchAction), 124);
+            String path5 = DiaryRoute.DELETE_FROM_DIARY_DETAIL.getPath();
+            // The delete route takes no roomIdx. Its content gets only the nav controller, not the
+            // listener.
+            setStageCaptureParameters[] deleteArguments = new setStageCaptureParameters[2];
+            deleteArguments[0] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            deleteArguments[1] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
+            List deleteArgumentList = Arrays.asList(deleteArguments);
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(deleteArguments, "");
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(deleteArgumentList, "");
+            DiaryEntryFinisher diaryEntryFinisher = new DiaryEntryFinisher(this.navController);
+            getExternalFilesDirs deleteContent = new getExternalFilesDirs(2023950254, true, diaryEntryFinisher);
+            DeviceDescriptorDeviceType.read(graphBuilder, path5, deleteArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (getCodeCacheDir) deleteContent, 124);
+            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        }
+    }
+
+    /**
+     * Restart entry point. It calls navHost again with the values captured at the end of the
+     * previous run.
+     */
+    public static final class InvokeFunction extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        private DiaryListener listener;
+        private String roomIdx;
+        private long diaryIdx;
+        private int entryScreen;
+        private int changed;
+
+        InvokeFunction(DiaryListener listener, String roomIdx, long diaryIdx, int entryScreen, int changed) {
+            super(2);
+            this.listener = listener;
+            this.roomIdx = roomIdx;
+            this.diaryIdx = diaryIdx;
+            this.entryScreen = entryScreen;
+            this.changed = changed;
+        }
+
+        public final Object invoke(Object obj, Object obj2) {
+            interruptTask composer = (interruptTask) obj;
+            DiaryListener listener = this.listener;
+            String roomIdx = this.roomIdx;
+            long diaryIdx = this.diaryIdx;
+            int entryScreen = this.entryScreen;
+            // Setting bit 0 makes (dirty & 5851) differ from 1170, so a restarted call never
+            // skips. In each group a recorded 4 becomes 2, while 2 and 6 stay as they are. For
+            // example, changed 4 becomes 3: listener equal, bit 0 set.
+            int flags = this.changed | 1;
+            int lowBits = 0x12492492 & flags;
+            int highBits = 0x24924924 & flags;
+            // Re-maps the recorded change flags for the restarted call.
+            DiaryNavGraph.navHost(listener, roomIdx, diaryIdx, entryScreen, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits));
+            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Results come through the continuation: the sync data when fetching, a Long when saving.
+ */
+public interface DiarySyncRepository {
+    Object fetchDiarySyncData(String str, getEncodingForAudioObjectType<? super DiarySyncData> continuation);
+
+    Object saveDiarySyncData(DiarySyncData diarySyncData, getEncodingForAudioObjectType<? super Long> continuation);
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+final class DismissClickListener implements ConfirmDialog.OnDismissClickListener {
+    private AlbumPostListFragment emoticonList;
+    private AppDialog dialog;
+
+    DismissClickListener(AlbumPostListFragment emoticonList, AppDialog dialog) {
+        this.emoticonList = emoticonList;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only dismisses; the dialog is used without a null check, so it must be set.
+        this.dialog.dismiss();
+    }
+}

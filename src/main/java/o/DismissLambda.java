@@ -1,0 +1,18 @@
+package o;
+
+final class DismissLambda extends BaseLambda implements NoArgFunction {
+    public static final DismissLambda INSTANCE = new DismissLambda();
+
+    DismissLambda() {
+        super(0);
+    }
+
+    /**
+     * Passed as the message dialog's callback; updates DialogState with TRUE first, others null.
+     */
+    @Override
+    public final Object invoke() {
+        DialogState.update(Boolean.TRUE, null, null, null);
+        return UnitValue.INSTANCE;
+    }
+}

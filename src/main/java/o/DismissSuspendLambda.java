@@ -1,0 +1,50 @@
+package o;
+
+/**
+ * Same shape as ResetSuspendLambda, but it reports false with no response to a ResponseListener.
+ */
+public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private int label;
+    private MoimManager.ResponseListener callback;
+
+    public DismissSuspendLambda(MoimManager.ResponseListener callback, getEncodingForAudioObjectType<? super DismissSuspendLambda> completion) {
+        super(2, (getEncodingForAudioObjectType) completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DismissSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+        return (getEncodingForAudioObjectType) new DismissSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+                // The listener may be null. It is read once into a local and checked before use.
+                MoimManager.ResponseListener listener = this.callback;
+                if (listener != null) {
+                    // With a null listener, the body still ends normally without reporting
+                    // anything.
+                    listener.onResponseResult(false, null);
+                }
+                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            }
+            // A failure result is rethrown unchanged through rethrow and is never turned into a
+            // false callback.
+            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

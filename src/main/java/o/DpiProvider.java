@@ -1,0 +1,12 @@
+package o;
+
+import java.util.List;
+
+public interface DpiProvider {
+    getReadableDatabase<List<EnterKeyModeSettingUiState>> getItems();
+    maybePrepareFile<Scale> getScale();
+    /**
+     * Called by the tile click action with a fixed use case.
+     */
+    void update(setMaximumDpi useCase);
+}

@@ -1,0 +1,47 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+
+/**
+ * Transfer observer that runs the callback when the resulting drawable's animation ends.
+ */
+public final class DrawableTransferListener implements TransferObserver {
+    private AudioAttributesBuilder<getMeanPausedTimeMs> callback;
+
+    public DrawableTransferListener(AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder) {
+        this.callback = audioAttributesBuilder;
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(onSeekCompleted onseekcompleted, TransferStatusUpdater2 transferStatusUpdater2) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) transferStatusUpdater2, "");
+        // Always returns false and does nothing else.
+        return false;
+    }
+
+    @Override
+    public final boolean IconCompatParcelizer(Object obj, Object obj2, TransferStatusUpdater2 transferStatusUpdater2, MediaPlayer5 mediaPlayer5, boolean z) {
+        // obj must be a Drawable. Any other type throws ClassCastException.
+        Drawable drawable = (Drawable) obj;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(drawable, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(obj2, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) transferStatusUpdater2, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) mediaPlayer5, "");
+        // Only handleRebuffering drawables get the end hook. For any other drawable, this path
+        // never runs the callback.
+        if (drawable instanceof handleRebuffering) {
+            handleRebuffering animated = (handleRebuffering) drawable;
+            registerStageObject.AudioAttributesCompatParcelizer listener = new DrawableAnimationEndListener(drawable, this.callback);
+            // The listener list is created on first use. Null means no listener has been added
+            // yet.
+            if (animated.AudioAttributesCompatParcelizer == null) {
+                animated.AudioAttributesCompatParcelizer = new ArrayList<>();
+            }
+            animated.AudioAttributesCompatParcelizer.add(listener);
+        }
+        // Returns false whether or not a hook was attached.
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Carries one callback and the elapsed nanoseconds captured when tracking completed.
+ */
+final class ElapsedRunnable implements Runnable {
+    private getSourceExtension.AudioAttributesCompatParcelizer listener;
+    private long elapsedNanos;
+
+    ElapsedRunnable(getSourceExtension.AudioAttributesCompatParcelizer pingCallback, long elapsedNanos) {
+        this.listener = pingCallback;
+        this.elapsedNanos = elapsedNanos;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

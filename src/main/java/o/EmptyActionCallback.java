@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * No-op fallback substituted for action when defaults bit 32 is set.
+ */
+final class EmptyActionCallback extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final EmptyActionCallback INSTANCE = new EmptyActionCallback();
+
+    @Override
+    public final Object invoke() {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    EmptyActionCallback() {
+        super(0);
+    }
+}

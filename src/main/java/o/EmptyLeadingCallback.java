@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * No-op fallback substituted for leading when defaults bit 8 is set.
+ */
+final class EmptyLeadingCallback extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final EmptyLeadingCallback INSTANCE = new EmptyLeadingCallback();
+
+    @Override
+    public final Object invoke() {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    EmptyLeadingCallback() {
+        super(0);
+    }
+}

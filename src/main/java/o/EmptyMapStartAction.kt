@@ -1,0 +1,49 @@
+package o
+
+internal class EmptyMapStartAction(
+    completion: getEncodingForAudioObjectType<in EmptyMapStartAction>?,
+) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+
+    /**
+     * Set only in create, and invoke always builds a fresh instance, so each collection gets its
+     * own collector and label.
+     */
+    private var collector: Any? = null
+    private var label: Int = 0
+
+    // Emits an empty map before the upstream produces its first value.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                }
+                val flowCollector = collector as overlapAdd
+                // The label advances before emitting so that, if emission suspends, resumption
+                // lands in branch 1 and never emits a second time.
+                this.label = 1
+                if (flowCollector.RemoteActionCompatParcelizer(getTotalRebufferTimeMs.read, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                // Resumed after the emission: only a carried failure needs handling here.
+                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value as overlapAdd, completion as getEncodingForAudioObjectType<*>) as EmptyMapStartAction)
+            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+        EmptyMapStartAction(completion as getEncodingForAudioObjectType<in EmptyMapStartAction>).apply {
+            collector = value
+        }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Takes no arguments and supplies null as the default value.
+ */
+final class EmptySetFactory extends BaseLambda implements NoArgFunction {
+    public static final EmptySetFactory INSTANCE = new EmptySetFactory();
+
+    EmptySetFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * No-op fallback substituted for trailing when defaults bit 16 is set.
+ */
+final class EmptyTrailingCallback extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final EmptyTrailingCallback INSTANCE = new EmptyTrailingCallback();
+
+    @Override
+    public final Object invoke() {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    EmptyTrailingCallback() {
+        super(0);
+    }
+}

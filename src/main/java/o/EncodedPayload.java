@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that declares no members beyond PayloadBase.
+ */
+public interface EncodedPayload extends PayloadBase {
+}

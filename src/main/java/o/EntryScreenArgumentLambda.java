@@ -1,0 +1,38 @@
+package o;
+
+import o.AudioAttributes;
+import o.encrypt;
+import o.getMeanPausedTimeMs;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.onConfigureFailed;
+import o.onPhysicalCameraAvailable;
+
+/**
+ * Configures the entry_screen argument used by DIARY_LIST_TO_DETAIL and DELETE_FROM_DIARY_DETAIL.
+ */
+final class EntryScreenArgumentLambda extends inputFormatChanged implements AudioAttributes {
+    public static final EntryScreenArgumentLambda INSTANCE = new EntryScreenArgumentLambda();
+
+    EntryScreenArgumentLambda() {
+        super(1);
+    }
+
+    public final Object IconCompatParcelizer(Object obj) {
+        onConfigureFailed builder = (onConfigureFailed) obj;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        // The nav type and the default go to both the builder and its argument so they agree. The
+        // default is 0. RouteWithEntryScreenCallback writes no entry_screen query whenever
+        // diaryIdx is 0 or less.
+        encrypt navType = encrypt.AudioAttributesImplApi26Parcelizer;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        builder.read = navType;
+        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        argument.write = navType;
+        builder.IconCompatParcelizer = Integer.valueOf(0);
+        argument.IconCompatParcelizer = Integer.valueOf(0);
+        argument.AudioAttributesCompatParcelizer = true;
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Same shape as ResetSuspendLambda: any normal resumption reports a null album with error code -1.
+ */
+public final class ErrorSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private int label;
+    private MoimManager.AlbumListener callback;
+
+    public ErrorSuspendLambda(MoimManager.AlbumListener callback, getEncodingForAudioObjectType<? super ErrorSuspendLambda> completion) {
+        super(2, (getEncodingForAudioObjectType) completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ErrorSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+        return (getEncodingForAudioObjectType) new ErrorSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+                // callback is used without a null check here, unlike DismissSuspendLambda. It must
+                // be non-null when constructed.
+                this.callback.onAlbumResult(null, -1);
+                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            }
+            // A failure result is rethrown unchanged instead of being reported to the listener.
+            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

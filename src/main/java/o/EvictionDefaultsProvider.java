@@ -1,0 +1,17 @@
+package o;
+
+final class EvictionDefaultsProvider extends ArityLambda implements Producer {
+    public static final EvictionDefaultsProvider INSTANCE = new EvictionDefaultsProvider();
+
+    EvictionDefaultsProvider() {
+        super(0);
+    }
+
+    /**
+     * Every call returns the same shared SelectionColors instance.
+     */
+    @Override
+    public final Object invoke() {
+        return EvictionDefaults.getDefaults();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import o.AudioAttributes;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.setOptionalIconsVisible;
+import o.setVisibility;
+
+/**
+ * Stateless exit transition passed to navHost. The single INSTANCE serves every call. The scope is
+ * only null-checked and does not affect the result.
+ */
+final class ExitTransitionLambda extends inputFormatChanged implements AudioAttributes {
+    public static final ExitTransitionLambda INSTANCE = new ExitTransitionLambda();
+
+    ExitTransitionLambda() {
+        super(1);
+    }
+
+    public final Object IconCompatParcelizer(Object obj) {
+        setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
+        setVisibility.IconCompatParcelizer companion = setVisibility.write;
+        return setVisibility.write();
+    }
+}

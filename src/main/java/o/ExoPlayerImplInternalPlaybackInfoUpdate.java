@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing beyond the MessageOrBuilder accessors it inherits.
+ */
+public interface ExoPlayerImplInternalPlaybackInfoUpdate extends MessageOrBuilder {
+}

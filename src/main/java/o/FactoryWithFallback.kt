@@ -1,0 +1,21 @@
+package o
+
+class FactoryWithFallback(
+    private val fragment: teardownScoConnection,
+    private val lazyOwner: merge<*>
+) : inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+
+    override fun invoke(): Any? {
+        val owner = lazyOwner.read() as cancelImpl
+        // The owner's own factory wins; the fragment's factory is used when the owner lacks one or
+        // gives null.
+        val factoryOwner = owner as? setUseBFrames
+        if (factoryOwner != null) {
+            val factory = factoryOwner.getDefaultViewModelProviderFactory()
+            if (factory != null) {
+                return factory
+            }
+        }
+        return fragment.getDefaultViewModelProviderFactory()
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Fetcher {
+    Object fetch(String str, Callback<? super Result> callback);
+}

@@ -1,0 +1,68 @@
+package o
+
+import java.util.ArrayList
+
+internal class FieldNamesCoroutine(
+    private var list: List<RoutingRuleCondition>?,
+    private var string: String?,
+    private val repository: ItemRepository,
+    private val depth: Int,
+    completion: getEncodingForAudioObjectType<in FieldNamesCoroutine>?,
+) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+
+    // Splits each condition's dotted path, drops the query and excluded names, and collects the distinct names.
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+        }
+        val conditions = list
+        // Null or empty conditions return early, so the query is not appended in that case.
+        if (conditions == null || conditions.isEmpty()) {
+            return getWaitTimeRatio.read
+        }
+        val iterable = conditions
+        val query = string
+        val destination = ArrayList<Any?>()
+        for (condition in iterable) {
+            val path = condition.path
+            var names: List<String>? = null
+            // A condition with a null path contributes no names. For example, path "a.b.c" with
+            // query "b" leaves [a, c] before excluded and ignored names are removed.
+            val segments: MutableList<String>? = if (path != null) {
+                // The split result is copied into an ArrayList so the removals below work on a
+                // mutable copy.
+                flushDecoder.AudioAttributesCompatParcelizer(path as CharSequence, arrayOf("."), false, 0)
+                    ?.let { ArrayList(it) }
+            } else {
+                null
+            }
+            if (segments != null && segments.isNotEmpty()) {
+                // remove drops only the first occurrence of the query.
+                segments.remove(query)
+                condition.excludedNames()?.let { segments.removeAll(it) }
+                condition.ignoredNames()?.let { segments.removeAll(it) }
+                names = getMediaTimeMsAtRealtimeMs.IconCompatParcelizer(segments, depth)
+            }
+            val subList = names ?: ArrayList<Any?>()
+            getMediaTimeMsAtRealtimeMs.RemoteActionCompatParcelizer(destination, subList)
+        }
+        val allNames = ArrayList(destination)
+        // The query is appended after every condition's names, even when it is null.
+        allNames.add(query)
+        return getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(
+            getMediaTimeMsAtRealtimeMs.AudioAttributesImplApi21Parcelizer(
+                getMediaTimeMsAtRealtimeMs.MediaBrowserCompatCustomActionResultReceiver(allNames),
+            ),
+        )
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as FieldNamesCoroutine)
+            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+        FieldNamesCoroutine(
+            list, string, repository, depth,
+            completion as getEncodingForAudioObjectType<in FieldNamesCoroutine>,
+        )
+}

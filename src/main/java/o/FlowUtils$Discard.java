@@ -1,0 +1,18 @@
+package o;
+
+final class FlowUtils$Discard extends inputFormatChanged implements AudioAttributes {
+    public static final FlowUtils$Discard INSTANCE = new FlowUtils$Discard();
+
+    /**
+     * Ignores its input and always returns the same shared result.
+     */
+    @Override
+    public final Object IconCompatParcelizer(Object value) {
+        Change change = (Change) value;
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    FlowUtils$Discard() {
+        super(1);
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Wraps content in FocusOwnerImplModifierNestedContentInvoker under key -1567914264 and passes it
+ * to setOnViewTreeOwnersAvailable.write with flags 48.
+ */
+final class FocusOwnerImplModifierContentInvoker extends inputFormatChanged
+        implements AudioCapabilitiesReceiver {
+
+    FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> composable) {
+        super(2);
+        content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) composable;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        interruptTask composer = (interruptTask) composerObject;
+        // Skipped when the call is unforced, unchanged, and ParcelableVolumeInfo() allows it.
+        if ((((Number) changedObject).intValue() & 11) == 2
+                && composer.ParcelableVolumeInfo()) {
+            composer.PlaybackStateCompatCustomAction();
+        } else {
+            BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
+            setOnViewTreeOwnersAvailable.write(
+                    BlockGraphicsLayerElement.AudioAttributesCompatParcelizer(composer).RemoteActionCompatParcelizer,
+
+                    (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
+                    composer, 48);
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+
+
+}

@@ -1,0 +1,87 @@
+package o;
+
+/**
+ * Runs content inside a LARGE_SIZE by LARGE_SIZE box, using the same group sequence as the row in
+ * contentWithFallback.
+ */
+final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChanged
+        implements AudioCapabilitiesReceiver {
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        interruptTask composer = (interruptTask) composerObject;
+        // The body is skipped when the flags read not forced and unchanged (2 under mask 11) and
+        // ParcelableVolumeInfo() allows it.
+        if ((((Number) changedObject).intValue() & 11) == 2
+                && composer.ParcelableVolumeInfo()) {
+            composer.PlaybackStateCompatCustomAction();
+        } else {
+            WindowInsetsCompatImpl28 sizedModifier = getTextOn.RemoteActionCompatParcelizer(
+                    (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, RoundButton.getLargeSize(),
+                    RoundButton.getLargeSize());
+            isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;
+            isTypeVisible visible = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> inner = content;
+            composer.IconCompatParcelizer(733328855);
+
+            onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(visible, false,
+                    composer);
+
+            composer.IconCompatParcelizer(-1323940314);
+            int currentKey = composer.RatingCompat();
+            setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
+            DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
+            AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
+            onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
+                    (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, new upTo$read(
+                            sizedModifier));
+
+            // Precondition: the applier must be a releaseWaiters, otherwise an
+            // IllegalStateException is thrown.
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
+                throw new IllegalStateException("Invalid applier".toString());
+
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) composer.write(
+                    factory);
+
+            else composer.PlaybackStateCompat();
+
+
+            dispatchDependentViewsChanged.read(composer, destroyed, DropDownPreference.read.read());
+            dispatchDependentViewsChanged.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+
+            AudioCapabilitiesReceiver VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
+            // currentKey is written only on the first path or when the stored value differs.
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
+                    Integer.valueOf(currentKey))) {
+                composer.write(Integer.valueOf(currentKey));
+                composer.AudioAttributesCompatParcelizer(Integer.valueOf(currentKey), VerticalSpacing_Large);
+            }
+
+            composableLambda.write(new clamp<>(composer), composer, 0);
+            composer.IconCompatParcelizer(2058660585);
+            setQueryRefinementEnabled enabled = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+
+            // Flags 0 mean none of content's arguments are reported as unchanged.
+            inner.invoke(composer, 0);
+            // The closes come in reverse order of the openings above and must stay balanced.
+            composer.AudioAttributesImplBaseParcelizer();
+            composer.IconCompatParcelizer();
+            composer.AudioAttributesImplBaseParcelizer();
+            composer.AudioAttributesImplBaseParcelizer();
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+
+    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+
+    FocusOwnerImplModifierNestedContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> composable) {
+        super(2);
+        // The cast only narrows the generic type; because of erasure nothing is checked at
+        // runtime.
+        content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) composable;
+    }
+}

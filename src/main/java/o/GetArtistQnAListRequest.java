@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+public final class GetArtistQnAListRequest implements View.OnClickListener {
+    private Backend repositoryHolder;
+
+    @Override
+    public final void onClick(View view) {
+        Backend backend = repositoryHolder;
+        Session session = backend.repository;
+        int number = backend.requestNumber;
+        Router.launch(ProfileReader.scopeOf((ScopeOwner) session), null, null, (AudioCapabilitiesReceiver) new RepositoryClickListener(session, number, Backend.REQUEST_CODE, null), 3);
+    }
+
+    public GetArtistQnAListRequest(Backend backend) {
+        repositoryHolder = backend;
+    }
+}

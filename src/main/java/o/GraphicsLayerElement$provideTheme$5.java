@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Wraps audioCapabilitiesReceiver so that ContentLambda can hand it on as a separate callable.
+ */
+final class GraphicsLayerElement$provideTheme$5 extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+
+    GraphicsLayerElement$provideTheme$5(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> audioCapabilitiesReceiver) {
+        super(2);
+        // This unchecked cast assumes the wildcard bounds accept an interruptTask and an Integer.
+        this.content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) audioCapabilitiesReceiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        interruptTask interrupttask = (interruptTask) obj;
+        // Same skip test as ContentLambda. Otherwise content is invoked with 0 as its flag
+        // argument.
+        if ((((Number) obj2).intValue() & 11) == 2 && interrupttask.ParcelableVolumeInfo()) {
+            interrupttask.PlaybackStateCompatCustomAction();
+        } else {
+            FocusTargetNodeFocusTargetElement.RemoteActionCompatParcelizer(this.content, interrupttask, 0);
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+public final class GridLayoutManager {
+    private final logChildren children;
+    public final getViewById instance;
+
+    static {
+        // This Companion instance is created once at class load and never kept.
+        new Companion((byte) 0);
+    }
+
+    static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    public GridLayoutManager(logChildren logchildren) {
+        children = logchildren;
+        resolveKeylineGravity resolvekeylinegravity = resolveKeylineGravity.IconCompatParcelizer;
+        // resolvekeylinegravity is checked before instance is built from it with a null first
+        // argument.
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
+        instance = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+public final class GroupInfo extends onDeviceRemoved implements getIsDeleted {
+    private getGroupType groupType;
+    /**
+     * flagState starts as TRUE. read() returns this same object.
+     */
+    private final exchangeDevices<Boolean> flagState = new exchangeDevices<>(Boolean.TRUE);
+    private createSystemAudioSource<Boolean> hasValueState = onRetryStateChanged.write((createSystemAudioSource) getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().accessensureViewModelStore, (AudioAttributes) GroupInfo$HasValue.INSTANCE);
+
+    public final createSystemAudioSource read() {
+        return (createSystemAudioSource) this.flagState;
+    }
+
+    /**
+     * Until this runs, groupType is null and the two methods below do nothing.
+     */
+    public final void RemoteActionCompatParcelizer(getGroupType getgrouptype) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(getgrouptype, "");
+        this.groupType = getgrouptype;
+    }
+
+    public final createSystemAudioSource<Boolean> RemoteActionCompatParcelizer() {
+        return this.hasValueState;
+    }
+
+    public final void IconCompatParcelizer() {
+        // The call is forwarded only when setStarTalkList.read() is true and groupType has been
+        // set.
+        if (setStarTalkList.read()) {
+            getGroupType getgrouptype = this.groupType;
+            if (getgrouptype != null) {
+                getgrouptype.write();
+            }
+        }
+    }
+
+    public final void AudioAttributesCompatParcelizer() {
+        if (setStarTalkList.read()) {
+            getGroupType getgrouptype = this.groupType;
+            if (getgrouptype != null) {
+                getgrouptype.read();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.google.gson.Gson;
+
+/**
+ * Supplies a default Gson for the shared Lazy in RequestGetUsersCompanion.
+ */
+final class GsonInitializer extends LambdaBase implements Initializer {
+    public static final GsonInitializer INSTANCE = new GsonInitializer();
+
+    @Override
+    public final Object invoke() {
+        return (Object) new Gson();
+    }
+
+    GsonInitializer() {
+        super(0);
+    }
+}

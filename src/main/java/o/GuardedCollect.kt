@@ -1,0 +1,66 @@
+package o
+
+import o.AacUtil1
+import o.AudioCapabilitiesReceiver
+import o.getEncodingForAudioObjectType
+import o.getMeanElapsedTimeMs
+import o.getMeanPausedTimeMs
+import o.interpolate
+import o.overlapAdd
+import o.parseEAc3AnnexFFormat
+
+/** Collects the source flow into the received collector through a BubbleReplyContinuation. */
+@Suppress("UNCHECKED_CAST")
+class GuardedCollect(
+    private val write: interpolate<Any?>,
+    type: getEncodingForAudioObjectType<*>?,
+    private val viewModel: ChatInputViewModel
+) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
+    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+
+    /**
+     * Holds the value passed to invoke and is set in create. Label 0 casts it to the downstream
+     * collector, so it must be set before the first run.
+     */
+    private var read: Any? = null
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                    throw result.RemoteActionCompatParcelizer
+                }
+                val downstream = read as overlapAdd<Any?>
+                val source = write
+                // The source is read into a BubbleReplyContinuation that wraps downstream and
+                // viewModel, not into downstream directly.
+                val guarded = BubbleReplyContinuation(downstream, viewModel)
+                // Set before the collect call so that a suspension resumes in label 1 instead of
+                // starting a second collection.
+                label = 1
+                if (source.read(guarded, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as getEncodingForAudioObjectType<*>) as GuardedCollect)
+            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
+            getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+        val collect = GuardedCollect(write, completion, viewModel)
+        collect.read = value
+        return collect as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.delay
+
+internal suspend fun handlePlayWaitFragment(receiver: PlayActivity) {
+    // Failures are captured and ignored.
+    runCatching {
+        // Returns from the whole function when no fragment has this tag, since runCatching is
+        // inline.
+        val connection = receiver.supportFragmentManager.findFragmentByTag("PlayWaitFragment") ?: return
+        delay(100L)
+        val transaction =
+            errorRetryCheck(receiver.supportFragmentManager).AudioAttributesCompatParcelizer(connection)
+        transaction.AudioAttributesCompatParcelizer()
+    }
+}

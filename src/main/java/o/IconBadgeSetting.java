@@ -1,0 +1,8 @@
+package o;
+
+public interface IconBadgeSetting {
+    /**
+     * Turns the icon badge setting on or off.
+     */
+    void set(boolean enabled);
+}

@@ -1,0 +1,70 @@
+package o
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+class ImageItem(savedState: SavedStateHandle) : ViewModel(), ImageSource {
+
+    override val imageUrl = savedState.get<String>("imageUrl")
+    override val coordinate = savedState.get<Int>("coordinate")
+
+    /**
+     * With no replay and no buffer, emit suspends until every current collector receives the
+     * state, and a state emitted while nothing collects is lost.
+     */
+    private val mutableState = MutableSharedFlow<ImageState>()
+
+    override val state: SharedFlow<ImageState> = mutableState
+    private val imagePosition = savedState.get<Int>("imagePosition")
+    override var index: Int? = R.color.clr_wh
+
+    /**
+     * Each event runs in its own coroutine in viewModelScope, so work still pending is cancelled
+     * when the ViewModel is cleared.
+     */
+    override fun load(event: ImageEvent) {
+        viewModelScope.launch {
+            when (event) {
+                is ImageEvent.Clear -> mutableState.emit(ImageState.Loaded())
+                is ImageEvent.Loaded -> {
+                    // Failures while saving or emitting the image are ignored
+                    runCatching {
+                        // A null bitmap from loadImage gives a null imagePath, not a failure.
+                        val loaded = ImageState.Loaded(
+                            listIndex = imagePosition,
+                            imageIndex = event.position.toInt(),
+                            imagePath = saveBitmap(event.loadImage())
+                        )
+                        mutableState.emit(loaded)
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Returns null and writes no file when bitmap is null.
+         */
+        fun saveBitmap(bitmap: Bitmap?) =
+            bitmap?.let {
+                val path = FileUtil.getFile(
+                    CallDispatcher.dispatch(
+                        emptyArray<Any>(),
+                        -388393660,
+                        388393661,
+                        System.currentTimeMillis().toInt()
+                    ) as Context, "i_t_${LiveChat.write()}.png").absolutePath
+                BitmapUtil.save(it, path, true, false)
+                path
+            }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members for implementers to provide.
+ */
+public interface ImageLoaded {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback receiving one int.
+ */
+public interface IntCallback {
+    void onValue(int value);
+}

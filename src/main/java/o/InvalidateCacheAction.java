@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Single-argument action: anything other than a CompatNode fails the cast in invoke, and the
+ * result is always UNIT.
+ */
+final class InvalidateCacheAction extends ArityLambda implements UnaryFunction {
+    public static final InvalidateCacheAction INSTANCE = new InvalidateCacheAction();
+
+    @Override // backend.UnaryFunction
+    public final Object invoke(Object obj) {
+        invalidate((CompatNode) obj);
+        return UnitValue.UNIT;
+    }
+
+    public final void invalidate(CompatNode node) {
+        node.invalidateCache();
+    }
+
+    InvalidateCacheAction() {
+        super(1);
+    }
+}

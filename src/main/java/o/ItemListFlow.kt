@@ -1,0 +1,17 @@
+package o
+
+class ItemListFlow(
+    private val upstream: interpolate<*>,
+    private val repository: ItemRepository,
+) : interpolate<List<ReplicationDestination>> {
+
+    override fun read(collector: overlapAdd, continuation: getEncodingForAudioObjectType<*>): Any? {
+        // Upstream values pass through ItemListCollector; a suspension is returned unchanged so
+        // the caller can resume later.
+        val result = upstream.read(ItemListCollector(collector, repository), continuation)
+        if (result === AacUtil1.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only gives ItemTouchBase this name.
+ */
+public interface ItemTouchListeners extends ItemTouchBase {
+}

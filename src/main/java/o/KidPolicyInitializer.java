@@ -1,0 +1,18 @@
+package o;
+
+final class KidPolicyInitializer extends ArityLambda implements NoArgFunction {
+    private String text;
+
+    /**
+     * Passes the stored text to the consumer, then returns the unit value.
+     */
+    public final Object invoke() {
+        TextConsumer.consume(this.text);
+        return UnitValue.INSTANCE;
+    }
+
+    KidPolicyInitializer(String text) {
+        super(0);
+        this.text = text;
+    }
+}

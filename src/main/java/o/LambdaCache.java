@@ -1,0 +1,21 @@
+package o;
+
+public final class LambdaCache {
+    /**
+     * One shared instance; the class keeps no per-caller state.
+     */
+    public static final LambdaCache INSTANCE = new LambdaCache();
+    private static onChange<Scope, interruptTask, Integer, getMeanPausedTimeMs> content;
+
+    static {
+        // Cached composable lambda that renders a Scope's content
+        LambdaCache$write write = LambdaCache$write.INSTANCE;
+        // Built once at class load, so every read() returns the same lambda object and callers can
+        // compare it by identity.
+        content = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1221689045, false, write);
+    }
+
+    public static onChange<Scope, interruptTask, Integer, getMeanPausedTimeMs> read() {
+        return content;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The order of the constants fixes their ordinal values.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

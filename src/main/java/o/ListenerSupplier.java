@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Its single instance supplies the default decoration for AttachListener's provider key.
+ */
+final class ListenerSupplier extends ArityLambda implements NoArgFunction {
+    public static final ListenerSupplier INSTANCE = new ListenerSupplier();
+
+    @Override
+    public final Object invoke() {
+        return (Decoration) DecorationDefaults.DEFAULT;
+    }
+
+    ListenerSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * This is the undo action for ListeningLocator. It unregisters the detach listener and the pool
+ * listener and leaves any composition alone.
+ */
+final class ListeningCleanupAction extends ArityLambda implements Producer {
+    final CompositionHostView host;
+    final ListeningDetachListener detachListener;
+    /**
+     * This must be the same listener instance given to the pool, or removal will not match it.
+     */
+    final PoolReleaseListener signer;
+
+    ListeningCleanupAction(CompositionHostView view, ListeningDetachListener detachListener, PoolReleaseListener releaseListener) {
+        super(0);
+        this.host = view;
+        this.detachListener = detachListener;
+        this.signer = releaseListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.host.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.detachListener);
+        PoolingContainers.removePoolListener((View) this.host, this.signer);
+        return NoResult.INSTANCE;
+    }
+}

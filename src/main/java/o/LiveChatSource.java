@@ -1,0 +1,10 @@
+package o;
+
+public interface LiveChatSource {
+    interpolate<com.soldeno.lysn.live.model.LiveChat> getLiveChatFlow();
+
+    /**
+     * Takes one string plus a callback whose result type is Integer.
+     */
+    Object reportLiveChat(String str, getEncodingForAudioObjectType<? super Integer> getencodingforaudioobjecttype);
+}

@@ -1,0 +1,16 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing TypeToken keeps HashMap<Long, Integer> readable at runtime for Gson.
+ */
+public class LongIntegerMapTypeToken3 extends TypeToken<HashMap<Long, Integer>> {
+    private TypeTokenOwner outer;
+
+    public LongIntegerMapTypeToken3(TypeTokenOwner owner) {
+        this.outer = owner;
+    }
+}

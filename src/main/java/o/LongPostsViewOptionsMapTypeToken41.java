@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing TypeToken keeps HashMap<Long, PostsViewOptions> readable at runtime for Gson.
+ */
+public class LongPostsViewOptionsMapTypeToken41 extends TypeToken<HashMap<Long, PostsViewOptions>> {
+    private TypeTokenOwner outer;
+
+    public LongPostsViewOptionsMapTypeToken41(TypeTokenOwner owner) {
+        this.outer = owner;
+    }
+}

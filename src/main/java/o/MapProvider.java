@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines SettableResult and PreviousResult and declares no members of its own.
+ */
+public interface MapProvider extends SettableResult, PreviousResult {
+}

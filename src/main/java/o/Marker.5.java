@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and serves only to tag the types that implement it.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members. Implementing it adds no methods to a type.
+ */
+public interface Marker {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members of its own; it only extends BaseMarkerInterface.
+ */
+public interface MarkerInterface extends BaseMarkerInterface {
+
+}

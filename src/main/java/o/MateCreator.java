@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Passes the click to ItemHolderClicks with the holder from construction; the view is ignored.
+ */
+public final class MateCreator implements View.OnClickListener {
+    private ItemHolder holder;
+    public MateCreator(ItemHolder viewHolder) {
+        this.holder = viewHolder;
+    }
+    @Override
+    public final void onClick(View view) {
+        ItemHolderClicks.onCreatorClick(holder);
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import o.AacUtil1
+import o.getEncodingForAudioObjectType
+import o.getMeanPausedTimeMs
+import o.interpolate
+import o.overlapAdd
+
+/**
+ * Maps each upstream mate to its language.
+ */
+class MateLanguageFlow(private val upstream: interpolate<*>) : interpolate<String> {
+
+    /**
+     * Each upstream item goes through LanguageCollector. Suspension passes through; any other
+     * result becomes the completion value.
+     */
+    override fun read(collector: overlapAdd<in String>, completion: getEncodingForAudioObjectType<*>): Any? {
+        val result = this.upstream.read(LanguageCollector<Any?>(collector), completion)
+        return if (result === AacUtil1.COROUTINE_SUSPENDED) result else getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+}

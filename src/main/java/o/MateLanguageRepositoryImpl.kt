@@ -1,0 +1,19 @@
+package o
+
+import o.DefaultPlaybackSessionManager
+import o.getPreSkipSamples
+import o.interpolate
+import o.previousPeriodBetter
+
+class MateLanguageRepositoryImpl @DefaultPlaybackSessionManager constructor(
+    private val mateSource: MateDataSource,
+) : MateLanguageRepository {
+
+    /**
+     * Emits the language of each mate that observeMate(str) produces, or an empty string when it
+     * is missing.
+     */
+    override fun observeLanguage(str: String): interpolate<String> {
+        return previousPeriodBetter.read(MateLanguageFlow(this.mateSource.observeMate(str)), -1, getPreSkipSamples.SUSPEND)
+    }
+}

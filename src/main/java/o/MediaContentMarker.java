@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond its supertype and is visible only inside this package.
+ */
+interface MediaContentMarker extends LysnContentsJSMediaContent {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Event that reports its type as an int.
+ */
+public interface MediaDrmEvent {
+    int getEventType();
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own; implementers offer only MessageOrBuilder accessors.
+ */
+public interface MediaItemSubtitle extends
+    MessageOrBuilder {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members of its own; implementers offer only MessageOrBuilder accessors.
+ */
+public interface MediaPeriodHolder extends
+    com.google.protobuf.MessageOrBuilder {
+}

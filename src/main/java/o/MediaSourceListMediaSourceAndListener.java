@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker type that adds nothing beyond MessageOrBuilder.
+ */
+public interface MediaSourceListMediaSourceAndListener extends MessageOrBuilder {
+}

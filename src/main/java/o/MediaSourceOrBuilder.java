@@ -1,0 +1,5 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface MediaSourceOrBuilder extends MessageOrBuilder {}

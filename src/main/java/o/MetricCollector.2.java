@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This interface has no members, so implementing it only marks a type.
+ */
+public interface MetricCollector {
+
+}

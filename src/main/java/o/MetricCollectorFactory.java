@@ -1,0 +1,4 @@
+package o;
+
+@Deprecated
+public class MetricCollectorFactory extends MetricCollectorFactoryBase {}

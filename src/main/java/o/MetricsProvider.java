@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives whoever holds this provider access to its ClientMetrics instance.
+ */
+public interface MetricsProvider {
+    ClientMetrics getMetrics();
+}

@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * Suspend block whose only effect, once resumed, is to report null and 0 to the callback.
+ */
+final class MoimManager$EmptyResultLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private int label;
+    private MoimManager.ResultCallback callback;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A result of this type carries a throwable from the previous step. It is rethrown, so the
+        // callback is not reached.
+        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+            // sneakyThrow never returns. The throw keyword only lets the compiler see that the
+            // branch ends.
+            throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+        }
+        callback.onResult(null, 0);
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // create builds a fresh instance bound to the same callback. The scope value is not used.
+        return ((MoimManager$EmptyResultLambda) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
+        return (getEncodingForAudioObjectType) new MoimManager$EmptyResultLambda(callback, (getEncodingForAudioObjectType) continuation);
+    }
+
+    MoimManager$EmptyResultLambda(MoimManager.ResultCallback callback, getEncodingForAudioObjectType<? super MoimManager$EmptyResultLambda> continuation) {
+        super(2, (getEncodingForAudioObjectType) continuation);
+        this.callback = callback;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class MoimMenu extends setFolding {
+    private clickEmoticon emoticon;
+    private String subtitle;
+
+    private MoimMenu(ReplayRepositoryImplgetReplayUrlresponseHash1 group, String str, clickEmoticon icon, String subtitle) {
+        super(group, str);
+        this.emoticon = icon;
+        this.subtitle = subtitle;
+    }
+
+    /**
+     * Only way to build one. Each call returns a new instance.
+     */
+    public static MoimMenu create(ReplayRepositoryImplgetReplayUrlresponseHash1 group, String str, clickEmoticon icon, String subtitle) {
+        return new MoimMenu(group, str, icon, subtitle);
+    }
+}

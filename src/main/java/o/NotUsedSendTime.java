@@ -1,0 +1,16 @@
+package o;
+
+public final class NotUsedSendTime implements ValueObserver {
+    private LiveScreen live;
+
+    public NotUsedSendTime(LiveScreen live) {
+        this.live = live;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each observed value must be a YouthSendableMessage, or the cast throws. It is shown on
+        // the live screen's activity.
+        YouthSendableNotice.show(this.live.getActivity(), (YouthSendableMessage) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class NullProvider extends LambdaBase implements ActionFunction {
+    /**
+     * Shared stateless instance; invoke always returns null.
+     */
+    public static final NullProvider INSTANCE = new NullProvider();
+
+	@Override
+    public final Object invoke() {
+        return null;
+	}
+
+    NullProvider() {
+        super(0);
+	}
+}

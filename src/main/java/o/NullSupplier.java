@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Value factory whose invoke always yields null; use the shared INSTANCE.
+ */
+final class NullSupplier extends LambdaBase implements ValueFactory {
+    public static final NullSupplier INSTANCE = new NullSupplier();
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+
+    NullSupplier() {
+        super(0);
+    }
+}

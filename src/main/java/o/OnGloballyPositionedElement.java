@@ -1,0 +1,9 @@
+package o;
+
+public interface OnGloballyPositionedElement {
+    String AudioAttributesCompatParcelizer();
+
+    findViewByAccessibilityIdTraversal RemoteActionCompatParcelizer();
+
+    String write();
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Shared do-nothing click handler. Invoking it only returns UnitValue.INSTANCE.
+ */
+final class OnlyMineFilterUiState$1 extends ArityLambda implements Invokable {
+    public static final OnlyMineFilterUiState$1 INSTANCE = new OnlyMineFilterUiState$1();
+
+    OnlyMineFilterUiState$1() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

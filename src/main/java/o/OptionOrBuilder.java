@@ -1,0 +1,12 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond MessageOrBuilder; only inherited descriptor-based field access
+ * applies.
+ */
+public interface OptionOrBuilder
+    extends MessageOrBuilder {
+
+}

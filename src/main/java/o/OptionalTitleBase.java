@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it joins TitleSupport.Base with TitleCapable.
+ */
+public abstract class OptionalTitleBase extends TitleSupport.Base implements TitleCapable {
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ParentSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder RemoteActionCompatParcelizer;
+
+    public ParentSupplier(AudioAttributesBuilder audioAttributesBuilder) {
+        this.RemoteActionCompatParcelizer = audioAttributesBuilder;
+        super(0);
+    }
+
+    @Override // o.AudioAttributesBuilder
+    public final Object invoke() {
+        // Returns the wrapped supplier's value cast to cancelImpl. A value of another type throws
+        // ClassCastException here.
+        return (cancelImpl) this.RemoteActionCompatParcelizer.invoke();
+    }
+}

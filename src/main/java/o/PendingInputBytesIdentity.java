@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Shared identity function that DistinctFlows uses as its default key selector.
+ */
+final class PendingInputBytesIdentity extends ArityLambda<Object> implements UnaryFunction<Object, Object> {
+    public static final PendingInputBytesIdentity INSTANCE = new PendingInputBytesIdentity();
+
+    PendingInputBytesIdentity() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

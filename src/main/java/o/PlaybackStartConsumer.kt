@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.MediatorLiveData
+
+internal class PlaybackStartConsumer(private val playStarted: MediatorLiveData<Boolean>, private val viewModel: BroadcasterViewModel) : (String?) -> Unit {
+
+    override fun invoke(p: String?) {
+        if (p == "PLAY") {
+            playStarted.postValue(true)
+            // Detaching after the first PLAY makes this post true only once.
+            playStarted.removeSource(viewModel.liveStatus)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds only a public no-argument constructor to PlaybackStatsListenerCallbackBase.
+ */
+class PlaybackStatsListenerCallback extends PlaybackStatsListenerCallbackBase {
+    public PlaybackStatsListenerCallback() {
+    }
+}

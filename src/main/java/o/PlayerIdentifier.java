@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a player's identifier as a string.
+ */
+public interface PlayerIdentifier {
+    String getIdentifier();
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Implemented by LoadingPeriod; declares nothing beyond MessageOrBuilder.
+ */
+public interface PlayingPeriodOrBuilder extends MessageOrBuilder {
+}

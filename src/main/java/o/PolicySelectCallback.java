@@ -1,0 +1,30 @@
+package o;
+
+import java.util.List;
+
+/**
+ * onSelect stores the chosen policies and pops the policy screen. onCancel pops it and then calls
+ * closeSelf, which finishes the host activity when attached.
+ */
+final class PolicySelectCallback implements PolicySelectFragment.Listener {
+    private MoimProfileSettingFragment fragment;
+
+    PolicySelectCallback(MoimProfileSettingFragment moimProfileSettingFragment) {
+        this.fragment = moimProfileSettingFragment;
+    }
+
+    @Override
+    public final void onSelect(List<String> list, int i) {
+        this.fragment.selectedPolicies = list;
+        this.fragment.policyType = i;
+        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
+    }
+
+    @Override
+    public final void onCancel() {
+        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
+        this.fragment.closeSelf();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import o.AudioAttributes;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.setOptionalIconsVisible;
+import o.setTabContainer;
+
+/**
+ * Stateless pop-enter transition passed to navHost. One shared INSTANCE serves every call. The
+ * result comes from setTabContainer.write() without reading the scope.
+ */
+final class PopEnterTransitionLambda extends inputFormatChanged implements AudioAttributes {
+    public static final PopEnterTransitionLambda INSTANCE = new PopEnterTransitionLambda();
+
+    PopEnterTransitionLambda() {
+        super(1);
+    }
+
+    public final Object IconCompatParcelizer(Object obj) {
+        setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
+        setTabContainer.AudioAttributesCompatParcelizer companion = setTabContainer.RemoteActionCompatParcelizer;
+        return setTabContainer.write();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface PopupAlarmSetting {
+    /**
+     * Turns the popup alarm setting on or off.
+     */
+    void set(boolean enabled);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Preference {
+    /**
+     * The single accessor: returns this implementer's Entry.
+     */
+    WindowInsetsCompatImpl28.Entry getEntry();
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Click handler with no effect; one shared instance.
+ */
+final class ProfileImageUiNoOp extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final ProfileImageUiNoOp INSTANCE = new ProfileImageUiNoOp();
+
+    ProfileImageUiNoOp() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import o.AacUtil1
+import o.getEncodingForAudioObjectType
+import o.getMeanPausedTimeMs
+import o.interpolate
+import o.overlapAdd
+
+/**
+ * Maps each upstream user profile to [PrivateBubbleArtistData].
+ */
+class ProfileMappingFlow(private val upstream: interpolate<*>) : interpolate<PrivateBubbleArtistData> {
+
+    /**
+     * Wraps the collector so every upstream item is mapped. The suspended marker passes through so
+     * the caller suspends too.
+     */
+    override fun read(collector: overlapAdd<in PrivateBubbleArtistData>, completion: getEncodingForAudioObjectType<*>): Any? {
+        val result = this.upstream.read(ProfileMappingCollector<Any?>(collector), completion)
+        return if (result === AacUtil1.COROUTINE_SUSPENDED) result else getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+}

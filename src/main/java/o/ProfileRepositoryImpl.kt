@@ -1,0 +1,75 @@
+package o
+
+import o.AudioCapabilitiesReceiver
+import o.BroadcastException
+import o.DefaultPlaybackSessionManager
+import o.getEncodingForAudioObjectType
+import o.getMeanElapsedTimeMs
+import o.getMeanPausedTimeMs
+import o.getOutputSize
+import o.getPendingInputBytes
+import o.interpolate
+import o.parseEAc3AnnexFFormat
+import o.`removePitchFrames$IconCompatParcelizer`
+
+class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
+    internal val profileStore: UserProfileStore,
+    private val sessionManager: SessionManager,
+) : ProfileRepository {
+
+    /**
+     * Each change of the login flag replaces the profile stream. Signed-in users get the stored
+     * profile mapped to artist data; signed-out users get a single false value.
+     */
+    override fun observeProfile(): interpolate<PrivateBubbleArtistData> {
+        return getOutputSize.read(getPendingInputBytes.IconCompatParcelizer(BroadcastException.IconCompatParcelizer(sessionManager.loggedIn)), LoginStateMapper(this, null))
+    }
+
+    /**
+     * Switches to the signed-in user's profile flow, or to a single signed-out value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private class LoginStateMapper(
+        private val repository: ProfileRepositoryImpl,
+        completion: getEncodingForAudioObjectType<Any?>?,
+    ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+        private var label: Int = 0
+        private var loggedIn: Boolean = false
+
+        /**
+         * Runs in one step and returns a flow, never the suspended marker. The login flag is set
+         * by create, not read from the result.
+         */
+        public override fun invokeSuspend(result: Any?): Any? {
+            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+            val flow: interpolate<*>
+            if (this.loggedIn) {
+                val profiles = getPendingInputBytes.IconCompatParcelizer(repository.profileStore.profileFlow())
+                flow = ProfileMappingFlow(profiles)
+            } else {
+                val signedOut = PrivateBubbleArtistData(false)
+                flow = `removePitchFrames$IconCompatParcelizer`(signedOut)
+            }
+            return flow
+        }
+
+        override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+            val mapper = LoginStateMapper(this.repository, completion as getEncodingForAudioObjectType<Any?>)
+            // The login flag arrives as the value argument, so create must run before
+            // invokeSuspend.
+            mapper.loggedIn = value as Boolean
+            return mapper as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+        }
+
+        /**
+         * A new mapper per login value keeps flags from different emissions apart.
+         */
+        override fun invoke(value: Any?, continuation: Any?): Any? {
+            val booleanValue = value as Boolean
+            val completion = continuation as getEncodingForAudioObjectType<*>
+            return (create(booleanValue, completion) as LoginStateMapper).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        }
+    }
+}

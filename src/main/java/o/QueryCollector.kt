@@ -1,0 +1,25 @@
+package o
+
+import java.util.concurrent.CancellationException
+
+internal class QueryCollector<T>(
+    private val repository: ItemRepository,
+) : overlapAdd {
+
+    // Cancels the running job and either restarts it for the new query or resets the state to empty.
+    override fun RemoteActionCompatParcelizer(value: Any?, continuation: getEncodingForAudioObjectType<*>): Any? {
+        val s = value as String?
+        repository.job?.write(null as CancellationException?)
+        // A null or empty query resets the state instead of starting a sync.
+        if (s == null || s.isEmpty()) {
+            repository.state.read(getFatalErrorRate(getWaitTimeRatio.read, getTotalRebufferTimeMs.read))
+        } else {
+            val scope = repository.scope
+            // The job is stored so the next query can cancel it.
+            repository.job = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                scope, null, null, RoomSyncCoroutine(repository, s, null), 3,
+            )
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+}

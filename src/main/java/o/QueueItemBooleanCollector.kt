@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class QueueItemBooleanCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Map<Int, Any?>> {
+
+    // Emits the flag stored under key 200, or false when it is absent.
+    override suspend fun emit(value: Map<Int, Any?>) {
+        // A non-Boolean value under key 200 throws ClassCastException instead of giving false.
+        collector.emit((value[200] as Boolean?) ?: false)
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Passes Unit to the suspended loadRingtonesWithUris caller once loading completes.
+ */
+class ReadFramesCallback internal constructor(
+    private val cont: getWrittenFrames<Unit>
+) : RingtoneRepository.Callback {
+    override fun onReady() {
+        cont.RemoteActionCompatParcelizer(Unit)
+    }
+}

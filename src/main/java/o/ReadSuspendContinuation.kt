@@ -1,0 +1,9 @@
+package o
+
+suspend fun ReadSuspendContinuation(receive: ChatRoomViewModel, start: Long) {
+    // The loading flag is raised only while the request runs.
+    receive.loading.AudioAttributesCompatParcelizer(true);
+    // The flag stays raised until loadFrom returns.
+    receive.loadFrom(start);
+    receive.loading.AudioAttributesCompatParcelizer(false);
+}

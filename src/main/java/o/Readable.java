@@ -1,0 +1,7 @@
+package o;
+
+public interface Readable<T> {
+    boolean isAvailable();
+
+    T get();
+}

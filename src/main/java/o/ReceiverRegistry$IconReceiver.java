@@ -1,0 +1,26 @@
+package o;
+
+import o.AudioCapabilitiesReceiver;
+import o.getMeanPausedTimeMs;
+import o.inputFormatChanged;
+import o.interruptTask;
+
+final class ReceiverRegistry$IconReceiver extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    public static final ReceiverRegistry$IconReceiver instance = new ReceiverRegistry$IconReceiver();
+
+    ReceiverRegistry$IconReceiver() {
+        super(2);
+    }
+
+    @Override // o.AudioCapabilitiesReceiver
+    public final Object invoke(Object composer, Object changed) {
+        interruptTask task = (interruptTask) composer;
+        if ((((Number) changed).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
+            task.PlaybackStateCompatCustomAction();
+        } else {
+            ReceiverRegistry receiverRegistry = ReceiverRegistry.instance;
+            ContentHost.render(ReceiverRegistry.writeReceiver(), task, 6);
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import o.AudioCapabilitiesReceiver;
+import o.WindowInsetsCompatImpl28;
+import o.findFragmentByWho;
+import o.getMeanPausedTimeMs;
+import o.getRetainInstance;
+import o.getTextOn;
+import o.inputFormatChanged;
+import o.interruptTask;
+import o.setImageLevel;
+import o.setLastMatrixRecalculationAnimationTimeui_release;
+
+final class ReceiverRegistry$SurfaceContent extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    public static final ReceiverRegistry$SurfaceContent instance = new ReceiverRegistry$SurfaceContent();
+
+    ReceiverRegistry$SurfaceContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        interruptTask task = (interruptTask) composer;
+        if ((((Number) changed).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
+            task.PlaybackStateCompatCustomAction();
+        } else {
+            WindowInsetsCompatImpl28 base = getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
+            setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(base, findFragmentByWho.write(), getRetainInstance.read()), null, findFragmentByWho.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import o.AudioCapabilitiesReceiver;
+import o.getCodeCacheDir;
+import o.getExternalFilesDirs;
+import o.getMeanPausedTimeMs;
+import o.interruptTask;
+
+public final class ReceiverRegistry {
+    public static final ReceiverRegistry instance = new ReceiverRegistry();
+
+    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconReceiver;
+    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readReceiver;
+    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeReceiver;
+
+    static {
+        ReceiverRegistry$IntegrityCheck integrityCheck = ReceiverRegistry$IntegrityCheck.instance;
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(343285580, false, integrityCheck);
+        readReceiver = iconFn;
+        ReceiverRegistry$SurfaceContent surfaceContent = ReceiverRegistry$SurfaceContent.instance;
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(1070901264, false, surfaceContent);
+        writeReceiver = readFn;
+        ReceiverRegistry$IconReceiver iconReceiverInstance = ReceiverRegistry$IconReceiver.instance;
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(1930068763, false, iconReceiverInstance);
+        iconReceiver = writeFn;
+    }
+
+    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconReceiver() {
+        return iconReceiver;
+    }
+
+    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeReceiver() {
+        return writeReceiver;
+    }
+
+    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readReceiver() {
+        return readReceiver;
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+private fun refreshMediaItem(scheduleMetrics: MateResourceManager) {
+    scheduleMetrics.uiEvent.AudioAttributesCompatParcelizer(UiEvent.Refresh)
+}

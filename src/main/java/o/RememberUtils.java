@@ -1,0 +1,49 @@
+package o;
+
+public final class RememberUtils {
+    /**
+     * Bit 2 of $default marks context as omitted, in which case getAudioObjectType.write is used
+     * instead.
+     */
+    public static final <T extends R, R> setupForInsets<R> observeFlowAsState(interpolate<? extends T> $this$observeAsState, R initial, buildAudioSpecificConfig context, interruptTask $composer, int $changed, int $default) {
+
+        $composer.IconCompatParcelizer(-606625098);
+        if ((($default & 2) != 0)) {
+            context = (buildAudioSpecificConfig) getAudioObjectType.write;
+        }
+
+        final AudioCapabilitiesReceiver collector = (AudioCapabilitiesReceiver) new resolveGravity$RemoteActionCompatParcelizer(context, $this$observeAsState, null);
+        $composer.IconCompatParcelizer(-1703169085);
+        $composer.IconCompatParcelizer(-492369756);
+        Object remembered;
+        // The state is created only while the remembered slot holds the sentinel, and is stored
+        // right after. Later calls reuse that state, so initial is read only once.
+        if ((remembered = $composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
+            resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
+            remembered = (getViewById) (cancellationExceptionWithCause.IconCompatParcelizer(initial, (performIntercept) policy));
+            $composer.write(remembered);
+        }
+
+        // The three AudioAttributesImplBaseParcelizer calls close the groups opened at the start
+        // in reverse order. Keep each open paired with its close.
+        $composer.AudioAttributesImplBaseParcelizer();
+        getViewById state = (getViewById) remembered;
+        setAllowsGoneWidget.write($this$observeAsState, context, (AudioCapabilitiesReceiver) (new parseBehavior$AudioAttributesCompatParcelizer(collector, state, null)), $composer);
+        $composer.AudioAttributesImplBaseParcelizer();
+        setupForInsets result = (setupForInsets) state;
+        $composer.AudioAttributesImplBaseParcelizer();
+        return (setupForInsets) result;
+    }
+
+    public static final <T> setupForInsets<T> observeStateFlowAsState(getReadableDatabase<? extends T> $this$observeAsStateWithLifecycle, interruptTask $composer) {
+
+        $composer.IconCompatParcelizer(-1439883919);
+        final buildAudioSpecificConfig context = (buildAudioSpecificConfig) getAudioObjectType.write;
+        // The initial value is read() from the source at call time. $default is 0, so the context
+        // is used exactly as given here.
+        final setupForInsets<T> state = observeFlowAsState((interpolate<? extends T>) $this$observeAsStateWithLifecycle, (T) $this$observeAsStateWithLifecycle.read(), context, $composer, 520, 0);
+        $composer.AudioAttributesImplBaseParcelizer();
+        return state;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Observes description and pushes hasWriterAndDescription() into the mediator. The passed value is
+ * unused; both fields are read again.
+ */
+final class ReportViewModel$DescriptionChanged extends inputFormatChanged implements AudioAttributes {
+    private createImageInputSource<Boolean> mediator;
+    private ReportViewModel viewModel;
+
+    ReportViewModel$DescriptionChanged(createImageInputSource<Boolean> mediator, ReportViewModel viewModel) {
+        super(1);
+        this.mediator = mediator;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object IconCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        this.mediator.IconCompatParcelizer(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

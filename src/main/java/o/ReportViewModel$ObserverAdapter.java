@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Wraps a one-argument callback as an observer. Equality and hash use the wrapped delegate, so two
+ * adapters around one delegate compare equal.
+ */
+final class ReportViewModel$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+    private final AudioAttributes delegate;
+
+    ReportViewModel$ObserverAdapter(AudioAttributes delegate) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) delegate, "");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        this.delegate.IconCompatParcelizer(obj);
+    }
+
+    @Override
+    public final PlaybackSessionManagerListener<?> write() {
+        return (PlaybackSessionManagerListener) this.delegate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects that are both observer and delegate holder can be equal; anything else is
+        // unequal.
+        if ((obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return write().hashCode();
+    }
+}

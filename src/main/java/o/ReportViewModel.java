@@ -1,0 +1,369 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Report screen state: the reason list, writer, description and free "etc" text, plus two flags
+ * derived from them (submitEnabled, contentReady). Exactly one reason is selected at a time.
+ */
+public final class ReportViewModel extends onDeviceRemoved implements ReportContract {
+    // XOR key for resource strings stored with the "&.-" prefix
+    private static byte stringKey = 111;
+    private static int flowCounter = 1;
+    private static int flowCounterShadow;
+    private final setLogLevel stateHandle;
+    private final exchangeDevices<Boolean> busy;
+    private final exchangeDevices<Boolean> etcSelected;
+    private final exchangeDevices<Boolean> etcInputShown;
+    final exchangeDevices<List<ReportReason>> reasons;
+    private final exchangeDevices<String> writer;
+    private final exchangeDevices<String> description;
+    private final exchangeDevices<String> etcText;
+    private final exchangeDevices<ReportEvent> event;
+    private final createImageInputSource<Boolean> submitEnabled;
+    private final createImageInputSource<Boolean> contentReady;
+    private final int maxLength = 500;
+    private int targetMode;
+
+    public static final exchangeDevices accessEtcInputShown(ReportViewModel viewModel) {
+        return viewModel.etcInputShown;
+    }
+
+    public static final exchangeDevices accessEtcSelected(ReportViewModel viewModel) {
+        return viewModel.etcSelected;
+    }
+
+    public static final exchangeDevices accessReasons(ReportViewModel viewModel) {
+        return viewModel.reasons;
+    }
+
+    @Override
+    public final exchangeDevices<Boolean> getBusy() {
+        return this.busy;
+    }
+
+    @Override
+    public final createSystemAudioSource<Boolean> getEtcSelected() {
+        return this.etcSelected;
+    }
+
+    @Override
+    public final createSystemAudioSource<Boolean> getEtcInputShown() {
+        return this.etcInputShown;
+    }
+
+    @Override
+    public final createSystemAudioSource<List<ReportReason>> getReasons() {
+        return this.reasons;
+    }
+
+    @Override
+    public final createSystemAudioSource<String> getWriter() {
+        return this.writer;
+    }
+
+    // Reverses the decoded bytes and XORs each with stringKey
+    private void decode(String encoded, Object[] result) {
+        // Flag 0 selects the default Base64 alphabet.
+        byte[] data = android.util.Base64.decode(encoded, 0);
+        byte[] plain = new byte[data.length];
+        for (int i = 0; i < data.length; i++) {
+            // Reads the input back to front. For 3 bytes {a,b,c} the result is {c^111, b^111,
+            // a^111}. XOR with the same key undoes itself.
+            plain[i] = (byte) (data[data.length - i - 1] ^ stringKey);
+        }
+        // The caller passes a one-element array and reads the text back from slot 0.
+        result[0] = new String(plain, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final createSystemAudioSource<String> getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public final exchangeDevices<String> getEtcText() {
+        return this.etcText;
+    }
+
+    @Override
+    public final createSystemAudioSource<ReportEvent> getEvent() {
+        return this.event;
+    }
+
+    @Override
+    public final createSystemAudioSource<Boolean> getSubmitEnabled() {
+        return this.submitEnabled;
+    }
+
+    @Override
+    public final createSystemAudioSource<Boolean> getContentReady() {
+        return this.contentReady;
+    }
+
+    @Override
+    public final ReasonClickListener getReasonClickListener() {
+        ReportViewModel viewModel = this;
+        // Single choice: the list is rebuilt, and an entry is marked selected only when its text
+        // equals the clicked reason's text. Entries with the same text would all be selected.
+        return new ReasonClickListener() {
+            @Override
+            public final void onReasonClick(ReportReason reason) {
+                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(reason, "");
+                List current = (List) ((createSystemAudioSource) viewModel.reasons).write();
+                List copy;
+                if (current != null) {
+                    Collection existing = (Collection) current;
+                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(existing, "");
+                    copy = new ArrayList(existing);
+                } else {
+                    // A null list gives an empty copy, so the click selects nothing.
+                    copy = new ArrayList();
+                }
+                createSystemAudioSource target = ReportViewModel.accessReasons(viewModel);
+                Iterable iterable = (Iterable) copy;
+                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(iterable, "");
+                int size = ((Collection) iterable).size();
+                // New ReportReason objects are built rather than changed in place, so the posted
+                // list is a fresh value.
+                Collection updated = new ArrayList(size);
+                for (ReportReason item : (Iterable<ReportReason>) iterable) {
+                    String text = item.text;
+                    boolean selected = lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) item.text, (Object) reason.text);
+                    updated.add(new ReportReason(text, selected));
+                }
+                target.IconCompatParcelizer((List) updated);
+                // Both flags follow whether the clicked reason is the etc entry. Picking any other
+                // reason hides the etc input.
+                ReportViewModel.accessEtcSelected(viewModel).IconCompatParcelizer(Boolean.valueOf(ReportViewModel.isEtcReason(reason)));
+                ReportViewModel.accessEtcInputShown(viewModel).IconCompatParcelizer(Boolean.valueOf(ReportViewModel.isEtcReason(reason)));
+            }
+        };
+    }
+
+    /**
+     * True only when writer and description are both non-null and non-empty.
+     */
+    public final boolean hasWriterAndDescription() {
+        CharSequence text = this.writer.write();
+        if (text == null || text.length() == 0) {
+            return false;
+        }
+        text = this.description.write();
+        if (text == null || text.length() == 0) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Needs at least one selected reason. If the first selected one is etc, etcText must also be
+     * non-empty.
+     */
+    public final boolean canSubmit() {
+        List list = (List) ((createSystemAudioSource) this.reasons).write();
+        List selected;
+        if (list != null) {
+            Collection arrayList = new ArrayList();
+            for (Object next : (Iterable) list) {
+                if (((ReportReason) next).selected) {
+                    arrayList.add(next);
+                }
+            }
+            selected = (List) arrayList;
+        } else {
+            // A null list falls back to the same value reasons starts with.
+            selected = (List) getWaitTimeRatio.read;
+        }
+        boolean isEmpty = ((Collection) selected).isEmpty();
+        if (!isEmpty) {
+            // Etc is recognised by comparing against the localized etc string, so the result
+            // depends on the resource text, not on an id.
+            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) ((ReportReason) selected.get(0)).text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
+                CharSequence text = this.etcText.write();
+                if (text == null || text.length() <= 0) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Matches by display text. Any reason whose text equals the etc resource string counts as etc.
+     */
+    public static boolean isEtcReason(ReportReason reason) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(reason, "");
+        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) reason.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc));
+    }
+
+    // Character counter in the form "length/limit"
+    @Override
+    public final String formatLength(String text) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
+        // For "hello" this gives "5/500". It only formats the count and never truncates the text.
+        return new StringBuilder().append(text.length()).append('/').append(this.maxLength).toString();
+    }
+
+    @Override
+    public final void close() {
+        this.event.IconCompatParcelizer(ReportEvent.Close.INSTANCE);
+    }
+
+    /**
+     * Hides the etc input first. If nothing is selected, no event is posted.
+     */
+    @Override
+    public final void submit() {
+        this.etcInputShown.IconCompatParcelizer(Boolean.FALSE);
+        List list = (List) ((createSystemAudioSource) this.reasons).write();
+        if (list != null) {
+            Collection arrayList = new ArrayList();
+            for (Object next : (Iterable) list) {
+                if (((ReportReason) next).selected) {
+                    arrayList.add(next);
+                }
+            }
+            List selected = (List) arrayList;
+            if (!((Collection) selected).isEmpty()) {
+                createSystemAudioSource target = this.event;
+                ReportReason first = (ReportReason) selected.get(0);
+                String reasonText = "";
+                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(first, "");
+                ReportEvent submitEvent;
+                // For etc, the typed text is sent instead of the etc label. A null etcText is sent
+                // as "".
+                if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) first.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
+                    String typed = this.etcText.write();
+                    if (typed != null) {
+                        reasonText = typed;
+                    }
+                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(reasonText);
+                    submitEvent = new ReportEvent.Submit(reasonText);
+                } else {
+                    // Any other reason sends its display text.
+                    submitEvent = new ReportEvent.Submit(((ReportReason) selected.get(0)).text);
+                }
+                target.IconCompatParcelizer(submitEvent);
+            }
+        }
+    }
+
+    @DefaultPlaybackSessionManager
+    public ReportViewModel(setLogLevel stateHandle) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) stateHandle, "");
+        this.stateHandle = stateHandle;
+        this.busy = new exchangeDevices(Boolean.FALSE);
+        this.etcSelected = new exchangeDevices(Boolean.FALSE);
+        this.etcInputShown = new exchangeDevices(Boolean.FALSE);
+        // Reasons start with a default value and are replaced by loadReasons() at the end of
+        // construction.
+        this.reasons = new exchangeDevices(getWaitTimeRatio.read);
+        this.writer = new exchangeDevices();
+        this.description = new exchangeDevices();
+        // Starts as "" rather than null, so the etc text is never null unless it is set that way
+        // later.
+        this.etcText = new exchangeDevices("");
+        this.event = new exchangeDevices();
+        createImageInputSource mediator = new createImageInputSource();
+        // submitEnabled is recomputed from canSubmit() whenever reasons or etcText changes.
+        mediator.IconCompatParcelizer((createSystemAudioSource) this.reasons, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$ReasonsChanged(mediator, this)));
+        mediator.IconCompatParcelizer((createSystemAudioSource) this.etcText, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$EtcTextChanged(mediator, this)));
+        this.submitEnabled = mediator;
+        mediator = new createImageInputSource();
+        // contentReady is recomputed from hasWriterAndDescription() whenever writer or description
+        // changes.
+        mediator.IconCompatParcelizer((createSystemAudioSource) this.writer, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$WriterChanged(mediator, this)));
+        mediator.IconCompatParcelizer((createSystemAudioSource) this.description, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$DescriptionChanged(mediator, this)));
+        this.contentReady = mediator;
+        // Writer, description and targetMode are restored from stateHandle keys. A missing
+        // targetMode becomes 0.
+        this.writer.IconCompatParcelizer((String) stateHandle.AudioAttributesCompatParcelizer("writer"));
+        this.description.IconCompatParcelizer((String) stateHandle.AudioAttributesCompatParcelizer("description"));
+        Integer num = (Integer) stateHandle.AudioAttributesCompatParcelizer("targetMode");
+        this.targetMode = num != null ? num.intValue() : 0;
+        // Must run after targetMode is read, because the reason list depends on it.
+        loadReasons();
+    }
+
+    private void loadReasons() {
+        int ignored = 2 % 2;
+        Resources resources = ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources();
+        createSystemAudioSource target = this.reasons;
+        Collection arrayList = new ArrayList();
+        arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote));
+        arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good));
+        int mode = this.targetMode;
+        if (mode != RedBellTarget.RED_BELL_TARGET_MESSAGE.getNumber()) {
+            int next = flowCounter + 81;
+            flowCounterShadow = next % 128;
+            int parity = next % 2;
+            if (mode == RedBellTarget.RED_BELL_TARGET_CHAT_ROOM.getNumber() || mode == RedBellTarget.RED_BELL_TARGET_POST.getNumber() || mode == RedBellTarget.RED_BELL_TARGET_COMMENT.getNumber()) {
+                arrayList.add(Integer.valueOf(R.string.repeat_publishing));
+            }
+        } else {
+            arrayList.add(Integer.valueOf(R.string.repeat_publishing));
+        }
+        mode = this.targetMode;
+        if (mode != RedBellTarget.RED_BELL_TARGET_MESSAGE.getNumber()) {
+            int next = flowCounterShadow + 41;
+            flowCounter = next % 128;
+            int parity = next % 2;
+            if (mode != RedBellTarget.RED_BELL_TARGET_CHAT_ROOM.getNumber()) {
+                int check = flowCounterShadow + 117;
+                flowCounter = check % 128;
+                if (check % 2 == 0) {
+                    RedBellTarget.RED_BELL_TARGET_POST.getNumber();
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                if (mode == RedBellTarget.RED_BELL_TARGET_POST.getNumber() || mode == RedBellTarget.RED_BELL_TARGET_COMMENT.getNumber()) {
+                    arrayList.add(Integer.valueOf(R.string.copyright_infringement));
+                }
+            } else {
+                arrayList.add(Integer.valueOf(R.string.copyright_infringement));
+            }
+        } else {
+            arrayList.add(Integer.valueOf(R.string.copyright_infringement));
+        }
+        if (RedBellTarget.RED_BELL_TARGET_MOIM.getNumber() != this.targetMode) {
+            arrayList.add(Integer.valueOf(R.string.moim_report_illegal_film));
+            arrayList.add(Integer.valueOf(R.string.moim_report_fake_video));
+            arrayList.add(Integer.valueOf(R.string.moim_report_juvenile_sexual_exploitation));
+        }
+        // Always the last entry, whatever the mode.
+        arrayList.add(Integer.valueOf(R.string.redbell_etc));
+        Iterable<Number> iterable = (List) arrayList;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) iterable, "");
+        Collection arrayList2 = new ArrayList(((Collection) iterable).size());
+        for (Number resId : iterable) {
+            String string = resources.getString(resId.intValue());
+            // A string with the "&.-" prefix is decoded after the three prefix characters are
+            // dropped. Any other string is used as-is.
+            if (string.startsWith("&.-")) {
+                int next = flowCounterShadow + 29;
+                flowCounter = next % 128;
+                int parity = next % 2;
+                String encoded = string.substring(3);
+                Object[] result = new Object[1];
+                decode(encoded, result);
+                string = ((String) result[0]).intern();
+            }
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(string, "");
+            // Every reason starts unselected, so canSubmit() is false until the user picks one.
+            arrayList2.add(new ReportReason(string, false));
+            int after = flowCounterShadow + 75;
+            flowCounter = after % 128;
+            int afterParity = after % 2;
+        }
+        // The whole list is posted in one write, so observers see it once, not entry by entry.
+        target.IconCompatParcelizer((List) arrayList2);
+    }
+}

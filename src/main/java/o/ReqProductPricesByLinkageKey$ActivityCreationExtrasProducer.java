@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Creation extras for the activity-scoped view model. invoke never reads extrasProducer, so the
+ * host activity's extras are always used.
+ */
+public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private AudioAttributesBuilder extrasProducer;
+   private teardownScoConnection fragment;
+
+   public ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(teardownScoConnection connection) {
+      super(0);
+      this.extrasProducer = null;
+      this.fragment = connection;
+   }
+
+   @Override
+   public final Object invoke() {
+      attachListener extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(extras, "");
+      return extras;
+   }
+}

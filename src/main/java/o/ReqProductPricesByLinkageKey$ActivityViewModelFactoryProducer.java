@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Factory for the activity-scoped view model. requireActivity throws when the fragment is not
+ * attached, so this may only run after attach.
+ */
+public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private teardownScoConnection fragment;
+
+   public ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(teardownScoConnection connection) {
+      super(0);
+      this.fragment = connection;
+   }
+
+   @Override
+   public final Object invoke() {
+      BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+      return factory;
+   }
+}

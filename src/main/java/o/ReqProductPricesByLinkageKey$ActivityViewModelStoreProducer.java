@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Store for the activity-scoped view model. requireActivity throws if the fragment is detached
+ * when the lazy is first read.
+ */
+public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private teardownScoConnection fragment;
+
+   public ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(teardownScoConnection connection) {
+      super(0);
+      this.fragment = connection;
+   }
+
+   @Override
+   public final Object invoke() {
+      BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+      return viewModelStore;
+   }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment itself, making it the owner for the fragment-scoped view model.
+ */
+public final class ReqProductPricesByLinkageKey$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private teardownScoConnection fragment;
+
+   public ReqProductPricesByLinkageKey$FragmentProducer(teardownScoConnection connection) {
+      super(0);
+      this.fragment = connection;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

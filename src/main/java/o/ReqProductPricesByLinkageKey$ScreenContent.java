@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Placed inside AppTheme by RootContent. Wraps Body in wasInterrupted with a setMinHeight built
+ * from the value of checkLayoutParams.
+ */
+final class ReqProductPricesByLinkageKey$ScreenContent extends inputFormatChanged implements AudioCapabilitiesReceiver {
+   private ReqProductPricesByLinkageKey fragment;
+
+   ReqProductPricesByLinkageKey$ScreenContent(ReqProductPricesByLinkageKey key) {
+      super(2);
+      this.fragment = key;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      interruptTask task = (interruptTask)composer;
+      // Skip when nothing changed and recomposition can be skipped
+      if ((((Number)changed).intValue() & 11) == 2 && task.ParcelableVolumeInfo()) {
+         task.PlaybackStateCompatCustomAction();
+      } else {
+         setDesignInformation information = checkLayoutParams.AudioAttributesCompatParcelizer();
+         wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture)information, null, true), (AudioCapabilitiesReceiver)getExternalCacheDirs.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
+      }
+
+      return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+   }
+}

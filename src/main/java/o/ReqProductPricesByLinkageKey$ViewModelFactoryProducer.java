@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner is
+ * not a setUseBFrames or returns null.
+ */
+public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private teardownScoConnection fragment;
+   private merge owner;
+
+   public ReqProductPricesByLinkageKey$ViewModelFactoryProducer(teardownScoConnection connection, merge ownerLazy) {
+      super(0);
+      this.fragment = connection;
+      this.owner = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      cancelImpl impl = (cancelImpl)this.owner.read();
+      setUseBFrames factoryOwner;
+      if (impl instanceof setUseBFrames) {
+         factoryOwner = (setUseBFrames)impl;
+      } else {
+         factoryOwner = null;
+      }
+
+      BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+      if (factoryOwner != null) {
+         factory = factoryOwner.getDefaultViewModelProviderFactory();
+         // A null from the owner is not returned. It falls through to the fragment's factory
+         // below.
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      // Fall back to the fragment's own factory
+      factory = this.fragment.getDefaultViewModelProviderFactory();
+      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+      return factory;
+   }
+}

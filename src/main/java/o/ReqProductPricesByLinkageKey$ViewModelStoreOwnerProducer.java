@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Turns the fragment producer into a store owner. The cast throws if the produced object is not a
+ * cancelImpl.
+ */
+public final class ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private AudioAttributesBuilder ownerProducer;
+
+   public ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(AudioAttributesBuilder builder) {
+      super(0);
+      this.ownerProducer = builder;
+   }
+
+   @Override
+   public final Object invoke() {
+      return (cancelImpl)this.ownerProducer.invoke();
+   }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Store for the fragment-scoped view model. Reading owner here resolves ownerLazy on first use.
+ */
+public final class ReqProductPricesByLinkageKey$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+   private merge owner;
+
+   public ReqProductPricesByLinkageKey$ViewModelStoreProducer(merge ownerLazy) {
+      super(0);
+      this.owner = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      return ((cancelImpl)this.owner.read()).getViewModelStore();
+   }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base binding for a vote item row. The fields are private, so subclasses receive these views only
+ * through this constructor.
+ */
+public abstract class RequestPostChatRoomsVotesVoteItem extends AmazonHttpClient {
+    private TextView textView;
+    private getBroadcasterTeenagerCheckdefault itemContent;
+
+    protected RequestPostChatRoomsVotesVoteItem(Object bindingComponent, View view, TextView textView, getBroadcasterTeenagerCheckdefault itemContent) {
+        super(bindingComponent, view, 0);
+        this.textView = textView;
+        this.itemContent = itemContent;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; only the type itself is inherited.
+ */
+public abstract class RequestPostOrderLiveItem {}

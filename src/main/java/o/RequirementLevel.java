@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declared order runs from no requirement up to required.
+ */
+public enum RequirementLevel {
+    NONE,
+    OPTIONAL,
+    REQUIRE
+}

@@ -1,0 +1,43 @@
+package o
+
+import o.AudioCapabilitiesReceiver
+import o.getEncodingForAudioObjectType
+import o.getMeanElapsedTimeMs
+import o.getMeanPausedTimeMs
+import o.parseEAc3AnnexFFormat
+
+/** Sends InputEvent.Reset to the view model's events. */
+@Suppress("UNCHECKED_CAST")
+internal class ResetEventDispatch internal constructor(
+    private val write: ChatInputViewModel,
+    type: getEncodingForAudioObjectType<*>?
+) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
+    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+
+    /**
+     * With no suspension point there is no label. Each completed run passes one InputEvent.Reset
+     * to events.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        val events = ChatInputViewModel.events(write)
+        events.IconCompatParcelizer(InputEvent.Reset)
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    /**
+     * Each invocation builds a fresh copy through create and runs it at once.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as getEncodingForAudioObjectType<*>) as ResetEventDispatch)
+            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+
+    /**
+     * The value argument is ignored. Only the view model carries over to the copy.
+     */
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
+            getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+        ResetEventDispatch(write, completion) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+}

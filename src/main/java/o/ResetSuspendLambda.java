@@ -1,0 +1,48 @@
+package o;
+
+/**
+ * Coroutine body that reports an album failure to the listener: null album and error code -1.
+ */
+public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private int label;
+    private MoimManager.AlbumListener callback;
+
+    public ResetSuspendLambda(MoimManager.AlbumListener callback, getEncodingForAudioObjectType<? super ResetSuspendLambda> completion) {
+        super(2, (getEncodingForAudioObjectType) completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call goes through create, so every run gets a fresh instance. p1 is not kept.
+        return ((ResetSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+        return (getEncodingForAudioObjectType) new ResetSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // A failure result is rethrown as is. Any other result triggers the -1 callback and
+            // ends the body.
+            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+                this.callback.onAlbumResult(null, -1);
+                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            }
+            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+        } catch (Throwable e) {
+            // The catch also covers onAlbumResult, so anything it throws propagates unchanged.
+            throw rethrow(e);
+        }
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked, so checked throwables pass through undeclared. The return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

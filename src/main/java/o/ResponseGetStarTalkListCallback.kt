@@ -1,0 +1,23 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
+
+internal class ResponseGetStarTalkListCallback internal constructor(
+    private val listener: IOnRequestListener<in ResponseGetStarTalkList>
+) : parseMoof<ResponseGetStarTalkList> {
+
+    override fun IconCompatParcelizer(
+        call: outputPendingMetadataSamples<ResponseGetStarTalkList>,
+        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetStarTalkList>
+    ) {
+        // Reports true even when the body is null, so the listener must check the body itself.
+        listener.onResult(true, response.body)
+    }
+
+    override fun read(call: outputPendingMetadataSamples<ResponseGetStarTalkList>, t: Throwable) {
+        ApiFailureHandler.handleFailure(call, t)
+        // After ApiFailureHandler, the listener gets false and null.
+        listener.onResult(false, null)
+    }
+}

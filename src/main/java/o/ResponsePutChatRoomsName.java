@@ -1,0 +1,63 @@
+package o;
+
+import o.DefaultPlaybackSessionManager;
+import o.createSystemAudioSource;
+import o.exchangeDevices;
+import o.onDeviceRemoved;
+import o.setLogLevel;
+
+/**
+ * Holds an editable name as a flow, plus an echo flow that receives every name set afterwards.
+ */
+public final class ResponsePutChatRoomsName extends onDeviceRemoved implements ResponsePutMyUserProfile {
+    private final exchangeDevices<Boolean> readyState;
+    private final createSystemAudioSource<Boolean> readyFlow;
+
+    private final exchangeDevices<Boolean> doneState;
+    private final createSystemAudioSource<Boolean> doneFlow;
+
+    private final exchangeDevices<String> nameState;
+    private final createSystemAudioSource<String> nameFlow;
+
+    private final exchangeDevices<String> nameEchoState;
+    private final createSystemAudioSource<String> nameEchoFlow;
+
+    @DefaultPlaybackSessionManager
+    public ResponsePutChatRoomsName(setLogLevel state) {
+        this.readyState = new exchangeDevices<>();
+        this.readyFlow = readyState;
+
+        this.doneState = new exchangeDevices<>();
+        this.doneFlow = doneState;
+
+        this.nameState = new exchangeDevices<>();
+        this.nameFlow = nameState;
+
+        this.nameEchoState = new exchangeDevices<>();
+        this.nameEchoFlow = nameEchoState;
+
+        String raw = (String) state.AudioAttributesCompatParcelizer("languageFilter");
+        // A missing entry starts the name as an empty string. The echo flow gets no initial value.
+        String initialName = raw != null ? raw : "";
+        this.nameState.IconCompatParcelizer(initialName);
+    }
+
+    @Override
+    public final createSystemAudioSource<String> nameFlow() {
+        return nameFlow;
+    }
+
+    @Override
+    public final createSystemAudioSource<String> nameEchoFlow() {
+        return nameEchoFlow;
+    }
+
+
+    @Override
+    public final void setName(String newName) {
+        // newName is stored as given, with no null or empty check. It goes to the name flow first,
+        // then to the echo.
+        nameState.IconCompatParcelizer(newName);
+        nameEchoState.IconCompatParcelizer(newName);
+    }
+}

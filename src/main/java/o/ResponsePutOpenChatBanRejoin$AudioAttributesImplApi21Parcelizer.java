@@ -1,0 +1,16 @@
+package o;
+
+public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazyHolder;
+
+    public ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer(merge merge) {
+        super(0);
+        this.lazyHolder = merge;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the lazy yields the owner, whose store holds the fragment-scoped model.
+        return ((cancelImpl) this.lazyHolder.read()).getViewModelStore();
+    }
+}

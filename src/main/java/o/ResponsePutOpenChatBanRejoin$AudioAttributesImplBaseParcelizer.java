@@ -1,0 +1,16 @@
+package o;
+
+public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder inner;
+
+    @Override
+    public final Object invoke() {
+        // Calls the inner producer each time; a result of the wrong type fails at this cast.
+        return (cancelImpl) this.inner.invoke();
+    }
+
+    public ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer(AudioAttributesBuilder audioAttributesBuilder) {
+        super(0);
+        this.inner = audioAttributesBuilder;
+    }
+}

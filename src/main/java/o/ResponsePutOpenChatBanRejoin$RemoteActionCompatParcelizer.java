@@ -1,0 +1,19 @@
+package o;
+
+public final class ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection host;
+
+    public ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer(teardownScoConnection fragment) {
+        super(0);
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The activity's store, not the fragment's, so the model survives this sheet; this must
+        // run while the fragment is attached.
+        BroadcastSessionState viewModelStore = this.host.requireActivity().getViewModelStore();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        return viewModelStore;
+    }
+}

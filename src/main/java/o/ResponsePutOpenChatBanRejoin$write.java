@@ -1,0 +1,21 @@
+package o;
+
+public final class ResponsePutOpenChatBanRejoin$write extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder<attachListener> cachedBuilder;
+    private teardownScoConnection host;
+
+    public ResponsePutOpenChatBanRejoin$write(teardownScoConnection fragment) {
+        super(0);
+        this.cachedBuilder = null;
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The extras come from the activity, matching the activity store and factory used
+        // alongside them.
+        attachListener defaultViewModelCreationExtras = this.host.requireActivity().getDefaultViewModelCreationExtras();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

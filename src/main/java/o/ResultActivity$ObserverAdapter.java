@@ -1,0 +1,45 @@
+package o;
+
+import o.AudioAttributes;
+import o.PlaybackSessionManagerListener;
+import o.decoderInitialized;
+import o.getPreviewTextureView;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+
+/**
+ * Lets one function serve as both interfaces, and passes every value it receives straight to that
+ * function.
+ */
+final class ResultActivity$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+    private final AudioAttributes val$write;
+
+    ResultActivity$ObserverAdapter(AudioAttributes function) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function, "");
+        this.val$write = function;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        this.val$write.IconCompatParcelizer(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return write().hashCode();
+    }
+
+    @Override
+    public final PlaybackSessionManagerListener<?> write() {
+        // This cast assumes the wrapped function is also a PlaybackSessionManagerListener. Any
+        // other function throws ClassCastException here.
+        return (PlaybackSessionManagerListener) this.val$write;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof decoderInitialized)) {
+            return false;
+        }
+        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ResultCallback implements getPreviewTextureView {
+    private getLastIdx target;
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        getLastIdx target = this.target;
+        getMeanPausedTimeMs result = (getMeanPausedTimeMs) obj;
+        setStarTalkList.AudioAttributesCompatParcelizer(target);
+    }
+
+    public ResultCallback(getLastIdx target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+/**
+ * Coroutine block that, when run, reports failure (false, null) to the result callback.
+ */
+public final class ResultDismissLambda extends SuspendBlock implements BinaryFunction {
+    private MoimRequestHelper.ResultCallback callback;
+    private int label;
+
+    public ResultDismissLambda(MoimRequestHelper.ResultCallback resultCallback, Resumable<? super ResultDismissLambda> continuation) {
+        super(2, (Resumable) continuation);
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // A failed resume result is rethrown before the callback, so the callback is then not
+            // called.
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
+            }
+            this.callback.onResult(false, null);
+            return NoValue.INSTANCE;
+        } catch (Throwable t) {
+            // The throwable leaves unwrapped and keeps its original type.
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final Resumable<NoValue> create(Object value, Resumable<?> continuation) {
+        // Each start gets a new instance that shares the same callback.
+        return (Resumable) new ResultDismissLambda(this.callback, (Resumable) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResultDismissLambda) create((LaunchScope) scope, (Resumable) continuation)).invokeSuspend(NoValue.INSTANCE);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class RoomIdSupplier extends BaseLambda implements AudioAttributesBuilder {
+    private StateHandle $savedStateHandle;
+
+    RoomIdSupplier(StateHandle stateHandle) {
+        super(0);
+        this.$savedStateHandle = stateHandle;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A missing "roomIdx" entry yields an empty string, never null.
+        String str = (String) this.$savedStateHandle.get("roomIdx");
+        return str == null ? "" : str;
+    }
+}

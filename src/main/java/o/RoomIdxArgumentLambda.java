@@ -1,0 +1,38 @@
+package o;
+
+import o.AudioAttributes;
+import o.encrypt;
+import o.getMeanPausedTimeMs;
+import o.inputFormatChanged;
+import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.onConfigureFailed;
+import o.onPhysicalCameraAvailable;
+
+/**
+ * Configures the roomIdx argument, which every destination declares except
+ * DELETE_FROM_DIARY_DETAIL.
+ */
+final class RoomIdxArgumentLambda extends inputFormatChanged implements AudioAttributes {
+    public static final RoomIdxArgumentLambda INSTANCE = new RoomIdxArgumentLambda();
+
+    RoomIdxArgumentLambda() {
+        super(1);
+    }
+
+    public final Object IconCompatParcelizer(Object obj) {
+        onConfigureFailed builder = (onConfigureFailed) obj;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        // The nav type and the default are set on both the builder and its argument so they agree.
+        // This default is a String, while diaryIdx and entry_screen use Integer 0.
+        encrypt navType = encrypt.RatingCompat;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        builder.read = navType;
+        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        argument.write = navType;
+        builder.IconCompatParcelizer = "";
+        argument.IconCompatParcelizer = "";
+        argument.AudioAttributesCompatParcelizer = true;
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Returns the stored "roomIdx" value, or an empty string when none is stored.
+ */
+internal class RoomIdxProvider(private val state: SettingsLogLevel) : Function0<String> {
+    /**
+     * When no value is stored, this returns an empty string, never null.
+     */
+    override fun invoke(): String =
+        state.get<String>("roomIdx") ?: ""
+}

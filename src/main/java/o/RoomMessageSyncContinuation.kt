@@ -1,0 +1,20 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+private suspend fun roomMessageSyncContinuation(
+    roomAccessor: createSystemAudioSource<Room>,
+    messageTypeAccessor: createSystemAudioSource<Int?>,
+    context: MateResourceManager,
+    continuationAccessor: createImageInputSource<RoomState>
+) {
+    val chatRoom = roomAccessor.write()
+    // A missing message type is treated as 0.
+    val messageType = messageTypeAccessor.write() ?: 0
+    val registryEntry = context.loadRoomState(chatRoom, messageType)
+    // Publishes the new state only when it differs from the current one.
+    if (registryEntry != continuationAccessor.write()) {
+        // The check uses equals(), so an equal but distinct state is not republished.
+        continuationAccessor.IconCompatParcelizer(registryEntry)
+    }
+}

@@ -1,0 +1,80 @@
+package o
+
+internal class RoomSyncCoroutine(
+    private val repository: ItemRepository,
+    private val string: String?,
+    completion: getEncodingForAudioObjectType<in RoomSyncCoroutine>?,
+) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+
+    private var label: Int = 0
+
+    // Combines the items with the field map derived from the conditions and hands each pair to the repository.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                }
+                // The label is set before the flows are built so that, if collection suspends,
+                // resumption goes to branch 1 and does not rebuild them.
+                label = 1
+                val itemsSource = getPendingInputBytes.IconCompatParcelizer(
+                    previousPeriodBetter.read(repository.dataSource.observeConfigs(), -1, getPreSkipSamples.SUSPEND),
+                )
+                val itemsFlow = ItemListFlow(itemsSource, repository)
+                // Always evaluates to 5. It is passed to FieldNamesFlow together with the query
+                // string.
+                val max = Math.max(5, 4)
+                val conditionsSource = getPendingInputBytes.IconCompatParcelizer(repository.dataSource.observeConditions())
+                val fieldsFlow = getOutputSize.read(
+                    getPendingInputBytes.IconCompatParcelizer(
+                        FieldNamesFlow(conditionsSource, repository, max, string),
+                    ),
+                    FieldMapTransform(null, repository),
+                )
+                // The start action puts an empty map ahead of the derived field maps, so the
+                // fields side has a value before the first one is derived.
+                val startAction = EmptyMapStartAction(null)
+                val startedFieldsFlow = previousPeriodBetter.read(
+                    setOutputSampleRateHz.AudioAttributesCompatParcelizer(startAction, fieldsFlow),
+                    -1,
+                    getPreSkipSamples.SUSPEND,
+                )
+                // PairCombiner joins each item list with a field map; StateCollector receives the
+                // results of the combined flow.
+                val combiner = PairCombiner(null)
+                val combinedFlow = getPendingInputBytes.IconCompatParcelizer(
+                    previousPeriodBetter.read(
+                        setSpeed.IconCompatParcelizer(itemsFlow, startedFieldsFlow, combiner),
+                        -1,
+                        getPreSkipSamples.SUSPEND,
+                    ),
+                )
+                // A suspension marker from collection is returned as is; the coroutine later
+                // resumes in branch 1.
+                if (combinedFlow.read(StateCollector(repository), this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    /**
+     * The scope argument is only cast; the new instance keeps just the repository and query
+     * string.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as RoomSyncCoroutine)
+            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+        RoomSyncCoroutine(repository, string, completion as getEncodingForAudioObjectType<in RoomSyncCoroutine>)
+}

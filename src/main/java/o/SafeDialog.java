@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class SafeDialog extends Dialog {
+	public SafeDialog(Context context, int theme) {
+		super(context, theme);
+		lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+	}
+
+	public SafeDialog(Context context) {
+		// The no-theme constructor always uses CustomDialogTheme.
+		this(context, getNameCHash.MediaDescriptionCompat.CustomDialogTheme);
+		lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+	}
+
+	@Override public void show() {
+		// The dialog is shown only when LiveChat.write returns false; otherwise show does nothing.
+		if (!LiveChat.write(getContext())) {
+			super.show();
+		}
+	}
+}

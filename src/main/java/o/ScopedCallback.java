@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; adds no methods to BaseCallback.
+ */
+public interface ScopedCallback extends BaseCallback {
+}

@@ -1,0 +1,21 @@
+package o;
+
+final class ScreenLaunchAction extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+    private CameraSourceOptionsBuilder optionsBuilder;
+    private fixFrameDurations durations;
+
+    ScreenLaunchAction(CameraSourceOptionsBuilder cameraSourceOptionsBuilder, fixFrameDurations fixframedurations) {
+        super(4);
+        this.optionsBuilder = cameraSourceOptionsBuilder;
+        this.durations = fixframedurations;
+    }
+
+    @Override
+    public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
+        interruptTask interrupttask = (interruptTask) obj3;
+        ParamChecks.checkNotNull((setHeaderViewInt) obj, "");
+        ParamChecks.checkNotNull((onClosed) obj2, "");
+        ComposableContentBuilder.read(this.optionsBuilder, null, this.durations, interrupttask, 8, 2);
+        return getMeanPausedTimeMs.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.os.Bundle;
+
+final class ScreenshotBundleAction extends LambdaBase implements NoArgFunction<UnitValue> {
+    private final DiaryScreen screen;
+
+    @Override // o.NoArgFunction
+    public final UnitValue invoke() {
+        // Both ids are read when the action runs, not when it is created.
+        String roomIdx = DiaryScreen.getViewModel(this.screen).getRoomIdx();
+        Long diaryIdx = DiaryScreen.getViewModel(this.screen).getDiaryIdx();
+        Bundle bundle = new Bundle();
+        bundle.putString("roomIdx", roomIdx);
+        bundle.putString("from", "OurDiary");
+        // A null diary id leaves the key out of the bundle entirely; no placeholder is written.
+        if (diaryIdx != null) {
+            bundle.putLong("diaryIdx", diaryIdx.longValue());
+        }
+        EventTracker.Companion.getInstance().logEvent("bubble_screenshot", bundle);
+        return UnitValue.INSTANCE;
+    }
+
+    ScreenshotBundleAction(DiaryScreen diaryScreen) {
+        super(0);
+        this.screen = diaryScreen;
+    }
+}

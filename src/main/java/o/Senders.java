@@ -1,0 +1,5 @@
+package o;
+
+public final class Senders {
+  public static interface Sender extends ForcedSender.BaseSender {}
+}

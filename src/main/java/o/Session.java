@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; SessionFactory.create produces instances.
+ */
+public interface Session {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface SessionSource {
+    /**
+     * The wildcard means callers receive the listener without its type argument.
+     */
+    PlaybackSessionManagerListener<?> getListener();
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.Set;
+
+public final class SetProvider {
+    /**
+     * One shared value whose default comes from EmptySetFactory.
+     */
+    private static final LocalValue<Set<ProvidedItem>> setProvider;
+
+    static {
+        NoArgFunction factory = EmptySetFactory.INSTANCE;
+        setProvider = (LocalValue) new StaticLocalValue(factory);
+    }
+
+    public static final LocalValue<Set<ProvidedItem>> get() {
+        return setProvider;
+    }
+}

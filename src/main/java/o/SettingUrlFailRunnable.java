@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Reports failure with no response. It does nothing when no callback was given.
+ */
+public final class SettingUrlFailRunnable implements Runnable {
+    private CalendarManager.ResultCallback callback;
+    private CalendarManager manager;
+
+    public SettingUrlFailRunnable(CalendarManager manager, CalendarManager.ResultCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        if (this.callback != null) {
+            this.callback.onResult(false, null);
+        }
+    }
+}

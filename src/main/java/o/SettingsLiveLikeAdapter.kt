@@ -1,0 +1,24 @@
+package o
+
+import android.os.Bundle
+
+/** Function reference to the setLiveLikeScreen method of [Settings]. */
+internal class SettingsLiveLikeAdapter(counter: Any) :
+    enabled(
+        1,
+        counter,
+        Settings::class.java,
+        "setLiveLikeScreen",
+        "setLiveLikeScreen(Landroid/os/Bundle;)V",
+    ),
+    AudioAttributes<Any?, Any> {
+    override fun IconCompatParcelizer(p0: Any?): Any {
+        // A null Bundle reaches the target unchanged. Any other non-Bundle argument throws
+        // ClassCastException.
+        Settings.callSetLiveLikeScreen(
+            AudioAttributesImplApi21Parcelizer as Settings,
+            p0 as Bundle?,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * requireActivity throws until the fragment is attached, so the shared view model must not be
+ * resolved before then.
+ */
+public final class SignUpByEmailPasswordFragment$ActivityExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer = null;
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+
+    public SignUpByEmailPasswordFragment$ActivityExtrasProducer(Fragment source) {
+        super(0);
+        this.fragment = source;
+    }
+}

@@ -1,0 +1,86 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Inflates the email sign-up welcome layout into itself and keeps its message text and bottom
+ * button. All three constructors run the same steps in the same order.
+ */
+public final class SignUpWelcomeView extends setShadowDrawable {
+    private TextView msgView;
+    public View btnOk;
+    /**
+     * Built before inflation; the supplier can only find the confetti view once the layout below
+     * is inflated.
+     */
+    final merge confettiLazy;
+
+    public SignUpWelcomeView(Context context) {
+        super(context);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+        ConfettiViewSupplier builder = (ConfettiViewSupplier) new ConfettiViewSupplier(this);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
+        // Passing this as the root attaches the layout's children here, so the findViewById calls
+        // below must come after this line.
+        LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
+        View view = findViewById(R.id.tv_sub_msg);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        // Throws ClassCastException unless tv_sub_msg in the layout is a TextView.
+        setMsgView((TextView) view);
+        View view2 = findViewById(R.id.v_dialog_bottom);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        setBtnOK(view2);
+    }
+
+    /**
+     * Same steps as the one-argument constructor; keep the three constructors in step.
+     */
+    public SignUpWelcomeView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+        ConfettiViewSupplier builder = (ConfettiViewSupplier) new ConfettiViewSupplier(this);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
+        View view = findViewById(R.id.tv_sub_msg);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        setMsgView((TextView) view);
+        View view2 = findViewById(R.id.v_dialog_bottom);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        setBtnOK(view2);
+    }
+
+    /**
+     * Same steps as the one-argument constructor; keep the three constructors in step.
+     */
+    public SignUpWelcomeView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+        ConfettiViewSupplier builder = (ConfettiViewSupplier) new ConfettiViewSupplier(this);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
+        View view = findViewById(R.id.tv_sub_msg);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        setMsgView((TextView) view);
+        View view2 = findViewById(R.id.v_dialog_bottom);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        setBtnOK(view2);
+    }
+
+    public final void setMsgView(TextView textView) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(textView, "");
+        this.msgView = textView;
+    }
+
+    public final void setBtnOK(View view) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        this.btnOk = view;
+    }
+}

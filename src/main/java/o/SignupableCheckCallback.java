@@ -1,0 +1,33 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
+
+/**
+ * Turns a signup check call's outcome into one listener call. Success passes (true, body); failure
+ * logs, then passes (false, null). Unlike its siblings, this constructor is public.
+ */
+public final class SignupableCheckCallback implements parseMoof<ResponseGetLobbySignupableCheck> {
+    private IOnLobbyRequestListener<ResponseGetLobbySignupableCheck> listener;
+
+    public SignupableCheckCallback(IOnLobbyRequestListener<ResponseGetLobbySignupableCheck> onLobbyRequestListener) {
+        this.listener = onLobbyRequestListener;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbySignupableCheck> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetLobbySignupableCheck> apiResponse) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiResponse, "");
+        // body is forwarded unchecked, so success may arrive with a null body.
+        this.listener.onResult(true, apiResponse.body);
+    }
+
+    @Override
+    public final void read(outputPendingMetadataSamples<ResponseGetLobbySignupableCheck> apiCall, Throwable th) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+        // Logged first, so a throwing listener cannot suppress the log entry.
+        CallErrorLogger.log(apiCall, th);
+        this.listener.onResult(false, null);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no members, so subclasses inherit only the type.
+ */
+public abstract class SliderFadeBase {
+}

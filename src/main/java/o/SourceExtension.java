@@ -1,0 +1,17 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+public interface SourceExtension extends Producer<Object> {
+
+    public interface Callback {
+        void run();
+    }
+
+    /**
+     * The callback form runs its work on the given executor.
+     */
+    void execute(Callback callback, Executor executor);
+
+    Task execute(Query<?, ?> query, Options options, RequestContext requestContext, Interceptor[] interceptorArr);
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.io.IOException;
+
+public class SpannedGridLayoutManager extends setFileView {
+    /**
+     * Writes only the class name from getName(), so a nested class appears as Outer$Inner.
+     */
+    @Override
+    public final void AudioAttributesCompatParcelizer(Object value, ReplayRepository output, setBadgeIdx context) throws IOException {
+        Class<?> cls = (Class) value;
+        output.read(cls.getName());
+    }
+
+    /**
+     * Registers Class.class as the type this writer handles.
+     */
+    public SpannedGridLayoutManager() {
+        super(Class.class, (byte) 0);
+    }
+}

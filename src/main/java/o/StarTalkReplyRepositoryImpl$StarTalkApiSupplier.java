@@ -1,0 +1,19 @@
+package o;
+
+// Builds the star talk API service on first use.
+final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final StarTalkReplyRepositoryImpl$StarTalkApiSupplier INSTANCE = new StarTalkReplyRepositoryImpl$StarTalkApiSupplier();
+
+    @Override
+    public final Object invoke() {
+        new RetrofitClient();
+        // The base URL comes from ServerUrls each time invoke runs. The lazy provider decides how
+        // often that happens.
+        String baseUrl = ServerUrls.getStarTalkApiUrl();
+        return (StarTalkApi) RetrofitClient.getRetrofit(baseUrl).read(StarTalkApi.class);
+    }
+
+    StarTalkReplyRepositoryImpl$StarTalkApiSupplier() {
+        super(0);
+    }
+}

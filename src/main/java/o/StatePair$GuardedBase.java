@@ -1,0 +1,26 @@
+package o;
+
+import o.*;
+
+/**
+ * Runs the wrapped action only when setStarTalkList.read() returns true.
+ */
+public final class StatePair$GuardedBase extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder<getMeanPausedTimeMs> action;
+
+    @Override
+    public final Object invoke() {
+        Boolean read = setStarTalkList.read();
+        // The Boolean is checked before unboxing, because unboxing null would throw.
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(read, "");
+        if (read.booleanValue()) {
+            this.action.invoke();
+        }
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    public StatePair$GuardedBase(AudioAttributesBuilder<getMeanPausedTimeMs> action) {
+        super(0);
+        this.action = action;
+    }
+}

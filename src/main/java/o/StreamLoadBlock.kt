@@ -1,0 +1,23 @@
+package o
+
+internal fun streamLoadBlock(
+    target: Any?,
+    textColor: setOverlayMode<Int>,
+    title: setupForInsets<*>,
+    titleOverlay: setupForInsets<*>,
+): suspend setVolumeInternalV3.() -> Unit = {
+    // Targets equal to the value already held by the animation are skipped.
+    if (target != (textColor.read as setupForInsets<*>).IconCompatParcelizer()) {
+        // The spec is taken from title when this block runs, so the newest spec applies.
+        setOverlayMode.read(
+            textColor, target, WindowTitles.specOf(title), null, null, 12
+        )
+        val listener = WindowTitles.listenerOf(titleOverlay)
+        // Only a non-null listener is given the animation's value.
+        if (listener != null) {
+            listener.IconCompatParcelizer(
+                (textColor.AudioAttributesCompatParcelizer.IconCompatParcelizer as setupForInsets<*>).IconCompatParcelizer()
+            )
+        }
+    }
+}

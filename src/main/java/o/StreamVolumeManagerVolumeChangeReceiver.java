@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Implemented by Volume; adds no methods beyond MessageOrBuilder.
+ */
+public interface StreamVolumeManagerVolumeChangeReceiver extends MessageOrBuilder {
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Sends DismissRequested to the view model. The view model is read at call time, not when this
+ * object is built.
+ */
+final class SubscribeDismissAction extends LambdaBase implements ValueProvider {
+    SubscribeDismissAction(SubscribeOrderFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    private SubscribeOrderFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ((SubscribeOrderViewModel) this.fragment.viewModelLazy.getValue()).onEvent((SubscribeEvent) SubscribeEvent.DismissRequested.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

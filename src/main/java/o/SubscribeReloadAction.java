@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Sends ReloadRequested to the view model. The view model is read at call time, not when this
+ * object is built.
+ */
+final class SubscribeReloadAction extends LambdaBase implements ValueProvider {
+    SubscribeReloadAction(SubscribeOrderFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    private SubscribeOrderFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ((SubscribeOrderViewModel) this.fragment.viewModelLazy.getValue()).onEvent((SubscribeEvent) SubscribeEvent.ReloadRequested.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

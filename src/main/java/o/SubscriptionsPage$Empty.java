@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Default clickHandler for the detail screen; it ignores the call and returns the unit value.
+ */
+final class SubscriptionsPage$Empty extends inputFormatChanged implements AudioAttributesBuilder {
+    public static final SubscriptionsPage$Empty INSTANCE = new SubscriptionsPage$Empty();
+
+    @Override
+    public final Object invoke() {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    SubscriptionsPage$Empty() {
+        super(0);
+    }
+}

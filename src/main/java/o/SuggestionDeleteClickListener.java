@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class SuggestionDeleteClickListener implements View.OnClickListener {
+    private backend.SuggestionAdapter.ViewHolder holder;
+    private backend.SuggestionItem item;
+
+    SuggestionDeleteClickListener(backend.SuggestionAdapter.ViewHolder viewHolder, backend.SuggestionItem suggestion) {
+        this.holder = viewHolder;
+        this.item = suggestion;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Removes by identity, since SuggestionItem keeps Object equality, from both lists.
+        // Removing the last visible entry hides the panel, and the history is saved.
+        backend backend = this.holder.adapter.backend();
+        if (backend.savedSuggestions.contains(this.item)) {
+            backend.savedSuggestions.remove(this.item);
+        }
+        if (backend.visibleSuggestions.contains(this.item)) {
+            backend.visibleSuggestions.remove(this.item);
+        }
+        backend.suggestionAdapter.notifyDataSetChanged();
+        backend.setSuggestionsVisible(backend.visibleSuggestions.size());
+        backend.saveSuggestions();
+    }
+
+}

@@ -1,0 +1,48 @@
+package o;
+
+/**
+ * When run, reports a fixed result, null with -1, to the callback; the callback may be null.
+ */
+final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+    private int label;
+    private MoimManager.ResultCallback callback;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // This result type carries a throwable, which is rethrown instead of reaching the
+            // callback.
+            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            }
+            MoimManager.ResultCallback callback = this.callback;
+            if (callback != null) {
+                callback.onResult(null, -1);
+            }
+            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create with the same callback and runs it.
+        return ((SuspendCallback) create((setVolumeInternalV3) obj, (getEncodingForAudioObjectType) obj2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object obj, getEncodingForAudioObjectType<?> continuation) {
+        return (getEncodingForAudioObjectType) new SuspendCallback(this.callback, (getEncodingForAudioObjectType) continuation);
+    }
+
+    SuspendCallback(MoimManager.ResultCallback resultCallback, getEncodingForAudioObjectType<? super SuspendCallback> continuation) {
+        super(2, (getEncodingForAudioObjectType) continuation);
+        this.callback = resultCallback;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class TabContainerProvider extends inputFormatChanged implements AudioAttributes {
+    public static final TabContainerProvider INSTANCE = new TabContainerProvider();
+
+    TabContainerProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParamChecks.checkNotNull((setOptionalIconsVisible) obj, "");
+        setTabContainer.Companion companion = setTabContainer.Companion;
+        return setTabContainer.write();
+    }
+}

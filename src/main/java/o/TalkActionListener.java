@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Bubble vote callbacks. adapter.listener must be set, and the result of onTalkLongClick is
+ * dropped.
+ */
+final class TalkActionListener implements MqttConnectInfo {
+    private ChatListAdapter adapter;
+    private TalkInfo talkInfo;
+
+    TalkActionListener(ChatListAdapter chatListAdapter, TalkInfo talkInfo) {
+        this.adapter = chatListAdapter;
+        this.talkInfo = talkInfo;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void onTalkRead() {
+        this.adapter.listener.onTalkRead(this.talkInfo);
+    }
+
+    @Override
+    public final void onTalkLongClick() {
+        this.adapter.listener.onTalkLongClick(this.talkInfo);
+    }
+}

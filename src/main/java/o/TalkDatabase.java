@@ -1,0 +1,16 @@
+package o;
+
+public final class TalkDatabase implements ValueObserver {
+    private RoomSettingFragment fragment;
+
+    public TalkDatabase(RoomSettingFragment live) {
+        this.fragment = live;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each observed value must be a LaunchRequest; anything else fails this cast.
+        LaunchRequest request = (LaunchRequest) obj;
+        ScreenLauncher.write(this.fragment.getActivity(), request.read, request.write);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback with no arguments and no result.
+ */
+public interface TeamArtistPublisher {
+    void publish();
+}

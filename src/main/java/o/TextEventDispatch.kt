@@ -1,0 +1,42 @@
+package o
+
+import o.AudioCapabilitiesReceiver
+import o.getEncodingForAudioObjectType
+import o.getMeanElapsedTimeMs
+import o.getMeanPausedTimeMs
+import o.parseEAc3AnnexFFormat
+
+/** Sends the text as an InputEvent.Text to the view model's events. */
+@Suppress("UNCHECKED_CAST")
+internal class TextEventDispatch internal constructor(
+    private val read: ChatInputViewModel,
+    private val text: String,
+    type: getEncodingForAudioObjectType<*>?
+) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
+    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+
+    /**
+     * There is no suspension point, so no label is kept. Each completed run passes one
+     * InputEvent.Text, carrying the text given at construction, to events.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        val events = ChatInputViewModel.events(read)
+        val value = text
+        events.IconCompatParcelizer(InputEvent.Text(value))
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as getEncodingForAudioObjectType<*>) as TextEventDispatch)
+            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+
+    /**
+     * The value argument is ignored. The copy keeps the same view model and text.
+     */
+    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
+            getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+        TextEventDispatch(read, text, completion) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+}

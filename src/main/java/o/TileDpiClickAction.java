@@ -1,0 +1,18 @@
+package o;
+
+final class TileDpiClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+
+    TileDpiClickAction(DpiProvider viewModel) {
+        // 0 matches the no-argument invoke.
+        super(0);
+        dpi = viewModel;
+    }
+
+    private DpiProvider dpi;
+
+    public final Object invoke() {
+        // Every click sends the same fixed use case; the provider decides what it does.
+        dpi.update((setMaximumDpi) setMaximumDpi.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.animation.Animation;
+
+final class TileFadeListener$4 implements Animation.AnimationListener {
+    private TileFadeListener owner;
+
+    TileFadeListener$4(TileFadeListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // Dismisses only if the dialog has not finished yet; the state-loss variant still works
+        // after host state is saved.
+        if (!this.owner.animationOwner.tile.finished) {
+            this.owner.animationOwner.tile.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+}

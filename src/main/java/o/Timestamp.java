@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own beyond what TimestampSource declares.
+ */
+public interface Timestamp extends TimestampSource {
+}

@@ -1,0 +1,13 @@
+package o
+
+internal class TimestampConsumer(
+   private val source: createImageInputSource<Long>
+) : (Long) -> Unit {
+
+   /**
+    * Forwards each value unchanged; no filtering or conversion happens here.
+    */
+   override fun invoke(value: Long) {
+      source.IconCompatParcelizer(value)
+   }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public
+interface TimingInfoUnmodifiable {
+    /**
+     * Read-only view exposing one long value and no setter.
+     */
+    long getValue();
+}

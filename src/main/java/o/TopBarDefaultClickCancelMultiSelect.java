@@ -1,0 +1,16 @@
+package o;
+
+final class TopBarDefaultClickCancelMultiSelect extends ArityLambda implements Callback {
+    /**
+     * Default cancel-multi-select handler; invoking it only returns NoResult.INSTANCE.
+     */
+    public static final TopBarDefaultClickCancelMultiSelect INSTANCE = new TopBarDefaultClickCancelMultiSelect();
+
+    public final Object invoke() {
+        return NoResult.INSTANCE;
+    }
+
+    TopBarDefaultClickCancelMultiSelect() {
+        super(0);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class TopBarDefaultClickMultiSelect extends ArityLambda implements Callback {
+    /**
+     * Default multi-select handler; invoking it only returns NoResult.INSTANCE.
+     */
+    public static final TopBarDefaultClickMultiSelect INSTANCE = new TopBarDefaultClickMultiSelect();
+
+    public final Object invoke() {
+        return NoResult.INSTANCE;
+    }
+
+    TopBarDefaultClickMultiSelect() {
+        super(0);
+    }
+}

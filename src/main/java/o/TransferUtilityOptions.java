@@ -1,0 +1,6 @@
+package o;
+
+public interface TransferUtilityOptions<R> {
+
+    TransferThreadPool<R> create(MediaPlayer5 timeProvider);
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Passes a translate tap for one message to the item view's listener, subject to the click guard.
+ */
+final class TranslateClickListener implements View.OnClickListener {
+
+    private ChatItemOtherView itemView;
+    private TalkItem talkItem;
+    TranslateClickListener(ChatItemOtherView item, TalkItem object) {
+        itemView = item;
+        talkItem = object;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(!ClickGuard.canClick()) {
+            return;
+        }
+        if(itemView.itemListener != null)
+            itemView.itemListener.onTranslateClick(talkItem);
+    }
+}

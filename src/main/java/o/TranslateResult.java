@@ -1,0 +1,105 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+
+public abstract class TranslateResult extends ResponseGetServerTime
+        implements showDeviceChangedDialoglambda4 {
+    private ContextWrapper componentContext;
+    private boolean contextFromParent;
+    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = componentContext;
+        boolean parentContext;
+        if (context != null) {
+            // Unwrap down to the hosting activity.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            parentContext = context == activity;
+        } else {
+            parentContext = true;
+        }
+        Object[] objArr = new Object[0];
+        if (!parentContext) {
+            throw new IllegalStateException(
+                    String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        }
+
+        ensureContext();
+        inject();
+    }
+
+    private void ensureContext() {
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(parentContext, this);
+            contextFromParent = LysnContentsJS21.keepsContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextFromParent) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        return componentManager().getComponent();
+    }
+
+    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    private void inject() {
+        if (!injected) {
+            injected = true;
+            isSKT component = (isSKT) getComponent();
+            getArtistChangeDetailUrl fragment = (getArtistChangeDetailUrl) this;
+        }
+    }
+
+    @Override
+    public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
+        BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        LysnContentsJS41.InternalFactory holderFactory = onImagesPrepared.getEntryPoint(this, LysnContentsJS41.FactoryEntryPoint.class).getFactory();
+        Map keyMap = holderFactory.keyMap;
+        LysnContentsJS311 componentBuilder = holderFactory.componentBuilder;
+        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(keyMap, defaultFactory, componentBuilder);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface TransmissionStatsBroadcastQuality {
+
+    void record(String name, String value);
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.graphics.Typeface;
+
+/**
+ * A font source that can hand out an Android Typeface directly.
+ */
+public interface  TypefaceProvider extends FontSource {
+    Typeface getTypeface();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * GeneratedBaseActivity casts its generated component to this empty type.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Single-argument action: anything other than a CompatNode fails the cast in invoke, and the
+ * result is always UNIT.
+ */
+final class UpdateLocalsAction extends ArityLambda implements UnaryFunction {
+    public static final UpdateLocalsAction INSTANCE = new UpdateLocalsAction();
+
+    @Override // backend.UnaryFunction
+    public final Object invoke(Object obj) {
+        update((CompatNode) obj);
+        return UnitValue.UNIT;
+    }
+
+    public final void update(CompatNode node) {
+        node.updateLocals();
+    }
+
+    UpdateLocalsAction() {
+        super(1);
+    }
+}

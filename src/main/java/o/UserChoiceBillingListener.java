@@ -1,0 +1,10 @@
+package o;
+
+public final class UserChoiceBillingListener {
+    /**
+     * Reads an object through the composer and applies it to getPosition of the given int.
+     */
+    public static final long write(int $this$value, interruptTask $composer) {
+        return ((getPaddingBottom) $composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read())).AudioAttributesCompatParcelizer(getPosition.read($this$value));
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns whatever builder yields. In UserProfileExtensionModel that is the fragment itself.
+ */
+public final class UserProfileExtensionModel$ActivityProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder builder;
+
+    @Override
+    public final Object invoke() {
+        return (cancelImpl) this.builder.invoke();
+    }
+
+    public UserProfileExtensionModel$ActivityProvider(AudioAttributesBuilder builder) {
+        super(0);
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * The store comes from the holder's owner, which in UserProfileExtensionModel is the fragment
+ * itself.
+ */
+public final class UserProfileExtensionModel$ActivityViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge holder;
+
+    @Override
+    public final Object invoke() {
+        return ((cancelImpl) this.holder.read()).getViewModelStore();
+    }
+
+    public UserProfileExtensionModel$ActivityViewModelStoreProvider(merge holder) {
+        super(0);
+        this.holder = holder;
+    }
+}

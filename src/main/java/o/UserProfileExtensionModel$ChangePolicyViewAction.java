@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Forwards each PolicyViewData from PolicyAgreeViewModel.policyViewData into the activity-scoped
+ * PolicyListViewModel.
+ */
+final class UserProfileExtensionModel$ChangePolicyViewAction
+        extends enabled implements AudioAttributes {
+    @Override
+    public final Object IconCompatParcelizer(Object obj) {
+        ((PolicyListViewModel) this.AudioAttributesImplApi21Parcelizer).changePolicyViewData((PolicyViewData) obj);
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    UserProfileExtensionModel$ChangePolicyViewAction(Object obj) {
+        super(1, obj, PolicyListViewModel.class, "changePolicyViewData", "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+    }
+}

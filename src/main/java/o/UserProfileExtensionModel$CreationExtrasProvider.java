@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Supplies the activity's default creation extras for PolicyListViewModel. requireActivity throws
+ * IllegalStateException if the fragment is detached when this is invoked.
+ */
+public final class UserProfileExtensionModel$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder fallback = null;
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public UserProfileExtensionModel$CreationExtrasProvider(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Owners that do not implement setUseBFrames get attachListener.write.read instead of extras
+ * specific to that owner.
+ */
+public final class UserProfileExtensionModel$FragmentCreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder fallback = null;
+    private merge holder;
+
+    @Override
+    public final Object invoke() {
+        cancelImpl owner = (cancelImpl) this.holder.read();
+        setUseBFrames factoryOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
+    }
+
+    public UserProfileExtensionModel$FragmentCreationExtrasProvider(merge holder) {
+        super(0);
+        this.holder = holder;
+    }
+}

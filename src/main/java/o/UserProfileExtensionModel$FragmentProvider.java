@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment it was built with, unchanged, as the store owner.
+ */
+public final class UserProfileExtensionModel$FragmentProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public UserProfileExtensionModel$FragmentProvider(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

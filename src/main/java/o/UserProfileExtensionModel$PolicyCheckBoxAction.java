@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Bound to PolicyAgreeViewModel, not to the fragment. A check event from PolicyListViewModel is
+ * pushed into checkedPolicy, so the agree model learns of clicks without holding the list model.
+ */
+final class UserProfileExtensionModel$PolicyCheckBoxAction extends enabled implements AudioAttributes {
+    @Override
+    public final Object IconCompatParcelizer(Object obj) {
+        PolicyViewData policyViewData = (PolicyViewData) obj;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
+        PolicyAgreeViewModel policyAgreeViewModel = (PolicyAgreeViewModel) this.AudioAttributesImplApi21Parcelizer;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
+        policyAgreeViewModel.checkedPolicy.AudioAttributesCompatParcelizer(policyViewData);
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+
+    UserProfileExtensionModel$PolicyCheckBoxAction(Object obj) {
+        super(1, obj, PolicyAgreeViewModel.class, "onPolicyCheckBoxClicked", "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+    }
+}

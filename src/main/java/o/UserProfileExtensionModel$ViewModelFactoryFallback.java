@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Prefers the owner's default factory. If the owner is not a setUseBFrames or returns null, this
+ * fragment's own default factory is used, and that one must be non-null.
+ */
+public final class UserProfileExtensionModel$ViewModelFactoryFallback extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+    private merge holder;
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        cancelImpl owner = (cancelImpl) this.holder.read();
+        setUseBFrames factoryOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        return factory;
+    }
+
+    public UserProfileExtensionModel$ViewModelFactoryFallback(teardownScoConnection fragment, merge holder) {
+        super(0);
+        this.fragment = fragment;
+        this.holder = holder;
+    }
+}

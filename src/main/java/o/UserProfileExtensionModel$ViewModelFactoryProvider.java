@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's default factory for PolicyListViewModel. requireActivity throws
+ * IllegalStateException if the fragment is detached when invoked.
+ */
+public final class UserProfileExtensionModel$ViewModelFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public UserProfileExtensionModel$ViewModelFactoryProvider(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Uses the activity's store, so PolicyListViewModel outlives this fragment for as long as the
+ * activity keeps it.
+ */
+public final class UserProfileExtensionModel$ViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public UserProfileExtensionModel$ViewModelStoreProvider(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

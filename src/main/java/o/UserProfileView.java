@@ -1,0 +1,12 @@
+package o;
+
+public interface UserProfileView {
+    void setTitle(String str);
+
+    /**
+     * The sheet observes this source to receive the selected string.
+     */
+    createSystemAudioSource<String> resultSource();
+
+    createSystemAudioSource<String> titleSource();
+}

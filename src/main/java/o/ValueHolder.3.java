@@ -1,0 +1,20 @@
+package o;
+
+public final class ValueHolder<S> extends getSupportButtonTintMode<S> {
+    final getViewById wrappedHolder;
+    private final getViewById secondaryHolder;
+
+    @Override
+    public final S AudioAttributesCompatParcelizer() {
+        // Returns the current content of wrappedHolder, which may differ from the constructor's
+        // value.
+        return (S)((setupForInsets) this.wrappedHolder).IconCompatParcelizer();
+    }
+
+    public ValueHolder(S value) {
+        super((byte) 0);
+        this.wrappedHolder = (getViewById)cancellationExceptionWithCause.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
+        // Built from the same value as wrappedHolder, but never read in this class.
+        this.secondaryHolder = (getViewById)cancellationExceptionWithCause.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
+    }
+}

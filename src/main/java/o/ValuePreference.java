@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds nothing to Preference.
+ */
+public interface ValuePreference extends Preference {
+}

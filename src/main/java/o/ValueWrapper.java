@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Reads and writes go straight to source. N_ returns config unchanged.
+ */
+final class ValueWrapper<T> implements setId<T> {
+    public ValueWrapper(getViewById<T> source, buildAudioSpecificConfig config) {
+        this.config = config;
+        this.source = source;
+    }
+
+    private final getViewById<T> source;
+    private final buildAudioSpecificConfig config;
+
+    @Override
+    public final buildAudioSpecificConfig N_() {
+        return this.config;
+    }
+
+    /**
+     * Stores t through source; the wrapper itself keeps no copy.
+     */
+    public final void IconCompatParcelizer(T t) {
+        source.IconCompatParcelizer(t);
+    }
+
+    public final T IconCompatParcelizer() {
+        return source.IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Uses the owner's default creation extras when the owner is a setUseBFrames. Otherwise it returns
+ * the shared attachListener.write.read value.
+ */
+public final class VerifyEmailFragment$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder viewModelProvider;
+    private merge ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) owner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
+    }
+
+    public VerifyEmailFragment$CreationExtrasProvider(merge lazy) {
+        super(0);
+        this.viewModelProvider = null;
+        this.ownerLazy = lazy;
+    }
+}

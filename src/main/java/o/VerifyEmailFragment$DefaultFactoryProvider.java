@@ -1,0 +1,38 @@
+package o;
+
+/**
+ * Prefers the owner's default factory when the owner is a setUseBFrames and returns a non-null
+ * factory. Otherwise it falls back to the fragment's own default factory.
+ */
+public final class VerifyEmailFragment$DefaultFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+    private merge ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) owner;
+        } else {
+            factoryOwner = null;
+        }
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory,
+                "");
+        return factory;
+    }
+
+    public VerifyEmailFragment$DefaultFactoryProvider(teardownScoConnection connection, merge lazy) {
+        super(0);
+        this.fragment = connection;
+        this.ownerLazy = lazy;
+    }
+}

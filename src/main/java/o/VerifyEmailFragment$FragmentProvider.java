@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment itself, so this fragment acts as the view model owner.
+ */
+public final class VerifyEmailFragment$FragmentProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public VerifyEmailFragment$FragmentProvider(teardownScoConnection connection) {
+        super(0);
+        this.fragment = connection;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Returns what the wrapped provider yields, cast to cancelImpl; other types throw
+ * ClassCastException.
+ */
+public final class VerifyEmailFragment$OwnerProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder provider;
+
+    @Override
+    public final Object invoke() {
+        return (cancelImpl) this.provider.invoke();
+    }
+
+    public VerifyEmailFragment$OwnerProvider(AudioAttributesBuilder function0) {
+        super(0);
+        this.provider = function0;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the view model store of the owner; reading ownerLazy here resolves the owner.
+ */
+public final class VerifyEmailFragment$ViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return ((cancelImpl) this.ownerLazy.read()).getViewModelStore();
+    }
+
+    public VerifyEmailFragment$ViewModelStoreProvider(merge lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Package-private class with no fields or methods beyond its constructor.
+ */
+final class VideoDecoderCapabilities {
+    VideoDecoderCapabilities() {
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ViewModelFactoryLambda extends BaseLambda implements NoArgFunction {
+    private ViewModelHost owner;
+
+    public ViewModelFactoryLambda(ViewModelHost viewModelHost) {
+        super(0);
+        this.owner = viewModelHost;
+    }
+
+    /**
+     * Fetches the owner's default ViewModel factory only when invoked, on each call.
+     */
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
+    }
+}

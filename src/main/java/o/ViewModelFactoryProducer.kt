@@ -1,0 +1,8 @@
+package o
+
+class ViewModelFactoryProducer(private val metadata: MediaMetadataCompat): inputFormatChanged(0), AudioAttributesBuilder<Any>{
+    /**
+     * Reads the factory from the wrapped metadata on every call, with no caching.
+     */
+    override fun invoke(): Any = metadata.getDefaultViewModelProviderFactory()
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Exposes the default view-model creation extras and provider factory.
+ */
+public interface ViewModelOwner {
+    ViewModelExtras getDefaultViewModelCreationExtras();
+    ModelProvider.Factory getDefaultViewModelProviderFactory();
+}

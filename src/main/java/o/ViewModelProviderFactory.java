@@ -1,0 +1,17 @@
+package o;
+
+public final class ViewModelProviderFactory extends ArityLambda implements NoArgFunction {
+    private MediaMetadataCompat owner;
+
+    /**
+     * Returns the owner's default provider factory, fetched again on every invocation.
+     */
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
+    }
+
+    public ViewModelProviderFactory(MediaMetadataCompat owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+class ViewModelStoreProducer(private val metadata: MediaMetadataCompat): inputFormatChanged(0), AudioAttributesBuilder<Any>{
+    /**
+     * Each invoke queries the wrapped metadata anew, and the result is not stored.
+     */
+    override fun invoke(): Any = metadata.getViewModelStore()
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Reads the owner lazily, so the store is looked up only when the view model is first created.
+ */
+public final class ViewModelStoreProducer extends LambdaBase implements ValueProvider {
+    public ViewModelStoreProducer(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    private LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class VisibilityProvider extends inputFormatChanged implements AudioAttributes {
+    public static final VisibilityProvider INSTANCE = new VisibilityProvider();
+
+    VisibilityProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParamChecks.checkNotNull((setOptionalIconsVisible) obj, "");
+        setVisibility.Companion companion = setVisibility.Companion;
+        return setVisibility.write();
+    }
+}

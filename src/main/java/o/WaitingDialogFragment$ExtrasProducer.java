@@ -1,0 +1,32 @@
+package o;
+
+public final class WaitingDialogFragment$ExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder fallback = null;
+    private merge lazy;
+
+    /**
+     * Uses the owner's creation extras when the owner is a setUseBFrames. Otherwise it returns the
+     * fixed default held in attachListener.write.read.
+     */
+    public final Object invoke() {
+        setUseBFrames extrasOwner;
+        Object extras;
+        cancelImpl impl = (cancelImpl) this.lazy.read();
+        if (impl instanceof setUseBFrames) {
+            extrasOwner = (setUseBFrames) impl;
+        } else {
+            extrasOwner = null;
+        }
+        if (extrasOwner != null) {
+            extras = extrasOwner.getDefaultViewModelCreationExtras();
+        } else {
+            extras = (attachListener) attachListener.write.read;
+        }
+        return extras;
+    }
+
+    public WaitingDialogFragment$ExtrasProducer(merge merge) {
+        super(0);
+        this.lazy = merge;
+    }
+}

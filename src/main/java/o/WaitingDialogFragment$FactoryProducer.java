@@ -1,0 +1,36 @@
+package o;
+
+public final class WaitingDialogFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+    private merge lazy;
+
+    /**
+     * Prefers the owner's default factory when the owner is a setUseBFrames and returns a non-null
+     * factory. Otherwise it falls back to this fragment's own default factory.
+     */
+    public final Object invoke() {
+        setUseBFrames factoryOwner;
+        cancelImpl impl = (cancelImpl) this.lazy.read();
+        // An owner of any other type is treated as having no factory.
+        if (impl instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) impl;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public WaitingDialogFragment$FactoryProducer(teardownScoConnection fragment, merge merge) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = merge;
+    }
+}

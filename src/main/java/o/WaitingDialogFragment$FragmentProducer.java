@@ -1,0 +1,17 @@
+package o;
+
+public final class WaitingDialogFragment$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    /**
+     * Always returns the fragment given at construction, which anchors the shared owner lazy.
+     */
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public WaitingDialogFragment$FragmentProducer(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class WaitingDialogFragment$StoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazy;
+
+    /**
+     * The store is taken from the shared owner each time invoke runs.
+     */
+    public final Object invoke() {
+        return ((cancelImpl) this.lazy.read()).getViewModelStore();
+    }
+
+    public WaitingDialogFragment$StoreProducer(merge merge) {
+        super(0);
+        this.lazy = merge;
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+/**
+ * Runs until the iterator reports no more values; each value, or a newer one already waiting, is
+ * handed to streamLoadBlock.
+ */
+internal fun windowTitleLoop(
+    samples: getSeekPreRollSamples,
+    textColor: setOverlayMode<Int>,
+    title: setupForInsets<*>,
+    titleOverlay: setupForInsets<*>,
+): suspend setVolumeInternalV3.() -> Unit = {
+    val iterator = samples.AudioAttributesImplApi26Parcelizer()
+    while (iterator.IconCompatParcelizer()) {
+        val next = iterator.RemoteActionCompatParcelizer()
+        // A value that is already waiting replaces the one just received.
+        val latest = output.RemoteActionCompatParcelizer(samples.AudioAttributesImplBaseParcelizer()) ?: next
+        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            this, null, null,
+            streamLoadBlock(latest, textColor, title, titleOverlay), 3
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Passes Unit to the suspended loadRingtones caller once loading completes.
+ */
+class WriteFramesCallback internal constructor(
+    private val cont: getWrittenFrames<Unit>
+) : RingtoneRepository.Callback {
+    override fun onReady() {
+        cont.RemoteActionCompatParcelizer(Unit)
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+class WriterFilterOptions(postsGetter: RequestGetPosts, boardUrl: String, threadId: String, sharedPref: setVolumeInternalV3) : getProtectorReqType<String>() {
+    /**
+     * subject stays null until writerFilterOptionsLoop stores a received value.
+     */
+    var enabled:Boolean = false
+    var subject: String? = null
+    val postsGetter: RequestGetPosts =postsGetter
+    val boardUrl: String =boardUrl
+    val threadId: String =threadId
+    val sharedPref: setVolumeInternalV3 = sharedPref
+
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Collects the flow for [WriterFilterOptions.boardUrl] and stores each value in [WriterFilterOptions.subject].
+ */
+fun writerFilterOptionsLoop(opt: WriterFilterOptions): suspend setVolumeInternalV3.() -> Unit = {
+    val flow: interpolate = opt.postsGetter.RemoteActionCompatParcelizer(opt.boardUrl)
+    val value = writerFilterOptionsSetter(opt)
+    previousPeriodBetter.read(
+        getOutputSize.IconCompatParcelizer(flow, value),
+        0, getPreSkipSamples.SUSPEND)
+        .read(queueInputBuffer.IconCompatParcelizer)
+}

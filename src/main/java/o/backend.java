@@ -1,0 +1,181 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.view.KeyEvent;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Only a contract. Threading, null handling and when each source emits are all left to
+ * implementers. Methods typed createSystemAudioSource, interpolate or
+ * TeeAudioProcessorAudioBufferSink hand out sources to observe; the void methods return nothing to
+ * the caller.
+ */
+public interface backend {
+    createSystemAudioSource<Boolean> addMenuProvider();
+
+    void AudioAttributesCompatParcelizer(int i);
+
+    void IconCompatParcelizer(int i);
+
+    void RemoteActionCompatParcelizer(int i);
+
+    void AudioAttributesImplBaseParcelizer();
+
+    void AudioAttributesImplApi21Parcelizer();
+
+    void AudioAttributesImplApi26Parcelizer();
+
+    interpolate<ChatRoomBackgroundItem> MediaBrowserCompatItemReceiver();
+
+    createSystemAudioSource<Typeface> _init_lambda2();
+
+    List<String> _init_lambda3();
+
+    createSystemAudioSource<Boolean> _init_lambda4();
+
+    List<String> _init_lambda5();
+
+    TeeAudioProcessorAudioBufferSink<String> accessaddObserverForBackInvoker();
+
+    createSystemAudioSource<Typeface> accessensureViewModelStore();
+
+    int accessgetReportFullyDrawnExecutorp();
+
+    createSystemAudioSource<String> textSource();
+
+    /**
+     * read has overloads taking three ints, one int, none and a getTranslateInfo, so Java picks
+     * the overload from the argument count and types alone.
+     */
+    void read(int i, int i2, int i3);
+
+    void read(int i);
+
+    createSystemAudioSource<String> addContentView();
+
+    createSystemAudioSource<Boolean> addOnNewIntentListener();
+
+    int addObserverForBackInvoker();
+
+    createSystemAudioSource<Integer> addOnConfigurationChangedListener();
+
+    createSystemAudioSource<String> addOnMultiWindowModeChangedListener();
+
+    createSystemAudioSource<Boolean> createFullyDrawnExecutor();
+
+    createSystemAudioSource<Boolean> addOnPictureInPictureModeChangedListener();
+
+    void IconCompatParcelizer(String str, String str2, long j);
+
+    void write(ArrayList<requestEnd> arrayList, int i);
+
+    void setBackgroundBitmap(Bitmap bitmap);
+
+    void handleKeyEvent(KeyEvent keyEvent);
+
+    String MediaBrowserCompatCustomActionResultReceiver();
+
+    createSystemAudioSource<Integer> numberSource();
+
+    createSystemAudioSource<StateData> stateDataSource();
+
+    void IconCompatParcelizer(boolean z, int i);
+
+    void requestRefresh();
+
+    createSystemAudioSource<Boolean> RemoteActionCompatParcelizer();
+
+    String write(getTranslateInfo gettranslateinfo);
+
+    void AudioAttributesCompatParcelizer(getTranslateInfo gettranslateinfo);
+
+    void openUri(Uri uri);
+
+    boolean read();
+
+    boolean PlaybackStateCompat();
+
+    /**
+     * IconCompatParcelizer has one-argument overloads for getTranslateInfo and PackageItemInfo, so
+     * a bare null argument does not compile without a cast.
+     */
+    void IconCompatParcelizer(getTranslateInfo gettranslateinfo);
+
+    void read(getTranslateInfo gettranslateinfo);
+
+    void write(BubbleManageTalkInfo bubbleManageTalkInfo, GetBucketInventoryConfigurationResult getBucketInventoryConfigurationResult);
+
+    createSystemAudioSource<Boolean> getOnBackPressedDispatcherannotations();
+
+    /**
+     * RemoteActionCompatParcelizer takes either a String or a getTranslateInfo, so a null literal
+     * needs a cast to pick one.
+     */
+    void RemoteActionCompatParcelizer(String str);
+
+    createSystemAudioSource<Boolean> getSavedStateRegistryControllerannotations();
+
+    createSystemAudioSource<Integer> IconCompatParcelizer();
+
+    void MediaBrowserCompatMediaItem();
+
+    void MediaBrowserCompatSearchResultReceiver();
+
+    void write(int i);
+
+    createSystemAudioSource<Boolean> write();
+
+    void ParcelableVolumeInfo();
+
+    void PlaybackStateCompatCustomAction();
+
+    createSystemAudioSource<String> menuHostHelperlambda0();
+
+    void ensureViewModelStore();
+
+    void addOnContextAvailableListener();
+
+    createSystemAudioSource<Integer> addObserverForBackInvokerlambda7();
+
+    void requestClear();
+
+    /**
+     * Return types must match this nested generic exactly. A source of getFatalErrorRate over
+     * ArrayList instead of List is not a valid override.
+     */
+    createSystemAudioSource<getFatalErrorRate<Integer, List<EntryItem>>> indexedEntriesSource();
+
+    boolean getActivityResultRegistry();
+
+    createSystemAudioSource<Boolean> flagSource();
+
+    void MediaMetadataCompat();
+
+    void getDefaultViewModelCreationExtras();
+
+    void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+
+    void MediaSessionCompatToken();
+
+    void RatingCompat();
+
+    void MediaSessionCompatResultReceiverWrapper();
+
+    void MediaSessionCompatQueueItem();
+
+    void IconCompatParcelizer(PackageItemInfo packageItemInfo);
+
+    void RemoteActionCompatParcelizer(getTranslateInfo gettranslateinfo);
+
+    void MediaDescriptionCompat();
+
+    void AudioAttributesCompatParcelizer();
+}

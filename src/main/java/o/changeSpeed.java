@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Element-typed contract; cancel takes a Throwable and returns a boolean.
+ */
+public interface changeSpeed<E> {
+    boolean cancel(Throwable th);
+
+    Object enqueue(E e);
+
+    boolean isDone();
+
+    void setCallback(AudioAttributes<? super Throwable, getMeanPausedTimeMs> audioAttributes);
+
+    Object await(E e, getEncodingForAudioObjectType<? super getMeanPausedTimeMs> getencodingforaudioobjecttype);
+}

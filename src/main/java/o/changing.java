@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+public abstract class changing {
+    public abstract View getView(int i);
+
+    public abstract boolean isReady();
+
+    /**
+     * Deprecated shortcut that passes null as the third argument.
+     */
+    @Deprecated
+    public static teardownScoConnection instantiate(Context context, String str) {
+        return teardownScoConnection.instantiate(context, str, null);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to FlacMetadataReader.
+ */
+public interface checkAndPeekStreamMarker extends FlacMetadataReader {
+}

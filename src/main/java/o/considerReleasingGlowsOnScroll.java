@@ -1,0 +1,15 @@
+package o;
+
+import android.content.Context;
+
+public final class considerReleasingGlowsOnScroll {
+	// Reads a dimension resource in pixels and divides it by the display density.
+	public static final float write(int dimensionResId, interruptTask injector) {
+		// Both lookups are cast directly, so a mismatched injector binding throws
+		// ClassCastException here.
+		Context context = (Context) injector.RemoteActionCompatParcelizer((setFuture) scrollVerticallyBy.write());
+		getPaddingBottom resourceProvider = (getPaddingBottom) injector.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read());
+		// Example: a 48-pixel dimension with h_() returning 2 gives 24 before getPosition.read.
+		return getPosition.read(context.getResources().getDimension(dimensionResId) / resourceProvider.h_());
+	}
+}

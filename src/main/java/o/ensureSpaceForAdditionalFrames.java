@@ -1,0 +1,18 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Generic over element type E; one fetch resumes with a wrapped result, the other with a bare E.
+ */
+public interface ensureSpaceForAdditionalFrames<E> {
+    ResamplingAudioProcessor<E> AudioAttributesImplApi26Parcelizer();
+
+    Object AudioAttributesImplBaseParcelizer();
+
+    Object IconCompatParcelizer(getEncodingForAudioObjectType<? super output<? extends E>> continuation);
+
+    Object RemoteActionCompatParcelizer(getEncodingForAudioObjectType<? super E> continuation);
+
+    void write(CancellationException cause);
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class fillRemainingScrollValues$AudioAttributesCompatParcelizer extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    public static final fillRemainingScrollValues$AudioAttributesCompatParcelizer RemoteActionCompatParcelizer = new fillRemainingScrollValues$AudioAttributesCompatParcelizer();
+
+    fillRemainingScrollValues$AudioAttributesCompatParcelizer() {
+        // super(2) declares two arguments, matching the two-parameter invoke below.
+        super(2);
+    }
+
+    // Keeps the first value; the second is only type-checked.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Boolean firstValue = (Boolean) first;
+        // This cast still throws ClassCastException if the second argument is not a Boolean, even
+        // though its value is dropped.
+        Boolean secondValue = (Boolean) second;
+        return firstValue;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+public final class fillRemainingScrollValues {
+    public static final fillRemainingScrollValues RemoteActionCompatParcelizer = new fillRemainingScrollValues();
+    private static final focusSearch<Boolean> testTagsAsResourceId;
+
+    static {
+        // The merge function's singleton is read during static init, before the key that uses it
+        // is built.
+        AudioCapabilitiesReceiver audioCapabilitiesReceiver = fillRemainingScrollValues$AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer;
+        // A single shared key named TestTagsAsResourceId, built with false and the
+        // first-value-wins function below.
+        testTagsAsResourceId = new focusSearch<Boolean>("TestTagsAsResourceId", false, audioCapabilitiesReceiver);
+    }
+
+    private fillRemainingScrollValues() {
+    }
+
+    public static focusSearch<Boolean> read() {
+        return testTagsAsResourceId;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class finalize$read extends inputFormatChanged implements onChange {
+    public static final finalize$read AudioAttributesCompatParcelizer = new finalize$read();
+
+    finalize$read() {
+        // super(3) declares three arguments, matching the three-parameter write below.
+        super(3);
+    }
+
+    @Override
+    public final Object write(Object first, Object second, Object third) {
+        onClosed closed = (onClosed) first;
+        interruptTask task = (interruptTask) second;
+        Number number = (Number) third;
+        // The inputs are cast, so a wrong type throws. Their values are ignored and the same
+        // constant is always returned.
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

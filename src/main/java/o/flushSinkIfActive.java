@@ -1,0 +1,16 @@
+package o;
+
+public interface flushSinkIfActive<T> extends maybePrepareFile<T>, overlapAdd<T>
+{
+    void AudioAttributesCompatParcelizer();
+
+    getReadableDatabase<Integer> IconCompatParcelizer();
+
+    boolean IconCompatParcelizer(final T p0);
+
+    /**
+     * Redeclares a method inherited from a parent interface with the same signature.
+     */
+    @Override
+    Object RemoteActionCompatParcelizer(final T p0, final getEncodingForAudioObjectType<? super getMeanPausedTimeMs> p1);
+}

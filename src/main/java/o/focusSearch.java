@@ -1,0 +1,43 @@
+package o;
+
+public final class focusSearch<T>
+{
+    final AudioCapabilitiesReceiver<T, T, T> combiner;
+    final String name;
+    public boolean sticky;
+
+    /**
+     * Uses the coalescing combiner. Sticky is set to true after delegation, overriding the false
+     * left by the chained constructors.
+     */
+    public focusSearch(final String name) {
+        this(name, (byte) 0);
+        this.sticky = true;
+    }
+
+    /**
+     * The byte argument only selects this overload; its value is ignored and sticky stays false.
+     */
+    public focusSearch(final String s, byte b) {
+        this(s, (AudioCapabilitiesReceiver<? super T, ? super T, ? extends T>)CoalesceFunction.INSTANCE);
+    }
+
+    public focusSearch(final String s, final boolean sticky, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
+        this(s, audioCapabilitiesReceiver);
+        this.sticky = sticky;
+    }
+
+    public focusSearch(final String name, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
+        this.name = name;
+        // Unchecked cast so the combiner can be called with T for every argument and result.
+        this.combiner = (AudioCapabilitiesReceiver<T, T, T>)audioCapabilitiesReceiver;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("AccessibilityKey: ");
+        sb.append(this.name);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Observable state for an offer screen, plus onEvent for input. isSubscribed alone is a plain
+ * value, read at the moment it is called.
+ */
+public interface getOfferTags {
+    setupForInsets<String> titleText();
+
+    setupForInsets<String> descriptionText();
+
+    getReadableDatabase<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> voteStatus();
+
+    getReadableDatabase<Boolean> isLoading();
+
+    setupForInsets<String> priceText();
+
+    setupForInsets<String> periodText();
+
+    setupForInsets<String> noticeText();
+
+    setupForInsets<Boolean> isPurchaseEnabled();
+
+    setupForInsets<Boolean> isOfferVisible();
+
+    boolean isSubscribed();
+
+    setupForInsets<Boolean> isPriceVisible();
+
+    getReadableDatabase<Boolean> isCompleted();
+
+    getReadableDatabase<Boolean> showError();
+
+    setupForInsets<Boolean> isNoticeVisible();
+
+    maybePrepareFile<ProductDetailsOneTimePurchaseOfferDetails> offerDetails();
+
+    setupForInsets<String> buttonText();
+
+    getReadableDatabase<List<getInstallmentPlanDetails>> installmentPlans();
+
+    void onEvent(getBillingCycleCount event);
+}

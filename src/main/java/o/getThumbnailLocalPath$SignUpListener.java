@@ -1,0 +1,38 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+/**
+ * Handles the sign-up code check.
+ */
+public final class getThumbnailLocalPath$SignUpListener implements IOnRequestListener<BaseResponse> {
+    private getThumbnailLocalPath flow;
+
+    public getThumbnailLocalPath$SignUpListener(getThumbnailLocalPath viewModel) {
+        flow = viewModel;
+    }
+
+    @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        getThumbnailLocalPath.progressVisibleOf(flow).AudioAttributesCompatParcelizer(Boolean.FALSE);
+        // Stored first so that updateErrorCode shows this response's code when the call fails.
+        flow.lastResponse = baseResponse;
+        if (!z) {
+            flow.updateErrorCode();
+            return;
+        }
+        if (baseResponse != null) {
+            boolean z2 = false;
+            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(baseResponse.getRet(), Boolean.TRUE)) {
+                z2 = true;
+            }
+            if (z2) {
+                // Only a response whose ret matches TRUE clears the error and sets submitting. A
+                // successful call with any other ret leaves the screen as it is.
+                flow.errorCode.AudioAttributesCompatParcelizer(Integer.valueOf(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string));
+                getThumbnailLocalPath.submittingOf(flow).AudioAttributesCompatParcelizer(Boolean.TRUE);
+            }
+        }
+    }
+}

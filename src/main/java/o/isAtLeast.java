@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Three no-argument queries. Only AudioAttributesImplApi26Parcelizer returns a primitive.
+ */
+public interface isAtLeast {
+    boolean AudioAttributesImplApi26Parcelizer();
+
+    downTo RemoteActionCompatParcelizer();
+
+    getTransformedBoundingBox read();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface; declares no members.
+ */
+public interface isStructEnd {
+}

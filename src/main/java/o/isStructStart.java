@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty abstract class; declares no members.
+ */
+public abstract class isStructStart {
+}

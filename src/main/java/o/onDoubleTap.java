@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Every property except the view is read through its own wrapper; the view is only set.
+ */
+public interface onDoubleTap {
+
+	maybePrepareFile<viewToFileRect> getRegion();
+
+	getReadableDatabase<String> getDescription();
+
+	getReadableDatabase<List<Integer>> getIds();
+
+	void setView(SubsamplingScaleImageView3 value);
+
+	getReadableDatabase<onFling> getFling();
+
+	getReadableDatabase<String> getTitle();
+
+}

@@ -1,0 +1,29 @@
+package o;
+
+public final class setAllowReturnTransitionOverlap implements setAllowEnterTransitionOverlap {
+    private final AudioAttributes<restoreChildFragmentState, Boolean> filter;
+    public final getViewById delegate;
+
+    /**
+     * Reads through the delegate on every call rather than keeping the initial i.
+     */
+    @Override // o.setAllowEnterTransitionOverlap
+    public final int getValue() {
+        return ((restoreChildFragmentState) ((setupForInsets) this.delegate).IconCompatParcelizer()).IconCompatParcelizer;
+    }
+
+    private setAllowReturnTransitionOverlap(int i, AudioAttributes<? super restoreChildFragmentState, Boolean> audioAttributes) {
+        this.filter = (AudioAttributes<restoreChildFragmentState, Boolean>) audioAttributes;
+        restoreChildFragmentState state = restoreChildFragmentState.AudioAttributesCompatParcelizer(i);
+        resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(gravity, "");
+        this.delegate = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(state, (performIntercept) gravity);
+    }
+
+    /**
+     * The byte argument is ignored; it only gives the public constructor its own signature.
+     */
+    public setAllowReturnTransitionOverlap(int i, AudioAttributes audioAttributes, byte b) {
+        this(i, audioAttributes);
+    }
+}

@@ -1,0 +1,90 @@
+package o
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class setAppName : getLang() {
+    private val read = PlaybackStats.read<cancelImpl>(getJoinTimeRatio.NONE) { this }.let { owner ->
+        BroadcastConfigurationMixerSlot.IconCompatParcelizer(
+            this,
+            getTimeLimit::class,
+            { owner.read().viewModelStore },
+            { (owner.read() as? setUseBFrames)?.defaultViewModelCreationExtras ?: attachListener.write },
+            { (owner.read() as? setUseBFrames)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
+        )
+    }
+
+    private lateinit var mateLang: getMateLang
+
+    init {
+        // Set in init so the style is in place before the dialog is built.
+        setStyle(1, getNameCHash.MediaDescriptionCompat.CustomRightAnimationBottomSheetDialogFragmentTheme)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The cast only works when the dialog comes from the bottom-sheet theme set in init.
+        val bottomSheetDialog = dialog as BottomSheetDialog
+        val behavior = bottomSheetDialog.behavior
+        // The sheet cannot be dragged away; it closes only through cancel or explicit dismiss.
+        behavior.setDraggable(false)
+
+        mateLang = ProgressEvent.Fs_<getMateLang>(inflater, getNameCHash.MediaBrowserCompatItemReceiver.store_already_have_item_fragment, container, false).apply {
+            // The arguments must hold a "productItem" of this type; if it is absent or of another
+            // type, the cast throws.
+            RemoteActionCompatParcelizer(arguments?.getSerializable("productItem") as setLiveDuration)
+            this.read(this@setAppName.read.read() as setLobbyType)
+            IconCompatParcelizer(viewLifecycleOwner)
+        }
+
+        return mateLang.read_4
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (read.read() as setLobbyType).read().AudioAttributesCompatParcelizer(
+            viewLifecycleOwner,
+            getPreviewTextureView<setLiveDuration> { productItem: setLiveDuration ->
+                activity?.let {
+                    val bundle = getVisibilityChangeInfo.xT_(getFatalErrorRate("productItem", productItem))
+                    getDefaultResId.adi_(it.supportFragmentManager, bundle)
+                }
+                // Dismisses even when activity is null and nothing was opened.
+                RemoteActionCompatParcelizer(this)
+            }
+        )
+        (read.read() as setLobbyType).IconCompatParcelizer()
+            .AudioAttributesCompatParcelizer(viewLifecycleOwner, getPreviewTextureView<Boolean> { RemoteActionCompatParcelizer(this) })
+        (read.read() as setLobbyType).write()
+            .AudioAttributesCompatParcelizer(
+                viewLifecycleOwner,
+                getPreviewTextureView<getIOT_USER_CID> { cid: getIOT_USER_CID ->
+                    activity?.let {
+                        val bundle = getVisibilityChangeInfo.xT_(getFatalErrorRate("coin_charge_share_data", cid))
+                        IOTSettingInfo.adg_(it.supportFragmentManager, bundle)
+                    }
+                    RemoteActionCompatParcelizer(this)
+                }
+            )
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismiss()
+    }
+
+    companion object {
+        // Dismisses the dialog after a short delay.
+        fun RemoteActionCompatParcelizer(name: setAppName) {
+            UserModelKt.RemoteActionCompatParcelizer {
+                // Waits 150 ms before dismissing.
+                getMediaDuration.RemoteActionCompatParcelizer(150L)
+                name.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method float transform that maps one value to another.
+ */
+public interface setBaselineAligned {
+    float apply(float value);
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Shared placement block that places nothing and always returns
+ * getMeanPausedTimeMs.AudioAttributesCompatParcelizer.
+ */
+final class setLastBaselineToBottomHeight$write$4 extends inputFormatChanged implements AudioAttributes {
+    public static final setLastBaselineToBottomHeight$write$4 IconCompatParcelizer;
+    
+    static {
+        IconCompatParcelizer = new setLastBaselineToBottomHeight$write$4();
+    }
+    
+    setLastBaselineToBottomHeight$write$4() {
+        super(1);
+    }
+    
+    @Override
+    public final Object IconCompatParcelizer(final Object placementScope) {
+        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Holds the value and status state of one run, together with its start time and duration.
+ */
+public final class setPresenter<T, V extends drawableStateChanged> {
+    public final AudioAttributesBuilder<getMeanPausedTimeMs> builder;
+    final long duration;
+    private final T fromValue;
+    long lastTime;
+    public final setSupportButtonTintMode<T, V> mode;
+    public final getViewById valueState;
+    long startTime;
+    public V state;
+    public final getViewById status;
+
+    public setPresenter(T value, setSupportButtonTintMode<T, V> mode, V state, long startTime, T fromValue, long duration, AudioAttributesBuilder<getMeanPausedTimeMs> builder) {
+        this.mode = mode;
+        this.fromValue = fromValue;
+        this.duration = duration;
+        this.builder = builder;
+        resolveKeylineGravity policy = resolveKeylineGravity.DEFAULT;
+        this.valueState = (getViewById) cancellationExceptionWithCause.createState(value, (performIntercept) policy);
+        // The state passes through copyOf rather than being stored directly.
+        this.state = getSupportCompoundDrawablesTintList.copyOf(state);
+        this.startTime = startTime;
+        // Long.MIN_VALUE sits below any real time value.
+        this.lastTime = Long.MIN_VALUE;
+        Boolean running = Boolean.TRUE;
+        resolveKeylineGravity statusPolicy = resolveKeylineGravity.DEFAULT;
+        // status starts as TRUE at construction.
+        this.status = (getViewById) cancellationExceptionWithCause.createState(running, (performIntercept) statusPolicy);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Supplies the activity's default factory for the activity-scoped model. The activity is obtained
+ * with requireActivity() on each call, not stored.
+ */
+public final class setRoomIdx$ActivityFactoryProvider extends inputFormatChanged
+        implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(audioAttributesCompatParcelizer, "");
+        return audioAttributesCompatParcelizer;
+    }
+
+    public setRoomIdx$ActivityFactoryProvider(teardownScoConnection teardownscoconnection) {
+        super(0);
+        this.fragment = teardownscoconnection;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Owner producer that returns the fragment itself, which makes the fragment the view model owner.
+ */
+public final class setRoomIdx$ConnectionHolder extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    public setRoomIdx$ConnectionHolder(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Supplies the activity's default creation extras for the activity-scoped model. The activity is
+ * obtained with requireActivity() each time this is invoked.
+ */
+public final class setRoomIdx$CreationExtrasFromActivity extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder extrasProducer;
+    private teardownScoConnection fragment;
+
+    public setRoomIdx$CreationExtrasFromActivity(teardownScoConnection fragment) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Supplies creation extras for the fragment-scoped model. They come from the owner when it is a
+ * setUseBFrames, and from attachListener.write.read otherwise.
+ */
+public final class setRoomIdx$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder extrasProducer;
+    private merge lazyOwner;
+
+    @Override
+    public final Object invoke() {
+        cancelImpl read = (cancelImpl) this.lazyOwner.read();
+        setUseBFrames setusebframes = null;
+        if (read instanceof setUseBFrames) {
+            setusebframes = (setUseBFrames) read;
+        }
+        if (setusebframes != null) {
+            return setusebframes.getDefaultViewModelCreationExtras();
+        }
+        return (attachListener) attachListener.write.read;
+    }
+
+    public setRoomIdx$CreationExtrasProvider(merge merge) {
+        super(0);
+        this.extrasProducer = null;
+        this.lazyOwner = merge;
+    }
+}

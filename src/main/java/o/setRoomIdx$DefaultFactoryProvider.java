@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Picks the factory used to build the fragment-scoped view model. The owner's own factory comes
+ * first, and the fragment's default factory is the fallback.
+ */
+public final class setRoomIdx$DefaultFactoryProvider extends inputFormatChanged
+        implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+    private merge lazyOwner;
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer;
+        cancelImpl read = (cancelImpl) lazyOwner.read();
+        setUseBFrames setusebframes = null;
+        if (read instanceof setUseBFrames) {
+            setusebframes = (setUseBFrames) read;
+        }
+        // The owner's factory is used only when the owner is a setUseBFrames and returns a
+        // non-null factory. Otherwise the fragment's default factory is used.
+        if (setusebframes != null && (audioAttributesCompatParcelizer = setusebframes.getDefaultViewModelProviderFactory()) != null) {
+            return audioAttributesCompatParcelizer;
+        }
+        audioAttributesCompatParcelizer = this.fragment.getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(audioAttributesCompatParcelizer, "");
+        return audioAttributesCompatParcelizer;
+    }
+
+    public setRoomIdx$DefaultFactoryProvider(teardownScoConnection teardownscoconnection, merge merge) {
+        super(0);
+        this.fragment = teardownscoconnection;
+        this.lazyOwner = merge;
+    }
+}

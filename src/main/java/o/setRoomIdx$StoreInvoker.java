@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Calls the owner producer on every invoke and casts the result to cancelImpl. A producer that
+ * returns another type fails with ClassCastException.
+ */
+public final class setRoomIdx$StoreInvoker extends inputFormatChanged implements AudioAttributesBuilder {
+    private AudioAttributesBuilder ownerProducer;
+
+    public setRoomIdx$StoreInvoker(AudioAttributesBuilder audioAttributesBuilder) {
+        super(0);
+        this.ownerProducer = audioAttributesBuilder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (cancelImpl) this.ownerProducer.invoke();
+    }
+}

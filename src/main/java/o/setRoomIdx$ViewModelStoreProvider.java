@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's ViewModelStore. Models created with it are shared across the activity
+ * and are not tied to this fragment's store.
+ */
+public final class setRoomIdx$ViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    public setRoomIdx$ViewModelStoreProvider(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        return viewModelStore;
+    }
+}

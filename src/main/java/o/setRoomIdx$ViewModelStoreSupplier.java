@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the store of the lazily resolved owner, so reading it resolves that owner first.
+ */
+public final class setRoomIdx$ViewModelStoreSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazyOwner;
+
+    public setRoomIdx$ViewModelStoreSupplier(merge lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((cancelImpl) this.lazyOwner.read()).getViewModelStore();
+    }
+}

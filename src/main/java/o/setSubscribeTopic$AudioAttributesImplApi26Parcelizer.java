@@ -1,0 +1,38 @@
+package o;
+
+/**
+ * Factory lookup: the owner's default factory wins when the owner is a setUseBFrames and returns
+ * non-null. Otherwise the connection's default factory is used.
+ */
+public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+
+    private teardownScoConnection connection;
+    private merge viewModel;
+
+    public setSubscribeTopic$AudioAttributesImplApi26Parcelizer(teardownScoConnection activity, merge merge) {
+        super(0);
+        this.connection = activity;
+        this.viewModel = merge;
+    }
+
+    @Override
+    public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer ownerFactory;
+
+        cancelImpl owner = (cancelImpl) this.viewModel.read();
+        setUseBFrames factoryOwner;
+        if (owner instanceof setUseBFrames) {
+            factoryOwner = (setUseBFrames) owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        // A null factory from the owner also falls through to the connection.
+        if (factoryOwner != null && (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return ownerFactory;
+        }
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = connection.getDefaultViewModelProviderFactory();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        return factory;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Returns the owner's store, read lazily on each call. An owner that isn't a cancelImpl fails the
+ * cast here.
+ */
+public final class setSubscribeTopic$AudioAttributesImplBaseParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+
+    private merge viewModel;
+
+    public setSubscribeTopic$AudioAttributesImplBaseParcelizer(merge merge) {
+        super(0);
+        this.viewModel = merge;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((cancelImpl) this.viewModel.read()).getViewModelStore();
+    }
+}

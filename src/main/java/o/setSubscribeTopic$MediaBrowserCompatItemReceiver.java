@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Casts the wrapped producer's result on every invoke, so a wrong owner type fails at first read,
+ * not at construction.
+ */
+public final class setSubscribeTopic$MediaBrowserCompatItemReceiver extends inputFormatChanged implements AudioAttributesBuilder<cancelImpl> {
+    private AudioAttributesBuilder IconCompatParcelizer;
+
+    public setSubscribeTopic$MediaBrowserCompatItemReceiver(AudioAttributesBuilder audioAttributesBuilder) {
+        super(0);
+        this.IconCompatParcelizer = audioAttributesBuilder;
+    }
+
+    @Override
+    public final cancelImpl invoke() {
+        return (cancelImpl) this.IconCompatParcelizer.invoke();
+    }
+}

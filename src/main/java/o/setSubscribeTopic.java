@@ -1,0 +1,189 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom-sheet dialog fragment. The store, extras and factory suppliers below all read one lazily
+ * produced owner, and that owner is this fragment itself.
+ */
+public final class setSubscribeTopic extends setSubscribeFlag {
+
+    public static final RemoteActionCompatParcelizer AudioAttributesCompatParcelizer = new RemoteActionCompatParcelizer((byte) 0);
+    private getPasswordConfirmCode binding;
+
+    private final merge viewModel;
+
+    public setSubscribeTopic() {
+
+        teardownScoConnection owner = (teardownScoConnection) this;
+        AudioAttributesBuilder ownerProducer = (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesCompatParcelizer(owner);
+        // All three suppliers in the next call share this single owner holder, so they always
+        // resolve against the same owner.
+        merge lazyOwner = PlaybackStats.read(
+
+                getJoinTimeRatio.NONE, (AudioAttributesBuilder) new setSubscribeTopic$MediaBrowserCompatItemReceiver(ownerProducer));
+        this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
+
+                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BubbleTalk3.class),
+                (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplBaseParcelizer(lazyOwner),
+                (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplApi21Parcelizer(lazyOwner),
+                (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplApi26Parcelizer(owner, lazyOwner));
+
+        // Set in the constructor so the style is in place before any dialog is built.
+        setStyle(1, getNameCHash.MediaDescriptionCompat.CustomBottomSheetDialogFragmentTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+
+        Dialog dialog = getDialog();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(dialog, "");
+        // Assumes the dialog is a BottomSheetDialog; any other dialog type fails this cast.
+        // Dragging is turned off so the sheet can't be swiped away, leaving closing to the close
+        // observer.
+        BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(behavior, "");
+        behavior.setDraggable(false);
+
+        // Inflated without attaching to the parent; the dialog attaches the returned root itself.
+        AmazonHttpClient amazonHttpClient = ProgressEvent.Fs_(layoutInflater, getNameCHash.MediaBrowserCompatItemReceiver.player_option_fragment, viewGroup, false);
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient, "");
+        this.binding = (getPasswordConfirmCode) amazonHttpClient;
+
+        getPasswordConfirmCode binding2 = this.binding;
+        if (binding2 == null) {
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            binding2 = null;
+        }
+        // The binding gets this fragment and the view model before the root is returned.
+        binding2.IconCompatParcelizer((awaitDeviceChanges) this);
+        binding2.read((BubbleTalk1) this.viewModel.read());
+
+        AmazonHttpClient amazonHttpClient2 = this.binding;
+        if (amazonHttpClient2 == null) {
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            amazonHttpClient2 = null;
+        }
+
+        View root = amazonHttpClient2.read_4;
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        return root;
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        // Both observers are registered against the view lifecycle owner, which is replaced
+        // whenever the view is recreated.
+        BubbleTalk1 playLiveStreamViewModel = (BubbleTalk1) this.viewModel.read();
+        // Only true opens the next dialog, and false is ignored. The Boolean cast unboxes, so a
+        // null value throws.
+        final class ShowDialogObserver extends inputFormatChanged implements AudioAttributes {
+            private setSubscribeTopic topic;
+
+            ShowDialogObserver(setSubscribeTopic topic) {
+                super(1);
+                this.topic = topic;
+            }
+
+            @Override
+            public final Object IconCompatParcelizer(Object o) {
+                if ((Boolean) o) {
+                    setSubscribeTopic.RemoteActionCompatParcelizer(this.topic);
+                }
+                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            }
+        }
+        playLiveStreamViewModel.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new ShowDialogObserver(this)));
+        // True presses back on the host activity. When the fragment has no activity, nothing
+        // happens.
+        final class CloseObserver extends inputFormatChanged implements AudioAttributes {
+            private setSubscribeTopic topic;
+
+            CloseObserver(setSubscribeTopic topic) {
+                super(1);
+                this.topic = topic;
+            }
+
+            @Override
+            public final Object IconCompatParcelizer(Object o) {
+                Boolean bool = (Boolean) o;
+                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(bool);
+                if (bool) {
+                    Activity activity = this.topic.getActivity();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+
+                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            }
+        }
+        playLiveStreamViewModel.write().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new CloseObserver(this)));
+
+    }
+
+    /**
+     * Builds the next dialog's arguments from this fragment's arguments. With no argument bundle,
+     * every key here is null. Nothing is shown unless the fragment has an activity.
+     */
+    public static final void RemoteActionCompatParcelizer(setSubscribeTopic fragment) {
+        String starUserIdx;
+        Bundle arguments = fragment.getArguments();
+        String liveId = null;
+
+        if (arguments != null) {
+            starUserIdx = arguments.getString("starUserIdx");
+        } else {
+            starUserIdx = null;
+        }
+
+        Bundle arguments2 = fragment.getArguments();
+        if (arguments2 != null) {
+            liveId = arguments2.getString("liveID");
+        }
+        String nickname = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().IconCompatParcelizer(starUserIdx, liveId);
+
+        Bundle arguments3 = fragment.getArguments();
+        ArrayList<String> stringArrayList = arguments3 != null ? arguments3.getStringArrayList("liveNickNameBanList") : null;
+        Bundle bundle = new Bundle();
+        bundle.putString("nickName", nickname);
+        bundle.putStringArrayList("liveNickNameBanList", stringArrayList);
+        Bundle arguments4 = fragment.getArguments();
+        bundle.putString("roomIdx", arguments4 != null ? arguments4.getString("roomIdx") : null);
+
+        BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+        if (activity != null) {
+            setSenderImageLinkUrl.IconCompatParcelizer parcelizer = setSenderImageLinkUrl.IconCompatParcelizer;
+            getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
+            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
+            parcelizer.acQ_(supportFragmentManager, bundle, null);
+        }
+    }
+
+    /**
+     * The byte constructor only reaches the private one; its argument is ignored.
+     */
+    public static final class RemoteActionCompatParcelizer {
+        private RemoteActionCompatParcelizer() {
+        }
+
+        public RemoteActionCompatParcelizer(byte b) {
+            this();
+        }
+    }
+}

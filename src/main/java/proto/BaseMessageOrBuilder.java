@@ -1,0 +1,9 @@
+package proto;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members to MessageOrBuilder.
+ */
+public interface BaseMessageOrBuilder extends MessageOrBuilder {
+}
