@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no methods. Implementing it only tags a type.
- */
-public interface Marker {
-}

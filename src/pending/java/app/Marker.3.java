@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Interface with no members; implementing it adds no behaviour.
- */
-public interface Marker {
-}

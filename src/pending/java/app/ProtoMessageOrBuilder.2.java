@@ -1,9 +1,0 @@
-package app;
-
-import com.google.protobuf.MessageOrBuilder;
-
-/**
- * Marker interface that adds nothing to MessageOrBuilder.
- */
-public interface ProtoMessageOrBuilder extends MessageOrBuilder {
-}

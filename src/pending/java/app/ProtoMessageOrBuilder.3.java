@@ -1,9 +1,0 @@
-package app;
-
-import com.google.protobuf.MessageOrBuilder;
-
-/**
- * Joins protobuf's MessageOrBuilder under this name and adds no members.
- */
-public interface ProtoMessageOrBuilder extends MessageOrBuilder {
-}

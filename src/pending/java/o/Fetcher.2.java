@@ -1,5 +1,0 @@
-package o;
-
-public interface Fetcher {
-    Object fetch(String str, Callback<? super Result> callback);
-}

@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Has no members. Implementing it adds no methods to a type.
- */
-public interface Marker {}
