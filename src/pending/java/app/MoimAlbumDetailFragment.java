@@ -17,6 +17,16 @@ import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import android.content.Intent;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
+import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 public class MoimAlbumDetailFragment extends BaseFragment {
     MoimSwipeRefreshLayout mSwipRefreshLayout;
@@ -51,9 +61,6 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     private View setIcon;
 
     private TextView descriptionText;
-
-    MoimAlbumDetailFragment.LoadTask loadTask;
-    public OnAlbumDetailListener listener = null;
 
     private static byte decodeKey = 111;
     private static int predicateSeed = 1;
@@ -281,5 +288,400 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         void onPostsSelected(ArrayList<com.soldeno.lysn.moim.domain.PostItem> containPosts);
         void onHasNextPage(boolean hasNextPage);
         void onRefreshed();
+    }
+
+    private static int mixerIndex = 0;
+    private static int mixerState = 1;
+    private Button actionButton;
+    private View primaryButtonView;
+    private View downloadView;
+    private View downloadActionView;
+    boolean isLoadingMore;
+    boolean isEditing;
+    long moimIdx;
+    UploadProgressView loadingStateView;
+    AlbumRefreshLayout refreshLayout;
+    public AlbumDetailListener listener;
+    boolean isDestroyed;
+    ArrayList<PostItem> pendingItems;
+    ArrayList<PostItem> lastItems;
+    PhotoImportTask loadTask;
+    AlbumPostAdapter pagingAdapter;
+    ArrayList<PostItem> postItemList;
+    ArrayList<PostItem> mediaItems;
+    private TextView listHintText;
+    private View hiddenActionView;
+    private View secondaryButtonView;
+
+    public interface AlbumDetailListener {
+        void onLoadingChanged(boolean z);
+
+        void onRefreshed();
+
+        void onItemsSubmitted(ArrayList<PostItem> arrayList);
+
+        void onReset();
+
+    }
+
+    private void updateActionButtons() {
+        // Both views start hidden, and neither branch below shows them again.
+        actionButton.setVisibility(View.GONE);
+        hiddenActionView.setVisibility(View.GONE);
+
+        if (MoimUtils.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+            mixerIndex = (mixerState + 33) % 128;
+            downloadView.setVisibility(View.GONE);
+            primaryButtonView.setVisibility(View.VISIBLE);
+            secondaryButtonView.setBackgroundResource(R.drawable.tm_ic_com_more_01_selector);
+            Context context = descriptionText.getContext();
+            String title = context.getString(R.string.moim_album_detail_edit_title_for_admin);
+            CharSequence text = title;
+            // resource strings behind the "&.-" marker are stored encoded
+            if (title.startsWith("&.-")) {
+                Object[] decoded = new Object[1];
+                decodeString(title.substring(3), decoded);
+                title = ((String) decoded[0]).intern();
+                text = title;
+                CharSequence styled = context.getText(R.string.moim_album_detail_edit_title_for_admin);
+                if (styled instanceof Spanned) {
+                    SpannableString spannable = new SpannableString(text);
+                    // Spans from the styled resource are copied over the decoded text, from 0 to
+                    // its length, so the styling survives the decoding.
+                    TextUtils.copySpansFrom((SpannedString) styled, 0, title.length(), Object.class, spannable, 0);
+                    text = spannable;
+                } else {
+                    mixerIndex = (mixerState + 7) % 128;
+                }
+            }
+            descriptionText.setText(text);
+        } else {
+            primaryButtonView.setVisibility(View.GONE);
+            downloadView.setVisibility(View.VISIBLE);
+            downloadActionView.setBackgroundResource(R.drawable.tm_ic_com_download_01_selector);
+            Context context = descriptionText.getContext();
+            String title = context.getString(R.string.save_image);
+            CharSequence text = title;
+            // resource strings behind the "&.-" marker are stored encoded
+            if (title.startsWith("&.-")) {
+                Object[] decoded = new Object[1];
+                decodeString(title.substring(3), decoded);
+                title = ((String) decoded[0]).intern();
+                text = title;
+                CharSequence styled = context.getText(R.string.save_image);
+                if (styled instanceof Spanned) {
+                    SpannableString spannable = new SpannableString(text);
+                    TextUtils.copySpansFrom((SpannedString) styled, 0, title.length(), Object.class, spannable, 0);
+                    text = spannable;
+                }
+            }
+            descriptionText.setText(text);
+        }
+    }
+
+    /**
+     * Leaving mode 1 comes first. When loading ends, both pending lists are dropped and the
+     * progress view goes back to IDLE. isEditing always matches the loading flag.
+     */
+    final void setLoading(boolean loading) {
+        if (viewMode == 1) {
+            setViewMode(0);
+        }
+
+        loadingStateView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        primaryButtonView.setEnabled(!loading);
+        if (!loading) {
+            pendingItems = lastItems = null;
+            loadingStateView.setState(UploadProgress.State.IDLE);
+        }
+        isEditing = loading;
+    }
+
+    final void submitPosts(ArrayList<PostItem> posts, final boolean showPartialToast) {
+        if (isDetached() || isDestroyed) {
+            return;
+        }
+
+        // A null or empty list sets FAIL at once and sends no request.
+        if (posts == null || posts.size() == 0) {
+            loadingStateView.setState(UploadProgress.State.FAIL);
+            return;
+        }
+
+        PostParamsBuilder.Companion.getInstance();
+        List<Map<String, Object>> params = PostParamsBuilder.build(posts);
+        final MoimAlbumDetailFragment fragment = this;
+        MoimAlbumApi.Companion.getInstance().uploadPosts(getContext(), moimIdx, params, new MoimAlbumApi.UploadCallback() {
+            @Override
+            public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                // The upload can finish after the fragment is detached or destroyed, so the result
+                // is dropped and no view is touched.
+                if (fragment.isDetached() || fragment.isDestroyed) {
+                    return;
+                }
+
+                if (response == null) {
+                    fragment.loadingStateView.setState(UploadProgress.State.FAIL);
+                    return;
+                }
+
+                if (success && response.getErrorCode() == 0) {
+                    fragment.loadingStateView.setState(UploadProgress.State.COMPLETE);
+                    // Order matters: the progress view shows COMPLETE first, then onUploadComplete
+                    // runs, then the list reloads from the first page.
+                    MoimAlbumDetailFragment.onUploadComplete(fragment);
+                    fragment.loadPosts(true);
+                    // The media-inspection toast returns early, so at most one toast follows a
+                    // successful upload.
+                    if (response.getData() != null && response.getData().isMediaInspect) {
+                        CommonUtils.showToastRes(fragment.getContext(), R.string.illegal_video_identification_in_progress_automatic_posting);
+                        return;
+                    }
+
+                    if (showPartialToast) {
+                        CommonUtils.showToastRes(fragment.getContext(), R.string.moim_post_regist_success_partial_toast);
+                    }
+                    return;
+                }
+
+                fragment.loadingStateView.setState(UploadProgress.State.FAIL);
+                // Three error codes share the auth-changed posting message; any other code gets
+                // its text from ErrorCode.getErrorMessage.
+                String message = response.getErrorCode() != 2070089 && response.getErrorCode() != 2070087
+                        && response.getErrorCode() != 2030087
+                        ? ErrorCode.getErrorMessage(fragment.getContext(), response.getErrorCode(), null)
+                        : fragment.getString(R.string.moim_album_auth_changed_posting_error);
+                CommonUtils.showToast(fragment.getContext(), message, 0);
+            }
+        });
+    }
+
+    final void updateEmptyView() {
+        // With mediaItems null or empty, listHintText is shown and emptyMessage is hidden;
+        // otherwise it is the other way round.
+        if (mediaItems == null || mediaItems.size() == 0) {
+            emptyMessage.setVisibility(View.GONE);
+            listHintText.setVisibility(View.VISIBLE);
+        } else {
+            emptyMessage.setVisibility(View.VISIBLE);
+            listHintText.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * For an admin, mode 0 enables both buttons; any other mode needs at least one post in
+     * postItemList. A non-admin's download buttons are disabled only outside mode 0 with nothing
+     * in the list. postItemList must not be null here.
+     */
+    public final void updateButtonStates() {
+        boolean isWriter = MoimUtils.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx());
+
+        if (isWriter) {
+            if (viewMode == 0) {
+                primaryButtonView.setEnabled(true);
+                secondaryButtonView.setEnabled(true);
+                return;
+            }
+
+            if (postItemList.size() == 0) {
+                primaryButtonView.setEnabled(false);
+                secondaryButtonView.setEnabled(false);
+                return;
+            }
+
+            primaryButtonView.setEnabled(true);
+            secondaryButtonView.setEnabled(true);
+        } else {
+            if (viewMode != 0 && postItemList.size() == 0) {
+                downloadView.setEnabled(false);
+                downloadActionView.setEnabled(false);
+                return;
+            }
+
+            downloadView.setEnabled(true);
+            downloadActionView.setEnabled(true);
+        }
+    }
+
+    /**
+     * Returns when there is nothing selected. Item types 1 and 2 become image attachments keyed by
+     * imageKey, and type 3 becomes a video keyed by videoKey.
+     */
+    public final void showPopupMenu() {
+        if (postItemList == null || postItemList.size() == 0)
+            return;
+        if (postItemList.size() == 1) {
+            postItemList.get(0).getItemType();
+        }
+        if (postItemList == null || postItemList.size() == 0) {
+            return;
+        }
+
+        SaveMediaDialog actionSheet = new SaveMediaDialog();
+        // Every dialog entry carries the current user's index.
+        String myUserIdx = MyInfoProvider.getInstance().getMyUserIdx(getActivity());
+        ArrayList<AttachInfo> postAttachInfoList = postItemList == null ? null : new ArrayList<>();
+
+        if (postItemList != null) {
+            for (PostItem postItem : postItemList) {
+                AttachInfo attachInfo = new AttachInfo();
+                if (postItem.getItemType() == 1 || postItem.getItemType() == 2) {
+                    attachInfo.type = 0;
+                    attachInfo.imageKey = postItem.getAttachKey();
+                } else if (postItem.getItemType() == 3) {
+                    attachInfo.type = 1;
+                    postItem.getAttachKey();
+                    attachInfo.videoKey = postItem.getAttachKey();
+                }
+
+                postAttachInfoList.add(attachInfo);
+            }
+        }
+
+        if (postAttachInfoList != null) {
+            actionSheet.items = new ArrayList<>();
+            Iterator<AttachInfo> iterator = postAttachInfoList.iterator();
+            while (iterator.hasNext()) {
+                AttachInfo attachInfo = iterator.next();
+                SaveMediaDialog.Item itemType = actionSheet.new Item();
+                // Attachment types 0 and 2 become image entries and type 1 a video entry; any
+                // other type adds nothing.
+                if (attachInfo.type != 0 && 2 != attachInfo.type) {
+                    if (1 == attachInfo.type) {
+                        itemType.type = 1;
+                        itemType.key = attachInfo.videoKey;
+                        itemType.userIdx = myUserIdx;
+                        actionSheet.items.add(itemType);
+                    }
+                } else {
+                    itemType.type = 0;
+                    itemType.key = attachInfo.imageKey;
+                    itemType.userIdx = myUserIdx;
+                    actionSheet.items.add(itemType);
+                }
+            }
+
+        }
+
+        actionSheet.listener = new SaveMediaDialogListener(this);
+        // Without a fragment manager the dialog is built but never shown.
+        if (getFragmentManager() != null) {
+            actionSheet.show(getFragmentManager(), "popup");
+        }
+    }
+
+    public final void loadPosts(final boolean isReset) {
+        // isLoadingMore stops overlapping requests. It is set before the request goes out.
+        if (isDetached() || isDestroyed || pagingAdapter == null || isLoadingMore) {
+            return;
+        }
+
+        if (!CommonUtils.isNetworkAvailable(getContext())) {
+            CommonUtils.showToast(getContext(), getString(R.string.network_error), 0);
+            return;
+        }
+
+        isLoadingMore = true;
+        // Without albumInfo the request uses album index 0.
+        final long albumIdx = albumInfo != null ? albumInfo.getAlbumIdx() : 0;
+        if (isReset) {
+            refreshLayout.setRefreshing(true);
+            // Clearing pageInfo makes the cursor below null, so a reset always asks for the first
+            // page.
+            pageInfo = null;
+        } else {
+            if (pageInfo != null && !pageInfo.isHasNextPage()) {
+                return;
+            }
+
+            pagingAdapter.showLoadingFooter = true;
+            // The footer update is posted to the RecyclerView so the adapter change runs outside
+            // any layout or scroll pass in progress. The guards are checked again because the
+            // fragment may be gone by then.
+            recyclerView.post(new Runnable() {
+                public final void run() {
+                    if (!isDetached() && !isDestroyed && pagingAdapter != null) {
+                        // With getItemCount 21 and footerCount 1 this notifies position 20.
+                        pagingAdapter.notifyItemChanged(pagingAdapter.getItemCount() - pagingAdapter.footerCount);
+                    }
+                }
+            });
+        }
+
+        // Paging goes forward with the end cursor of the last page; a null cursor means the first
+        // page.
+        String nextCursor = pageInfo != null ? pageInfo.getStrEndCursor() : null;
+        MoimAlbumApi.Companion.getInstance().requestPosts(getActivity(), moimIdx, albumIdx, nextCursor, new AlbumPostsCallback(this, isReset));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 1:
+                // The shared selection cache is cleared for every result, even when the activity
+                // is gone.
+                SelectedPostCache.items.clear();
+                if (getActivity() == null)
+                    break;
+
+                // -1 is Activity.RESULT_OK. Result 3 also sends a refresh notice and shows the
+                // delete-success toast before reloading.
+                if (resultCode == -1) {
+                    loadPosts(true);
+                } else if (resultCode == 3) {
+                    RefreshNotifier notifier = RefreshNotifier.INSTANCE;
+                    RefreshNotifier.notifyChanged(getActivity(), CommonUtils.REFRESH_FLAG);
+                    loadPosts(true);
+                    CommonUtils.showToast(getContext(), getString(R.string.moim_menu_delete_success), 0);
+                }
+                break;
+            case 2:
+                if (resultCode == -1) {
+                    // data must not be null when the result is RESULT_OK.
+                    Bundle resultData = data.getExtras();
+                    if (resultData != null) {
+                        ArrayList<PickedMedia> items = (ArrayList<PickedMedia>) resultData.get("multiPhotoInfoList");
+                        if (items != null) {
+                            if (listener != null) {
+                                listener.onLoadingChanged(true);
+                            }
+
+                            // Any import still running is cancelled, so only one PhotoImportTask
+                            // is active at a time.
+                            if (loadTask != null) {
+                                loadTask.cancel(true);
+                                loadTask = null;
+                            }
+
+                            //noinspection ConstantConditions
+                            if (items != null) {
+                                boolean processingVideo = false;
+                                for (PickedMedia item : items) {
+                                    // An item counts as video if isVideo is set or mediaType is 1.
+                                    if (item.isVideo || item.mediaType == 1) {
+                                        processingVideo = true;
+                                        break;
+                                    }
+                                }
+
+                                // With any video in the batch, the warning dialog's
+                                // ImportConfirmCallback takes over, and the break skips the direct
+                                // import below.
+                                if (processingVideo) {
+                                    MoimUtils.showIllegalVideoWarning(getContext(), new ImportConfirmCallback(this, items));
+                                    break;
+                                }
+                            }
+
+                            loadTask = new PhotoImportTask(items);
+                            loadTask.execute();
+                        }
+                    }
+                }
+                break;
+            default:
+                break;
+        }
     }
 }
