@@ -483,4 +483,259 @@ public final class ComposeRenderer {
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public static final void render(WindowInsetsCompatImpl28 impl, float f, interruptTask task, int i) {
+        ArgumentChecks.IconCompatParcelizer(impl, "");
+        interruptTask composer = task.RemoteActionCompatParcelizer(1348479223);
+        // Bits 1 to 3 of i describe impl. When the caller leaves them at zero, they become 4 if
+        // the composer call returns true and 2 otherwise.
+        int changed = (i & 14) == 0 ? (composer.AudioAttributesCompatParcelizer(impl) ? 4 : 2) | i : i;
+        // Bits 4 to 6 of i do the same for f, giving 32 or 16.
+        if ((i & 112) == 0) {
+            changed |= composer.write(f) ? 32 : 16;
+        }
+        // The mask 91 keeps bit 0 and the low two bits of each parameter slot. The value 18 means
+        // both slots hold 2/16 and bit 0 is clear. Any other value, or a false
+        // ParcelableVolumeInfo() result, runs the body.
+        if ((changed & 91) != 18 || !composer.ParcelableVolumeInfo()) {
+            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_15, composer), getRetainInstance.read());
+            WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(getPosition.read(0.5f), (restoreViewState) new getView(assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_20, composer), (byte) 0), (byte) 0), getRetainInstance.read());
+            composer.IconCompatParcelizer(733328855);
+            isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            composer.IconCompatParcelizer(-1323940314);
+            int compositeKey = composer.RatingCompat();
+            setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
+            DropDownPreference.read companion = DropDownPreference.Companion;
+            AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
+            upTo$read content = new upTo$read(bordered);
+            onChange<Object, interruptTask, Integer, Object> change = (onChange) new getExternalFilesDirs(-1586257396, true, content);
+            // The node can only be emitted through a releaseWaiters applier, so anything else
+            // fails fast before the node is started.
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.startReusableNode();
+            // A new node is built from the builder only while inserting. Otherwise the existing
+            // node is kept and only its properties are updated below.
+            if (composer.isInserting()) {
+                composer.write(builder);
+            } else {
+                composer.PlaybackStateCompat();
+            }
+            DropDownPreference.read companion2 = DropDownPreference.Companion;
+            dispatchDependentViewsChanged.read(composer, destroyed, DropDownPreference.read.read());
+            DropDownPreference.read companion3 = DropDownPreference.Companion;
+            dispatchDependentViewsChanged.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+            DropDownPreference.read companion4 = DropDownPreference.Companion;
+            AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+            // The composite key is written only on insertion or when the stored value differs, so
+            // an unchanged key costs no update.
+            if (composer.isInserting() || !ArgumentChecks.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
+                composer.write(Integer.valueOf(compositeKey));
+                composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey), receiver);
+            }
+            change.write(new clamp<>(composer), composer, 0);
+            composer.IconCompatParcelizer(2058660585);
+            setQueryRefinementEnabled enabled = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            WindowInsetsCompatImpl28 impl2 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
+            float inset = getPosition.read(0.5f);
+            // f is divided by 100 before use, so a value of 50 is passed on as 0.5.
+            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer), getRetainInstance.read());
+            composer.IconCompatParcelizer(693286680);
+            setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
+            setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();
+            isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed destroyed2 = getThumbPosition.RemoteActionCompatParcelizer(parcelizer2, isTypeVisible.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
+            composer.IconCompatParcelizer(-1323940314);
+            int compositeKey2 = composer.RatingCompat();
+            setProgress progress2 = composer.MediaBrowserCompatSearchResultReceiver();
+            DropDownPreference.read companion5 = DropDownPreference.Companion;
+            AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
+            upTo$read content2 = new upTo$read(impl3);
+            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) new getExternalFilesDirs(-1586257396, true, content2);
+            // This block repeats the emit sequence above for the inner node, with the same applier
+            // check, key handling and content call.
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.write(builder2);
+            } else {
+                composer.PlaybackStateCompat();
+            }
+            DropDownPreference.read companion6 = DropDownPreference.Companion;
+            dispatchDependentViewsChanged.read(composer, destroyed2, DropDownPreference.read.read());
+            DropDownPreference.read companion7 = DropDownPreference.Companion;
+            dispatchDependentViewsChanged.read(composer, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            DropDownPreference.read companion8 = DropDownPreference.Companion;
+            AudioCapabilitiesReceiver receiver2 = DropDownPreference.read.IconCompatParcelizer();
+            if (composer.isInserting() || !ArgumentChecks.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey2))) {
+                composer.write(Integer.valueOf(compositeKey2));
+                composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey2), receiver2);
+            }
+            change2.write(new clamp<>(composer), composer, 0);
+            composer.IconCompatParcelizer(2058660585);
+            getSwitchPadding padding = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+            // These closing calls must mirror, in reverse nesting order, the six keyed
+            // IconCompatParcelizer(int) calls and the two startReusableNode calls above. Adding or
+            // removing an opening call needs a matching close here.
+            composer.AudioAttributesImplBaseParcelizer();
+            composer.IconCompatParcelizer();
+            composer.AudioAttributesImplBaseParcelizer();
+            composer.AudioAttributesImplBaseParcelizer();
+            composer.AudioAttributesImplBaseParcelizer();
+            composer.IconCompatParcelizer();
+            composer.AudioAttributesImplBaseParcelizer();
+            composer.AudioAttributesImplBaseParcelizer();
+        }
+        // A null scope means nothing can trigger a rerun, so no callback is registered.
+        setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
+        if (scope != null) {
+            // Calls render again with the same arguments when the scope is restarted.
+            final class RestartCallback extends inputFormatChanged implements AudioCapabilitiesReceiver {
+                private WindowInsetsCompatImpl28 modifier;
+                private float percent;
+                private int flags;
+
+                @Override // o.AudioCapabilitiesReceiver
+                public final Object invoke(Object obj, Object obj2) {
+                    interruptTask task = (interruptTask) obj;
+                    Number number = (Number) obj2;
+                    WindowInsetsCompatImpl28 modifier2 = this.modifier;
+                    float f3 = this.percent;
+                    // Bit 0 is forced on for the rerun.
+                    int i2 = this.flags | 1;
+                    int i3 = 306783378 & i2;
+                    int i4 = 613566756 & i2;
+                    // Within each 3-bit slot, a lone high bit (4) is moved down to 2, a lone 2
+                    // stays, and 6 stays 6. For example, flags 4 become i2 = 5, and the result is
+                    // 1 | 2 = 3.
+                    ComposeRenderer.render(modifier2, f3, task, (i2 & -920350135) | (i4 >> 1) | i3 | ((i3 << 1) & i4));
+                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                }
+
+                RestartCallback(WindowInsetsCompatImpl28 impl4, float f4, int i2) {
+                    super(2);
+                    this.modifier = impl4;
+                    this.percent = f4;
+                    this.flags = i2;
+                }
+            }
+            // The callback captures the original impl, f and i, so the rerun sees the same
+            // arguments this call received.
+            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartCallback(impl, f, i));
+        }
+    }
+
+    /**
+     * Draws a full-width strip of scopeInfo.height dp. Bits 1-3 of changedFlags describe composer
+     * and bits 4-6 describe scopeInfo; bits left at zero are filled in here by asking the host.
+     */
+    public static final void render(Composer composer, ScopeInfo scopeInfo, ComposerHost composerHost, int changedFlags) {
+        int dirty;
+        Preconditions.requireNonNull(composer, "");
+        Preconditions.requireNonNull(scopeInfo, "");
+        ComposerHost host = composerHost.startRestartGroup(691970408);
+        // With no caller info for composer, store 4 if it changed or 2 if not.
+        if ((changedFlags & 14) == 0) {
+            dirty = (host.changed(composer) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Same for scopeInfo, one field up: 32 if changed, 16 if not.
+        if ((changedFlags & 112) == 0) {
+            dirty |= host.changed(scopeInfo) ? 32 : 16;
+        }
+        int checkedFlags = dirty;
+        // 18 is 2|16, so both arguments are unchanged and bit 0 is clear; only then, and only if
+        // the host allows skipping, is the body skipped.
+        if ((checkedFlags & 91) != 18 || !host.getSkipping()) {
+            // Top padding is height/2 and bottom padding is height/2 minus thickness. For example,
+            // height 10 and thickness 2 give 5dp and 3dp.
+            Composer styled = Backgrounds.background(Paddings.padding(Sizes.height(Sizes.fillMaxWidth(composer), Dimens.dp((float) scopeInfo.height)), 0.0f, Dimens.dp((float) (scopeInfo.height / 2.0d)), 0.0f, Dimens.dp((float) ((scopeInfo.height / 2.0d) - ((double) scopeInfo.thickness))), 5), ColorResources.colorResource(scopeInfo.colorResId, host), Shapes.rectangle());
+            host.startReplaceableGroup(693286680);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Horizontal horizontal = Arrangements.start();
+            Alignments.Companion alignments = Alignments.COMPANION;
+            LayoutPolicy layoutPolicy = RowLayouts.rowLayoutPolicy(horizontal, Alignments.Companion.top(), host);
+            host.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = host.getCompositeKeyHash();
+            LocalValues localValues = host.getCurrentLocals();
+            UiNode.Companion companion = UiNode.COMPANION;
+            Func0<UiNode> factory = UiNode.Companion.factory();
+            ModifierMaterializer materializer = new ModifierMaterializer(styled);
+            Func3<Object, ComposerHost, Integer, Object> content = (Func3) (TrackedLambda) new LambdaHolder(-1586257396, true, materializer);
+            // A node can only be emitted through a NodeApplier; any other applier throws.
+            if (host.getApplier() instanceof NodeApplier) {
+                host.startReusableNode();
+                // A new node is created while inserting; otherwise the existing node is reused.
+                if (host.getInserting()) {
+                    host.createNode(factory);
+                } else {
+                    host.useNode();
+                }
+                UiNode.Companion companion2 = UiNode.COMPANION;
+                Updaters.set(host, layoutPolicy, UiNode.Companion.setLayoutPolicy());
+                UiNode.Companion companion3 = UiNode.COMPANION;
+                Updaters.set(host, localValues, UiNode.Companion.setLocalValues());
+                UiNode.Companion companion4 = UiNode.COMPANION;
+                Func2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
+                // The key hash is pushed only on insert or when it differs from the remembered
+                // value, so unchanged recompositions skip the apply.
+                if (host.getInserting() || !Preconditions.equal(host.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    host.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    host.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
+                }
+                content.invoke(new NodeUpdater<>(host), host, 0);
+                // Each group must be closed in reverse order of opening, or the group structure
+                // stays unbalanced.
+                host.startReplaceableGroup(2058660585);
+                RowScope rowScope = (RowScope) RowScopeImpl.INSTANCE;
+                host.endReplaceableGroup();
+                host.endNode();
+                host.endReplaceableGroup();
+                host.endReplaceableGroup();
+            } else {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+        } else {
+            host.skipToGroupEnd();
+        }
+        // A null scope means nothing will restart this call, so no lambda is registered.
+        RestartScope restartScope = host.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs render with the recorded change flags when the scope restarts
+            final class ComposeLambda extends LambdaBase implements Func2 {
+                private Composer savedComposer;
+                private ScopeInfo savedScopeInfo;
+                private int savedFlags;
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    ComposerHost restartHost = (ComposerHost) first;
+                    Number number = (Number) second;
+                    Composer targetComposer = savedComposer;
+                    ScopeInfo targetScopeInfo = savedScopeInfo;
+                    // Setting bit 0 means the test against 91 can never equal 18, so the rerun
+                    // always recomposes.
+                    int flags = savedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    ComposeRenderer.render(targetComposer, targetScopeInfo, restartHost, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return UnitValue.INSTANCE;
+                }
+
+                ComposeLambda(Composer lambdaComposer, ScopeInfo lambdaScopeInfo, int lambdaFlags) {
+                    super(2);
+                    savedComposer = lambdaComposer;
+                    savedScopeInfo = lambdaScopeInfo;
+                    savedFlags = lambdaFlags;
+                }
+            }
+            // The original changedFlags are captured here, not the locally computed dirty value.
+            restartScope.updateScope(new ComposeLambda(composer, scopeInfo, changedFlags));
+        }
+    }
 }

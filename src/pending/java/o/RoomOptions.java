@@ -28,6 +28,12 @@ import java.lang.reflect.Constructor;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.SpannedString;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import java.nio.ByteBuffer;
+import java.lang.reflect.InvocationTargetException;
 
 public class RoomOptions extends StarChat {
     private static int stringKey;
@@ -2274,5 +2280,1407 @@ public class RoomOptions extends StarChat {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    private static char xorKeyChar;
+    private static int xorKeyInt;
+    private static char[] encodedChars;
+    private static long decodeSeed;
+    private static long xorKeyLong;
+    private static int counterA;
+    private static int counterB;
+    static int stateA;
+    static int stateB;
+    View checkView;
+    String roomKey;
+    private Button readButton;
+    boolean destroyed = false;
+
+    // Decodes length chars of encodedChars starting at offset into out[0]
+    private static void decryptString(int offset, int length, char key, Object[] out) {
+        try {
+            int i2 = 2 % 2;
+            CounterHolder counterHolder = new CounterHolder();
+            long[] values = new long[length];
+            counterHolder.index = 0;
+            Throwable e;
+            while (true) {
+                // With length 0 this check passes at once and out[0] becomes an empty string
+                // without any reflected call.
+                if (counterHolder.index >= length) {
+                    char[] chars = new char[length];
+                    counterHolder.index = 0;
+                    int i3 = counterA + 21;
+                    counterB = i3 % 128;
+                    int i4 = i3 % 2;
+                    while (true) {
+                        if (counterHolder.index >= length) {
+                            out[0] = new String(chars);
+                            return;
+                        }
+                        int i5 = counterA + 119;
+                        counterB = i5 % 128;
+                        if (i5 % 2 == 0) {
+                            chars[counterHolder.index] = (char) (int) values[counterHolder.index];
+                            try {
+                                Object[] args = {counterHolder, counterHolder};
+                                // Resolved methods are kept in ReflectionCache.cache under fixed
+                                // integer keys, so the class lookup and getMethod run only on a
+                                // cache miss and every later call reuses the stored Method.
+                                Object method = ReflectionCache.cache.get(-1653440479);
+                                if (method == null) {
+                                    Class cls = (Class) ReflectionCache.loadClass(16
+                                            - (ViewConfiguration.getScrollBarSize() >> 8),
+                                            (char) Drawable.resolveOpacity(0, 0), 1096 - TextUtils.getTrimmedLength(""));
+                                    byte b = (byte) 5;
+                                    byte b1 = (byte) (b - 5);
+                                    method = cls.getMethod(lookupName(b, b1, (byte) b1), Object.class, Object.class);
+                                    ReflectionCache.cache.put(-1653440479, method);
+                                }
+                                ((java.lang.reflect.Method) method).invoke(null, args);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            throw null;
+                        }
+                        chars[counterHolder.index] = (char) (int) values[counterHolder.index];
+                        try {
+                            Object[] args = {counterHolder, counterHolder};
+                            Object method = ReflectionCache.cache.get(-1653440479);
+                            if (method == null) {
+                                int i6 = 16 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+                                char ch = (char) View.resolveSizeAndState(0, 0, 0);
+                                float maxVolume = AudioTrack.getMaxVolume();
+                                Class cls = (Class) ReflectionCache.loadClass(i6, ch,
+                                        (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1095);
+                                byte b = (byte) 5;
+                                byte b1 = (byte) (b - 5);
+                                method = cls.getMethod(lookupName(b, b1, (byte) b1), Object.class, Object.class);
+                                ReflectionCache.cache.put(-1653440479, method);
+                            }
+                            ((java.lang.reflect.Method) method).invoke(null, args);
+                        } catch (Throwable thrown) {
+                            e = thrown;
+                            break;
+                        }
+                    }
+                    break;
+                }
+                int i3 = counterHolder.index;
+                // Reads encodedChars[offset + index], so offset + length must not exceed
+                // encodedChars.length or this throws ArrayIndexOutOfBoundsException.
+                char ch = encodedChars[offset + counterHolder.index];
+                long longValue;
+                try {
+                    Object[] args = {(int) ch};
+                    Object method = ReflectionCache.cache.get(1715023479);
+                    if (method == null) {
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        method = ((Class) ReflectionCache.loadClass((uptimeMillis < 0L ? -1
+                                : uptimeMillis == 0L ? 0 : 1) + 24,
+                                (char) (55473 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
+                                103 - TextUtils.indexOf("", '0'))).getMethod("y", int.class);
+                        ReflectionCache.cache.put(1715023479, method);
+                    }
+                    longValue = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    e = thrown;
+                    break;
+                }
+                // The second call gets the converted char together with its position in this run,
+                // decodeSeed and the caller's key.
+                long position = counterHolder.index;
+                long seed = decodeSeed;
+                long longValue1;
+                try {
+                    Object[] args = new Object[4];
+                    args[3] = (int) key;
+                    args[2] = seed;
+                    args[1] = position;
+                    args[0] = longValue;
+                    Object method = ReflectionCache.cache.get(866420812);
+                    if (method == null) {
+                        method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0)
+                                + 25, (char) (55473 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
+                                104 - View.MeasureSpec.getSize(0)))
+                                .getMethod("v", long.class, long.class, long.class, int.class);
+                        ReflectionCache.cache.put(866420812, method);
+                    }
+                    longValue1 = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    e = thrown;
+                    break;
+                }
+                // values is filled in the first pass; chars are built from it only after every
+                // position has been converted.
+                values[i3] = longValue1;
+                // Nothing else in this loop changes counterHolder.index, so this call has to
+                // advance it or the loop never ends.
+                try {
+                    Object[] args = {counterHolder, counterHolder};
+                    Object method = ReflectionCache.cache.get(-1653440479);
+                    if (method == null) {
+                        Class cls = (Class) ReflectionCache.loadClass(16
+                                - View.MeasureSpec.getMode(0), (char) Color.alpha(0),
+                                1096 - (ViewConfiguration.getTapTimeout() >> 16));
+                        byte b = (byte) 5;
+                        byte b1 = (byte) (b - 5);
+                        method = cls.getMethod(lookupName(b, b1, (byte) b1), Object.class, Object.class);
+                        ReflectionCache.cache.put(-1653440479, method);
+                    }
+                    ((java.lang.reflect.Method) method).invoke(null, args);
+                    // Reached only when the advance call succeeds; any failure falls to the break
+                    // below and is rethrown.
+                    continue;
+                } catch (Throwable thrown) {
+                    e = thrown;
+                }
+                break;
+            }
+            // Reflected calls wrap the real failure in InvocationTargetException, so its cause is
+            // thrown when present; otherwise the caught exception itself goes out.
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw e;
+        } catch (Throwable thrown) {
+            // Every failure leaves through rethrow, and out[0] is then never set.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Decodes data with the two key arrays into out[0]
+    private static void decryptWithKey(int shift, char[] keyB, char[] keyA, char xorKey, char[] data, Object[] out) {
+        try {
+            int i1 = 2 % 2;
+            CharState charState = new CharState();
+            int length = keyA.length;
+            // Both key arrays are copied first, so the changes to stateKey and table below never
+            // reach keyA or keyB.
+            char[] stateKey = new char[length];
+            int length1 = keyB.length;
+            char[] table = new char[length1];
+            System.arraycopy(keyA, 0, stateKey, 0, length);
+            System.arraycopy(keyB, 0, table, 0, length1);
+            // keyA needs at least one entry and keyB at least three, or these two lines throw
+            // ArrayIndexOutOfBoundsException.
+            stateKey[0] ^= xorKey;
+            table[2] += (char) shift;
+            int length2 = data.length;
+            char[] result = new char[length2];
+            charState.index = 0;
+            int i2 = counterB + 7;
+            counterA = i2 % 128;
+            int i3 = i2 % 2;
+            // With empty data the loop body never runs and out[0] becomes an empty string.
+            while (charState.index < length2) {
+                Throwable e;
+                l2: {
+                    int intValue;
+                    int intValue1;
+                    try {
+                        Object[] args = {charState};
+                        Object method = ReflectionCache.cache.get(19359004);
+                        if (method == null) {
+                            Class cls = (Class) ReflectionCache.loadClass(18 - Color.blue(0),
+                                    (char) View.resolveSizeAndState(0, 0, 0),
+                                    1738 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
+                            byte b = (byte) 0;
+                            byte b1 = (byte) b;
+                            method = cls.getMethod(lookupName(b, b1, (byte) b1), Object.class);
+                            ReflectionCache.cache.put(19359004, method);
+                        }
+                        // intValue and intValue1 come from the reflected calls and are used
+                        // directly as indexes into table and stateKey, so they must stay inside
+                        // those arrays.
+                        intValue = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
+                        Object[] args2 = {charState};
+                        Object method2 = ReflectionCache.cache.get(1717516103);
+                        if (method2 == null) {
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            float length3 = PointF.length(0.0F, 0.0F);
+                            Class cls = (Class) ReflectionCache.loadClass(37
+                                    - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                                    (char) (length3 > 0.0F ? 1 : length3 == 0.0F ? 0 : -1),
+                                    TextUtils.lastIndexOf("", '0', 0, 0) + 882);
+                            byte b = (byte) 1;
+                            byte b1 = (byte) (b - 1);
+                            method2 = cls.getMethod(lookupName(b, b1, (byte) b1), Object.class);
+                            ReflectionCache.cache.put(1717516103, method2);
+                        }
+                        intValue1 = (Integer) ((java.lang.reflect.Method) method2).invoke(null, args2);
+                    } catch (Throwable thrown) {
+                        e = thrown;
+                        break l2;
+                    }
+                    // The % 4 ties the key slot to the index, for example index 6 reads
+                    // stateKey[2], so keyA needs at least four entries.
+                    int i4 = stateKey[charState.index % 4] * 32718;
+                    char tableChar = table[intValue];
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = (int) tableChar;
+                        args[1] = i4;
+                        args[0] = charState;
+                        Object method = ReflectionCache.cache.get(210129318);
+                        if (method == null) {
+                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                            method = ((Class) ReflectionCache.loadClass(12
+                                    - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
+                                    (char) (-16777216 - Color.rgb(0, 0, 0)),
+                                    View.MeasureSpec.makeMeasureSpec(0, 0) + 261))
+                                    .getMethod("q", Object.class, int.class, int.class);
+                            ReflectionCache.cache.put(210129318, method);
+                        }
+                        ((java.lang.reflect.Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        e = thrown;
+                        break l2;
+                    }
+                    int i5 = stateKey[intValue1] * 32718;
+                    char tableChar2 = table[intValue];
+                    char charValue;
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = (int) tableChar2;
+                        args[0] = i5;
+                        Object method = ReflectionCache.cache.get(1645882142);
+                        if (method == null) {
+                            Class cls = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("")
+                                    + 27, (char) Drawable.resolveOpacity(0, 0), (KeyEvent.getMaxKeyCode() >> 16) + 835);
+                            byte b = (byte) 2;
+                            byte b1 = (byte) (b - 2);
+                            method = cls.getMethod(lookupName(b, b1, (byte) b1), int.class, int.class);
+                            ReflectionCache.cache.put(1645882142, method);
+                        }
+                        charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        e = thrown;
+                        break l2;
+                    }
+                    // table and stateKey are updated before the output char is formed, so the XOR
+                    // below uses the freshly written stateKey[intValue1].
+                    table[intValue1] = charValue;
+                    stateKey[intValue1] = charState.value;
+                    int i6 = charState.index;
+                    char dataChar = data[charState.index];
+                    // The XOR runs in long, but only the low 16 bits survive the char cast; for
+                    // example 0x12345 becomes 0x2345.
+                    result[i6] = (char) (int) (stateKey[intValue1] ^ dataChar ^ (xorKeyLong ^ 0x7d0a45651eb50382L)
+                            ^ (int) (xorKeyInt ^ 0x7d0a45651eb50382L)
+                            ^ (char) (int) (xorKeyChar ^ 0x7d0a45651eb50382L));
+                    // Here the index is advanced directly, unlike in decryptString.
+                    charState.index++;
+                    int i7 = counterA + 109;
+                    counterB = i7 % 128;
+                    int i8 = i7 % 2;
+                    continue;
+                }
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            out[0] = new String(result);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        int i = 2 % 2;
+        int i1 = stateB + 111;
+        stateA = i1 % 128;
+        int i2 = i1 % 2;
+        // The flag is set before super.onDestroy(), so it already reads true while teardown runs.
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    // Shows the leave/finish button for the current room and sets its label
+    private void updateReadButton() {
+        int i = 2 % 2;
+        // Without a room key the button is left exactly as it was.
+        if (roomKey == null) {
+            return;
+        }
+        StickerRegistry registry = StickerRegistry.getInstance(this);
+        String key = roomKey;
+        AbstractMap map;
+        com.soldeno.lysn.RoomInfo info;
+        // A null key or a null roomMap gives no room info, and the method then returns with the
+        // button untouched.
+        if (key != null && (map = registry.roomMap) != null) {
+            info = (com.soldeno.lysn.RoomInfo) map.get(key);
+        } else {
+            info = null;
+        }
+        if (info == null) {
+            return;
+        }
+        // The exit label is the default; only a manager, sub-manager or star user of an open star
+        // chat gets the finish label.
+        int chatting_exit = ResourceIds.string.chatting_exit;
+        boolean selected = checkView.isSelected();
+        // 8 is View.GONE; the button stays hidden unless a branch below sets 0, which is
+        // View.VISIBLE.
+        int visibility = 8;
+        l1: {
+            int i2;
+            // stateA and stateB are static, so every instance and call shifts them, and this
+            // parity test depends on that running value.
+            if (selected) {
+                int i3 = stateA + 93;
+                stateB = i3 % 128;
+                if (i3 % 2 == 0) {
+                    if (!info.isStarChatRoom()) {
+                        visibility = 67;
+                        break l1;
+                    }
+                } else if (!info.isStarChatRoom()) {
+                    break l1;
+                }
+                // With no open chat info the button stays hidden and keeps the exit label.
+                if (info.getOpenChatInfo() != null) {
+                    int i4 = stateB + 119;
+                    stateA = i4 % 128;
+                    if (i4 % 2 != 0) {
+                        // A non-zero open chat status leaves the button hidden.
+                        if (info.getOpenChatInfo().getStatus() != 0) {
+                            visibility = 100;
+                            break l1;
+                        }
+                    } else if (info.getOpenChatInfo().getStatus() != 0) {
+                        break l1;
+                    }
+                    // The current user's index is checked against the manager, sub-manager and
+                    // star user roles of this room.
+                    String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                    com.soldeno.lysn.domains.OpenChatInfo openChatInfo = info.getOpenChatInfo();
+                    if (openChatInfo != null) {
+                        int i5 = stateB + 39;
+                        stateA = i5 % 128;
+                        int i6 = i5 % 2;
+                        if (openChatInfo.isManager(myUserIdx) || openChatInfo.isSubManager(myUserIdx)
+                                || info.isStarUser(myUserIdx)) {
+                            chatting_exit = ResourceIds.string.starchat_finish_chatting;
+                            visibility = 0;
+                        }
+                    }
+                    i2 = stateA + 51;
+                    stateB = i2 % 128;
+                    int i5 = i2 % 2;
+                }
+            } else {
+                // When the check view is not selected, the button shows only if the room allows
+                // leaving, and it always keeps the exit label.
+                if (info.isAvailableLeaveChatRoom()) {
+                    visibility = 0;
+                }
+                i2 = stateA + 51;
+                stateB = i2 % 128;
+                int i3 = i2 % 2;
+            }
+        }
+        this.readButton.setVisibility(visibility);
+        Button button = this.readButton;
+        Context context = button.getContext();
+        String string = context.getString(chatting_exit);
+        CharSequence sequence = string;
+        // Encoded resource strings carry this prefix and are decoded before use
+        if (string.startsWith("&.-")) {
+            int i2 = stateB + 13;
+            stateA = i2 % 128;
+            int i3 = i2 % 2;
+            // substring(3) drops exactly the three prefix chars, so "&.-abc" passes "abc" to the
+            // decoder.
+            String encoded = string.substring(3);
+            Object[] out = new Object[1];
+            decodeResourceString(encoded, out);
+            // The decoded result is interned, so equal labels share one String instance.
+            string = ((String) out[0]).intern();
+            sequence = string;
+            CharSequence text = context.getText(chatting_exit);
+            // Spans from the resource text are copied by offset onto the decoded text, covering
+            // positions 0 through its length, so they land on the same positions of the new
+            // characters.
+            if (text instanceof Spanned) {
+                SpannableString spannable = new SpannableString(sequence);
+                SpannedString spanned = (SpannedString) text;
+                int length = string.length();
+                SpannableString target = (SpannableString) spannable;
+                TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                int i4 = stateA + 23;
+                stateB = i4 % 128;
+                int i5 = i4 % 2;
+                sequence = spannable;
+            }
+        }
+        // The button gets plain text unless the resource text was Spanned and the label was
+        // decoded.
+        button.setText(sequence);
+    }
+
+  private static int mediaDescriptionCount;
+  private static long ratingTimestamp;
+  /**
+   * queueIndex and resultIndex are always reduced modulo 128 after an update, so they stay between
+   * 0 and 127.
+   */
+  static int queueIndex;
+  static int resultIndex;
+  View firstView;
+  View secondView;
+  getBroadcasterStatedefault broadcasterState;
+  private Button button;
+
+  final void showChatRoomSetting() {
+    int i = 2 % 2;
+    com.soldeno.lysn.RoomInfo localRoomInfo = null;
+    int j = queueIndex + 125;
+    resultIndex = j % 128;
+    setSticon sticon;
+    String roomId;
+    if (j % 2 == 0) {
+      sticon = setSticon.write(this);
+      roomId = roomIdx;
+      int n = 42 / 0;
+    } else {
+      sticon = setSticon.write(this);
+      roomId = roomIdx;
+    }
+    // A null roomIdx, a missing map or no entry for the id all leave localRoomInfo null, and the
+    // method returns without changing views or fragments.
+    if (roomId != null) {
+      AbstractMap localHashMap = sticon.AudioAttributesImplApi21Parcelizer;
+      if (localHashMap != null) {
+        j = resultIndex + 49;
+        queueIndex = j % 128;
+        if (j % 2 != 0) {
+          localRoomInfo = (com.soldeno.lysn.RoomInfo) localHashMap.get(roomId);
+          int k = 64 / 0;
+        } else {
+          localRoomInfo = (com.soldeno.lysn.RoomInfo) localHashMap.get(roomId);
+        }
+      }
+    }
+    if (localRoomInfo == null) {
+      return;
+    }
+    // Selects the first tab and clears the second so only one shows as active; showLiveSetting
+    // selects the second.
+    if (firstView != null) {
+      j = resultIndex + 27;
+      queueIndex = j % 128;
+      int m = j % 2;
+      firstView.setSelected(true);
+      j = resultIndex + 33;
+      queueIndex = j % 128;
+      int k = j % 2;
+    }
+    if (secondView != null) {
+      j = queueIndex + 73;
+      resultIndex = j % 128;
+      int k = j % 2;
+      secondView.setSelected(false);
+    }
+    refreshState();
+    // An existing fragment is reused by tag so repeat calls do not stack copies; the same tag is
+    // passed to showFragment.
+    setBirthday localOpenChattingRoomSettingFragment = (setBirthday) getSupportFragmentManager().findFragmentByTag("OpenChattingRoomSettingFragment");
+    if (localOpenChattingRoomSettingFragment == null) {
+      localOpenChattingRoomSettingFragment = new setBirthday();
+    }
+    // Arguments are rebuilt on every call so the fragment always gets the current roomIdx.
+    Bundle localBundle = new Bundle();
+    localBundle.putString("roomidx", roomIdx);
+    localOpenChattingRoomSettingFragment.setArguments(localBundle);
+
+    final RoomOptions tempRoomOptions = this;
+    // Each callback returns early once RoomOptions.isClosing reports true, so fragment events that
+    // arrive while the activity is closing do not touch it.
+    localOpenChattingRoomSettingFragment.RemoteActionCompatParcelizer = new setBirthday.AudioAttributesCompatParcelizer() {
+      @Override
+      public void read(boolean paramAnonymousBoolean) {
+        if (RoomOptions.isClosing(tempRoomOptions)) {
+          return;
+        }
+        RoomOptions.applySettingChanged(tempRoomOptions, paramAnonymousBoolean);
+      }
+
+      @Override
+      public void AudioAttributesCompatParcelizer() {
+        if (RoomOptions.isClosing(tempRoomOptions)) {
+          return;
+        }
+        // setResult must come before finish() or the caller never receives the code 1000001.
+        tempRoomOptions.setResult(1000001);
+        tempRoomOptions.finish();
+      }
+
+      @Override
+      public void write() {
+        if (RoomOptions.isClosing(tempRoomOptions)) {
+          return;
+        }
+        RoomOptions.refreshRoom(tempRoomOptions);
+      }
+    };
+    showFragment(localOpenChattingRoomSettingFragment, "OpenChattingRoomSettingFragment");
+  }
+
+  private void showLiveSetting() {
+    int i = 2 % 2;
+    if (firstView != null) {
+      int j = resultIndex + 93;
+      queueIndex = j % 128;
+      if (j % 2 != 0) {
+        firstView.setSelected(true);
+      } else {
+        firstView.setSelected(false);
+      }
+    }
+    if (secondView != null) {
+      secondView.setSelected(true);
+    }
+    refreshState();
+    String str1 = getLive.TAG;
+    getLive localObject = (getLive) getSupportFragmentManager().findFragmentByTag(str1);
+    if (localObject == null) {
+      localObject = new getLive();
+      int k = resultIndex + 69;
+      queueIndex = k % 128;
+      int m = k % 2;
+    }
+    Bundle bundle = new Bundle();
+    bundle.putString("roomidx", roomIdx);
+    ((getLive) localObject).setArguments(bundle);
+
+    final RoomOptions roomOptions = this;
+    ((getLive) localObject).AudioAttributesCompatParcelizer = new getLive.RemoteActionCompatParcelizer() {
+      @Override
+      public void IconCompatParcelizer(boolean paramAnonymousBoolean) {
+        if (RoomOptions.isClosing(roomOptions)) {
+          return;
+        }
+        RoomOptions.applySettingChanged(roomOptions, paramAnonymousBoolean);
+      }
+
+      @Override
+      public void RemoteActionCompatParcelizer(boolean paramAnonymousBoolean) {
+        if (RoomOptions.isClosing(roomOptions)) {
+          return;
+        }
+        // true shows the overlay; false uses GONE, so it also gives up its layout space.
+        RoomOptions.getOverlayView(roomOptions).setVisibility(paramAnonymousBoolean ? View.VISIBLE : View.GONE);
+      }
+    };
+    showFragment((teardownScoConnection) localObject, str1);
+    int n = queueIndex + 95;
+    resultIndex = n % 128;
+    int i1 = n % 2;
+  }
+
+  /**
+   * Adds the fragment to the chat room setting container unless it is already added, so a repeat
+   * tap does not add it twice.
+   */
+  private void showFragment(teardownScoConnection paramFragment, String paramString) {
+    int i = 2 % 2;
+    int k = queueIndex + 67;
+    resultIndex = k % 128;
+    if (k % 2 == 0) {
+      paramFragment.isAdded();
+      throw null;
+    }
+    if (paramFragment.isAdded()) {
+      return;
+    }
+    getEnableCompression localiy = getSupportFragmentManager();
+    BroadcastConfigurationAutoReconnect localga = new errorRetryCheck(localiy);
+    getEnableCompression localiy1 = getSupportFragmentManager();
+    localiy1.read(localiy1.new MediaBrowserCompatItemReceiver(null, -1, 1), false);
+    int j = getNameCHash.AudioAttributesImplApi26Parcelizer.fl_content_chat_room_setting;
+    // A zero container id is rejected before any transaction is committed.
+    if (j == 0) {
+      throw new IllegalArgumentException("Must use non-zero containerViewId");
+    }
+    int m = resultIndex + 89;
+    queueIndex = m % 128;
+    int n = m % 2;
+    localga.IconCompatParcelizer(j, paramFragment, paramString, 2);
+    m = resultIndex + 69;
+    queueIndex = m % 128;
+    n = m % 2;
+    localga.AudioAttributesCompatParcelizer();
+    if (n != 0) {
+      throw null;
+    }
+  }
+
+  /**
+   * os[0] must be the RoomOptions activity; the dialog shows the exit confirm text with the exit
+   * OK label as its button.
+   */
+  private static Object showExitConfirm(Object[] os) {
+    RoomOptions localp = (RoomOptions) os[0];
+    int i = 2 % 2;
+    requestReady localPEteChatMessageDialog = new requestReady(localp);
+    String str1 = localp.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_confirm);
+    String str2 = localp.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok);
+    // Strings with this prefix are stored encoded and decoded at runtime.
+    if (str2.startsWith("&.-")) {
+      int m = resultIndex + 87;
+      queueIndex = m % 128;
+      if (m % 2 != 0) {
+        // Drops the three-character prefix, so "&.-abc" passes "abc" to decodeString, which fills
+        // decoded[0].
+        String encoded = str2.substring(3);
+        Object[] decoded = new Object[1];
+        localp.decodeString(encoded, decoded);
+        // Interning makes equal decoded labels share one instance.
+        str2 = ((String) decoded[0]).intern();
+        int j = 55 / 0;
+      } else {
+        String encoded = str2.substring(3);
+        Object[] decoded = new Object[1];
+        localp.decodeString(encoded, decoded);
+        str2 = ((String) decoded[0]).intern();
+      }
+      int k = queueIndex + 121;
+      resultIndex = k % 128;
+      int n = k % 2;
+    }
+    localPEteChatMessageDialog.AudioAttributesCompatParcelizer(str1, null, null, str2, new RoomOptions$9(localp, localPEteChatMessageDialog));
+    localPEteChatMessageDialog.show();
+    return null;
+  }
+
+  @Override
+  public void onBackPressed() {
+    int i = 2 % 2;
+    int m = queueIndex + 25;
+    resultIndex = m % 128;
+    int j = m % 2;
+    // While broadcasterState is visible, back does not reach super, so the activity stays open;
+    // otherwise default back handling runs.
+    if (broadcasterState.getVisibility() == View.VISIBLE) {
+      m = resultIndex + 63;
+      queueIndex = m % 128;
+      if (m % 2 != 0) {
+        ((Object) null).hashCode();
+        throw null;
+      }
+    } else {
+      super.onBackPressed();
+    }
+  }
+
+  @Override
+  public void onResume() {
+    try {
+      int i = 2 % 2;
+      int m = queueIndex + 87;
+      resultIndex = m % 128;
+      // Looks up a lifecycle hook class by reflection and invokes its cached "read" method.
+      if (m % 2 == 0) {
+        double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        Object localObject2 = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 13,
+                (char) (20530 - (ViewConfiguration.getLongPressTimeout() >> 16)),
+                36 - (ViewConfiguration.getScrollBarSize() >> 8))).getField("RemoteActionCompatParcelizer").get(null);
+        try {
+          // The reflected method is cached under a fixed key, so the lookup runs only on the first
+          // resume.
+          Object localObject3 = setScrollViewListener.methodCache.get(-1194240318);
+          if (localObject3 == null) {
+            localObject3 = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(View.MeasureSpec.getSize(0) + 13,
+                    (char) (20530 - (ViewConfiguration.getScrollBarSize() >> 8)),
+                    35 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("read", new Class[0]);
+            setScrollViewListener.methodCache.put(-1194240318, localObject3);
+          }
+          ((java.lang.reflect.Method) localObject3).invoke(localObject2);
+        } catch (Throwable localObject4) {
+          // The cause is rethrown when present, so callers see the hook's own exception rather
+          // than the reflection wrapper.
+          Throwable localThrowable = localObject4.getCause();
+          if (localThrowable != null) {
+            throw localThrowable;
+          }
+          throw localObject4;
+        }
+        // The hook runs before super.onResume, so it is in place before the rest of the resume
+        // work.
+        super.onResume();
+        int k = 93 / 0;
+      } else {
+        int ii2 = TextUtils.indexOf("", "", 0) + 13;
+        char c2 = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20530);
+        long L4 = SystemClock.elapsedRealtime();
+        Object obj2 = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(ii2, c2,
+                (L4 < 0L ? -1 : (L4 == 0L ? 0 : 1)) + 35)).getField("RemoteActionCompatParcelizer")
+                .get(null);
+        try {
+          Object cc5 = setScrollViewListener.methodCache.get(-1194240318);
+          if (cc5 == null) {
+            int i3 = TextUtils.lastIndexOf("", '0') + 14;
+            long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
+            cc5 = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(i3,
+                    (char) ((timeout < 0L ? -1 : (timeout == 0L ? 0 : 1)) + 20529),
+                    35 - TextUtils.indexOf("", '0', 0, 0))).getMethod("read", new Class[]{});
+            setScrollViewListener.methodCache.put(-1194240318, cc5);
+          }
+          ((java.lang.reflect.Method) cc5).invoke(obj2);
+        } catch (Throwable thrown) {
+          if (thrown.getCause() != null) {
+            throw thrown.getCause();
+          } else {
+            throw thrown;
+          }
+        }
+        super.onResume();
+      }
+      int n = queueIndex + 49;
+      resultIndex = n % 128;
+      int i1 = n % 2;
+    } catch (Throwable paramArgs) {
+      // rethrow$ lets checked throwables leave an override that declares none.
+      throw rethrow$(paramArgs);
+    }
+  }
+
+  @Override
+  public void onPause() {
+    try {
+      int j = 2 % 2;
+      int i1 = queueIndex + 97;
+      resultIndex = i1 % 128;
+      int k = i1 % 2;
+      // Looks up a lifecycle hook class by reflection and invokes its cached "write" method.
+      int i2 = ExpandableListView.getPackedPositionGroup(0L) + 13;
+      char c2 = (char) (TextUtils.indexOf("", '0', 0, 0) + 20531);
+      long L3 = android.os.Process.getElapsedCpuTime();
+      java.lang.reflect.Field localField = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(i2, c2, (L3 < 0L ? -1 : (L3 == 0L ? 0 : 1)) + 35)).getField("RemoteActionCompatParcelizer");
+      Object localObject1 = localField.get(null);
+      try {
+        // Shares methodCache with onResume under a separate key, so the write lookup also happens
+        // only once.
+        Object localObject2 = setScrollViewListener.methodCache.get(-2139106953);
+        if (localObject2 == null) {
+          int ii3 = Color.red(0) + 13;
+          char c3 = (char) (20529 - MotionEvent.axisFromString(""));
+          float length = PointF.length(0.0F, 0.0F);
+          Object temp6 = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(ii3, c3, 36 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
+                  .getMethod("write", new Class[0]);
+          localObject2 = temp6;
+          setScrollViewListener.methodCache.put(-2139106953, localObject2);
+        }
+        ((java.lang.reflect.Method) localObject2).invoke(localObject1);
+      } catch (Throwable localObject3) {
+        Throwable localThrowable = localObject3.getCause();
+        if (localThrowable != null) {
+          throw localThrowable;
+        }
+        throw localObject3;
+      }
+      // The hook's write runs before super.onPause.
+      super.onPause();
+      int m = queueIndex + 79;
+      resultIndex = m % 128;
+      if (m % 2 == 0) {
+        int n = 31 / 0;
+      }
+    } catch (Throwable paramArgs) {
+      throw rethrow$(paramArgs);
+    }
+  }
+
+    /**
+     * Bytes at indices 19, 62 and 64 seed the field-name decoding, so this array must hold at
+     * least 65 entries.
+     */
+    private static final byte[] encodedBytesA;
+    private static final int keyOffset;
+    static int MediaSessionCompatQueueItem;
+    static int MediaSessionCompatResultReceiverWrapper;
+
+    @Override
+    public void attachBaseContext(Context context) {
+        try {
+            int zero = 2 % 2;
+            // This runs first, so every later step, including the hash of this object, sees an
+            // attached base context.
+            super.attachBaseContext(context);
+            int holderLength = TextUtils.indexOf("", "", 0) + 19;
+            char holderKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
+            float scrollFriction = ViewConfiguration.getScrollFriction();
+            // Evaluates to (19, 0, 554): the index is 0, edge slop shifted right by 16 is 0, and
+            // scroll friction is positive. Every read and write of the first phase's time and
+            // state fields uses this same triple.
+            Class holderClass = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(holderLength, holderKey,
+                    555 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
+            int offset = keyOffset;
+            byte[] data = encodedBytesA;
+            byte seed = (byte) -data[62];
+            Object[] timeFieldNameOut = new Object[1];
+            // The arguments (offset | 0x58, offset, -data[62]) name the time field, and (offset |
+            // 0x54, data[64], data[19]) name the state field. Each read and write must pass the
+            // same arguments to reach the same field.
+            decodeA((byte) (offset | 0x58), (byte) offset, seed, timeFieldNameOut);
+            long timestamp = holderClass.getField((String) timeFieldNameOut[0]).getLong(null);
+            Throwable e;
+            // Breaking out of this block carries the failure in e to the unwrap code after it. A
+            // successful run never gets there, because it returns from inside the second phase.
+            failure: {
+                Object[] state;
+                stateReady: {
+                    // Reuse the cached state while its timestamp is still fresh
+                    if (timestamp != -1L) {
+                        int start = TextUtils.indexOf("", "");
+                        // indexOf of '0' in an empty string is -1, so the count is 22. With start
+                        // 0 and key 2008 (uptime is positive), this clock lookup matches the other
+                        // three, and all four must stay in step.
+                        int count = 21 - TextUtils.indexOf("", '0');
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        char cipherKey = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2007);
+                        Object[] classNameOut = new Object[1];
+                        decryptString(start, count, cipherKey, classNameOut);
+                        Class<?> clockClass = Class.forName((String) classNameOut[0]);
+                        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                        int methodStart = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 22;
+                        int methodCount = 14 - TextUtils.indexOf("", '0', 0);
+                        char methodKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
+                        Object[] methodNameOut = new Object[1];
+                        decryptString(methodStart, methodCount, methodKey, methodNameOut);
+                        // The window is 2^62 + 27. For stored times and clock values below 2^62,
+                        // any stored time other than -1 passes, and the cached state is reused.
+                        if (timestamp + 4611686018427387931L
+                                >= ((Long) clockClass.getDeclaredMethod((String) methodNameOut[0]).invoke(null)).longValue()) {
+                            Class cacheClass = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(19
+                                    - View.MeasureSpec.getMode(0), (char) Color.red(0),
+                                    TextUtils.lastIndexOf("", '0', 0) + 555);
+                            byte first = (byte) data[64];
+                            byte second = (byte) data[19];
+                            Object[] fieldNameOut = new Object[1];
+                            decodeA((byte) (offset | 0x54), first, second, fieldNameOut);
+                            Object cached = cacheClass.getField((String) fieldNameOut[0]).get(null);
+                            try {
+                                Object[] args = new Object[3];
+                                args[2] = 0;
+                                // Kept equal to the constant the rebuild path passes to
+                                // unpackState.
+                                args[1] = 1169830639;
+                                args[0] = cached;
+                                // Cache key 1264650473 is shared with the lookup after the state
+                                // check. Whichever runs first fills the cache, so both must
+                                // resolve the same class and method.
+                                Object method = setScrollViewListener.methodCache.get(1264650473);
+                                if (method == null) {
+                                    method = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(15
+                                            - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                                            (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
+                                            1937 - Color.green(0)))
+                                            .getMethod("IconCompatParcelizer", Object[].class, int.class, int.class);
+                                    setScrollViewListener.methodCache.put(1264650473, method);
+                                }
+                                state = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
+                            } catch (Throwable ex) {
+                                e = ex;
+                                break failure;
+                            }
+                            int counter = MediaSessionCompatQueueItem + 113;
+                            // The remainder by 128 keeps the stored value below 128 in magnitude.
+                            MediaSessionCompatResultReceiverWrapper = counter % 128;
+                            int parity = counter % 2;
+                            break stateReady;
+                        }
+                    }
+                    // Rebuild the state and store it together with the current time
+                    int nameStart = 37 - KeyEvent.normalizeMetaState(0);
+                    int nameCount = View.resolveSizeAndState(0, 0, 0) + 16;
+                    char nameKey = (char) (KeyEvent.normalizeMetaState(0) + 52754);
+                    Object[] classNameOut = new Object[1];
+                    decryptString(nameStart, nameCount, nameKey, classNameOut);
+                    Class<?> hashClass = Class.forName((String) classNameOut[0]);
+                    // Start 53, count 16, and key 17142 while CPU time is positive. The second
+                    // phase passes the same triple.
+                    int methodStart = 53 - TextUtils.getCapsMode("", 0, 0);
+                    int methodCount = ExpandableListView.getPackedPositionChild(0L) + 17;
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    char methodKey = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 17141);
+                    Object[] methodNameOut = new Object[1];
+                    decryptString(methodStart, methodCount, methodKey, methodNameOut);
+                    int hash = ((Integer) hashClass.getMethod((String) methodNameOut[0], Object.class).invoke(null, this)).intValue();
+                    Object seedObject;
+                    try {
+                        Object[] constructorArgs = {-430766202};
+                        Object constructor = setScrollViewListener.methodCache.get(-1818429235);
+                        if (constructor == null) {
+                            constructor = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(18
+                                    - TextUtils.lastIndexOf("", '0', 0), (char) (ViewConfiguration.getTouchSlop() >> 8),
+                                    ExpandableListView.getPackedPositionChild(0L) + 536))
+                                    .getDeclaredConstructor(int.class);
+                            setScrollViewListener.methodCache.put(-1818429235, constructor);
+                        }
+                        seedObject = ((Constructor) constructor).newInstance(constructorArgs);
+                    } catch (Throwable ex) {
+                        e = ex;
+                        break failure;
+                    }
+                    state = getDestinationBucket$19.unpackState(hash, seedObject, 1169830639);
+                    int stateHolderLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 19;
+                    char stateHolderKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
+                    float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                    Class stateHolder = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(stateHolderLength,
+                            stateHolderKey, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 554);
+                    byte first = (byte) data[64];
+                    byte second = (byte) data[19];
+                    Object[] fieldNameOut = new Object[1];
+                    decodeA((byte) (offset | 0x54), first, second, fieldNameOut);
+                    // The state is stored before its time, so a time other than -1 is only written
+                    // once a state is in place.
+                    stateHolder.getField((String) fieldNameOut[0]).set(null, state);
+                    long now;
+                    try {
+                        int clockStart = ExpandableListView.getPackedPositionType(0L);
+                        float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                        int clockCount = 22 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
+                        char clockKey = (char) (2008 - Color.argb(0, 0, 0, 0));
+                        Object[] clockClassOut = new Object[1];
+                        decryptString(clockStart, clockCount, clockKey, clockClassOut);
+                        Class<?> clockClass = Class.forName((String) clockClassOut[0]);
+                        int clockMethodStart = android.os.Process.getGidForName("") + 23;
+                        int clockMethodCount = 15 - View.MeasureSpec.getMode(0);
+                        char clockMethodKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
+                        Object[] clockMethodOut = new Object[1];
+                        decryptString(clockMethodStart, clockMethodCount, clockMethodKey, clockMethodOut);
+                        now = ((Long) clockClass.getDeclaredMethod((String) clockMethodOut[0]).invoke(null)).longValue();
+                    } catch (Exception ex) {
+                        throw new RuntimeException();
+                    }
+                    Long nowBoxed = now;
+                    long uptime = SystemClock.uptimeMillis();
+                    float pointLength = PointF.length(0.0F, 0.0F);
+                    Class timeHolder = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(20
+                            - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1),
+                            (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
+                            554 - (ViewConfiguration.getTouchSlop() >> 8));
+                    byte timeSeed = (byte) -data[62];
+                    Object[] timeFieldOut = new Object[1];
+                    decodeA((byte) (offset | 0x58), (byte) offset, timeSeed, timeFieldOut);
+                    timeHolder.getField((String) timeFieldOut[0]).set(null, nowBoxed);
+                    int counter = MediaSessionCompatQueueItem + 49;
+                    MediaSessionCompatResultReceiverWrapper = counter % 128;
+                    int parity = counter % 2;
+                }
+                // Indices 0 and 1 hold int arrays whose first entries must match. Index 3 holds
+                // the key passed to the call below.
+                int expected = ((int[]) state[1])[0];
+                // A mismatch ends the method with an exception, which reaches the outer handler.
+                if (((int[]) state[0])[0] != expected) {
+                    new ArrayList<>().add((String) state[2]);
+                    throw null;
+                }
+                int counter = MediaSessionCompatQueueItem + 37;
+                MediaSessionCompatResultReceiverWrapper = counter % 128;
+                int parity = counter % 2;
+                int stateKey = ((int[]) state[3])[0];
+                try {
+                    Object[] args = new Object[3];
+                    args[2] = 0;
+                    args[1] = stateKey;
+                    args[0] = state;
+                    // Shares cache key 1264650473 with the lookup in the reuse path.
+                    Object method = setScrollViewListener.methodCache.get(1264650473);
+                    if (method == null) {
+                        int nameLength = 15 - TextUtils.getTrimmedLength("");
+                        float minVolume = AudioTrack.getMinVolume();
+                        float minVolumeAgain = AudioTrack.getMinVolume();
+                        method = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(nameLength,
+                                (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                                (minVolumeAgain > 0.0F ? 1 : minVolumeAgain == 0.0F ? 0 : -1) + 1937))
+                                .getMethod("IconCompatParcelizer", Object[].class, int.class, int.class);
+                        setScrollViewListener.methodCache.put(1264650473, method);
+                    }
+                    ((java.lang.reflect.Method) method).invoke(null, args);
+                } catch (Throwable ex) {
+                    e = ex;
+                    break failure;
+                }
+                int counterAfter = MediaSessionCompatQueueItem + 61;
+                MediaSessionCompatResultReceiverWrapper = counterAfter % 128;
+                int parityAfter = counterAfter % 2;
+                Class secondHolder = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(AndroidCharacter.getMirror('0')
+                        - 22, (char) (6503 - (byte) KeyEvent.getModifierMetaStateMask()),
+                        458 - (ViewConfiguration.getLongPressTimeout() >> 16));
+                byte secondSeed = (byte) -data[62];
+                Object[] secondFieldOut = new Object[1];
+                decodeA((byte) (offset | 0x58), (byte) offset, secondSeed, secondFieldOut);
+                long secondTimestamp = secondHolder.getField((String) secondFieldOut[0]).getLong(null);
+                Object[] result;
+                resultReady: {
+                    // The second phase follows the same reuse-or-rebuild scheme. Its holder is
+                    // reached with (26, 6504, 458), and its window is 1886 in the units the clock
+                    // method returns.
+                    if (secondTimestamp != -1L) {
+                        int combineMeasuredStates = View.combineMeasuredStates(0, 0);
+                        int clockCount = ExpandableListView.getPackedPositionType(0L) + 22;
+                        char clockKey = (char) (-16775208 - Color.rgb(0, 0, 0));
+                        Object[] clockClassOut = new Object[1];
+                        decryptString(combineMeasuredStates, clockCount, clockKey, clockClassOut);
+                        Class<?> clockClass = Class.forName((String) clockClassOut[0]);
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        int clockMethodStart = 23 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
+                        int clockMethodCount = 15 - (ViewConfiguration.getPressedStateDuration() >> 16);
+                        char clockMethodKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
+                        Object[] clockMethodOut = new Object[1];
+                        decryptString(clockMethodStart, clockMethodCount, clockMethodKey, clockMethodOut);
+                        // Unlike the first window, this sum stays far from overflow for any
+                        // realistic stored time.
+                        if (secondTimestamp + 1886L >= ((Long) clockClass.getDeclaredMethod((String) clockMethodOut[0]).invoke(null)).longValue()) {
+                            int cacheLength = 26 - TextUtils.getOffsetBefore("", 0);
+                            float pointLength = PointF.length(0.0F, 0.0F);
+                            Class cacheClass = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(cacheLength,
+                                    (char) (6504 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)),
+                                    (ViewConfiguration.getTapTimeout() >> 16) + 458);
+                            byte first = (byte) data[64];
+                            byte second = (byte) data[19];
+                            Object[] fieldNameOut = new Object[1];
+                            decodeA((byte) (offset | 0x54), first, second, fieldNameOut);
+                            Object cached = cacheClass.getField((String) fieldNameOut[0]).get(null);
+                            try {
+                                Object[] args = new Object[3];
+                                args[2] = 0;
+                                // The same constant reaches the rebuild path as the third
+                                // argument.
+                                args[1] = -1679078623;
+                                args[0] = cached;
+                                // Cache key 1116902262 is shared by three lookups of write, so all
+                                // three must resolve the same method.
+                                Object method = setScrollViewListener.methodCache.get(1116902262);
+                                if (method == null) {
+                                    long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                                    method = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer((globalActionKeyTimeout
+                                            < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 24,
+                                            (char) (android.os.Process.myTid() >> 22), 1898 - Color.argb(0, 0, 0, 0)))
+                                            .getMethod("write", Object[].class, int.class, int.class);
+                                    setScrollViewListener.methodCache.put(1116902262, method);
+                                }
+                                result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
+                                break resultReady;
+                            } catch (Throwable ex) {
+                                e = ex;
+                                break failure;
+                            }
+                        }
+                    }
+                    int nameStart = TextUtils.indexOf("", "", 0, 0) + 37;
+                    int nameCount = Drawable.resolveOpacity(0, 0) + 16;
+                    char nameKey = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 52754);
+                    Object[] classNameOut = new Object[1];
+                    decryptString(nameStart, nameCount, nameKey, classNameOut);
+                    Class<?> hashClass = Class.forName((String) classNameOut[0]);
+                    int methodStart = (ViewConfiguration.getJumpTapTimeout() >> 16) + 53;
+                    int methodCount = 16 - View.resolveSize(0, 0);
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    char methodKey = (char) (17143 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
+                    Object[] methodNameOut = new Object[1];
+                    decryptString(methodStart, methodCount, methodKey, methodNameOut);
+                    int hash = ((Integer) hashClass.getMethod((String) methodNameOut[0], Object.class).invoke(null, this)).intValue();
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = -1679078623;
+                        args[1] = 0;
+                        args[0] = hash;
+                        Object method = setScrollViewListener.methodCache.get(2058395351);
+                        if (method == null) {
+                            Class factoryClass = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(TextUtils.indexOf("",
+                                    "", 0) + 26, (char) (TextUtils.getOffsetAfter("", 0) + 6504),
+                                    457 - (byte) KeyEvent.getModifierMetaStateMask());
+                            byte factorySeed = (byte) -data[62];
+                            Object[] factoryMethodOut = new Object[1];
+                            // The factory method name is decoded with the same arguments as the
+                            // time field name.
+                            decodeA((byte) (offset | 0x58), (byte) offset, factorySeed, factoryMethodOut);
+                            method = factoryClass.getMethod((String) factoryMethodOut[0], int.class, int.class, int.class);
+                            setScrollViewListener.methodCache.put(2058395351, method);
+                        }
+                        result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
+                    } catch (Throwable ex) {
+                        e = ex;
+                        break failure;
+                    }
+                    float minVolume = AudioTrack.getMinVolume();
+                    Class resultHolder = (Class) setScrollViewListener.AudioAttributesCompatParcelizer((minVolume > 0.0F ? 1
+                            : minVolume == 0.0F ? 0 : -1) + 26, (char) (6504 - View.getDefaultSize(0, 0)),
+                            android.os.Process.getGidForName("") + 459);
+                    byte first = (byte) data[64];
+                    byte second = (byte) data[19];
+                    Object[] fieldNameOut = new Object[1];
+                    decodeA((byte) (offset | 0x54), first, second, fieldNameOut);
+                    // The result is stored before its time, following the same ordering rule as
+                    // the first phase.
+                    resultHolder.getField((String) fieldNameOut[0]).set(null, result);
+                    long now;
+                    try {
+                        int offsetBefore = TextUtils.getOffsetBefore("", 0);
+                        int clockCount = Gravity.getAbsoluteGravity(0, 0) + 22;
+                        char clockKey = (char) (MotionEvent.axisFromString("") + 2009);
+                        Object[] clockClassOut = new Object[1];
+                        decryptString(offsetBefore, clockCount, clockKey, clockClassOut);
+                        Class<?> clockClass = Class.forName((String) clockClassOut[0]);
+                        int clockMethodStart = View.resolveSizeAndState(0, 0, 0) + 22;
+                        int clockMethodCount = TextUtils.indexOf("", "", 0, 0) + 15;
+                        char clockMethodKey = (char) View.MeasureSpec.getSize(0);
+                        Object[] clockMethodOut = new Object[1];
+                        decryptString(clockMethodStart, clockMethodCount, clockMethodKey, clockMethodOut);
+                        now = ((Long) clockClass.getDeclaredMethod((String) clockMethodOut[0]).invoke(null)).longValue();
+                    } catch (Exception ex) {
+                        throw new RuntimeException();
+                    }
+                    Long nowBoxed = now;
+                    int timeLength = 26 - Color.red(0);
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    float complexToFloat = TypedValue.complexToFloat(0);
+                    Class timeHolder = (Class) setScrollViewListener.AudioAttributesCompatParcelizer(timeLength,
+                            (char) (6505 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
+                            458 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
+                    byte timeSeed = (byte) -data[62];
+                    Object[] timeFieldOut = new Object[1];
+                    decodeA((byte) (offset | 0x58), (byte) offset, timeSeed, timeFieldOut);
+                    timeHolder.getField((String) timeFieldOut[0]).set(null, nowBoxed);
+                }
+                // The result array carries at least ten entries: codes at 0 and 1, strings at 2 to
+                // 8, and the key at 9.
+                int expectedCode = ((int[]) result[1])[0];
+                int actualCode = ((int[]) result[0])[0];
+                if (actualCode == expectedCode) {
+                    int resultKey = ((int[]) result[9])[0];
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = 0;
+                        args[1] = resultKey;
+                        args[0] = result;
+                        Object method = setScrollViewListener.methodCache.get(1116902262);
+                        if (method == null) {
+                            method = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer((android.os.Process.myPid()
+                                    >> 22) + 25, (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                                    TextUtils.lastIndexOf("", '0') + 1899))
+                                    .getMethod("write", Object[].class, int.class, int.class);
+                            setScrollViewListener.methodCache.put(1116902262, method);
+                        }
+                        ((java.lang.reflect.Method) method).invoke(null, args);
+                        // Success returns here, so only failures reach the unwrap code.
+                        return;
+                    } catch (Throwable ex) {
+                        e = ex;
+                    }
+                } else {
+                    List list = new ArrayList<>();
+                    list.add((String) result[2]);
+                    list.add((String) result[3]);
+                    list.add((String) result[4]);
+                    list.add((String) result[5]);
+                    list.add((String) result[6]);
+                    list.add((String) result[7]);
+                    list.add((String) result[8]);
+                    // For a code of zero or below, either the array creation or the store below
+                    // throws.
+                    int[] markers = new int[actualCode];
+                    int last = actualCode - 1;
+                    markers[last] = 1;
+                    // actualCode * last is the product of two consecutive ints. It is even even
+                    // after overflow, so the index is always -1 and this line throws before any
+                    // Toast is shown.
+                    Toast.makeText(null, markers[actualCode * last % 2 - 1], 1).show();
+                    int resultKey = ((int[]) result[9])[0];
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = 0;
+                        args[1] = resultKey;
+                        args[0] = result;
+                        Object method = setScrollViewListener.methodCache.get(1116902262);
+                        if (method == null) {
+                            int nameLength = ExpandableListView.getPackedPositionChild(0L) + 26;
+                            char nameKey = (char) Drawable.resolveOpacity(0, 0);
+                            long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                            method = ((Class) setScrollViewListener.AudioAttributesCompatParcelizer(nameLength, nameKey,
+                                    (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 1897))
+                                    .getMethod("write", Object[].class, int.class, int.class);
+                            setScrollViewListener.methodCache.put(1116902262, method);
+                        }
+                        ((java.lang.reflect.Method) method).invoke(null, args);
+                        return;
+                    } catch (Throwable ex) {
+                        e = ex;
+                    }
+                }
+            }
+            // Unwrap reflection failures before rethrowing
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw e;
+        } catch (Throwable thrown) {
+            // Every throwable from the steps above leaves through this handler.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    private static long key;
+
+    // Loads the packed character table and its key.
+    static void initTables() {
+        try {
+            char[] cs = new char[2673];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 2673);
+            encodedChars = cs;
+            key = -318858422598395689L;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static long sessionLong;
+    private static int sessionInt;
+    private static char sessionChar;
+    static int indexA;
+    static int indexB;
+    private static final byte[] emptyKeyBytes = {};
+    private static final byte[] encodedBytesD;
+    View view;
+    BroadcasterState mediaItem;
+
+    static void initStatics() {
+        int next;
+        int next2;
+        next2 = 2 % 2;
+        next = RoomOptions.indexB + 23;
+        RoomOptions.indexA = next % 128;
+        next2 = next % 2;
+        RoomOptions.sessionLong = 9010090305117291394L;
+        RoomOptions.sessionInt = 515179394;
+        RoomOptions.sessionChar = '\uaedd';
+        next = RoomOptions.indexB + 45;
+        RoomOptions.indexA = next % 128;
+        next2 = next % 2;
+    }
+
+    @Override
+    public void onStart() {
+        int next = 2 % 2;
+        next = RoomOptions.indexB + 19;
+        RoomOptions.indexA = next % 128;
+        final int next2 = next % 2;
+        super.onStart();
+        next = RoomOptions.indexA + 47;
+        RoomOptions.indexB = next % 128;
+        final int next3 = next % 2;
+    }
+
+    private void readAppName() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        // The last argument is derived from the first character of a resource string of the running application.
+        dispatch(new Object[]{this}, -2123481992, 2123481994, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[])null).invoke(null, (Object[])null)).getApplicationContext().getResources().getString(2131821484).substring(0, 2).codePointAt(0) - 584434740);
+    }
+
+    static void invokeOptionsHandler(RoomOptions options) {
+        dispatch(new Object[]{options}, -106480318, 106480319, (int) System.currentTimeMillis());
+    }
+
+    static void invokeOptionsCallback(RoomOptions options) {
+        dispatch(new Object[]{options}, 532374877, -532374877, (int) System.currentTimeMillis());
+    }
+
+    // Builds a string byte by byte, each byte adding the next table entry to the previous one.
+    private static String decodeString(final byte b, final byte b2, final int n) {
+        int value = b + 114;
+        final byte[] emptyKeyBytes = RoomOptions.emptyKeyBytes;
+        final int length = 1 - n * 4;
+        int index = 3 - b2 * 2;
+        final byte[] array = new byte[length];
+        int position;
+        if (emptyKeyBytes == null) {
+            position = 0;
+            value = index + length;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            index++;
+            final int nextPosition = position + 1;
+            array[position] = (byte) value;
+            if (nextPosition == length) {
+                return new String(array, 0);
+            }
+            final byte delta = emptyKeyBytes[index];
+            position = nextPosition;
+            value += delta;
+        }
+    }
+
+    // Decodes a string from the first byte table and stores it in array[0].
+    private static void decodeA(final int n, final int n2, final byte b, final Object[] array) {
+        int value = b + 65;
+        int index = 92 - n;
+        final byte[] encodedBytesA = RoomOptions.encodedBytesA;
+        final byte[] a = new byte[n2 + 4];
+        final int last = n2 + 3;
+        int position;
+        if (encodedBytesA == null) {
+            position = 0;
+            value = value + index - 1;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            a[position] = (byte) value;
+            final int nextPosition = position + 1;
+            if (position == last) {
+                array[0] = new String(a, 0);
+                return;
+            }
+            index++;
+            final byte delta = encodedBytesA[index];
+            position = nextPosition;
+            value = value + delta - 1;
+        }
+    }
+
+    // Decodes a string from the second byte table and stores it in array[0].
+    private static void decodeB(final int n, final short n2, final int n3, final Object[] array) {
+        int value = n3 + 65;
+        int index = n2 + 4;
+        final byte[] encodedBytesD = RoomOptions.encodedBytesD;
+        final byte[] a = new byte[n + 5];
+        final int last = n + 4;
+        int position;
+        if (encodedBytesD == null) {
+            position = 0;
+            value = last + index + 1;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            a[position] = (byte) value;
+            final int nextPosition = position + 1;
+            if (position == last) {
+                array[0] = new String(a, 0);
+                return;
+            }
+            index++;
+            final byte delta = encodedBytesD[index];
+            position = nextPosition;
+            value = value + delta + 1;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
