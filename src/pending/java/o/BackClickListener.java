@@ -8,12 +8,119 @@ import android.view.View;
 public final class BackClickListener implements View.OnClickListener {
     private SubscribeFailedFragment fragment;
 
+    private PasswordRegisterFragment owner;
+
+    private MoimMembershipJoinInfoFragment joinInfoFragment;
+
+    private backend backend;
+
+    private MultiPhotoEditFragment photoEditFragment;
+
+    private OpenChattingSubManagerSettingFragment settingFragment;
+
     public BackClickListener(SubscribeFailedFragment fragment) {
         this.fragment = fragment;
     }
 
+    BackClickListener(PasswordRegisterFragment owner) {
+        this.owner = owner;
+    }
+
+    BackClickListener(MoimMembershipJoinInfoFragment fragment) {
+        this.joinInfoFragment = fragment;
+    }
+
+    //ctor
+    BackClickListener(backend backend) {
+        this.backend = backend;
+    }
+
+    BackClickListener(MultiPhotoEditFragment listener) {
+        this.photoEditFragment = listener;
+    }
+
+    BackClickListener(OpenChattingSubManagerSettingFragment fragment) {
+        this.settingFragment = fragment;
+    }
+
     @Override
     public final void onClick(View v) {
+        if (owner != null) {
+            backFromPasswordRegister(v);
+        } else if (joinInfoFragment != null) {
+            backFromJoinInfo(v);
+        } else if (backend != null) {
+            backFromSearch(v);
+        } else if (photoEditFragment != null) {
+            backFromPhotoEdit(v);
+        } else if (settingFragment != null) {
+            backFromSubManagerSetting(v);
+        } else {
         SubscribeFailedFragment.goBack(fragment);
+        }
+    }
+
+    private void backFromPasswordRegister(View v) {
+        // Ignored after onDestroy or on a rejected click. The keyboard is hidden only when a
+        // callback exists.
+        if (!owner.isDestroyed && CommonUtil.isValidClick()) {
+            if (owner.callback != null) {
+                CommonUtil.hideKeyboard(owner.getActivity());
+                owner.callback.onBack();
+            }
+        }
+    }
+
+    private void backFromJoinInfo(View v) {
+        MoimMembershipJoinInfoFragment fragment = joinInfoFragment;
+        // Ignored once detached, and nothing happens without a fragment manager.
+        if(fragment.isDetached()) {
+            return;
+        }
+        FragmentStack manager = fragment.getFragmentManager();
+        if (manager != null) {
+            manager.show(manager.new Entry(null, -1, 0), false);
+        }
+    }
+
+    /**
+     * Closes suggestions and the keyboard first, then asks the host to close if a listener is still
+     * set.
+     */
+    private void backFromSearch(View view) {
+        if (backend.suggestionList.isShown()) {
+            backend.setSuggestionsVisible(0);
+        }
+        backend.hideKeyboard();
+        if (backend.listener == null) {
+            return;
+        }
+        backend.listener.onClose();
+    }
+
+    private void backFromPhotoEdit(View v) {
+        MultiPhotoEditFragment fragment = photoEditFragment;
+        if (fragment.detached) {
+            return;
+        }
+
+        // dismissCallback runs before the pop is enqueued. When detached, neither happens.
+        if (fragment.dismissCallback != null) {
+            fragment.dismissCallback.onDismiss();
+        }
+
+        FragmentStackManager fm = fragment.getFragmentManager();
+        if (fm != null) {
+            fm.enqueueOperation(fm.new PopBackStackOperation(null, -1, 0), false);
+        }
+    }
+
+    private void backFromSubManagerSetting(View v) {
+        OpenChattingSubManagerSettingFragment fragment = settingFragment;
+        // After onDestroy the callback is null, so a late click does nothing.
+        if(fragment.callback == null) {
+            return;
+        }
+        fragment.callback.onBackClick();
     }
 }
