@@ -56,7 +56,7 @@ public final class BackClickListener implements View.OnClickListener {
         } else if (settingFragment != null) {
             backFromSubManagerSetting(v);
         } else {
-        SubscribeFailedFragment.goBack(fragment);
+            SubscribeFailedFragment.goBack(fragment);
         }
     }
 
