@@ -1,11 +1,22 @@
 package o;
 
-public final class CreationExtrasSupplier extends LambdaBase implements NoArgFunction {
+public final class CreationExtrasSupplier extends LambdaBase implements NoArgFunction, Function0, AudioAttributesBuilder {
     private ViewModelHost host;
     private NoArgFunction extrasProducer;
 
+    private Lazy presenterProvider;
+
+    private AudioAttributesBuilder RemoteActionCompatParcelizer;
+    private merge IconCompatParcelizer;
+
     @Override // app.NoArgFunction
     public final Object invoke() {
+        if (presenterProvider != null) {
+            return extrasOfLazyOwner();
+        }
+        if (IconCompatParcelizer != null) {
+            return extrasOfParent();
+        }
         return this.host.getDefaultViewModelCreationExtras();
     }
 
@@ -14,5 +25,45 @@ public final class CreationExtrasSupplier extends LambdaBase implements NoArgFun
         // extrasProducer stays null, so invoke always asks the host for its default extras.
         this.extrasProducer = null;
         this.host = viewModelHost;
+    }
+
+    /**
+     * Uses the owner's default creation extras when it provides them, otherwise CreationExtras.Empty.
+     */
+    private Object extrasOfLazyOwner() {
+        // Reading the lazy here creates the owner on first use.
+        Object obj2 = presenterProvider.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = obj2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) obj2 : null;
+        if (factoryOwner == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return factoryOwner.getDefaultViewModelCreationExtras();
+    }
+
+    public CreationExtrasSupplier(Lazy presenterProvider) {
+        super(0);
+        this.presenterProvider = presenterProvider;
+    }
+
+    public CreationExtrasSupplier(merge merge2) {
+        super(0);
+        this.RemoteActionCompatParcelizer = null;
+        this.IconCompatParcelizer = merge2;
+    }
+
+    private Object extrasOfParent() {
+        setUseBFrames frames;
+        cancelImpl cancelimpl = (cancelImpl) this.IconCompatParcelizer.read();
+        if (cancelimpl instanceof setUseBFrames) {
+            frames = (setUseBFrames) cancelimpl;
+        } else {
+            frames = null;
+        }
+        // A setUseBFrames parent supplies its own creation extras, returned as is even when null.
+        // Any other parent gets the shared attachListener.write.read value.
+        if (frames != null) {
+            return frames.getDefaultViewModelCreationExtras();
+        }
+        return (attachListener) attachListener.write.read;
     }
 }
