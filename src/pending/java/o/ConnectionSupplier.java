@@ -1,7 +1,9 @@
 package o;
 
-public final class ConnectionSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ConnectionSupplier extends inputFormatChanged implements AudioAttributesBuilder, Producer {
     private teardownScoConnection read;
+
+    private BaseFragment connection;
 
     public ConnectionSupplier(teardownScoConnection teardownscoconnection) {
         this.read = teardownscoconnection;
@@ -10,8 +12,17 @@ public final class ConnectionSupplier extends inputFormatChanged implements Audi
 
     @Override // o.AudioAttributesBuilder
     public final Object invoke() {
+        if (connection != null) {
+            // Returns the fragment given at construction, used as the view-model store owner.
+            return this.connection;
+        }
         // Always returns the connection given at construction. getFriendAddableUser passes itself
         // as that connection.
         return this.read;
+    }
+
+    public ConnectionSupplier(BaseFragment connection) {
+        super(0);
+        this.connection = connection;
     }
 }

@@ -1,12 +1,18 @@
 package o;
 
 // Uses the owner's default creation extras, or empty extras if it has none.
-public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0 {
+public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0, Producer {
     private Function0 extrasProducer = null;
     private Lazy ownerLazy;
 
+    private Producer builder = null;
+    private LazyValue provider;
+
     @Override
     public final Object invoke() {
+        if (provider != null) {
+            return extrasOfLazyValue();
+        }
         // Owners without defaults get CreationExtras.Empty, so the factory never receives null
         // extras.
         HasDefaultViewModelProviderFactory factoryOwner;
@@ -26,5 +32,17 @@ public final class ViewModelCreationExtrasSupplier extends Lambda implements Fun
     public ViewModelCreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
+    }
+
+    private Object extrasOfLazyValue() {
+        StoreOwner impl = (StoreOwner) this.provider.getValue();
+        DefaultFactoryOwner owner = impl instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) impl : null;
+        // Owners without default-factory support get the empty extras rather than null.
+        return owner != null ? owner.getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
+    }
+
+    public ViewModelCreationExtrasSupplier(LazyValue provider2) {
+        super(0);
+        this.provider = provider2;
     }
 }

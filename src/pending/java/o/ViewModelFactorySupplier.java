@@ -4,12 +4,24 @@ package o;
  * Prefers the owner's default factory; falls back to the fragment's own default when the owner has
  * none or returns null.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0, AudioAttributesBuilder, Producer {
     private Fragment fragment;
     private Lazy presenterProvider;
 
+    private teardownScoConnection IconCompatParcelizer;
+    private merge AudioAttributesCompatParcelizer;
+
+    private BaseFragment connection;
+    private LazyValue provider;
+
     @Override
     public final Object invoke() {
+        if (AudioAttributesCompatParcelizer != null) {
+            return factoryOfParent();
+        }
+        if (provider != null) {
+            return factoryOfLazyValue();
+        }
         Object obj2 = presenterProvider.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = obj2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) obj2 : null;
         if (factoryOwner != null) {
@@ -29,5 +41,51 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
         super(0);
         this.fragment = fragment;
         this.presenterProvider = presenterProvider;
+    }
+
+    public ViewModelFactorySupplier(teardownScoConnection teardownscoconnection, merge merge2) {
+        super(0);
+        this.IconCompatParcelizer = teardownscoconnection;
+        this.AudioAttributesCompatParcelizer = merge2;
+    }
+
+    private Object factoryOfParent() {
+        setUseBFrames frames;
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
+        cancelImpl cancelimpl = (cancelImpl) this.AudioAttributesCompatParcelizer.read();
+        if (cancelimpl instanceof setUseBFrames) {
+            frames = (setUseBFrames) cancelimpl;
+        } else {
+            frames = null;
+        }
+        // Uses the parent's default factory only when the parent is a setUseBFrames and that
+        // factory is non-null. In every other case it uses the factory of the connection passed
+        // in, checked with NullChecks.write.
+        if (!(frames == null || (defaultViewModelProviderFactory = frames.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory2 = this.IconCompatParcelizer.getDefaultViewModelProviderFactory();
+        NullChecks.write(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    private Object factoryOfLazyValue() {
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        StoreOwner impl = (StoreOwner) this.provider.getValue();
+        DefaultFactoryOwner owner = impl instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) impl : null;
+        // Prefers the owner's default factory when the owner offers one and it is non-null;
+        // otherwise the fragment's default factory is used and must be non-null.
+        if (!(owner == null || (defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory2 = this.connection.getDefaultViewModelProviderFactory();
+        Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public ViewModelFactorySupplier(BaseFragment connection, LazyValue provider) {
+        super(0);
+        this.connection = connection;
+        this.provider = provider;
     }
 }
