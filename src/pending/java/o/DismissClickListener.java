@@ -14,6 +14,22 @@ final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (onDismiss != null) {
+            dismissThroughCallback(view);
+            return;
+        }
         this.dialog.dismiss();
+    }
+
+    private NoArgFunction onDismiss;
+
+    public DismissClickListener(NoArgFunction onDismiss) {
+        this.onDismiss = onDismiss;
+    }
+    /**
+     * Click listener that calls its onDismiss through VoteSharingAlertKt$Content.dismiss.
+     */
+    private void dismissThroughCallback(View v) {
+        VoteSharingAlertKt$Content.dismiss(this.onDismiss);
     }
 }

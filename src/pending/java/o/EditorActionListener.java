@@ -17,6 +17,20 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
      */
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (searchBar != null) {
+            return submitSearchAction(v, actionId, event);
+        }
         return MessageInputView.handleEditorAction(backend, actionId);
+    }
+
+    private backend searchBar;
+
+    EditorActionListener(backend backend) {
+        this.searchBar = backend;
+    }
+    private boolean submitSearchAction(TextView textView, int i, KeyEvent keyEvent) {
+        // Every editor action submits the current text; returning true consumes it.
+        this.searchBar.submitSearch(textView.getText().toString(),true);
+        return true;
     }
 }
