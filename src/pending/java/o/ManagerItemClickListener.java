@@ -13,6 +13,10 @@ final class ManagerItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        if (managerHolder != null) {
+            passUserIdx(v);
+            return;
+        }
         // Without a listener a click changes nothing, not even the selection.
         if (this.holder.adapter.selectionListener != null) {
             // Single selection: the clicked user replaces any previous selection.
@@ -21,6 +25,24 @@ final class ManagerItemClickListener implements View.OnClickListener {
             // Rebinds every row so the previously selected radio is cleared.
             this.holder.adapter.notifyDataSetChanged();
             this.holder.adapter.selectionListener.onSelectionChanged();
+        }
+    }
+
+
+    private OpenChatManagerAdapter.ManagerItemViewHolder managerHolder;
+
+
+    ManagerItemClickListener(OpenChatManagerAdapter.ManagerItemViewHolder viewHolder, String s) {
+        managerHolder = viewHolder;
+        userIdx = s;
+    }
+    /**
+     * Passes the bound userIdx to the adapter's listener, read at click time. It does nothing while no
+     * listener is set.
+     */
+    private void passUserIdx(View v) {
+        if (managerHolder.outer.listener != null) {
+            managerHolder.outer.listener.onItemClick(userIdx);
         }
     }
 }
