@@ -3,10 +3,14 @@ package o;
 /**
  * Export filter that accepts every item.
  */
-public final class AcceptAllFilter implements ExportItem.Filter
-{
+public final class AcceptAllFilter implements ExportItem.Filter, ExportItem.read {
     @Override
     public final boolean accept(final getTranslateInfo getTranslateInfo) {
+        return true;
+    }
+
+    @Override
+    public final boolean AudioAttributesCompatParcelizer(getTranslateInfo item) {
         return true;
     }
 }
