@@ -19,6 +19,10 @@ final class ShowKeyboardTask implements Runnable {
 
     @Override
     public void run() {
+        if (fragment != null) {
+            showForRoomName();
+            return;
+        }
         if (screen.destroyed || screen.getContext() == null) return;
 
         try {
@@ -29,5 +33,33 @@ final class ShowKeyboardTask implements Runnable {
                 imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
             }
         } catch (Exception e) {}
+    }
+
+    private OpenChatCreateInfoFragment fragment;
+
+    ShowKeyboardTask(OpenChatCreateInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Focuses the room name field and opens the soft keyboard after the delay set in
+     * onActivityCreated.
+     */
+    private void showForRoomName() {
+        // Returns early when FragmentUtils.isUnavailable reports the fragment, since by then the
+        // delay may have outlived it.
+        if (FragmentUtils.isUnavailable(this.fragment)) {
+            return;
+        }
+        // Any exception is dropped, so the keyboard simply stays closed.
+        try {
+            EditText editText = this.fragment.roomNameEdit;
+            editText.requestFocus();
+            InputMethodManager imm = (InputMethodManager) this.fragment.getActivity().getSystemService("input_method");
+            if (imm != null) {
+                imm.showSoftInput(this.fragment.roomNameEdit, InputMethodManager.SHOW_FORCED);
+            }
+        } catch (Exception e) {
+        }
     }
 }
