@@ -29,7 +29,7 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) getComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            Object fragment = this;
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
             if (!this.injected) {
                 this.injected = true;
                 FragmentInjector injector = (FragmentInjector) getComponent();
-                InjectedFragment fragment = (InjectedFragment) this;
+                Object fragment = this;
                 return;
             }
             return;

@@ -1,5 +1,11 @@
 package o;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Collections;
+
 /** The application's singleton component, built once by BaseApplication from its context module. */
 public final class ComponentRegistry {
     private ComponentRegistry() {
@@ -12,11 +18,47 @@ public final class ComponentRegistry {
         }
     }
 
-    public static final class Result implements GeneratedInjector {
+    public static final class Result implements GeneratedInjector, ViewModelComponentFactory {
         public final ContextModule contextModule;
 
         Result(ContextModule contextModule, byte unused) {
             this.contextModule = contextModule;
+        }
+
+        public final ActivityComponent activityComponent(Activity activity) {
+            return new ActivityComponent(this, activity);
+        }
+    }
+
+    /** The component of one activity, made from the application's. */
+    public static final class ActivityComponent {
+        final Result singleton;
+        public final Activity activity;
+
+        ActivityComponent(Result singleton, Activity activity) {
+            this.singleton = singleton;
+            this.activity = activity;
+        }
+
+        public final FragmentComponent fragmentComponent(Fragment fragment) {
+            return new FragmentComponent(this, fragment);
+        }
+    }
+
+    /** The component of one fragment, made from its activity's. */
+    public static final class FragmentComponent implements FragmentInjector, ViewModelFactorySupport.FactoryEntryPoint {
+        final ActivityComponent activityComponent;
+        public final Fragment fragment;
+
+        FragmentComponent(ActivityComponent activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+        }
+
+        /** No view model of the app is injected, so the key set is empty. */
+        @Override
+        public final ViewModelFactorySupport.FactoryParts getFactoryParts() {
+            return new ViewModelFactorySupport.FactoryParts(Collections.emptyMap(), this.activityComponent.singleton);
         }
     }
 }

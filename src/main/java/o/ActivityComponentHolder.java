@@ -1,0 +1,26 @@
+package o;
+
+import android.app.Activity;
+
+/** Builds an activity's component from the application's component on first use. */
+public final class ActivityComponentHolder {
+    private final Activity activity;
+    private final Object lock = new Object();
+    private volatile Object component;
+
+    public ActivityComponentHolder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final Object getComponent() {
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    ComponentRegistry.Result app = (ComponentRegistry.Result) ((ComponentProvider) this.activity.getApplication()).generatedComponent();
+                    this.component = app.activityComponent(this.activity);
+                }
+            }
+        }
+        return this.component;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The support-library fragment that the app's fragments build on. */
+public abstract class SupportFragment extends androidx.fragment.app.Fragment {
+}
