@@ -8,25 +8,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.PermissionData;
+import o.PermissionDialog;
+
 /**
  * Holds a fixed set of default permission groups; both the required and the selective lists are
  * filtered from this set.
  */
 public final class PermissionManager {
     public static PermissionManager instance;
-    private PermissionSpec.Group[] defaultPermissions = {PermissionSpec.Group.STORAGE, PermissionSpec.Group.CONTACT, PermissionSpec.Group.MIC, PermissionSpec.Group.CAMERA, PermissionSpec.Group.NOTIFICATION};
+    private PermissionData.Permission[] defaultPermissions = {PermissionData.Permission.STORAGE, PermissionData.Permission.CONTACT, PermissionData.Permission.MIC, PermissionData.Permission.CAMERA, PermissionData.Permission.NOTIFICATION};
     /**
      * Filled on the first call to getRequiredPermissions and never cleared, so later changes to
      * defaultPermissions are not seen here.
      */
-    private ArrayList<PermissionSpec.Group> requiredCache = null;
-    private ArrayList<PermissionSpec.Group> selectedCache = null;
+    private ArrayList<PermissionData.Permission> requiredCache = null;
+    private ArrayList<PermissionData.Permission> selectedCache = null;
 
-    public final ArrayList<PermissionSpec.Group> getRequiredPermissions(Context context) {
+    public final ArrayList<PermissionData.Permission> getRequiredPermissions(Context context) {
         if (this.requiredCache == null) {
-            this.requiredCache = getByType(PermissionSpec.Type.TYPE_REQUIRED_PERMISSION);
+            this.requiredCache = getByType(PermissionData.PermissionType.TYPE_REQUIRED_PERMISSION);
         }
-        ArrayList<PermissionSpec.Group> arrayList = this.requiredCache;
+        ArrayList<PermissionData.Permission> arrayList = this.requiredCache;
         if (arrayList == null) {
             return null;
         }
@@ -38,8 +41,8 @@ public final class PermissionManager {
      * otherwise. On 23 and above, returns a possibly empty list. Callers must treat both null and
      * empty as nothing pending.
      */
-    private static ArrayList<PermissionSpec.Group> filterNotGranted(Context context, ArrayList<PermissionSpec.Group> arrayList) {
-        ArrayList<PermissionSpec.Group> notGranted = null;
+    private static ArrayList<PermissionData.Permission> filterNotGranted(Context context, ArrayList<PermissionData.Permission> arrayList) {
+        ArrayList<PermissionData.Permission> notGranted = null;
         if (context == null || arrayList == null) {
             return null;
         }
@@ -51,9 +54,9 @@ public final class PermissionManager {
             return arrayList;
         }
         notGranted = new ArrayList<>();
-        Iterator<PermissionSpec.Group> it = arrayList.iterator();
+        Iterator<PermissionData.Permission> it = arrayList.iterator();
         while (it.hasNext()) {
-            PermissionSpec.Group next = it.next();
+            PermissionData.Permission next = it.next();
             String[] permissions = next.getPermissions();
             if (permissions != null) {
                 int length = permissions.length;
@@ -80,13 +83,13 @@ public final class PermissionManager {
      * Only groups of selective type are checked, and there is no SDK branch here. For a non-null
      * context and list the result is never null, only possibly empty.
      */
-    public static ArrayList<PermissionSpec.Group> filterSelective(Context context, List<PermissionSpec.Group> list) {
+    public static ArrayList<PermissionData.Permission> filterSelective(Context context, List<PermissionData.Permission> list) {
         if (context == null || list == null) {
             return null;
         }
-        ArrayList<PermissionSpec.Group> arrayList = new ArrayList<>();
-        for (PermissionSpec.Group next : list) {
-            if (next.getType() != null && next.getType().equals(PermissionSpec.Type.TYPE_SELECTIVE_PERMISSION)) {
+        ArrayList<PermissionData.Permission> arrayList = new ArrayList<>();
+        for (PermissionData.Permission next : list) {
+            if (next.getType() != null && next.getType().equals(PermissionData.PermissionType.TYPE_SELECTIVE_PERMISSION)) {
                 String[] permissions = next.getPermissions();
                 if (permissions != null) {
                     int length = permissions.length;
@@ -108,9 +111,9 @@ public final class PermissionManager {
         return arrayList;
     }
 
-    public final ArrayList<PermissionSpec.Group> getByType(PermissionSpec.Type type) {
-        ArrayList<PermissionSpec.Group> arrayList = new ArrayList<>();
-        for (PermissionSpec.Group group : this.defaultPermissions) {
+    public final ArrayList<PermissionData.Permission> getByType(PermissionData.PermissionType type) {
+        ArrayList<PermissionData.Permission> arrayList = new ArrayList<>();
+        for (PermissionData.Permission group : this.defaultPermissions) {
             if (group.getType() != null && group.getType().equals(type)) {
                 arrayList.add(group);
             }
@@ -118,11 +121,11 @@ public final class PermissionManager {
         return arrayList;
     }
 
-    public static PermissionDialog showDialog(Context context, ArrayList<PermissionSpec.Group> arrayList, PermissionDialog.Listener listener) {
+    public static PermissionDialog showDialog(Context context, ArrayList<PermissionData.Permission> arrayList, PermissionDialog.OnPermissionClickListener listener) {
         return create(context, 1, arrayList, false, listener);
     }
 
-    public static PermissionDialog create(Context context, int mode, ArrayList<PermissionSpec.Group> arrayList, boolean extended, PermissionDialog.Listener listener) {
+    public static PermissionDialog create(Context context, int mode, ArrayList<PermissionData.Permission> arrayList, boolean extended, PermissionDialog.OnPermissionClickListener listener) {
         PermissionDialog dialog;
         if (extended) {
             dialog = new PermissionDialog(context, extended);
@@ -133,15 +136,15 @@ public final class PermissionManager {
         // it.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.dialogMode = mode;
-        dialog.setPermissions(arrayList).setListener(listener).build().show();
+        dialog.type = mode;
+        dialog.addPermissions(arrayList).setListener(listener).setupContent().show();
         return dialog;
     }
 
     /**
      * Does nothing when the groups yield no permission strings.
      */
-    public static void requestPermissions(Activity activity, ArrayList<PermissionSpec.Group> arrayList, int requestCode) {
+    public static void requestPermissions(Activity activity, ArrayList<PermissionData.Permission> arrayList, int requestCode) {
         if (arrayList != null && arrayList.size() != 0) {
             String[] permissionArray = toPermissionArray(arrayList);
             if (permissionArray != null && permissionArray.length != 0) {
@@ -154,14 +157,14 @@ public final class PermissionManager {
      * Flattens the groups in order and keeps duplicates: two groups sharing a permission yield it
      * twice. Returns null rather than an empty array when no group has any permissions.
      */
-    public static String[] toPermissionArray(ArrayList<PermissionSpec.Group> arrayList) {
+    public static String[] toPermissionArray(ArrayList<PermissionData.Permission> arrayList) {
         if (arrayList == null || arrayList.size() == 0) {
             return null;
         }
         ArrayList permissionList = new ArrayList();
-        Iterator<PermissionSpec.Group> it = arrayList.iterator();
+        Iterator<PermissionData.Permission> it = arrayList.iterator();
         while (it.hasNext()) {
-            PermissionSpec.Group next = it.next();
+            PermissionData.Permission next = it.next();
             if (next != null) {
                 String[] permissions = next.getPermissions();
                 if (!(permissions == null || permissions.length == 0)) {

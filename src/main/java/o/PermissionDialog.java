@@ -25,7 +25,7 @@ public final class PermissionDialog extends BaseDialog {
 
     private static byte stringKey = 111;
     private Context context = null;
-    int type = 0;
+    public int type = 0;
     private ArrayList<PermissionData.Permission> requiredPermissions = new ArrayList<>();
     private ArrayList<PermissionData.Permission> selectivePermissions = new ArrayList<>();
     private android.view.View rootView = null;
@@ -85,15 +85,15 @@ public final class PermissionDialog extends BaseDialog {
         rightButton = (TextView) rootView.findViewById(R.id.tv_permission_dialog_layout_right_btn);
     }
 
-    protected final PermissionDialog setListener(OnPermissionClickListener listener) {
+    public final PermissionDialog setListener(OnPermissionClickListener listener) {
         this.listener = listener;
         return this;
     }
 
-    protected PermissionDialog(Context context) {
+    public PermissionDialog(Context context) {
         this(context, R.style.CustomDialogTheme, false);
     }
-    protected PermissionDialog(Context context, boolean isFullPopup) {
+    public PermissionDialog(Context context, boolean isFullPopup) {
         this(context, R.style.LightTheme, isFullPopup);
     }
 
@@ -111,7 +111,7 @@ public final class PermissionDialog extends BaseDialog {
      * Fills the views and wires the buttons. Rows are appended to the containers and never
      * removed, so call this once per dialog or every row appears again.
      */
-    protected final PermissionDialog setupContent() {
+    public final PermissionDialog setupContent() {
         if (rootView == null) return this;
         // The listeners read dialog.listener at click time, so setListener may be called before or
         // after this method.
@@ -206,7 +206,7 @@ public final class PermissionDialog extends BaseDialog {
      * Null lists and null entries are ignored, and TYPE_NOTUSED_PERMISSION entries are dropped.
      * Repeated calls accumulate, and duplicates are kept and shown twice.
      */
-    protected final PermissionDialog addPermissions(ArrayList<PermissionData.Permission> permissions) {
+    public final PermissionDialog addPermissions(ArrayList<PermissionData.Permission> permissions) {
         if (permissions == null) return this;
 
         for (PermissionData.Permission p : permissions) {
