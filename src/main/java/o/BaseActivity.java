@@ -27,7 +27,7 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
                     baseActivity.initialized = true;
                     // Only type casts are made here; nothing else is done with their results.
                     final setResourceThumb thumb = (setResourceThumb) baseActivity.getComponent();
-                    final getSSLPort port = (getSSLPort) baseActivity;
+                    final Object port = baseActivity;
                 }
             }
         });
@@ -87,7 +87,7 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
                 ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
         final Map map = factories.viewModelKeys;
         final ViewModelComponentBuilder builder = factories.componentBuilder;
-        return new ComponentFactory(map, defaultFactory, builder);
+        return new InjectingViewModelFactory(map, defaultFactory, builder);
     }
     
     @Override

@@ -18,7 +18,7 @@ public final class ComponentRegistry {
         }
     }
 
-    public static final class Result implements GeneratedInjector, ViewModelComponentFactory {
+    public static final class Result implements GeneratedInjector, ViewModelComponentBuilder {
         public final ContextModule contextModule;
 
         Result(ContextModule contextModule, byte unused) {
@@ -31,7 +31,7 @@ public final class ComponentRegistry {
     }
 
     /** The component of one activity, made from the application's. */
-    public static final class ActivityComponent {
+    public static final class ActivityComponent implements setResourceThumb, ViewModelFactorySupport.ActivityEntryPoint {
         final Result singleton;
         public final Activity activity;
 
@@ -42,6 +42,12 @@ public final class ComponentRegistry {
 
         public final FragmentComponent fragmentComponent(Fragment fragment) {
             return new FragmentComponent(this, fragment);
+        }
+
+        /** No view model of the app is injected, so the key set is empty. */
+        @Override
+        public final ViewModelFactorySupport.Factories getFactories() {
+            return new ViewModelFactorySupport.Factories(Collections.emptyMap(), this.singleton);
         }
     }
 

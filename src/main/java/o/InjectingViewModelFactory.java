@@ -9,12 +9,12 @@ import java.util.Map;
  * View-model factory of injected screens: view models named in the keys come from the view-model
  * component, all others from the default factory.
  */
-public final class InjectingViewModelFactory implements ModelProvider.Factory {
+public final class InjectingViewModelFactory implements BroadcastSessionRetryState.Factory {
     private final Map keys;
-    private final ModelProvider.Factory defaultFactory;
+    private final androidx.lifecycle.ViewModelProvider.Factory defaultFactory;
     private final ViewModelComponentFactory componentFactory;
 
-    public InjectingViewModelFactory(Map keys, ModelProvider.Factory defaultFactory, ViewModelComponentFactory componentFactory) {
+    public InjectingViewModelFactory(Map keys, androidx.lifecycle.ViewModelProvider.Factory defaultFactory, ViewModelComponentFactory componentFactory) {
         this.keys = keys;
         this.defaultFactory = defaultFactory;
         this.componentFactory = componentFactory;

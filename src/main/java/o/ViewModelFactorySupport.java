@@ -21,4 +21,19 @@ public final class ViewModelFactorySupport {
     public interface FactoryEntryPoint {
         FactoryParts getFactoryParts();
     }
+
+    /** The same for an activity: the keys and the builder of the view-model component. */
+    public static final class Factories {
+        public final Map viewModelKeys;
+        public final ViewModelComponentBuilder componentBuilder;
+
+        public Factories(Map viewModelKeys, ViewModelComponentBuilder componentBuilder) {
+            this.viewModelKeys = viewModelKeys;
+            this.componentBuilder = componentBuilder;
+        }
+    }
+
+    public interface ActivityEntryPoint {
+        Factories getFactories();
+    }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** Builds the view-model component that injected view models are created from. */
+public interface ViewModelComponentBuilder extends ViewModelComponentFactory {
+}
