@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import java.util.Collections;
+import java.util.Set;
 
 /** The application's singleton component, built once by BaseApplication from its context module. */
 public final class ComponentRegistry {
@@ -18,11 +19,17 @@ public final class ComponentRegistry {
         }
     }
 
-    public static final class Result implements GeneratedInjector, ViewModelComponentBuilder {
+    public static final class Result implements GeneratedInjector, ViewModelComponentBuilder, FragmentContextFix.FlagProvider {
         public final ContextModule contextModule;
 
         Result(ContextModule contextModule, byte unused) {
             this.contextModule = contextModule;
+        }
+
+        /** No module binds the fragment context flag. */
+        @Override
+        public final Set<Boolean> getValues() {
+            return Collections.emptySet();
         }
 
         public final ActivityComponent activityComponent(Activity activity) {
