@@ -23,6 +23,8 @@ import com.soldeno.lysn.data.local.user.User;
 import com.soldeno.lysn.data.local.user.UserDatabase;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import backend.CustomProgressBarLayout;
+
 import cz.msebera.android.httpclient.NameValuePair;
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
 
@@ -34,6 +36,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import o.MainActivity;
+import o.PermissionData;
+import o.PermissionDialog;
+import o.SessionManager;
 
 // Entry activity: settles permissions first, then routes the incoming intent or deep link.
 public class DiaryIdx extends Activity {
@@ -92,7 +99,7 @@ public class DiaryIdx extends Activity {
 
     private Handler handler;
     private String mainActivityName;
-    ProgressBarView progressBar;
+    CustomProgressBarLayout progressBar;
     private boolean shouldFinishOnPause;
 
     public DiaryIdx() {
@@ -251,7 +258,7 @@ public class DiaryIdx extends Activity {
             PermissionManager.instance = new PermissionManager();
         }
 
-        ArrayList denied = PermissionManager.instance.getDeniedPermissions(this);
+        ArrayList denied = PermissionManager.instance.getRequiredPermissions(this);
         if (denied != null && denied.size() > 0) {
             ArrayList permissions = new ArrayList<>(denied);
             if (PermissionManager.instance == null) {
@@ -266,7 +273,7 @@ public class DiaryIdx extends Activity {
                     val0 %= 2;
                 }
 
-                permissions.addAll(PermissionManager.instance.getPermissionsFor(PermissionInfo.Type.TYPE_SELECTIVE_PERMISSION));
+                permissions.addAll(PermissionManager.instance.getByType(PermissionData.PermissionType.TYPE_SELECTIVE_PERMISSION));
             }
 
             if (PermissionManager.instance == null) {
@@ -274,9 +281,9 @@ public class DiaryIdx extends Activity {
             }
 
             DiaryIdx activity = this;
-            PermissionManager.showPermissionDialog(this, 0, permissions, true, new PermissionDialog.Callback() {
+            PermissionManager.create(this, 0, permissions, true, new PermissionDialog.OnPermissionClickListener() {
                 @Override
-                public final void onAllowed(PermissionDialog dialog) {
+                public final void onRightClick(PermissionDialog dialog) {
                     if (PermissionManager.instance == null) {
                         PermissionManager.instance = new PermissionManager();
                     }
@@ -308,7 +315,7 @@ public class DiaryIdx extends Activity {
                 }
 
                 @Override
-                public final void onDenied(PermissionDialog dialog) {
+                public final void onLeftClick(PermissionDialog dialog) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -317,7 +324,7 @@ public class DiaryIdx extends Activity {
                 }
 
                 @Override
-                public final void onSettings(PermissionDialog dialog) {
+                public final void onSettingClick(PermissionDialog dialog) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -344,8 +351,8 @@ public class DiaryIdx extends Activity {
                 PermissionManager.instance = new PermissionManager();
             }
 
-            ArrayList<PermissionInfo.Permission> notificationPermissions = new ArrayList<>();
-            notificationPermissions.add(PermissionInfo.Permission.NOTIFICATION);
+            ArrayList<PermissionData.Permission> notificationPermissions = new ArrayList<>();
+            notificationPermissions.add(PermissionData.Permission.NOTIFICATION);
             if (PermissionManager.instance == null) {
                 PermissionManager.instance = new PermissionManager();
                 val0 = tickA + 101;
@@ -854,7 +861,7 @@ public class DiaryIdx extends Activity {
             this.setContentView(R.layout.dontalk_intro_view);
             view = this.findViewById(R.id.custom_progressbar);
         }
-        this.progressBar = (ProgressBarView) view;
+        this.progressBar = (CustomProgressBarLayout) view;
 
         int val1 = tickA + 49;
         modCounter = val1 % 128;
@@ -897,7 +904,7 @@ public class DiaryIdx extends Activity {
     private void routeIntent(Intent intent) {
         int mod2 = 2 % 2;
 
-        if (LoginState.instance.getInstance().state != LoginState.State.LoginStatusLogin) {
+        if (SessionManager.Companion.getInstance().loginStatus != SessionManager.LoginStatus.LoginStatusLogin) {
             LiveChat.startRoute(this, null, null, MainActivity.TYPE_FALLBACK);
             this.finish();
             return;
@@ -1540,8 +1547,8 @@ public class DiaryIdx extends Activity {
                         PermissionManager.instance = new PermissionManager();
                     }
 
-                    ArrayList<PermissionInfo.Permission> notificationPermissions = new ArrayList<>();
-                    notificationPermissions.add(PermissionInfo.Permission.NOTIFICATION);
+                    ArrayList<PermissionData.Permission> notificationPermissions = new ArrayList<>();
+                    notificationPermissions.add(PermissionData.Permission.NOTIFICATION);
                     if (PermissionManager.instance == null) {
                         PermissionManager.instance = new PermissionManager();
                     }
@@ -1670,12 +1677,12 @@ public class DiaryIdx extends Activity {
         int val0 = modCounter + 19;
         tickA = val0 % 128;
         if (val0 % 2 != 0) {
-            LoginState.State current = LoginState.instance.getInstance().state;
-            LoginState.State loggedInState = LoginState.State.LoginStatusLogin;
+            SessionManager.LoginStatus current = SessionManager.Companion.getInstance().loginStatus;
+            SessionManager.LoginStatus loggedInState = SessionManager.LoginStatus.LoginStatusLogin;
             ((Object) null).hashCode();
             throw null;
         }
-        if (LoginState.instance.getInstance().state == LoginState.State.LoginStatusLogin) {
+        if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) {
             int u = modCounter + 105;
             tickA = u % 128;
             int parity = u % 2;

@@ -1,0 +1,40 @@
+package app;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+/** Notification channels and the app-update hand-off. */
+public final class ChannelHelper {
+    public static ChannelHelper instance = new ChannelHelper();
+
+    private ChannelHelper() {
+    }
+
+    /**
+     * Creates the named channel. Channel ids carry the version kept in
+     * pref_notification_channel_name, which changes whenever the channels are recreated.
+     */
+    public static void createChannel(Context context, String channelName) {
+        if (Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        long version = context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0L);
+        String id = channelName + "_" + version;
+        if (manager.getNotificationChannel(id) == null) {
+            manager.createNotificationChannel(new NotificationChannel(id, channelName, NotificationManager.IMPORTANCE_HIGH));
+        }
+    }
+
+    /** Hands an apk download-and-install request to the app's receiver. */
+    public static void installApk(Context context, Intent intent) {
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
+}
