@@ -26,16 +26,33 @@ public class StartProgram {
     public void start() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = run(launch);
-        for (int i = 0; i < 5; i++) {
+        Activity activity = runOrSayMissing(launch);
+        for (int i = 0; i < 5 && activity != null; i++) {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 break;
             }
-            activity = run(next);
+            Activity started = runOrSayMissing(next);
+            if (started == null) {
+                return;
+            }
+            activity = started;
+        }
+        if (activity == null) {
+            return;
         }
         System.out.println("== Screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), 0);
+    }
+
+    /** Runs the activity, or says that its class is not in the build yet and answers null. */
+    static Activity runOrSayMissing(Intent intent) throws Exception {
+        try {
+            return run(intent);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== Stopped: " + intent.getComponent().getClassName() + " is not in the build yet");
+            return null;
+        }
     }
 
     public static Activity run(Intent intent) throws Exception {
