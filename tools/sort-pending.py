@@ -45,7 +45,9 @@ while True:
             print('kotlin failed without file errors'); print((r.stdout + r.stderr)[-3000:]); sys.exit(1)
     print(f'iter {it}: {len(kts)} kt, {len(javas)} java; kotlin errors in {len(bad)}', flush=True)
     if bad:
-        move(bad, 'kotlin'); continue
+        move(bad, 'kotlin')
+        if dry: break
+        continue
     open(os.path.join(out, 'jargs'), 'w').write('\n'.join(javas + rfiles))
     jout = os.path.join(out, 'classes'); subprocess.run(['rm', '-rf', jout]); os.makedirs(jout)
     r = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '--release', '17', '-proc:none',
