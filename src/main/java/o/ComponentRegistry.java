@@ -1,0 +1,77 @@
+package o;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** The application's singleton component, built once by BaseApplication from its context module. */
+public final class ComponentRegistry {
+    private ComponentRegistry() {
+    }
+
+    public static final class Builder {
+        public ContextModule contextModule;
+
+        Builder(byte unused) {
+        }
+    }
+
+    public static final class Result implements GeneratedInjector, ViewModelComponentBuilder, FragmentContextFix.FlagProvider {
+        public final ContextModule contextModule;
+
+        Result(ContextModule contextModule, byte unused) {
+            this.contextModule = contextModule;
+        }
+
+        /** No module binds the fragment context flag. */
+        @Override
+        public final Set<Boolean> getValues() {
+            return Collections.emptySet();
+        }
+
+        public final ActivityComponent activityComponent(Activity activity) {
+            return new ActivityComponent(this, activity);
+        }
+    }
+
+    /** The component of one activity, made from the application's. */
+    public static final class ActivityComponent implements setResourceThumb, ViewModelFactorySupport.ActivityEntryPoint {
+        final Result singleton;
+        public final Activity activity;
+
+        ActivityComponent(Result singleton, Activity activity) {
+            this.singleton = singleton;
+            this.activity = activity;
+        }
+
+        public final FragmentComponent fragmentComponent(Fragment fragment) {
+            return new FragmentComponent(this, fragment);
+        }
+
+        /** No view model of the app is injected, so the key set is empty. */
+        @Override
+        public final ViewModelFactorySupport.Factories getFactories() {
+            return new ViewModelFactorySupport.Factories(Collections.emptyMap(), this.singleton);
+        }
+    }
+
+    /** The component of one fragment, made from its activity's. */
+    public static final class FragmentComponent implements FragmentInjector, ViewModelFactorySupport.FactoryEntryPoint {
+        final ActivityComponent activityComponent;
+        public final Fragment fragment;
+
+        FragmentComponent(ActivityComponent activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+        }
+
+        /** No view model of the app is injected, so the key set is empty. */
+        @Override
+        public final ViewModelFactorySupport.FactoryParts getFactoryParts() {
+            return new ViewModelFactorySupport.FactoryParts(Collections.emptyMap(), this.activityComponent.singleton);
+        }
+    }
+}
