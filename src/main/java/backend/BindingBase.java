@@ -1,0 +1,30 @@
+package backend;
+
+import android.view.View;
+
+/** androidx.databinding.ViewDataBinding under another name. */
+public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
+    protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** ViewDataBinding.IncludedLayouts, its arrays under other names. */
+    public static class IncludeSpec extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+        public final String[][] layoutNames = layouts;
+        public final int[][] layoutIndexes = indexes;
+
+        public IncludeSpec(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    /** ViewDataBinding.IncludedLayouts, its arrays under other names. */
+    public static class LayoutIncludes extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+        public final String[][] layoutNames = layouts;
+        public final int[][] viewIndexes = indexes;
+
+        public LayoutIncludes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+}

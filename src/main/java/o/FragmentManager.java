@@ -1,0 +1,5 @@
+package o;
+
+/** androidx.fragment.app.FragmentManager, named without its package. */
+public abstract class FragmentManager extends androidx.fragment.app.FragmentManager {
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.view.View;
+
+/** androidx.databinding.ViewDataBinding, named without its package. */
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** androidx.constraintlayout.widget.ConstraintLayout under its obfuscated name. */
+public class setShadowDrawable extends androidx.constraintlayout.widget.ConstraintLayout {
+    public setShadowDrawable(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public setShadowDrawable(Context context) {
+        super(context);
+    }
+
+    public setShadowDrawable(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public static class IconCompatParcelizer extends androidx.constraintlayout.widget.ConstraintLayout.LayoutParams {
+        public IconCompatParcelizer(int width, int height) {
+            super(width, height);
+        }
+    }
+}
