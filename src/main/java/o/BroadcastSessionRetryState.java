@@ -21,14 +21,32 @@ public class BroadcastSessionRetryState extends androidx.lifecycle.ViewModelProv
     }
 
     /** ViewModelProvider.Factory, named as in the library. */
-    public interface Factory extends androidx.lifecycle.ViewModelProvider.Factory {
+    public interface Factory extends AudioAttributesCompatParcelizer {
     }
 
     /** ViewModelProvider.Factory under another name. */
-    public interface ProviderFactory extends androidx.lifecycle.ViewModelProvider.Factory {
+    public interface ProviderFactory extends AudioAttributesCompatParcelizer {
     }
 
     /** ViewModelProvider.Companion */
     public static final class IconCompatParcelizer {
+    }
+
+    /** The library's factory seen under the obfuscated name: itself, or one that hands each create on to it. */
+    static Factory of(final androidx.lifecycle.ViewModelProvider.Factory factory) {
+        if (factory instanceof Factory) {
+            return (Factory) factory;
+        }
+        return new Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
     }
 }
