@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ProgressListenerCallbackExecutor {
+public abstract class ProgressListenerCallbackExecutor extends androidx.databinding.DataBinderMapper {
     public abstract AmazonHttpClient createBindingForViews(ProgressListener progressListener, View[] viewArr, int i);
 
     public abstract AmazonHttpClient createBindingForView(ProgressListener progressListener, View view, int i);
@@ -16,5 +16,25 @@ public abstract class ProgressListenerCallbackExecutor {
      */
     public List<ProgressListenerCallbackExecutor> getDependencies() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
+        return createBindingForView((ProgressListener) component, view, layoutId);
+    }
+
+    @Override
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+        return createBindingForViews((ProgressListener) component, views, layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }
