@@ -1,0 +1,10 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+/** androidx.compose.runtime.ScopeUpdateScope under another name. */
+public interface RestartScope extends androidx.compose.runtime.ScopeUpdateScope {
+    default void updateWith(Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+        updateScope(block);
+    }
+}
