@@ -7,4 +7,8 @@ public interface RestartScope extends androidx.compose.runtime.ScopeUpdateScope 
     default void updateWith(Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
         updateScope(block);
     }
+
+    default void onRestart(Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+        updateScope(block);
+    }
 }

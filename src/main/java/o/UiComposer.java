@@ -1,0 +1,178 @@
+package o;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
+/** androidx.compose.runtime.Composer under another name; each alias hands on to the real member. */
+public interface UiComposer extends androidx.compose.runtime.Composer {
+    /** Composer.Companion under this name. */
+    Slots Companion = new Slots();
+
+    final class Slots {
+        Slots() {
+        }
+
+        /** Composer.Companion.getEmpty() */
+        public Object getEmpty() {
+            return androidx.compose.runtime.Composer.Companion.getEmpty();
+        }
+
+        /** Composer.Companion.getEmpty() */
+        public Object empty() {
+            return androidx.compose.runtime.Composer.Companion.getEmpty();
+        }
+
+        /** Composer.Companion.getEmpty() */
+        public Object emptySlot() {
+            return androidx.compose.runtime.Composer.Companion.getEmpty();
+        }
+    }
+
+    /** Composer.Companion under another name. */
+    final class Markers {
+        private Markers() {
+        }
+
+        /** Composer.Companion.getEmpty() */
+        public static Object empty() {
+            return androidx.compose.runtime.Composer.Companion.getEmpty();
+        }
+    }
+
+    @Override
+    UiComposer startRestartGroup(int key);
+
+    @Override
+    RestartScope endRestartGroup();
+
+    /** startRestartGroup */
+    default UiComposer beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** startRestartGroup */
+    default UiComposer beginRestartableGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** endRestartGroup */
+    default RestartScope endRestartableGroup() {
+        return endRestartGroup();
+    }
+
+    /** startReplaceableGroup */
+    default void beginReplaceableGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** startReplaceableGroup */
+    default void beginGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** startReplaceableGroup */
+    default void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** endReplaceableGroup */
+    default void endGroup() {
+        endReplaceableGroup();
+    }
+
+    /** changed */
+    default boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    /** changed */
+    default boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    default boolean instanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    /** getSkipping */
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** getSkipping */
+    default boolean canSkip() {
+        return getSkipping();
+    }
+
+    /** getInserting */
+    default boolean isInserting() {
+        return getInserting();
+    }
+
+    /** skipToGroupEnd */
+    default void skipRest() {
+        skipToGroupEnd();
+    }
+
+    /** skipCurrentGroup */
+    default void skipGroup() {
+        skipCurrentGroup();
+    }
+
+    /** rememberedValue */
+    default Object getRememberedValue() {
+        return rememberedValue();
+    }
+
+    /** rememberedValue */
+    default Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    default void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** getCurrentCompositionLocalMap */
+    default CompositionLocalMap getCurrentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** getCurrentCompositionLocalMap */
+    default CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** getCurrentCompositionLocalMap */
+    default CompositionLocalMap currentLocalValues() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** getCompoundKeyHash */
+    default int currentCompositeKeyHash() {
+        return getCompoundKeyHash();
+    }
+
+    /** getCompoundKeyHash */
+    default int currentKeyHash() {
+        return getCompoundKeyHash();
+    }
+
+    /** getApplier */
+    default Applier<?> applier() {
+        return getApplier();
+    }
+
+    /** startReusableNode */
+    default void beginReusableNode() {
+        startReusableNode();
+    }
+
+    /** apply */
+    default <V, T> void applyUpdate(V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+        apply(value, block);
+    }
+}
