@@ -36,7 +36,11 @@ public interface WindowInsetsCompatImpl28 extends Modifier {
     }
 
     /** Modifier.Node under its obfuscated name. */
-    abstract class write extends Modifier.Node {
+    abstract class Entry extends Modifier.Node {
+    }
+
+    /** Modifier.Node under its obfuscated name. */
+    abstract class write extends Entry {
     }
 
     /** The library's modifier under this name: itself, or one that hands each call on to it. */
