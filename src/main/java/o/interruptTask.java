@@ -47,6 +47,11 @@ public interface interruptTask extends Composer {
         return changed(value);
     }
 
+    /** changedInstance */
+    default boolean RemoteActionCompatParcelizer(Object value) {
+        return changedInstance(value);
+    }
+
     /** changed */
     default boolean read(int value) {
         return changed(value);
