@@ -1,6 +1,9 @@
 package o;
 
-/** Reads an entry point off a component or off the owner of one. */
+/**
+ * dagger.hilt.EntryPoints under another name: reads an entry point off a component, or off the
+ * application, activity or fragment that owns one.
+ */
 public final class EntryPointLookup {
     private EntryPointLookup() {
     }
@@ -10,5 +13,17 @@ public final class EntryPointLookup {
             return entryPoint.cast(((ComponentProvider) owner).generatedComponent());
         }
         return entryPoint.cast(owner);
+    }
+
+    public static <T> T find(Object owner, Class<T> entryPoint) {
+        return get(owner, entryPoint);
+    }
+
+    public static <T> T lookup(Object owner, Class<T> entryPoint) {
+        return get(owner, entryPoint);
+    }
+
+    public static <T> T fromFragment(Object fragment, Class<T> entryPoint) {
+        return get(fragment, entryPoint);
     }
 }

@@ -1,0 +1,40 @@
+package o;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ProgressListenerCallbackExecutor extends androidx.databinding.DataBinderMapper {
+    public abstract AmazonHttpClient createBindingForViews(ProgressListener progressListener, View[] viewArr, int i);
+
+    public abstract AmazonHttpClient createBindingForView(ProgressListener progressListener, View view, int i);
+
+    /**
+     * By default there are no dependencies. The returned list is immutable, so subclasses must
+     * override this to report any.
+     */
+    public List<ProgressListenerCallbackExecutor> getDependencies() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
+        return createBindingForView((ProgressListener) component, view, layoutId);
+    }
+
+    @Override
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+        return createBindingForViews((ProgressListener) component, views, layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}
