@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+/**
+ * One row of a menu popup: its text, whether it is the current choice (shown checked), and what a
+ * tap on it does.
+ */
+public class MenuEntry {
+    /** Tap on a menu row. */
+    public interface OnEntryClickListener extends View.OnClickListener {
+        void onEntryClick(View view);
+
+        @Override
+        default void onClick(View view) {
+            onEntryClick(view);
+        }
+    }
+
+    public final String text;
+    public final boolean checked;
+    public final View.OnClickListener listener;
+
+    public MenuEntry(String text, boolean checked, View.OnClickListener listener) {
+        this.text = text;
+        this.checked = checked;
+        this.listener = listener;
+    }
+}
