@@ -31,10 +31,10 @@ public final class UiUtils {
     private UiUtils() {
     }
 
-    /** True when the last accepted tap is at least CLICK_INTERVAL ago; the tap is then recorded. */
+    /** False for a tap that follows the last accepted one too closely (a double tap); else the tap is recorded. */
     public static synchronized boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < CLICK_INTERVAL) {
+        if (lastClickTime != 0L && now - lastClickTime < CLICK_INTERVAL) {
             return false;
         }
         lastClickTime = now;
