@@ -14,14 +14,12 @@ public class MenuDialog extends MessageDialog {
     public interface OnMenuClickListener extends View.OnClickListener {
     }
 
-    public final Context context;
     public final Context dialogContext;
     public MenuAdapter adapter;
     public MenuAdapter menuAdapter;
 
     public MenuDialog(Context context) {
         super(context);
-        this.context = context;
         this.dialogContext = context;
     }
 

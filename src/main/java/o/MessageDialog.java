@@ -21,6 +21,7 @@ public class MessageDialog extends Dialog {
     public interface OnButtonClickListener extends View.OnClickListener {
     }
 
+    public final Context context;
     private String title;
     private String message;
     private String cancelText;
@@ -30,6 +31,7 @@ public class MessageDialog extends Dialog {
 
     public MessageDialog(Context context) {
         super(context);
+        this.context = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
@@ -99,6 +101,10 @@ public class MessageDialog extends Dialog {
 
     public void showMessage(String message, String cancelText, String okText) {
         set(null, message, cancelText, okText, null);
+    }
+
+    public void showMessage(String message, String cancelText, String okText, View.OnClickListener listener) {
+        set(null, message, cancelText, okText, listener);
     }
 
     public void setup(String message, String cancelText, String okText) {
