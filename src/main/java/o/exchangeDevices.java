@@ -38,6 +38,11 @@ public class exchangeDevices<T> extends MutableLiveData<T> {
         AudioAttributesCompatParcelizer(value);
     }
 
+    /** observe (the name the other main screen uses) */
+    public void write(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
     /** getValue */
     public T write() {
         return getValue();
