@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Kotlin's shared empty list under the name the code uses.
+ */
+object getWaitTimeRatio {
+    @JvmField
+    val read: List<Nothing> = emptyList()
+
+    @JvmField
+    val EMPTY: List<Nothing> = read
+}
