@@ -1,16 +1,13 @@
 package o;
 
-import android.os.Looper;
-
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * androidx MutableLiveData under the name the code uses; the short names hand on to the real
- * members. A value set off the main thread is posted to it.
+ * androidx MutableLiveData under the name the code uses: the LiveData (createSystemAudioSource)
+ * whose value anyone may set or post.
  */
-public class exchangeDevices<T> extends MutableLiveData<T> {
+public class exchangeDevices<T> extends createSystemAudioSource<T> {
     public exchangeDevices() {
         super();
     }
@@ -19,32 +16,18 @@ public class exchangeDevices<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    /** observe */
-    public void AudioAttributesCompatParcelizer(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
-    /** setValue, or postValue off the main thread */
-    public void AudioAttributesCompatParcelizer(T value) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            setValue(value);
-        } else {
-            postValue(value);
-        }
-    }
-
-    /** setValue, or postValue off the main thread */
-    public void IconCompatParcelizer(T value) {
-        AudioAttributesCompatParcelizer(value);
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
     /** observe (the name the other main screen uses) */
     public void write(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
-    }
-
-    /** getValue */
-    public T write() {
-        return getValue();
     }
 }
