@@ -8,4 +8,8 @@ public class ModelProvider extends ViewModelProvider {
     public ModelProvider(ViewModelStoreOwner owner) {
         super(owner);
     }
+
+    public ModelProvider(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
+        super(owner, factory);
+    }
 }
