@@ -14,6 +14,7 @@ mkdir -p src/main/assets target/generated-sources/r target/test-classes/com/andr
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" -A src/main/assets \
   -I "$FW" -J target/generated-sources/r -F target/resources.ap_ \
   --extra-packages "o:app:backend:com.soldeno.lysn:common:util:${PK%:}"
+python3 tools/r-fix.py target/generated-sources/r
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_resource_apk=$ROOT/target/resources.ap_
