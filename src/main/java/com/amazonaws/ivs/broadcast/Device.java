@@ -1,0 +1,4 @@
+package com.amazonaws.ivs.broadcast;
+
+public class Device {
+}

@@ -1,0 +1,4 @@
+package com.soldeno.lysn.data;
+
+public class UserRepository {
+}

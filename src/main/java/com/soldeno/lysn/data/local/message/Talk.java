@@ -1,0 +1,219 @@
+package com.soldeno.lysn.data.local.message;
+
+import com.soldeno.lysn.domains.TranslateInfo;
+import java.util.List;
+import java.util.Map;
+
+public class Talk {
+    public Long _id;
+    public String roomidx;
+    public String url;
+    public Long idx;
+    public String type;
+    public String sender;
+    public String time;
+    public String thumburl;
+    public Long mediaTime;
+    public Talk announceTalk;
+    public Map<String, String> announceData;
+    public List<String> vCardList;
+    public Integer container;
+    public String ckey;
+    public String text;
+    public Long delidx;
+    public String sticon;
+    public String anicon;
+    public String listener;
+    public Integer pung;
+    public String users;
+    public String roomname;
+    public String imagerate;
+    public String metaData;
+    public Long pungclick;
+    public String localPath;
+    public String thumbLocalPath;
+    public String emoticonId;
+    public Integer metaFlag;
+    public String mVer;
+    public String receiver;
+    public String c_hash;
+    public Long reply_idx;
+    public Long notUsedSendTime;
+    public Long c_idx;
+    public Integer autopung;
+    public String contentText;
+    public String contentPath;
+    public Long redbellidx;
+    public Long didx;
+    public Long lastidx;
+    public Long refIdx;
+    public Boolean failed;
+    public Long localObjectSize;
+    public Long localThumbnailSize;
+    public Long sendTime;
+    public Boolean isRocketAnimationExecuted;
+    public Boolean isUploadProgressing;
+    public Boolean isCanceled;
+    public int progressPercentage;
+    public String mediaInfo;
+    public boolean readOnly;
+    public String bubbleTalk;
+    public List<Object> replaceTextList;
+    public TranslateInfo translateInfo;
+
+    public Long get_id() {
+        return _id;
+    }
+
+    public String getRoomidx() {
+        return roomidx;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Long getIdx() {
+        return idx;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getThumburl() {
+        return thumburl;
+    }
+
+    public Long getMediaTime() {
+        return mediaTime;
+    }
+
+    public Integer getContainer() {
+        return container;
+    }
+
+    public String getCkey() {
+        return ckey;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public Long getDelidx() {
+        return delidx;
+    }
+
+    public String getSticon() {
+        return sticon;
+    }
+
+    public String getAnicon() {
+        return anicon;
+    }
+
+    public String getListener() {
+        return listener;
+    }
+
+    public Integer getPung() {
+        return pung;
+    }
+
+    public String getUsers() {
+        return users;
+    }
+
+    public String getRoomname() {
+        return roomname;
+    }
+
+    public String getImagerate() {
+        return imagerate;
+    }
+
+    public String getMetaData() {
+        return metaData;
+    }
+
+    public Long getPungclick() {
+        return pungclick;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public String getThumbLocalPath() {
+        return thumbLocalPath;
+    }
+
+    public String getEmoticonId() {
+        return emoticonId;
+    }
+
+    public Integer getMetaFlag() {
+        return metaFlag;
+    }
+
+    public String getMVer() {
+        return mVer;
+    }
+
+    public String getReceiver() {
+        return receiver;
+    }
+
+    public String getC_hash() {
+        return c_hash;
+    }
+
+    public Long getReply_idx() {
+        return reply_idx;
+    }
+
+    public Long getNotUsedSendTime() {
+        return notUsedSendTime;
+    }
+
+    public Long getC_idx() {
+        return c_idx;
+    }
+
+    public Integer getAutopung() {
+        return autopung;
+    }
+
+    public Boolean getFailed() {
+        return failed;
+    }
+
+    public String getMediaInfo() {
+        return mediaInfo;
+    }
+
+    public boolean isReadOnly() {
+        return readOnly;
+    }
+
+    public String getBubbleTalk() {
+        return bubbleTalk;
+    }
+
+    public List<Object> getReplaceTextList() {
+        return replaceTextList;
+    }
+
+    public TranslateInfo getTranslateInfo() {
+        return translateInfo;
+    }
+}

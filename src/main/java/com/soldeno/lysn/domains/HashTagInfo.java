@@ -1,0 +1,20 @@
+package com.soldeno.lysn.domains;
+
+import java.util.List;
+
+public class HashTagInfo {
+    public String name;
+    public int idx;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getIdx() {
+        return idx;
+    }
+}

@@ -1,0 +1,22 @@
+package com.soldeno.lysn.domains;
+
+import java.util.List;
+
+public class VoteAPIResponse {
+    public Vote vote;
+    public List<Vote> voteList;
+    public List<Object> completedVoteList;
+    public int errorCode;
+
+    public Vote getVote() {
+        return vote;
+    }
+
+    public List<Vote> getVoteList() {
+        return voteList;
+    }
+
+    public List<Object> getCompletedVoteList() {
+        return completedVoteList;
+    }
+}

@@ -1,0 +1,4 @@
+package com.soldeno.lysn.live.player.model;
+
+public class PlayerLive {
+}

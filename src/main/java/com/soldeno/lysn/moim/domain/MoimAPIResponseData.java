@@ -1,0 +1,56 @@
+package com.soldeno.lysn.moim.domain;
+
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
+import java.util.List;
+
+public class MoimAPIResponseData {
+    public List<MoimUserProfile> moimUserProfileList;
+    public List<DropUserInfo> dropUserInfoList;
+    public MoimInfo moimInfo;
+    public PageInfo pageInfo;
+    public String emotionInfo;
+    public List<Object> pickInfoList;
+    public String postInfo;
+    public List<MoimInfo> moimBaseInfoList;
+    public long postIdx;
+    public long moimIdx;
+    public List<Post> postInfoList;
+    public long alarmIdx;
+    public String isPick;
+    public String attachKey;
+    public InviteInfo inviteInfo;
+    public int actionType;
+    public String manager;
+    public List<String> subManagers;
+    public MembershipInfo membershipInfo;
+    public Integer relationStatus;
+    public List<Post> unNotiInfoList;
+    public List<PostItem> fileItemList;
+    public List<String> targetUserIdxList;
+    public List<Object> successUserList;
+    public List<Object> failUserList;
+    public List<MoimMenu> menuList;
+    public List<Long> favoriteMenuList;
+    public String msg;
+    public SettingInfo settingInfo;
+    public long commentIdx;
+    public List<Comment> commentInfoList;
+    public List<PostItem> albumItemList;
+    public List<Long> leaveRequestMoimIdxList;
+    public MoimInfo inviteMoimBaseInfo;
+    public List<Object> inviteMoimIdxList;
+    public List<MoimInfo> moimInfoList;
+    public List<Object> alarmInfoList;
+    public List<OpenChatDefaultImageItem> defaultImageList;
+    public String commentInfo;
+    public String emotionIdx;
+    public List<Object> emotionInfoList;
+    public Boolean ret;
+    public List<Object> newMemberList;
+    public long searchIdx;
+    public int moimJoinRequestTotalCount;
+    public int myInviteTotalCount;
+    public List<MoimInfo> fanclubBaseInfoList;
+    public String moimUserProfileInfo;
+    public String finishJoinCheck;
+}

@@ -1,0 +1,31 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.util.List;
+
+public class MoimAlbumInfo {
+    public long albumIdx;
+    public String menuAuth;
+    public String albumName;
+    public int useFlag;
+    public String attachKeyThumb;
+
+    public long getAlbumIdx() {
+        return albumIdx;
+    }
+
+    public String getMenuAuth() {
+        return menuAuth;
+    }
+
+    public String getAlbumName() {
+        return albumName;
+    }
+
+    public int getUseFlag() {
+        return useFlag;
+    }
+
+    public String getAttachKeyThumb() {
+        return attachKeyThumb;
+    }
+}

@@ -1,0 +1,44 @@
+package com.soldeno.lysn.moim.domain;
+
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import java.util.List;
+
+public class MoimBubble {
+    public String description;
+    public String manager;
+    public String openChatProfileImg;
+    public String openChatProfileThumbImg;
+    public String roomName;
+    public String teamArtistPubTopic;
+    public String teamArtistSubTopic;
+    public String teamMessageSubTopic;
+    public String team_useridx;
+    public List<OpenChatUserProfile> memberInfoList;
+    public List<String> teamStarUser;
+    public Long moimIdx;
+    public int activeFlag;
+
+    public String getOpenChatProfileImg() {
+        return openChatProfileImg;
+    }
+
+    public String getOpenChatProfileThumbImg() {
+        return openChatProfileThumbImg;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getTeam_useridx() {
+        return team_useridx;
+    }
+
+    public List<OpenChatUserProfile> getMemberInfoList() {
+        return memberInfoList;
+    }
+
+    public Long getMoimIdx() {
+        return moimIdx;
+    }
+}

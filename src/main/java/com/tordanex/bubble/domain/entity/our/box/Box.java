@@ -1,0 +1,4 @@
+package com.tordanex.bubble.domain.entity.our.box;
+
+public class Box {
+}

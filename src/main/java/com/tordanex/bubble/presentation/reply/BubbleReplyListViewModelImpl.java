@@ -1,0 +1,4 @@
+package com.tordanex.bubble.presentation.reply;
+
+public class BubbleReplyListViewModelImpl {
+}

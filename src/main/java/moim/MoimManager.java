@@ -1,0 +1,4 @@
+package moim;
+
+public class MoimManager {
+}
