@@ -17,4 +17,8 @@ public class HashTagInfo {
     public int getIdx() {
         return idx;
     }
+
+    public void setIdx(int idx) {
+        this.idx = idx;
+    }
 }

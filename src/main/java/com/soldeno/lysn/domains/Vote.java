@@ -86,6 +86,10 @@ public class Vote {
         return voteIdx;
     }
 
+    public void setVoteIdx(Long voteIdx) {
+        this.voteIdx = voteIdx;
+    }
+
     public String getCompleteDate() {
         return completeDate;
     }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.moim.domain;
 
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import java.util.List;
 
@@ -53,4 +54,18 @@ public class MoimAPIResponseData {
     public List<MoimInfo> fanclubBaseInfoList;
     public String moimUserProfileInfo;
     public String finishJoinCheck;
+    public String msgItems;
+    public List<Object> membershipCardList;
+    public String joinResult;
+    public List<Object> jobList;
+    public int checkStatus;
+    public CalendarInfo calendarInfo;
+    public List<Object> useridxList;
+    public int errorCode;
+    public String isMediaInspect;
+    public String albumItem;
+    public String time;
+    public int number;
+    public String name;
+    public List<Object> bannerInfoList;
 }

@@ -22,12 +22,24 @@ public class MoimBubble {
         return openChatProfileImg;
     }
 
+    public void setOpenChatProfileImg(String openChatProfileImg) {
+        this.openChatProfileImg = openChatProfileImg;
+    }
+
     public String getOpenChatProfileThumbImg() {
         return openChatProfileThumbImg;
     }
 
+    public void setOpenChatProfileThumbImg(String openChatProfileThumbImg) {
+        this.openChatProfileThumbImg = openChatProfileThumbImg;
+    }
+
     public String getRoomName() {
         return roomName;
+    }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
     }
 
     public String getTeam_useridx() {

@@ -81,6 +81,10 @@ public class MoimInfo {
         return subManagers;
     }
 
+    public void setSubManagers(List<String> subManagers) {
+        this.subManagers = subManagers;
+    }
+
     public boolean isFavorite() {
         return favorite;
     }
@@ -115,6 +119,10 @@ public class MoimInfo {
 
     public String getManager() {
         return manager;
+    }
+
+    public void setManager(String manager) {
+        this.manager = manager;
     }
 
     public String getOptions() {

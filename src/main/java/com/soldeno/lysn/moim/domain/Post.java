@@ -25,6 +25,8 @@ public class Post {
     public int postCheckUserCount;
     public boolean pick;
     public int emotionUseFlag;
+    public String isPick;
+    public String finishJoinCheck;
 
     public long getPostIdx() {
         return postIdx;
@@ -94,6 +96,10 @@ public class Post {
         return commentCount;
     }
 
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
+    }
+
     public String getUseridx() {
         return useridx;
     }
@@ -124,5 +130,13 @@ public class Post {
 
     public int getEmotionUseFlag() {
         return emotionUseFlag;
+    }
+
+    public void setIsPick(String isPick) {
+        this.isPick = isPick;
+    }
+
+    public void setFinishJoinCheck(String finishJoinCheck) {
+        this.finishJoinCheck = finishJoinCheck;
     }
 }
