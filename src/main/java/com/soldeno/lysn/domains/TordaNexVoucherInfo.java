@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.List;
 
 public class TordaNexVoucherInfo {
-    public int status;
+    public String status;
     public int bubbleType;
     public int availableCnt;
     public String storeSubscriptionUrl;
@@ -18,7 +18,7 @@ public class TordaNexVoucherInfo {
     public String teamLogofileImg;
     public String color;
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.domains;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class VoteItem {
@@ -8,7 +9,7 @@ public class VoteItem {
     public String localPath;
     public String attachKey;
     public String thumbLocalPath;
-    public List<VoteUser> userList;
+    public ArrayList<VoteUser> userList;
     public String attachKeyThumb;
     public String translatedDescription;
     public Long voteItemIdx;
@@ -57,7 +58,7 @@ public class VoteItem {
         this.thumbLocalPath = thumbLocalPath;
     }
 
-    public List<VoteUser> getUserList() {
+    public ArrayList<VoteUser> getUserList() {
         return userList;
     }
 

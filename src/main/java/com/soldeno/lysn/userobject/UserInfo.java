@@ -33,7 +33,7 @@ public class UserInfo {
     public String region;
     public String birthday;
     public String gender;
-    public int userAccount;
+    public String userAccount;
 
     public String getUseridx() {
         return this.useridx;
@@ -49,6 +49,11 @@ public class UserInfo {
 
     public String getUserName(Context context) {
         return !TextUtils.isEmpty(this.editedName) ? this.editedName : this.username;
+    }
+
+    /** The user's own name, shown as the hint when they edit the name others see. */
+    public String getUserNameForEditHint(Context context) {
+        return this.username;
     }
 
     public int getIdType() {
@@ -111,7 +116,7 @@ public class UserInfo {
         return this.birthday;
     }
 
-    public int getUserAccount() {
+    public String getUserAccount() {
         return this.userAccount;
     }
 

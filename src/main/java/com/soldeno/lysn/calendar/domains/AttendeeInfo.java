@@ -1,5 +1,6 @@
 package com.soldeno.lysn.calendar.domains;
 
+import java.util.HashMap;
 import java.util.List;
 
 public class AttendeeInfo {
@@ -11,5 +12,11 @@ public class AttendeeInfo {
 
     public void setUseridx(String useridx) {
         this.useridx = useridx;
+    }
+
+    public HashMap<String, Object> toMap() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("useridx", this.useridx);
+        return map;
     }
 }

@@ -1,11 +1,15 @@
 package com.soldeno.lysn.moim.domain;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class MoimInfo {
     public long moimIdx;
-    public String settingInfo;
-    public Integer relationStatus;
+    public SettingInfo settingInfo;
+    public String relationStatus;
     public boolean fanClub;
     public String name;
     public String moimProfileImg;
@@ -33,11 +37,11 @@ public class MoimInfo {
         return moimIdx;
     }
 
-    public String getSettingInfo() {
+    public SettingInfo getSettingInfo() {
         return settingInfo;
     }
 
-    public Integer getRelationStatus() {
+    public String getRelationStatus() {
         return relationStatus;
     }
 
@@ -135,5 +139,59 @@ public class MoimInfo {
 
     public boolean isChangedAceUse() {
         return changedAceUse;
+    }
+
+    private final HashMap<String, MoimUserProfile> moimUserInfoMap = new HashMap<>();
+    private final List<DropUserInfo> dropUserInfoList = new ArrayList<>();
+
+    public void addMoimUserInfo(MoimUserProfile profile) {
+        if (profile != null) {
+            this.moimUserInfoMap.put(profile.getUseridx(), profile);
+        }
+    }
+
+    /** Adds the profiles and gives the idx of the members they belong to, in their order. */
+    public ArrayList<String> addMoimUserInfoList(List<MoimUserProfile> profiles) {
+        ArrayList<String> userIdxList = new ArrayList<>();
+        if (profiles != null) {
+            for (MoimUserProfile profile : profiles) {
+                addMoimUserInfo(profile);
+                if (profile != null) {
+                    userIdxList.add(profile.getUseridx());
+                }
+            }
+        }
+        return userIdxList;
+    }
+
+    /** The member's profile in this community, null when it was not loaded. */
+    public MoimUserProfile getUserInfo(String userIdx) {
+        return this.moimUserInfoMap.get(userIdx);
+    }
+
+    /** Keeps a drop (leave, ban) record of this community. */
+    public void addDropUserInfo(DropUserInfo dropUserInfo) {
+        if (dropUserInfo != null && dropUserInfo.getMoimIdx() == this.moimIdx) {
+            this.dropUserInfoList.add(dropUserInfo);
+        }
+    }
+
+    /** Takes the values another copy of this community carries; what it lacks (null) stays. */
+    public void putAll(MoimInfo other) {
+        for (Field field : MoimInfo.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                continue;
+            }
+            try {
+                Object value = field.get(other);
+                if (value != null) {
+                    field.set(this, value);
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        this.moimUserInfoMap.putAll(other.moimUserInfoMap);
+        this.dropUserInfoList.addAll(other.dropUserInfoList);
     }
 }

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.moim.domain;
 
+import android.content.Context;
+import android.text.TextUtils;
 import java.util.List;
 
 public class MoimUserProfile {
@@ -151,5 +153,10 @@ public class MoimUserProfile {
 
     public int getOriginAuth() {
         return originAuth;
+    }
+
+    /** The nickname in the community, else the member's name. */
+    public String getNickName(Context context) {
+        return !TextUtils.isEmpty(this.nickname) ? this.nickname : this.name;
     }
 }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.VoteItem;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -293,5 +294,24 @@ public class PostItem {
 
     public boolean isCanceled() {
         return canceled;
+    }
+
+    /** The file as a calendar event's attachment is sent: what is set of its key, name, size and type. */
+    public HashMap<String, Object> toMapForCalendar() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("itemType", this.itemType);
+        if (this.attachKey != null) {
+            map.put("attachKey", this.attachKey);
+        }
+        if (this.attachKeyThumb != null) {
+            map.put("attachKeyThumb", this.attachKeyThumb);
+        }
+        if (this.fileName != null) {
+            map.put("fileName", this.fileName);
+        }
+        if (this.fileSize != null) {
+            map.put("fileSize", this.fileSize);
+        }
+        return map;
     }
 }

@@ -19,7 +19,7 @@ public class Room {
     public String lastChatTime;
     public String editedname;
     public List<String> bgImageList;
-    public List<Object> blockMenuList;
+    public List<String> blockMenuList;
     public String topicInfo;
     public String openChat;
     public String roomOptions;
@@ -88,7 +88,7 @@ public class Room {
         return bgImageList;
     }
 
-    public List<Object> getBlockMenuList() {
+    public List<String> getBlockMenuList() {
         return blockMenuList;
     }
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.data.local.message;
 
+import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +56,7 @@ public class Talk {
     public Boolean isUploadProgressing;
     public Boolean isCanceled;
     public int progressPercentage;
-    public String mediaInfo;
+    public MediaInfo mediaInfo;
     public boolean readOnly;
     public String bubbleTalk;
     public List<Object> replaceTextList;
@@ -197,7 +198,7 @@ public class Talk {
         return failed;
     }
 
-    public String getMediaInfo() {
+    public MediaInfo getMediaInfo() {
         return mediaInfo;
     }
 
