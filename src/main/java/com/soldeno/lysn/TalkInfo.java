@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 public class TalkInfo {
@@ -25,5 +27,22 @@ public class TalkInfo {
 
     public long getIdx() {
         return idx;
+    }
+
+    public TalkInfo() {
+    }
+
+    /** A copy of another message's values. */
+    public TalkInfo(TalkInfo other) {
+        for (Field field : TalkInfo.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                field.set(this, field.get(other));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.soldeno.lysn.domains;
 
 import java.util.List;
+import java.util.Map;
+import util.ParseUtil;
 
 public class OpenChatUserProfile {
     public String useridx;
@@ -57,5 +59,28 @@ public class OpenChatUserProfile {
 
     public int getMappingType() {
         return mappingType;
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** A profile from the map an open chat signal carries; missing keys stay unset. */
+        public OpenChatUserProfile createOpenChatUserProfile(Map<String, Object> map) {
+            OpenChatUserProfile profile = new OpenChatUserProfile();
+            if (map == null) {
+                return profile;
+            }
+            profile.useridx = map.get("useridx") == null ? null : map.get("useridx").toString();
+            profile.nickname = map.get("nickname") == null ? null : map.get("nickname").toString();
+            profile.thumbKey = map.get("thumbKey") == null ? null : map.get("thumbKey").toString();
+            profile.imageKey = map.get("imageKey") == null ? null : map.get("imageKey").toString();
+            profile.message = map.get("message") == null ? null : map.get("message").toString();
+            profile.profileBgImageKey = map.get("profileBgImageKey") == null ? null : map.get("profileBgImageKey").toString();
+            profile.mappingType = ParseUtil.toInt(map.get("mappingType"));
+            return profile;
+        }
     }
 }

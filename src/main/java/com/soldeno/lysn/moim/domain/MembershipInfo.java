@@ -2,7 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
-public class MembershipInfo {
+public class MembershipInfo implements java.io.Serializable {
     public String name;
     public String birthday;
     public String englishName;

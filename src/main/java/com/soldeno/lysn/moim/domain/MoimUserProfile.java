@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import java.util.List;
 
-public class MoimUserProfile {
+public class MoimUserProfile implements java.io.Serializable {
     public long moimIdx;
     public String profileBgImg;
     public String profileImg;

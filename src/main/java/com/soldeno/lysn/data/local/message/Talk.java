@@ -5,6 +5,7 @@ import com.soldeno.lysn.domains.TranslateInfo;
 import java.util.List;
 import java.util.Map;
 
+/** A message row of the messages table (the columns in constructor order), with the upload state the screens keep on it. */
 public class Talk {
     public Long _id;
     public String roomidx;
@@ -216,5 +217,45 @@ public class Talk {
 
     public TranslateInfo getTranslateInfo() {
         return translateInfo;
+    }
+
+    public Talk() {
+    }
+
+    public Talk(Long _id, Integer container, String roomidx, Long idx, String type, String ckey, String text, Long delidx, String sticon, String anicon, String sender, String listener, String time, Integer pung, String url, String thumburl, String users, String roomname, String imagerate, String metaData, Boolean failed, Long pungclick, String localPath, String thumbLocalPath, String emoticonId, Integer metaFlag, String mVer, String receiver, Long mediaTime, String c_hash, Long reply_idx, Long sendTime, Long c_idx, Integer autopung) {
+        this._id = _id;
+        this.container = container;
+        this.roomidx = roomidx;
+        this.idx = idx;
+        this.type = type;
+        this.ckey = ckey;
+        this.text = text;
+        this.delidx = delidx;
+        this.sticon = sticon;
+        this.anicon = anicon;
+        this.sender = sender;
+        this.listener = listener;
+        this.time = time;
+        this.pung = pung;
+        this.url = url;
+        this.thumburl = thumburl;
+        this.users = users;
+        this.roomname = roomname;
+        this.imagerate = imagerate;
+        this.metaData = metaData;
+        this.failed = failed;
+        this.pungclick = pungclick;
+        this.localPath = localPath;
+        this.thumbLocalPath = thumbLocalPath;
+        this.emoticonId = emoticonId;
+        this.metaFlag = metaFlag;
+        this.mVer = mVer;
+        this.receiver = receiver;
+        this.mediaTime = mediaTime;
+        this.c_hash = c_hash;
+        this.reply_idx = reply_idx;
+        this.sendTime = sendTime;
+        this.c_idx = c_idx;
+        this.autopung = autopung;
     }
 }
