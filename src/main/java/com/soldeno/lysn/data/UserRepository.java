@@ -1,4 +1,0 @@
-package com.soldeno.lysn.data;
-
-public class UserRepository {
-}

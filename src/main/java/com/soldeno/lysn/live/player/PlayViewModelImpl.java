@@ -1,4 +1,0 @@
-package com.soldeno.lysn.live.player;
-
-public class PlayViewModelImpl {
-}

@@ -1,4 +1,0 @@
-package com.tordanex.bubble.presentation.reply;
-
-public class BubbleReplyListViewModelImpl {
-}

@@ -1,4 +1,0 @@
-package moim;
-
-public class MoimManager {
-}
