@@ -5,7 +5,7 @@ public class MultiProfile {
     private String profileKey;
     private String thumbnail;
     private String profileBgKey;
-    private String mediaType;
+    private Integer mediaType;
     private String type;
 
     public String getProfileKey() {
@@ -20,7 +20,7 @@ public class MultiProfile {
         return this.profileBgKey;
     }
 
-    public String getMediaType() {
+    public Integer getMediaType() {
         return this.mediaType;
     }
 

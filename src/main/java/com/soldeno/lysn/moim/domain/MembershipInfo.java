@@ -8,7 +8,7 @@ public class MembershipInfo implements java.io.Serializable {
     public String englishName;
     public String englishFamilyName;
     public int gender;
-    public String jobCode;
+    public Integer jobCode;
     public String jobName;
     public String protectorName;
     public String protectorEmail;
@@ -52,7 +52,7 @@ public class MembershipInfo implements java.io.Serializable {
         this.gender = gender;
     }
 
-    public String getJobCode() {
+    public Integer getJobCode() {
         return jobCode;
     }
 

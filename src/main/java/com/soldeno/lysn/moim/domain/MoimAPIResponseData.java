@@ -9,7 +9,7 @@ public class MoimAPIResponseData {
     public List<DropUserInfo> dropUserInfoList;
     public MoimInfo moimInfo;
     public PageInfo pageInfo;
-    public String emotionInfo;
+    public Emotion emotionInfo;
     public List<Object> pickInfoList;
     public String postInfo;
     public List<MoimInfo> moimBaseInfoList;
@@ -54,7 +54,7 @@ public class MoimAPIResponseData {
     public List<MoimInfo> fanclubBaseInfoList;
     public MoimUserProfile moimUserProfileInfo;
     public String finishJoinCheck;
-    public String msgItems;
+    public List<String> msgItems;
     public List<Object> membershipCardList;
     public int joinResult;
     public List<Object> jobList;
@@ -68,4 +68,8 @@ public class MoimAPIResponseData {
     public int number;
     public String name;
     public List<Object> bannerInfoList;
+
+    public void setCommentInfoList(List<Comment> commentInfoList) {
+        this.commentInfoList = commentInfoList;
+    }
 }

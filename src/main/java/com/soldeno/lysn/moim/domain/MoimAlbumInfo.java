@@ -4,7 +4,7 @@ import java.util.List;
 
 public class MoimAlbumInfo {
     public long albumIdx;
-    public String menuAuth;
+    public MoimMenuAuth menuAuth;
     public String albumName;
     public int useFlag;
     public String attachKeyThumb;
@@ -13,7 +13,7 @@ public class MoimAlbumInfo {
         return albumIdx;
     }
 
-    public String getMenuAuth() {
+    public MoimMenuAuth getMenuAuth() {
         return menuAuth;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class MoimMenu {
     public int menuProperty;
-    public String menuAuth;
+    public MoimMenuAuth menuAuth;
     public long menuIdx;
     public long parentMenuIdx;
     public String menuName;
@@ -20,7 +20,7 @@ public class MoimMenu {
         this.menuProperty = menuProperty;
     }
 
-    public String getMenuAuth() {
+    public MoimMenuAuth getMenuAuth() {
         return menuAuth;
     }
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class Post {
     public long postIdx;
-    public String myEmotionInfo;
+    public Emotion myEmotionInfo;
     public String title;
     public List<PostItem> postItemList;
-    public List<Object> emotionInfoList;
+    public List<Emotion> emotionInfoList;
     public long moimIdx;
     public boolean blindPost;
     public int postType;
-    public String comments;
+    public MoimAPIResponseData comments;
     public long emotionCount;
     public long menuIdx;
     public int homeNoticeFlag;
@@ -32,11 +32,11 @@ public class Post {
         return postIdx;
     }
 
-    public String getMyEmotionInfo() {
+    public Emotion getMyEmotionInfo() {
         return myEmotionInfo;
     }
 
-    public void setMyEmotionInfo(String myEmotionInfo) {
+    public void setMyEmotionInfo(Emotion myEmotionInfo) {
         this.myEmotionInfo = myEmotionInfo;
     }
 
@@ -52,7 +52,7 @@ public class Post {
         this.postItemList = postItemList;
     }
 
-    public List<Object> getEmotionInfoList() {
+    public List<Emotion> getEmotionInfoList() {
         return emotionInfoList;
     }
 
@@ -68,7 +68,7 @@ public class Post {
         return postType;
     }
 
-    public String getComments() {
+    public MoimAPIResponseData getComments() {
         return comments;
     }
 

@@ -1,34 +1,27 @@
 package com.soldeno.lysn.data.local.message;
 
 import java.util.List;
+import java.util.Map;
 
 public class Room {
-    public String announce;
-    public String _id;
+    public Long _id;
     public Long lastChatIdx;
     public Long lastDelChatIdx;
-    public String roomalarm;
-    public String roomfavorite;
+    public Boolean roomalarm;
+    public Boolean roomfavorite;
     public Integer unreadCount;
     public Integer roomType;
     public Long openPungCheckTime;
     public Integer roomInputType;
     public String roomidx;
     public String name;
-    public long roomsLastIdx;
+    public Map<String, Long> roomsLastIdx;
     public String lastChatTime;
     public String editedname;
     public List<String> bgImageList;
     public List<String> blockMenuList;
-    public String topicInfo;
-    public String openChat;
-    public String roomOptions;
 
-    public String getAnnounce() {
-        return announce;
-    }
-
-    public String get_id() {
+    public Long get_id() {
         return _id;
     }
 
@@ -40,11 +33,11 @@ public class Room {
         return lastDelChatIdx;
     }
 
-    public String getRoomalarm() {
+    public Boolean getRoomalarm() {
         return roomalarm;
     }
 
-    public String getRoomfavorite() {
+    public Boolean getRoomfavorite() {
         return roomfavorite;
     }
 
@@ -72,7 +65,7 @@ public class Room {
         return name;
     }
 
-    public long getRoomsLastIdx() {
+    public Map<String, Long> getRoomsLastIdx() {
         return roomsLastIdx;
     }
 
@@ -90,17 +83,5 @@ public class Room {
 
     public List<String> getBlockMenuList() {
         return blockMenuList;
-    }
-
-    public String getTopicInfo() {
-        return topicInfo;
-    }
-
-    public String getOpenChat() {
-        return openChat;
-    }
-
-    public String getRoomOptions() {
-        return roomOptions;
     }
 }
