@@ -99,6 +99,18 @@ public class Talk {
         return mediaTime;
     }
 
+    public Talk getAnnounceTalk() {
+        return announceTalk;
+    }
+
+    public Map<String, String> getAnnounceData() {
+        return announceData;
+    }
+
+    public List<String> getVCardList() {
+        return vCardList;
+    }
+
     public Integer getContainer() {
         return container;
     }
@@ -195,8 +207,60 @@ public class Talk {
         return autopung;
     }
 
+    public String getContentText() {
+        return contentText;
+    }
+
+    public String getContentPath() {
+        return contentPath;
+    }
+
+    public Long getRedbellidx() {
+        return redbellidx;
+    }
+
+    public Long getDidx() {
+        return didx;
+    }
+
+    public Long getLastidx() {
+        return lastidx;
+    }
+
+    public Long getRefIdx() {
+        return refIdx;
+    }
+
     public Boolean getFailed() {
         return failed;
+    }
+
+    public Long getLocalObjectSize() {
+        return localObjectSize;
+    }
+
+    public Long getLocalThumbnailSize() {
+        return localThumbnailSize;
+    }
+
+    public Long getSendTime() {
+        return sendTime;
+    }
+
+    public Boolean getIsRocketAnimationExecuted() {
+        return isRocketAnimationExecuted;
+    }
+
+    public Boolean getIsUploadProgressing() {
+        return isUploadProgressing;
+    }
+
+    public Boolean getIsCanceled() {
+        return isCanceled;
+    }
+
+    public int getProgressPercentage() {
+        return progressPercentage;
     }
 
     public MediaInfo getMediaInfo() {
