@@ -5,7 +5,7 @@ import java.util.List;
 public class VoteAPIResponse {
     public Vote vote;
     public List<Vote> voteList;
-    public List<Object> completedVoteList;
+    public List<Vote> completedVoteList;
     public int errorCode;
 
     public Vote getVote() {
@@ -16,7 +16,7 @@ public class VoteAPIResponse {
         return voteList;
     }
 
-    public List<Object> getCompletedVoteList() {
+    public List<Vote> getCompletedVoteList() {
         return completedVoteList;
     }
 }

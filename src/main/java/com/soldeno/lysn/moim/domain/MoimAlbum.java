@@ -5,13 +5,13 @@ import java.util.List;
 
 public class MoimAlbum {
     public ArrayList<MoimAlbumInfo> albumList;
-    public String parentAlbumInfo;
+    public MoimAlbumInfo parentAlbumInfo;
 
     public ArrayList<MoimAlbumInfo> getAlbumList() {
         return albumList;
     }
 
-    public String getParentAlbumInfo() {
+    public MoimAlbumInfo getParentAlbumInfo() {
         return parentAlbumInfo;
     }
 }
