@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
+/** A chat message as the chat screen shows it. */
 public class TalkInfo {
     public String url;
     public Long mediaTime;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.List;
 
+/** A hashtag of an open chat. */
 public class HashTagInfo {
     public String name;
     public int idx;

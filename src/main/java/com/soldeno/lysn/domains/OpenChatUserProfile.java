@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import util.ParseUtil;
 
+/** A member's profile in an open chat. */
 public class OpenChatUserProfile {
     public String useridx;
     public String nickname;

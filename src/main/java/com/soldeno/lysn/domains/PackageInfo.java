@@ -2,6 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.List;
 
+/** An emoticon package and its emoticons. */
 public class PackageInfo {
     public String itemType;
     public String packageId;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.List;
 
+/** One emoticon of an emoticon package. */
 public class PackageItemInfo {
     public String itemType;
     public String itemName;

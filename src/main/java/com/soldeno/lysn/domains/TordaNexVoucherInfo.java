@@ -2,6 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.List;
 
+/** A voucher for artist chats and the artists it covers. */
 public class TordaNexVoucherInfo {
     public String status;
     public int bubbleType;

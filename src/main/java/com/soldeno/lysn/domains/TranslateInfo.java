@@ -3,6 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.ArrayList;
 import java.util.List;
 
+/** A translation of a message: languages, the translated text, by whom. */
 public class TranslateInfo {
     public ArrayList<String> translated;
     public String targetLang;

@@ -3,6 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.ArrayList;
 import java.util.List;
 
+/** A vote in a community post or chat room. */
 public class Vote {
     public ArrayList<VoteItem> voteItemList;
     public String title;

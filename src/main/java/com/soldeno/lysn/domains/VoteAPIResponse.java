@@ -2,6 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.List;
 
+/** The votes the server sends: the one asked for, open ones, finished ones. */
 public class VoteAPIResponse {
     public Vote vote;
     public List<Vote> voteList;

@@ -3,6 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.ArrayList;
 import java.util.List;
 
+/** A choice of a vote, with who chose it. */
 public class VoteItem {
     public int itemType;
     public String description;

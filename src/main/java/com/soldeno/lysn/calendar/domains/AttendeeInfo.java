@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.List;
 
+/** An attendee of a calendar event. */
 public class AttendeeInfo implements Parcelable {
     public String useridx;
 

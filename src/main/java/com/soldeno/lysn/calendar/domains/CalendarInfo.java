@@ -3,6 +3,7 @@ package com.soldeno.lysn.calendar.domains;
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.List;
 
+/** A calendar event's details: dates, text, attachments, attendees. */
 public class CalendarInfo {
     public String startDate;
     public String endDate;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.chatmanage.background;
 
 import java.util.List;
 
+/** A chat room background: its image or colour and the text colours that go with it. */
 public class ChatRoomBackgroundItem {
     public int index;
     public String textColor;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.live.model;
 
 import java.util.List;
 
+/** A chat message of a live broadcast. */
 public class LiveChat {
     public String ckey;
     public String language;

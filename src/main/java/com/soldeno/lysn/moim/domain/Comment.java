@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** A comment on a community post. */
 public class Comment {
     public long commentIdx;
     public List<Object> commentItemList;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** An invitation to a community. */
 public class InviteInfo {
     public String useridx;
     public int count;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** A member's paid-membership details (name, birthday, contact, job, guardian). */
 public class MembershipInfo implements java.io.Serializable {
     public String name;
     public String birthday;

@@ -4,6 +4,7 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import java.util.List;
 
+/** The data part of the community (moim) server's answers; each request fills the fields it concerns. */
 public class MoimAPIResponseData {
     public List<MoimUserProfile> moimUserProfileList;
     public List<DropUserInfo> dropUserInfoList;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** An album of a community. */
 public class MoimAlbumInfo {
     public long albumIdx;
     public MoimMenuAuth menuAuth;

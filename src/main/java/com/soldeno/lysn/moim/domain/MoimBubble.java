@@ -3,6 +3,7 @@ package com.soldeno.lysn.moim.domain;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.List;
 
+/** The team (bubble) chat room of a community: its topics, artist and members. */
 public class MoimBubble {
     public String description;
     public String manager;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+/** A community (moim): its profile, the signed-in member's relation and settings in it, and the members and drop records loaded for it. */
 public class MoimInfo {
     public long moimIdx;
     public SettingInfo settingInfo;

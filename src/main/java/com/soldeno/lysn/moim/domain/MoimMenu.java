@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** A menu (board) of a community and who may use it. */
 public class MoimMenu {
     public int menuProperty;
     public MoimMenuAuth menuAuth;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import java.util.List;
 
+/** A member's profile in one community (nickname, photos, membership details). */
 public class MoimUserProfile implements java.io.Serializable {
     public long moimIdx;
     public String profileBgImg;

@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** Cursor paging of a list the server sends in parts. */
 public class PageInfo {
     public Long endCursor;
     public int totalCount;

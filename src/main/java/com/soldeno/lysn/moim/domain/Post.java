@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** A community post with its items, reactions and comments. */
 public class Post {
     public long postIdx;
     public Emotion myEmotionInfo;

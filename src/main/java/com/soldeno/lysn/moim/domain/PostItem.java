@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+/** One item of a community post or album: text, photo, video, file, link, place, calendar event or vote, with its upload state on this device. */
 public class PostItem {
     public int itemType;
     public String attachKey;

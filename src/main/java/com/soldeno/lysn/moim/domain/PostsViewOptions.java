@@ -2,6 +2,7 @@ package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
 
+/** How a member filters the posts of a community (by language, by writer). */
 public class PostsViewOptions {
     public List<String> writerFilterOpt;
     public List<String> langFilterOpt;

@@ -3,6 +3,7 @@ package com.soldeno.lysn.data.local.message;
 import java.util.List;
 import java.util.Map;
 
+/** A row of the rooms table. */
 public class Room {
     public Long _id;
     public Long lastChatIdx;

@@ -4,6 +4,7 @@ import com.soldeno.lysn.domains.SystemInfo;
 import com.soldeno.lysn.moim.domain.MoimBubble;
 import java.util.List;
 
+/** Whether the user is an artist of a community team, with its bubble room. */
 public class ResponseGetConfirmMoimStarUser {
     public String msg;
     public SystemInfo systemInfo;
