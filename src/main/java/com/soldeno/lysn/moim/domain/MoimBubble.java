@@ -54,4 +54,8 @@ public class MoimBubble {
     public Long getMoimIdx() {
         return moimIdx;
     }
+
+    public boolean isActive() {
+        return this.activeFlag == 1;
+    }
 }
