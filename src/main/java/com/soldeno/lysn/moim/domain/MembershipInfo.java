@@ -57,6 +57,10 @@ public class MembershipInfo implements java.io.Serializable {
         return jobCode;
     }
 
+    public void setJobCode(Integer jobCode) {
+        this.jobCode = jobCode;
+    }
+
     public String getJobName() {
         return jobName;
     }

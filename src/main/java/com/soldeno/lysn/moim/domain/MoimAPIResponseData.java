@@ -70,7 +70,15 @@ public class MoimAPIResponseData {
     public String name;
     public List<Object> bannerInfoList;
 
+    public PageInfo getPageInfo() {
+        return pageInfo;
+    }
+
     public void setCommentInfoList(List<Comment> commentInfoList) {
         this.commentInfoList = commentInfoList;
+    }
+
+    public List<Comment> getCommentInfoList() {
+        return this.commentInfoList;
     }
 }
