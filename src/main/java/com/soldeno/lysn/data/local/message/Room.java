@@ -5,6 +5,7 @@ import java.util.Map;
 
 /** A row of the rooms table. */
 public class Room {
+    public Announce announce;
     public Long _id;
     public Long lastChatIdx;
     public Long lastDelChatIdx;
@@ -21,6 +22,12 @@ public class Room {
     public String editedname;
     public List<String> bgImageList;
     public List<String> blockMenuList;
+    public Topic topicInfo;
+    public RoomOptions roomOptions;
+
+    public Announce getAnnounce() {
+        return announce;
+    }
 
     public Long get_id() {
         return _id;
@@ -84,5 +91,13 @@ public class Room {
 
     public List<String> getBlockMenuList() {
         return blockMenuList;
+    }
+
+    public Topic getTopicInfo() {
+        return topicInfo;
+    }
+
+    public RoomOptions getRoomOptions() {
+        return roomOptions;
     }
 }
