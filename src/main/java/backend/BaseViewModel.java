@@ -1,0 +1,4 @@
+package backend;
+
+public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
+}
