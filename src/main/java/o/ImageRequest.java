@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+/** The app's Glide request (the generated GlideRequest): a RequestBuilder whose load keeps this type. */
+public class ImageRequest<T> extends RequestBuilder<T> {
+    public ImageRequest(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
+
+    @Override
+    public ImageRequest<T> load(String string) {
+        return (ImageRequest<T>) super.load(string);
+    }
+}
