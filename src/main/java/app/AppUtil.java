@@ -48,6 +48,13 @@ public final class AppUtil {
         AppUtils.hideKeyboard(activity);
     }
 
+    /** Where the camera writes the photo: the file's content URI, writable by the capture activity. */
+    public static android.net.Uri getCaptureUri(Context context, android.content.Intent intent, java.io.File file) {
+        android.net.Uri uri = AppUtils.getFileUri(context, intent, file);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        return uri;
+    }
+
     public static boolean isInvalid(Fragment fragment) {
         return fragment == null || !fragment.isAdded() || fragment.getActivity() == null;
     }

@@ -16,6 +16,7 @@ import o.ClickGuard;
 /** Shared helpers of the media, album, vote and post screens. */
 public final class CommonUtils {
     public static final String ACTION_BUBBLE_CHAT_DELETED = AppUtils.ACTION_BUBBLE_CHAT_DELETED;
+    public static final String ACTION_MESSAGE_RECEIVED = "com.tordanex.bubble.jellyfish.message_received";
     public static final String REFRESH_FLAG = "com.tordanex.bubble.jellyfish.refresh_flag";
     public static final String blindPostAction = "com.tordanex.bubble.jellyfish.blind_post";
     public static final String postDetailAction = "com.tordanex.bubble.jellyfish.post_detail";

@@ -208,6 +208,10 @@ public final class CommonUtil {
         }
     }
 
+    public static com.google.gson.Gson getGson() {
+        return GsonProvider.getGson();
+    }
+
     public static int toInt(String value) {
         return AppUtils.parseInt(value);
     }
