@@ -38,7 +38,7 @@ public final class AppUtils {
     public static boolean useExtractionForSearch = true;
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static long lastThrottleTime;
+    private static long lastThrottleTime = Long.MIN_VALUE / 2;
 
     private AppUtils() {
     }

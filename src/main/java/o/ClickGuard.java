@@ -8,7 +8,8 @@ import android.os.SystemClock;
  */
 public final class ClickGuard {
     static final long INTERVAL_MS = 500L;
-    private static long lastClickTime;
+    /** No click accepted yet: the first one always passes, however small the clock. */
+    private static long lastClickTime = Long.MIN_VALUE / 2;
 
     private ClickGuard() {
     }
