@@ -114,6 +114,12 @@ public final class AppUtils {
         return context != null && context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Signed in: a user is set and holds the certificate the API requests are authorised with. */
+    public static boolean isLoggedIn() {
+        com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        return me != null && me.getCerti() != null && !me.getCerti().isEmpty();
+    }
+
     public static boolean isValidClick() {
         return ClickGuard.canClick();
     }
