@@ -1,0 +1,14 @@
+package o;
+
+/** androidx.activity.ComponentActivity under its obfuscated name. */
+public class MediaMetadataCompat extends androidx.activity.ComponentActivity implements cancelImpl, setUseBFrames, awaitDeviceChanges {
+    @Override
+    public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
+        return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public attachListener getDefaultViewModelCreationExtras() {
+        return attachListener.of(super.getDefaultViewModelCreationExtras());
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** androidx.lifecycle.ViewModelStoreOwner, named without its package. */
+public interface ViewModelStoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
+}
