@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Unit;
+
 /**
  * Sends Confirm only if enabledState holds true at click time. Otherwise the click is ignored.
  */

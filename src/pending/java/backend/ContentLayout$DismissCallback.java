@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Unit;
+
 /**
  * Sends Dismiss on every invocation, whatever the enabled state.
  */

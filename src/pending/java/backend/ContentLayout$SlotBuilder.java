@@ -1,5 +1,6 @@
 package backend;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**

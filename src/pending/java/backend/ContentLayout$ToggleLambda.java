@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Unit;
+
 /**
  * Built only in the Slot.Text branch, so the cast holds. Any other slot here would throw
  * ClassCastException.

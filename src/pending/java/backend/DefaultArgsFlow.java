@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Unit;
+
 public final class DefaultArgsFlow<T> extends ChannelFlowOperator<T, T> {
 
     // Bits set in mask select the default value of the matching argument.

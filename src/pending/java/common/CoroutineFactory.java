@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.Unit;
+
 public class CoroutineFactory {
 
     private static final int MARKER = 222;

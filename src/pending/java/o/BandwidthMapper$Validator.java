@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class BandwidthMapper$Validator extends Lambda implements Function1 {
     public static final BandwidthMapper$Validator INSTANCE = new BandwidthMapper$Validator();
 

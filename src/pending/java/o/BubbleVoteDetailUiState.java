@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Immutable state for one vote item. equals and hashCode cover every field, the event handler
  * included.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ChipContent {
    /**
     * Draws a circular chip of the given width that shows the image at url, or the profile icon

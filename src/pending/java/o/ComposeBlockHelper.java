@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ComposeBlockHelper {
     public static final void compose(String str, Content<Unit> content, Composer composer, int changed) {
         ParamChecks.checkNotNull(str, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ComposeRecomposer {
     public static final void recompose(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, Composer task, int i) {
         boolean changed = true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Row item: a rounded, clickable box whose background turns gray while pressed and which may hold
  * an icon. A click calls onClick with text.

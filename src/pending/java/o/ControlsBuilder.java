@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ControlsBuilder {
 
     // Keypad of digit keys 1-9 and 0 plus a back key; digit keys report their label to onClick.

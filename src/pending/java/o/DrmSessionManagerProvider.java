@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.io.EOFException;
 import java.io.IOException;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared function that passes the icon to the receiver's setIcon. super(2) gives its arity.
  */

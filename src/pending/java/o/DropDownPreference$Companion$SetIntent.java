@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared function that passes the intent to the receiver's setIntent. super(2) gives its arity.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared function that passes the key to the receiver's setKey. super(2) gives its arity.
  */

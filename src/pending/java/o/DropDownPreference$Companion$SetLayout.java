@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared function that passes the layout to the receiver's setLayout. super(2) gives its arity.
  */

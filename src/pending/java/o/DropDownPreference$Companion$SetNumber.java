@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared instance with arity two; unlike the other setters it calls nothing on the receiver.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared function that passes the progress to the receiver's setProgress. super(2) gives its
  * arity.

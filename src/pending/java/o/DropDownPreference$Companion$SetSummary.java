@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared function that passes the summary to the receiver's setSummary. super(2) gives its arity.
  */

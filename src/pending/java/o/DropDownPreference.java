@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Each setter takes one property; the companion exposes shared function values for them.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.soldeno.lysn.live.model.BaseLive;
 
 final class LiveHitTracker$LiveCallback extends Lambda implements Function1 {

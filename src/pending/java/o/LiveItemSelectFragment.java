@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;

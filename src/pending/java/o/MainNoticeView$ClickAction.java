@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class MainNoticeView$ClickAction extends Lambda implements Function0<Object> {
     private BlockedList listener;
     private BanCanceledList item;

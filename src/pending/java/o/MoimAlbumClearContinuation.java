@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that reports an empty album result, null with -1, to the callback.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that reports false with no payload to the callback.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that reports false with no payload to the callback. Arity 2 matches the scope and
  * continuation taken by invoke.

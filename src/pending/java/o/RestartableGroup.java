@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class RestartableGroup {
 
     public static final void restartGroup(final Function2<? super Composer, ? super Integer, Unit> function2, Composer task, int i) {

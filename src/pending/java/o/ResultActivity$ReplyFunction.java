@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ResultActivity$ReplyFunction extends Lambda implements Function1 {
     private ResultActivity activity;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ResumeUtils {
   /**
    * Resumes the continuation with the task's result, or with an Outcome.Failure when the task

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SuspendBlockWrapper<T> implements SuspendFunction<T>
 {
     private final SuspendBlock<T> block;
