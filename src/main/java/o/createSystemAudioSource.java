@@ -1,0 +1,32 @@
+package o;
+
+/** androidx.lifecycle.LiveData under its obfuscated name. */
+public abstract class createSystemAudioSource<T> extends androidx.lifecycle.LiveData<T> {
+    public createSystemAudioSource() {
+        super();
+    }
+
+    public createSystemAudioSource(T value) {
+        super(value);
+    }
+
+    /** getValue */
+    public T write() {
+        return getValue();
+    }
+
+    /** setValue */
+    public void IconCompatParcelizer(T value) {
+        setValue(value);
+    }
+
+    /** postValue */
+    public void AudioAttributesCompatParcelizer(T value) {
+        postValue(value);
+    }
+
+    /** observe */
+    public void AudioAttributesCompatParcelizer(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * androidx ViewModel under the name the code uses.
+ */
+public abstract class onDeviceRemoved extends ViewModel {
+}

@@ -1,0 +1,14 @@
+package o;
+
+/** androidx.fragment.app.Fragment under its obfuscated name. */
+public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, setUseBFrames, awaitDeviceChanges {
+    @Override
+    public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
+        return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public attachListener getDefaultViewModelCreationExtras() {
+        return attachListener.of(super.getDefaultViewModelCreationExtras());
+    }
+}
