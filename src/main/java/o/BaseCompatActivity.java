@@ -1,11 +1,45 @@
 package o;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.Field;
 
 /** The AppCompat activity that the app's activities build on. */
 public abstract class BaseCompatActivity extends AppCompatActivity {
+    public BaseCompatActivity() {
+        // The app's fragment manager is the library's under the name getEnableCompression: the host
+        // gets one of those before anything attaches to it.
+        try {
+            Field fragments = FragmentActivity.class.getDeclaredField("mFragments");
+            fragments.setAccessible(true);
+            Object controller = fragments.get(this);
+            Field host = controller.getClass().getDeclaredField("mHost");
+            host.setAccessible(true);
+            Object callbacks = host.get(controller);
+            Field manager = androidx.fragment.app.FragmentHostCallback.class.getDeclaredField("mFragmentManager");
+            manager.setAccessible(true);
+            manager.set(callbacks, new getEnableCompression());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public getEnableCompression getSupportFragmentManager() {
+        return (getEnableCompression) super.getSupportFragmentManager();
+    }
+
+    /** registerForActivityResult, returning the launcher under the name the code uses. */
+    public getOnBackPressedDispatcherannotations<android.content.Intent> registerForActivityResult(
+            addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer contract, ActivityResultCallback<ActivityResult> callback) {
+        return new getOnBackPressedDispatcherannotations<>(super.registerForActivityResult(contract, callback));
     }
 }
