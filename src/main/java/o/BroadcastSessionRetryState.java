@@ -12,6 +12,15 @@ public class BroadcastSessionRetryState extends androidx.lifecycle.ViewModelProv
         super(store, factory);
     }
 
+    public BroadcastSessionRetryState(androidx.lifecycle.ViewModelStoreOwner owner) {
+        super(owner);
+    }
+
+    /** get */
+    public <T extends androidx.lifecycle.ViewModel> T AudioAttributesCompatParcelizer(Class<T> modelClass) {
+        return get(modelClass);
+    }
+
     public BroadcastSessionRetryState(androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory) {
         super(owner, factory);
     }

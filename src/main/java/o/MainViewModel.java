@@ -25,6 +25,8 @@ public class MainViewModel extends onDeviceRemoved {
     public final exchangeDevices<Object> qnaEvent = new exchangeDevices<>();
     public final exchangeDevices<Integer> currentTab = new exchangeDevices<>(0);
     public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The popups owed to the user, shown one at a time. */
+    public final MainPopupQueue popupQueue = new MainPopupQueue(this);
 
     /** Keeps the tab that the user selected. */
     public void onTabSelected(int tab) {
@@ -50,6 +52,97 @@ public class MainViewModel extends onDeviceRemoved {
         Uri uri = intent != null ? intent.getData() : null;
         if (uri != null) {
             event.AudioAttributesCompatParcelizer(new MainEvent.OpenUri(uri));
+        }
+    }
+
+    /** The user's status answer becomes the user state that the main screen follows. */
+    public static final class UserStatusListener implements com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse> {
+        private final MainViewModel viewModel;
+
+        public UserStatusListener(MainViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+            if (success && response != null) {
+                viewModel.userState.postValue(response);
+            }
+        }
+    }
+
+    /** Opens the bubble chat of the user's own team (with the vote of the intent, if any). */
+    public static final class OpenTeamBubbleTask implements AudioCapabilitiesReceiver<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final MainViewModel viewModel;
+        private final String teamIdx;
+        private final Intent intent;
+
+        public OpenTeamBubbleTask(MainViewModel viewModel, String teamIdx, Intent intent, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+            this.viewModel = viewModel;
+            this.teamIdx = teamIdx;
+            this.intent = intent;
+        }
+
+        @Override
+        public Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            String voteId = intent != null ? intent.getStringExtra("voteId") : null;
+            String sender = intent != null ? intent.getStringExtra("sender") : null;
+            viewModel.event.postValue(new MainEvent.OpenBubbleChat(teamIdx, voteId, sender));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Syncs the user's profile: asks for the user's status again. */
+    public static final class ProfileSyncAction implements AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final MainViewModel viewModel;
+
+        public ProfileSyncAction(MainViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            SessionManager session = SessionManager.Companion.getInstance();
+            session.userApi.read().requestUserStatus(new com.soldeno.lysn.data.model.api.BaseUnSafeRequest().toMap())
+                    .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, new UserStatusListener(viewModel)));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Syncs the user's account: asks for the boot-up data (the account's settings) again. */
+    public static final class AccountSyncAction implements AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final MainViewModel viewModel;
+
+        public AccountSyncAction(MainViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            SessionManager.Companion.getInstance().requestBootUp(new UserStatusListener(viewModel));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs a sync action with the busy flag up. */
+    public static final class SyncTask implements AudioCapabilitiesReceiver<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final MainViewModel viewModel;
+        private final AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action;
+
+        public SyncTask(MainViewModel viewModel, AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action,
+                kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+            this.viewModel = viewModel;
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            viewModel.loading.setValue(Boolean.TRUE);
+            try {
+                return action.invoke(continuation);
+            } finally {
+                viewModel.loading.setValue(Boolean.FALSE);
+            }
         }
     }
 }

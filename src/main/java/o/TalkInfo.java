@@ -1,0 +1,349 @@
+package o;
+
+/**
+ * One talk (chat message) of a room: who sent it where, its kind and text, its media addresses,
+ * the texts of a combination talk and the talk it announces. Copies are field by field.
+ */
+public class TalkInfo implements java.io.Serializable {
+    long idx;
+    long id;
+    String roomIdx;
+    String sender;
+    String receiver;
+    String type;
+    String message;
+    String ckey;
+    int container;
+    int pung;
+    int metaFlag;
+    String metaData;
+    String talkVersion;
+    float imageRate;
+    String url;
+    String thumbUrl;
+    String localPath;
+    String thumbLocalPath;
+    String imageLinkUrl;
+    String c_hash;
+    String bubbleVoteId;
+    String bubbleVoteWebCache;
+    String contentPath;
+    String emoticonId;
+    String sticon;
+    String anicon;
+    boolean readOnly;
+    String timeCapsule;
+    boolean timeCapsuleOpened;
+    TalkInfo announceTalk;
+    String titleText;
+    String upperText;
+    String upperTitleText;
+    String settingText;
+    String settingUrl;
+    String senderText;
+    String senderTitleText;
+    String upperSenderText;
+    String upperSenderTitleText;
+    String senderSettingText;
+    String senderSettingUrl;
+    String senderThumbUrl;
+    String senderImageLinkUrl;
+    String contentText;
+    com.soldeno.lysn.domains.CombinationInfo combinationInfo;
+
+    public TalkInfo() {
+    }
+
+    public TalkInfo(TalkInfo other) {
+        this.idx = other.idx;
+        this.id = other.id;
+        this.roomIdx = other.roomIdx;
+        this.sender = other.sender;
+        this.receiver = other.receiver;
+        this.type = other.type;
+        this.message = other.message;
+        this.ckey = other.ckey;
+        this.container = other.container;
+        this.pung = other.pung;
+        this.metaFlag = other.metaFlag;
+        this.metaData = other.metaData;
+        this.talkVersion = other.talkVersion;
+        this.imageRate = other.imageRate;
+        this.url = other.url;
+        this.thumbUrl = other.thumbUrl;
+        this.localPath = other.localPath;
+        this.thumbLocalPath = other.thumbLocalPath;
+        this.imageLinkUrl = other.imageLinkUrl;
+        this.c_hash = other.c_hash;
+        this.bubbleVoteId = other.bubbleVoteId;
+        this.bubbleVoteWebCache = other.bubbleVoteWebCache;
+        this.contentPath = other.contentPath;
+        this.emoticonId = other.emoticonId;
+        this.sticon = other.sticon;
+        this.anicon = other.anicon;
+        this.readOnly = other.readOnly;
+        this.timeCapsule = other.timeCapsule;
+        this.timeCapsuleOpened = other.timeCapsuleOpened;
+        this.announceTalk = other.announceTalk;
+        this.titleText = other.titleText;
+        this.upperText = other.upperText;
+        this.upperTitleText = other.upperTitleText;
+        this.settingText = other.settingText;
+        this.settingUrl = other.settingUrl;
+        this.senderText = other.senderText;
+        this.senderTitleText = other.senderTitleText;
+        this.upperSenderText = other.upperSenderText;
+        this.upperSenderTitleText = other.upperSenderTitleText;
+        this.senderSettingText = other.senderSettingText;
+        this.senderSettingUrl = other.senderSettingUrl;
+        this.senderThumbUrl = other.senderThumbUrl;
+        this.senderImageLinkUrl = other.senderImageLinkUrl;
+    }
+
+    public long getIdx() {
+        return idx;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getRoomIdx() {
+        return roomIdx;
+    }
+
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getReceiver() {
+        return receiver;
+    }
+
+    public void setReceiver(String receiver) {
+        this.receiver = receiver;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getCkey() {
+        return ckey;
+    }
+
+    public int getContainer() {
+        return container;
+    }
+
+    public int getPung() {
+        return pung;
+    }
+
+    public int getMetaFlag() {
+        return metaFlag;
+    }
+
+    public String getMetaData() {
+        return metaData;
+    }
+
+    public void setMetaData(String metaData) {
+        this.metaData = metaData;
+    }
+
+    public String getTalkVersion() {
+        return talkVersion;
+    }
+
+    public void setTalkVersion(String talkVersion) {
+        this.talkVersion = talkVersion;
+    }
+
+    public float getImageRate() {
+        return imageRate;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public String getThumbLocalPath() {
+        return thumbLocalPath;
+    }
+
+    public String getImageLinkUrl() {
+        return imageLinkUrl;
+    }
+
+    public String getC_hash() {
+        return c_hash;
+    }
+
+    public String getBubbleVoteId() {
+        return bubbleVoteId;
+    }
+
+    public String getBubbleVoteWebCache() {
+        return bubbleVoteWebCache;
+    }
+
+    public String getContentPath() {
+        return contentPath;
+    }
+
+    public void setContentPath(String contentPath) {
+        this.contentPath = contentPath;
+    }
+
+    public String getEmoticonId() {
+        return emoticonId;
+    }
+
+    public void setEmoticonId(String emoticonId) {
+        this.emoticonId = emoticonId;
+    }
+
+    public String getSticon() {
+        return sticon;
+    }
+
+    public void setSticon(String sticon) {
+        this.sticon = sticon;
+    }
+
+    public String getAnicon() {
+        return anicon;
+    }
+
+    public void setAnicon(String anicon) {
+        this.anicon = anicon;
+    }
+
+    public boolean isReadOnly() {
+        return readOnly;
+    }
+
+    public TalkInfo getAnnounceTalk() {
+        return announceTalk;
+    }
+
+    public void setAnnounceTalk(TalkInfo announceTalk) {
+        this.announceTalk = announceTalk;
+    }
+
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public String getUpperText() {
+        return upperText;
+    }
+
+    public String getUpperTitleText() {
+        return upperTitleText;
+    }
+
+    public String getSettingText() {
+        return settingText;
+    }
+
+    public String getSettingUrl() {
+        return settingUrl;
+    }
+
+    public String getSenderText() {
+        return senderText;
+    }
+
+    public String getSenderTitleText() {
+        return senderTitleText;
+    }
+
+    public String getUpperSenderText() {
+        return upperSenderText;
+    }
+
+    public String getUpperSenderTitleText() {
+        return upperSenderTitleText;
+    }
+
+    public String getSenderSettingText() {
+        return senderSettingText;
+    }
+
+    public String getSenderSettingUrl() {
+        return senderSettingUrl;
+    }
+
+    public String getSenderThumbUrl() {
+        return senderThumbUrl;
+    }
+
+    public String getSenderImageLinkUrl() {
+        return senderImageLinkUrl;
+    }
+
+    /** The text shown for the talk: its message, or nothing. */
+    public String getDisplayText() {
+        return message != null ? message : "";
+    }
+
+    /** Sets the time capsule message and whether it is opened. */
+    public void setTimeCapsule(String timeCapsule, boolean opened) {
+        this.timeCapsule = timeCapsule;
+        this.timeCapsuleOpened = opened;
+    }
+
+    public void setContentText(String contentText) {
+        this.contentText = contentText;
+    }
+
+    public String getContentText() {
+        return contentText;
+    }
+
+    public void setMetaFlag(int metaFlag) {
+        this.metaFlag = metaFlag;
+    }
+
+    public com.soldeno.lysn.domains.CombinationInfo getCombinationInfo() {
+        return combinationInfo;
+    }
+
+    public void setCombinationInfo(com.soldeno.lysn.domains.CombinationInfo combinationInfo) {
+        this.combinationInfo = combinationInfo;
+    }
+}

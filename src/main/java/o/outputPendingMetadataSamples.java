@@ -1,0 +1,8 @@
+package o;
+
+/** retrofit2.Call under its obfuscated name; {@code IconCompatParcelizer} is its enqueue. */
+public interface outputPendingMetadataSamples<T> extends retrofit2.Call<T> {
+    default void IconCompatParcelizer(retrofit2.Callback<T> callback) {
+        enqueue(callback);
+    }
+}
