@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 public final class IntPreference extends BasePreference {
+	public final int defaultValue;
 
 	@Override
 	public final Object readValue(String str, Object obj) {
@@ -13,6 +14,7 @@ public final class IntPreference extends BasePreference {
 
 	public IntPreference(SharedPreferences preferences, String name, int defaultValue) {
 		super(preferences, name, Integer.valueOf(defaultValue));
+		this.defaultValue = defaultValue;
 	}
 
 

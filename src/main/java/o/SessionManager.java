@@ -1,13 +1,48 @@
 package o;
 
+import android.app.ActivityThread;
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 /**
  * The signed-in state of this device's user. loginStatus stays null until a sign-in sets it, so a
- * new user counts as signed out.
+ * new user counts as signed out. It also holds the session's API services, whose base URL is the
+ * setting "api_base_url" (this machine).
  */
 public final class SessionManager {
     public static final Companion Companion = new Companion();
 
     public volatile LoginStatus loginStatus;
+    /** Set by a sign-in: the main screen then asks for the boot-up data once. */
+    public volatile boolean bootUpPending;
+
+    public final merge<UserApi> userApi = lazyService(UserApi.class);
+    public final merge<StartUpApi> startUpApi = lazyService(StartUpApi.class);
+    final merge<SessionApi> sessionApi = lazyService(SessionApi.class);
 
     public enum LoginStatus {
         LoginStatusLogin
@@ -28,6 +63,169 @@ public final class SessionManager {
                 }
             }
             return this.instance;
+        }
+    }
+
+    /** Forgets the signed-in state of this process. */
+    public void clearSession() {
+        this.loginStatus = null;
+        this.bootUpPending = false;
+    }
+
+    /** Forgets the signed-in user's information. */
+    public void clearLoginInfo() {
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    /** Asks for the boot-up data of a signed-in user; the listener hears the answer. */
+    public void requestBootUp(IOnRequestListener<BaseResponse> listener) {
+        this.bootUpPending = false;
+        sessionApi.read().requestBootUp(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
+    }
+
+    public void requestPolicyList(RequestGetPolicyList request, IOnRequestListener<BaseResponse> listener) {
+        sessionApi.read().requestPolicyList(request.toMap())
+                .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
+    }
+
+    public void requestFriendList(IOnRequestListener<BaseResponse> listener) {
+        sessionApi.read().requestFriendList(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
+    }
+
+    /** The session's other endpoints. (Only /api/v1/policyList is in the sources; the others follow its form.) */
+    interface SessionApi {
+        @GET("/api/v1/bootUp")
+        outputPendingMetadataSamples<BaseResponse> requestBootUp(@QueryMap Map<String, String> query);
+
+        @GET("/api/v1/policyList")
+        outputPendingMetadataSamples<BaseResponse> requestPolicyList(@QueryMap Map<String, String> query);
+
+        @GET("/api/v1/friendList")
+        outputPendingMetadataSamples<BaseResponse> requestFriendList(@QueryMap Map<String, String> query);
+    }
+
+    /** The first sync of a signed-in user on this device: marks it done for the process. */
+    public static final class InitialSyncTask implements AudioCapabilitiesReceiver<CoroutineScope, Continuation<? super Unit>, Object> {
+        private final SessionManager session;
+
+        public InitialSyncTask(SessionManager session, Continuation<? super Unit> completion) {
+            this.session = session;
+        }
+
+        @Override
+        public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            if (session.loginStatus == LoginStatus.LoginStatusLogin) {
+                AppDataManager.setInitialSyncDone(true);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The start-up information's answer: the session keeps nothing of it, the listener hears it. */
+    public static final class StartUpInfoCallback extends ApiCallbacks.ListenerCallback<BaseResponse> {
+        public StartUpInfoCallback(IOnRequestListener<BaseResponse> listener, SessionManager session) {
+            super(null, listener);
+        }
+    }
+
+    private static <T> merge<T> lazyService(Class<T> service) {
+        kotlin.Lazy<T> lazy = LazyKt.lazy(() -> retrofit().create(service));
+        return new merge<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    private static Retrofit retrofit;
+
+    static synchronized Retrofit retrofit() {
+        if (retrofit == null) {
+            Context context = ActivityThread.currentApplication();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(context.getString(R.string.api_base_url))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(new CallFactory())
+                    .build();
+        }
+        return retrofit;
+    }
+
+    /** Lets the services answer the app's call type (outputPendingMetadataSamples). */
+    static final class CallFactory extends CallAdapter.Factory {
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) != outputPendingMetadataSamples.class) {
+                return null;
+            }
+            Type body = getParameterUpperBound(0, (ParameterizedType) returnType);
+            return new CallAdapter<Object, Object>() {
+                @Override
+                public Type responseType() {
+                    return body;
+                }
+
+                @Override
+                public Object adapt(Call<Object> call) {
+                    return new AppCall<>(call);
+                }
+            };
+        }
+    }
+
+    static final class AppCall<T> implements outputPendingMetadataSamples<T> {
+        private final Call<T> call;
+
+        AppCall(Call<T> call) {
+            this.call = call;
+        }
+
+        @Override
+        public Response<T> execute() throws java.io.IOException {
+            return call.execute();
+        }
+
+        @Override
+        public void enqueue(Callback<T> callback) {
+            call.enqueue(callback);
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return call.isExecuted();
+        }
+
+        @Override
+        public void cancel() {
+            call.cancel();
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return call.isCanceled();
+        }
+
+        @Override
+        public Call<T> clone() {
+            return new AppCall<>(call.clone());
+        }
+
+        @Override
+        public Request request() {
+            return call.request();
+        }
+
+        @Override
+        public Timeout timeout() {
+            return call.timeout();
         }
     }
 }

@@ -1,0 +1,22 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The confirmed star-user answers by team user idx, which the bubble chat screen reads on opening. */
+public final class BubbleStarUserCache {
+    private static final Map<String, ResponseGetConfirmMoimStarUser> cache = new HashMap<>();
+
+    private BubbleStarUserCache() {
+    }
+
+    public static synchronized void put(String teamUserIdx, ResponseGetConfirmMoimStarUser response) {
+        cache.put(teamUserIdx, response);
+    }
+
+    public static synchronized ResponseGetConfirmMoimStarUser get(String teamUserIdx) {
+        return cache.get(teamUserIdx);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+
+import java.util.Map;
+
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+/** The star-user confirmation of a community's team room (the path StarTalkApi also names). */
+public interface MoimStarUserApi {
+    @GET("/api/v1/starTalk/confirmMoimStarUser/")
+    outputPendingMetadataSamples<ResponseGetConfirmMoimStarUser> confirmMoimStarUser(@QueryMap Map<String, String> query);
+}

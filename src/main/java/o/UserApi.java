@@ -1,0 +1,14 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+
+import java.util.Map;
+
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+/** The backend's user endpoints that the main screen calls. (The path is not in the sources; it follows their /api/v1 form.) */
+public interface UserApi {
+    @GET("/api/v1/userStatus")
+    outputPendingMetadataSamples<BaseResponse> requestUserStatus(@QueryMap Map<String, String> query);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** androidx.fragment.app.DialogFragment under the name the code uses. */
+public class onReceive extends androidx.fragment.app.DialogFragment {
+}
