@@ -37,10 +37,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import o.ChatActivity;
 import o.MainActivity;
 import o.PermissionData;
 import o.PermissionDialog;
+import o.RoomManager;
 import o.SessionManager;
+import o.WebViewActivity;
 
 // Entry activity: settles permissions first, then routes the incoming intent or deep link.
 public class DiaryIdx extends Activity {

@@ -358,4 +358,13 @@ public final class NotificationHelper {
         throw (T) thrown;
     }
 
+
+    /** Cancels the app's notification with the id (the launcher does so for the notification that opened it). */
+    public static void cancelNotification(int id) {
+        NotificationManager manager = (NotificationManager) android.app.ActivityThread.currentApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(id);
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +15,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ChatRoomsFragment;
+import app.FriendsFragment;
+import app.FriendsViewModel;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseUnSafeRequest;
@@ -44,6 +56,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public class MainActivity extends BaseActivity {
+    // Tab positions the launcher opens the main screen at (LiveChat.startActivityWithPosition keeps
+    // them as "main_position"): shares and notifications at the chats, community links at the
+    // community, the second route set at the calendar, a signed-out start at the first tab.
+    public static final int TYPE_DEFAULT = 1;
+    public static final int TYPE_EXTERNAL = 2;
+    public static final int TYPE_SECONDARY = 3;
+    public static final int TYPE_FALLBACK = 0;
     public static int chatsTabIndex = 1;
     public static int friendsTabIndex;
     public static int moreTabIndex = 4;
@@ -230,7 +249,7 @@ public class MainActivity extends BaseActivity {
                 String mateIdx = UserPreferences.Companion.getInstance().mateIdx
                         .getValue(UserPreferences.$$delegatedProperties[18]);
                 if (!mateIdx.isEmpty()) {
-                    Intent intent1 = new Intent(activity, DontalkWebViewActivity.class);
+                    Intent intent1 = new Intent(activity, WebViewActivity.class);
                     intent1.putExtra("dontalk_webview_mode", 1000);
                     intent1.putExtra("mateIdx", mateIdx);
                     activity.startActivity(intent1);
@@ -242,24 +261,24 @@ public class MainActivity extends BaseActivity {
             if (visible) {
                 String imageUrl = UserPreferences.Companion.getInstance().mateProfileImageUrl
                         .getValue(UserPreferences.$$delegatedProperties[19]);
-                getConnectionType<TransferNetworkLossHandler> options = new TransferNetworkLossHandler();
-                onPlay[] transformations = new onPlay[2];
-                transformations[0] = new VideoCapabilities();
+                TransferNetworkLossHandler options = new TransferNetworkLossHandler();
+                Transformation<Bitmap>[] transformations = new Transformation[2];
+                transformations[0] = new CenterCrop();
                 float borderWidth = DisplayUtil.dpToPx(activity.getResources(), 2.0F);
                 int clr_wh = R.color.clr_wh;
                 transformations[1] = new CircleBorderTransformation(borderWidth, addTarget.getColor(activity, clr_wh));
-                TransferNetworkLossHandler requestOptions = options.AudioAttributesCompatParcelizer(new MediaPlayer7(transformations));
+                TransferNetworkLossHandler requestOptions = options.AudioAttributesCompatParcelizer(new MultiTransformation<>(transformations));
                 if (imageUrl != null && !imageUrl.isEmpty()) {
-                    ((getBandwidthEstimate) ((getBandwidthEstimate) Glide.with(activity)
-                            .IconCompatParcelizer(imageUrl)
-                            .AudioAttributesCompatParcelizer(R.drawable.place_holder_circle_clr_bk_10))
-                            .RemoteActionCompatParcelizer(R.drawable.place_holder_circle_clr_bk_10))
-                            .RemoteActionCompatParcelizer(requestOptions).QF_(activity.mateProfileButton);
+                    Glide.with(activity)
+                            .load(imageUrl)
+                            .placeholder(R.drawable.place_holder_circle_clr_bk_10)
+                            .error(R.drawable.place_holder_circle_clr_bk_10)
+                            .apply(requestOptions).into(activity.mateProfileButton);
                     return;
                 }
                 Glide.with(activity)
-                        .read(Integer.valueOf(R.drawable.img_profile_02))
-                        .RemoteActionCompatParcelizer(requestOptions).QF_(activity.mateProfileButton);
+                        .load(Integer.valueOf(R.drawable.img_profile_02))
+                        .apply(requestOptions).into(activity.mateProfileButton);
             }
         });
         viewModel.chatBadgeCount.AudioAttributesCompatParcelizer(this, new ChatBadgeObserver(this));
@@ -270,7 +289,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         viewModel.moreBadgeVisible.AudioAttributesCompatParcelizer(this, new MoreBadgeObserver(this));
-        BroadcastException.read((interpolate) viewModel.loading).AudioAttributesCompatParcelizer(this, loading -> {
+        BroadcastException.read(viewModel.loading).AudioAttributesCompatParcelizer(this, loading -> {
             if (CommonUtil.isTrue(loading)) {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 return;
@@ -347,7 +366,7 @@ public class MainActivity extends BaseActivity {
         if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) {
             if (!AppDataManager.isInitialSyncDone()) {
                 SessionManager session = SessionManager.Companion.getInstance();
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer()),
+                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
                         null, null, (AudioCapabilitiesReceiver) new SessionManager.InitialSyncTask(session, null), 3);
             }
             PushManager.Companion.getInstance().registerToken(getApplicationContext());
@@ -431,7 +450,7 @@ public class MainActivity extends BaseActivity {
                                 if (queryMap != null && queryMap.size() > 0) {
                                     String actionParam = (String) queryMap.get("action");
                                     if (actionParam != null) {
-                                        TranslateInfo info = new TranslateInfo();
+                                        TalkInfo info = new TalkInfo();
                                         byte action = -1;
                                         switch (actionParam.hashCode()) {
                                         case -1935644865:
@@ -525,7 +544,7 @@ public class MainActivity extends BaseActivity {
                                 } else {
                                     String actionParam = uri.getQueryParameter("action");
                                     if (actionParam != null) {
-                                        TranslateInfo info = new TranslateInfo();
+                                        TalkInfo info = new TalkInfo();
                                         byte action = -1;
                                         switch (actionParam.hashCode()) {
                                         case -1935644865:
@@ -642,7 +661,7 @@ public class MainActivity extends BaseActivity {
                                     if (validList.size() > 0) {
                                         ArrayList translateInfoArrayList = new ArrayList<>();
                                         for (String path : (ArrayList<String>) validList) {
-                                            TranslateInfo info = new TranslateInfo();
+                                            TalkInfo info = new TalkInfo();
                                             info.setContentPath(path);
                                             info.setType("image");
                                             translateInfoArrayList.add(info);
@@ -658,7 +677,7 @@ public class MainActivity extends BaseActivity {
                             Intent shareIntent = this.getIntent();
                             if (shareIntent.hasExtra("textForExternalShare")) {
                                 String text = shareIntent.getStringExtra("textForExternalShare");
-                                TranslateInfo info = new TranslateInfo();
+                                TalkInfo info = new TalkInfo();
                                 info.setContentText(text);
                                 info.setType("text");
                                 Intent talkIntent = new Intent(this, ShareTargetActivity.class);
@@ -741,7 +760,7 @@ public class MainActivity extends BaseActivity {
                 popupQueue.add("battery_optimizations", 1, null);
             }
             popupQueue.prepare();
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer()),
+            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
                     null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
             this.viewModel.popupQueue.showNext();
             if (pendingShowChats) {
@@ -1039,7 +1058,7 @@ public class MainActivity extends BaseActivity {
                 String teamIdx = pref.getString("key_bubble_team_useridx", null);
                 CharSequence teamIdxText = teamIdx;
                 if (teamIdxText != null && teamIdxText.length() != 0) {
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read((onDeviceRemoved) viewModel),
+                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
                             (AudioCapabilitiesReceiver) new MainViewModel.OpenTeamBubbleTask(viewModel, teamIdx, intent1, null), 3);
                 }
@@ -1082,7 +1101,7 @@ public class MainActivity extends BaseActivity {
                 }
             } else {
                 if (CommonUtil.ACTION_OPEN_WEBVIEW.equals(intent.getAction())) {
-                    Intent intent1 = new Intent(this, DontalkWebViewActivity.class);
+                    Intent intent1 = new Intent(this, WebViewActivity.class);
                     intent1.putExtra("dontalk_webview_mode", 0);
                     this.startActivity(intent1);
                     return true;
@@ -1090,7 +1109,7 @@ public class MainActivity extends BaseActivity {
                 if (CommonUtil.ACTION_SYNC_PROFILE.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.ProfileSyncAction(viewModel);
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read((onDeviceRemoved) viewModel),
+                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
                             (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;
@@ -1098,7 +1117,7 @@ public class MainActivity extends BaseActivity {
                 if (CommonUtil.ACTION_SYNC_ACCOUNT.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.AccountSyncAction(viewModel);
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read((onDeviceRemoved) viewModel),
+                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
                             (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;
@@ -1191,7 +1210,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        List<teardownScoConnection> fragments = this.getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer();
+        List<androidx.fragment.app.Fragment> fragments = this.getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer();
         if (!fragments.isEmpty() && fragments.get(fragments.size() - 1) instanceof FullScreenPopupFragment) {
             super.onBackPressed();
             return;
@@ -1434,7 +1453,7 @@ public class MainActivity extends BaseActivity {
 
         if (fragCallView != null) {
             if (!fragCallView.isAdded()) {
-                teardownScoConnection existing = this.getSupportFragmentManager().findFragmentByTag(activityTag);
+                androidx.fragment.app.Fragment existing = this.getSupportFragmentManager().findFragmentByTag(activityTag);
                 if (existing != null) {
                     getEnableCompression manager = this.getSupportFragmentManager();
                     new errorRetryCheck(manager).AudioAttributesCompatParcelizer(existing).AudioAttributesCompatParcelizer();
@@ -1444,7 +1463,7 @@ public class MainActivity extends BaseActivity {
             getEnableCompression manager = this.getSupportFragmentManager();
             BroadcastConfigurationAutoReconnect trans = new errorRetryCheck(manager);
 
-            for (teardownScoConnection fragment : this.getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer()) {
+            for (androidx.fragment.app.Fragment fragment : this.getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer()) {
                 if (fragment.equals(fragCallView)) {
                     trans.RemoteActionCompatParcelizer(fragment);
                     if (fragment instanceof FriendsFragment) {
@@ -1553,21 +1572,20 @@ public class MainActivity extends BaseActivity {
 
         imageView.setTag(R.string.main_bottom_tab_tag_id, Integer.valueOf(resourceId));
         if (!isTransition) {
-            Glide.with(this).read(Integer.valueOf(resourceId)).QF_(imageView);
+            Glide.with(this).load(Integer.valueOf(resourceId)).into(imageView);
             return;
         }
-        TransferStatusUpdater target = new TransferStatusUpdater(imageView) {
+        DrawableImageViewTarget target = new DrawableImageViewTarget(imageView) {
             @Override
-            public final void onResourceReady(Object o1, TransferThreadPool pool) {
-                Drawable resource = (Drawable) o1;
+            public final void onResourceReady(Drawable resource, Transition<? super Drawable> pool) {
                 super.onResourceReady(resource, pool);
-                if (resource instanceof getRegion) {
-                    ((getRegion) resource).AudioAttributesCompatParcelizer = 1;
+                if (resource instanceof GifDrawable) {
+                    ((GifDrawable) resource).setLoopCount(1);
                 }
             }
         };
-        getBandwidthEstimate requestBuilder = (getBandwidthEstimate) Glide.with(this).read(Integer.valueOf(resourceId)).RemoteActionCompatParcelizer(true);
-        requestBuilder.write(target, null, requestBuilder, PredefinedRetryPoliciesSDKDefaultBackoffStrategy.AudioAttributesCompatParcelizer());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(Integer.valueOf(resourceId)).skipMemoryCache(true);
+        requestBuilder.into(target);
     }
 
     static boolean isLeavingFanClub(long moimIdx) {
