@@ -28,7 +28,7 @@ public class StartProgram {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = runOrSayMissing(launch);
         for (int i = 0; i < 5 && activity != null; i++) {
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Intent next = nextStarted(activity);
             if (next == null) {
                 break;
             }
@@ -43,6 +43,30 @@ public class StartProgram {
         }
         System.out.println("== Screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), 0);
+    }
+
+    /**
+     * The next activity the screen starts, once the screen's delayed work has run. A permission
+     * request is answered the way a user who allows it does.
+     */
+    static Intent nextStarted(Activity activity) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Intent next = shadow.getNextStartedActivity();
+            if (next == null || next.getComponent() != null) {
+                return next;
+            }
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            if (request == null) {
+                return next;
+            }
+            System.out.println("== Allowing " + String.join(", ", request.requestedPermissions));
+            shadow.grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+        return shadow.getNextStartedActivity();
     }
 
     /** Runs the activity, or says that its class is not in the build yet and answers null. */
