@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The confirmed star-user answers by team user idx, which the bubble chat screen reads on opening. */
+/** The confirmed star-user answers by team user idx, kept for the bubble chat screen. */
 public final class BubbleStarUserCache {
     private static final Map<String, ResponseGetConfirmMoimStarUser> cache = new HashMap<>();
 
@@ -14,9 +14,5 @@ public final class BubbleStarUserCache {
 
     public static synchronized void put(String teamUserIdx, ResponseGetConfirmMoimStarUser response) {
         cache.put(teamUserIdx, response);
-    }
-
-    public static synchronized ResponseGetConfirmMoimStarUser get(String teamUserIdx) {
-        return cache.get(teamUserIdx);
     }
 }

@@ -12,8 +12,4 @@ public final class LongPreference extends BasePreference {
     public final Object readValue(String key, Object defaultValue) {
         return Long.valueOf(getPreferences().getLong(key, ((Number) defaultValue).longValue()));
     }
-
-    public final void setValue(long value) {
-        getPreferences().edit().putLong(getKey(), value).apply();
-    }
 }

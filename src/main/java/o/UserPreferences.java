@@ -50,9 +50,5 @@ public final class UserPreferences {
         public String getValue(String property) {
             return preferences.getString(property, "");
         }
-
-        public void setValue(String property, String value) {
-            preferences.edit().putString(property, value).apply();
-        }
     }
 }
