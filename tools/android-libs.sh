@@ -2,11 +2,11 @@
 # Fetches the Android libraries listed in tools/android-deps.txt (no transitive resolution: many
 # androidx POMs pin versions that clash), merges the classes.jar of each AAR and each plain jar into
 # libs/android-libs.jar (a system-scope dependency of pom.xml), and unpacks each AAR's res/ under
-# libs/aar-res/<package>/ for aapt. Does nothing when libs/ is newer than the list.
+# libs/aar-res/<package>/ for aapt. Does nothing when libs/ was made from the same list.
 set -euo pipefail
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT="$ROOT/libs"
-[ -f "$OUT/android-libs.jar" ] && [ "$OUT/android-libs.jar" -nt "$ROOT/tools/android-deps.txt" ] && exit 0
+[ -f "$OUT/android-libs.jar" ] && cmp -s "$OUT/android-deps.txt" "$ROOT/tools/android-deps.txt" && exit 0
 W="$ROOT/target/android-deps"
 rm -rf "$W" && mkdir -p "$W"
 python3 "$ROOT/tools/mkpom.py" "$ROOT/tools/android-deps.txt" - x > "$W/pom.xml"
@@ -27,3 +27,4 @@ for f in "$W"/raw/*; do
 done
 rm -f "$OUT/android-libs.jar"
 (cd "$W/merge" && jar cf "$OUT/android-libs.jar" .)
+cp "$ROOT/tools/android-deps.txt" "$OUT/android-deps.txt"

@@ -4,7 +4,7 @@ package o;
  * One talk (chat message) of a room: who sent it where, its kind and text, its media addresses,
  * the texts of a combination talk and the talk it announces. Copies are field by field.
  */
-public class TalkInfo {
+public class TalkInfo implements java.io.Serializable {
     long idx;
     long id;
     String roomIdx;
@@ -48,6 +48,8 @@ public class TalkInfo {
     String senderSettingUrl;
     String senderThumbUrl;
     String senderImageLinkUrl;
+    String contentText;
+    com.soldeno.lysn.domains.CombinationInfo combinationInfo;
 
     public TalkInfo() {
     }
@@ -323,5 +325,25 @@ public class TalkInfo {
     public void setTimeCapsule(String timeCapsule, boolean opened) {
         this.timeCapsule = timeCapsule;
         this.timeCapsuleOpened = opened;
+    }
+
+    public void setContentText(String contentText) {
+        this.contentText = contentText;
+    }
+
+    public String getContentText() {
+        return contentText;
+    }
+
+    public void setMetaFlag(int metaFlag) {
+        this.metaFlag = metaFlag;
+    }
+
+    public com.soldeno.lysn.domains.CombinationInfo getCombinationInfo() {
+        return combinationInfo;
+    }
+
+    public void setCombinationInfo(com.soldeno.lysn.domains.CombinationInfo combinationInfo) {
+        this.combinationInfo = combinationInfo;
     }
 }
