@@ -1,0 +1,64 @@
+package o;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The room side of the chat store: the rooms are those of {@link TalkManager} (allRooms is its
+ * list; roomMap and roomInfoMap are its map by roomIdx), plus the time shown for each room on the
+ * room list.
+ */
+public class RoomManager {
+    private static volatile RoomManager instance;
+
+    public final ArrayList<RoomInfo> allRooms;
+    public final HashMap<String, RoomInfo> roomInfoMap;
+    public final HashMap<String, RoomInfo> roomMap;
+    public final HashMap<String, TimeInfo> timeInfoMap = new HashMap<>();
+
+    private RoomManager(TalkManager store) {
+        this.allRooms = store.roomInfoList;
+        this.roomInfoMap = store.roomInfoMap;
+        this.roomMap = store.roomInfoMap;
+    }
+
+    public static RoomManager getInstance() {
+        if (instance == null) {
+            synchronized (RoomManager.class) {
+                if (instance == null) {
+                    instance = new RoomManager(TalkManager.getInstance());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static RoomManager getInstance(Context context) {
+        return getInstance();
+    }
+
+    /** No room to open: none given, or one without its roomIdx. */
+    public static boolean isRoomUnavailable(RoomInfo info) {
+        return info == null || info.getRoomIdx() == null;
+    }
+
+    /**
+     * The title a room shows: the artist's name for an artist bubble, else the name the user gave
+     * the room, else the room's own name.
+     */
+    public static String getRoomTitle(Context context, RoomInfo info) {
+        if (info == null) {
+            return "";
+        }
+        if (info.isTordaNexRoom()) {
+            return info.getTordaNexBubbleTitle(context);
+        }
+        String edited = info.getEditedName();
+        return !TextUtils.isEmpty(edited) ? edited : info.getRoomName();
+    }
+}
