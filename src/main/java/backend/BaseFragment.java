@@ -1,0 +1,47 @@
+package backend;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The base of the app's fragments. Given a layout, it inflates it through data binding, keeps the
+ * binding in {@link #binding} while the view lives and lets it observe the view's lifecycle.
+ */
+public abstract class BaseFragment<T> extends Fragment {
+    private final int layoutId;
+    protected T binding;
+
+    public BaseFragment() {
+        this(0);
+    }
+
+    public BaseFragment(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (this.layoutId == 0) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
+        if (dataBinding == null) {
+            return inflater.inflate(this.layoutId, container, false);
+        }
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        this.binding = (T) dataBinding;
+        return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+}
