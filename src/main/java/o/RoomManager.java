@@ -2,19 +2,67 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.soldeno.lysn.RoomInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * The chat rooms the app knows (by room idx) and opening one; the bubble controller, when a
- * bubble service runs, opens bubble rooms.
+ * The room side of the chat store: the rooms are those of {@link TalkManager} (allRooms is its
+ * list; roomMap and roomInfoMap are its map by roomIdx), plus the time shown for each room on the
+ * room list.
  */
-public final class RoomManager {
-    private static RoomManager instance;
+public class RoomManager {
+    private static volatile RoomManager instance;
 
-    public final HashMap<String, RoomInfo> roomMap = new HashMap<>();
+    public final ArrayList<RoomInfo> allRooms;
+    public final HashMap<String, RoomInfo> roomInfoMap;
+    public final HashMap<String, RoomInfo> roomMap;
+    public final HashMap<String, TimeInfo> timeInfoMap = new HashMap<>();
+
+    private RoomManager(TalkManager store) {
+        this.allRooms = store.roomInfoList;
+        this.roomInfoMap = store.roomInfoMap;
+        this.roomMap = store.roomInfoMap;
+    }
+
+    public static RoomManager getInstance() {
+        if (instance == null) {
+            synchronized (RoomManager.class) {
+                if (instance == null) {
+                    instance = new RoomManager(TalkManager.getInstance());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static RoomManager getInstance(Context context) {
+        return getInstance();
+    }
+
+    /** No room to open: none given, or one without its roomIdx. */
+    public static boolean isRoomUnavailable(RoomInfo info) {
+        return info == null || info.getRoomIdx() == null;
+    }
+
+    /**
+     * The title a room shows: the artist's name for an artist bubble, else the name the user gave
+     * the room, else the room's own name.
+     */
+    public static String getRoomTitle(Context context, RoomInfo info) {
+        if (info == null) {
+            return "";
+        }
+        if (info.isTordaNexRoom()) {
+            return info.getTordaNexBubbleTitle(context);
+        }
+        String edited = info.getEditedName();
+        return !TextUtils.isEmpty(edited) ? edited : info.getRoomName();
+    }
+
     public BubbleController bubbleController;
 
     /** Hears a room that was loaded: success false with the server's error code. */
@@ -25,16 +73,6 @@ public final class RoomManager {
     /** Opens bubble rooms in the running bubble service. */
     public interface BubbleController {
         void openBubble(String roomIdx, long moimIdx);
-    }
-
-    private RoomManager() {
-    }
-
-    public static synchronized RoomManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new RoomManager();
-        }
-        return instance;
     }
 
     /** Opens the room's chat screen; an unknown room opens nothing. */
