@@ -1,0 +1,102 @@
+package backend;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The community cache that the request listeners of this package fill: one shared MoimInfo per
+ * moim index, the ids of my communities and of those with a leave request, and menu ids per key.
+ */
+public final class MoimListFetcher {
+    public final Map<Long, MoimInfo> moimInfoMap = new LinkedHashMap<>();
+    public final List<Long> myMoimIdxList = new ArrayList<>();
+    public final List<Long> leaveRequestMoimIdxList = new ArrayList<>();
+    public final Map<String, List<Long>> menuListMap = new LinkedHashMap<>();
+    public final Map<String, List<Long>> favoriteMenuMap = new LinkedHashMap<>();
+    private boolean fanClubPropertySent;
+
+    public interface ResponseCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface MoimListCallback {
+        void onListResult(List<PostItem> list, PageInfo pageInfo, int errorCode);
+    }
+
+    public interface MoimListResultCallback {
+        void onMoimListResult(boolean success, List<Long> moimIdxList, List<Long> inviteMoimIdxList, int errorCode);
+    }
+
+    public interface MembershipCallback {
+        void onMembershipResult(MembershipInfo membershipInfo, int errorCode);
+    }
+
+    public interface OfficialJoinCallback {
+        void onJoinCheckResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    public interface PolicyCallback<T> {
+        void onPolicyResult(boolean success, T data);
+    }
+
+    /**
+     * Keeps one MoimInfo per moimIdx: a known one takes the new values in place and is returned.
+     * A null info or a negative id returns null.
+     */
+    public final MoimInfo updateMoimInfo(MoimInfo moimInfo) {
+        if (moimInfo == null || moimInfo.getMoimIdx() < 0) {
+            return null;
+        }
+        MoimInfo cached = moimInfoMap.get(moimInfo.getMoimIdx());
+        if (cached != null) {
+            cached.putAll(moimInfo);
+            return cached;
+        }
+        moimInfoMap.put(moimInfo.getMoimIdx(), moimInfo);
+        return moimInfo;
+    }
+
+    /** Applies a moim reply: its MoimInfo, and the menu ids and favorites under moimIdx and tag. */
+    static void handleMoimResponse(MoimListFetcher fetcher, long moimIdx, MoimAPIResponseData data, String tag) {
+        fetcher.updateMoimInfo(data.moimInfo);
+        String key = tag == null ? String.valueOf(moimIdx) : String.format("%s_%s", String.valueOf(moimIdx), tag);
+        if (data.menuList != null) {
+            List<Long> menuIdxList = new ArrayList<>();
+            for (MoimMenu menu : data.menuList) {
+                menuIdxList.add(menu.getMenuIdx());
+            }
+            fetcher.menuListMap.put(key, menuIdxList);
+        }
+        if (data.favoriteMenuList != null) {
+            fetcher.favoriteMenuMap.put(key, data.favoriteMenuList);
+        }
+    }
+
+    /** Keeps my communities' base info on the device, for a start without network. */
+    static void cacheMoimInfoList(Context context, List<MoimInfo> moimInfoList) {
+        context.getSharedPreferences("moim_cache", Context.MODE_PRIVATE).edit()
+                .putString("moimInfoList", new Gson().toJson(moimInfoList)).apply();
+    }
+
+    static boolean isFanClubPropertySent(MoimListFetcher fetcher) {
+        return fetcher.fanClubPropertySent;
+    }
+
+    static void markFanClubPropertySent(MoimListFetcher fetcher) {
+        fetcher.fanClubPropertySent = true;
+    }
+}
