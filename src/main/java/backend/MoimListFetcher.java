@@ -18,11 +18,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The community cache that the request listeners of this package fill: one shared MoimInfo per
- * moim index, the ids of my communities and of those with a leave request, and menu ids per key.
+ * The community cache that the request listeners of this package fill: the shared MoimInfo per
+ * moim index (o.MoimStore's map), the ids of my communities and of those with a leave request,
+ * and menu ids per key.
  */
 public final class MoimListFetcher {
-    public final Map<Long, MoimInfo> moimInfoMap = new LinkedHashMap<>();
+    public final Map<Long, MoimInfo> moimInfoMap = o.MoimStore.INSTANCE.getStore().moimInfoMap;
     public final List<Long> myMoimIdxList = new ArrayList<>();
     public final List<Long> leaveRequestMoimIdxList = new ArrayList<>();
     public final Map<String, List<Long>> menuListMap = new LinkedHashMap<>();
@@ -53,21 +54,9 @@ public final class MoimListFetcher {
         void onPolicyResult(boolean success, T data);
     }
 
-    /**
-     * Keeps one MoimInfo per moimIdx: a known one takes the new values in place and is returned.
-     * A null info or a negative id returns null.
-     */
+    /** Keeps one MoimInfo per moimIdx, in the shared store (see o.MoimStore.cacheMoimInfo). */
     public final MoimInfo updateMoimInfo(MoimInfo moimInfo) {
-        if (moimInfo == null || moimInfo.getMoimIdx() < 0) {
-            return null;
-        }
-        MoimInfo cached = moimInfoMap.get(moimInfo.getMoimIdx());
-        if (cached != null) {
-            cached.putAll(moimInfo);
-            return cached;
-        }
-        moimInfoMap.put(moimInfo.getMoimIdx(), moimInfo);
-        return moimInfo;
+        return o.MoimStore.INSTANCE.getStore().cacheMoimInfo(moimInfo);
     }
 
     /** Applies a moim reply: its MoimInfo, and the menu ids and favorites under moimIdx and tag. */
