@@ -19,7 +19,7 @@ def files(ext):
     for d, _, fs in os.walk(main):
         r += [os.path.join(d, f) for f in fs if f.endswith(ext)]
     return r
-rfiles = [os.path.join(d, f) for d, _, fs in os.walk(rdir) for f in fs if f.endswith('.java')]
+rfiles = [os.path.join(d, f) for top in (rdir, os.path.join(repo, 'stubs/java')) for d, _, fs in os.walk(top) for f in fs if f.endswith(('.java', '.kt'))]
 def move(bad, why):
     for f in sorted(bad):
         rel = os.path.relpath(f, main); dst = os.path.join(pend, rel)
@@ -48,7 +48,7 @@ while True:
         move(bad, 'kotlin')
         if dry: break
         continue
-    open(os.path.join(out, 'jargs'), 'w').write('\n'.join(javas + rfiles))
+    open(os.path.join(out, 'jargs'), 'w').write('\n'.join(javas + [f for f in rfiles if f.endswith('.java')]))
     jout = os.path.join(out, 'classes'); subprocess.run(['rm', '-rf', jout]); os.makedirs(jout)
     r = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '--release', '17', '-proc:none',
                         '-cp', cp + ':' + kout, '-d', jout, '@' + os.path.join(out, 'jargs')], capture_output=True, text=True, cwd=repo)
