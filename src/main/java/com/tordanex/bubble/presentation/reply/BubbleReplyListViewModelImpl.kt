@@ -2,6 +2,7 @@ package com.tordanex.bubble.presentation.reply
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,8 +40,14 @@ class BubbleReplyListViewModelImpl : ViewModel() {
     }
 
     val screenModeStateFlow = MutableStateFlow(ScreenMode.NORMAL)
-    val bottomPanelStateFlow = MutableStateFlow(BottomPanelVisibleMode.HIDDEN)
-    val replyInputStateFlow = MutableStateFlow("")
+    val _bottomPanelState = MutableStateFlow(BottomPanelVisibleMode.HIDDEN)
+    val bottomPanelStateFlow get() = _bottomPanelState
+
+    /** The reply text being written. */
+    val _message = MutableStateFlow("")
+
+    /** The emoticon picked for the reply, if any. */
+    val _emoticonItem = MutableStateFlow<PackageItemInfo?>(null)
     val keyboardSpacer = KeyboardSpacer()
     var isKeyboardVisible = false
     var scrollOffset = 0
@@ -65,7 +72,7 @@ class BubbleReplyListViewModelImpl : ViewModel() {
         fun screenModeFlow(impl: BubbleReplyListViewModelImpl) = impl.screenModeStateFlow
 
         @JvmStatic
-        fun replyInputFlow(impl: BubbleReplyListViewModelImpl) = impl.replyInputStateFlow
+        fun replyInputFlow(impl: BubbleReplyListViewModelImpl) = impl._message
 
         @JvmStatic
         fun eventSender(impl: BubbleReplyListViewModelImpl) = impl.replyEventSender
