@@ -1,0 +1,17 @@
+package app;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The protection code's reflective cache used by NotificationHelper's string decoder: methods
+ * looked up once are kept by key. Its classes come from the protected class table, which this
+ * build does not hold, so none can be resolved.
+ */
+public final class ClassResolver {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    public static Object resolve(int length, char key, int offset) throws ClassNotFoundException {
+        throw new ClassNotFoundException("protected class table entry " + offset + "/" + length);
+    }
+}

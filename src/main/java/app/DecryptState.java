@@ -1,0 +1,6 @@
+package app;
+
+/** Position of the name decoder in WebLinkActivity's web view client (protection code). */
+final class DecryptState {
+    int index;
+}
