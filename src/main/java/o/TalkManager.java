@@ -1,0 +1,71 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The chat store in memory, one per process: the rooms (list and map by roomIdx) and, per room,
+ * its announce talk and its latest talk, as the sync callbacks refill them from talk.db.
+ * roomListLoaded turns true once the first room load has finished, whatever it found.
+ */
+public class TalkManager {
+    private static volatile TalkManager instance;
+
+    public final ArrayList<RoomInfo> roomInfoList = new ArrayList<>();
+    public final HashMap<String, RoomInfo> roomInfoMap = new HashMap<>();
+    public final HashMap<String, TalkInfo> announceTalkMap = new HashMap<>();
+    public final HashMap<String, TalkInfo> latestTalkMap = new HashMap<>();
+    public boolean roomListLoaded = false;
+
+    /** Called once a load or an update of the store has finished. */
+    public interface CompleteListener {
+        void onComplete();
+    }
+
+    /** Receives a list of talks; null when there is none. */
+    public interface ListCallback {
+        void onList(List list);
+    }
+
+    /** Receives the talks of a room as they load (isAll once all are in), and later changes. */
+    public interface OnTalkListLoadListener {
+        void onTalkListLoaded(List<TalkInfo> list, boolean isAll);
+
+        void onTalkListChanged();
+    }
+
+    /** Receives the idx of the talks a search found, oldest first. */
+    public interface OnSearchResultListener {
+        void onSearchResult(List<Long> idxList);
+    }
+
+    public static TalkManager getInstance() {
+        if (instance == null) {
+            synchronized (TalkManager.class) {
+                if (instance == null) {
+                    instance = new TalkManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** The context is not kept: the store outlives any screen. */
+    public static TalkManager getInstance(Context context) {
+        return getInstance();
+    }
+
+    /** Unread talks over all rooms, for the launcher badge. */
+    public int getTotalUnreadCount() {
+        int count = 0;
+        for (RoomInfo info : new ArrayList<>(this.roomInfoList)) {
+            count += Math.max(info.getUnReadCount(), 0);
+        }
+        return count;
+    }
+}
