@@ -6,8 +6,16 @@ package o;
  */
 public final class SessionManager {
     public static final Companion Companion = new Companion();
+    public static final Companion INSTANCE = Companion;
 
     public volatile LoginStatus loginStatus;
+
+    /** The room the user has open; unset while none is. */
+    private final androidx.lifecycle.MutableLiveData<String> currentRoomId = new androidx.lifecycle.MutableLiveData<>();
+
+    public final androidx.lifecycle.MutableLiveData<String> getCurrentRoomId() {
+        return this.currentRoomId;
+    }
 
     public enum LoginStatus {
         LoginStatusLogin
@@ -28,6 +36,10 @@ public final class SessionManager {
                 }
             }
             return this.instance;
+        }
+
+        public final SessionManager get() {
+            return getInstance();
         }
     }
 }

@@ -31,7 +31,7 @@ import o.FriendsViewModel;
 import o.InviteButton;
 import o.InviteClickListener;
 import o.Intrinsics;
-import o.Pair;
+import kotlin.Pair;
 import o.Repositories;
 import o.SectionButton;
 import o.SessionManager;

@@ -20,10 +20,10 @@ import o.FriendFilterManager;
 import o.FriendItem;
 import o.FriendItemClickListener;
 import o.Intrinsics;
-import o.Result;
+import kotlin.Result;
 import o.StateFlow;
 import o.SuspendLambda;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Mapping step for the friends flow. Each emitted list of playing-live infos becomes a list of
