@@ -34,6 +34,12 @@ public class UserInfo {
     public String birthday;
     public String gender;
     public String userAccount;
+    public long updatedNotiTime;
+
+    /** When the user last posted news (0: none). */
+    public long getUpdatedNotiTime() {
+        return this.updatedNotiTime;
+    }
 
     public String getUseridx() {
         return this.useridx;
