@@ -14,7 +14,7 @@ import o.Accounts;
 import o.AppContextHolder;
 import o.CollectionsKt;
 import o.CollectionsKt__IterablesKt;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Function2;
 import o.FriendFilterManager;
 import o.FriendItem;
