@@ -35,6 +35,7 @@ import retrofit2.http.QueryMap;
  */
 public final class SessionManager {
     public static final Companion Companion = new Companion();
+    public static final Companion INSTANCE = Companion;
 
     public volatile LoginStatus loginStatus;
     /** Set by a sign-in: the main screen then asks for the boot-up data once. */
@@ -43,6 +44,13 @@ public final class SessionManager {
     public final merge<UserApi> userApi = lazyService(UserApi.class);
     public final merge<StartUpApi> startUpApi = lazyService(StartUpApi.class);
     final merge<SessionApi> sessionApi = lazyService(SessionApi.class);
+
+    /** The room the user has open; unset while none is. */
+    private final androidx.lifecycle.MutableLiveData<String> currentRoomId = new androidx.lifecycle.MutableLiveData<>();
+
+    public final androidx.lifecycle.MutableLiveData<String> getCurrentRoomId() {
+        return this.currentRoomId;
+    }
 
     public enum LoginStatus {
         LoginStatusLogin
@@ -63,6 +71,10 @@ public final class SessionManager {
                 }
             }
             return this.instance;
+        }
+
+        public final SessionManager get() {
+            return getInstance();
         }
     }
 

@@ -14,16 +14,16 @@ import o.Accounts;
 import o.AppContextHolder;
 import o.CollectionsKt;
 import o.CollectionsKt__IterablesKt;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Function2;
 import o.FriendFilterManager;
 import o.FriendItem;
 import o.FriendItemClickListener;
 import o.Intrinsics;
-import o.Result;
+import kotlin.Result;
 import o.StateFlow;
 import o.SuspendLambda;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Mapping step for the friends flow. Each emitted list of playing-live infos becomes a list of
