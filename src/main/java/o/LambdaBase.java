@@ -1,10 +1,7 @@
 package o;
 
-/**
- * kotlin.jvm.internal.Lambda (the base of compiled lambdas) under the name the code uses; the
- * Kotlin callers name it without a type argument.
- */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+/** kotlin.jvm.internal.Lambda (the base of compiled lambdas) under the name the code uses. */
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
     public LambdaBase(int arity) {
         super(arity);
     }

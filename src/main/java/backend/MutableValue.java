@@ -1,0 +1,11 @@
+package backend;
+
+/** androidx.lifecycle.MutableLiveData under the name the code uses. */
+public class MutableValue<T> extends androidx.lifecycle.MutableLiveData<T> {
+    public MutableValue() {
+    }
+
+    public MutableValue(T value) {
+        super(value);
+    }
+}

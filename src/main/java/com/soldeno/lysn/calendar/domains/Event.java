@@ -1,0 +1,16 @@
+package com.soldeno.lysn.calendar.domains;
+
+import java.util.List;
+
+/** A calendar event as the calendar screens hold it. */
+public class Event {
+    public CalendarInfo calendarInfo;
+
+    public CalendarInfo getCalendarInfo() {
+        return calendarInfo;
+    }
+
+    public void setCalendarInfo(CalendarInfo calendarInfo) {
+        this.calendarInfo = calendarInfo;
+    }
+}

@@ -1,0 +1,11 @@
+package com.soldeno.lysn.data.local;
+
+import java.util.List;
+
+public class Box {
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+}

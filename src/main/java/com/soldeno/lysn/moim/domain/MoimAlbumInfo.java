@@ -1,0 +1,32 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.util.List;
+
+/** An album of a community. */
+public class MoimAlbumInfo {
+    public long albumIdx;
+    public MoimMenuAuth menuAuth;
+    public String albumName;
+    public int useFlag;
+    public String attachKeyThumb;
+
+    public long getAlbumIdx() {
+        return albumIdx;
+    }
+
+    public MoimMenuAuth getMenuAuth() {
+        return menuAuth;
+    }
+
+    public String getAlbumName() {
+        return albumName;
+    }
+
+    public int getUseFlag() {
+        return useFlag;
+    }
+
+    public String getAttachKeyThumb() {
+        return attachKeyThumb;
+    }
+}

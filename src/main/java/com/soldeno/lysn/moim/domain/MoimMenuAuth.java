@@ -1,0 +1,32 @@
+package com.soldeno.lysn.moim.domain;
+
+/** Who may read, write and comment in a community menu (member grade codes). */
+public class MoimMenuAuth {
+    private int readAuth;
+    private int writeAuth;
+    private int commentWriteAuth;
+
+    public int getReadAuth() {
+        return this.readAuth;
+    }
+
+    public void setReadAuth(int readAuth) {
+        this.readAuth = readAuth;
+    }
+
+    public int getWriteAuth() {
+        return this.writeAuth;
+    }
+
+    public void setWriteAuth(int writeAuth) {
+        this.writeAuth = writeAuth;
+    }
+
+    public int getCommentWriteAuth() {
+        return this.commentWriteAuth;
+    }
+
+    public void setCommentWriteAuth(int commentWriteAuth) {
+        this.commentWriteAuth = commentWriteAuth;
+    }
+}

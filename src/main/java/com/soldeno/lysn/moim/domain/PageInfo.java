@@ -1,0 +1,37 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.util.List;
+
+/** Cursor paging of a list the server sends in parts. */
+public class PageInfo {
+    public Long endCursor;
+    public int totalCount;
+    public boolean hasNextPage;
+    public long startCursor;
+    public String strEndCursor;
+    public boolean hasPreviousPage;
+
+    public Long getEndCursor() {
+        return endCursor;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public boolean isHasNextPage() {
+        return hasNextPage;
+    }
+
+    public long getStartCursor() {
+        return startCursor;
+    }
+
+    public String getStrEndCursor() {
+        return strEndCursor;
+    }
+
+    public boolean isHasPreviousPage() {
+        return hasPreviousPage;
+    }
+}
