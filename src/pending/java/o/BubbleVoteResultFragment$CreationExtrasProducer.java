@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Uses the owner's default creation extras when it has a default factory, otherwise empty extras.

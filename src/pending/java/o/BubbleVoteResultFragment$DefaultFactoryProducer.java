@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Takes the owner's default factory if the owner offers one and it is non-null. Otherwise it falls

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ChatDetailFragment$ExtrasProvider extends ThunkBase implements Thunk {
     private Thunk extrasProducer;

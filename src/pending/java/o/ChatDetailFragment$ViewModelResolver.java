@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ChatDetailFragment$ViewModelResolver extends ThunkBase implements Thunk {
     private Fragment fragment;

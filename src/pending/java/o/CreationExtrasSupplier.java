@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasSupplier extends LambdaBase implements NoArgFunction, Function0, AudioAttributesBuilder {
     private ViewModelHost host;

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

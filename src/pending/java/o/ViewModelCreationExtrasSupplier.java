@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 // Uses the owner's default creation extras, or empty extras if it has none.
 public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0, Producer {

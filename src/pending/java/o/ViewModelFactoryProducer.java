@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Picks the view model factory. The owner's default factory comes first; the fragment's own

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Prefers the owner's default factory; falls back to the fragment's own default when the owner has
