@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.domains.Mate;

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 public interface StateStore {
     void setState(StoredState state);

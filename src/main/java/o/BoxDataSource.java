@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
