@@ -70,7 +70,7 @@ public final class ChatRoomsFragment extends AppFragment {
      * target, and types not listed here are ignored.
      */
     public static final void actions(final ChatRoomsFragment fragment, final ChatRoomsActions action) {
-        final HostActivity activity = fragment.getActivity();
+        final androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }

@@ -14,6 +14,6 @@ public final class ChatRoomsFragment$OwnerViewModelStore extends LambdaBase impl
     
     @Override
     public final Object invoke() {
-        return ((ModelStoreOwner)this.owner.get()).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner)this.owner.get()).getViewModelStore();
     }
 }

@@ -15,7 +15,7 @@ public final class ChatRoomsFragment$ActivityViewModelFactory extends LambdaBase
     
     @Override
     public final Object invoke() {
-        final ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        final androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -15,7 +15,7 @@ public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase i
     
     @Override
     public final Object invoke() {
-        final ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        final androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

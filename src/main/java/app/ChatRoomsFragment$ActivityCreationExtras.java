@@ -17,7 +17,7 @@ public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase i
     
     @Override
     public final Object invoke() {
-        final ViewModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -17,17 +17,17 @@ public final class ChatRoomsFragment$OwnerViewModelFactory extends LambdaBase im
     
     @Override
     public final Object invoke() {
-        final ModelStoreOwner impl = (ModelStoreOwner)this.owner.get();
-        DefaultFactoryOwner value;
+        final androidx.lifecycle.ViewModelStoreOwner impl = (androidx.lifecycle.ViewModelStoreOwner)this.owner.get();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory value;
         // An owner that is not a DefaultFactoryOwner, or one whose factory is null, ends up with
         // the fragment's factory below.
-        if (impl instanceof DefaultFactoryOwner) {
-            value = (DefaultFactoryOwner)impl;
+        if (impl instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            value = (androidx.lifecycle.HasDefaultViewModelProviderFactory)impl;
         }
         else {
             value = null;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (value != null) {
             defaultViewModelProviderFactory = value.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
