@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcelable;
 import com.soldeno.lysn.domains.HashTagInfo;
+import com.soldeno.lysn.domains.SystemInfo;
 
 /** What the chat room list asks its fragment to do; ChatRoomsFragment.actions carries each one out. */
 public abstract class ChatRoomsActions {
@@ -78,9 +79,9 @@ public abstract class ChatRoomsActions {
     }
 
     public static final class ShowSystemInfo extends ChatRoomsActions {
-        public final String info;
+        public final SystemInfo info;
 
-        public ShowSystemInfo(String info) {
+        public ShowSystemInfo(SystemInfo info) {
             this.info = info;
         }
     }

@@ -9,4 +9,18 @@ public class MessageDialog extends o.MessageDialog {
     public MessageDialog(Context context) {
         super(context);
     }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        /** A one-button popup with the message's title and text. */
+        public MessageDialog create(Context context, DialogMessage message) {
+            MessageDialog dialog = new MessageDialog(context);
+            dialog.setOneButton(message.message, message.title, context.getString(android.R.string.ok), null);
+            return dialog;
+        }
+    }
 }
