@@ -1,0 +1,197 @@
+package o;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Timeout;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Makes an API interface callable whose methods carry the app's request annotations (GetRequest,
+ * PostRequest, PutRequest, MethodRequest; PathParam, QueryParams, BodyParam/JsonBody): each call
+ * builds its request on the Retrofit client's base URL and call factory, and answers an ApiCall
+ * whose body the client's converters read and whose callbacks run on the client's executor. The
+ * annotations are read by their names, so the copies in app and common serve too.
+ */
+public final class AnnotatedApi implements InvocationHandler {
+    private final Retrofit retrofit;
+
+    private AnnotatedApi(Retrofit retrofit) {
+        this.retrofit = retrofit;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T create(Retrofit retrofit, Class<T> api) {
+        return (T) Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, new AnnotatedApi(retrofit));
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            return method.invoke(this, args);
+        }
+        String verb = null;
+        String path = null;
+        boolean hasBody = false;
+        for (Annotation a : method.getAnnotations()) {
+            switch (a.annotationType().getSimpleName()) {
+                case "GetRequest": verb = "GET"; break;
+                case "PostRequest": verb = "POST"; hasBody = true; break;
+                case "PutRequest": verb = "PUT"; hasBody = true; break;
+                case "MethodRequest":
+                    verb = (String) attribute(a, "method");
+                    hasBody = (Boolean) attribute(a, "requestBody");
+                    break;
+                default: continue;
+            }
+            path = (String) attribute(a, "path");
+        }
+        if (verb == null) {
+            throw new IllegalArgumentException("No request annotation on " + method);
+        }
+        Annotation[][] params = method.getParameterAnnotations();
+        Map<?, ?> query = null;
+        RequestBody body = null;
+        for (int i = 0; i < params.length; i++) {
+            for (Annotation a : params[i]) {
+                switch (a.annotationType().getSimpleName()) {
+                    case "PathParam":
+                        path = path.replace("{" + attribute(a, "value") + "}", String.valueOf(args[i]));
+                        break;
+                    case "QueryParams":
+                        query = (Map<?, ?>) args[i];
+                        break;
+                    case "BodyParam":
+                    case "JsonBody":
+                        body = retrofit.<Object>requestBodyConverter(method.getGenericParameterTypes()[i], params[i],
+                                method.getAnnotations()).convert(args[i]);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        HttpUrl.Builder url = retrofit.baseUrl().newBuilder(path);
+        if (query != null) {
+            for (Map.Entry<?, ?> e : query.entrySet()) {
+                if (e.getValue() != null) {
+                    url.addQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+                }
+            }
+        }
+        if (hasBody && body == null) {
+            body = RequestBody.create(null, new byte[0]);
+        }
+        Request request = new Request.Builder().url(url.build()).method(verb, hasBody ? body : null).build();
+        java.lang.reflect.Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
+        return new Exchange<>(retrofit, request, retrofit.<Object>responseBodyConverter(type, method.getAnnotations()));
+    }
+
+    private static Object attribute(Annotation a, String name) throws ReflectiveOperationException {
+        return a.annotationType().getMethod(name).invoke(a);
+    }
+
+    /** One request: the call types of o, app and common in one. */
+    static final class Exchange<T> implements ApiCall<T>, app.ApiCall<T>, common.ApiCall<T>, outputPendingMetadataSamples<T> {
+        private final Retrofit retrofit;
+        private final Request request;
+        private final Converter<ResponseBody, T> converter;
+        private final okhttp3.Call raw;
+
+        Exchange(Retrofit retrofit, Request request, Converter<ResponseBody, T> converter) {
+            this.retrofit = retrofit;
+            this.request = request;
+            this.converter = converter;
+            this.raw = retrofit.callFactory().newCall(request);
+        }
+
+        private Response<T> parse(okhttp3.Response response) throws IOException {
+            ResponseBody body = response.body();
+            if (!response.isSuccessful()) {
+                return Response.error(ResponseBody.create(body.contentType(), body.bytes()), response);
+            }
+            try (ResponseBody b = body) {
+                return Response.success(response.code() == 204 ? null : converter.convert(b), response);
+            }
+        }
+
+        @Override
+        public Response<T> execute() throws IOException {
+            return parse(raw.execute());
+        }
+
+        @Override
+        public void enqueue(Callback<T> callback) {
+            Executor executor = retrofit.callbackExecutor();
+            raw.enqueue(new okhttp3.Callback() {
+                @Override
+                public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                    Response<T> parsed;
+                    try {
+                        parsed = parse(response);
+                    } catch (Throwable t) {
+                        deliver(executor, () -> callback.onFailure(Exchange.this, t));
+                        return;
+                    }
+                    deliver(executor, () -> callback.onResponse(Exchange.this, parsed));
+                }
+
+                @Override
+                public void onFailure(okhttp3.Call call, IOException e) {
+                    deliver(executor, () -> callback.onFailure(Exchange.this, e));
+                }
+            });
+        }
+
+        private static void deliver(Executor executor, Runnable r) {
+            if (executor != null) {
+                executor.execute(r);
+            } else {
+                r.run();
+            }
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return raw.isExecuted();
+        }
+
+        @Override
+        public void cancel() {
+            raw.cancel();
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return raw.isCanceled();
+        }
+
+        @Override
+        public Exchange<T> clone() {
+            return new Exchange<>(retrofit, request, converter);
+        }
+
+        @Override
+        public Request request() {
+            return request;
+        }
+
+        @Override
+        public Timeout timeout() {
+            return raw.timeout();
+        }
+    }
+}
