@@ -84,7 +84,7 @@ public interface RequestPostCalendar {
      * Declared through the generic method annotation with hasBody set, because this DELETE must
      * carry a JSON body.
      */
-    @MetadataUtil(hasBody = true, path = "/api/v1/userPolicyAgreement/", method = "DELETE")
+    @MethodRequest(method = "DELETE", path = "/api/v1/userPolicyAgreement/", requestBody = true)
     ApiCall<ResponseDeleteUserPolicyAgreement> deleteUserPolicyAgreement(@JsonBody RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement);
 
     /**
