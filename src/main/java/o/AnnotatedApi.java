@@ -24,18 +24,22 @@ import retrofit2.Retrofit;
  * PostRequest, PutRequest, MethodRequest; PathParam, QueryParams, BodyParam/JsonBody): each call
  * builds its request on the Retrofit client's base URL and call factory, and answers an ApiCall
  * whose body the client's converters read and whose callbacks run on the client's executor. The
- * annotations are read by their names, so the copies in app and common serve too.
+ * annotations are read by their names, so the copies in app and common serve too. A method without
+ * them (one with Retrofit's own annotations) goes to the client's Retrofit service.
  */
 public final class AnnotatedApi implements InvocationHandler {
     private final Retrofit retrofit;
+    private final Class<?> api;
+    private Object plain;
 
-    private AnnotatedApi(Retrofit retrofit) {
+    private AnnotatedApi(Retrofit retrofit, Class<?> api) {
         this.retrofit = retrofit;
+        this.api = api;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T create(Retrofit retrofit, Class<T> api) {
-        return (T) Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, new AnnotatedApi(retrofit));
+        return (T) Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, new AnnotatedApi(retrofit, api));
     }
 
     @Override
@@ -60,7 +64,14 @@ public final class AnnotatedApi implements InvocationHandler {
             path = (String) attribute(a, "path");
         }
         if (verb == null) {
-            throw new IllegalArgumentException("No request annotation on " + method);
+            if (plain == null) {
+                plain = retrofit.create(api);
+            }
+            try {
+                return method.invoke(plain, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
         Annotation[][] params = method.getParameterAnnotations();
         Map<?, ?> query = null;

@@ -1,0 +1,37 @@
+package app;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import o.AnnotatedApi;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The API clients, one per base URL; their services answer both Retrofit's and the app's request annotations. */
+public final class ApiClient {
+    private static final Map<String, Client> clients = new ConcurrentHashMap<>();
+
+    public static Client forBaseUrl(String baseUrl) {
+        return clients.computeIfAbsent(baseUrl, url -> new Client(new Retrofit.Builder()
+                .baseUrl(url.endsWith("/") ? url : url + "/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()));
+    }
+
+    /** A service on the backend's base URL. */
+    public static <T> T create(Class<T> api) {
+        return forBaseUrl(ServerConfig.getApiUrl()).create(api);
+    }
+
+    public static final class Client {
+        private final Retrofit retrofit;
+
+        Client(Retrofit retrofit) {
+            this.retrofit = retrofit;
+        }
+
+        public <T> T create(Class<T> api) {
+            return AnnotatedApi.create(retrofit, api);
+        }
+    }
+}
