@@ -15,6 +15,7 @@ public final class ApiClient {
         return clients.computeIfAbsent(baseUrl, url -> new Client(new Retrofit.Builder()
                 .baseUrl(url.endsWith("/") ? url : url + "/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new AnnotatedApi.CallTypes())
                 .build()));
     }
 

@@ -14,6 +14,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
@@ -203,6 +205,89 @@ public final class AnnotatedApi implements InvocationHandler {
         @Override
         public Timeout timeout() {
             return raw.timeout();
+        }
+    }
+
+    /** Lets a Retrofit service answer the app's call types (ApiCall of o, app and common; outputPendingMetadataSamples). */
+    public static final class CallTypes extends CallAdapter.Factory {
+        @Override
+        public CallAdapter<?, ?> get(java.lang.reflect.Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            Class<?> raw = getRawType(returnType);
+            if (raw != ApiCall.class && raw != app.ApiCall.class && raw != common.ApiCall.class
+                    && raw != outputPendingMetadataSamples.class) {
+                return null;
+            }
+            java.lang.reflect.Type body = getParameterUpperBound(0, (ParameterizedType) returnType);
+            return new CallAdapter<Object, Object>() {
+                @Override
+                public java.lang.reflect.Type responseType() {
+                    return body;
+                }
+
+                @Override
+                public Object adapt(Call<Object> call) {
+                    return new Delegate<>(call);
+                }
+            };
+        }
+    }
+
+    /** A Retrofit call under the app's call types. */
+    static final class Delegate<T> implements ApiCall<T>, app.ApiCall<T>, common.ApiCall<T>, outputPendingMetadataSamples<T> {
+        private final Call<T> call;
+
+        Delegate(Call<T> call) {
+            this.call = call;
+        }
+
+        @Override
+        public Response<T> execute() throws IOException {
+            return call.execute();
+        }
+
+        @Override
+        public void enqueue(Callback<T> callback) {
+            call.enqueue(new Callback<T>() {
+                @Override
+                public void onResponse(Call<T> c, Response<T> response) {
+                    callback.onResponse(Delegate.this, response);
+                }
+
+                @Override
+                public void onFailure(Call<T> c, Throwable t) {
+                    callback.onFailure(Delegate.this, t);
+                }
+            });
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return call.isExecuted();
+        }
+
+        @Override
+        public void cancel() {
+            call.cancel();
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return call.isCanceled();
+        }
+
+        @Override
+        public Delegate<T> clone() {
+            return new Delegate<>(call.clone());
+        }
+
+        @Override
+        public Request request() {
+            return call.request();
+        }
+
+        @Override
+        public Timeout timeout() {
+            return call.timeout();
         }
     }
 }
