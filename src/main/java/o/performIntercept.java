@@ -1,0 +1,11 @@
+package o;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+/** androidx.compose.runtime.SnapshotMutationPolicy under its obfuscated name. */
+public interface performIntercept<T> extends SnapshotMutationPolicy<T> {
+    /** equivalent */
+    default boolean RemoteActionCompatParcelizer(T a, T b) {
+        return equivalent(a, b);
+    }
+}

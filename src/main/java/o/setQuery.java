@@ -1,0 +1,23 @@
+package o;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** androidx.compose.foundation.layout.BoxKt under its obfuscated name. */
+public final class setQuery {
+    private setQuery() {
+    }
+
+    /** rememberBoxMeasurePolicy */
+    public static onActivityPreDestroyed IconCompatParcelizer(isTypeVisible alignment, boolean propagateMinConstraints, Composer composer) {
+        Alignment real = alignment instanceof Alignment ? (Alignment) alignment : new AlignmentAdapter(alignment);
+        return new onActivityPreDestroyed.Ref(BoxKt.rememberBoxMeasurePolicy(real, propagateMinConstraints, composer, 0));
+    }
+
+    /** Box(modifier): a box with no content */
+    public static void RemoteActionCompatParcelizer(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * androidx.compose.foundation.layout.BoxScopeInstance under its obfuscated name. The library object
+ * is final, so this one hands each call on to it.
+ */
+public final class setThreshold implements setQueryRefinementEnabled {
+    public static final setThreshold AudioAttributesCompatParcelizer = new setThreshold();
+
+    private setThreshold() {
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return WindowInsetsCompatImpl28.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    }
+
+    @Override
+    public Modifier matchParentSize(Modifier modifier) {
+        return WindowInsetsCompatImpl28.of(BoxScopeInstance.INSTANCE.matchParentSize(modifier));
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import androidx.compose.runtime.State;
+
+/** androidx.compose.runtime.State under its obfuscated name. */
+public interface setupForInsets<T> extends State<T> {
+    /** getValue */
+    default T IconCompatParcelizer() {
+        return getValue();
+    }
+}
