@@ -20,7 +20,7 @@ public final class upTo$read implements Function3<Object, Composer, Integer, Uni
 
     @Override
     public Unit invoke(Object updater, Composer composer, Integer changed) {
-        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         // SkippableUpdater.update
         composer.startReplaceableGroup(509942095);
         dispatchDependentViewsChanged.read(composer, materialized, ComposeUiNode.Companion.getSetModifier());
