@@ -38,8 +38,9 @@ public interface interruptTask extends Composer {
     }
 
     /** endRestartGroup */
-    default ScopeUpdateScope AudioAttributesImplApi21Parcelizer() {
-        return endRestartGroup();
+    default setGuidelinePercent AudioAttributesImplApi21Parcelizer() {
+        ScopeUpdateScope scope = endRestartGroup();
+        return scope == null ? null : new setGuidelinePercent.Ref(scope);
     }
 
     /** changed */
@@ -123,13 +124,13 @@ public interface interruptTask extends Composer {
     }
 
     /** getCurrentCompositionLocalMap */
-    default CompositionLocalMap MediaBrowserCompatSearchResultReceiver() {
-        return getCurrentCompositionLocalMap();
+    default setProgress MediaBrowserCompatSearchResultReceiver() {
+        return new setProgress.Ref(getCurrentCompositionLocalMap());
     }
 
     /** getApplier */
-    default Applier<?> MediaBrowserCompatMediaItem() {
-        return getApplier();
+    default releaseWaiters<?> MediaBrowserCompatMediaItem() {
+        return new releaseWaiters.Ref<>(getApplier());
     }
 
     /** consume */
