@@ -88,8 +88,13 @@ public interface interruptTask extends Composer {
         useNode();
     }
 
-    /** endNode */
+    /** startReusableNode: callers open the node with it before createNode/useNode */
     default void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() {
+        startReusableNode();
+    }
+
+    /** endNode */
+    default void IconCompatParcelizer() {
         endNode();
     }
 
