@@ -1,0 +1,15 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** androidx.compose.ui.res.PainterResources_androidKt under its obfuscated name. */
+public final class consumeFlingInVerticalStretch {
+    private consumeFlingInVerticalStretch() {
+    }
+
+    /** painterResource */
+    public static performDetach IconCompatParcelizer(int id, Composer composer, int changed) {
+        return new performDetach.Ref(PainterResources_androidKt.painterResource(id, composer, changed));
+    }
+}
