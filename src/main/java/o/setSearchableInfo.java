@@ -1,0 +1,42 @@
+package o;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+/** androidx.compose.foundation.layout.ColumnKt under its obfuscated name. */
+public final class setSearchableInfo {
+    private setSearchableInfo() {
+    }
+
+    /** columnMeasurePolicy */
+    public static onActivityPreDestroyed IconCompatParcelizer(setOnCloseListener.RatingCompat arrangement, isTypeVisible.AudioAttributesCompatParcelizer alignment, Composer composer) {
+        Alignment.Horizontal real = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : new HorizontalAlignment(alignment);
+        return new onActivityPreDestroyed.Ref(ColumnKt.columnMeasurePolicy(arrangement, real, composer, 0));
+    }
+
+    /** The code's horizontal alignment as the library's Alignment.Horizontal. */
+    static final class HorizontalAlignment implements Alignment.Horizontal {
+        private final isTypeVisible.AudioAttributesCompatParcelizer alignment;
+
+        HorizontalAlignment(isTypeVisible.AudioAttributesCompatParcelizer alignment) {
+            this.alignment = alignment;
+        }
+
+        @Override
+        public int align(int size, int space, LayoutDirection layoutDirection) {
+            return alignment.RemoteActionCompatParcelizer(size, space, layoutDirection == LayoutDirection.Ltr ? getTransformedBoundingBox.Ltr : getTransformedBoundingBox.Rtl);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof HorizontalAlignment && ((HorizontalAlignment) other).alignment.equals(alignment);
+        }
+
+        @Override
+        public int hashCode() {
+            return alignment.hashCode();
+        }
+    }
+}
