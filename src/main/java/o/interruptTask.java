@@ -38,8 +38,9 @@ public interface interruptTask extends Composer {
     }
 
     /** endRestartGroup */
-    default ScopeUpdateScope AudioAttributesImplApi21Parcelizer() {
-        return endRestartGroup();
+    default setGuidelinePercent AudioAttributesImplApi21Parcelizer() {
+        ScopeUpdateScope scope = endRestartGroup();
+        return scope == null ? null : new setGuidelinePercent.Ref(scope);
     }
 
     /** changed */
@@ -87,8 +88,13 @@ public interface interruptTask extends Composer {
         useNode();
     }
 
-    /** endNode */
+    /** startReusableNode: callers open the node with it before createNode/useNode */
     default void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() {
+        startReusableNode();
+    }
+
+    /** endNode */
+    default void IconCompatParcelizer() {
         endNode();
     }
 
@@ -123,13 +129,13 @@ public interface interruptTask extends Composer {
     }
 
     /** getCurrentCompositionLocalMap */
-    default CompositionLocalMap MediaBrowserCompatSearchResultReceiver() {
-        return getCurrentCompositionLocalMap();
+    default setProgress MediaBrowserCompatSearchResultReceiver() {
+        return new setProgress.Ref(getCurrentCompositionLocalMap());
     }
 
     /** getApplier */
-    default Applier<?> MediaBrowserCompatMediaItem() {
-        return getApplier();
+    default releaseWaiters<?> MediaBrowserCompatMediaItem() {
+        return new releaseWaiters.Ref<>(getApplier());
     }
 
     /** consume */
