@@ -12,6 +12,10 @@ public class MessageDialog extends o.MessageDialog {
 
     public static final Companion Companion = new Companion();
 
+    public static MessageDialog create(Context context, DialogMessage message) {
+        return Companion.create(context, message);
+    }
+
     public static final class Companion {
         Companion() {
         }

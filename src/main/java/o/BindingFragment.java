@@ -11,6 +11,7 @@ import android.widget.EditText;
 public class BindingFragment<T extends BindingBase> extends BaseFragment {
     public T binding;
     private final int layoutId;
+    boolean viewDestroyed;
 
     public BindingFragment(int i) {
         this.layoutId = i;
@@ -25,13 +26,19 @@ public class BindingFragment<T extends BindingBase> extends BaseFragment {
         T t = this.binding;
         Checks.checkNotNull(t);
         // Lets lifecycle-aware observers in the binding follow this fragment.
-        t.setLifecycleOwner((LifecycleHost) this);
+        t.setLifecycleOwner(this);
         Checks.checkNotNull(t);
-        View view = t.root;
+        View view = t.getRoot();
         // A click listener makes the root clickable, so taps on empty areas are consumed instead
         // of passing to views behind it.
         view.setOnClickListener(new RootClickListener());
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.viewDestroyed = true;
     }
 
     public final void showKeyboard(EditText editText) {

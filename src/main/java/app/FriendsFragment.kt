@@ -8,6 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import o.BindingFragment
+import o.ChatActivity
+import o.WebViewActivity
 
 class FriendsFragment : BindingFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
 

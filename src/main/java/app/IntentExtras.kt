@@ -1,0 +1,6 @@
+package app
+
+/** Extra names shared by the screens that open a chat. */
+object IntentExtras {
+    const val TO_USER_IDX = "toUserIdx"
+}
