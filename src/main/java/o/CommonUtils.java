@@ -29,6 +29,9 @@ public final class CommonUtils {
 
     public interface UploadCallback {
         void onResult(String filePath, int resultCode);
+
+        default void onProgressPercentage(String filePath, long progress) {
+        }
     }
 
     public interface UploadListener {
