@@ -1,0 +1,54 @@
+package o;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
+import com.soldeno.lysn.domains.BannerInfo;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import com.soldeno.lysn.domains.VoteAPIResponse;
+import com.soldeno.lysn.moim.domain.AlarmInfo;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Answers the requestMyProfile request: error code 0 is success; a failed call reports failure. */
+final class MoimManager$requestMyProfile$1 implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private final MoimManager.ResponseCallback callback;
+    private final MoimManager manager;
+    private final long moimIdx;
+    private final String myUserIdx;
+    private final MoimUserProfile moimUserProfile;
+    private final Context context;
+
+    MoimManager$requestMyProfile$1(MoimManager.ResponseCallback callback, MoimManager manager, long moimIdx, String myUserIdx, MoimUserProfile moimUserProfile, Context context) {
+        this.callback = callback;
+        this.manager = manager;
+        this.moimIdx = moimIdx;
+        this.myUserIdx = myUserIdx;
+        this.moimUserProfile = moimUserProfile;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        MoimAPIResponseData data = response.getData();
+        boolean ok = response.getErrorCode() == 0;
+        callback.onResult(ok, response);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        callback.onResult(false, null);
+    }
+}
