@@ -41,11 +41,15 @@ final class MoimManager$getMoimInfo$1 implements IOnMoimBaseRequestListener<Moim
         if (ok && data != null) {
             MoimManager.saveAlarmSettings(context, data.moimInfoList);
         }
-        callback.onResult(ok, response);
+        if (callback != null) {
+            callback.onResult(ok, response);
+        }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        callback.onResult(false, null);
+        if (callback != null) {
+            callback.onResult(false, null);
+        }
     }
 }

@@ -38,14 +38,29 @@ final class MoimManager$requestMyMoimProfile$1 implements IOnMoimBaseRequestList
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         MoimAPIResponseData data = response.getData();
         boolean ok = response.getErrorCode() == 0;
+        List<Long> ids = MoimResponses.cacheIds(manager, data == null ? null : data.moimInfoList);
+        List<Long> joined = MoimResponses.cacheIds(manager, data == null ? null : data.moimBaseInfoList);
         if (ok && data != null) {
             MoimManager.saveAlarmSettings(context, data.moimInfoList);
+            if (ids != null) {
+                manager.moimIdxList.clear();
+                manager.moimIdxList.addAll(ids);
+            }
+            if (joined != null) {
+                manager.joinedMoimIdxList.clear();
+                manager.joinedMoimIdxList.addAll(joined);
+            }
+            manager.leavingMoimIdxList = data.leaveRequestMoimIdxList;
         }
-        callback.onResult(ok, MoimResponses.cacheIds(manager, data == null ? null : data.moimInfoList), data == null ? null : data.leaveRequestMoimIdxList, response.getErrorCode());
+        if (callback != null) {
+            callback.onResult(ok, ids, joined, response.getErrorCode());
+        }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        callback.onResult(false, null, null, -1);
+        if (callback != null) {
+            callback.onResult(false, null, null, -1);
+        }
     }
 }

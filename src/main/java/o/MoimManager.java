@@ -103,6 +103,10 @@ public final class MoimManager {
     public final Map<String, List<Long>> favoriteMenuMap = new LinkedHashMap<>();
     public final List<OpenChatDefaultImageItem> openChatImageList = new ArrayList<>();
     public final List<Long> joinedMoimIdxList = new ArrayList<>();
+    /**
+     * Moims the user asked to leave that the server has not let go yet, as the moim list reports them.
+     */
+    public List<Long> leavingMoimIdxList = new ArrayList<>();
 
     public interface ResponseCallback {
         void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse);
@@ -298,6 +302,32 @@ public final class MoimManager {
     public final void requestMoimInfo(Context context, ResponseCallback callback) {
         MoimApi moimApi = (MoimApi) this.api.read();
         moimApi.getMoimInfo(new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$getMoimInfo$1(callback, context, this)));
+    }
+
+    /**
+     * Fetches every moim's settings and stores their alarm settings; the callback may be null.
+     */
+    public final void syncMoimSettings(Context context, ResponseCallback callback) {
+        requestMoimInfo(context, callback);
+    }
+
+    /**
+     * The signed-in user's moim list; userIdx is the same user. The callback may be null.
+     */
+    public final void requestMoimList(Context context, String userIdx, MyMoimListCallback callback) {
+        requestMyMoimProfile(context, callback);
+    }
+
+    public final void requestMoimInfo(Context context, long moimIdx, String userIdx, String inviteKey, boolean z, MoimInviteCallback callback) {
+        requestMoim(context, moimIdx, userIdx, inviteKey, z, callback);
+    }
+
+    /**
+     * The signed-in user leaves the moim.
+     */
+    public final void leaveMoim(Context context, long moimIdx, final ResultCallback<Object> callback) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        deleteMoim(context, moimIdx, myUserIdx, myUserIdx, 0, 0, 0, null, (success, moimInfo, errorCode) -> callback.onResult(success, moimInfo));
     }
 
     /**
