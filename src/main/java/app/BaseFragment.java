@@ -1,9 +1,9 @@
 package app;
 
-import androidx.fragment.app.Fragment;
+import o.teardownScoConnection;
 
 /** The base of the app's plain (non-binding) fragments. */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends teardownScoConnection {
     public BaseFragment() {
     }
 

@@ -23,7 +23,7 @@ object getAudioProcessorPlaybackParameters {
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        block: kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?>,
         mask: Int
     ): Job {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

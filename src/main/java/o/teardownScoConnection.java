@@ -2,6 +2,13 @@ package o;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
 public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, setUseBFrames, awaitDeviceChanges {
+    public teardownScoConnection() {
+    }
+
+    public teardownScoConnection(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
