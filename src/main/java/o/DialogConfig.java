@@ -1,0 +1,54 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a {@link CommonDialog} built by its Builder shows: the content items, the buttons, the close
+ * button, and whether a touch outside closes it.
+ */
+public final class DialogConfig {
+    public final merge<ArrayList<DialogItem>> contents = new getMeanInitialAudioFormatBitrate<>(ArrayList::new);
+    public final Binding binding;
+    List<DialogButton> buttons = new ArrayList<>();
+    boolean outSideAutoClose = true;
+
+    /** The dialog's frame: the content column and the close button (no action: it stays hidden). */
+    public static final class Binding {
+        public final LinearLayout root;
+        public final ImageView closeButton;
+
+        Binding(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setBackgroundColor(Color.WHITE);
+            closeButton = new ImageView(context);
+            closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+            closeButton.setVisibility(View.GONE);
+            root.addView(closeButton);
+        }
+    }
+
+    public DialogConfig(Context context) {
+        this.binding = new Binding(context);
+    }
+
+    public void setButtons(List<DialogButton> buttons) {
+        this.buttons = buttons;
+    }
+
+    /** Whether a touch outside closes the dialog; a close action shows the close button. */
+    public void setOutSideAutoClose(boolean autoClose, View.OnClickListener closeAction) {
+        this.outSideAutoClose = autoClose;
+        if (closeAction != null) {
+            binding.closeButton.setOnClickListener(closeAction);
+            binding.closeButton.setVisibility(View.VISIBLE);
+        }
+    }
+}
