@@ -119,6 +119,9 @@ public class MainActivity extends BaseActivity {
     int currentTab;
     boolean startUpInfoRequested;
     getOnBackPressedDispatcherannotations<Intent> mainLauncher;
+    getOnBackPressedDispatcherannotations<Intent> verifyLauncher;
+    getOnBackPressedDispatcherannotations<Intent> policyLauncher;
+    getOnBackPressedDispatcherannotations<Intent> memberTypeLauncher;
 
     public MainActivity() {
         this.mainReceiver = null;
@@ -143,6 +146,9 @@ public class MainActivity extends BaseActivity {
         this.currentTab = -1;
         this.startUpInfoRequested = false;
         this.mainLauncher = registerForActivityResult(new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(), new MainResultCallback(this));
+        this.verifyLauncher = registerForActivityResult(new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(), new PopupResultCallback(this));
+        this.policyLauncher = registerForActivityResult(new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(), new PopupResultCallback(this));
+        this.memberTypeLauncher = registerForActivityResult(new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(), new PopupResultCallback(this));
     }
 
     // Reverses the decoded bytes and XORs each one with the key.

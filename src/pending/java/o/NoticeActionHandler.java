@@ -50,7 +50,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             return;
                         }
                         NoticePopupFragment.Companion companion = NoticePopupFragment.Companion;
-                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
                         NoticePopupListener listener = new NoticePopupListener(activity);
                         Bundle bundle = new Bundle();
                         // The notices are copied into a new ArrayList because
@@ -99,7 +99,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             // even if the user dismisses the dialog or never taps a button.
                             // apply() writes asynchronously.
                             IntPreference preference = Preferences.Companion.getInstance().updatePopupVersion;
-                            preference.preferences.edit().putInt(preference.key, versionCode).apply();
+                            preference.getPreferences().edit().putInt(preference.getKey(), versionCode).apply();
                             DialogItem[] items = {new TextItem(R.string.update_recent_version_iphone)};
                             CommonDialog.Builder builderCopy = (CommonDialog.Builder) builder;
                             DialogConfig contentConfig = (DialogConfig) builder.config.read();
@@ -244,7 +244,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                         IntPreference preference = Preferences.Companion.getInstance().bubbleLivePopupState;
                         // bubbleLivePopupState is stored as 2 before the message appears, so the
                         // stored state changes even if the message is never answered.
-                        preference.preferences.edit().putInt(preference.key, 2).apply();
+                        preference.getPreferences().edit().putInt(preference.getKey(), 2).apply();
                         PopupUtil.showMessage(activity, R.string.broadcast_popup_o, false,
                                 new BubbleLivePopupAction(activity));
                         return;
