@@ -31,6 +31,16 @@ object getAudioProcessorPlaybackParameters {
         return scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit)
     }
 
+    /** launch$default for a block written as the code's own Function2. */
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: @JvmSuppressWildcards o.Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        mask: Int
+    ): Job = RemoteActionCompatParcelizer(scope, context, start, block as kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?>, mask)
+
     /** launch */
     @JvmStatic
     fun RemoteActionCompatParcelizer(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
