@@ -25,20 +25,14 @@ import java.io.File;
  */
 public final class UiUtils {
     /** Taps closer together than this are dropped. */
-    public static final long CLICK_INTERVAL = 500L;
-    private static long lastClickTime;
+    public static final long CLICK_INTERVAL = ClickGuard.INTERVAL_MS;
 
     private UiUtils() {
     }
 
     /** False for a tap that follows the last accepted one too closely (a double tap); else the tap is recorded. */
-    public static synchronized boolean isClickAllowed() {
-        long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0L && now - lastClickTime < CLICK_INTERVAL) {
-            return false;
-        }
-        lastClickTime = now;
-        return true;
+    public static boolean isClickAllowed() {
+        return ClickGuard.canClick();
     }
 
     public static boolean canClick() {
