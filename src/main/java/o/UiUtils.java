@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.util.TypedValue;
 import android.view.View;
