@@ -2,8 +2,8 @@ package backend;
 
 import android.view.View;
 
-/** androidx.databinding.ViewDataBinding under another name. */
-public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
+/** androidx.databinding.ViewDataBinding under another name: o.AmazonHttpClient, which the mapper hands out. */
+public abstract class BindingBase extends o.AmazonHttpClient {
     protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

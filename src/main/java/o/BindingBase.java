@@ -3,8 +3,8 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-/** androidx.databinding.ViewDataBinding under another name. */
-public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
+/** androidx.databinding.ViewDataBinding under another name: o.AmazonHttpClient, which the mapper hands out. */
+public abstract class BindingBase extends AmazonHttpClient {
     protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

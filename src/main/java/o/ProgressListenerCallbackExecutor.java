@@ -6,15 +6,34 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class ProgressListenerCallbackExecutor extends androidx.databinding.DataBinderMapper {
-    public abstract AmazonHttpClient createBindingForViews(ProgressListener progressListener, View[] viewArr, int i);
+    public AmazonHttpClient createBindingForViews(ProgressListener progressListener, View[] viewArr, int i) {
+        return AudioAttributesCompatParcelizer(progressListener, viewArr, i);
+    }
 
-    public abstract AmazonHttpClient createBindingForView(ProgressListener progressListener, View view, int i);
+    public AmazonHttpClient createBindingForView(ProgressListener progressListener, View view, int i) {
+        return write(progressListener, view, i);
+    }
+
+    /** getDataBinder(component, views, layoutId) under its obfuscated name. */
+    public AmazonHttpClient AudioAttributesCompatParcelizer(ProgressListener progressListener, View[] viewArr, int i) {
+        return null;
+    }
+
+    /** getDataBinder(component, view, layoutId) under its obfuscated name. */
+    public AmazonHttpClient write(ProgressListener progressListener, View view, int i) {
+        return null;
+    }
 
     /**
      * By default there are no dependencies. The returned list is immutable, so subclasses must
      * override this to report any.
      */
     public List<ProgressListenerCallbackExecutor> getDependencies() {
+        return read();
+    }
+
+    /** collectDependencies under its obfuscated name. */
+    public List<ProgressListenerCallbackExecutor> read() {
         return Collections.emptyList();
     }
 

@@ -1,0 +1,15 @@
+package app;
+
+import android.view.View;
+
+import o.AmazonHttpClient;
+import o.ProgressListener;
+
+/** The binding of layout chat_item_live_end: its root view; the code binds none of its views. */
+public class ChatItemLiveEndBinding extends AmazonHttpClient {
+    public ChatItemLiveEndBinding(ProgressListener component, View root) {
+        super(component, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

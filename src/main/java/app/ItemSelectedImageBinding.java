@@ -1,0 +1,15 @@
+package app;
+
+import android.view.View;
+
+import o.AmazonHttpClient;
+import o.ProgressListener;
+
+/** The binding of layout item_selected_image: its root view; the code binds none of its views. */
+public class ItemSelectedImageBinding extends AmazonHttpClient {
+    public ItemSelectedImageBinding(ProgressListener component, View root) {
+        super(component, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,15 @@
+package app;
+
+import android.view.View;
+
+import o.AmazonHttpClient;
+import o.ProgressListener;
+
+/** The binding of layout list_item_policy_right_check_box: its root view; the code binds none of its views. */
+public class ListItemPolicyRightCheckBoxBinding extends AmazonHttpClient {
+    public ListItemPolicyRightCheckBoxBinding(ProgressListener component, View root) {
+        super(component, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

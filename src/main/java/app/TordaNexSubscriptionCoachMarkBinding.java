@@ -1,0 +1,15 @@
+package app;
+
+import android.view.View;
+
+import o.AmazonHttpClient;
+import o.ProgressListener;
+
+/** The binding of layout dear_u_subscription_coach_mark: its root view; the code binds none of its views. */
+public class TordaNexSubscriptionCoachMarkBinding extends AmazonHttpClient {
+    public TordaNexSubscriptionCoachMarkBinding(ProgressListener component, View root) {
+        super(component, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}
