@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import o.RoomListView;
+
 public final class ActiveOpenFlagBinding extends RoomListBindingBase {
 
     /**

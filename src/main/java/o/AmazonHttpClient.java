@@ -56,6 +56,11 @@ public abstract class AmazonHttpClient extends androidx.databinding.ViewDataBind
         return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
     }
 
+    /** mapBindings under the name the bindings of package app and backend call. */
+    protected static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root, int numBindings, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
     /** executeBindings */
     protected void RemoteActionCompatParcelizer() {
     }

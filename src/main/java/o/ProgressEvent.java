@@ -61,6 +61,24 @@ public final class ProgressEvent {
         return bindChildren((ProgressListener) null, (ViewGroup) activity.getWindow().getDecorView().findViewById(16908290), 0, i);
     }
 
+    /** inflate under its obfuscated name. */
+    public static <T extends AmazonHttpClient> T Fs_(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, i, viewGroup, z);
+    }
+
+    /** defaultListener under the names the bindings call before inflating. */
+    public static ProgressListener AudioAttributesCompatParcelizer() {
+        return defaultListener();
+    }
+
+    public static ProgressListener defaultComponent() {
+        return defaultListener();
+    }
+
+    public static ProgressListener getDefaultComponent() {
+        return defaultListener();
+    }
+
     /**
      * Always returns null. inflate passes null as its listener too.
      */

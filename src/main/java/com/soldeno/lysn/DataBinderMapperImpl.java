@@ -39,7 +39,7 @@ import app.ChatItemBubbleVoteEndBinding;
 import app.ChatItemBubbleVoteStartBinding;
 import app.ChatItemLiveEndBinding;
 import app.ChatItemLiveStartBinding;
-import app.ChattingViewBinding;
+import app.ActiveOpenFlagBinding;
 import app.ContentShareAlertDialogFragmentBinding;
 import app.TordaNexAnniversaryLayoutBinding;
 import app.TordaNexSubscriptionCoachMarkBinding;
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  34: {
           if("layout/chatting_view_0".equals(tag)) {
-            return new ChattingViewBinding(component, view);
+            return new ActiveOpenFlagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for chatting_view is invalid. Received: " + tag);
         }

@@ -1,0 +1,11 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/** androidx.databinding.DataBindingUtil under another name: o.ProgressEvent. */
+public final class BindingInflater {
+    public static <T extends AmazonHttpClient> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return ProgressEvent.inflate(inflater, layoutId, parent, attachToParent);
+    }
+}
