@@ -25,4 +25,14 @@ public final class ResponsePostSaveStarTalk implements View.OnClickListener {
 
         void onClick(int position);
     }
+
+    /** Listener under its obfuscated name: its write is onClick. */
+    public interface IconCompatParcelizer extends Listener {
+        void write(int position);
+
+        @Override
+        default void onClick(int position) {
+            write(position);
+        }
+    }
 }

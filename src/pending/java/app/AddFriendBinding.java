@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import o.DataBindingBase;
 
 /**
  * Holds the views of a friend row; subclasses fill them in bind from a FriendItemModel. Only

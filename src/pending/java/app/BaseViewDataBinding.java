@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.BindingBase;
 
 public abstract class BaseViewDataBinding extends BindingBase {
     protected BoundItem item;

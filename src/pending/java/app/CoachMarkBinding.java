@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.BindingBase;
 
 /**
  * Holds the view references of the subscription coach-mark layout. container and messageView stay

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.BindingBase;
 
 /**
  * Base for a generated binding. prefix is fixed at construction; model and listener are set only

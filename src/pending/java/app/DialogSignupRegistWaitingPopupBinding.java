@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import o.BindingDefaults;
 
 public abstract class DialogSignupRegistWaitingPopupBinding extends LayoutBinding {
     protected WaitingPopupModel model;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import o.AmazonHttpClient;
 
 /**
  * View references of an image list layout. Only the two images, the list and the dismiss action

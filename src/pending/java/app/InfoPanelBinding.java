@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.widget.TextView;
+import o.AmazonHttpClient;
 
 /**
  * View references of an info panel layout. Only the three drawables and textFour, textSix and

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import o.BaseDataBinding;
+import o.BindingUtil;
 
 /**
  * Binding for the chat_item_live_end layout, with typed fields for its views.

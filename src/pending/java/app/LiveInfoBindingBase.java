@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.widget.TextView;
+import o.BaseDataBinding;
 
 /**
  * Shared base for the live info bindings. It declares three observed fields, matching slots 0 to 2

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.BaseDataBinding;
 
 /**
  * Data binding base that holds a BindingModel; subclasses decide how setModel applies it.

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.AmazonHttpClient;
 
 public abstract class PackageInfoItemBinding extends AmazonHttpClient {
     protected ResponsePostGetPackageInfo item;

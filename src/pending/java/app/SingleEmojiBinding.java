@@ -3,6 +3,8 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import o.BindingBase;
+import o.BindingDefaults;
 
 /**
  * Base binding for the item_box_overview_single_emoji layout. Subclasses apply the item in

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.BindingBase;
 
 /**
  * Binding base with two models supplied through abstract bindFirst and bindSecond; the toolbar

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import app.BindingLibraryR;
 
 /**
  * Binds ViewModelState to the dialog views and routes checkbox and confirm clicks back into the

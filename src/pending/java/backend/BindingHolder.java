@@ -1,6 +1,7 @@
 package backend;
 
 import android.view.View;
+import o.DataBindingBase;
 
 public final class BindingHolder extends DataBindingBase {
 

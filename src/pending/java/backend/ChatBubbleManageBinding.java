@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import o.ViewDataBinding;
 
 /**
  * Binding for the activity_bubble_manage layout. Badge, subtitle and bubble state are held

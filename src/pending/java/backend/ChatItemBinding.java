@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import o.BaseDataBinding;
 
 /**
  * Holds references to the chat item's views, assigned once in the constructor.

@@ -1,6 +1,7 @@
 package backend;
 
 import android.view.View;
+import o.AmazonHttpClient;
 
 /**
  * Binding for a layout driven by a MoimHomeBaseViewModel; the view model is held in a protected

@@ -3,6 +3,7 @@ package backend;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.AmazonHttpClient;
 
 /**
  * Binding exposing a flag list screen's views: list, vote and lecture actions, error and progress

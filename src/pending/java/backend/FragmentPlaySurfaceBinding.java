@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import o.AmazonHttpClient;
 
 /**
  * Binding for R.layout.fragment_play_surface that exposes its SurfaceView.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import o.BindingDefaults;
 
 public abstract class GifTypeContentsBinding extends BindingBase {
     protected Integer index;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
+import app.BaseBinding;
 
 public abstract class HiltBaseFragment<T extends BaseBinding> extends BaseFragment<T> implements ComponentManager {
     private volatile FragmentComponentManager componentManager;

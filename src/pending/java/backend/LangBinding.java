@@ -1,6 +1,7 @@
 package backend;
 
 import android.view.View;
+import app.BaseBinding;
 
 public abstract class LangBinding extends BaseBinding {
     protected LangChipItem lobbyType;

@@ -3,6 +3,7 @@ package backend;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import o.AmazonHttpClient;
 
 public abstract class LayoutBinding extends AmazonHttpClient {
     public final LinearLayout bottomLayout;

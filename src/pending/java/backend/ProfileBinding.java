@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import o.AmazonHttpClient;
 
 /**
  * Base binding for a layout with an app bar, a collapsing toolbar, a title and a list.

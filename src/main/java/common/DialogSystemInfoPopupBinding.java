@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.LayoutBinding;
+import o.BindingDefaults;
 
 public abstract class DialogSystemInfoPopupBinding extends LayoutBinding {
     public final View divider;

@@ -2,6 +2,7 @@ package backend;
 
 import android.view.View;
 import android.widget.TextView;
+import o.BaseDataBinding;
 
 /**
  * Exposes the cancel and OK text views as final fields fixed at construction.

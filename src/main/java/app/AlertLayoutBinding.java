@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import o.BindingBase;
 
 /**
  * Holds the views of the alert layout. Only the content, header, button, footer and countText

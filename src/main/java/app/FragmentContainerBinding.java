@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import o.DataBindingBase;
 
 /**
  * Holds the fragment container from the bound layout; subclasses supply the rest of the binding.
