@@ -3,9 +3,15 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-/** androidx.databinding.DataBindingUtil under another name: o.ProgressEvent. */
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Inflates a data-bound layout: DataBindingUtil.inflate. */
 public final class BindingInflater {
-    public static <T extends AmazonHttpClient> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return ProgressEvent.inflate(inflater, layoutId, parent, attachToParent);
+    private BindingInflater() {
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 }

@@ -3,9 +3,12 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-/** androidx.databinding.DataBindingUtil under another name: o.ProgressEvent. */
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** androidx.databinding.DataBindingUtil under another name (as o.Bindings). */
 public final class ViewInflater {
-    public static <T extends AmazonHttpClient> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return ProgressEvent.inflate(inflater, layoutId, parent, attachToParent);
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 }
