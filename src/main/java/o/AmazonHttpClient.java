@@ -56,6 +56,21 @@ public abstract class AmazonHttpClient extends androidx.databinding.ViewDataBind
         return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
     }
 
+    /** inflateInternal */
+    protected static <T extends androidx.databinding.ViewDataBinding> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /** notifyPropertyChanged */
+    public void notifyChanged(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind */
+    protected void scheduleRebind() {
+        requestRebind();
+    }
+
     /** mapBindings under the name the bindings of package app and backend call. */
     protected static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root, int numBindings, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);

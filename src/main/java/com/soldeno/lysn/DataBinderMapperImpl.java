@@ -37,13 +37,11 @@ import app.BroadcastOptionSelectLanguageFragmentBinding;
 import app.BroadcastReportActivityBinding;
 import app.ChatItemBubbleVoteEndBinding;
 import app.ChatItemBubbleVoteStartBinding;
-import app.ChatItemLiveEndBinding;
 import app.ChatItemLiveStartBinding;
 import app.ActiveOpenFlagBinding;
 import app.ContentShareAlertDialogFragmentBinding;
 import app.TordaNexAnniversaryLayoutBinding;
 import app.TordaNexSubscriptionCoachMarkBinding;
-import app.TordaNexSubscriptionDateLayoutBinding;
 import app.DialogBroadcastPopupCBinding;
 import app.DialogFragmentChinaCoinChargeGuideBinding;
 import app.DialogSignupRegistWaitingPopupBinding;
@@ -132,7 +130,6 @@ import app.ItemSpecialMessageTextBinding;
 import app.ItemThumbnailTimeLineBgBinding;
 import app.ItemVideoTypeContentsViewBinding;
 import app.LayoutArtistBubbleMagnageSettingBinding;
-import app.LayoutCustomDialogBinding;
 import app.LayoutGroupBubbleSettingBinding;
 import app.LayoutMessageEidtBinding;
 import app.ListItemPolicyLeftCheckBoxBinding;
@@ -141,6 +138,7 @@ import app.ManagerOptionFragmentBinding;
 import app.PlayerNicknameDecideFragmentBinding;
 import app.PlayerOptionFragmentBinding;
 import app.ProfileEditNotRequiredInfoFragmentBinding;
+import app.LiveInfoBindingImpl;
 import app.R;
 import app.SignUpNotRequiredInfoFragmentBinding;
 import app.StoreAlreadyHaveItemFragmentBinding;
@@ -160,6 +158,8 @@ import app.ViewMainNoticeBinding;
 import app.ViewSelectedEmoticonLayoutBinding;
 import app.ViewThumbnailTimelineBinding;
 import o.AmazonHttpClient;
+import o.SubscribeViewBinding;
+import o.setMenuList;
 import o.ProgressListener;
 import o.ProgressListenerCallbackExecutor;
 
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  32: {
           if("layout/chat_item_live_end_0".equals(tag)) {
-            return new ChatItemLiveEndBinding(component, view);
+            return new LiveInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_end is invalid. Received: " + tag);
         }
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  38: {
           if("layout/dear_u_subscription_date_layout_0".equals(tag)) {
-            return new TordaNexSubscriptionDateLayoutBinding(component, view);
+            return new SubscribeViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dear_u_subscription_date_layout is invalid. Received: " + tag);
         }
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  127: {
           if("layout/layout_custom_dialog_0".equals(tag)) {
-            return new LayoutCustomDialogBinding(component, view);
+            return new setMenuList(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_custom_dialog is invalid. Received: " + tag);
         }
