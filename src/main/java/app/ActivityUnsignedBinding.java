@@ -1,14 +1,27 @@
 package app;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import o.AmazonHttpClient;
+import androidx.fragment.app.FragmentContainerView;
+
+import o.RequestPostEmotion;
 import o.ProgressListener;
 
-/** The binding of layout activity_unsigned: its root view; the code binds none of its views. */
-public class ActivityUnsignedBinding extends AmazonHttpClient {
+/** The binding of layout activity_unsigned: finds the views RequestPostEmotion reads (container) by their ids. */
+public class ActivityUnsignedBinding extends RequestPostEmotion {
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.container, 1);
+    }
+
     public ActivityUnsignedBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        this(component, root, mapViews(component, root, 2, null, viewIds));
+    }
+
+    private ActivityUnsignedBinding(ProgressListener component, View root, Object[] views) {
+        super(component, root, (FragmentContainerView) views[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,14 +1,26 @@
 package app;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import o.AmazonHttpClient;
+import androidx.recyclerview.widget.RecyclerView;
+
 import o.ProgressListener;
 
-/** The binding of layout item_friends_live_on: its root view; the code binds none of its views. */
-public class ItemFriendsLiveOnBinding extends AmazonHttpClient {
+/** The binding of layout item_friends_live_on: finds the views ItemFriendsLiveOnBinding reads (recycler_view) by their ids. */
+public class ItemFriendsLiveOnBinding extends o.ItemFriendsLiveOnBinding {
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.recycler_view, 1);
+    }
+
     public ItemFriendsLiveOnBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        this(component, root, mapViews(component, root, 2, null, viewIds));
+    }
+
+    private ItemFriendsLiveOnBinding(ProgressListener component, View root, Object[] views) {
+        super(component, root, (RecyclerView) views[1]);
         root.setTag(null);
         setRootTag(root);
     }

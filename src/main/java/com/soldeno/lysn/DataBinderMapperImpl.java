@@ -37,7 +37,6 @@ import app.BroadcastOptionSelectLanguageFragmentBinding;
 import app.BroadcastReportActivityBinding;
 import app.ChatItemBubbleVoteEndBinding;
 import app.ChatItemBubbleVoteStartBinding;
-import app.ChatItemLiveStartBinding;
 import app.ActiveOpenFlagBinding;
 import app.ContentShareAlertDialogFragmentBinding;
 import app.TordaNexAnniversaryLayoutBinding;
@@ -46,7 +45,6 @@ import app.DialogBroadcastPopupCBinding;
 import app.DialogFragmentChinaCoinChargeGuideBinding;
 import app.DialogSignupRegistWaitingPopupBinding;
 import app.DialogSignupWaitingPopupBinding;
-import app.DialogSystemInfoPopupBinding;
 import app.DontalkAlarmWaySettingBinding;
 import app.DontalkTitleBarBinding;
 import app.FragmentArtistQnaBinding;
@@ -158,6 +156,8 @@ import app.ViewMainNoticeBinding;
 import app.ViewSelectedEmoticonLayoutBinding;
 import app.ViewThumbnailTimelineBinding;
 import o.AmazonHttpClient;
+import o.LiveTitleBindingImpl;
+import o.SystemInfoBinding;
 import o.SubscribeViewBinding;
 import o.setMenuList;
 import o.ProgressListener;
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  33: {
           if("layout/chat_item_live_start_0".equals(tag)) {
-            return new ChatItemLiveStartBinding(component, view);
+            return new LiveTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
         }
@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  43: {
           if("layout/dialog_system_info_popup_0".equals(tag)) {
-            return new DialogSystemInfoPopupBinding(component, view);
+            return new SystemInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_system_info_popup is invalid. Received: " + tag);
         }
