@@ -14,7 +14,9 @@ import o.WebViewActivity
 
 class FriendsFragment : BindingFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
 
-    private val sourceProvider: FriendsViewModel by viewModels<FriendsViewModelImpl>()
+    @JvmField
+    val viewModelLazy: LazyValue<FriendsViewModel> = object : LazyValue<FriendsViewModel>, Lazy<FriendsViewModel> by viewModels<FriendsViewModelImpl>() {}
+    private val sourceProvider: FriendsViewModel by viewModelLazy
 
     /**
      * This view model is scoped to the activity, so tab reselection events come from the same
@@ -22,14 +24,15 @@ class FriendsFragment : BindingFragment<FragmentFriendsBinding>(R.layout.fragmen
      */
     private val filterProvider: MainViewModel by activityViewModels<MainViewModelImpl>()
 
-    var resumeReady = true
+    @JvmField
+    var tabSelected = true
 
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        resumeReady = true
+        tabSelected = true
         // 바인딩과 뷰모델을 먼저 준비
         binding!!
         // Reading the delegate creates the fragment-scoped view model here, before the top bar and
@@ -118,9 +121,9 @@ class FriendsFragment : BindingFragment<FragmentFriendsBinding>(R.layout.fragmen
 
     override fun onResume() {
         super.onResume()
-        // The list reloads on every resume only while resumeReady is true; onViewCreated sets it
-        // back to true for each new view.
-        if (resumeReady) {
+        // The list reloads on every resume only while tabSelected is true: MainActivity clears it
+        // while another tab shows, and onViewCreated sets it back to true for each new view.
+        if (tabSelected) {
             sourceProvider.refresh()
         }
     }

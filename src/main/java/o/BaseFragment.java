@@ -110,7 +110,7 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactorySupport.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
         Map keys = parts.keys;

@@ -875,7 +875,7 @@ public class MainActivity extends BaseActivity {
             long moimIdx = this.getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
             if (postIdx > 0L && moimIdx > 0L) {
                 if (MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx) == null) {
-                    MoimManager.Companion.getInstance().requestMoimInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimManager.MoimInfoCallback() {
+                    MoimManager.Companion.getInstance().requestMoimInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimManager.MoimInviteCallback() {
                         private MainActivity activity;
                         private long targetMoimIdx;
                         private long targetPostIdx;
