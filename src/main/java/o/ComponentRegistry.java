@@ -26,6 +26,12 @@ public final class ComponentRegistry {
             this.contextModule = contextModule;
         }
 
+        /** The injected view models: the friends tab's over the artists live now. */
+        @Override
+        public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels() {
+            return Collections.singletonMap(app.FriendsViewModelImpl.class.getName(), () -> new app.FriendsViewModelImpl(new ReplayInfoPresenter()));
+        }
+
         /** No module binds the fragment context flag. */
         @Override
         public final Set<Boolean> getValues() {
@@ -51,10 +57,9 @@ public final class ComponentRegistry {
             return new FragmentComponent(this, fragment);
         }
 
-        /** No view model of the app is injected, so the key set is empty. */
         @Override
         public final ViewModelFactorySupport.Factories getFactories() {
-            return new ViewModelFactorySupport.Factories(Collections.emptyMap(), this.singleton);
+            return new ViewModelFactorySupport.Factories(this.singleton.viewModels(), this.singleton);
         }
     }
 
@@ -68,10 +73,9 @@ public final class ComponentRegistry {
             this.fragment = fragment;
         }
 
-        /** No view model of the app is injected, so the key set is empty. */
         @Override
         public final ViewModelFactorySupport.FactoryParts getFactoryParts() {
-            return new ViewModelFactorySupport.FactoryParts(Collections.emptyMap(), this.activityComponent.singleton);
+            return new ViewModelFactorySupport.FactoryParts(this.activityComponent.singleton.viewModels(), this.activityComponent.singleton);
         }
     }
 }

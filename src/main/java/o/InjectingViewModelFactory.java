@@ -28,7 +28,7 @@ public final class InjectingViewModelFactory implements BroadcastSessionRetrySta
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (this.keys != null && this.keys.containsKey(modelClass.getName())) {
-            throw new IllegalStateException("No injected view model component for " + modelClass.getName());
+            return (T) this.componentFactory.viewModels().get(modelClass.getName()).get();
         }
         return this.defaultFactory.create(modelClass, extras);
     }

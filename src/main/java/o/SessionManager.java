@@ -45,8 +45,8 @@ public final class SessionManager {
     public final merge<StartUpApi> startUpApi = lazyService(StartUpApi.class);
     final merge<SessionApi> sessionApi = lazyService(SessionApi.class);
 
-    /** The room the user has open; unset while none is. */
-    private final androidx.lifecycle.MutableLiveData<String> currentRoomId = new androidx.lifecycle.MutableLiveData<>();
+    /** The room the user has open; empty while none is. */
+    private final androidx.lifecycle.MutableLiveData<String> currentRoomId = new androidx.lifecycle.MutableLiveData<>("");
 
     public final androidx.lifecycle.MutableLiveData<String> getCurrentRoomId() {
         return this.currentRoomId;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class ReplayInfoPresenter @DefaultPlaybackSessionManager constructor() : Playing
     private var lastQuery = ""
 
 
-    override fun read(): interpolate<List<ResponsePlayingLiveInfo>> {
+    override fun read(): Flow<List<ResponsePlayingLiveInfo>> {
         return pages
     }
 

@@ -4,10 +4,10 @@ import com.soldeno.lysn.live.model.LiveResponse;
 
 import java.util.List;
 
-import o.Call;
-import o.GET;
-import o.Header;
-import o.Path;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 
 public interface PlayingLiveApi {
     /**

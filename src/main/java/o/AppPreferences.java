@@ -1,0 +1,27 @@
+package o;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's settings ("app_preference") that the live lists read. */
+public final class AppPreferences {
+    private static AppPreferences instance;
+    private final SharedPreferences preferences;
+
+    private AppPreferences(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static synchronized AppPreferences getInstance() {
+        if (instance == null) {
+            instance = new AppPreferences(ActivityThread.currentApplication().getSharedPreferences("app_preference", Context.MODE_PRIVATE));
+        }
+        return instance;
+    }
+
+    /** Seconds between two polls of the artists live now (0 until set). */
+    public int getReplayPollInterval() {
+        return preferences.getInt("replayPollInterval", 0);
+    }
+}
