@@ -11,6 +11,8 @@ import com.soldeno.lysn.domains.HashTagInfo;
 
 import java.io.Serializable;
 
+import o.WebViewActivity;
+
 /**
  * Hosts the chat room list as Compose content and turns each screen action into an activity
  * launch, a dialog or a link.
