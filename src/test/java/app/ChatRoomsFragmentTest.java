@@ -1,0 +1,66 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.lysn.RoomInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.TalkManager;
+
+/** The chats tab lists the rooms of the local chat store by title; a tap on one opens that room. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomsFragmentTest {
+    @Test
+    public void listsStoreRoomsAndOpensOne() {
+        TalkManager store = TalkManager.getInstance();
+        for (String name : new String[]{"Family", "Work"}) {
+            RoomInfo room = new RoomInfo();
+            room.roomIdx = "room-" + name;
+            room.setRoomName(name);
+            store.roomInfoList.add(room);
+            store.roomInfoMap.put(room.roomIdx, room);
+        }
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatRoomsFragment fragment = new ChatRoomsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        ListView list = findList(fragment.requireView());
+        assertEquals(2, list.getCount());
+        assertEquals("Family", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals("Work", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+
+        list.performItemClick(null, 1, 1);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("room-Work", started.getStringExtra("roomidx"));
+    }
+
+    private static ListView findList(android.view.View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
