@@ -174,6 +174,11 @@ public final class AppUtils {
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** Leaves the list for a room: the keyboard of a search on the list closes. */
+    public static void clearOpenState(Activity activity) {
+        hideKeyboard(activity);
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity == null) {
             return;

@@ -64,6 +64,8 @@ public class RoomManager {
     }
 
     public BubbleController bubbleController;
+    /** The chat room screen open now, which the room list closes before it opens another room. */
+    public app.ChatRoomActivity openChat;
 
     /** Hears a room that was loaded: success false with the server's error code. */
     public interface RoomCallback {
@@ -87,6 +89,24 @@ public class RoomManager {
             intent.putExtras(extras);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Opens a room picked on the main screen, with the main screen's search result as extras. */
+    public static void enterRoom(MainActivity context, RoomInfo roomInfo, Intent searchResult) {
+        openRoom(context, roomInfo, searchResult);
+    }
+
+    /** Shows a room's information screen; no room, nothing. */
+    public static void showRoomInfo(Context context, RoomInfo roomInfo, Intent extras) {
+        if (roomInfo == null) {
+            return;
+        }
+        Intent intent = new Intent(context, app.RoomInfoActivity.class);
+        intent.putExtra("roomidx", roomInfo.getRoomIdx());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
         context.startActivity(intent);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.RoomInfo;
 
+import app.ChatRoomActivity;
+
 import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
 import java.util.ArrayList;
