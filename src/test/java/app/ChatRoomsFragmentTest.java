@@ -25,6 +25,8 @@ public class ChatRoomsFragmentTest {
     @Test
     public void listsStoreRoomsAndOpensOne() {
         TalkManager store = TalkManager.getInstance();
+        store.roomInfoList.clear();
+        store.roomInfoMap.clear();
         for (String name : new String[]{"Family", "Work"}) {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-" + name;
