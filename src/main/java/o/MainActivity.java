@@ -72,6 +72,8 @@ public class MainActivity extends BaseActivity {
     public static int calendarTabIndex = 3;
     public static int communityTabIndex = 2;
     public static Boolean pendingShowChats;
+    /** What a chat search hands on to the room that the chat list opens next. */
+    public Intent searchResult;
 
     static {
         initDecodeKey();
