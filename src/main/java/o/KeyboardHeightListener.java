@@ -18,9 +18,9 @@ final class KeyboardHeightListener implements KeyboardAwareLayout.OnKeyboardList
     public final void onKeyboardChanged(boolean visible, int height) {
         if (!this.activity.isDestroyed()) {
             if (!this.activity.isFinishing()) {
-                SupportFragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                int backStackSize = fragmentManager.backStack.size();
-                BackStackOperation transitioningOp = fragmentManager.transitioningOp;
+                getEnableCompression fragmentManager = this.activity.getSupportFragmentManager();
+                int backStackSize = fragmentManager.IconCompatParcelizer_3.size();
+                Object transitioningOp = fragmentManager._init_lambda3;
                 // While a fragment is on the back stack or in transition, only the panel state is
                 // reported. Heights and panels are left untouched.
                 if (backStackSize + (transitioningOp != null ? 1 : 0) > 0) {
