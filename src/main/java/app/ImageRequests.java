@@ -16,4 +16,12 @@ public class ImageRequests extends o.ImageRequests {
     public <ResourceType> ImageRequest<ResourceType> as(Class<ResourceType> resourceClass) {
         return new ImageRequest<>(this.glide, this, resourceClass, this.context);
     }
+
+    /** A request that only downloads the file (RequestManager.downloadOnly's options). */
+    @SuppressWarnings("unchecked")
+    public ImageRequestBuilder<java.io.File> download() {
+        return (ImageRequestBuilder<java.io.File>) as(java.io.File.class).apply(com.bumptech.glide.request.RequestOptions
+                .diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                .priority(com.bumptech.glide.Priority.LOW).skipMemoryCache(true));
+    }
 }

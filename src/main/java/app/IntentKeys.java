@@ -4,6 +4,8 @@ package app;
 public final class IntentKeys {
     public static final String MOIM_IDX = "moimIdx";
     public static final String ROOM_IDX = "roomIdx";
+    /** The room of a chat broadcast. */
+    public static final String EXTRA_CHAT_ROOM_ID = "roomidx";
     public static final String SELECT_MOIM_TAB = "selectMoimTab";
     public static final String POST_IDX = "postIdx";
     public static final String MOIM_PARAM = "moimParam";

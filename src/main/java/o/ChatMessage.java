@@ -12,6 +12,30 @@ public class ChatMessage extends TalkInfo {
     String contactName;
     String contactPhone;
     int progressPercentage;
+    java.util.List<String> mentionUserIds;
+    com.soldeno.lysn.domains.TranslateInfo translateInfo;
+    String contractIconUrl;
+
+    public ChatMessage() {
+    }
+
+    public ChatMessage(TalkInfo talk) {
+        super(talk);
+    }
+
+    /** True when the message mentions users. */
+    public boolean hasMention() {
+        return this.mentionUserIds != null && !this.mentionUserIds.isEmpty();
+    }
+
+    public com.soldeno.lysn.domains.TranslateInfo getTranslateInfo() {
+        return this.translateInfo;
+    }
+
+    /** The icon of the sender's contract (artist rooms), if any. */
+    public String getContractIconUrl() {
+        return this.contractIconUrl;
+    }
 
     public void setCkey(String ckey) {
         this.ckey = ckey;

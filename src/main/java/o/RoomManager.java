@@ -89,4 +89,56 @@ public class RoomManager {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+    /** getInstance(context) under the name the chat room uses. */
+    public static RoomManager write(Context context) {
+        return getInstance(context);
+    }
+
+    /** getInstance() under the name the chat room uses. */
+    public static RoomManager read() {
+        return getInstance();
+    }
+
+    private final HashMap<String, RoomLoader> roomLoaders = new HashMap<>();
+
+    /** The loader of a room's talks; null for a room the store does not have. */
+    public synchronized RoomLoader findRoomLoader(String roomIdx) {
+        if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
+            return null;
+        }
+        return this.roomLoaders.computeIfAbsent(roomIdx, RoomLoader::new);
+    }
+
+    /** The talk with the idx in the room, as far as the store holds it (its latest talk). */
+    public ChatMessage write(String roomIdx, long idx) {
+        TalkInfo talk = TalkManager.getInstance().latestTalkMap.get(roomIdx);
+        return talk != null && talk.getIdx() == idx ? new ChatMessage(talk) : null;
+    }
+
+    /** Hears the talks a loader loaded; hasMore when older ones are left. */
+    public interface LoadCallback {
+        void onLoaded(java.util.List<TalkInfo> talks, boolean hasMore);
+    }
+
+    /** Loads a room's talks; read is set once they were shown, restorePending while a restore waits. */
+    public static final class RoomLoader {
+        final String roomIdx;
+        public boolean read;
+        public boolean restorePending;
+
+        RoomLoader(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        /** Loads up to count of the room's latest talks that the store holds. */
+        public void load(Context context, String roomIdx, long count, LoadCallback callback) {
+            ArrayList<TalkInfo> talks = new ArrayList<>();
+            TalkInfo latest = TalkManager.getInstance().latestTalkMap.get(roomIdx);
+            if (latest != null && count > 0) {
+                talks.add(latest);
+            }
+            this.read = true;
+            callback.onLoaded(talks, false);
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class addOnTrimMemoryListener {
     }
 
     /** ActivityResultContracts.StartActivityForResult (final in the library, so this hands on to one). */
-    public static final class AudioAttributesImplApi26Parcelizer extends ActivityResultContract<Intent, ActivityResult> {
+    public static class AudioAttributesImplApi26Parcelizer extends ActivityResultContract<Intent, ActivityResult> {
         private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
         @Override
