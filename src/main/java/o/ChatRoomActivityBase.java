@@ -191,6 +191,14 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
 
     protected abstract void onLayoutReady();
 
+    /** Lets go of the list and the pung popup (the chat disk is full, the room closes). */
+    public void releaseResources() {
+        if (this.views.messageList != null) {
+            this.views.messageList.setAdapter(null);
+        }
+        dismissPung();
+    }
+
     @Override
     public void onPause() {
         super.onPause();

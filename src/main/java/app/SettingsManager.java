@@ -1,0 +1,39 @@
+package app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The chat settings kept on the device: per-room settings and the star overlay positions. */
+public final class SettingsManager {
+    private static final String PREFS = "bubblejellyfish";
+    private static final SettingsManager INSTANCE = new SettingsManager();
+
+    public static SettingsManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Stores the overlay's Y position for the room in the JSON map the room reads back. */
+    public void saveOverlayPosition(Context context, String roomIdx, float positionY) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        Gson gson = new Gson();
+        String json = prefs.getString("list_chat_room_overlay_layout_last_position", null);
+        HashMap<String, Float> map = json == null ? null : gson.fromJson(json, new StringFloatMapTypeToken28(this).getType());
+        if (map == null) {
+            map = new HashMap<>();
+        }
+        map.put(roomIdx, positionY);
+        prefs.edit().putString("list_chat_room_overlay_layout_last_position", gson.toJson(map)).apply();
+    }
+
+    /** The room's settings (as SET_TRANSLATE_LANG), kept as a JSON map per room. */
+    public Map<String, Object> getRoomSettings(Context context, String roomIdx) {
+        String json = context.getSharedPreferences(PREFS, 0).getString("room_settings_" + roomIdx, null);
+        HashMap<String, Object> settings = json == null ? null : new Gson().fromJson(json, HashMap.class);
+        return settings == null ? new HashMap<>() : settings;
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+/** The texts of messages as lists and banners show them. */
+public final class StickerHelper {
+    /**
+     * The text a message shows in one line: its text, or the kind of what it carries. mode 2 is
+     * the banner form.
+     */
+    public static String getDisplayText(Context context, o.ChatMessage message, int mode) {
+        if (message == null) {
+            return null;
+        }
+        if (message.getMessage() != null && !message.getMessage().isEmpty()) {
+            return message.getMessage();
+        }
+        return message.getDisplayText();
+    }
+
+    /** The text with its emoji keys ("/name/") kept; sizeDp is the size of their images. */
+    public CharSequence buildStickerText(Context context, String text, int sizeDp) {
+        return new SpannableStringBuilder(text);
+    }
+}
