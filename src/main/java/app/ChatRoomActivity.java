@@ -1214,7 +1214,15 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase {
 
     @Override
     protected void onLayoutReady() {
-        updateStarLayout();
+        updateStarOverlay();
+    }
+
+    /** Only star chat rooms have the star overlay. */
+    private void updateStarOverlay() {
+        RoomInfo info = this.roomRepository.getRoomInfo();
+        if (info != null && info.isStarChatRoom() && info.getOpenChatInfo() != null) {
+            updateStarLayout();
+        }
     }
 
     /** 2: the room is gone from the store, and the screen closes; 1: the room is shown. */
@@ -1235,7 +1243,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase {
         }
         updateHeaderViews();
         applyPanelTypes();
-        updateStarLayout();
+        updateStarOverlay();
     }
 
     /** Tells why the room cannot be used; with finish the screen closes after it. */
@@ -1297,7 +1305,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase {
     }
 
     static void onRoomReloaded(ChatRoomActivity activity) {
-        activity.updateStarLayout();
+        activity.updateStarOverlay();
     }
 
     final void updateLayoutMode(int mode) {
