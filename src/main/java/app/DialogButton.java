@@ -2,13 +2,15 @@ package app;
 
 import android.app.Dialog;
 
-/** A button of a dialog: its label and what a tap does. */
-public abstract class DialogButton {
+/** A button of a dialog: its label; a tap closes the dialog. */
+public class DialogButton {
     public final int labelRes;
 
-    protected DialogButton(int labelRes) {
+    public DialogButton(int labelRes) {
         this.labelRes = labelRes;
     }
 
-    public abstract void onClick(Dialog dialog);
+    public void onClick(Dialog dialog) {
+        dialog.dismiss();
+    }
 }

@@ -1,7 +1,9 @@
 package app;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-/** A state a view publishes to its screen (androidx MutableLiveData). */
-public class ObservableState<T> extends MutableLiveData<T> {
+/** A state a view publishes to its screen, observed while the screen lives. */
+public interface ObservableState<T> {
+    void observe(LifecycleOwner owner, Observer<? super T> observer);
 }
