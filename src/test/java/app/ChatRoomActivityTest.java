@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import o.RoomManager;
 import o.TalkManager;
@@ -40,6 +43,7 @@ public class ChatRoomActivityTest {
         RoomManager.openRoom(app, room, null);
         Intent started = shadowOf(app).getNextStartedActivity();
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertFalse(activity.isFinishing());
         assertEquals("Weekend trip", ((TextView) activity.findViewById(R.id.room_title_text)).getText().toString());
