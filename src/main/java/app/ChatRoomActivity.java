@@ -41,7 +41,7 @@ import o.ChatMessage;
 import o.RoomManager;
 import o.WebViewActivity;
 
-public class ChatRoomActivity extends o.ChatRoomActivityBase {
+public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatManager.RoomScreen {
     private static final byte[] ENCODED_BYTES = {};
     private static final int XOR_SEED;
     private static int branchState;
@@ -1100,6 +1100,8 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase {
     protected void initChatComponents() {
         this.binding = new ChatRoomBinding(this);
         RoomSession.setOpenRoom(this.roomId, null);
+        o.ChatManager.getInstance(this).currentRoomActivity = this;
+        setActive(true);
         android.content.IntentFilter filter = new android.content.IntentFilter();
         for (String action : new String[]{ChatBroadcasts.ACTION_ROOM_RELOAD, ChatBroadcasts.ACTION_ROOM_REFRESH,
                 "dontalk.intent.action.RESTORE_COMPLETED", "com.tordanex.bubble.jellyfish.open_chat_closed",
@@ -1257,6 +1259,15 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase {
                         finishRoom();
                     }
                 }).show();
+    }
+
+    /** An inactive room is closing: it is no longer the room in front. */
+    @Override
+    public void setActive(boolean active) {
+        this.isChatOpened = active;
+        if (!active && o.ChatManager.getInstance(this).currentRoomActivity == this) {
+            o.ChatManager.getInstance(this).currentRoomActivity = null;
+        }
     }
 
     final void reloadRoom() {
