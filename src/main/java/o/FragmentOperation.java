@@ -2,14 +2,16 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
-/** A fragment transaction (FragmentTransaction) with doAddOp under the name the code uses. */
-public abstract class FragmentOperation extends errorRetryCheck {
-    FragmentOperation(getEnableCompression manager) {
-        super(manager);
-    }
+/**
+ * androidx's FragmentTransaction as the inlined callers reach into it: the op adder
+ * (doAddOp: 1 add, 2 replace), the back-stack fields and commit.
+ */
+public abstract class FragmentOperation {
+    public boolean allowAddToBackStack = true;
+    public boolean addToBackStack;
+    public String backStackName;
 
-    /** doAddOp: opcmd 1 adds, 2 replaces. */
-    public void addOperation(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        IconCompatParcelizer(containerViewId, fragment, tag, opcmd);
-    }
+    public abstract void addOperation(int containerViewId, Fragment fragment, String tag, int opcmd);
+
+    public abstract int commit();
 }
