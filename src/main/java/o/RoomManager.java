@@ -64,6 +64,8 @@ public class RoomManager {
     }
 
     public BubbleController bubbleController;
+    /** The chat room screen open now, which the room list closes before it opens another room. */
+    public app.ChatRoomActivity openChat;
 
     /** Hears a room that was loaded: success false with the server's error code. */
     public interface RoomCallback {
@@ -88,5 +90,76 @@ public class RoomManager {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** Opens a room picked on the main screen, with the main screen's search result as extras. */
+    public static void enterRoom(MainActivity context, RoomInfo roomInfo, Intent searchResult) {
+        openRoom(context, roomInfo, searchResult);
+    }
+
+    /** Shows a room's information screen; no room, nothing. */
+    public static void showRoomInfo(Context context, RoomInfo roomInfo, Intent extras) {
+        if (roomInfo == null) {
+            return;
+        }
+        Intent intent = new Intent(context, app.RoomInfoActivity.class);
+        intent.putExtra("roomidx", roomInfo.getRoomIdx());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
+    /** getInstance(context) under the name the chat room uses. */
+    public static RoomManager write(Context context) {
+        return getInstance(context);
+    }
+
+    /** getInstance() under the name the chat room uses. */
+    public static RoomManager read() {
+        return getInstance();
+    }
+
+    private final HashMap<String, RoomLoader> roomLoaders = new HashMap<>();
+
+    /** The loader of a room's talks; null for a room the store does not have. */
+    public synchronized RoomLoader findRoomLoader(String roomIdx) {
+        if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
+            return null;
+        }
+        return this.roomLoaders.computeIfAbsent(roomIdx, RoomLoader::new);
+    }
+
+    /** The talk with the idx in the room, as far as the store holds it (its latest talk). */
+    public ChatMessage write(String roomIdx, long idx) {
+        TalkInfo talk = TalkManager.getInstance().latestTalkMap.get(roomIdx);
+        return talk != null && talk.getIdx() == idx ? new ChatMessage(talk) : null;
+    }
+
+    /** Hears the talks a loader loaded; hasMore when older ones are left. */
+    public interface LoadCallback {
+        void onLoaded(java.util.List<TalkInfo> talks, boolean hasMore);
+    }
+
+    /** Loads a room's talks; read is set once they were shown, restorePending while a restore waits. */
+    public static final class RoomLoader {
+        final String roomIdx;
+        public boolean read;
+        public boolean restorePending;
+
+        RoomLoader(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        /** Loads up to count of the room's latest talks that the store holds. */
+        public void load(Context context, String roomIdx, long count, LoadCallback callback) {
+            ArrayList<TalkInfo> talks = new ArrayList<>();
+            TalkInfo latest = TalkManager.getInstance().latestTalkMap.get(roomIdx);
+            if (latest != null && count > 0) {
+                talks.add(latest);
+            }
+            this.read = true;
+            callback.onLoaded(talks, false);
+        }
     }
 }

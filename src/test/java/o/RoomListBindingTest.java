@@ -27,6 +27,7 @@ public class RoomListBindingTest {
         assertSame(binding, DataBindingUtil.getBinding(binding.rootView));
         assertSame(binding.contentLayout, binding.roomListView.getParent());
         assertSame(binding.contentLayout, binding.headerLayout.getParent());
+        assertSame(binding.contentLayout, binding.emptyLayout.getParent());
         assertNotNull(binding.emptyLayout.findViewById(R.id.tv_dontalk_friends_list_noresult));
     }
 }
