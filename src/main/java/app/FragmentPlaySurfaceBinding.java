@@ -1,15 +1,20 @@
 package app;
 
+import android.view.SurfaceView;
 import android.view.View;
 
-import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout fragment_play_surface: its root view; the code binds none of its views. */
-public class FragmentPlaySurfaceBinding extends AmazonHttpClient {
+/** The binding of layout fragment_play_surface: the surface backend.FragmentPlaySurfaceBinding reads. */
+public class FragmentPlaySurfaceBinding extends backend.FragmentPlaySurfaceBinding {
     public FragmentPlaySurfaceBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        this(component, root, mapViews(component, root, 2, null, null));
+    }
+
+    private FragmentPlaySurfaceBinding(ProgressListener component, View root, Object[] views) {
+        super(component, root, (SurfaceView) views[1]);
         root.setTag(null);
+        ((View) views[1]).setTag(null);
         setRootTag(root);
     }
 }

@@ -5,6 +5,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import o.AmazonHttpClient;
+import o.ProgressEvent;
 
 /**
  * Binding for R.layout.fragment_play_surface that exposes its SurfaceView.
