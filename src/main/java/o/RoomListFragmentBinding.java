@@ -2,24 +2,22 @@ package o;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
-/**
- * The binding of layout chatting_view as the room list reads it: the root, the list with its
- * header above it, and the empty state shown when there is no room.
- */
+/** The binding of layout chatting_view: the room list with its header, its content and its empty state. */
 public abstract class RoomListFragmentBinding extends AmazonHttpClient {
-    public final LinearLayout rootView;
-    public final View contentLayout;
-    public final LinearLayout headerLayout;
+    public final View rootView;
+    public final LinearLayout contentLayout;
     public final RoomListView roomListView;
-    public final View emptyLayout;
+    public final RelativeLayout emptyLayout;
+    public final LinearLayout headerLayout;
 
-    protected RoomListFragmentBinding(ProgressListener component, View root, int localFieldCount) {
-        super(component, root, localFieldCount);
-        this.rootView = (LinearLayout) root;
-        this.contentLayout = root.findViewById(R.id.content_layout);
-        this.headerLayout = root.findViewById(R.id.header_layout);
-        this.roomListView = root.findViewById(R.id.room_list_view);
-        this.emptyLayout = root.findViewById(R.id.empty_layout);
+    protected RoomListFragmentBinding(Object bindingComponent, View root, LinearLayout contentLayout, RoomListView roomListView, RelativeLayout emptyLayout, LinearLayout headerLayout) {
+        super(bindingComponent, root, 0);
+        this.rootView = root;
+        this.contentLayout = contentLayout;
+        this.roomListView = roomListView;
+        this.emptyLayout = emptyLayout;
+        this.headerLayout = headerLayout;
     }
 }

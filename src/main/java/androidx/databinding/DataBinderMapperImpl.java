@@ -1,26 +1,54 @@
 package androidx.databinding;
 
 import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import o.AmazonHttpClient;
+import o.ProgressListener;
+import o.ProgressListenerCallbackExecutor;
 
-/** COPY: throwaway stand-in until helper binding's mappers land: binds only the friends tab (fragment_friends). */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return layoutId == app.R.layout.fragment_friends ? new app.FragmentFriendsBinding(component, view) : null;
+/**
+ * Written by the data-binding compiler in a normal build: the mapper that DataBindingUtil and
+ * o.ProgressEvent use. It asks the app's mapper and the mappers that one depends on, in turn.
+ */
+public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
+    private final List<ProgressListenerCallbackExecutor> mappers = new ArrayList<>();
+
+    public DataBinderMapperImpl() {
+        add(new com.soldeno.lysn.DataBinderMapperImpl());
+    }
+
+    private void add(ProgressListenerCallbackExecutor mapper) {
+        for (ProgressListenerCallbackExecutor known : mappers) {
+            if (known.getClass() == mapper.getClass()) {
+                return;
+            }
+        }
+        mappers.add(mapper);
+        for (ProgressListenerCallbackExecutor dependency : mapper.getDependencies()) {
+            add(dependency);
+        }
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public AmazonHttpClient createBindingForView(ProgressListener component, View view, int layoutId) {
+        for (ProgressListenerCallbackExecutor mapper : mappers) {
+            AmazonHttpClient binding = mapper.createBindingForView(component, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
         return null;
     }
 
     @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
+    public AmazonHttpClient createBindingForViews(ProgressListener component, View[] views, int layoutId) {
+        for (ProgressListenerCallbackExecutor mapper : mappers) {
+            AmazonHttpClient binding = mapper.createBindingForViews(component, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
         return null;
     }
 }
