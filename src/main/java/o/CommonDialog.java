@@ -92,6 +92,20 @@ public class CommonDialog extends BaseDialog {
         setMessageContent(null, message, negativeText, positiveText, v -> listener.onNegative(), v -> listener.onPositive());
     }
 
+    /** A message, an optional second line and one button (OK when okText is null). */
+    public void setContents(String message, String subMessage, String okText, DialogClickListeners.OnButtonClickListener listener) {
+        this.itemList = null;
+        this.menuView = null;
+        setMessageContent(null, subMessage == null ? message : message + "\n" + subMessage, null, okText, null, listener::onClick);
+    }
+
+    /** A message with a left (cancelText) and a right (okText) button. */
+    public void setContents(String message, String cancelText, String okText, DialogClickListeners.OnTwoButtonClickListener listener) {
+        this.itemList = null;
+        this.menuView = null;
+        setMessageContent(null, message, cancelText, okText, v -> listener.onLeftClick(), v -> listener.onRightClick());
+    }
+
     @Override
     public void show() {
         if (this.menuView != null) {

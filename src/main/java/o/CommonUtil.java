@@ -15,6 +15,7 @@ import java.util.Locale;
 
 /** Shared helpers of the main screen and the community (moim) screens: broadcast actions, toasts, click throttle. */
 public final class CommonUtil {
+    public static final String EVENT_MOIM_JOINED = "community_join";
     public static final String ACTION_BANNER_CHANGED = "com.tordanex.bubble.jellyfish.banner_changed";
     public static final String ACTION_CALENDAR_EVENT_BLOCKED = "com.tordanex.bubble.jellyfish.calendar_event_blocked";
     public static final String ACTION_CALENDAR_EVENT_DELETED = "com.tordanex.bubble.jellyfish.calendar_event_deleted";
@@ -136,6 +137,11 @@ public final class CommonUtil {
 
     public static void hideKeyboard(Activity activity) {
         AppUtils.hideKeyboard(activity);
+    }
+
+    /** Tells a suspended user that the account is suspended; listener (may be null) runs on OK. */
+    public static void showSuspendedAlert(Context context, DialogClickListeners.OnButtonClickListener listener) {
+        MoimUtils.showAlert(context, context.getString(R.string.user_status_suspend), null, listener);
     }
 
     public static int dpToPx(Context context, float dp) {

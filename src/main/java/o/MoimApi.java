@@ -76,6 +76,15 @@ public interface MoimApi {
     @GET("/users/{useridx}/moims/{moimIdx}/join/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getJoinStatus(@Path("useridx") String userIdx, @Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
+    @POST("/users/{useridx}/moims/{moimIdx}/favorite/")
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postFavorite(@Path("useridx") String userIdx, @Path("moimIdx") long moimIdx, @Body BaseRequest request);
+
+    @HTTP(method = "DELETE", path = "/users/{useridx}/moims/{moimIdx}/favorite/", hasBody = true)
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> deleteFavorite(@Path("useridx") String userIdx, @Path("moimIdx") long moimIdx, @Body BaseRequest request);
+
+    @HTTP(method = "DELETE", path = "/moims/{moimIdx}/leaveRequest/", hasBody = true)
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> deleteLeaveRequest(@Path("moimIdx") long moimIdx, @Body BaseRequest request);
+
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/leave/{useridx}/", hasBody = true)
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> deleteUser(@Path("moimIdx") long moimIdx, @Path("useridx") String userIdx, @Body RequestDelete request);
 

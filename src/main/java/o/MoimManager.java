@@ -87,7 +87,7 @@ public final class MoimManager {
     /**
      * Moims by id, holding one shared object per id as kept by cacheMoimInfo.
      */
-    public final Map<Long, MoimInfo> moimInfoMap = new LinkedHashMap<>();
+    public final Map<Long, MoimInfo> moimInfoMap = MoimStore.INSTANCE.getStore().moimInfoMap;
     public final List<Long> moimIdxList = new ArrayList<>();
     /**
      * Menu id lists keyed by buildKey text, in the order the server returned them.
@@ -594,6 +594,29 @@ public final class MoimManager {
         }
         MoimApi moimApi = (MoimApi) this.api.read();
         moimApi.getUsers(moimIdx, requestGetUsers.toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$requestMoimMemberCount$1(callback, context, this, moimIdx)));
+    }
+
+    /** Pins the moim to the top of userIdx's list. */
+    public final void addFavorite(Context context, String userIdx, long moimIdx, ResponseCallback callback) {
+        MoimApi moimApi = (MoimApi) this.api.read();
+        moimApi.postFavorite(userIdx, moimIdx, new BaseRequest()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$SimpleResponseListener(callback, context)));
+    }
+
+    /** Releases the moim from the top of userIdx's list. */
+    public final void removeFavorite(Context context, String userIdx, long moimIdx, ResponseCallback callback) {
+        MoimApi moimApi = (MoimApi) this.api.read();
+        moimApi.deleteFavorite(userIdx, moimIdx, new BaseRequest()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$SimpleResponseListener(callback, context)));
+    }
+
+    /** Withdraws the signed-in user's pending leave (drop-out) request. */
+    public final void cancelDropOut(Context context, long moimIdx, ResponseCallback callback) {
+        MoimApi moimApi = (MoimApi) this.api.read();
+        moimApi.deleteLeaveRequest(moimIdx, new BaseRequest()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$SimpleResponseListener(callback, context)));
+    }
+
+    /** Joins an official (banner) moim at once as the signed-in user; success is a join without error code. */
+    public final void joinOfficialMoim(long moimIdx, ResponseCallback callback) {
+        requestJoinMoim(null, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, (success, moimInfo, errorCode) -> callback.onResult(success && errorCode == 0, null));
     }
 
     /**

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import java.text.ParseException;
+import java.util.Date;
+
 /**
  * Community helpers read from the shared store (MoimStore): membership, names and roles of a moim.
  * A member's relation is "join", or "leaveRequest" while a leave waits for approval.
@@ -49,5 +52,44 @@ public final class MoimUtils {
 
     public static int dpToPx(Context context, float dp) {
         return UiUtils.dpToPx(context, dp);
+    }
+
+    /**
+     * A moim left before may be joined again once its ban period (rejoinBannedDays, 180 when 0)
+     * has passed since latestLeaveDate; a moim never left, or not in the store, may be joined.
+     */
+    public static boolean canRejoin(long moimIdx) {
+        MoimInfo moimInfo = moim(moimIdx);
+        if (moimInfo == null || moimInfo.getLatestLeaveDate() == null || moimInfo.getLatestLeaveDate().isEmpty()) {
+            return true;
+        }
+        int days = moimInfo.getRejoinBannedDays() == 0 ? 180 : moimInfo.getRejoinBannedDays();
+        try {
+            Date left = DateFormatUtil.getServerDateFormat().parse(moimInfo.getLatestLeaveDate());
+            return System.currentTimeMillis() - left.getTime() >= days * 86400000L;
+        } catch (ParseException e) {
+            return true;
+        }
+    }
+
+    /** Tells the user that the moim is blocked; listener (may be null) runs on OK. */
+    public static void showBlockedAlert(Context context, DialogClickListeners.OnButtonClickListener listener) {
+        showAlert(context, context.getString(R.string.moim_block_description), null, listener);
+    }
+
+    /** Tells the user that their membership in the moim is stopped. */
+    public static void showStoppedAlert(Context context, MoimInfo moimInfo) {
+        showAlert(context, context.getString(R.string.stop_alert_title), context.getString(R.string.stop_description), null);
+    }
+
+    static void showAlert(Context context, String message, String subMessage, DialogClickListeners.OnButtonClickListener listener) {
+        final CommonDialog dialog = new CommonDialog(context);
+        dialog.setContents(message, subMessage, context.getString(R.string.ok), view -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        });
+        dialog.show();
     }
 }

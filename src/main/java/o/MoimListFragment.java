@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.FragmentMoimListLayoutBinding;
+
 import com.soldeno.lysn.domains.BannerInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -30,7 +32,7 @@ public class MoimListFragment extends BaseFragment {
     View emptyView;
     public MoimListAdapter adapter;
     RecyclerView recyclerView;
-    MoimBannerView bannerView;
+    BannerView bannerView;
     List<BannerInfo> bannerInfos = null;
     boolean isDestroyed = false;
     com.soldeno.lysn.moim.domain.PageInfo pageInfo = null;
@@ -63,7 +65,7 @@ public class MoimListFragment extends BaseFragment {
         listMode = 0;
     }
 
-    private MoimListAdapter.OnMoimActionListener moimActionListener = new MoimListAdapter.OnMoimActionListener() {
+    private MoimListAdapter.ItemCallback moimActionListener = new MoimListAdapter.ItemCallback() {
         // A moim whose type is not 1 and that the user has not joined opens as a single-item
         // preview. Otherwise it goes through onMoimSelected.
         @Override
@@ -71,7 +73,7 @@ public class MoimListFragment extends BaseFragment {
             if (isDestroyed) return;
             com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo == null || moimInfo.getSettingInfo() == null) return;
-            if (moimInfo.getSettingInfo().getMoimType() != 1 && !MoimHelper.isJoined(moimIdx)) {
+            if (moimInfo.getSettingInfo().getMoimType() != 1 && !MoimUtils.isJoined(moimIdx)) {
                 if (!isDestroyed && canOpenMoim(moimIdx)) {
                     Intent intent = new Intent(getActivity(), MoimPreviewActivity.class);
                     ArrayList<Long> list = new ArrayList<>();
@@ -116,7 +118,7 @@ public class MoimListFragment extends BaseFragment {
             } else {
                 com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo == null || moimInfo.getSettingInfo() == null) return;
-                if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimHelper.isJoined(moimIdx)) {
+                if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimUtils.isJoined(moimIdx)) {
                     onMoimSelected(moimIdx);
                 } else {
                     if (isFanClubLeft(moimIdx)) {
@@ -127,7 +129,7 @@ public class MoimListFragment extends BaseFragment {
 
                     if (moimIdx >  0) {
                         emptyView.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().requestMoimInfo(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.ApiCallback() {
+                        MoimManager.Companion.getInstance().requestMyMoimJoinStatus(getContext(), moimIdx, new MoimManager.ResponseCallback() {
                             @Override
                             public void onResult(boolean onoff, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
                                 emptyView.setVisibility(View.GONE);
@@ -171,7 +173,7 @@ public class MoimListFragment extends BaseFragment {
                 }
                 items.add(new DialogMenuItem(moimFavCancel, false, new DialogMenuItem.OnMenuClickListener() {
                     @Override
-                    public void onMenuClick() {
+                    public void onMenuClick(View view) {
                         b.dismiss();
                         onFavoriteClicked(moimIdx);
                     }
@@ -180,16 +182,16 @@ public class MoimListFragment extends BaseFragment {
                 String pushToggle = getString(R.string.chatting_popup_view_alarm);
                 items.add(new DialogMenuItem(pushToggle, false, new DialogMenuItem.OnMenuClickListener() {
                     @Override
-                    public void onMenuClick() {
+                    public void onMenuClick(View view) {
                         b.dismiss();
                     }
                 }));
 
-                if (MoimHelper.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+                if (MoimUtils.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                     String settings = getString(R.string.title_setting);
                     items.add(new DialogMenuItem(settings, false, new DialogMenuItem.OnMenuClickListener() {
                         @Override
-                        public void onMenuClick() {
+                        public void onMenuClick(View view) {
                             b.dismiss();
                         }
                     }));
@@ -198,7 +200,7 @@ public class MoimListFragment extends BaseFragment {
                 if (items.size() > 0) {
                     // The dialog's menu view is created on first use, before items are set.
                     if (b.menuView == null) {
-                        b.menuView = new DialogMenuView(b.ownerContext);
+                        b.menuView = new DialogMenuView(b.context);
                     }
                     b.menuView.setMenuItems(items);
                     b.show();
@@ -211,7 +213,7 @@ public class MoimListFragment extends BaseFragment {
                 String leaveStr = getString(R.string.wibeetalk_moim_setting_leave_moim);
                 items.add(new DialogMenuItem(leaveStr, false, new DialogMenuItem.OnMenuClickListener() {
                     @Override
-                    public void onMenuClick() {
+                    public void onMenuClick(View view) {
                         b.dismiss();
                         leaveMoim(moimIdx);
                     }
@@ -219,7 +221,7 @@ public class MoimListFragment extends BaseFragment {
 
                 if (items.size() > 0) {
                     if (b.menuView == null) {
-                        b.menuView = new DialogMenuView(b.ownerContext);
+                        b.menuView = new DialogMenuView(b.context);
                     }
                     b.menuView.setMenuItems(items);
                     b.show();
@@ -233,7 +235,7 @@ public class MoimListFragment extends BaseFragment {
         public final void onFavoriteClicked(final long moimIdx) {
             com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
-                MoimManager.ApiCallback moimApiCallback = new MoimManager.ApiCallback() {
+                MoimManager.ResponseCallback moimApiCallback = new MoimManager.ResponseCallback() {
                     @Override
                     public void onResult(boolean onoff, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
                         emptyView.setVisibility(View.GONE);
@@ -257,11 +259,11 @@ public class MoimListFragment extends BaseFragment {
             // blocked alert.
             com.soldeno.lysn.moim.domain.MoimInfo blockInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (blockInfo != null && blockInfo.isBlock()) {
-                MoimHelper.showBlockedAlert(MoimListFragment.this.getActivity(), null);
+                MoimUtils.showBlockedAlert(MoimListFragment.this.getActivity(), null);
                 return;
             }
 
-            if (!MoimHelper.canRejoin(moimIdx)) {
+            if (!MoimUtils.canRejoin(moimIdx)) {
                 com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 // Without cached info, the ban period defaults to 180 days and no leave date is
                 // shown.
@@ -274,7 +276,7 @@ public class MoimListFragment extends BaseFragment {
             if ("official".equals(listType)) {
                 if (isDestroyed) return;
                 emptyView.setVisibility(View.VISIBLE);
-                MoimManager.Companion.getInstance().joinOfficialMoim(moimIdx, new MoimManager.ApiCallback() {
+                MoimManager.Companion.getInstance().joinOfficialMoim(moimIdx, new MoimManager.ResponseCallback() {
                     @Override
                     public void onResult(boolean onoff, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
                         emptyView.setVisibility(View.GONE);
@@ -383,7 +385,7 @@ public class MoimListFragment extends BaseFragment {
                     loadPage(true);
                 }
                 case 1: {
-                    MoimManager.Companion.getInstance().requestMyMoimList(getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+                    MoimManager.Companion.getInstance().requestMoimList(getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                     loadMoims(true);
                     break;
                 }
@@ -493,7 +495,7 @@ public class MoimListFragment extends BaseFragment {
             }
             case 1: {
                 // Copied so that removing the excluded id does not change the manager's own list.
-                moimIdxList = new ArrayList<>(MoimManager.Companion.getInstance().myMoimIdxList);
+                moimIdxList = new ArrayList<>(MoimManager.Companion.getInstance().moimIdxList);
                 // excludedMoimIdx is a primitive long, so this call resolves to remove(Object) on
                 // the boxed value and drops that id by value. It never removes by index. An int
                 // argument would select remove(int index) instead.
@@ -544,8 +546,8 @@ public class MoimListFragment extends BaseFragment {
 
         // isOfficial is true only for listType "official". The picker and default constructors
         // leave listType null.
-        adapter.isOfficial = "official".equals(this.listType);
-        adapter.listener = moimActionListener;
+        adapter.hasMore = "official".equals(this.listType);
+        adapter.itemCallback = moimActionListener;
 
         recyclerView.setAdapter(adapter);
         return binding.rootView;
@@ -601,15 +603,15 @@ public class MoimListFragment extends BaseFragment {
         if (moimIdxList != null) {
             if (listMode == 0) {
                 moimIdxList.clear();
-                moimIdxList.addAll(MoimManager.Companion.getInstance().myMoimIdxList);
+                moimIdxList.addAll(MoimManager.Companion.getInstance().moimIdxList);
                 if(listMode == 0) {
-                    if (MoimManager.Companion.getInstance().myMoimIdxList != null) {
+                    if (MoimManager.Companion.getInstance().moimIdxList != null) {
                         // After this block, topMoimIdxList holds only entries that are not in the
                         // manager's myMoimIdxList. Example: top [3, 7] with my list [7, 9] leaves
                         // top [3].
                         List<Long> rmList = new ArrayList<>(topMoimIdxList);
                         for (long tmpIdx : topMoimIdxList) {
-                            if (MoimManager.Companion.getInstance().myMoimIdxList.contains(tmpIdx)) {
+                            if (MoimManager.Companion.getInstance().moimIdxList.contains(tmpIdx)) {
                                 // tmpIdx is a long, so this is remove(Object) by value, not by
                                 // index. Entries are removed from the copy rmList while
                                 // topMoimIdxList is being iterated, so the iterated list is never
@@ -624,7 +626,7 @@ public class MoimListFragment extends BaseFragment {
                 }
             } else if (listMode == 1) {
                 moimIdxList.clear();
-                moimIdxList.addAll(MoimManager.Companion.getInstance().myMoimIdxList);
+                moimIdxList.addAll(MoimManager.Companion.getInstance().moimIdxList);
                 moimIdxList.remove(excludedMoimIdx);
             }
         }
@@ -639,7 +641,7 @@ public class MoimListFragment extends BaseFragment {
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null && moimInfo.getSettingInfo() != null) {
             if (moimInfo.isFanClub()) {
-                if (MoimManager.Companion.getInstance().dropOutFanClubIdxList.contains(moimIdx)) {
+                if (MoimManager.Companion.getInstance().leavingMoimIdxList.contains(moimIdx)) {
                     return true;
                 } else if ("leave".equals(moimInfo.getRelationStatus())) {
                     return true;
@@ -665,11 +667,11 @@ public class MoimListFragment extends BaseFragment {
                 emptyView.setVisibility(View.VISIBLE);
             }
         }
-        adapter.isLoading = true;
+        adapter.showFooter = true;
 
-        MoimManager.Companion.getInstance().loadMoimList(getActivity(), new MoimManager.MoimListCallback() {
+        MoimManager.Companion.getInstance().requestMyMoimProfile(getActivity(), new MoimManager.MyMoimListCallback() {
             @Override
-            public void onMoimListLoaded(boolean success, List<Long> allAbbrList, List<Long> topList, int settingSort) {
+            public void onResult(boolean success, List<Long> allAbbrList, List<Long> topList, int settingSort) {
                 if (isDestroyed || getActivity() == null) return;
 
                 if (refresh) {
@@ -696,7 +698,7 @@ public class MoimListFragment extends BaseFragment {
                     }
                 }
 
-                adapter.isLoading = false;
+                adapter.showFooter = false;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -707,13 +709,13 @@ public class MoimListFragment extends BaseFragment {
                     // The row re-bound is the list size plus 1 in mode 1, plus 0 in mode 2 and
                     // plus 3 otherwise. Example: 5 moims in mode 0 gives position 8.
                     int position = 0;
-                    List<Long> adapterList = listAdapter.moimIdxList;
+                    List<Long> adapterList = listAdapter.moimIdList;
                     if (adapterList != null) {
                         position = adapterList.size();
                     }
-                    if (listAdapter.listMode == 1) {
+                    if (listAdapter.listType == 1) {
                         position++;
-                    } else if (listAdapter.listMode != 2) {
+                    } else if (listAdapter.listType != 2) {
                         position += 3;
                     }
                     listAdapter.notifyItemChanged(position);
@@ -737,7 +739,7 @@ public class MoimListFragment extends BaseFragment {
             if (isRefresh) {
                 resultList.clear();
                 if (adapter != null) {
-                    adapter.isLoadingMore = false;
+                    adapter.showTrailingEmpty = false;
                     adapter.notifyDataSetChanged();
                 }
                 pageInfo = new com.soldeno.lysn.moim.domain.PageInfo();
@@ -745,14 +747,14 @@ public class MoimListFragment extends BaseFragment {
                     emptyView.setVisibility(View.VISIBLE);
                 }
 
-                adapter.isLoading = true;
+                adapter.showFooter = true;
             } else {
                 // A null pageInfo means no page is known yet, so the request starts from cursor
                 // -1. Once no next page is reported, further load-more calls return without a
                 // request.
                 if (pageInfo == null || pageInfo.isHasNextPage()) {
                     cursor = pageInfo == null ? -1 : pageInfo.getEndCursor();
-                    adapter.isLoadingMore = true;
+                    adapter.showTrailingEmpty = true;
                     // The last adapter row is re-bound so it reflects isLoadingMore.
                     adapter.notifyItemChanged(adapter.getItemCount() - 1);
                 } else {
@@ -764,14 +766,14 @@ public class MoimListFragment extends BaseFragment {
         }
 
         MoimManager type = MoimManager.Companion.getInstance();
-        BaseActivity activity = getActivity();
+        BaseActivity activity = (BaseActivity) getActivity();
         int selectedType = 0;
         // Mode 2 requests with selectedType 0, every other mode with 1.
         if(MoimListFragment.this.listMode != 2) selectedType = 1;
-        type.loadMoimPage(activity, selectedType, MoimListFragment.this.listType, cursor, size,
-                new MoimManager.MoimPageCallback() {
+        type.requestRecommendMoims(activity, selectedType, MoimListFragment.this.listType, cursor, size,
+                new MoimManager.RecommendCallback() {
                     @Override
-                    public void onMoimPageLoaded(boolean success, List<Long> moimIdxs, com.soldeno.lysn.moim.domain.PageInfo pageInfo, List<? extends BannerInfo> bannerInfoList) {
+                    public void onResult(boolean success, List<Long> moimIdxs, com.soldeno.lysn.moim.domain.PageInfo pageInfo, List<? extends BannerInfo> bannerInfoList) {
                         if (isDestroyed) return;
                         if (listMode == 2) {
                             if (success) {
@@ -803,12 +805,12 @@ public class MoimListFragment extends BaseFragment {
                                     resultList.addAll(moimIdxs);
                                 }
                                 updatePadding();
-                                adapter.isLoading = false;
+                                adapter.showFooter = false;
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 }
                             } else {
-                                adapter.isLoadingMore = false;
+                                adapter.showTrailingEmpty = false;
                                 adapter.notifyItemChanged(adapter.getItemCount() - 1);
                                 // start is the old result size, taken before appending, so the
                                 // inserted range begins there. With 50 results and 50 new ids,
@@ -830,7 +832,7 @@ public class MoimListFragment extends BaseFragment {
                             }
 
                             // Mode 0 re-binds only adapter position 0 for these results.
-                            if (adapter.listMode == 0) {
+                            if (adapter.listType == 0) {
                                 adapter.notifyItemChanged(0);
                             }
                         }
@@ -854,12 +856,12 @@ public class MoimListFragment extends BaseFragment {
             return;
         }
 
-        if (MoimManager.Companion.getInstance().pendingMoimList != null && MoimManager.Companion.getInstance().pendingMoimList.size() > 0) {
+        if (MoimManager.Companion.getInstance().openChatImageList != null && MoimManager.Companion.getInstance().openChatImageList.size() > 0) {
             Intent intent = new Intent(getActivity(), MoimCreateActivity.class);
             startActivityForResult(intent, 10000);
         } else {
             emptyView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().requestMoimCreateState(getActivity(), new MoimManager.ApiCallback() {
+            MoimManager.Companion.getInstance().requestMoimSetup(new MoimManager.ResponseCallback() {
                 @Override
                 public void onResult(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
                     if (isDestroyed) return;
@@ -955,7 +957,7 @@ public class MoimListFragment extends BaseFragment {
                 if (isDestroyed || isDetached()) return;
 
                 emptyView.setVisibility(View.VISIBLE);
-                MoimManager.Companion.getInstance().cancelDropOut(getContext(), moimIdx, new MoimManager.ApiCallback() {
+                MoimManager.Companion.getInstance().cancelDropOut(getContext(), moimIdx, new MoimManager.ResponseCallback() {
                     @Override
                     public void onResult(boolean onoff, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> baseResponse) {
                         emptyView.setVisibility(View.GONE);
@@ -988,12 +990,12 @@ public class MoimListFragment extends BaseFragment {
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if(moimInfo == null) return false;
         if (moimInfo.isAmIStopped() == true) {
-            MoimHelper.showStoppedAlert(getActivity(), moimInfo);
+            MoimUtils.showStoppedAlert(getActivity(), moimInfo);
             return false;
         }
 
         if (moimInfo.isBlock()) {
-            MoimHelper.showBlockedAlert(getContext(), null);
+            MoimUtils.showBlockedAlert(getContext(), null);
         }
 
         return !moimInfo.isBlock();
@@ -1016,7 +1018,7 @@ public class MoimListFragment extends BaseFragment {
         });
 
         if (getFragmentManager() != null) {
-            HostFragmentManager transaction = getFragmentManager();
+            androidx.fragment.app.FragmentManager transaction = getFragmentManager();
             FragmentOperation sb = new BackStackOperation(transaction);
             sb.addOperation(android.R.id.content, fragment,
                     "MoimDropOutFragment", 1);
@@ -1038,10 +1040,10 @@ public class MoimListFragment extends BaseFragment {
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) return;
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (!MoimHelper.isOwner(getContext(), moimIdx, myUserIdx)) {
+        if (!MoimUtils.isOwner(getContext(), moimIdx, myUserIdx)) {
             if (moimInfo.isFanClub()) {
                 // 팬클럽 스태프는 탈퇴 불가 안내
-                if (MoimHelper.isStaff(getContext(), moimIdx, myUserIdx)) {
+                if (MoimUtils.isManager(getContext(), moimIdx, myUserIdx)) {
                     String staffMsg = getString(R.string.moim_fan_club_staff_not_enable_drop_out);
                     final CommonDialog b = new CommonDialog(getContext());
                     b.setContents(staffMsg, null, getString(R.string.ok), new DialogClickListeners.OnButtonClickListener() {

@@ -375,7 +375,7 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             sequenceB = i5 % 128;
             int i6 = i5 % 2;
             long longValue = list2.get(0).longValue();
-            MoimInfo moimInfo = MoimInfoManager.Companion.getInstance().moimInfoMap.get(longValue);
+            MoimInfo moimInfo = MoimStore.Companion.getInstance().moimInfoMap.get(longValue);
             if (moimInfo == null) {
                 inviteHolder.layout.setVisibility(View.GONE);
                 return;
@@ -1462,7 +1462,7 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
             Context context = view.getContext();
             textView = (TextView) view.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
-            int i = ScreenUtil.dpToPx(context, 120.0f);
+            int i = UiUtils.dpToPx(context, 120.0f);
             textView.setPadding(0, i, 0, i);
             if (MoimListAdapter.access$13100(MoimListAdapter.this) == 0) {
                 textView.setText(context.getString(R.string.moim_list_empty));
@@ -1487,7 +1487,7 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             thumbnail = (ImageView) view.findViewById(R.id.iv_invitation_moim_thumbnail);
             title = (TextView) view.findViewById(R.id.iv_invitation_moim_title);
             total = (TextView) view.findViewById(R.id.tv_total);
-            int width = ScreenUtil.getScreenWidth(context) - (context.getResources().getDimensionPixelSize(R.dimen.moim_list_padding) << 1);
+            int width = UiUtils.getScreenWidth(context) - (context.getResources().getDimensionPixelSize(R.dimen.moim_list_padding) << 1);
             int i = (width * 80) / 328;
             thumbnail.getLayoutParams().width = width;
             thumbnail.getLayoutParams().height = i;

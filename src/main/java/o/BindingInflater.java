@@ -1,0 +1,17 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Inflates a data-bound layout: DataBindingUtil.inflate. */
+public final class BindingInflater {
+    private BindingInflater() {
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+}

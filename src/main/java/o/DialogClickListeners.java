@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/** The button listeners of CommonDialog.setContents: one button, or a left and a right one. */
+public final class DialogClickListeners {
+    private DialogClickListeners() {
+    }
+
+    public interface OnButtonClickListener {
+        void onClick(View view);
+    }
+
+    public interface OnTwoButtonClickListener {
+        void onLeftClick();
+
+        void onRightClick();
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The position the protection code's decoders walk a table with. */
+public final class IndexCounter {
+    public int index;
+}
