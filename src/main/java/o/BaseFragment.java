@@ -118,4 +118,13 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
         ViewModelComponentFactory componentFactory = parts.componentFactory;
         return new InjectingViewModelFactory(keys, defaultFactory, componentFactory);
     }
+
+    /** Closes this screen: pops the back stack it was added to, else finishes its activity. */
+    public void onBackPressed() {
+        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {
+            getParentFragmentManager().popBackStack();
+        } else if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
 }

@@ -1,24 +1,75 @@
 package o;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 /**
- * A community's home (moimIdx), at an attachment (moimAttachIdx) or, for the action "calendar_detail", at a calendar event.
- * The screen's own code is not in the sources; this host reads what its callers put.
+ * The community screen of one moim (extra "moimIdx", as the main screen, the membership card and
+ * the code extension put it; at an attachment "moimAttachIdx" or a calendar event): hosts the moim's member list (MoimMemberListFragment) in the
+ * content view, over which the profile editor and the other moim screens open. START_POSITION is
+ * the main screen's community tab, which a start through the main screen keeps.
  */
-public class MoimActivity extends Activity {
-    long moimIdx;
+public class MoimActivity extends BaseActivity {
+    public static final int START_POSITION = 2;
+    public long moimIdx;
     long moimAttachIdx;
     long eventIdx;
+    public View progressView;
+    public boolean isClosing;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
-        moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0L);
-        moimAttachIdx = intent.getLongExtra("moimAttachIdx", -1L);
-        eventIdx = intent.getLongExtra(IntentKeys.CALENDAR_EVENT_IDX, -1L);
+        moimIdx = getIntent().getLongExtra("moimIdx", 0L);
+        moimAttachIdx = getIntent().getLongExtra("moimAttachIdx", -1L);
+        eventIdx = getIntent().getLongExtra(IntentKeys.CALENDAR_EVENT_IDX, -1L);
+        if (savedInstanceState == null) {
+            MoimMemberListFragment fragment = new MoimMemberListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("moimIdx", moimIdx);
+            bundle.putInt("mode", 1);
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, "MoimMemberListFragment").commit();
+        }
+        progressView = new ProgressBar(this);
+        progressView.setVisibility(View.GONE);
+        addContentView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    @Override
+    public void finish() {
+        isClosing = true;
+        super.finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        isClosing = true;
+        super.onDestroy();
+    }
+
+    /** True once the screen is closing: callbacks that arrive then leave it alone. */
+    static boolean access$48600(MoimActivity activity) {
+        return activity.isClosing || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    static View access$23200(MoimActivity activity) {
+        return activity.progressView;
+    }
+
+    /** The callers' indirect calls: the closing check (Boolean) and the moim's index (Long). */
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        MoimActivity activity = (MoimActivity) args[0];
+        switch (first) {
+            case 708396675:
+                return Boolean.valueOf(access$48600(activity));
+            case -719790835:
+                return Long.valueOf(activity.moimIdx);
+            default:
+                throw new IllegalArgumentException(String.valueOf(first));
+        }
     }
 }

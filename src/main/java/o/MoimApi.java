@@ -76,6 +76,9 @@ public interface MoimApi {
     @GET("/users/{useridx}/moims/{moimIdx}/join/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getJoinStatus(@Path("useridx") String userIdx, @Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
+    @GET("/posts/{postIdx}/emotions/")
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
+
     @POST("/users/{useridx}/moims/{moimIdx}/favorite/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postFavorite(@Path("useridx") String userIdx, @Path("moimIdx") long moimIdx, @Body BaseRequest request);
 

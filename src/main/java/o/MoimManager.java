@@ -614,6 +614,11 @@ public final class MoimManager {
         moimApi.deleteLeaveRequest(moimIdx, new BaseRequest()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$SimpleResponseListener(callback, context)));
     }
 
+    /** A manager answers targetUserIdx's join request: joinType "accept" or "reject". */
+    public final void respondJoinRequest(Context context, long moimIdx, String userIdx, String joinType, String targetUserIdx, MoimInfoCallback callback) {
+        requestJoinMoim(context, moimIdx, targetUserIdx, joinType, null, callback);
+    }
+
     /** Joins an official (banner) moim at once as the signed-in user; success is a join without error code. */
     public final void joinOfficialMoim(long moimIdx, ResponseCallback callback) {
         requestJoinMoim(null, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, (success, moimInfo, errorCode) -> callback.onResult(success && errorCode == 0, null));

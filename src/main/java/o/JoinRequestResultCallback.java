@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles the result of accepting or rejecting the join request of userId. Either answer removes
  * that user's row.
  */
-final class JoinRequestResultCallback implements MoimManager.OnJoinRequestListener {
+final class JoinRequestResultCallback implements MoimManager.MoimInfoCallback {
     private MoimMemberListFragment fragment;
     private String userId;
 
@@ -18,7 +18,7 @@ final class JoinRequestResultCallback implements MoimManager.OnJoinRequestListen
     }
 
     @Override
-    public final void onJoinRequestResult(boolean isSuccess, MoimInfo moimInfo, int code) {
+    public final void onResult(boolean isSuccess, MoimInfo moimInfo, int code) {
         if (this.fragment.isDestroyed) {
             return;
         }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Handles revoking sub-manager rights from the ids in userIds, removing their rows on success.
  */
-final class SubManagerRevokeCallback implements MoimManager.OnAuthorityListener {
+final class SubManagerRevokeCallback implements MoimManager.ManagersCallback {
     private MoimMemberListFragment fragment;
 
     SubManagerRevokeCallback(MoimMemberListFragment fragment) {
@@ -15,7 +15,7 @@ final class SubManagerRevokeCallback implements MoimManager.OnAuthorityListener 
     }
 
     @Override
-    public final void onAuthorityResult(boolean isSuccess, List<String> userIds, List<String> addedUserIds, List<String> excludedUserIds, int code) {
+    public final void onResult(boolean isSuccess, List<String> userIds, List<String> addedUserIds, List<String> excludedUserIds, int code) {
         if (fragment.isDestroyed) {
             return;
         }

@@ -24,6 +24,8 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.ProfileActivity;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +108,7 @@ public class MoimMemberListFragment extends BaseFragment {
     private TextView emptyText;
 
     View progressBar;
-    private CustomSwipeRefreshLayout swipeRefresh;
+    private MoimRefreshLayout swipeRefresh;
 
     private View footerProgress;
 
@@ -166,7 +168,7 @@ public class MoimMemberListFragment extends BaseFragment {
      * Pull-to-refresh restarts paging from a fresh PageInfo. Mode 3 has nothing to reload, and its
      * swipe layout is disabled.
      */
-    private RefreshLayoutBase.OnRefreshListener refreshListener = new RefreshLayoutBase.OnRefreshListener() {
+    private RefreshCallbacks.OnRefreshListener refreshListener = new RefreshCallbacks.OnRefreshListener() {
         @Override
         public final void onRefresh() {
             if (isDestroyed) {
@@ -229,7 +231,7 @@ public class MoimMemberListFragment extends BaseFragment {
             }
         });
 
-        swipeRefresh = (CustomSwipeRefreshLayout) v.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        swipeRefresh = (MoimRefreshLayout) v.findViewById(R.id.srl_moim_swipe_refresh_layout);
         swipeRefresh.setOnRefreshListener(refreshListener);
 
         ListView listView = (ListView) v.findViewById(R.id.lv_moim_list);
@@ -335,7 +337,7 @@ public class MoimMemberListFragment extends BaseFragment {
                         ArrayList<String> userIds = new ArrayList<>();
                         userIds.add(userId);
                         progressBar.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().revokeAuthority(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new SubManagerRevokeCallback(MoimMemberListFragment.this));
+                        MoimManager.Companion.getInstance().deleteManagers(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new SubManagerRevokeCallback(MoimMemberListFragment.this));
                     }
                 }
             });
@@ -482,10 +484,10 @@ public class MoimMemberListFragment extends BaseFragment {
             }
         }
         isLoading = true;
-        MoimManager.Companion.getInstance().requestJoinRequestedUsers(getContext(), moimIdx, pageInfo.getEndCursor(), new MoimManager.OnMemberListListener() {
+        MoimManager.Companion.getInstance().requestJoinRequests(getContext(), moimIdx, pageInfo.getEndCursor(), new MoimManager.ResponseCallback() {
 
                     @Override
-                    public final void onMemberListResult(boolean isSuccess,
+                    public final void onResult(boolean isSuccess,
                             MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                         if (isDestroyed) {
                             return;
@@ -853,12 +855,12 @@ public class MoimMemberListFragment extends BaseFragment {
                     ArrayList<String> inviteUserList = data.getStringArrayListExtra("invite_user_list");
                     if (inviteUserList != null) {
                         progressBar.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().grantAuthority(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(),
+                        MoimManager.Companion.getInstance().updateManagers(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(),
                                 inviteUserList,
                                 "subManager",
-                                new MoimManager.OnAuthorityListener() {
+                                new MoimManager.ManagersCallback() {
                                     @Override
-                                    public final void onAuthorityResult(boolean isSuccess, List<String> userIds, List<String> addedUserIds, List<String> excludedUserIds, int code) {
+                                    public final void onResult(boolean isSuccess, List<String> userIds, List<String> addedUserIds, List<String> excludedUserIds, int code) {
                                         if (isDestroyed) {
                                             return;
                                         }
