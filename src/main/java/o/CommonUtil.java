@@ -140,7 +140,7 @@ public final class CommonUtil {
     }
 
     /** Tells a suspended user that the account is suspended; listener (may be null) runs on OK. */
-    public static void showSuspendedAlert(Context context, DialogClickListeners.OnButtonClickListener listener) {
+    public static void showSuspendedAlert(Context context, CommonDialog.OnButtonClickListener listener) {
         MoimUtils.showAlert(context, context.getString(R.string.user_status_suspend), null, listener);
     }
 

@@ -7,8 +7,13 @@ public final class DialogClickListeners {
     private DialogClickListeners() {
     }
 
-    public interface OnButtonClickListener {
+    public interface OnButtonClickListener extends CommonDialog.OnButtonClickListener {
         void onClick(View view);
+
+        @Override
+        default void onButtonClick(View view) {
+            onClick(view);
+        }
     }
 
     public interface OnTwoButtonClickListener {

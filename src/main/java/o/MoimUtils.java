@@ -73,21 +73,32 @@ public final class MoimUtils {
     }
 
     /** Tells the user that the moim is blocked; listener (may be null) runs on OK. */
-    public static void showBlockedAlert(Context context, DialogClickListeners.OnButtonClickListener listener) {
+    public static void showBlockedAlert(Context context, CommonDialog.OnButtonClickListener listener) {
         showAlert(context, context.getString(R.string.moim_block_description), null, listener);
     }
 
     /** Tells the user that their membership in the moim is stopped. */
     public static void showStoppedAlert(Context context, MoimInfo moimInfo) {
-        showAlert(context, context.getString(R.string.stop_alert_title), context.getString(R.string.stop_description), null);
+        showStoppedAlert(context, moimInfo, null);
     }
 
-    static void showAlert(Context context, String message, String subMessage, DialogClickListeners.OnButtonClickListener listener) {
+    /** The same; listener (may be null) runs on OK. */
+    public static void showStoppedAlert(Context context, MoimInfo moimInfo, CommonDialog.OnButtonClickListener listener) {
+        showAlert(context, context.getString(R.string.stop_alert_title), context.getString(R.string.stop_description), listener);
+    }
+
+    /** A public moim (type 1) may be joined without a request. */
+    public static boolean isPublicMoim(long moimIdx) {
+        MoimInfo moimInfo = moim(moimIdx);
+        return moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 1;
+    }
+
+    static void showAlert(Context context, String message, String subMessage, CommonDialog.OnButtonClickListener listener) {
         final CommonDialog dialog = new CommonDialog(context);
         dialog.setContents(message, subMessage, context.getString(R.string.ok), view -> {
             dialog.dismiss();
             if (listener != null) {
-                listener.onClick(view);
+                listener.onButtonClick(view);
             }
         });
         dialog.show();

@@ -18,7 +18,7 @@ public class MoimInfo {
     public int aceUseFlag;
     public boolean block;
     public String description;
-    public String badgeInfo;
+    public List<BadgeInfo> badgeInfo;
     public boolean globalType;
     public List<String> subManagers;
     public boolean favorite;
@@ -30,7 +30,7 @@ public class MoimInfo {
     public List<String> moimBanWords;
     public String latestLeaveDate;
     public String manager;
-    public String options;
+    public Options options;
     public int postCount;
     public boolean changedAceUse;
 
@@ -74,7 +74,7 @@ public class MoimInfo {
         return description;
     }
 
-    public String getBadgeInfo() {
+    public List<BadgeInfo> getBadgeInfo() {
         return badgeInfo;
     }
 
@@ -130,7 +130,7 @@ public class MoimInfo {
         this.manager = manager;
     }
 
-    public String getOptions() {
+    public Options getOptions() {
         return options;
     }
 

@@ -14,6 +14,14 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
+import o.CommonDialog;
+import o.CommonUtil;
+import o.ImageUrlHelper;
+import o.IntentKeys;
+import o.MoimManager;
+import o.MoimMemberUtil;
+import o.MoimUtils;
+
 /**
  * Group profile popup that loads group info by index and switches its bottom buttons by the user's
  * relation to the group. All actions are reported through the Listener.
@@ -102,7 +110,7 @@ public class GroupProfileFragment extends BaseFragment {
         if (bundle != null) {
             // A bundle value overrides the constructor's moimIdx. The no-arg constructor leaves
             // moimIdx at 0 unless the bundle supplies it, and updateView then shows nothing.
-            moimIdx = bundle.getLong(BundleKeys.MOIM_IDX, moimIdx);
+            moimIdx = bundle.getLong(IntentKeys.MOIM_IDX, moimIdx);
             hideViewBeforeRequest = bundle.getBoolean("hideViewBeforeRequest", false);
             successToastMsg = bundle.getString("successToastMsg", null);
             useMoveToMoim = bundle.getBoolean("useMoveToMoim", false);
@@ -210,7 +218,7 @@ public class GroupProfileFragment extends BaseFragment {
                         // Public fan-club groups go through the rejoin check, other public groups
                         // join directly, and non-public groups send a join request. Nothing
                         // happens without a listener.
-                        boolean isPublic = backend.isPublicMoim(moimIdx);
+                        boolean isPublic = MoimUtils.isPublicMoim(moimIdx);
                         if (isPublic == true) {
                             if(isFanClubMoim(self)) {
                                 requestRejoinCheck(self);
@@ -260,7 +268,7 @@ public class GroupProfileFragment extends BaseFragment {
     private static boolean isMoimBlocked(final GroupProfileFragment self) {
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(self.moimIdx);
         if(moimInfo != null && moimInfo.isBlock()) {
-            backend.showMoimBlockedDialog(self.getActivity(), new CommonDialog.OnButtonClickListener() {
+            MoimUtils.showBlockedAlert(self.getActivity(), new CommonDialog.OnButtonClickListener() {
                 @Override
                 public void onButtonClick(View view) {
                     if (self.listener != null) self.listener.onFailed(self.moimIdx);
@@ -299,11 +307,11 @@ public class GroupProfileFragment extends BaseFragment {
         // A null or empty image URL clears any pending load so it cannot overwrite the
         // placeholder, and it disables the image click.
         if (imgurl != null && imgurl.length() > 0) {
-            imgurl = ImageUrlUtils.getImageUrl(getActivity(), imgurl);
+            imgurl = ImageUrlHelper.getImageUrl(getActivity(), imgurl);
             float radius = getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
 
-            ImageRequestManager requestManager = (ImageRequestManager) com.bumptech.glide.Glide.with(this);
-            ImageRequest builder = (ImageRequest) ImageRequestManager.invoke(new Object[]{requestManager, imgurl}, -929415352, 929415354, System.identityHashCode(requestManager));
+            ImageRequests requestManager = (ImageRequests) com.bumptech.glide.Glide.with(this);
+            ImageRequest builder = (ImageRequest) ImageRequests.invoke(new Object[]{requestManager, imgurl}, -929415352, 929415354, System.identityHashCode(requestManager));
             // Center-crop first, then round only the top corners with the radius from the
             // dimension resource.
             ImageTransformation[] transformations = {new CenterCropTransformation(), new RoundedCornerTransformation(radius, RoundedCornerTransformation.CornerType.TOP, 0.0F, 0)};
@@ -325,7 +333,7 @@ public class GroupProfileFragment extends BaseFragment {
                 }
             });
         } else {
-            ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).clear(profileImage);
+            ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(profileImage);
             profileImage.setImageResource(defaultProfileImage);
             profileImage.setOnClickListener(null);
         }
@@ -413,7 +421,7 @@ public class GroupProfileFragment extends BaseFragment {
         }
 
         // 목록에 있는 모임은 로비 바로가기를 숨긴다
-        List<Long> hiddenIds = MoimManager.Companion.getInstance().lookAroundHiddenMoimIdxList;
+        List<Long> hiddenIds = MoimManager.Companion.getInstance().moimIdxList;
         if (hiddenIds != null) {
             for (Long memberNumber : hiddenIds) {
                 if (moimIdx == memberNumber.longValue()) {
@@ -466,10 +474,10 @@ public class GroupProfileFragment extends BaseFragment {
         }
 
         final GroupProfileFragment self = this;
-        MoimManager.Companion.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), useridx, true, new MoimManager.MoimInfoCallback()
+        MoimManager.Companion.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), useridx, true, new MoimManager.MoimInviteCallback()
         {
             @Override
-            public void onMoimInfoResult(boolean success, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, com.soldeno.lysn.moim.domain.InviteInfo invInfo, int error)
+            public void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, com.soldeno.lysn.moim.domain.InviteInfo invInfo, int error)
             {
                 if(destroyed) return;
 
@@ -520,7 +528,7 @@ public class GroupProfileFragment extends BaseFragment {
         }
         MoimManager.Companion.getInstance().requestOfficialJoinCheck(self.moimIdx, new MoimManager.OfficialJoinCheckCallback() {
             @Override
-            public void onJoinCheckResult(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse> response) {
+            public void onResult(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse> response) {
                 if (self.destroyed) return;
                 if (self.listener == null) return;
 
@@ -566,7 +574,7 @@ public class GroupProfileFragment extends BaseFragment {
         //check me block
         if(UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
             //1. 계정 블록일 경우
-            UiUtils.showAccountBlockedDialog(self.getActivity(), new CommonDialog.OnButtonClickListener() {
+            CommonUtil.showSuspendedAlert(self.getActivity(), new CommonDialog.OnButtonClickListener() {
                 @Override
                 public void onButtonClick(View view) {
                     if(self.listener != null) self.listener.onFailed(self.moimIdx);
@@ -576,13 +584,13 @@ public class GroupProfileFragment extends BaseFragment {
         }
 
         //check moim block
-        int moimType = backend.getMemberStatus(self.moimIdx, UserInfoManager.inst().getMyUserIdx());
+        int moimType = MoimMemberUtil.getMemberStatus(self.moimIdx, UserInfoManager.inst().getMyUserIdx());
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(self.moimIdx);
 
 
         //2. 모임에서 밴 당한 경우
         if (moimType == 4 || (moimInfo != null && moimInfo.isAmIStopped())) {
-            backend.showMoimStoppedDialogWithListener(self.getActivity(), moimInfo, new MoimStoppedDialogListener(self));
+            MoimUtils.showStoppedAlert(self.getActivity(), moimInfo, new MoimStoppedDialogListener(self));
             return true;
         }
         return false;
