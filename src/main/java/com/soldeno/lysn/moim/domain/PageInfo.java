@@ -4,14 +4,14 @@ import java.util.List;
 
 /** Cursor paging of a list the server sends in parts. */
 public class PageInfo {
-    public Long endCursor;
+    public long endCursor;
     public int totalCount;
     public boolean hasNextPage;
     public long startCursor;
     public String strEndCursor;
     public boolean hasPreviousPage;
 
-    public Long getEndCursor() {
+    public long getEndCursor() {
         return endCursor;
     }
 
