@@ -724,6 +724,11 @@ public class MoimListFragment extends BaseFragment {
         });
     }
 
+    /** MainActivity's name for loadMoims. */
+    public final void refresh(boolean refresh) {
+        loadMoims(refresh);
+    }
+
     /**
      * Returns at once when resultList is null, which is the case in mode 1.
      */
