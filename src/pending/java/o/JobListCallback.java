@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.ArrayList;
 
-final class JobListCallback implements MoimApi.ResponseCallback {
+final class JobListCallback implements MoimManager.ResponseCallback {
 
     private MoimMembershipJoinInfoFragment fragment;
 
@@ -18,7 +18,7 @@ final class JobListCallback implements MoimApi.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         // Ignored after the view is destroyed or when there is no host listener.
         if(fragment.destroyed || fragment.isDetached()) {
             return;

@@ -14,7 +14,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * popped and the listener hears success only if a MoimInfo came back. Codes 2040017 and 2070093
  * report failure with that code. Any other code reports nothing.
  */
-final class JoinRequestCallback implements MoimApiManager.JoinCallback, MoimApi.ResponseCallback {
+final class JoinRequestCallback implements MoimApiManager.JoinCallback, MoimManager.ResponseCallback {
     private MoimProfileSettingFragment fragment;
 
     JoinRequestCallback(MoimProfileSettingFragment moimProfileSettingFragment) {
@@ -76,7 +76,7 @@ final class JoinRequestCallback implements MoimApiManager.JoinCallback, MoimApi.
      * code 0 with data.ret true reaches onVerified.
      */
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         MoimMembershipJoinInfoFragment fragment = joinInfoFragment;
         if(fragment.destroyed || fragment.getActivity() == null || fragment.isDetached()) {
             return;

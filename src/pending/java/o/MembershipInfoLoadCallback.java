@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 /**
  * Fills the inputs from the loaded membership info once the paid code has been accepted.
  */
-final class MembershipInfoLoadCallback implements MoimApi.MembershipInfoCallback {
+final class MembershipInfoLoadCallback implements MoimManager.MembershipInfoCallback {
 
     private MoimMembershipJoinInfoFragment fragment;
 
@@ -19,7 +19,7 @@ final class MembershipInfoLoadCallback implements MoimApi.MembershipInfoCallback
     }
 
     @Override
-    public final void onMembershipInfo(MembershipInfo info, int errorCode) {
+    public final void onResult(MembershipInfo info, int errorCode) {
         if(fragment.destroyed || fragment.getActivity() == null || fragment.isDetached()) {
             return;
         }

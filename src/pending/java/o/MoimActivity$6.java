@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.domains.ErrorCode;
 
 final class MoimActivity$6
-  implements MoimApi.ResultCallback
+  implements MoimManager.StringResultCallback
 {
   private MoimActivity activity;
   private long moimIdx;

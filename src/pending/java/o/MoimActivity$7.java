@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.Date;
 
 final class MoimActivity$7
-  implements MoimApi.AlbumCallback
+  implements MoimManager.ResponseCallback
 {
   private MoimActivity activity;
   private long albumIdx;
@@ -20,7 +20,7 @@ final class MoimActivity$7
   }
   
   @Override
-  public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response)
+  public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response)
   {
     // A canceled screen drops the response without any toast.
     if (activity.isCanceled) {

@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.ArrayList;
 
 final class MoimActivity$9$4
-  implements MoimApi.JoinCallback
+  implements MoimManager.MoimInviteCallback
 {
   private MoimActivity$9 postCallback;
 
@@ -19,7 +19,7 @@ final class MoimActivity$9$4
   }
   
   @Override
-  public final void onMoimInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode)
+  public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode)
   {
     // A canceled screen leaves the progress view untouched.
     if (postCallback.activity.isCanceled) {

@@ -46,7 +46,7 @@ final class MoimActivity$9
       }
       // Shown again while enterPost runs; its callback hides it.
       activity.progressView.setVisibility(0);
-      MoimApi localMoimApi = MoimApi.Companion.getInstance();
+      MoimManager localMoimApi = MoimManager.Companion.getInstance();
       long l1 = moimIdx;
       long l2 = UserInfoManager.inst().getMyUserIdx();
       localMoimApi.enterPost(context, l1, l2, null, false, new MoimActivity$9$4(this));

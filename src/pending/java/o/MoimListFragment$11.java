@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-final class MoimListFragment$11 implements MoimApi.ResultListener {
+final class MoimListFragment$11 implements MoimManager.StringResultCallback {
     private MoimListFragment fragment;
     private long moimIdx;
 
@@ -21,7 +21,7 @@ final class MoimListFragment$11 implements MoimApi.ResultListener {
             String errorMessage = (!success || errorCode != 0) ? ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null) : String.format(this.fragment.getString(R.string.moim_membership_drop_out_cancel), new Object[]{MoimUtils.getMoimName(this.fragment.getActivity(), this.moimIdx)});
             // Only a clean success refreshes my moim list and marks the fragment joined.
             if (success && errorCode == 0) {
-                MoimApi.Manager.getInstance().refreshMyMoimList(this.fragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+                MoimManager.Companion.getInstance().refreshMyMoimList(this.fragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                 this.fragment.setJoined(true);
             }
             ToastUtils.showToast(this.fragment.getContext(), errorMessage, 0);

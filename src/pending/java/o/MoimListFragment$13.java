@@ -27,7 +27,7 @@ final class MoimListFragment$13 implements DialogHelper.ConfirmListener {
             }
             // Progress stays visible until the join callback hides it.
             this.fragment.progressView.setVisibility(0);
-            MoimApi.Manager.getInstance().requestJoinMoim(UserInfoManager.inst().getMyUserIdx(), this.moimIdx, new MoimApi.MoimInfoListener() {
+            MoimManager.Companion.getInstance().requestJoinMoim(UserInfoManager.inst().getMyUserIdx(), this.moimIdx, new MoimManager.MoimInfoCallback() {
                 @Override
                 public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                     // The fragment is checked again because it may be destroyed by the time the

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-final class MoimListFragment$18 implements MoimApi.ResultListener {
+final class MoimListFragment$18 implements MoimManager.StringResultCallback {
     private MoimListFragment fragment;
     private long moimIdx;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimListFragment$2 implements MoimApi.MoimInfoListener {
+final class MoimListFragment$2 implements MoimManager.MoimInfoCallback {
     private MoimListFragment fragment;
 
     MoimListFragment$2(MoimListFragment fragment) {

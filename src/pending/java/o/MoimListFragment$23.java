@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 
-final class MoimListFragment$23 implements MoimApi.JoinCheckListener {
+final class MoimListFragment$23 implements MoimManager.OfficialJoinCheckCallback {
     private MoimListFragment fragment;
     private long moimIdx;
 
@@ -14,7 +14,7 @@ final class MoimListFragment$23 implements MoimApi.JoinCheckListener {
     }
 
     @Override
-    public final void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
+    public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
         if (!this.fragment.destroyed) {
             this.fragment.progressView.setVisibility(8);
             // A null response only hides the progress.

@@ -156,7 +156,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
         }
         // The policy load sets the initial protector state: verified only when no required policy
         // is left unagreed.
-        MoimApi.INSTANCE.get().loadPolicy(moimIdx, "required", false, new PolicyLoadCallback(this));
+        MoimManager.Companion.getInstance().loadPolicy(moimIdx, "required", false, new PolicyLoadCallback(this));
 
         confirmButton = root.findViewById(R.id.tv_moim_postal_code_confirm);
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -333,13 +333,13 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             }
             // Type ACE is sent only when aceEnabled is set; otherwise no type is sent.
             String type = fragment.aceEnabled ? "ACE" : null;
-            MoimApi.INSTANCE.get().requestMembershipInfo(fragment.getContext(), fragment.moimIdx, type, new MembershipInfoLoadCallback(fragment));
+            MoimManager.Companion.getInstance().requestMembershipInfo(fragment.getContext(), fragment.moimIdx, type, new MembershipInfoLoadCallback(fragment));
         }
         if (!fragment.isDetached()) {
             JoinInfoListener listener = fragment.listener;
             if (listener != null) {
                 listener.setLoading(true);
-                MoimApi.INSTANCE.get().requestJobList(new JobListCallback(fragment));
+                MoimManager.Companion.getInstance().requestJobList(new JobListCallback(fragment));
             }
         }
     }
@@ -355,12 +355,12 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             if (listener != null) {
                 listener.setLoading(true);
                 String authCode = fragment.authCodeEditText.getText().toString();
-                MoimApi api = MoimApi.INSTANCE.get();
+                MoimManager api = MoimManager.Companion.getInstance();
                 Context context = fragment.getContext();
                 long moimIdx = fragment.moimIdx;
                 List<String> policyTypeList = fragment.protectorPolicyList;
                 int policyType = fragment.policyType;
-                MoimApi.ResponseCallback callback = new JoinRequestCallback(fragment);
+                MoimManager.ResponseCallback callback = new JoinRequestCallback(fragment);
                 if (moimIdx <= 0L) {
                     callback.onResponse(false, null);
                     return;
@@ -421,9 +421,9 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             if (listener != null) {
                 listener.setLoading(true);
                 String authCode = fragment.authCodeEditText.getText().toString();
-                MoimApi api = MoimApi.INSTANCE.get();
+                MoimManager api = MoimManager.Companion.getInstance();
                 long moimIdx = fragment.moimIdx;
-                MoimApi.ResponseCallback callback = new PaidCodeRequestCallback(fragment);
+                MoimManager.ResponseCallback callback = new PaidCodeRequestCallback(fragment);
                 if (moimIdx <= 0L) {
                     callback.onResponse(false, null);
                     return;

@@ -33,7 +33,7 @@ final class MoimProfileEditActivity$9 implements CommonUtil.UploadCallback {
                 this.activity.moimInfo.setMoimProfileImg(this.activity.defaultImageUrl);
                 this.activity.moimInfo.setMoimProfileThumbImg(this.activity.defaultThumbUrl);
             }
-            MoimApi moimApi = MoimApi.COMPANION.getInstance();
+            MoimManager moimApi = MoimManager.Companion.getInstance();
             MoimProfileEditActivity currentActivity = this.activity;
             int useridx = UserInfoManager.inst().getMyUserInfo().useridx();
             MoimApi.UpdateCallback callback = new MoimApi.UpdateCallback() {

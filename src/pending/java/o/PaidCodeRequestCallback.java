@@ -14,7 +14,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * data, a mapped error, the server detail, then a generic error. Only code 0 with ret true opens
  * the membership input.
  */
-final class PaidCodeRequestCallback implements MoimApi.ResponseCallback {
+final class PaidCodeRequestCallback implements MoimManager.ResponseCallback {
 
     private MoimMembershipJoinInfoFragment fragment;
 
@@ -23,7 +23,7 @@ final class PaidCodeRequestCallback implements MoimApi.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if(fragment.destroyed || fragment.getActivity() == null || fragment.isDetached()) {
             return;
         }
