@@ -21,6 +21,15 @@ public class MoimRefreshLayout extends SwipeRefreshLayout {
         setEnabled(enable);
     }
 
+    /** A pull starts the refresh without setRefreshing: the flag follows it here. */
+    @Override
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        super.setOnRefreshListener(listener == null ? null : () -> {
+            isRefreshing = true;
+            listener.onRefresh();
+        });
+    }
+
     @Override
     public void setRefreshing(boolean refreshing) {
         isRefreshing = refreshing;
