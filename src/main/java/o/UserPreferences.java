@@ -40,6 +40,15 @@ public final class UserPreferences {
         }
     }
 
+    public static UserPreferences getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** The signed-in user's key, which the live server takes as its API key (null until sign-in). */
+    public String getUserKey() {
+        return preferences.getString("userKey", null);
+    }
+
     /** The member type the user picked ("" until then). */
     public String getMemberType() {
         return preferences.getString("memberType", "");
