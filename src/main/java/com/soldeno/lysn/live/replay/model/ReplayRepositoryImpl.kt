@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.replay.model
 
 import backend.ApiClient
 import backend.ServerUrl
-import backend.SessionStore
+import o.UserPreferences
 import com.soldeno.lysn.live.model.LiveResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class ReplayRepositoryImpl: ReplayRepository {
         val r2: Response<LiveResponse<ResponseReplayInfo>>? = withContext(Dispatchers.IO) {
             runCatching {
                 liveClient.getReplayInfo(
-                    apiKey = SessionStore.getInstance().apiKey ?: "",
+                    apiKey = UserPreferences.getInstance().userKey ?: "",
                     hash = hashUrl
                 ).execute()
             }.getOrNull()

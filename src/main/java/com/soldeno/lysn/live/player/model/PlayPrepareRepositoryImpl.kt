@@ -4,7 +4,7 @@ import com.soldeno.lysn.live.model.LiveResponse
 import backend.ApiClient
 import backend.ApiUrls
 import backend.LivePreferences
-import backend.UserPreferences
+import o.UserPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,7 +36,7 @@ class PlayPrepareRepositoryImpl: PlayPrepareRepository {
             runCatching {
                 // A missing auth token is sent as an empty string.
                 liveClient.getLive(
-                    UserPreferences.getInstance().authToken ?: "",
+                    UserPreferences.getInstance().userKey ?: "",
                     hashedLiveId
                 ).execute()
             }.getOrNull()

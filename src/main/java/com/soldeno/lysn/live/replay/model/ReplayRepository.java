@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.replay.model;
 
-import o.Continuation;
-import o.Triple;
+import kotlin.coroutines.Continuation;
+import kotlin.Triple;
 
 public interface ReplayRepository {
     /**
