@@ -50,7 +50,6 @@ class PlaySurfaceViewModelImpl(private val player: Player) : ViewModel(), PlaySu
     /** 일시 정지 요청 여부 */
     private var isPaused = false
 
-    @Suppress("DuplicatedCode")
     init {
         with(player) {
             setAutoQualityMode(true)
