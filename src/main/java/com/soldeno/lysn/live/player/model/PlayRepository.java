@@ -1,9 +1,9 @@
 package com.soldeno.lysn.live.player.model;
 
 import o.BaseRepository;
-import o.Continuation;
-import o.Flow;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public interface PlayRepository extends BaseRepository {
     public String getStarUserIdx();

@@ -1,0 +1,13 @@
+package common;
+
+import android.content.Context;
+
+/** The application context for code outside a screen (see {@link o.AppContextHolder}). */
+public final class ContextHolder {
+    private ContextHolder() {
+    }
+
+    public static Context get() {
+        return o.AppContextHolder.get();
+    }
+}

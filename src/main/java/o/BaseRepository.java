@@ -1,0 +1,5 @@
+package o;
+
+/** The common type of the live screens' repositories. */
+public interface BaseRepository {
+}
