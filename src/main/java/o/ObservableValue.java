@@ -32,6 +32,10 @@ public class ObservableValue<T> extends createSystemAudioSource<T> {
         setValue(value);
     }
 
+    public void emit(T value) {
+        setValue(value);
+    }
+
     public T current() {
         return getValue();
     }
