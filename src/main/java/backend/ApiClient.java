@@ -12,4 +12,9 @@ public class ApiClient {
     public Retrofit getClient(String baseUrl) {
         return retrofit(baseUrl);
     }
+
+    /** The Retrofit client for a base URL; JSON bodies through Gson either way. */
+    public static Retrofit build(String baseUrl, boolean json) {
+        return new ApiClient().retrofit(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/");
+    }
 }

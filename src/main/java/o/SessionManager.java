@@ -33,7 +33,7 @@ import retrofit2.http.QueryMap;
  * new user counts as signed out. It also holds the session's API services, whose base URL is the
  * setting "api_base_url" (this machine).
  */
-public final class SessionManager {
+public class SessionManager {
     public static final Companion Companion = new Companion();
     public static final Companion INSTANCE = Companion;
 
@@ -106,6 +106,11 @@ public final class SessionManager {
                 .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
     }
 
+    /** Sends this device's push token. */
+    public void putDeviceToken(com.soldeno.lysn.data.model.api.RequestPutDeviceToken request, IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePutDeviceToken> listener) {
+        sessionApi.read().putDeviceToken(request).IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
+    }
+
     /** The session's other endpoints. (Only /api/v1/policyList is in the sources; the others follow its form.) */
     interface SessionApi {
         @GET("/api/v1/bootUp")
@@ -116,6 +121,9 @@ public final class SessionManager {
 
         @GET("/api/v1/friendList")
         outputPendingMetadataSamples<BaseResponse> requestFriendList(@QueryMap Map<String, String> query);
+
+        @retrofit2.http.PUT("/api/v1/myUser/deviceToken/")
+        outputPendingMetadataSamples<com.soldeno.lysn.data.model.api.ResponsePutDeviceToken> putDeviceToken(@retrofit2.http.Body com.soldeno.lysn.data.model.api.RequestPutDeviceToken request);
     }
 
     /** The first sync of a signed-in user on this device: marks it done for the process. */

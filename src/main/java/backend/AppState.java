@@ -1,0 +1,16 @@
+package backend;
+
+/** What the app is doing now, for work that arrives from outside (pushes). */
+public final class AppState {
+    private static final AppState instance = new AppState();
+
+    /** Set while the room list is being loaded: a push's room is then left for the loaded list to settle. */
+    public volatile boolean isBusy;
+
+    private AppState() {
+    }
+
+    public static AppState getInstance() {
+        return instance;
+    }
+}
