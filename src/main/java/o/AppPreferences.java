@@ -24,4 +24,9 @@ public final class AppPreferences {
     public int getReplayPollInterval() {
         return preferences.getInt("replayPollInterval", 0);
     }
+
+    /** The lock screen's passcode as stored (PasscodeHash), "" while none is set. */
+    public String getLockScreenHashedPassword() {
+        return preferences.getString("LOCK_SCREEN_HASHED_PASSWORD", "");
+    }
 }

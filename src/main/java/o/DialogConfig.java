@@ -39,6 +39,14 @@ public final class DialogConfig {
         this.binding = new Binding(context);
     }
 
+    /** A message with one confirm button; cancelable says whether a touch outside closes it. */
+    public DialogConfig(int messageRes, DialogButton.ClickListener onPositiveClick, boolean cancelable) {
+        this(android.app.ActivityThread.currentApplication());
+        contents.read().add(new DialogItem(binding.root.getContext().getString(messageRes), false, null));
+        buttons.add(new DialogButton(android.R.string.ok, onPositiveClick));
+        outSideAutoClose = cancelable;
+    }
+
     public void setButtons(List<DialogButton> buttons) {
         this.buttons = buttons;
     }

@@ -276,7 +276,7 @@ class PasscodeLockPresenter @Inject constructor(
      * Not cancelable, so it can only be left through PasscodeInfoCallback.
      */
     private fun createPasscodeInfoDialog(): DialogConfig =
-        DialogConfig(R.string.dontalk_password_info, onPositiveClick = PasscodeInfoCallback(this), cancelable = false)
+        DialogConfig(R.string.dontalk_password_info, PasscodeInfoCallback(this), false)
 
     companion object {
         private var sequenceHolder = 0
