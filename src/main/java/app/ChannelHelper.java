@@ -25,11 +25,15 @@ public final class ChannelHelper {
         if (manager == null) {
             return;
         }
-        long version = context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0L);
-        String id = channelName + "_" + version;
+        String id = channelId(context, channelName);
         if (manager.getNotificationChannel(id) == null) {
             manager.createNotificationChannel(new NotificationChannel(id, channelName, NotificationManager.IMPORTANCE_HIGH));
         }
+    }
+
+    /** The id of the named channel: the name with the version kept in pref_notification_channel_name. */
+    public static String channelId(Context context, String channelName) {
+        return channelName + "_" + context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0L);
     }
 
     /** Hands an apk download-and-install request to the app's receiver. */

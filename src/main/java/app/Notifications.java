@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat;
 final class Notifications {
     static final class Builder extends NotificationCompat.Builder {
         Builder(Context context) {
-            super(context);
+            super(context, ChannelHelper.channelId(context, AppUtils.channelId));
         }
 
         Builder setTitle(CharSequence title) {

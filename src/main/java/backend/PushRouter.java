@@ -8,6 +8,8 @@ import com.soldeno.lysn.fcm.MyFirebaseMessagingService$4;
 
 import java.util.HashMap;
 
+import app.AppUtils;
+import app.ChannelHelper;
 import app.NotificationHelper;
 
 /**
@@ -30,6 +32,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
         if (!result || (message.get("noti") != null && !PushHelper.toBoolean(message.get("noti")))) {
             return;
         }
+        ChannelHelper.createChannel(context, AppUtils.channelId);
         if (message.get("admin") != null) {
             AdminPushMessage admin = MyFirebaseMessagingService.gson.fromJson(message.get("admin"), new MyFirebaseMessagingService$4(null).getType());
             if (admin != null) {

@@ -30,6 +30,7 @@ public class MyFirebaseMessagingServiceTest {
 
         List<Notification> posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, posted.size());
+        assertEquals("default_channel_0", posted.get(0).getChannelId());
         assertEquals("Alice", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("hello there", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
     }
