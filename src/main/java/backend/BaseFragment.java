@@ -39,6 +39,11 @@ public abstract class BaseFragment<T> extends Fragment {
         return dataBinding.getRoot();
     }
 
+    /** True once the fragment is detached or removed, or its activity is finishing or destroyed. */
+    public boolean isUnavailable() {
+        return LiveChat.isUnavailable(this);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -1,14 +1,22 @@
 package o;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.OpenChatMainFragment;
+
+import com.soldeno.lysn.domains.HashTagInfo;
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
 /**
- * An open chat by its key, within a community when moimIdx is given; open_mode 1 is an invitation.
- * The screen's own code is not in the sources; this host reads what its callers put.
+ * The open chat screens' host: it shows the open chat home (OpenChatMainFragment) and hears its
+ * clicks. Its callers may give an open chat by its key, within a community when moimIdx is given;
+ * open_mode 1 is an invitation.
  */
-public class OpenChatActivity extends Activity {
+public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener {
     String openChatKey;
     long moimIdx;
     int openMode;
@@ -20,5 +28,47 @@ public class OpenChatActivity extends Activity {
         openChatKey = intent.getStringExtra(IntentKeys.OPEN_CHAT_KEY);
         moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0L);
         openMode = intent.getIntExtra("open_mode", 0);
+        if (savedInstanceState == null) {
+            OpenChatMainFragment fragment = new OpenChatMainFragment();
+            fragment.listener = this;
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
+    }
+
+    @Override
+    public void onBackClick() {
+        finish();
+    }
+
+    @Override
+    public void onSearchClick() {
+    }
+
+    @Override
+    public void onSettingClick() {
+    }
+
+    @Override
+    public void onCreateClick() {
+    }
+
+    @Override
+    public void onPopularItemClick(@NonNull OpenChatHomeItemInfo room) {
+    }
+
+    @Override
+    public void onPopularMoreClick() {
+    }
+
+    @Override
+    public void onRecommendItemClick(@NonNull OpenChatHomeItemInfo room) {
+    }
+
+    @Override
+    public void onRecommendMoreClick() {
+    }
+
+    @Override
+    public void onHashTagClick(@NonNull HashTagInfo hashtag) {
     }
 }

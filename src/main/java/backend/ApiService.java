@@ -1,0 +1,15 @@
+package backend;
+
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+/** The chat server's Retrofit service as the open chat home calls it (o.BackendApi's path). */
+public interface ApiService {
+    @GET("/api/v1/openChat/home/")
+    Call<ResponseGetOpenChatHome> getOpenChatHome(@QueryMap Map<String, String> map);
+}
