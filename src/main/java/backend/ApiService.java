@@ -1,5 +1,6 @@
 package backend;
 
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome;
 
 import java.util.Map;
@@ -8,8 +9,14 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
-/** The chat server's Retrofit service as the open chat home calls it (o.BackendApi's path). */
+/** The chat server's Retrofit service as the open chat home and lists call it (o.BackendApi's path). */
 public interface ApiService {
     @GET("/api/v1/openChat/home/")
     Call<ResponseGetOpenChatHome> getOpenChatHome(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/openChat/recommend/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatRecommend(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/openChat/recent/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatRecent(@QueryMap Map<String, String> map);
 }

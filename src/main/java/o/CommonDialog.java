@@ -92,6 +92,13 @@ public class CommonDialog extends BaseDialog {
         setMessageContent(null, message, negativeText, positiveText, v -> listener.onNegative(), v -> listener.onPositive());
     }
 
+    /** A message; a button shows for each text given (null: none), a tap closes the dialog. */
+    public void setMessage(String message, String negativeText, String positiveText) {
+        this.itemList = null;
+        this.menuView = null;
+        setMessageContent(null, message, negativeText, positiveText, null, null);
+    }
+
     @Override
     public void show() {
         if (this.menuView != null) {

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import app.OpenChatListBaseFragment;
+import app.PopularOpenChatListFragment;
+import app.RecommendOpenChatListFragment;
 import backend.OpenChatMainFragment;
 
 import com.soldeno.lysn.domains.HashTagInfo;
@@ -16,7 +19,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * clicks. Its callers may give an open chat by its key, within a community when moimIdx is given;
  * open_mode 1 is an invitation.
  */
-public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener {
+public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback {
     String openChatKey;
     long moimIdx;
     int openMode;
@@ -58,6 +61,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
 
     @Override
     public void onPopularMoreClick() {
+        showList(new PopularOpenChatListFragment());
     }
 
     @Override
@@ -66,6 +70,21 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
 
     @Override
     public void onRecommendMoreClick() {
+        showList(new RecommendOpenChatListFragment());
+    }
+
+    private void showList(OpenChatListBaseFragment fragment) {
+        fragment.callback = this;
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onBack() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
     }
 
     @Override
