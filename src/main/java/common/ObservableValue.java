@@ -2,7 +2,7 @@ package common;
 
 import androidx.lifecycle.MutableLiveData;
 
-/** androidx.lifecycle.MutableLiveData under another name; update sets the value. */
+/** androidx.lifecycle.MutableLiveData under another name; update and read set the value, write gets it. */
 public class ObservableValue<T> extends MutableLiveData<T> {
     public ObservableValue() {
         super();
@@ -14,5 +14,13 @@ public class ObservableValue<T> extends MutableLiveData<T> {
 
     public void update(T value) {
         setValue(value);
+    }
+
+    public void read(T value) {
+        setValue(value);
+    }
+
+    public T write() {
+        return getValue();
     }
 }

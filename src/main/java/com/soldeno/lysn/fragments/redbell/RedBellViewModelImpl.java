@@ -139,9 +139,9 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
         // Only used for the "n/500" counter text; input length itself is not limited here.
         this.maxLength = 500;
         Checks.requireParam("writer", "");
-        ((LiveData) writer).read(args.values.get("writer"));
+        ((ObservableValue) writer).read(args.values.get("writer"));
         Checks.requireParam("description", "");
-        ((LiveData) description).read(args.values.get("description"));
+        ((ObservableValue) description).read(args.values.get("description"));
         Checks.requireParam("targetMode", "");
         Integer num = (Integer) args.values.get("targetMode");
         // A missing targetMode falls back to 0, which then matches whichever target types share
@@ -239,7 +239,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
             // Every option starts unselected.
             arrayList3.add(new SelectableItem(str, false));
         }
-        ((LiveData) observableValue).read(arrayList3);
+        ((ObservableValue) observableValue).read(arrayList3);
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 } else {
                     iterable = new ArrayList<>();
                 }
-                LiveData data = RedBellViewModelImpl.itemsOf(viewModel);
+                ObservableValue data = RedBellViewModelImpl.itemsOf(viewModel);
                 Collection<SelectableItem> updated = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
                 for (SelectableItem item : (Iterable<SelectableItem>) iterable) {
                     String title = item.title;
@@ -356,7 +356,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
             }
             // With no selected option, no result is emitted.
             if (!list.isEmpty()) {
-                LiveData observableValue = this.resultState;
+                ObservableValue observableValue = this.resultState;
                 SelectableItem item = (SelectableItem) list.get(0);
                 Checks.requireParam(item, "");
                 RedBellAction.Report report;
