@@ -43,6 +43,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         finish();
     }
 
+    // The search, settings, create and room screens these taps open are not in the build yet.
     @Override
     public void onSearchClick() {
     }
