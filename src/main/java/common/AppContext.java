@@ -10,4 +10,8 @@ public final class AppContext {
     public static Context get() {
         return o.AppContextHolder.get();
     }
+
+    public static Context read() {
+        return get();
+    }
 }

@@ -106,6 +106,13 @@ public class CommonDialog extends BaseDialog {
         setMessageContent(null, message, cancelText, okText, v -> listener.onLeftClick(), v -> listener.onRightClick());
     }
 
+    /** A message; a button shows for each text given (null: none), a tap closes the dialog. */
+    public void setMessage(String message, String negativeText, String positiveText) {
+        this.itemList = null;
+        this.menuView = null;
+        setMessageContent(null, message, negativeText, positiveText, null, null);
+    }
+
     @Override
     public void show() {
         if (this.menuView != null) {

@@ -1,14 +1,25 @@
 package o;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import app.OpenChatListBaseFragment;
+import app.PopularOpenChatListFragment;
+import app.RecommendOpenChatListFragment;
+import backend.OpenChatMainFragment;
+
+import com.soldeno.lysn.domains.HashTagInfo;
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
 /**
- * An open chat by its key, within a community when moimIdx is given; open_mode 1 is an invitation.
- * The screen's own code is not in the sources; this host reads what its callers put.
+ * The open chat screens' host: it shows the open chat home (OpenChatMainFragment) and hears its
+ * clicks. Its callers may give an open chat by its key, within a community when moimIdx is given;
+ * open_mode 1 is an invitation.
  */
-public class OpenChatActivity extends Activity {
+public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback {
     String openChatKey;
     long moimIdx;
     int openMode;
@@ -20,5 +31,64 @@ public class OpenChatActivity extends Activity {
         openChatKey = intent.getStringExtra(IntentKeys.OPEN_CHAT_KEY);
         moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0L);
         openMode = intent.getIntExtra("open_mode", 0);
+        if (savedInstanceState == null) {
+            OpenChatMainFragment fragment = new OpenChatMainFragment();
+            fragment.listener = this;
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
+    }
+
+    @Override
+    public void onBackClick() {
+        finish();
+    }
+
+    // The search, settings, create and room screens these taps open are not in the build yet.
+    @Override
+    public void onSearchClick() {
+    }
+
+    @Override
+    public void onSettingClick() {
+    }
+
+    @Override
+    public void onCreateClick() {
+    }
+
+    @Override
+    public void onPopularItemClick(@NonNull OpenChatHomeItemInfo room) {
+    }
+
+    @Override
+    public void onPopularMoreClick() {
+        showList(new PopularOpenChatListFragment());
+    }
+
+    @Override
+    public void onRecommendItemClick(@NonNull OpenChatHomeItemInfo room) {
+    }
+
+    @Override
+    public void onRecommendMoreClick() {
+        showList(new RecommendOpenChatListFragment());
+    }
+
+    private void showList(OpenChatListBaseFragment fragment) {
+        fragment.callback = this;
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onBack() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
+    }
+
+    @Override
+    public void onHashTagClick(@NonNull HashTagInfo hashtag) {
     }
 }
