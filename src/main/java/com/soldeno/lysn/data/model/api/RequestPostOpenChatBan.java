@@ -1,0 +1,5 @@
+package com.soldeno.lysn.data.model.api;
+
+/** The body of the o.BackendApi call that names it: its callers fill only the common part. */
+public class RequestPostOpenChatBan extends BaseRequest {
+}
