@@ -4,7 +4,7 @@ package o;
  * Vote result callbacks. adapter.listener must be set, and the result of onTalkLongClick is
  * dropped.
  */
-final class MemberTargetListener implements VoteResultListener {
+final class MemberTargetListener implements MqttConnectInfo {
     private ChatListAdapter adapter;
     private TalkInfo talkInfo;
 

@@ -170,21 +170,21 @@ public class ChatListAdapter extends BaseAdapter {
     public final void clearViews() {
         for (WeakReference<View> viewHolder : this.weakViews) {
             try {
-                LiveChat.releaseView((View) viewHolder.get());
+                ChatUtils.releaseViews((View) viewHolder.get());
             } catch (Exception e) {
             }
         }
         Iterator it = this.spareAlarmViews.iterator();
         while (it.hasNext()) {
             try {
-                LiveChat.releaseView((View) it.next());
+                ChatUtils.releaseViews((View) it.next());
             } catch (Exception e2) {
             }
         }
         it = this.spareExportViews.iterator();
         while (it.hasNext()) {
             try {
-                LiveChat.releaseView((View) it.next());
+                ChatUtils.releaseViews((View) it.next());
             } catch (Exception e3) {
             }
         }
@@ -193,7 +193,7 @@ public class ChatListAdapter extends BaseAdapter {
             Iterator<BubbleContentView> it2 = this.recycledViews.get(iterator.next()).iterator();
             while (it2.hasNext()) {
                 try {
-                    LiveChat.releaseView((View) it2.next());
+                    ChatUtils.releaseViews((View) it2.next());
                 } catch (Exception e4) {
                 }
             }
@@ -405,7 +405,7 @@ public class ChatListAdapter extends BaseAdapter {
                     // version 1.3 and pung 0 gives 3; the same talk with pung 5 gives 11.
                     if (talkInfo == null) {
                         sequence = 2;
-                    } else if (talkInfo.getTalkVersion() == null || !(TalkUtils.parseVersion(talkInfo.getTalkVersion()) > 1.4f)) {
+                    } else if (talkInfo.getTalkVersion() == null || !(CommonUtils.parseVersion(talkInfo.getTalkVersion()) > 1.4f)) {
                         if (talkInfo.getPung() <= 0 || "deleted".equals(talkInfo.getType())) {
                             String talkType = talkInfo.getType();
                             if ("text".equals(talkType) || "deleted".equals(talkType) || "redbelled".equals(talkType)) {
@@ -430,7 +430,7 @@ public class ChatListAdapter extends BaseAdapter {
                                 sequence = 12;
                             } else if ("client_bubble_reply_more".equals(talkType)) {
                                 sequence = 2;
-                            } else if (BubbleVoteStatus.isBubbleType(talkType)) {
+                            } else if (BubbleVoteStatus.isKnownType(talkType)) {
                                 if ("liveStart".equals(talkType)) {
                                     sequence = 13;
                                 } else if ("liveEnd".equals(talkType)) {

@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** The bubble that tells a live of the room ended. */
+public class LiveEndBubbleView extends BubbleContentView {
+    private MqttConnectInfo listener;
+    private final TextView text;
+
+    public LiveEndBubbleView(Context context) {
+        super(context);
+        this.text = new TextView(context);
+        addView(this.text);
+        this.bubbleLayout = this.text;
+    }
+
+    public void setIOnLiveEndViewListener(MqttConnectInfo listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setTalkInfo(TalkInfo talkInfo, TalkExtraInfo extraInfo, int messageType) {
+        super.setTalkInfo(talkInfo, extraInfo, messageType);
+        this.text.setText(talkInfo == null ? null : talkInfo.getDisplayText());
+    }
+}
