@@ -1,9 +1,15 @@
 package app;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 
-/** The message list's taps: a tap on a message opens it in the viewer. */
-final class ChatListListener implements ChatListAdapter.Listener {
+import java.util.ArrayList;
+
+import o.ChatMessage;
+import o.TalkInfo;
+
+/** The message list's taps: a tap on a message (or on its image, video or file) opens it in the viewer. */
+final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdapter.ChatEventListener {
     private final ChatRoomActivity activity;
 
     ChatListListener(ChatRoomActivity activity) {
@@ -22,5 +28,132 @@ final class ChatListListener implements ChatListAdapter.Listener {
         intent.putExtra("viewMode", 1);
         MessageViewerActivity.pendingMessage = message;
         this.activity.startActivity(intent);
+    }
+
+    private void open(TalkInfo talkInfo) {
+        onMessageClick(talkInfo == null ? null : talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo));
+    }
+
+    @Override
+    public o.TalkExtraInfo getAlarmMillis(long talkIdx) {
+        return null;
+    }
+
+    /** Null keeps the bubbles' own typeface. */
+    @Override
+    public Typeface getMessageTypeface(TalkInfo talkInfo) {
+        return null;
+    }
+
+    @Override
+    public o.ChatMediaController getLikesPay() {
+        return null;
+    }
+
+    @Override
+    public boolean isTalkListEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onFileClick(TalkInfo talkInfo) {
+        open(talkInfo);
+    }
+
+    @Override
+    public void onNamesChanged(ArrayList<String> names) {
+    }
+
+    @Override
+    public void onNamesTapped(ArrayList<String> names) {
+    }
+
+    @Override
+    public void onNameTapped(String name) {
+    }
+
+    @Override
+    public void onSenderSelected(String senderIdx) {
+    }
+
+    @Override
+    public void onTalkAttach(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public boolean onTalkLongClick(TalkInfo talkInfo) {
+        return false;
+    }
+
+    @Override
+    public void onTalkMenu(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkRead(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkStatusChanged(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkUnread(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public boolean showBoxLabel(TalkInfo talkInfo) {
+        return false;
+    }
+
+    @Override
+    public void onTalkHide(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkSelect(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkCombine(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkStar(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkRetry(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkFile(TalkInfo talkInfo) {
+        open(talkInfo);
+    }
+
+    @Override
+    public void onTalkDateClick(TalkInfo talkInfo) {
+        open(talkInfo);
+    }
+
+    @Override
+    public void onVideoClick(TalkInfo talkInfo) {
+        open(talkInfo);
+    }
+
+    @Override
+    public void onTalkTapped() {
+    }
+
+    @Override
+    public void onTalkProfileClick(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTalkDelete(TalkInfo talkInfo) {
+    }
+
+    @Override
+    public void onTouchUp() {
     }
 }

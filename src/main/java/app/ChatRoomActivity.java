@@ -280,7 +280,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     private ArrayList<ChatMessage> pendingTranslateInfos = null;
     ResponseGetConfirmMoimStarUser starUserResponse = null;
     public ChatRoomViewModel roomModel;
-    public ChatListAdapter primaryAdapter;
+    public o.ChatListAdapter primaryAdapter;
     int sessionCounter = 0;
     private int restoreState = 0;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem currentBackground = null;
@@ -586,7 +586,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
             roomModel.dispose ();
         }
         if (primaryAdapter != null) {
-            primaryAdapter.release ();
+            primaryAdapter.clearViews ();
         }
         if (stickerManager != null) {
             final Policy stickerProxy = stickerManager.loader;
@@ -1134,6 +1134,15 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
 
     @Override
     protected void bindListView() {
+        // The list shows the room's stored talks, then the talks sent from here.
+        if (this.primaryAdapter == null) {
+            this.primaryAdapter = new o.ChatListAdapter(this, null, new ArrayList<>(), this.roomModel.pendingMessages, null);
+            this.primaryAdapter.listener = (ChatListListener) this.viewModelListener;
+            RoomManager.RoomLoader loader = this.sendTime.getRoomLoader();
+            if (loader != null) {
+                loader.load(this, this.sendTime.getRoomIdx(), 20L, new RestoreLoadCallback(this, true, RoomManager.read(), this));
+            }
+        }
         if (views.messageList != null && this.primaryAdapter != null) {
             views.messageList.setAdapter(this.primaryAdapter);
         }
@@ -1167,6 +1176,8 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         messages.add(info);
         this.roomModel.addPendingMessages(messages);
         updateSendButton();
+        ApiClient.create(o.BackendApi.class).postMessages(info.getRoomIdx(), new com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages(info))
+                .enqueue(new SentMessageCallback(info));
     }
 
     @Override

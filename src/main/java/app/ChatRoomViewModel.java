@@ -43,7 +43,7 @@ public final class ChatRoomViewModel {
     private final MutableLiveData<Sticker> sticker = new MutableLiveData<>();
     private final MutableLiveData<String> contentsImageUrl = new MutableLiveData<>();
     /** Messages this device sent or is sending, in order. */
-    public final ArrayList<o.ChatMessage> pendingMessages = new ArrayList<>();
+    public final ArrayList<o.TalkInfo> pendingMessages = new ArrayList<>();
     private boolean disposed;
 
     public ChatRoomViewModel(Context context, String roomIdx) {

@@ -18,6 +18,10 @@ final class RestoreLoadCallback implements o.RoomManager.LoadCallback {
             return;
         }
         if (this.activity.primaryAdapter != null) {
+            if (talks != null) {
+                this.activity.primaryAdapter.talkItems.clear();
+                this.activity.primaryAdapter.talkItems.addAll(talks);
+            }
             this.activity.primaryAdapter.notifyDataSetChanged();
         }
         if (this.scrollToBottom && this.activity.views.messageList != null) {
