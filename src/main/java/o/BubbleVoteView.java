@@ -17,6 +17,12 @@ public class BubbleVoteView extends BubbleContentView {
 
     public void setMListener(MqttConnectInfo listener) {
         this.listener = listener;
+        // A tap reads the talk, a long press hands it on.
+        this.text.setOnClickListener(v -> listener.onTalkRead());
+        this.text.setOnLongClickListener(v -> {
+            listener.onTalkLongClick();
+            return true;
+        });
     }
 
     @Override

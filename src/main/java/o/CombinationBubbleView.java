@@ -33,6 +33,11 @@ public class CombinationBubbleView extends BubbleContentView {
     @Override
     public void setTalkInfo(TalkInfo talkInfo, TalkExtraInfo extraInfo, int messageType) {
         super.setTalkInfo(talkInfo, extraInfo, messageType);
-        this.text.setText(talkInfo == null ? null : talkInfo.getContentText() != null ? talkInfo.getContentText() : talkInfo.getDisplayText());
+        String content = talkInfo == null ? null : talkInfo.getContentText() != null ? talkInfo.getContentText() : talkInfo.getDisplayText();
+        android.text.Spannable styled = content == null || this.extendsListener == null ? null : this.extendsListener.makeSpannable(content);
+        this.text.setText(styled != null ? styled : content);
+        if (this.listener != null && this.listener.isEnabled()) {
+            this.listener.onItemViewBound(this.text, talkInfo);
+        }
     }
 }
