@@ -3,11 +3,11 @@ package app
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import o.FriendItem
+import common.FriendListItem
 
 /** The friends tab's model: the list, the top bar and the one-shot events for the fragment. */
 interface FriendsViewModel {
-    fun friends(): Flow<List<FriendItem>>
+    fun friends(): Flow<List<FriendListItem>>
 
     fun events(): LiveData<FriendsEvent>
 

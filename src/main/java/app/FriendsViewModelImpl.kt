@@ -3,24 +3,55 @@ package app
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import com.soldeno.lysn.data.UserRepository
+import common.ArtistBubbleUseCase
+import common.DialogInfo
+import common.FriendListItem
+import common.FriendUserInfoUseCase
+import common.FriendsCallback
+import common.LanguageSettingUseCase
+import common.MyBubbleArtistUseCase
+import common.MyUserInfoUseCase
+import common.PlayingLiveUseCase
+import common.RecommendArtistUseCase
+import common.SaveTagStateUseCase
+import common.TagStateUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import o.FriendItem
+import o.FriendFilterManager
 import o.FriendsRepository
 import o.SingleLiveEvent
 
 /**
- * The friends tab's model. The list and its loading are those of the friends list model
- * (com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl); loading runs while the tab is shown.
+ * The friends tab's model. The rows (my profile, the artists live now, my bubble artists and the
+ * recommended artists) are those of the friends list model
+ * (com.soldeno.lysn.friendList.presentation.viewmodel.FriendsViewModelImpl) over the user store,
+ * the settings and the live server; the lives are polled while the tab is shown.
  */
-class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : ViewModel(), FriendsViewModel {
-    private val list = com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl(repository)
+class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : ViewModel(), FriendsViewModel, FriendsCallback {
+    private val preferences = FriendFilterManager.getInstance()
+    private val list = com.soldeno.lysn.friendList.presentation.viewmodel.FriendsViewModelImpl(
+        MyUserInfoUseCase(UserRepository.getInstance()),
+        FriendUserInfoUseCase(),
+        ArtistBubbleUseCase(UserRepository.getInstance()),
+        TagStateUseCase(preferences),
+        SaveTagStateUseCase(preferences),
+        PlayingLiveUseCase(repository),
+        MyBubbleArtistUseCase(preferences),
+        RecommendArtistUseCase(preferences),
+        LanguageSettingUseCase(preferences),
+    )
+    private val items = list.friendItems()
     private val events = SingleLiveEvent<FriendsEvent>()
     private val topBar = MutableStateFlow(AppTopBarState())
 
-    override fun friends(): Flow<List<FriendItem>> = list.friendItems.asFlow()
+    init {
+        list.setCallback(this)
+    }
+
+    override fun friends(): Flow<List<FriendListItem>> = items.asFlow()
 
     override fun events(): LiveData<FriendsEvent> = events
 
@@ -35,20 +66,41 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
     }
 
     override fun refresh() {
-        list.startLoading()
+        list.refresh()
     }
 
+    // The list model starts polling the lives in onConfigurationChanged and stops it in onResume.
     override fun onTabSelected() {
         topBar.value = topBar.value.copy(selected = true)
-        list.startLoading()
+        list.onConfigurationChanged()
     }
 
     override fun onTabUnselected() {
         topBar.value = topBar.value.copy(selected = false)
-        list.stopLoading()
+        list.onResume()
     }
 
     override fun onCleared() {
-        list.stopLoading()
+        list.onResume()
+    }
+
+    // The friends events name no profile, live-room or bubble screen: those taps open nothing here.
+    override fun showProfile(userIdx: String?, isFriend: Boolean) {
+    }
+
+    override fun openArtistBubble(starUserIdx: String, bubbleId: String) {
+    }
+
+    override fun openLive(roomIdx: String, liveId: String) {
+    }
+
+    override fun showDialog(dialogInfo: DialogInfo) {
+        events.write(FriendsEvent.ShowMessage(DialogMessage(null, dialogInfo.texts.mapNotNull { it.text }.joinToString("\n"))))
+    }
+
+    override fun onLeftButtonClick() {
+    }
+
+    override fun onRightButtonClick() {
     }
 }

@@ -1,12 +1,18 @@
 package o;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The artists the friends list shows: the user's bubble artists (the subscribed ones, "hidden"
@@ -15,6 +21,8 @@ import java.util.List;
  */
 public final class FriendFilterManager {
     private static final FriendFilterManager INSTANCE = new FriendFilterManager();
+
+    private final HashMap<String, MutableLiveData<String>> settings = new HashMap<>();
 
     private FriendFilterManager() {
     }
@@ -29,6 +37,42 @@ public final class FriendFilterManager {
 
     public List<String> getBlockedIds(Context context) {
         return readIds(context, "recommend_bubble_artist_list");
+    }
+
+    /** The same two lists as JSON, and the fold state of the friends list's sections (JSON of section key to folded). */
+    public LiveData<String> getMyBubbleArtistIdxJson() {
+        return setting("subscribe_bubble_artist_list");
+    }
+
+    public LiveData<String> getRecommendArtistIdxJson() {
+        return setting("recommend_bubble_artist_list");
+    }
+
+    public MutableLiveData<String> getFriendTagStateJson() {
+        return setting("friend_tag_state");
+    }
+
+    /** The language lists are asked in: the device's. */
+    public LiveData<String> getLanguageType() {
+        return new MutableLiveData<>(Locale.getDefault().getLanguage());
+    }
+
+    /** A setting as live data, one per key; a value set on it is stored. */
+    private synchronized MutableLiveData<String> setting(String key) {
+        MutableLiveData<String> live = settings.get(key);
+        if (live != null) {
+            return live;
+        }
+        SharedPreferences preferences = AppContextHolder.get().getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE);
+        live = new MutableLiveData<String>(preferences.getString(key, "")) {
+            @Override
+            public void setValue(String value) {
+                preferences.edit().putString(key, value).apply();
+                super.setValue(value);
+            }
+        };
+        settings.put(key, live);
+        return live;
     }
 
     private static List<String> readIds(Context context, String key) {

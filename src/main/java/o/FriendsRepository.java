@@ -14,4 +14,17 @@ public interface FriendsRepository {
     void loadFriends(CoroutineScope scope, String query);
 
     void cancelLoading(CoroutineScope scope);
+
+    /** The friends list's names for the same three: the lives, start polling (in a language), stop. */
+    default Flow<List<ResponsePlayingLiveInfo>> getPlayingLiveList() {
+        return observeFriends();
+    }
+
+    default void startPolling(CoroutineScope scope, String languageType) {
+        loadFriends(scope, languageType);
+    }
+
+    default void stopPolling(CoroutineScope scope) {
+        cancelLoading(scope);
+    }
 }

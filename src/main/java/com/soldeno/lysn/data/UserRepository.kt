@@ -1,6 +1,8 @@
 package com.soldeno.lysn.data
 
+import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.userobject.UserInfo
+import common.RoomRepository
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -16,6 +18,12 @@ class UserRepository private constructor() {
 
     /** Known users by useridx. */
     val cache = ConcurrentHashMap<String, UserInfo>()
+
+    /** The signed-in user, set with UserInfoManager.setMyUserInfo. */
+    val myUserInfo = MutableLiveData<UserInfo>()
+
+    /** The artist's bubble: the idx of the user's room with that artist, or null. */
+    fun getArtistBubbleId(starUserIdx: String): String? = RoomRepository.instance.getRoomInfoWithUserIdx(starUserIdx)?.roomIdx
 
     companion object {
         private val single by lazy { UserRepository() }

@@ -24,6 +24,9 @@ public class UserInfoManager {
 
     public synchronized void setMyUserInfo(UserInfo myUserInfo) {
         this.myUserInfo = myUserInfo;
+        if (myUserInfo != null) {
+            com.soldeno.lysn.data.UserRepository.getInstance().getMyUserInfo().postValue(myUserInfo);
+        }
     }
 
     public synchronized String getMyUserIdx() {

@@ -2,7 +2,7 @@ package com.soldeno.lysn.friendList.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -64,12 +64,12 @@ class FriendsViewModelImpl @Inject constructor(
     private val replayLive: RecommendArtistUseCase,
     private val blockUseChat: LanguageSettingUseCase,
 ) : BaseViewModel(), FriendsViewModel {
-    var callback: FriendsCallback? = null
+    @JvmField var callback: FriendsCallback? = null
     private var isPauseStatus = false
     private val gson = Gson()
 
     private val myProfile: LiveData<MyProfileItem> =
-        Transformations.map(friendList.userRepository.myUserInfo) { info ->
+        friendList.userRepository.myUserInfo.map { info ->
             MyProfileItem(profileUrlOf(info), info.username, info.profileMessage ?: "") {
                 // False marks the user's own profile; friend items pass true.
                 callback?.showProfile(info.useridx, false)
@@ -77,18 +77,18 @@ class FriendsViewModelImpl @Inject constructor(
         }
 
     private val collectUserIdx: LiveData<List<String>> =
-        Transformations.map(playingLive.preferences.myBubbleArtistIdxJson) { json ->
+        playingLive.preferences.myBubbleArtistIdxJson.map { json ->
             parseIdxList(json)
         }
 
     private val recommendArtistIdxList: LiveData<List<String>> =
-        Transformations.map(replayLive.preferences.recommendArtistIdxJson) { json ->
+        replayLive.preferences.recommendArtistIdxJson.map { json ->
             parseIdxList(json)
         }
 
     // tag key -> whether that section is folded
     private val blockedMap: LiveData<Map<Int, Boolean>> =
-        Transformations.map(blockedFriendList.preferences.friendTagStateJson) { json ->
+        blockedFriendList.preferences.friendTagStateJson.map { json ->
             if (json.isNullOrEmpty()) {
                 emptyMap<Int, Boolean>()
             } else {
@@ -105,13 +105,13 @@ class FriendsViewModelImpl @Inject constructor(
     private val myBubbleArtistItems: LiveData<List<FriendItem>> = toFriendItems(collectUserIdx)
     private val recommendArtistItems: LiveData<List<FriendItem>> = toFriendItems(recommendArtistIdxList)
 
-    private val removedFriendTitle: LiveData<Boolean> = Transformations.map(blockedMap) { map ->
+    private val removedFriendTitle: LiveData<Boolean> = blockedMap.map { map ->
         map[200] ?: false
     }
-    private val isRemovedCollapse: LiveData<Boolean> = Transformations.map(blockedMap) { map ->
+    private val isRemovedCollapse: LiveData<Boolean> = blockedMap.map { map ->
         map[1] ?: false
     }
-    private val isRecommendCollapse: LiveData<Boolean> = Transformations.map(blockedMap) { map ->
+    private val isRecommendCollapse: LiveData<Boolean> = blockedMap.map { map ->
         map[2] ?: false
     }
 
@@ -165,7 +165,7 @@ class FriendsViewModelImpl @Inject constructor(
      * An empty string instead of "0" leaves the count blank. Each call returns a new LiveData.
      */
     override fun myBubbleArtistCount(): LiveData<String> {
-        return Transformations.map(collectUserIdx) { list ->
+        return collectUserIdx.map { list ->
             if (list.isEmpty()) "" else list.size.toString()
         }
     }
