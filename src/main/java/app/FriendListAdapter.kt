@@ -36,7 +36,7 @@ class FriendListAdapter : RecyclerView.Adapter<FriendListAdapter.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = differ.currentList[position]
         val cells = when (item) {
-            is MyProfileItem -> listOf(item.name to item.onClick)
+            is MyProfileItem -> listOf((item.name ?: "") to item.onClick)
             is FriendItem -> listOf(item.name to item.onClick)
             is Closer -> listOf(holder.row.context.getString(item.name) + (item.count?.let { " $it" } ?: "") to item.onItemClick)
             is LiveListItem -> item.items.map { it.name to it.onClick }

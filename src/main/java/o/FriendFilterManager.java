@@ -23,6 +23,7 @@ public final class FriendFilterManager {
     private static final FriendFilterManager INSTANCE = new FriendFilterManager();
 
     private final HashMap<String, MutableLiveData<String>> settings = new HashMap<>();
+    private final MutableLiveData<String> languageType = new MutableLiveData<>(Locale.getDefault().getLanguage());
 
     private FriendFilterManager() {
     }
@@ -54,7 +55,7 @@ public final class FriendFilterManager {
 
     /** The language lists are asked in: the device's. */
     public LiveData<String> getLanguageType() {
-        return new MutableLiveData<>(Locale.getDefault().getLanguage());
+        return languageType;
     }
 
     /** A setting as live data, one per key; a value set on it is stored. */

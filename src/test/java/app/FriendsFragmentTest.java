@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.MainActivity;
@@ -39,7 +40,8 @@ public class FriendsFragmentTest {
         UserInfoManager.inst().putUserInfo(user("8", "Yuna"));
 
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = controller.setup().get();
         ShadowLooper.idleMainLooper();
         FriendsFragment fragment = (FriendsFragment) main.getSupportFragmentManager().findFragmentByTag("FriendsFragment");
         RecyclerView list = fragment.binding.recyclerView;
@@ -54,6 +56,8 @@ public class FriendsFragmentTest {
             adapter.bindViewHolder(holder, i);
             rows.add(((TextView) ((ViewGroup) holder.itemView).getChildAt(0)).getText().toString());
         }
+        controller.destroy();
+        SessionManager.Companion.getInstance().loginStatus = null;
         assertEquals(Arrays.asList("Hana", "My bubble artists 2", "Dami", "Mina", "Recommended artists 1", "Yuna"), rows);
     }
 
