@@ -8,11 +8,12 @@ main = os.path.join(repo, 'src/main/java'); pend = os.path.join(repo, 'src/pendi
 cp = open(os.path.join(repo, 'target/cp.txt')).read().strip()
 rdir = os.path.join(repo, 'target/generated-sources/r')
 kc_dir = os.path.join(repo, 'target/kotlinc')
-if not glob.glob(kc_dir + '/*.jar'):
+if not glob.glob(kc_dir + '/kotlin-compose-compiler-plugin-embeddable-*.jar'):
     os.makedirs(kc_dir, exist_ok=True)
-    open(kc_dir + '/pom.xml', 'w').write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>kc</artifactId><version>1</version><dependencies><dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>2.2.21</version></dependency></dependencies></project>')
+    open(kc_dir + '/pom.xml', 'w').write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>kc</artifactId><version>1</version><dependencies><dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>2.2.21</version></dependency><dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compose-compiler-plugin-embeddable</artifactId><version>2.2.21</version></dependency></dependencies></project>')
     subprocess.run(['mvn', '-B', '-q', '-f', kc_dir + '/pom.xml', 'dependency:copy-dependencies', '-DoutputDirectory=' + kc_dir], check=True)
 kc = ':'.join(glob.glob(kc_dir + '/*.jar'))
+compose = '-Xplugin=' + glob.glob(kc_dir + '/kotlin-compose-compiler-plugin-embeddable-*.jar')[0]
 out = os.path.join(repo, 'target/sort'); os.makedirs(out, exist_ok=True)
 def files(ext):
     r = []
@@ -36,7 +37,7 @@ while True:
     if kts:
         open(os.path.join(out, 'kargs'), 'w').write('\n'.join(kts + javas + rfiles))
         r = subprocess.run(['java', '-Xmx4g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-                            '-cp', cp, '-d', kout, '-jvm-target', '17', '-nowarn', '-Xsuppress-version-warnings', '@' + os.path.join(out, 'kargs')],
+                            '-cp', cp, compose, '-d', kout, '-jvm-target', '17', '-nowarn', '-Xsuppress-version-warnings', '@' + os.path.join(out, 'kargs')],
                            capture_output=True, text=True, cwd=repo)
         open(os.path.join(out, f'k{it}.log'), 'w').write(r.stdout + r.stderr)
         for m in re.finditer(r'^(?:e: file://)?(\S+?\.kt):\d+:\d+:? error', r.stdout + r.stderr, re.M):
