@@ -12,7 +12,7 @@ public final class getExternalFilesDirs implements getCodeCacheDir {
     private final ComposableLambda lambda;
 
     public getExternalFilesDirs(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, interruptTask.block(block));
     }
 
     @Override

@@ -6,8 +6,15 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /** androidx.compose.runtime.Composer under its obfuscated name; each obfuscated member hands on to the real one. */
 public interface interruptTask extends Composer {
@@ -34,7 +41,7 @@ public interface interruptTask extends Composer {
 
     /** startRestartGroup */
     default interruptTask RemoteActionCompatParcelizer(int key) {
-        return (interruptTask) startRestartGroup(key);
+        return of(startRestartGroup(key));
     }
 
     /** endRestartGroup */
@@ -146,5 +153,77 @@ public interface interruptTask extends Composer {
     /** buildContext */
     default CompositionContext MediaDescriptionCompat() {
         return buildContext();
+    }
+
+    /**
+     * The composer under this name: itself, or one that hands each call on to the library's composer. The
+     * runtime hands its own composer to content blocks and restart scopes, and the code here casts it to
+     * this name, so those blocks take it through here.
+     */
+    static interruptTask of(Composer composer) {
+        if (composer == null || composer instanceof interruptTask) {
+            return (interruptTask) composer;
+        }
+        return (interruptTask) Proxy.newProxyInstance(interruptTask.class.getClassLoader(), new Class<?>[]{interruptTask.class}, new Named(composer));
+    }
+
+    /** A content block whose composer arguments come under this name (see of). */
+    static Object block(Object block) {
+        return new Block(block);
+    }
+
+    /** A content block of up to three parameters before its composer and changed flags. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    final class Block implements Function2, Function3, Function4, Function5 {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        private static Object arg(Object value) {
+            return value instanceof Composer ? of((Composer) value) : value;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return ((Function2) block).invoke(arg(p1), p2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            return ((Function3) block).invoke(p1, arg(p2), p3);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+            return ((Function4) block).invoke(p1, p2, arg(p3), p4);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+            return ((Function5) block).invoke(p1, p2, p3, arg(p4), p5);
+        }
+    }
+
+    /** The library's composer under this name: each call that is no default method of this name goes to it. */
+    final class Named implements InvocationHandler {
+        private final Composer composer;
+
+        Named(Composer composer) {
+            this.composer = composer;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if (method.isDefault()) {
+                return InvocationHandler.invokeDefault(proxy, method, args);
+            }
+            try {
+                return method.invoke(composer, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        }
     }
 }
