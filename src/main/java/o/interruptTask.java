@@ -110,6 +110,11 @@ public interface interruptTask extends Composer {
         startDefaults();
     }
 
+    /** endDefaults: callers close the defaults block (opened with startDefaults) with it */
+    default void read() {
+        endDefaults();
+    }
+
     /** getDefaultsInvalid */
     default boolean MediaSessionCompatToken() {
         return getDefaultsInvalid();

@@ -1,0 +1,9 @@
+package o
+
+import androidx.compose.ui.graphics.Shape
+
+/** androidx.compose.ui.graphics.Shape under its obfuscated name. */
+interface getTargetRequestCode : Shape {
+    /** The library's shape under this name; each call goes to it. */
+    class Ref(private val shape: Shape) : getTargetRequestCode, Shape by shape
+}
