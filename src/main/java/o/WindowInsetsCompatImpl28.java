@@ -27,6 +27,11 @@ public interface WindowInsetsCompatImpl28 extends Modifier {
     /** Modifier.Companion, the empty modifier */
     WindowInsetsCompatImpl28 EMPTY = Empty.INSTANCE;
 
+    /** then */
+    default WindowInsetsCompatImpl28 RemoteActionCompatParcelizer(Modifier other) {
+        return of(then(other));
+    }
+
     /** Modifier.Element under its obfuscated name. */
     interface read extends WindowInsetsCompatImpl28, Modifier.Element {
     }

@@ -155,6 +155,11 @@ public interface interruptTask extends Composer {
         return consume(key);
     }
 
+    /** consume, for a composition local under its obfuscated name: the value under the code's name */
+    default Object RemoteActionCompatParcelizer(setFuture key) {
+        return key.named(consume(key.getLocal()));
+    }
+
     /** buildContext */
     default CompositionContext MediaDescriptionCompat() {
         return buildContext();

@@ -1,0 +1,11 @@
+package o
+
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+
+/** androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name. */
+object onSeekTargetStep {
+    /** LocalDensity: the density comes under the code's name (getPaddingBottom) */
+    @JvmStatic
+    fun read(): setFuture = setFuture(LocalDensity) { getPaddingBottom.Ref(it as Density) }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** androidx.compose.ui.platform.AndroidCompositionLocals_androidKt under its obfuscated name. */
+public final class scrollVerticallyBy {
+    private scrollVerticallyBy() {
+    }
+
+    /** LocalContext */
+    public static setFuture write() {
+        return new setFuture(AndroidCompositionLocals_androidKt.getLocalContext(), value -> value);
+    }
+}
