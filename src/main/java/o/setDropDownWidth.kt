@@ -11,18 +11,18 @@ import androidx.compose.ui.semantics.Role
 object setDropDownWidth {
     /** clickable$default(enabled, onClickLabel, role, onClick): each bit of mask set (enabled 1, onClickLabel 2, role 4) takes the default */
     @JvmStatic
-    fun IconCompatParcelizer(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): WindowInsetsCompatImpl28 =
-        WindowInsetsCompatImpl28.of(modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = onClick))
+    fun IconCompatParcelizer(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): WindowInsetsCompatImpl28 =
+        WindowInsetsCompatImpl28.of(modifier.clickable(enabled = mask and 1 != 0 || enabled) { onClick() })
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) */
     @JvmStatic
     fun IconCompatParcelizer(modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, enabled: Boolean,
-                             onClickLabel: String?, role: Any?, onClick: () -> Unit): WindowInsetsCompatImpl28 =
-        WindowInsetsCompatImpl28.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick))
+                             onClickLabel: String?, role: Any?, onClick: () -> Any?): WindowInsetsCompatImpl28 =
+        WindowInsetsCompatImpl28.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?) { onClick() })
 
     /** combinedClickable(onLongClick, onClick) */
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     @JvmStatic
-    fun write(modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?): WindowInsetsCompatImpl28 =
-        WindowInsetsCompatImpl28.of(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick))
+    fun write(modifier: Modifier, onClick: () -> Any?, onLongClick: (() -> Any?)?): WindowInsetsCompatImpl28 =
+        WindowInsetsCompatImpl28.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it() } }) { onClick() })
 }

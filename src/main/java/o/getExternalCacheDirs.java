@@ -1,0 +1,15 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name. */
+public final class getExternalCacheDirs {
+    private getExternalCacheDirs() {
+    }
+
+    /** composableLambda(composer, key, tracked = true, block): the lambda the composer remembers for this key, given the new block */
+    public static getExternalFilesDirs RemoteActionCompatParcelizer(Composer composer, int key, Object block) {
+        return new getExternalFilesDirs(ComposableLambdaKt.composableLambda(composer, key, true, interruptTask.block(block)));
+    }
+}
