@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /** androidx.compose.runtime.Composer under its obfuscated name; each obfuscated member hands on to the real one. */
 public interface interruptTask extends Composer {
@@ -184,11 +185,20 @@ public interface interruptTask extends Composer {
 
     /** A content block of up to three parameters before its composer and changed flags. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    final class Block implements Function2, Function3, Function4, Function5 {
+    final class Block implements Function2, Function3, Function4, Function5, FunctionBase {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The block's arity, which the runtime checks before it calls the block as a FunctionN */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase) block).getArity();
+            }
+            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         private static Object arg(Object value) {
@@ -216,7 +226,7 @@ public interface interruptTask extends Composer {
         }
     }
 
-    /** The library's composer under this name: each call that is no default method of this name goes to it. */
+    /** The library's composer under this name: each Composer call goes to it, each call under this name's own names to its default. */
     final class Named implements InvocationHandler {
         private final Composer composer;
 
@@ -226,7 +236,7 @@ public interface interruptTask extends Composer {
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            if (method.isDefault()) {
+            if (method.isDefault() && method.getDeclaringClass() != Composer.class) {
                 return InvocationHandler.invokeDefault(proxy, method, args);
             }
             try {
