@@ -1,0 +1,74 @@
+package o
+
+import android.os.Bundle
+import android.view.SurfaceHolder
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import backend.FragmentPlaySurfaceBinding
+import com.amazonaws.ivs.player.Player
+import com.soldeno.lysn.live.player.model.PlayPrepareRepositoryImpl
+import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.player.surface.PlayState
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import kotlinx.coroutines.launch
+
+/**
+ * The live screen a chat room opens for its "liveID" extra (the room in "roomIdx"): the live is
+ * looked up before joining, and its stream plays on the surface while its status is PLAY.
+ */
+class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
+    lateinit var liveId: String
+    var roomIdx: String? = null
+    lateinit var surfaceViewModel: PlaySurfaceViewModelImpl
+    private val prepareRepository: PlayPrepareRepositoryImpl by lazy(PlayPrepareRepositoryFactory)
+
+    /** The live as the server gave it before joining; null until it arrives. */
+    var live: PlayerLive? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        liveId = intent.getStringExtra("liveID") ?: ""
+        roomIdx = intent.getStringExtra("roomIdx")
+        val binding = FragmentPlaySurfaceBinding.inflate(layoutInflater, null)
+        setContentView(binding.root)
+        val factory = viewModelFactory { initializer { PlaySurfaceViewModelImpl(Player.Factory.create(this@LiveMainActivity)) } }
+        surfaceViewModel = ViewModelProvider(this, factory)[PlaySurfaceViewModelImpl::class.java]
+        binding.surfaceView.holder.addCallback(this)
+        lifecycleScope.launch {
+            val (code, message, found) = prepareRepository.getLiveBeforeJoin(liveId)
+            live = found
+            // Without a live (an ended or unknown one, or a failed request) the screen closes with
+            // the server's message.
+            if (found == null) {
+                Toast.makeText(this@LiveMainActivity, message ?: getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
+                finish()
+                return@launch
+            }
+            surfaceViewModel.setPlayState(if (found.status == "PLAY") PlayState.PLAY else PlayState.NONE)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        surfaceViewModel.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        surfaceViewModel.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        surfaceViewModel.removeListener()
+    }
+
+    override fun surfaceCreated(holder: SurfaceHolder) = surfaceViewModel.setSurface(holder.surface)
+
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+
+    override fun surfaceDestroyed(holder: SurfaceHolder) = surfaceViewModel.setSurface(null)
+}
