@@ -17,7 +17,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The live screen a chat room opens for its "liveID" extra (the room in "roomIdx"): the live is
- * looked up before joining, and its stream plays on the surface while its status is PLAY.
+ * looked up before joining and the surface's player is set to play while its status is PLAY. The
+ * stream's URL and the chat, like and wait screens come from the screen's view model
+ * (PlayViewModelImpl), which is not in the build yet.
  */
 class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
     lateinit var liveId: String
@@ -38,7 +40,7 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         surfaceViewModel = ViewModelProvider(this, factory)[PlaySurfaceViewModelImpl::class.java]
         binding.surfaceView.holder.addCallback(this)
         lifecycleScope.launch {
-            val (code, message, found) = prepareRepository.getLiveBeforeJoin(liveId)
+            val (_, message, found) = prepareRepository.getLiveBeforeJoin(liveId)
             live = found
             // Without a live (an ended or unknown one, or a failed request) the screen closes with
             // the server's message.
