@@ -1,9 +1,12 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Map;
 
@@ -31,6 +34,22 @@ public final class MoimApiManager {
 
     public interface MembershipCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
+    }
+
+    /** The signed-in user's membership cards (users/{u}/membershipCards/); the caller picks moimIdx's card. A failed call answers (false, null). */
+    public void getMembershipCardList(long moimIdx, MoimApiCallback callback) {
+        MoimApi moimApi = (MoimApi) MoimManager.Companion.getInstance().api.read();
+        moimApi.getMembershipCards(UserInfoManager.inst().getMyUserIdx(), new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            @Override
+            public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                callback.onResult(response.getErrorCode() == 0, response);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onResult(false, null);
+            }
+        }));
     }
 
     public static final class Companion {

@@ -56,7 +56,7 @@ public class MoimAPIResponseData {
     public MoimUserProfile moimUserProfileInfo;
     public String finishJoinCheck;
     public List<String> msgItems;
-    public List<Object> membershipCardList;
+    public List<MembershipCardInfo> membershipCardList;
     public int joinResult;
     public List<Object> jobList;
     public int checkStatus;

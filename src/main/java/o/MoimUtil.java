@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Context;
+
+/** Texts of a moim for its screens: its name, and the name it gives a member grade. */
+public final class MoimUtil {
+    private MoimUtil() {
+    }
+
+    public static String getMoimName(Context context, long moimIdx) {
+        return MoimUtils.getMoimName(context, moimIdx);
+    }
+
+    /**
+     * The moim's name for members of grade authType (700: paid members). This build's moim model
+     * carries no grade names, so none is known: empty.
+     */
+    public static String getMoimText(Context context, long moimIdx, int authType) {
+        return "";
+    }
+}
