@@ -13,11 +13,11 @@ import java.util.Calendar;
 /**
  * A simple dialog for selecting a month-year.
  */
-public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, MonthYearPicker.OnChangedListener {
+public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, DatePickerHelper.DateChangeListener {
 
     private OnDateSetListener listener;
 
-    private MonthYearPicker picker;
+    private DatePickerHelper picker;
 
     /**
      * The callback used to indicate the user is done filling in the date.
@@ -56,9 +56,9 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         setButton(DialogInterface.BUTTON_NEGATIVE,
                 themeContext.getString(R.string.cancel), this);
 
-        picker = new MonthYearPicker(view);
-        picker.init(year, month);
-        picker.updateViews();
+        picker = new DatePickerHelper(view);
+        picker.setDate(year, month);
+        picker.updateMonthAndYearPickers();
         // From here on onChanged keeps the title in step with the picker.
         picker.listener = this;
 
@@ -68,7 +68,7 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     }
 
     @Override
-    public void onChanged(int year, int month) {
+    public void onDateChanged(int year, int month) {
         setTitle(year + "." + String.format("%02d", month + 1));
     }
 
@@ -99,8 +99,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
             picker.monthPicker.clearFocus();
             // With no listener, OK only closes the dialog.
             if (listener != null) {
-                listener.onDateSet(picker.calendar.get(Calendar.YEAR),
-                        picker.calendar.get(Calendar.MONTH));
+                listener.onDateSet(picker.selected.get(Calendar.YEAR),
+                        picker.selected.get(Calendar.MONTH));
             }
         }
     }
@@ -109,8 +109,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     public Bundle onSaveInstanceState() {
         final Bundle state = super.onSaveInstanceState();
         // These keys must match the ones read in onRestoreInstanceState; the month is stored 0-11.
-        state.putInt("year", picker.calendar.get(Calendar.YEAR));
-        state.putInt("month", picker.calendar.get(Calendar.MONTH));
+        state.putInt("year", picker.selected.get(Calendar.YEAR));
+        state.putInt("month", picker.selected.get(Calendar.MONTH));
         return state;
     }
 
@@ -120,8 +120,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         // A missing key reads as 0.
         final int year = savedInstanceState.getInt("year");
         final int month = savedInstanceState.getInt("month");
-        picker.init(year, month);
-        picker.updateViews();
+        picker.setDate(year, month);
+        picker.updateMonthAndYearPickers();
         // Reattach so that title updates resume after a restore.
         picker.listener = this;
     }
