@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-public final class EmotionDialog extends DialogBase {
+public final class EmotionDialog extends BaseDialog {
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
