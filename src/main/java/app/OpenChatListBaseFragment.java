@@ -111,7 +111,7 @@ public abstract class OpenChatListBaseFragment extends Fragment {
             if (success && response != null && response.getResult() != null) {
                 PageInfo paging = response.getPaging();
                 canLoadMore = paging != null && paging.isHasNextPage();
-                endCursor = paging != null && paging.getEndCursor() != null ? paging.getEndCursor() : 0L;
+                endCursor = paging != null ? paging.getEndCursor() : 0L;
                 for (Map<String, Object> map : response.getResult()) {
                     OpenChatHomeItemInfo item = new OpenChatHomeItemInfo();
                     item.putAll(map);
