@@ -185,7 +185,7 @@ public class VoiceRecordFragment extends BaseFragment {
                     if (remainTime < 0) {
                         recordButton.setBackgroundResource(R.drawable.btn_play_selector);
                         state = RecordState.RECORDED;
-                        HostActivity context = getActivity();
+                        androidx.fragment.app.FragmentActivity context = getActivity();
                         releaseRecorder();
                         isShortRecord = true;
 
@@ -259,8 +259,8 @@ public class VoiceRecordFragment extends BaseFragment {
         super.onResume();
 
         if (getActivity() != null) {
-            ArrayList<PermissionHelper.Permission> requestList = new ArrayList<>();
-            requestList.add(PermissionHelper.Permission.MIC);
+            ArrayList<o.PermissionData.Permission> requestList = new ArrayList<>();
+            requestList.add(o.PermissionData.Permission.MIC);
             if (PermissionChecker.instance == null) {
                 PermissionChecker.instance = new PermissionChecker();
             }
@@ -478,7 +478,7 @@ public class VoiceRecordFragment extends BaseFragment {
                         recordButton.setBackgroundResource(R.drawable.btn_play_selector);
                         state = RecordState.RECORDED;
 
-                        HostActivity context = getActivity();
+                        androidx.fragment.app.FragmentActivity context = getActivity();
 
                         releaseRecorder();
                         isShortRecord = true;
@@ -595,8 +595,8 @@ public class VoiceRecordFragment extends BaseFragment {
         }
 
         if (getFragmentManager() != null) {
-            FragmentStack fragmentManager = getFragmentManager();
-            fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+            androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -624,7 +624,7 @@ public class VoiceRecordFragment extends BaseFragment {
         // The visibility check stops the image from being reloaded on repeated calls.
         if (recordingAnimation.getVisibility() != View.VISIBLE) {
             recordingAnimation.setVisibility(View.VISIBLE);
-            ((ImageRequests) Glide.with(this))
+            Glide.with(this)
                     .load(Integer.valueOf(R.drawable.img_voice)).into(recordingAnimation);
         }
     }
@@ -634,7 +634,7 @@ public class VoiceRecordFragment extends BaseFragment {
         if (recordingAnimation.getVisibility() != View.GONE) {
             // Clearing the Glide request stops the animation and releases its resources.
             recordingAnimation.setVisibility(View.GONE);
-            ((ImageRequests) Glide.with(this)).clear(recordingAnimation);
+            Glide.with(this).clear(recordingAnimation);
         }
     }
 

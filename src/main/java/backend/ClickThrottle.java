@@ -1,0 +1,25 @@
+package backend;
+
+import android.os.SystemClock;
+
+/** Drops a tap that comes within an interval (by default 500 ms) of the last one let through. */
+public final class ClickThrottle {
+    private static final long DEFAULT_INTERVAL_MS = 500L;
+    private static long lastClickTime = Long.MIN_VALUE / 2;
+
+    private ClickThrottle() {
+    }
+
+    public static synchronized boolean isClickAllowed(long intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < intervalMs) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    public static boolean isAllowed() {
+        return isClickAllowed(DEFAULT_INTERVAL_MS);
+    }
+}
