@@ -4,4 +4,6 @@ package app;
 public final class DecodeState {
     public int index;
     public int length;
+    public char current;
+    public int shift;
 }
