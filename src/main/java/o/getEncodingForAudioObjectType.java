@@ -4,11 +4,6 @@ public interface getEncodingForAudioObjectType<T> extends kotlin.coroutines.Cont
 {
     kotlin.coroutines.CoroutineContext getContext();
 
-    /**
-     * The result is passed untyped, not as T.
-     */
-    void resumeWith(final Object result);
-
     /** The library's continuation under this name: itself when it is one, else one that hands on to it. */
     @SuppressWarnings("unchecked")
     static <T> getEncodingForAudioObjectType<T> of(final kotlin.coroutines.Continuation<T> continuation) {

@@ -18,7 +18,7 @@ interface interpolate<out T> : Flow<T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun read(collector: overlapAdd<T>, completion: getEncodingForAudioObjectType<*>?): Any? =
+    fun read(collector: overlapAdd<in T>, completion: getEncodingForAudioObjectType<*>): Any? =
         (suspend { read(collector) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     override suspend fun collect(collector: FlowCollector<T>) = read(overlapAdd.of(collector))

@@ -4,10 +4,14 @@ package o;
  * kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses; create with this
  * name's continuation stands for the library's create.
  */
-public abstract class parseEAc3AnnexFFormat extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public parseEAc3AnnexFFormat(int arity, getEncodingForAudioObjectType<Object> completion) {
-        super(arity, completion);
+public abstract class parseEAc3AnnexFFormat extends SuspendLambdaBase implements getEncodingForAudioObjectType<Object> {
+    @SuppressWarnings("unchecked")
+    public parseEAc3AnnexFFormat(int arity, getEncodingForAudioObjectType<?> completion) {
+        super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
 
     public getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");

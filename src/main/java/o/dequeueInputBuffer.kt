@@ -1,0 +1,7 @@
+package o
+
+/** kotlinx.coroutines.flow's NULL marker under the name the code uses: a value no element can equal. */
+object dequeueInputBuffer {
+    @JvmField
+    val read: Any = Any()
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Kotlin's shared empty map under the name the code uses.
+ */
+object getTotalRebufferTimeMs {
+    @JvmField
+    val read: Map<Nothing, Nothing> = emptyMap()
+}
