@@ -8,7 +8,7 @@ import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 
 // Handles each dialog event: on close, runs the callback and dismisses the dialog.
-final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     /**
      * Holds the event set by create; invokeSuspend reads it.

@@ -11,7 +11,7 @@ import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 
 /** Lays out the device preview view and publishes it to the preview flow */
-final class PreviewUpdateContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+final class PreviewUpdateContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private ImagePreviewView view;
     private BroadcastController controller;
 

@@ -11,7 +11,7 @@ import o.setVolumeInternalV3;
  * A task that clears a selection by telling the listener nothing is selected. The 2 given to super
  * matches invoke's two arguments, scope and completion.
  */
-public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.SelectionListener listener;
 

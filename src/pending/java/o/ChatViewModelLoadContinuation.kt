@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : getEncodingForAudioObjectType<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {

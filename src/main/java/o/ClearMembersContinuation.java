@@ -11,7 +11,7 @@ import o.setVolumeInternalV3;
  * Reports to the callback once the awaited result arrives. The arity 2 given to super matches
  * invoke(scope, continuation).
  */
-public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+final class ClearMembersContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private final MoimManager.ResponseCallback $callback;
     private int label;
 
@@ -19,10 +19,10 @@ public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implem
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create and runs it at once with
         // getMeanPausedTimeMs.AudioAttributesCompatParcelizer as input.
-        return ((ClearFriendsContinuation) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((ClearMembersContinuation) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
-    public ClearFriendsContinuation(MoimManager.ResponseCallback callback, getEncodingForAudioObjectType<? super ClearFriendsContinuation> continuation) {
+    ClearMembersContinuation(MoimManager.ResponseCallback callback, getEncodingForAudioObjectType<? super ClearMembersContinuation> continuation) {
         super(2, (getEncodingForAudioObjectType) continuation);
         this.$callback = callback;
     }
@@ -30,7 +30,7 @@ public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implem
     @Override
     public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
         // Only the callback carries over. label starts again at its default.
-        return (getEncodingForAudioObjectType) new ClearFriendsContinuation(this.$callback, (getEncodingForAudioObjectType) continuation);
+        return (getEncodingForAudioObjectType) new ClearMembersContinuation(this.$callback, (getEncodingForAudioObjectType) continuation);
     }
 
     @Override

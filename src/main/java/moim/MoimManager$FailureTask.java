@@ -11,7 +11,7 @@ import o.setVolumeInternalV3;
  * A task that ends by reporting failure, as (false, null), to the listener. The 2 given to super
  * matches invoke's two arguments, scope and completion.
  */
-public final class MoimManager$FailureTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver {
+public final class MoimManager$FailureTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.ResultListener listener;
 
