@@ -1,0 +1,12 @@
+package o;
+
+/** kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses: a suspend function's state. */
+public abstract class parseAc3AnnexFFormat extends ContinuationImplBase implements getEncodingForAudioObjectType<Object> {
+    @SuppressWarnings("unchecked")
+    public parseAc3AnnexFFormat(getEncodingForAudioObjectType<?> completion) {
+        super((kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}
