@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.TextureView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 public interface ItemStreamSource {
     /**
      * Returns a stream of items for the string and long arguments.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 import android.text.SpannableString;
 import android.view.View;
 

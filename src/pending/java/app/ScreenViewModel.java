@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 import android.os.Bundle;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package backend;
 
+import o.ValueStream;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,7 @@
 package backend;
 
+import o.ValueStream;
+
 /**
  * Settings items arrive as a stream, while single values are requested through sources passed in.
  */

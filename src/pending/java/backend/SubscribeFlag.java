@@ -1,5 +1,7 @@
 package backend;
 
+import o.ValueStream;
+
 /**
  * Separate streams for an alert and for an enabled flag.
  */

@@ -1,5 +1,7 @@
 package backend;
 
+import o.ValueStream;
+
 public interface MoimJoinContract {
 
     /**
