@@ -45,7 +45,7 @@ public interface ComposeContext extends Composer {
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            if (method.isDefault()) {
+            if (method.isDefault() && method.getDeclaringClass() != Composer.class) {
                 return InvocationHandler.invokeDefault(proxy, method, args);
             }
             try {
