@@ -5,7 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** retrofit2.Call under the name the API interfaces use; answers an {@link ApiCallback} too. */
-public interface ApiCall<T> extends Call<T> {
+public interface ApiCall<T> extends Call<T>, o.outputPendingMetadataSamples<T> {
     default void enqueue(ApiCallback<T> callback) {
         ApiCall<T> self = this;
         enqueue(new Callback<T>() {

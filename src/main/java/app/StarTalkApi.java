@@ -18,4 +18,9 @@ public interface StarTalkApi {
     @PostRequest(path = "/api/v1/starTalk/starTalkReplyRedbell")
     ApiCall<ResponsePostStarTalkReplyRedbell> postStarTalkReplyRedbell(
             @JsonBody RequestPostStarTalkReplyRedbell request);
+
+    /** The chat key check under the name the reply repository calls. */
+    default ApiCall<ResponsePostCheckStarTalkChatCkey> postCheckStarTalkChatCkey(RequestPostCheckStarTalkChatCkey request) {
+        return checkStarTalkChatCkey(request);
+    }
 }

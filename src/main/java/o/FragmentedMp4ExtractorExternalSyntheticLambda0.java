@@ -6,9 +6,11 @@ package o;
  */
 public final class FragmentedMp4ExtractorExternalSyntheticLambda0<T> {
     private final retrofit2.Response<T> response;
+    public final T body;
 
     public FragmentedMp4ExtractorExternalSyntheticLambda0(retrofit2.Response<T> response) {
         this.response = response;
+        this.body = response.body();
     }
 
     public T body() {

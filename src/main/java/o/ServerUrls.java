@@ -11,4 +11,14 @@ public final class ServerUrls {
     public static String getStoreApiUrl() {
         return ActivityThread.currentApplication().getString(R.string.store_api_url);
     }
+
+    /** The fans' reply server: the setting "reply_api_url". */
+    public static String getReplyApiUrl() {
+        return ActivityThread.currentApplication().getString(R.string.reply_api_url);
+    }
+
+    /** The artist talk server: the setting "star_talk_api_url". */
+    public static String getStarTalkApiUrl() {
+        return ActivityThread.currentApplication().getString(R.string.star_talk_api_url);
+    }
 }

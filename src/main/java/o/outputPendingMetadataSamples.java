@@ -5,4 +5,9 @@ public interface outputPendingMetadataSamples<T> extends retrofit2.Call<T> {
     default void IconCompatParcelizer(retrofit2.Callback<T> callback) {
         enqueue(callback);
     }
+
+    /** execute(): the response, its body in a field. */
+    default FragmentedMp4ExtractorExternalSyntheticLambda0<T> IconCompatParcelizer() throws java.io.IOException {
+        return new FragmentedMp4ExtractorExternalSyntheticLambda0<>(execute());
+    }
 }

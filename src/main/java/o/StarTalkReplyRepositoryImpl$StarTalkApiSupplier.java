@@ -1,5 +1,7 @@
 package o;
 
+import app.StarTalkApi;
+
 // Builds the star talk API service on first use.
 final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends inputFormatChanged implements AudioAttributesBuilder {
     public static final StarTalkReplyRepositoryImpl$StarTalkApiSupplier INSTANCE = new StarTalkReplyRepositoryImpl$StarTalkApiSupplier();

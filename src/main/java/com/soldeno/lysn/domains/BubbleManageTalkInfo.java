@@ -18,8 +18,8 @@ public final class BubbleManageTalkInfo extends TalkInfo {
      * itself, so it starts at 0 here.
      */
     public BubbleManageTalkInfo(TalkInfo info) {
-        NullChecks.checkParameterNotNull(info, "");
         super(info);
+        NullChecks.checkParameterNotNull(info, "");
         setId(info.getId());
     }
 

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt under the name the code uses: only the members its callers call. */
+public final class getMediaTimeMsAtRealtimeMs {
+    private getMediaTimeMsAtRealtimeMs() {
+    }
+
+    /** listOf(vararg elements). */
+    public static <T> List<T> AudioAttributesCompatParcelizer(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** getOrNull(index): the element, or null past either end. */
+    public static <T> T AudioAttributesCompatParcelizer(List<? extends T> list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+}
