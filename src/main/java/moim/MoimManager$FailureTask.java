@@ -1,0 +1,57 @@
+package moim;
+
+import o.AudioCapabilitiesReceiver;
+import o.getEncodingForAudioObjectType;
+import o.getMeanElapsedTimeMs;
+import o.getMeanPausedTimeMs;
+import o.parseEAc3AnnexFFormat;
+import o.setVolumeInternalV3;
+
+/**
+ * A task that ends by reporting failure, as (false, null), to the listener. The 2 given to super
+ * matches invoke's two arguments, scope and completion.
+ */
+public final class MoimManager$FailureTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+    private int label;
+    private MoimManager.ResultListener listener;
+
+    public MoimManager$FailureTask(MoimManager.ResultListener listener, getEncodingForAudioObjectType<? super MoimManager$FailureTask> completion) {
+        super(2, (getEncodingForAudioObjectType) completion);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // A failed result carries the exception to rethrow
+            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            }
+            // Reached only for a result that is not a failure. The listener must be non-null.
+            this.listener.onResult(false, null);
+            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        } catch (Throwable throwable) {
+            // sneakyThrow always throws, so this outer throw never runs. It only lets the catch
+            // block end without a return value.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a new task through create, so one instance's label is never reused
+        // across runs.
+        return ((MoimManager$FailureTask) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+        // The value argument is ignored. Only the listener and the new completion carry over.
+        return (getEncodingForAudioObjectType) new MoimManager$FailureTask(this.listener, (getEncodingForAudioObjectType) completion);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
