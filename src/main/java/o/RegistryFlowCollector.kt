@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import o.AacUtil1
@@ -11,12 +13,12 @@ import o.parseAc3AnnexFFormat
 class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) :
             overlapAdd<String?> {
 
-            override fun RemoteActionCompatParcelizer(value: String?, type: getEncodingForAudioObjectType<*>): Any? {
+            override fun RemoteActionCompatParcelizer(value: String?, type: getEncodingForAudioObjectType<*>?): Any? {
                 val continuation: EmitContinuation
                 // A continuation of this type with the high bit of label set is a resumption from
                 // invokeSuspend and is reused. Anything else gets a new EmitContinuation.
-                if (type is EmitContinuation && (type.label and Int.MIN_VALUE) != 0) {
-                    continuation = type
+                if (type is RegistryFlowCollector<*>.EmitContinuation && (type.label and Int.MIN_VALUE) != 0) {
+                    continuation = type as RegistryFlowCollector<T>.EmitContinuation
                     // Adding Int.MIN_VALUE clears that bit by wrapping. For example, label 1
                     // flagged is -2147483647, and -2147483647 + Int.MIN_VALUE = 1.
                     continuation.label += Int.MIN_VALUE
@@ -51,8 +53,8 @@ class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) 
             }
 
             @Suppress("UNCHECKED_CAST")
-            private inner class EmitContinuation(type: getEncodingForAudioObjectType<*>) :
-                parseAc3AnnexFFormat(type as getEncodingForAudioObjectType<Any?>) {
+            private inner class EmitContinuation(type: getEncodingForAudioObjectType<*>?) :
+                parseAc3AnnexFFormat(type as getEncodingForAudioObjectType<Any?>?) {
                 var label = 0
                 var result: Any? = null
 

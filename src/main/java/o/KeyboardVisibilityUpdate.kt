@@ -2,7 +2,7 @@
 
 package o
 
-import chat.ChatInputViewModel.PanelState
+import o.ChatInputViewModel.PanelState
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.getEncodingForAudioObjectType
