@@ -30,7 +30,8 @@ public class TextEditActivity extends Activity {
         editText = new EditText(this);
         editText.setSingleLine(true);
         editText.setText(intent.getStringExtra("edit_data"));
-        editText.setHint(intent.getStringExtra("hint"));
+        Object hint = intent.getExtras() != null ? intent.getExtras().get("hint") : null;
+        editText.setHint(hint instanceof Integer ? getString((Integer) hint) : (CharSequence) hint);
         int max = intent.getIntExtra("max", 0);
         if (max > 0) {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
@@ -55,7 +56,7 @@ public class TextEditActivity extends Activity {
                 info.editedName = text;
             }
         }
-        setResult(RESULT_OK, new Intent().putExtra("edit_data", text));
+        setResult(RESULT_OK, new Intent().putExtra("edit_data", text).putExtra("result", text));
         finish();
     }
 }

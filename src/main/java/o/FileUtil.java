@@ -10,4 +10,9 @@ public final class FileUtil {
     public static String getFilesPath(Context context) {
         return context.getFilesDir().getAbsolutePath();
     }
+
+    /** A file named token in the app's cache folder. */
+    public static java.io.File getCacheFile(Context context, String token) {
+        return new java.io.File(context.getCacheDir(), token);
+    }
 }

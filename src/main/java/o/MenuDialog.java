@@ -23,6 +23,56 @@ public class MenuDialog extends MessageDialog {
         this.dialogContext = context;
     }
 
+    /** A menu of the params' entries; a tap outside closes it when the params say so. */
+    public MenuDialog(Context context, MenuDialogParams params, byte unused) {
+        this(context);
+        params.views = new MenuDialogParams.Views(context);
+        if (params.outsideAutoClose) {
+            params.views.outsideView.setOnClickListener(params.outsideListener != null ? params.outsideListener : v -> dismiss());
+            setCanceledOnTouchOutside(true);
+        }
+        java.util.List<MenuEntry> rows = new java.util.ArrayList<>();
+        for (DialogMenuItem item : params.items.get()) {
+            rows.add(new MenuEntry(item.getText(context).toString(), false, v -> {
+                item.listener.onSelected(v);
+                if (item.dismissOnClick) {
+                    dismiss();
+                }
+            }));
+        }
+        menuAdapter = new MenuAdapter(context);
+        menuAdapter.setItems(rows);
+    }
+
+    /** Makes the params of a menu dialog. */
+    public static class Builder {
+        public final Context context;
+        public final Params params = new Params();
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /** The params, made on first use. */
+        public static final class Params implements kotlin.Lazy<MenuDialogParams> {
+            private final kotlin.Lazy<MenuDialogParams> lazy = kotlin.LazyKt.lazy(MenuDialogParams::new);
+
+            @Override
+            public MenuDialogParams getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            public MenuDialogParams get() {
+                return getValue();
+            }
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         MenuAdapter rows = adapter != null ? adapter : menuAdapter;

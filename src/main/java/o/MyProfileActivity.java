@@ -376,7 +376,7 @@ public class MyProfileActivity extends BaseActivity {
                     ImageRequestManager requests = (ImageRequestManager) Glide.with(activity);
                     ((ImageRequest) ImageRequestManager.invoke(new Object[]{requests, imgUrl}, -929415352, 929415354, System.identityHashCode(requests)))
                             .apply(ProfileImageUtil.defaultOptions(activity))
-                            .listener(new ImageLoadListener() {
+                            .listener(new ImageRequestListener() {
                                 @Override
                                 public boolean onLoadFailed(ImageLoadException e, ImageTarget target) {
                                     photoViewHolder.progress.setVisibility(View.GONE);

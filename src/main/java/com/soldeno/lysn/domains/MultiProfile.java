@@ -27,4 +27,20 @@ public class MultiProfile {
     public String getType() {
         return this.type;
     }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The background list sent for one background key; an empty key gives an empty list (no background). */
+        public java.util.List<MultiProfile> makeMultiProfileBG(String bgKey, int mediaType) {
+            java.util.List<MultiProfile> list = new java.util.ArrayList<>();
+            if (bgKey != null && !bgKey.isEmpty()) {
+                MultiProfile bg = new MultiProfile();
+                bg.profileBgKey = bgKey;
+                bg.mediaType = mediaType;
+                list.add(bg);
+            }
+            return list;
+        }
+    }
 }

@@ -181,6 +181,11 @@ public class UserInfo {
     }
 
     public String getDefaultProfileBG() {
+        if (this.multiProfileBG != null && this.multiProfileBG.startsWith("[")) {
+            List<MultiProfile> list = new Gson().fromJson(this.multiProfileBG, new TypeToken<List<MultiProfile>>() {
+            }.getType());
+            return list == null || list.isEmpty() ? null : list.get(0).getProfileBgKey();
+        }
         return this.multiProfileBG;
     }
 }

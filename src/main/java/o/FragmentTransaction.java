@@ -1,0 +1,12 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/** androidx FragmentTransaction under the name the code uses. */
+public abstract class FragmentTransaction {
+    /** opcmd 1 adds, 2 replaces. */
+    public abstract void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd);
+
+    /** commit */
+    public abstract int AudioAttributesCompatParcelizer();
+}

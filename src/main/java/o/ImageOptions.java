@@ -1,0 +1,7 @@
+package o;
+
+import com.bumptech.glide.request.RequestOptions;
+
+/** Glide's RequestOptions. */
+public class ImageOptions extends RequestOptions {
+}

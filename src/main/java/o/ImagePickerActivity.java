@@ -1,0 +1,45 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * Picks images through the system's picker and gives them back as "image_folder_result", a list of
+ * SelectedImage (at most "max_select_count").
+ */
+public class ImagePickerActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getIntExtra("max_select_count", 1) > 1);
+            startActivityForResult(pick, 1);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ArrayList<SelectedImage> images = new ArrayList<>();
+        if (resultCode == RESULT_OK && data != null) {
+            int max = getIntent().getIntExtra("max_select_count", 1);
+            if (data.getClipData() != null) {
+                for (int i = 0; i < data.getClipData().getItemCount() && images.size() < max; i++) {
+                    images.add(new SelectedImage(data.getClipData().getItemAt(i).getUri().toString()));
+                }
+            } else if (data.getData() != null) {
+                images.add(new SelectedImage(data.getData().toString()));
+            }
+        }
+        if (images.isEmpty()) {
+            setResult(RESULT_CANCELED);
+        } else {
+            setResult(RESULT_OK, new Intent().putExtra("image_folder_result", images));
+        }
+        finish();
+    }
+}

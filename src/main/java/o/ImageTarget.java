@@ -1,0 +1,7 @@
+package o;
+
+import com.bumptech.glide.request.target.Target;
+
+/** Glide's Target. */
+public interface ImageTarget extends Target<Object> {
+}

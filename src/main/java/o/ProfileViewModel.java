@@ -1,0 +1,7 @@
+package o;
+
+import androidx.lifecycle.ViewModel;
+
+/** The own profile screen's view model. */
+public class ProfileViewModel extends ViewModel {
+}
