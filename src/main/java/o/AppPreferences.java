@@ -6,11 +6,15 @@ import android.content.SharedPreferences;
 
 /** The app's settings ("app_preference") that the live lists read. */
 public final class AppPreferences {
+    public static final Companion Companion = new Companion();
     private static AppPreferences instance;
     private final SharedPreferences preferences;
+    /** The stored passcode hash now and after each change. */
+    public final ValueStream<String> lockScreenHashedPassword;
 
     private AppPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
+        this.lockScreenHashedPassword = ValueStream.of(PreferenceFlows.observePreference(preferences, "LOCK_SCREEN_HASHED_PASSWORD", prefs -> prefs.getString("LOCK_SCREEN_HASHED_PASSWORD", "")));
     }
 
     public static synchronized AppPreferences getInstance() {
@@ -28,5 +32,11 @@ public final class AppPreferences {
     /** The lock screen's passcode as stored (PasscodeHash), "" while none is set. */
     public String getLockScreenHashedPassword() {
         return preferences.getString("LOCK_SCREEN_HASHED_PASSWORD", "");
+    }
+
+    public static final class Companion {
+        public final AppPreferences getInstance() {
+            return AppPreferences.getInstance();
+        }
     }
 }

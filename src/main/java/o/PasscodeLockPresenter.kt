@@ -206,7 +206,7 @@ class PasscodeLockPresenter @Inject constructor(
     private fun checkPasscode(): Boolean {
         // A null hash counts as a mismatch, so it is handled as a wrong attempt.
         val hashed = PasscodeHash.hash(inputSink.value) ?: return false
-        return hashed == AppPreferences.getInstance().lockScreenHashedPassword
+        return hashed == AppPreferences.getInstance().getLockScreenHashedPassword()
     }
 
     private fun onWrongAttempt() {

@@ -2,10 +2,6 @@ package o
 
 import android.app.ActivityThread
 import android.content.SharedPreferences
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.callbackFlow
 
 /** The notification settings ("bubblejellyfish"): the switches and a flow of each one's value. */
 class PreferenceStore private constructor(@JvmField val preferences: SharedPreferences) {
@@ -13,15 +9,8 @@ class PreferenceStore private constructor(@JvmField val preferences: SharedPrefe
     @JvmField val popupAlarm: ValueFlow<Boolean> = observe("popupAlarm")
     @JvmField val observerFlag: ValueFlow<Boolean> = observe("icon_badge")
 
-    /** The stored value (true while unset), then each new one written under the key. */
-    private fun observe(key: String): ValueFlow<Boolean> = ValueFlow.of(callbackFlow {
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, changed ->
-            if (changed == key) trySend(prefs.getBoolean(key, true))
-        }
-        send(preferences.getBoolean(key, true))
-        preferences.registerOnSharedPreferenceChangeListener(listener)
-        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
-    }.buffer(Channel.UNLIMITED))
+    /** The stored switch (on while unset), then each new value written under the key. */
+    private fun observe(key: String): ValueFlow<Boolean> = ValueFlow.of(observePreference(preferences, key) { it.getBoolean(key, true) })
 
     companion object {
         @Volatile private var instance: PreferenceStore? = null

@@ -14,9 +14,9 @@ public final class BooleanPreference extends PreferenceBase
     }
     
     public BooleanPreference(final SharedPreferences sharedPreferences, final String s, final boolean b) {
+        super(sharedPreferences, s, b);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(sharedPreferences, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)s, "");
-        super(sharedPreferences, s, b);
     }
     
     public final void setValue(final boolean b) {
