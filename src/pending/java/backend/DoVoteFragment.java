@@ -54,12 +54,12 @@ public class DoVoteFragment extends BaseFragment {
     private VoteHeaderView voteHeader;
     View progressBar = null;
     TextView voteButton = null;
-    Vote vote = null;
-    TranslateInfo translateInfo = null;
-    boolean showTranslated = false;
-    String roomIdx;
+    public Vote vote = null;
+    public TranslateInfo translateInfo = null;
+    public boolean showTranslated = false;
+    public String roomIdx;
     long moimIdx = 0;
-    VoteHost hostCallback;
+    public VoteHost hostCallback;
     /**
      * Holds the idxs of the currently checked items, in the order they were picked. This is the
      * list sent when the vote is cast.
@@ -346,7 +346,7 @@ public class DoVoteFragment extends BaseFragment {
      * Rebuilds the header and every item row from vote. Does nothing until vote is set. All rows
      * are removed first, so each call recreates them with unselected check views.
      */
-    final void refreshVoteViews() {
+    public final void refreshVoteViews() {
         if (vote == null) {
             return;
         }

@@ -2,4 +2,9 @@ package com.soldeno.lysn.data.model.api;
 
 /** The chat server's answer to the o.BackendApi call that names it: its callers read only the common part. */
 public class ResponseGetChatRoomsVotesByVoteIdx extends BaseResponse {
+    private com.soldeno.lysn.domains.Vote vote;
+
+    public com.soldeno.lysn.domains.Vote getVote() {
+        return vote;
+    }
 }

@@ -1,0 +1,172 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import app.ApiClient;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.domains.Vote;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * A chat room's vote (extras voteIdx and roomIdx, from the chat's vote bubble): loads the vote for
+ * its inner classes' buttons and dialogs. Only the members its inner classes and callers use.
+ */
+public class VoteActivity extends BaseCompatActivity {
+
+    /** Handed the current vote once its voters are loaded. */
+    public interface UsersCallback {
+        void onVoteUsers(Vote vote);
+    }
+
+    public boolean isDestroyed;
+    public boolean busy;
+    public boolean showTranslation;
+    public View progressView;
+    public View toggleView;
+    public Vote vote;
+    public TranslateInfo translateInfo;
+    public long voteIdx;
+    public long chatRoomId;
+    public String mediaPath;
+    public String roomIdx;
+    public UsersCallback usersCallback;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        voteIdx = intent.getLongExtra("voteIdx", 0L);
+        roomIdx = intent.getStringExtra("roomIdx");
+        progressView = new ProgressBar(this);
+        setContentView(progressView);
+        if (voteIdx > 0L) {
+            loadVoteDetail(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isDestroyed = true;
+        super.onDestroy();
+    }
+
+    /** The callers' indirect calls: whether the vote is the user's own (Boolean), and the maker's lookup. */
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        VoteActivity activity = (VoteActivity) args[0];
+        switch (first) {
+            case 1068826508:
+                return Boolean.valueOf(activity.vote != null && UserInfoManager.inst().getMyUserIdx().equals(activity.vote.getUserIdx()));
+            case -1097554104:
+                // The maker's index (args[1]) is looked up for the voters' list, which takes the current vote.
+                if (activity.usersCallback != null) {
+                    activity.usersCallback.onVoteUsers(activity.vote);
+                }
+                return null;
+            default:
+                throw new IllegalArgumentException(String.valueOf(first));
+        }
+    }
+
+    /** 1 while no vote is loaded yet (a new one), 2 once it is. */
+    static int getVoteState(VoteActivity activity) {
+        return activity.vote == null ? 1 : 2;
+    }
+
+    static void requestFinish(VoteActivity activity) {
+        activity.setResult(RESULT_OK);
+        activity.finish();
+    }
+
+    static void handleError(VoteActivity activity, int errorCode) {
+        if (errorCode == 5000003) {
+            Toast.makeText(activity, R.string.dongwon_error_5000003, Toast.LENGTH_SHORT).show();
+            activity.finish();
+        }
+    }
+
+    /** Shows the vote in its original text or translated; a translation is asked for in the vote's room. */
+    static void loadTranslateInfo(VoteActivity activity) {
+        activity.showTranslation = !activity.showTranslation;
+        activity.refreshUi();
+    }
+
+    static void loadVoteDetail(final VoteActivity activity) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        ApiClient.create(BackendApi.class).getVote(activity.roomIdx, activity.voteIdx, new BaseRequest().toMap())
+                .enqueue(new Callback<ResponseGetChatRoomsVotesByVoteIdx>() {
+                    @Override
+                    public void onResponse(Call<ResponseGetChatRoomsVotesByVoteIdx> call, Response<ResponseGetChatRoomsVotesByVoteIdx> response) {
+                        if (activity.isDestroyed) {
+                            return;
+                        }
+                        activity.progressView.setVisibility(View.GONE);
+                        ResponseGetChatRoomsVotesByVoteIdx body = response.body();
+                        if (body != null && body.getVote() != null) {
+                            activity.vote = body.getVote();
+                            activity.refreshUi();
+                        } else {
+                            handleError(activity, body != null ? body.getErrorCode() : 0);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseGetChatRoomsVotesByVoteIdx> call, Throwable t) {
+                        if (!activity.isDestroyed) {
+                            activity.finish();
+                        }
+                    }
+                });
+    }
+
+    void deleteVote() {
+        progressView.setVisibility(View.VISIBLE);
+        ApiClient.create(BackendApi.class).deleteVote(getRoomId(), vote.getVoteIdx(), new BaseRequest()).enqueue(new Callback<BaseResponse>() {
+            @Override
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                progressView.setVisibility(View.GONE);
+                if (response.body() != null && Boolean.TRUE.equals(response.body().getRet())) {
+                    requestFinish(VoteActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                progressView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /** The translation toggle follows showTranslation. */
+    void refreshUi() {
+        if (toggleView != null) {
+            toggleView.setSelected(showTranslation);
+        }
+    }
+
+    void close(boolean ok) {
+        if (ok) {
+            setResult(RESULT_OK);
+        }
+        finish();
+    }
+
+    String getRoomId() {
+        return vote != null && vote.getRoomIdx() != null ? vote.getRoomIdx() : roomIdx;
+    }
+
+    boolean canTranslate() {
+        return roomIdx != null;
+    }
+}
