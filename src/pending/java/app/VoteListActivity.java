@@ -487,26 +487,26 @@ public class VoteListActivity extends BaseActivity {
       @Override
       public final View getView(int position, View convertView, ViewGroup parent) {
          if(convertView == null) {
-            convertView = new VoteItemView(this.owner);
+            convertView = new VoteListItemView(this.owner);
          }
 
          View itemView = convertView;
-         ((VoteItemView)itemView).setVote(this.getVote(position));
+         ((VoteListItemView)itemView).setVote(this.getVote(position));
          if(position == 0 && this.owner.ongoingVotes.size() > 0) {
-            ((VoteItemView)itemView).setTagText(position, this.owner.getString(R.string.dongwon_vote_ongoing_vote), Color.parseColor(this.owner.getResources().getString(R.color.clr_main)), R.drawable.ic_vote_01);
-            ((VoteItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_on);
+            ((VoteListItemView)itemView).setTagText(position, this.owner.getString(R.string.dongwon_vote_ongoing_vote), Color.parseColor(this.owner.getResources().getString(R.color.clr_main)), R.drawable.ic_vote_01);
+            ((VoteListItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_on);
          }
          else if(position == this.owner.ongoingVotes.size()) {
-            ((VoteItemView)itemView).setTagText(position, this.owner.getString(R.string.dongwon_vote_completed_vote), Color.parseColor(this.owner.getResources().getString(R.color.clr_bk_50)), R.drawable.ic_vote_02);
-            ((VoteItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_off);
+            ((VoteListItemView)itemView).setTagText(position, this.owner.getString(R.string.dongwon_vote_completed_vote), Color.parseColor(this.owner.getResources().getString(R.color.clr_bk_50)), R.drawable.ic_vote_02);
+            ((VoteListItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_off);
          }
          else {
-            ((VoteItemView)itemView).setTagText(position, null, Color.parseColor(this.owner.getResources().getString(R.color.clr_bk)), 0);
+            ((VoteListItemView)itemView).setTagText(position, null, Color.parseColor(this.owner.getResources().getString(R.color.clr_bk)), 0);
             if(position < this.owner.ongoingVotes.size()) {
-               ((VoteItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_on);
+               ((VoteListItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_on);
             }
             else {
-               ((VoteItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_off);
+               ((VoteListItemView)itemView).setArrowIcon(R.drawable.tm_ic_arrow_off);
             }
          }
 
