@@ -10,7 +10,7 @@ import java.util.List;
  * the events the user was blocked from. (The calendar endpoints are not in the sources; asking
  * records the check time that the main screen's hourly throttle reads.)
  */
-public final class CalendarEventManager {
+public class CalendarEventManager {
     public static final Companion Companion = new Companion();
 
     /** Events the user may not open. */
@@ -18,7 +18,7 @@ public final class CalendarEventManager {
     private boolean tabSelected;
 
     public static final class Companion {
-        public final CalendarEventManager instance = new CalendarEventManager();
+        public final CalendarManager instance = new CalendarManager();
     }
 
     /** Asks for events from lastIdx: months before and after the current one; force skips the throttle. */

@@ -6,6 +6,6 @@ public final class ProfileCallLocation {
     }
 
     public enum Type {
-        MOIM
+        MOIM, NORMAL
     }
 }

@@ -6,6 +6,8 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ProfileActivity;
+
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
@@ -88,9 +90,9 @@ public class CalendarFragment extends BaseFragment {
             return;
         }
 
-        Intent intent = new Intent(getActivity(), EventActivity.class);
+        Intent intent = new Intent(getActivity(), CalendarEventDetailActivity.class);
         intent.putExtra("eventMode", 0);
-        intent.putExtra(PutExtraKey.CALENDAR_IDX, eventId.getCalendarIdx());
+        intent.putExtra(IntentKeys.CALENDAR_EVENT_IDX, eventId.getCalendarIdx());
         getActivity().startActivity(intent);
     }
 
@@ -105,8 +107,8 @@ public class CalendarFragment extends BaseFragment {
         if (eventId.getMoimIdx() <= 0L) {
             // 모임 일정이 아닐 때.. 개인 profile 화면으로 이동
             Intent intent = new Intent(getActivity(), ProfileActivity.class);
-            intent.putExtra(PutExtraKey.USER_IDX, eventId.getUseridx());
-            intent.putExtra("call_location", ProfileLauncher.CallLocation.NORMAL);
+            intent.putExtra(IntentKeys.USER_IDX, eventId.getUseridx());
+            intent.putExtra("call_location", ProfileCallLocation.Type.NORMAL);
             startActivity(intent);
         }
     }
@@ -150,7 +152,7 @@ public class CalendarFragment extends BaseFragment {
         int month = c.get(Calendar.MONTH);
 
         CalendarFragment fragment = this;
-        YearMonthPickerDialog dialog = new YearMonthPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new YearMonthPickerDialog.OnDateSetListener() {
+        MonthYearPickerDialog dialog = new MonthYearPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new MonthYearPickerDialog.OnDateSetListener() {
             @Override
             public final void onDateSet(int year, int month) {
                 fragment.moveToMonth(year, month);

@@ -1,0 +1,16 @@
+package o;
+
+/** The calendar alarm the calendar tab marks with a dot: alarmIdx is -1 while there is none. */
+public final class CalendarAlarmManager {
+    public static final Companion Companion = new Companion();
+
+    public final exchangeDevices<Long> alarmIdx = new exchangeDevices<>(-1L);
+
+    public static final class Companion {
+        private final CalendarAlarmManager instance = new CalendarAlarmManager();
+
+        public CalendarAlarmManager getInstance() {
+            return instance;
+        }
+    }
+}

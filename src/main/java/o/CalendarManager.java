@@ -1,0 +1,36 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.Event;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * CalendarEventManager under the name the calendar screen uses, with the events it keeps by year,
+ * month (1-based) and day, each day keyed by event index.
+ */
+public final class CalendarManager extends CalendarEventManager {
+    public final HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> eventsByYear = new HashMap<>();
+    public final HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> schedulesByYear = new HashMap<>();
+    /** Events that were stopped. */
+    public final List<Long> stoppedEventIdxList = new ArrayList<>();
+    /** Events for members only: the list MainActivity reads as blockedEventIdxList. */
+    public final List<Long> memberOnlyEventIdxList = blockedEventIdxList;
+
+    public static final class Holder {
+        public static final CalendarManager INSTANCE = CalendarEventManager.Companion.instance;
+    }
+
+    public interface OnResponseListener extends CommonUtil.Callback {
+        void onResponse(boolean isSuccess, CalendarAPIResponse response);
+    }
+
+    /** requestEvents under the name the calendar screen uses. */
+    public void requestCalendarData(Context context, long lastIdx, int monthsBefore, int monthsAfter, boolean force, OnResponseListener listener) {
+        requestEvents(context, lastIdx, monthsBefore, monthsAfter, force, listener);
+    }
+}
