@@ -23,7 +23,9 @@ import retrofit2.Retrofit;
 
 /**
  * Makes an API interface callable whose methods carry the app's request annotations (GetRequest,
- * PostRequest, PutRequest, MethodRequest; PathParam, QueryParams, BodyParam/JsonBody): each call
+ * PostRequest, PutRequest, MethodRequest; PathParam, QueryParams, BodyParam/JsonBody; and Retrofit's under the
+ * names parseCommentAttribute, parseTextAttribute, setFormatGaplessInfo, setFormatMetadata, updateDrmInitData,
+ * getTrackIndexOfNextReadSample, getCurrentSamplePresentationTimeUs): each call
  * builds its request on the Retrofit client's base URL and call factory, and answers an ApiCall
  * whose body the client's converters read and whose callbacks run on the client's executor. The
  * annotations are read by their names, so the copies in app and common serve too. A method without
@@ -53,9 +55,13 @@ public final class AnnotatedApi implements InvocationHandler {
         String path = null;
         boolean hasBody = false;
         for (Annotation a : method.getAnnotations()) {
+            String key = "path";
             switch (a.annotationType().getSimpleName()) {
+                case "parseCommentAttribute": key = "write"; // fall through
                 case "GetRequest": verb = "GET"; break;
+                case "parseTextAttribute": key = "write"; // fall through
                 case "PostRequest": verb = "POST"; hasBody = true; break;
+                case "setFormatGaplessInfo": key = "IconCompatParcelizer"; // fall through
                 case "PutRequest": verb = "PUT"; hasBody = true; break;
                 case "MethodRequest":
                     verb = (String) attribute(a, "method");
@@ -63,7 +69,7 @@ public final class AnnotatedApi implements InvocationHandler {
                     break;
                 default: continue;
             }
-            path = (String) attribute(a, "path");
+            path = (String) attribute(a, key);
         }
         if (verb == null) {
             if (plain == null) {
@@ -78,17 +84,28 @@ public final class AnnotatedApi implements InvocationHandler {
         Annotation[][] params = method.getParameterAnnotations();
         Map<?, ?> query = null;
         RequestBody body = null;
+        Request.Builder request = new Request.Builder();
         for (int i = 0; i < params.length; i++) {
             for (Annotation a : params[i]) {
                 switch (a.annotationType().getSimpleName()) {
                     case "PathParam":
                         path = path.replace("{" + attribute(a, "value") + "}", String.valueOf(args[i]));
                         break;
+                    case "setFormatMetadata":
+                        path = path.replace("{" + attribute(a, "IconCompatParcelizer") + "}", String.valueOf(args[i]));
+                        break;
+                    case "updateDrmInitData":
+                        if (args[i] != null) {
+                            request.addHeader((String) attribute(a, "AudioAttributesCompatParcelizer"), String.valueOf(args[i]));
+                        }
+                        break;
                     case "QueryParams":
+                    case "getTrackIndexOfNextReadSample":
                         query = (Map<?, ?>) args[i];
                         break;
                     case "BodyParam":
                     case "JsonBody":
+                    case "getCurrentSamplePresentationTimeUs":
                         body = retrofit.<Object>requestBodyConverter(method.getGenericParameterTypes()[i], params[i],
                                 method.getAnnotations()).convert(args[i]);
                         break;
@@ -108,9 +125,9 @@ public final class AnnotatedApi implements InvocationHandler {
         if (hasBody && body == null) {
             body = RequestBody.create(null, new byte[0]);
         }
-        Request request = new Request.Builder().url(url.build()).method(verb, hasBody ? body : null).build();
+        request.url(url.build()).method(verb, hasBody ? body : null);
         java.lang.reflect.Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
-        return new Exchange<>(retrofit, request, retrofit.<Object>responseBodyConverter(type, method.getAnnotations()));
+        return new Exchange<>(retrofit, request.build(), retrofit.<Object>responseBodyConverter(type, method.getAnnotations()));
     }
 
     private static Object attribute(Annotation a, String name) throws ReflectiveOperationException {
