@@ -10,9 +10,7 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.text.InputFilter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +21,6 @@ import java.io.OutputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -269,23 +266,7 @@ public final class LiveChat {
 
     /** Drops the backgrounds, images and children of a view tree that is no longer shown. */
     public static void recycleView(View view) {
-        if (view == null) {
-            return;
-        }
-        view.setBackground(null);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                recycleView(group.getChildAt(i));
-            }
-            try {
-                group.removeAllViews();
-            } catch (UnsupportedOperationException ignored) {
-            }
-        }
-        if (view instanceof ImageView) {
-            ((ImageView) view).setImageDrawable(null);
-        }
+        o.UiUtil.unbindDrawables(view);
     }
 
     public static InputFilter[] appendInputFilter(InputFilter[] filters, InputFilter filter) {

@@ -1,13 +1,9 @@
 package o;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowInsets;
-import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -20,25 +16,7 @@ public final class ChatUtils {
 
     /** Drops the drawables and listeners of a closing screen's views, so they hold nothing. */
     public static void releaseViews(View view) {
-        if (view == null) {
-            return;
-        }
-        Drawable background = view.getBackground();
-        if (background != null) {
-            background.setCallback(null);
-        }
-        if (view instanceof ImageView) {
-            ((ImageView) view).setImageDrawable(null);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                releaseViews(group.getChildAt(i));
-            }
-            if (!(view instanceof AdapterView)) {
-                group.removeAllViews();
-            }
-        }
+        UiUtil.unbindDrawables(view);
     }
 
     /** The time of a message: "a h:mm" (AM/PM before the hour). */
