@@ -1,21 +1,18 @@
 package o;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
-/** A Retrofit client for one base URL; read(service) makes the service. */
+/** A Retrofit client for one base URL (the app's {@link app.ApiClient}); read(service) makes the service. */
 public final class ApiClientFactory {
-    private final Retrofit retrofit;
+    private final app.ApiClient.Client client;
 
-    private ApiClientFactory(Retrofit retrofit) {
-        this.retrofit = retrofit;
+    private ApiClientFactory(app.ApiClient.Client client) {
+        this.client = client;
     }
 
     public static ApiClientFactory read(String baseUrl) {
-        return new ApiClientFactory(new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build());
+        return new ApiClientFactory(app.ApiClient.forBaseUrl(baseUrl));
     }
 
     public <T> T read(Class<T> service) {
-        return retrofit.create(service);
+        return client.create(service);
     }
 }
