@@ -1,10 +1,7 @@
 package backend;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 
-import androidx.fragment.app.Fragment;
 
 import java.util.Date;
 
@@ -17,19 +14,7 @@ public final class LiveChat {
 
     /** True when the screen (activity, fragment or context) is gone or going: nothing more may be shown on it. */
     static boolean isGone(Object owner) {
-        if (owner instanceof Fragment) {
-            Fragment fragment = (Fragment) owner;
-            return !fragment.isAdded() || fragment.isRemoving() || isGone(fragment.getActivity());
-        }
-        Object context = owner;
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return activity.isFinishing() || activity.isDestroyed();
-        }
-        return context == null;
+        return app.LiveChat.isDestroyed(owner);
     }
 
     public static boolean isFinishingOrDestroyed(Object owner) {

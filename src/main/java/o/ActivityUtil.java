@@ -6,6 +6,6 @@ import android.app.Activity;
 final class ActivityUtil {
 
     static boolean isDestroyed(Activity activity) {
-        return activity == null || activity.isFinishing() || activity.isDestroyed();
+        return app.LiveChat.isDestroyed(activity);
     }
 }
