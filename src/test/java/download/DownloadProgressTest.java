@@ -3,24 +3,21 @@ package download;
 import static org.junit.Assert.assertEquals;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import app.DownloadProgressDialog;
+
+import testsupport.Loopback;
 
 /**
  * A file a chat shares (served by a loopback stand-in of the file server) is downloaded through
@@ -31,14 +28,7 @@ public class DownloadProgressTest {
     @Test
     public void fileIsDownloadedIntoTheDownloadsFolder() throws Exception {
         byte[] content = "minutes of the meeting".getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
-        server.createContext("/files/notes.txt", exchange -> {
-            exchange.sendResponseHeaders(200, content.length);
-            exchange.getResponseBody().write(content);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback(Loopback.FILE_PORT).file("/files/notes.txt", content)) {
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             Uri[] ready = new Uri[1];
             DownloadProgressDialog dialog = new DownloadProgressDialog();
@@ -57,15 +47,10 @@ public class DownloadProgressTest {
                 }
             };
             dialog.show(activity.getSupportFragmentManager(), "download");
-            for (int i = 0; i < 200 && ready[0] == null; i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            Loopback.waitUntil(() -> ready[0] != null);
             File file = new File(ready[0].getPath());
             assertEquals("notes.txt", file.getName());
             assertEquals("minutes of the meeting", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        } finally {
-            server.stop(0);
         }
     }
 }

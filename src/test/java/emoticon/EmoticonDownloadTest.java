@@ -3,22 +3,17 @@ package emoticon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -26,6 +21,8 @@ import java.util.zip.ZipOutputStream;
 import o.EmoticonDownloadDialog;
 import o.EmoticonRepository;
 import o.R;
+
+import testsupport.Loopback;
 
 /**
  * The download dialog asks the store (a loopback stand-in on the store_api_url port) for a
@@ -41,21 +38,8 @@ public class EmoticonDownloadTest {
             zip.putNextEntry(new ZipEntry("p1/smile.png"));
             zip.write("png".getBytes(StandardCharsets.UTF_8));
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/client/getPackage/packageInfo/p1", exchange -> {
-            byte[] body = "{\"code\":\"success\",\"contents\":{\"packageId\":\"p1\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p1.zip\"}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.createContext("/files/p1.zip", exchange -> {
-            exchange.sendResponseHeaders(200, archive.size());
-            exchange.getResponseBody().write(archive.toByteArray());
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().file("/files/p1.zip", archive.toByteArray()).json("/client/getPackage/packageInfo/p1",
+                "{\"code\":\"success\",\"contents\":{\"packageId\":\"p1\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p1.zip\"}}")) {
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             String[] result = new String[1];
             EmoticonDownloadDialog dialog = new EmoticonDownloadDialog("p1", new EmoticonDownloadDialog.DialogCallback() {
@@ -74,17 +58,12 @@ public class EmoticonDownloadTest {
                 }
             });
             dialog.show(activity.getSupportFragmentManager(), "download");
-            for (int i = 0; i < 200 && result[0] == null; i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            Loopback.waitUntil(() -> result[0] != null);
             assertEquals("p1", result[0]);
             assertEquals("png", new String(java.nio.file.Files.readAllBytes(new File(activity.getFilesDir(), "Emoticon/p1/smile.png").toPath()), StandardCharsets.UTF_8));
             assertTrue(EmoticonRepository.getInstance().getDownloadedPackageIds().contains("p1"));
             TextView message = dialog.getView().findViewById(R.id.tv_dontalk_emoticon_download_message);
             assertEquals(activity.getString(R.string.dontalk_emoticon_download_complete_message), message.getText().toString());
-        } finally {
-            server.stop(0);
         }
     }
 }

@@ -6,17 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +24,8 @@ import o.LiveMainActivity;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.Loopback;
+
 /**
  * A live's room opened with its liveID (as a live-start push or the friends tab's live artists
  * open it) starts the live screen, which looks the live up on the live server (loopback). The IVS
@@ -39,18 +36,9 @@ import o.TalkManager;
 public class LiveWatchTest {
     @Test
     public void roomWithLiveOpensTheLiveScreen() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/live/player/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String json = path.endsWith("/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                    : "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"countViewer\":12}}";
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(path.endsWith("/h-1") || path.endsWith("/live-7/hash") ? 200 : 404, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().json("/live/player/", path -> path.endsWith("/live-7/hash")
+                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"countViewer\":12}}" : null)) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             UserInfoManager.inst().setMyUserInfo(me);
@@ -67,15 +55,10 @@ public class LiveWatchTest {
             assertEquals("room-7", live.getStringExtra("roomIdx"));
 
             LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, live).setup().get();
-            for (int i = 0; i < 100 && activity.getLive() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Loopback.waitUntil(() -> activity.getLive() != null);
             assertEquals("PLAY", activity.getLive().getStatus());
             assertEquals(Long.valueOf(12), activity.getLive().getCountViewer());
             assertFalse(activity.isFinishing());
-        } finally {
-            server.stop(0);
         }
     }
 }

@@ -3,7 +3,6 @@ package moim;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,19 +10,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import o.MoimListActivity;
 import o.R;
+
+import testsupport.Loopback;
 
 /**
  * The community tab's list (MoimListFragment in mode 0, as the main screen shows it) lists the
@@ -33,19 +29,9 @@ import o.R;
 public class MoimListTest {
     @Test
     public void listsMyMoims() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/", exchange -> {
-            String body = exchange.getRequestURI().getPath().equals("/users/1/profiles/")
-                    ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\"}]}}"
-                    : "{\"errorCode\":0,\"data\":{}}";
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().json("/", path -> path.equals("/users/1/profiles/")
+                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\"}]}}"
+                : "{\"errorCode\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             UserInfoManager.inst().setMyUserInfo(me);
@@ -54,15 +40,10 @@ public class MoimListTest {
             MoimListActivity activity = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
             RecyclerView list = activity.findViewById(R.id.rv_moim_list);
             // Rows 0 to 2 are the recommended, invitation and tag headers; the moims follow.
-            for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 6; i++) {
-                Thread.sleep(20);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 6);
             RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(3));
             list.getAdapter().bindViewHolder(row, 3);
             assertEquals("Hiking", ((TextView) row.itemView.findViewById(R.id.tv_moim_item_name)).getText().toString());
-        } finally {
-            server.stop(0);
         }
     }
 }

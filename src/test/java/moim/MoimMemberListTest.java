@@ -3,7 +3,6 @@ package moim;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,20 +10,17 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import o.MoimConstants;
 import o.MoimDetailActivity;
 import o.R;
+
+import testsupport.Loopback;
 
 /**
  * A moim opened from the community list (MoimDetailActivity, as MoimListFragment opens it) shows
@@ -34,17 +30,8 @@ import o.R;
 public class MoimMemberListTest {
     @Test
     public void listsJoinRequests() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/moims/5/join/request/", exchange -> {
-            byte[] body = ("{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
-                    + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]}}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().json("/moims/5/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
+                + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             UserInfoManager.inst().setMyUserInfo(me);
@@ -52,16 +39,11 @@ public class MoimMemberListTest {
             intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L);
             MoimDetailActivity activity = Robolectric.buildActivity(MoimDetailActivity.class, intent).setup().get();
             ListView list = activity.findViewById(R.id.lv_moim_list);
-            for (int i = 0; i < 100 && list.getAdapter().getCount() <= 1; i++) {
-                Thread.sleep(20);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            Loopback.waitUntil(() -> list.getAdapter().getCount() > 1);
             // One request row above the footer, named as the member calls themself in the moim.
             assertEquals(2, list.getAdapter().getCount());
             TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_moim_member_name);
             assertEquals("Mina", name.getText().toString());
-        } finally {
-            server.stop(0);
         }
     }
 }

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import testsupport.Loopback;
 
 /** A fan's replies to an artist's talk come from the reply server (a loopback stand-in on the reply_api_url port). */
 @RunWith(RobolectricTestRunner.class)
@@ -21,23 +18,13 @@ import java.nio.charset.StandardCharsets;
 public class StarTalkReplyRepositoryTest {
     @Test
     public void replyListComesFromTheReplyServer() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/api/v2/starTalk/starTalkReplyList/", exchange -> {
-            byte[] body = ("{\"ret\":true,\"chats\":[{\"idx\":5,\"message\":\"hello\"}],\"redbellIdxList\":[5],"
-                    + "\"nextChatCursor\":\"c6\",\"replyType\":1}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().json("/api/v2/starTalk/starTalkReplyList/", "{\"ret\":true,\"chats\":[{\"idx\":5,\"message\":\"hello\"}],"
+                + "\"redbellIdxList\":[5],\"nextChatCursor\":\"c6\",\"replyType\":1}")) {
             StarTalkReplyListResult result = new StarTalkReplyRepositoryImpl().getReplyList("team1", 42L, 1, null, 0, 20);
             assertTrue(result.ret);
             assertEquals(1, result.replies.size());
             assertEquals("hello", result.replies.get(0).fields.get("message"));
             assertEquals("c6", result.nextChatCursor);
-        } finally {
-            server.stop(0);
         }
     }
 }
