@@ -34,5 +34,9 @@ public final class ApiClient {
         public <T> T create(Class<T> api) {
             return AnnotatedApi.create(retrofit, api);
         }
+
+        public Retrofit retrofit() {
+            return retrofit;
+        }
     }
 }

@@ -1,12 +1,11 @@
 package backend;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Makes the Retrofit client for a server's base URL (JSON bodies through Gson). */
+/** The Retrofit client for a server's base URL: the app's one client per base URL ({@link app.ApiClient}). */
 public class ApiClient {
     public Retrofit retrofit(String baseUrl) {
-        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
+        return app.ApiClient.forBaseUrl(baseUrl).retrofit();
     }
 
     public Retrofit getClient(String baseUrl) {
@@ -15,6 +14,6 @@ public class ApiClient {
 
     /** The Retrofit client for a base URL; JSON bodies through Gson either way. */
     public static Retrofit build(String baseUrl, boolean json) {
-        return new ApiClient().retrofit(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/");
+        return new ApiClient().retrofit(baseUrl);
     }
 }
