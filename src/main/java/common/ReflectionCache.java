@@ -9,6 +9,8 @@ import java.util.Map;
  */
 public final class ReflectionCache {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
+    /** The same cache under the name the stores' code uses. */
+    public static final Map<Integer, Object> METHODS = methodCache;
 
     public static Object loadClass(int length, char key, int offset) throws ClassNotFoundException {
         throw new ClassNotFoundException("protected class table entry " + offset + "/" + length);

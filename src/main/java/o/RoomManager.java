@@ -8,6 +8,12 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.soldeno.lysn.data.local.message.Talk;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 /**
  * The room side of the chat store: the rooms are those of {@link TalkManager} (allRooms is its
@@ -130,10 +136,16 @@ public class RoomManager {
         return this.roomLoaders.computeIfAbsent(roomIdx, RoomLoader::new);
     }
 
-    /** The talk with the idx in the room, as far as the store holds it (its latest talk). */
+    /** The talk with the idx in the room, from talk.db (else the store's latest talk, when it is that one). */
     public ChatMessage write(String roomIdx, long idx) {
-        TalkInfo talk = TalkManager.getInstance().latestTalkMap.get(roomIdx);
-        return talk != null && talk.getIdx() == idx ? new ChatMessage(talk) : null;
+        try {
+            List<Talk> rows = TalkDatabase.getInstance(common.AppContext.get()).talkDao().rawQuery(new SimpleSQLiteQuery(
+                    "SELECT * FROM chats WHERE roomidx=? AND idx=?", new Object[]{roomIdx, idx}));
+            return rows.isEmpty() ? null : new ChatMessage(rows.get(0).toTalkInfo());
+        } catch (Exception notOpen) {
+            TalkInfo talk = TalkManager.getInstance().latestTalkMap.get(roomIdx);
+            return talk != null && talk.getIdx() == idx ? new ChatMessage(talk) : null;
+        }
     }
 
     /** Hears the talks a loader loaded; hasMore when older ones are left. */
@@ -151,15 +163,29 @@ public class RoomManager {
             this.roomIdx = roomIdx;
         }
 
-        /** Loads up to count of the room's latest talks that the store holds. */
+        /**
+         * Loads up to count of the room's latest talks from talk.db, oldest first; while talk.db is
+         * not open, the store's latest talk.
+         */
         public void load(Context context, String roomIdx, long count, LoadCallback callback) {
             ArrayList<TalkInfo> talks = new ArrayList<>();
-            TalkInfo latest = TalkManager.getInstance().latestTalkMap.get(roomIdx);
-            if (latest != null && count > 0) {
-                talks.add(latest);
+            boolean hasMore = false;
+            try {
+                List<Talk> rows = TalkDatabase.getInstance(context).talkDao().rawQuery(new SimpleSQLiteQuery(
+                        "SELECT * FROM (SELECT * FROM chats WHERE roomidx=? ORDER BY idx DESC LIMIT ?) ORDER BY idx ASC",
+                        new Object[]{roomIdx, count}));
+                for (Talk row : rows) {
+                    talks.add(row.toTalkInfo());
+                }
+                hasMore = rows.size() >= count;
+            } catch (Exception notOpen) {
+                TalkInfo latest = TalkManager.getInstance().latestTalkMap.get(roomIdx);
+                if (latest != null && count > 0) {
+                    talks.add(latest);
+                }
             }
             this.read = true;
-            callback.onLoaded(talks, false);
+            callback.onLoaded(talks, hasMore);
         }
     }
 }

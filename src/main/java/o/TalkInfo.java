@@ -100,6 +100,60 @@ public class TalkInfo implements java.io.Serializable {
         this.senderImageLinkUrl = other.senderImageLinkUrl;
     }
 
+    /** The talk of a chats row of talk.db. */
+    public TalkInfo(com.soldeno.lysn.data.local.message.Talk talk) {
+        this.id = talk._id != null ? talk._id : -1L;
+        this.idx = talk.idx != null ? talk.idx : 0L;
+        this.roomIdx = talk.roomidx;
+        this.sender = talk.sender;
+        this.receiver = talk.receiver;
+        this.type = talk.type;
+        this.message = talk.text;
+        this.ckey = talk.ckey;
+        this.container = talk.container != null ? talk.container : 0;
+        this.pung = talk.pung != null ? talk.pung : 0;
+        this.metaFlag = talk.metaFlag != null ? talk.metaFlag : 0;
+        this.metaData = talk.metaData;
+        this.talkVersion = talk.mVer;
+        this.imageRate = talk.imagerate != null && !talk.imagerate.isEmpty() ? Float.parseFloat(talk.imagerate) : 0f;
+        this.url = talk.url;
+        this.thumbUrl = talk.thumburl;
+        this.localPath = talk.localPath;
+        this.thumbLocalPath = talk.thumbLocalPath;
+        this.c_hash = talk.c_hash;
+        this.emoticonId = talk.emoticonId;
+        this.sticon = talk.sticon;
+        this.anicon = talk.anicon;
+    }
+
+    /** The chats row of talk.db that holds this talk (no row id before it is stored). */
+    public com.soldeno.lysn.data.local.message.Talk convertTalk() {
+        com.soldeno.lysn.data.local.message.Talk talk = new com.soldeno.lysn.data.local.message.Talk();
+        talk._id = this.id > 0 ? this.id : null;
+        talk.idx = this.idx;
+        talk.roomidx = this.roomIdx;
+        talk.sender = this.sender;
+        talk.receiver = this.receiver;
+        talk.type = this.type;
+        talk.text = this.message;
+        talk.ckey = this.ckey;
+        talk.container = this.container;
+        talk.pung = this.pung;
+        talk.metaFlag = this.metaFlag;
+        talk.metaData = this.metaData;
+        talk.mVer = this.talkVersion;
+        talk.imagerate = String.valueOf(this.imageRate);
+        talk.url = this.url;
+        talk.thumburl = this.thumbUrl;
+        talk.localPath = this.localPath;
+        talk.thumbLocalPath = this.thumbLocalPath;
+        talk.c_hash = this.c_hash;
+        talk.emoticonId = this.emoticonId;
+        talk.sticon = this.sticon;
+        talk.anicon = this.anicon;
+        return talk;
+    }
+
     public long getIdx() {
         return idx;
     }

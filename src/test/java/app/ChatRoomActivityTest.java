@@ -12,7 +12,18 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import androidx.room.Room;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.soldeno.lysn.data.local.message.Talk;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.sun.net.httpserver.HttpServer;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,7 +41,10 @@ import o.RoomManager;
 import o.TalkInfo;
 import o.TalkManager;
 
-/** A room of the chat store opens through RoomManager.openRoom and its screen shows the room's name. */
+/**
+ * A room of the chat store opens through RoomManager.openRoom and its screen shows the room's name and
+ * the room's talks stored in talk.db; a talk sent from it is stored in talk.db once the server takes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {
     @Test
@@ -55,7 +69,7 @@ public class ChatRoomActivityTest {
     }
 
     @Test
-    public void storedTalkShowsInTheRoom() {
+    public void talkDbTalksShowAndASentTalkIsStored() throws Exception {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         me.certi = "certi-key";
@@ -64,21 +78,57 @@ public class ChatRoomActivityTest {
         room.roomIdx = "room-2";
         room.setRoomName("Lunch");
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
-        TalkInfo talk = new o.ChatMessage();
-        talk.setRoomIdx(room.roomIdx);
-        talk.setType("text");
-        talk.setMessage("See you at noon");
-        ((o.ChatMessage) talk).setSender("200");
-        TalkManager.getInstance().latestTalkMap.put(room.roomIdx, talk);
-
         Application app = ApplicationProvider.getApplicationContext();
-        RoomManager.openRoom(app, room, null);
-        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // talk.db as the companion opens it, but in memory: SQLCipher and the native key library
+        // do not run on the JVM.
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(app, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        TalkInfo first = new o.ChatMessage();
+        first.setRoomIdx(room.roomIdx);
+        first.setType("text");
+        first.setMessage("See you at noon");
+        ((o.ChatMessage) first).setSender("200");
+        TalkInfo second = new o.ChatMessage(first);
+        second.setMessage("Table for two");
+        Talk firstRow = first.convertTalk();
+        Talk secondRow = second.convertTalk();
+        firstRow.idx = 1L;
+        secondRow.idx = 2L;
+        db.talkDao().insert(Arrays.asList(secondRow, firstRow));
 
-        ListView list = activity.findViewById(R.id.room_chats_list_view);
-        assertEquals(1, list.getAdapter().getCount());
-        assertTrue(showsText(list.getAdapter().getView(0, null, list), "See you at noon"));
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
+        server.createContext("/api/v1/chatRooms/room-2/messages/", exchange -> {
+            byte[] body = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            RoomManager.openRoom(app, room, null);
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            ListView list = activity.findViewById(R.id.room_chats_list_view);
+            assertEquals(2, list.getAdapter().getCount());
+            assertTrue(showsText(list.getAdapter().getView(0, null, list), "See you at noon"));
+            assertTrue(showsText(list.getAdapter().getView(1, null, list), "Table for two"));
+
+            ((TextView) activity.findViewById(R.id.room_input_edit)).setText("On my way");
+            activity.findViewById(R.id.room_send_button).performClick();
+            List<Talk> stored = db.talkDao().rawQuery(new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx=?", new Object[]{"room-2"}));
+            for (int i = 0; i < 100 && stored.size() < 3; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                stored = db.talkDao().rawQuery(new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx=?", new Object[]{"room-2"}));
+            }
+            assertEquals(3, stored.size());
+            assertTrue(stored.stream().anyMatch(talk -> "On my way".equals(talk.text) && "100".equals(talk.sender)));
+        } finally {
+            server.stop(0);
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
     }
 
     private static boolean showsText(View view, String text) {

@@ -63,6 +63,11 @@ public class Talk {
     public List<Object> replaceTextList;
     public TranslateInfo translateInfo;
 
+    /** The talk as the chat screens show it. */
+    public o.TalkInfo toTalkInfo() {
+        return new o.TalkInfo(this);
+    }
+
     public Long get_id() {
         return _id;
     }

@@ -8,6 +8,8 @@ import androidx.room.RoomDatabase;
 /** The Room database of the signed-in user (its generated implementation is UserDatabase_Impl). */
 public abstract class UserDatabase extends RoomDatabase {
     public static final Companion companion = new Companion();
+    /** The companion under the name the chat store's code uses. */
+    public static final Companion Companion = companion;
 
     public abstract UserDao userDao();
 
@@ -23,6 +25,10 @@ public abstract class UserDatabase extends RoomDatabase {
                 }
             }
             return instance;
+        }
+
+        public final UserDatabase getInstance(Context context) {
+            return getDatabase(context);
         }
     }
 }

@@ -13,16 +13,16 @@ import java.util.Set;
 
 import o.ChatDao;
 import o.ChatDao_Impl;
-import o.DBUtil;
-import o.DatabaseConfiguration;
-import o.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import o.LastIndexDao;
 import o.LastIndexDao_Impl;
-import o.Migration;
+import androidx.room.migration.Migration;
 import o.RoomDao;
 import o.RoomDao_Impl;
-import o.RoomOpenHelper;
-import o.TableInfo;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room implementation of TalkDatabase for schema version 17, with three tables: chats, lastindex
@@ -332,15 +332,15 @@ public final class TalkDatabase_Impl extends TalkDatabase {
   }
 
   @Override
-  public Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns an empty set, so no auto-migration spec classes are required.
-    final HashSet<Class<? extends Object>> _autoMigrationSpecsSet = new HashSet<Class<? extends Object>>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<? extends Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // Returns an empty list, so upgrades from an older version use only the migrations supplied in
     // the configuration.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
@@ -392,6 +392,30 @@ public final class TalkDatabase_Impl extends TalkDatabase {
           _roomDao = new RoomDao_Impl(this);
         }
         return _roomDao;
+      }
+    }
+  }
+
+  @Override
+  public common.TalkDao talkDao() {
+    return chatDao();
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `chats`");
+      _db.execSQL("DELETE FROM `lastindex`");
+      _db.execSQL("DELETE FROM `rooms`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -988,6 +988,17 @@ public abstract class TalkDatabase extends BaseDatabase {
 
     public abstract TalkDao talkDao();
 
+    public abstract o.LastIndexDao lastIndexDao();
+
+    /**
+     * The open talk.db; until one is open, the companion opens it (its checks first). The chat
+     * code's Kotlin callers reach the companion's getInstance under this name.
+     */
+    public static TalkDatabase getInstance(Context context) {
+        TalkDatabase database = instance;
+        return database != null ? database : Companion.getInstance(context);
+    }
+
     public static final class Companion {
         private static final byte[] NAME_DATA = {};
         private static final int NAME_SEED = 229;

@@ -1,0 +1,5 @@
+package common;
+
+/** The rooms table of talk.db. */
+public interface RoomDao {
+}

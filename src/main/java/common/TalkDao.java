@@ -1,0 +1,15 @@
+package common;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import com.soldeno.lysn.data.local.message.Talk;
+
+import java.util.List;
+
+/** The talks (chats table) of talk.db as the chat code reads and writes them. */
+public interface TalkDao {
+    List<Talk> rawQuery(SupportSQLiteQuery query);
+
+    /** Stores new talks; the row ids in the same order. */
+    List<Long> insert(List<Talk> talks);
+}
