@@ -1,5 +1,8 @@
 package o;
 
-/** talk.db's DAO of the lastindex table (generated implementation LastIndexDao_Impl). */
-public interface LastIndexDao {
+/**
+ * talk.db's DAO of the lastindex table (generated implementation LastIndexDao_Impl); its members
+ * are those the code declares under the name RequestGetOpenChatSearch.
+ */
+public interface LastIndexDao extends RequestGetOpenChatSearch {
 }

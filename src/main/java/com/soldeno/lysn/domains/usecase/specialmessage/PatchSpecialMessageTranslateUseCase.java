@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains.usecase.specialmessage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soldeno.lysn.data.local.Talk;
+import com.soldeno.lysn.data.local.message.Talk;
 
 import kotlin.coroutines.Continuation;
 
