@@ -55,9 +55,29 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
         return true;
     }
 
+    /** A sent file is downloaded into the app's downloads folder and opened from there; a place opens in the viewer. */
     @Override
     public void onFileClick(TalkInfo talkInfo) {
-        open(talkInfo);
+        if (talkInfo == null || !"file".equals(talkInfo.getType()) || talkInfo.getUrl() == null) {
+            open(talkInfo);
+            return;
+        }
+        DownloadProgressDialog dialog = new DownloadProgressDialog();
+        dialog.url = talkInfo.getUrl();
+        dialog.fileName = talkInfo.getMessage();
+        dialog.mode = 1;
+        dialog.listener = new DownloadProgressDialog.DownloadListener() {
+            @Override
+            public void onFileReady(android.net.Uri uri) {
+                String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        };
+        dialog.show(this.activity.getSupportFragmentManager(), "download");
     }
 
     @Override

@@ -1158,13 +1158,17 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         if (text.trim().isEmpty()) {
             return;
         }
+        sendTranslateInfo(newTalk("text", text));
+        views.inputBar.editText.setText("");
+    }
+
+    private ChatMessage newTalk(String type, String text) {
         ChatMessage message = new ChatMessage();
-        message.setType("text");
+        message.setType(type);
         message.setMessage(text);
         message.setSender(UserInfoManager.inst().getMyUserIdx());
         message.setCkey(o.MessageKeys.createClientKey());
-        sendTranslateInfo(message);
-        views.inputBar.editText.setText("");
+        return message;
     }
 
     /** A message made here joins the room's sent messages, with the pung time when pung is on. */
@@ -1176,6 +1180,22 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         messages.add(info);
         this.roomModel.addPendingMessages(messages);
         updateSendButton();
+        // A photo, voice message or file goes to the file server first; the talk is posted with its address.
+        if (info.getLocalPath() != null && info.getUrl() == null) {
+            new Thread(() -> {
+                int code = TalkUploader.from(this).upload(this, info, null, null);
+                runOnUiThread(() -> {
+                    if (code == 10000) {
+                        postTalk(info);
+                    }
+                });
+            }).start();
+            return;
+        }
+        postTalk(info);
+    }
+
+    private void postTalk(ChatMessage info) {
         ApiClient.create(o.BackendApi.class).postMessages(info.getRoomIdx(), new com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages(info))
                 .enqueue(new SentMessageCallback(info));
     }
@@ -1200,19 +1220,87 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         initHighlights();
     }
 
-    /** The attach menu: a place opens the place picker. */
+    /** The attach menu: a place opens the place picker, a photo the image picker, a voice message the recorder, a file the file picker. */
     @Override
     protected o.KeyboardMenuView.OnKeyboardMenuListener createKeyboardMenuListener() {
         return type -> {
             if ("place".equals(type)) {
                 openPlacePicker();
+            } else if ("image".equals(type)) {
+                startActivityForResult(new Intent(this, o.ImagePickerActivity.class).putExtra("max_select_count", 10), 13);
+            } else if ("audio".equals(type)) {
+                openVoiceRecorder();
+            } else if ("file".equals(type)) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), 24);
             }
         };
     }
 
+    /** Picked photos (13) and a picked file (24) are sent. */
     @Override
     protected o.ChatResultHandler.Callback createResultListener() {
-        return (requestCode, resultCode, data) -> false;
+        return (requestCode, resultCode, data) -> {
+            if (resultCode != RESULT_OK || data == null) {
+                return false;
+            }
+            if (requestCode == 13 && data.getSerializableExtra("image_folder_result") != null) {
+                for (Object image : (ArrayList<?>) data.getSerializableExtra("image_folder_result")) {
+                    sendMediaTalk("image", android.net.Uri.parse(((o.SelectedImage) image).source));
+                }
+                return true;
+            }
+            if (requestCode == 24 && data.getData() != null) {
+                sendMediaTalk("file", data.getData());
+                return true;
+            }
+            return false;
+        };
+    }
+
+    /** The recorder covers the room; a recording sent from it becomes a voice talk. */
+    private void openVoiceRecorder() {
+        backend.VoiceRecordFragment recorder = backend.VoiceRecordFragment.newInstance(new ArrayList<>());
+        recorder.listener = new backend.VoiceRecordFragment.Listener() {
+            @Override
+            public void onRecordFinished(String fileName, String filePath, long recordTime, ArrayList<String> listenerList) {
+                getSupportFragmentManager().popBackStack();
+                ChatMessage message = newTalk("audio", fileName);
+                message.setLocalPath(filePath);
+                sendTranslateInfo(message);
+            }
+
+            @Override
+            public void onRecordReset() {
+            }
+        };
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, recorder, "VoiceRecordAACFragment")
+                .addToBackStack("VoiceRecordAACFragment").commit();
+    }
+
+    /** A picked photo or file is copied into the cache under its own name and sent from there. */
+    private void sendMediaTalk(String type, android.net.Uri uri) {
+        String name = uri.getLastPathSegment();
+        try (android.database.Cursor cursor = getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // a file: address has no columns; its last segment names it
+        }
+        File copy = new File(new File(getCacheDir(), "talk_upload"), System.currentTimeMillis() + "_" + name);
+        copy.getParentFile().mkdirs();
+        try (java.io.InputStream in = getContentResolver().openInputStream(uri); java.io.OutputStream out = new java.io.FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            o.UiUtil.showToast(this, getString(R.string.cannot_load_file), 0);
+            return;
+        }
+        ChatMessage message = newTalk(type, "file".equals(type) ? name : null);
+        message.setLocalPath(copy.getPath());
+        sendTranslateInfo(message);
     }
 
     /** The words an open chat bans are marked in the input field. */

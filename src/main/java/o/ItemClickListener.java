@@ -21,13 +21,11 @@ public final class ItemClickListener implements View.OnClickListener, FileBubble
         this.adapter = chatListAdapter;
     }
 
-    /**
-     * A file tap is reported as a generic talk tap, not as a file click.
-     */
+    /** A tap on a file bubble is a click on its file. */
     @Override
     public final void onFileTapped(TalkInfo talkInfo) {
         if (talkInfo != null && this.adapter.listener != null) {
-            this.adapter.listener.onTalkTapped();
+            this.adapter.listener.onFileClick(talkInfo);
         }
     }
 }

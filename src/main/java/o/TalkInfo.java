@@ -204,6 +204,14 @@ public class TalkInfo implements java.io.Serializable {
         return thumbLocalPath;
     }
 
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public void setThumbLocalPath(String thumbLocalPath) {
+        this.thumbLocalPath = thumbLocalPath;
+    }
+
     public String getImageLinkUrl() {
         return imageLinkUrl;
     }

@@ -2,17 +2,21 @@ package com.soldeno.lysn.data.model.api;
 
 import o.TalkInfo;
 
-/** A talk sent to a room: its kind, text, client key and pung time. */
+/** A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses. */
 public class RequestPostChatRoomsMessages extends BaseRequest {
     private final String ckey;
     private final String type;
     private final String message;
     private final int pung;
+    private final String url;
+    private final String thumbUrl;
 
     public RequestPostChatRoomsMessages(TalkInfo talkInfo) {
         this.ckey = talkInfo.getCkey();
         this.type = talkInfo.getType();
         this.message = talkInfo.getMessage();
         this.pung = talkInfo.getPung();
+        this.url = talkInfo.getUrl();
+        this.thumbUrl = talkInfo.getThumbUrl();
     }
 }
