@@ -70,7 +70,9 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
             @Override
             public void onFileReady(android.net.Uri uri) {
                 String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
-                activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                Intent view = new Intent(Intent.ACTION_VIEW);
+                view.setDataAndType(o.UiUtil.getFileUri(activity, view, new java.io.File(uri.getPath())), type);
+                activity.startActivity(view);
             }
 
             @Override

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,8 +82,9 @@ public class FileBubbleDownloadTest {
                 opened = shadowOf(activity).getNextStartedActivity();
             }
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
-            File file = new File(opened.getData().getPath());
-            assertEquals("agenda.txt", file.getName());
+            assertEquals("com.tordanex.bubble.jellyfish.fileprovider", opened.getData().getAuthority());
+            assertEquals("agenda.txt", opened.getData().getLastPathSegment());
+            File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "agenda.txt");
             assertEquals("agenda: 1. budget", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         } finally {
             files.stop(0);
