@@ -6,6 +6,11 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import android.content.Context;
+
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -36,8 +41,22 @@ public final class MoimManager {
         void onResult(MembershipInfo membershipInfo, int errorCode);
     }
 
+    public interface OnMoimCreatedListener {
+        void onMoimCreated(boolean succeed, MoimInfo moimInfo, int errorCode);
+    }
+
     public interface OnOfficialJoinCheckListener {
         void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    /** Creates moimInfo with its creator's profile in it (POST /moims/). */
+    public void createMoim(Context context, MoimInfo moimInfo, MoimUserProfile profile, OnMoimCreatedListener listener) {
+        o.MoimManager.Companion.getInstance().createMoim(context, moimInfo, profile, new ArrayList<>(), listener::onMoimCreated);
+    }
+
+    /** Joins moimIdx ("join") or accepts its invite ("accept") with profile (POST /moims/{id}/join/). */
+    public void joinMoim(Context context, long moimIdx, String joinType, MoimUserProfile profile, OnMoimInfoListener listener) {
+        o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), joinType, profile, null, null, -1, "", listener::onResult);
     }
 
     public static final class Companion {

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 /** Starts the room screen that ChatManager.openRoom hands over, from the main screen. */
 final class ActivityLauncher implements ChatManager.RoomOpenListener {
+    /** The launcher of the app's own broadcasts (no room screen). */
+    static final ActivityLauncher INSTANCE = new ActivityLauncher(null);
     private final MainActivity activity;
 
     ActivityLauncher(MainActivity activity) {
@@ -15,5 +17,10 @@ final class ActivityLauncher implements ChatManager.RoomOpenListener {
         if (!activity.isDestroyed()) {
             activity.startActivity(intent);
         }
+    }
+
+    /** Sends intent as the app's own broadcast. */
+    public final void launch(android.content.Context context, Intent intent) {
+        context.sendBroadcast(intent.setPackage(context.getPackageName()));
     }
 }

@@ -21,6 +21,9 @@ public final class BackStackRecord extends FragmentTransaction {
 
     @Override
     public int AudioAttributesCompatParcelizer() {
+        if (mAddToBackStack) {
+            transaction.addToBackStack(mName);
+        }
         return transaction.commit();
     }
 }

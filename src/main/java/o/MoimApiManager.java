@@ -8,6 +8,11 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import android.content.Context;
+
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -50,6 +55,37 @@ public final class MoimApiManager {
                 callback.onResult(false, null);
             }
         }));
+    }
+
+    /** The signed-in user's profiles (users/{u}/profiles/). A failed call answers (false, null). */
+    public void requestProfileList(Context context, ResponseCallback callback) {
+        MoimApi moimApi = (MoimApi) MoimManager.Companion.getInstance().api.read();
+        moimApi.getMyMoims(UserInfoManager.inst().getMyUserIdx(), new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            @Override
+            public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                callback.onResponse(response.getErrorCode() == 0, response);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onResponse(false, null);
+            }
+        }));
+    }
+
+    /** Creates moimInfo with the creator's profile; errorCodes are the codes the caller handles itself. */
+    public void requestAddMembers(Context context, MoimInfo moimInfo, MoimUserProfile profile, List<Integer> errorCodes, JoinCallback callback) {
+        MoimManager.Companion.getInstance().createMoim(context, moimInfo, profile, errorCodes, callback::onResult);
+    }
+
+    /** Joins ("join") with joinProfile or accepts an invite ("accept") with acceptProfile, with the agreed policies. */
+    public void requestJoinWithPolicies(Context context, long moimIdx, String userIdx, String joinType, MoimUserProfile joinProfile, MoimUserProfile acceptProfile, List<String> policies, int policyType, String extra, JoinCallback callback) {
+        MoimManager.Companion.getInstance().joinMoim(context, moimIdx, userIdx, joinType, joinProfile != null ? joinProfile : acceptProfile, null, policies, policyType, extra, callback::onResult);
+    }
+
+    /** The membership info of moimIdx for the grade ("BASIC" to join). */
+    public void requestMembership(Context context, long moimIdx, String grade, MembershipCallback callback) {
+        MoimManager.Companion.getInstance().requestMembershipInfo(context, moimIdx, grade, callback::onResult);
     }
 
     public static final class Companion {

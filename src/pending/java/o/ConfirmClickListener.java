@@ -54,7 +54,7 @@ final class ConfirmClickListener implements View.OnClickListener {
             settingFragment.resultListener = new SettingsFragmentListener(this.fragment);
         }
         if (settingFragment != null && this.fragment.getFragmentManager() != null) {
-            FragmentManager fragmentManager = this.fragment.getFragmentManager();
+            FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();
             FragmentTransaction transaction = new BackStackRecord(fragmentManager);
             // Uses the same tag and back stack name as the policy screen.
             transaction.doAddOp(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);

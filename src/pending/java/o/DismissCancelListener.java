@@ -21,7 +21,7 @@ final class DismissCancelListener implements DialogInterface.OnCancelListener {
         if (this.fragment.getFragmentManager() != null && !this.fragment.isDestroyed && !this.fragment.isRemoving()) {
             // Popping after the state is saved would throw, so the pop is skipped then.
             if (!this.fragment.isStateSaved()) {
-                FragmentManager fragmentManager = this.fragment.getFragmentManager();
+                FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();
                 fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
             }
         }

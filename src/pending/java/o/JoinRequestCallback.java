@@ -42,7 +42,7 @@ final class JoinRequestCallback implements MoimApiManager.JoinCallback, MoimMana
                         if (!this.fragment.isDestroyed && !this.fragment.isRemoving()) {
                             // A pop after the state is saved would throw, so it is skipped.
                             if (!this.fragment.isStateSaved()) {
-                                FragmentManager fragmentManager = this.fragment.getFragmentManager();
+                                FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();
                                 fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
                             }
                         }

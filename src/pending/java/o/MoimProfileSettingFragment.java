@@ -223,7 +223,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
                         fragment.moimIdx = moimIdx;
                         fragment.isSelectAllEnable = false;
                         fragment.listener = callback;
-                        FragmentManager parentFragmentManager = getParentFragmentManager();
+                        FragmentManager parentFragmentManager = (FragmentManager) getParentFragmentManager();
                         // Adds the policy screen over android.R.id.content and puts it on the back
                         // stack. Tag and back stack name are both "MoimProfileSettingFragment".
                         // PolicySelectCallback pops it again.
@@ -813,7 +813,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         }
 
         if (getFragmentManager() != null) {
-            FragmentManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = (FragmentManager) getFragmentManager();
             fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
             if (resultListener != null) {
                 resultListener.onResult(true, 0);
@@ -847,7 +847,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         } else if (requestCode == requestCodeClose) {
             // Pops the top back stack entry and reports success.
             if (getFragmentManager() != null) {
-                FragmentManager fragmentManager = getFragmentManager();
+                FragmentManager fragmentManager = (FragmentManager) getFragmentManager();
                 fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
                 if (resultListener != null) {
                     resultListener.onResult(true, 0);

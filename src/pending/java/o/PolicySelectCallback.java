@@ -17,13 +17,13 @@ final class PolicySelectCallback implements PolicySelectFragment.Listener {
     public final void onSelect(List<String> list, int i) {
         this.fragment.selectedPolicies = list;
         this.fragment.policyType = i;
-        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = (FragmentManager) this.fragment.getParentFragmentManager();
         parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
     }
 
     @Override
     public final void onCancel() {
-        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = (FragmentManager) this.fragment.getParentFragmentManager();
         parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
         this.fragment.closeSelf();
     }

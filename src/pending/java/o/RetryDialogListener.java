@@ -40,7 +40,7 @@ final class RetryDialogListener implements ButtonDialog.DialogListener {
         if (this.fragment.isStateSaved()) {
             return;
         }
-        FragmentManager fragmentManager = this.fragment.getFragmentManager();
+        FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();
         fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
     }
 }

@@ -19,7 +19,7 @@ final class SettingsFragmentListener implements JoinSettingFragment.ResultListen
         // result.
         if (this.fragment.getFragmentManager() != null && !this.fragment.isDestroyed && !this.fragment.isRemoving()) {
             if (!this.fragment.isStateSaved()) {
-                FragmentManager fragmentManager = this.fragment.getFragmentManager();
+                FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();
                 fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
             }
         }
@@ -29,7 +29,7 @@ final class SettingsFragmentListener implements JoinSettingFragment.ResultListen
     @Override
     public final void onBack() {
         if (this.fragment.getFragmentManager() != null) {
-            FragmentManager fragmentManager = this.fragment.getFragmentManager();
+            FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();
             fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
         }
     }
