@@ -7,6 +7,8 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
@@ -22,6 +24,9 @@ public final class MoimManager {
     private static final MoimManager instance = new MoimManager();
     public static final Companion Companion = new Companion();
     public static final Companion provider = Companion;
+
+    /** The screens hear the answers on the main thread. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final Map<Long, MoimInfo> moimInfoMap = o.MoimStore.INSTANCE.getStore().moimInfoMap;
 
@@ -51,12 +56,14 @@ public final class MoimManager {
 
     /** Creates moimInfo with its creator's profile in it (POST /moims/). */
     public void createMoim(Context context, MoimInfo moimInfo, MoimUserProfile profile, OnMoimCreatedListener listener) {
-        o.MoimManager.Companion.getInstance().createMoim(context, moimInfo, profile, new ArrayList<>(), listener::onMoimCreated);
+        o.MoimManager.Companion.getInstance().createMoim(context, moimInfo, profile, new ArrayList<>(),
+                (succeed, info, errorCode) -> MAIN.post(() -> listener.onMoimCreated(succeed, info, errorCode)));
     }
 
     /** Joins moimIdx ("join") or accepts its invite ("accept") with profile (POST /moims/{id}/join/). */
     public void joinMoim(Context context, long moimIdx, String joinType, MoimUserProfile profile, OnMoimInfoListener listener) {
-        o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), joinType, profile, null, null, -1, "", listener::onResult);
+        o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), joinType, profile, null, null, -1, "",
+                (succeed, info, errorCode) -> MAIN.post(() -> listener.onResult(succeed, info, errorCode)));
     }
 
     public static final class Companion {
