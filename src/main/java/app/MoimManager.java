@@ -50,6 +50,10 @@ public final class MoimManager {
         void onMoimCreated(boolean succeed, MoimInfo moimInfo, int errorCode);
     }
 
+    public interface OnInviteInfoListener {
+        void onInviteInfo(boolean succeed, MoimInfo moimInfo, com.soldeno.lysn.moim.domain.InviteInfo inviteInfo, int errorCode);
+    }
+
     public interface OnOfficialJoinCheckListener {
         void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
     }
@@ -64,6 +68,12 @@ public final class MoimManager {
     public void joinMoim(Context context, long moimIdx, String joinType, MoimUserProfile profile, OnMoimInfoListener listener) {
         o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), joinType, profile, null, null, -1, "",
                 (succeed, info, errorCode) -> MAIN.post(() -> listener.onResult(succeed, info, errorCode)));
+    }
+
+    /** moimIdx with the signed-in user's invite to it (GET /moims/{id}/). */
+    public void requestInviteInfo(Context context, long moimIdx, OnInviteInfoListener listener) {
+        o.MoimManager.Companion.getInstance().requestMoimInfo(context, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, true,
+                (succeed, info, invite, errorCode) -> MAIN.post(() -> listener.onInviteInfo(succeed, info, invite, errorCode)));
     }
 
     public static final class Companion {

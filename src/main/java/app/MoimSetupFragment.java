@@ -99,7 +99,18 @@ public class MoimSetupFragment extends BaseFragment {
         updateOpenFlag();
         updateAddFriendFlag();
         updateViews();
+        // Accepting an invite loads the moim and its invite first.
+        if (mode == 4) {
+            progressView.setVisibility(View.VISIBLE);
+            updateViews();
+            MoimManager.Companion.getInstance().requestInviteInfo(getActivity(), moimIdx, new MoimSetupFragment$14(this));
+        }
         return view;
+    }
+
+    /** The invite is loaded: confirm accepts it. */
+    final void onInviteInfoLoaded() {
+        updateViews();
     }
 
     @Override
