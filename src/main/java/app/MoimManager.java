@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +30,8 @@ public final class MoimManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final Map<Long, MoimInfo> moimInfoMap = o.MoimStore.INSTANCE.getStore().moimInfoMap;
+    /** The signed-in user's moim profiles, when loaded. */
+    public List<Long> profileIdList = new ArrayList<>();
 
     public interface ResultCallback {
         void onResult(boolean success, int errorCode);
@@ -56,6 +59,21 @@ public final class MoimManager {
 
     public interface OnOfficialJoinCheckListener {
         void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    /** Uploads the moim image and its thumbnail (o.MoimManager.uploadMoimImages); callback hears how it went. */
+    public static void uploadMoimImages(Context context, String sourcePath, String imageName, android.net.Uri imageUri, String thumbName, android.net.Uri thumbUri, UiUtil.ResultCallback callback) {
+        o.MoimManager.uploadMoimImages(context, sourcePath, imageName, imageUri, thumbName, thumbUri, new o.CommonUtils.UploadListener() {
+            @Override
+            public void onUploadSuccess() {
+                MAIN.post(callback::onSuccess);
+            }
+
+            @Override
+            public void onUploadFail() {
+                MAIN.post(callback::onFailure);
+            }
+        });
     }
 
     /** Creates moimInfo with its creator's profile in it (POST /moims/). */

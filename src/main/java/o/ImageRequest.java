@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 /** The app's Glide request (the generated GlideRequest): a RequestBuilder whose load keeps this type. */
-public class ImageRequest<T> extends RequestBuilder<T> {
+public class ImageRequest<T> extends getCursor<T> {
     public ImageRequest(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }

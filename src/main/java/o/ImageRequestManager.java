@@ -7,7 +7,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /** The app's Glide request manager under the name the chat views use; the static methods are its dispatcher. */
-public class ImageRequestManager extends ImageRequests {
+public class ImageRequestManager extends getCount {
     public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }

@@ -58,6 +58,14 @@ public class MoimInfo {
         return moimProfileImg;
     }
 
+    public void setMoimProfileImg(String moimProfileImg) {
+        this.moimProfileImg = moimProfileImg;
+    }
+
+    public void setMoimProfileThumbImg(String moimProfileThumbImg) {
+        this.moimProfileThumbImg = moimProfileThumbImg;
+    }
+
     public String getRecentPostd() {
         return recentPostd;
     }

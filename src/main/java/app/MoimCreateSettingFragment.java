@@ -203,7 +203,7 @@ public class MoimCreateSettingFragment extends BaseFragment {
             // isClickAllowed drops rapid repeat taps, so one press pops only one entry.
             if (UiUtil.isClickAllowed() && !destroyed && getFragmentManager() != null) {
                 // pops the back stack
-                getEnableCompression fragmentManager = getFragmentManager();
+                getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
         }

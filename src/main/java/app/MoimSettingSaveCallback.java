@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.PlayRepositoryImplupdatePublicData11;
+import o.teardownScoConnection;
 import o.errorRetryCheck;
 import o.getEnableCompression;
 
@@ -22,7 +22,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
 
     @Override
     public final void onSuccess() {
-        PlayRepositoryImplupdatePublicData11 profileFragment;
+        teardownScoConnection profileFragment;
         // The upload may finish after the fragment is gone. In that case nothing happens,
         // including hiding the progress bar.
         if (!(fragment.destroyed || fragment.getActivity() == null)) {
@@ -32,7 +32,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
             }
             fragment.progressBar.setVisibility(View.GONE);
             boolean isDestroyed = fragment.destroyed;
-            getEnableCompression manager = fragment.getFragmentManager();
+            getEnableCompression manager = (getEnableCompression) fragment.getFragmentManager();
             if (manager != null && !isDestroyed) {
                 String str;
                 List<Long> profileIds = MoimManager.Companion.getInstance().profileIdList;
