@@ -6,6 +6,14 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -18,7 +26,12 @@ public final class MoimManager {
     public static final Companion Companion = new Companion();
     public static final Companion provider = Companion;
 
+    /** The screens hear the answers on the main thread. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     public final Map<Long, MoimInfo> moimInfoMap = o.MoimStore.INSTANCE.getStore().moimInfoMap;
+    /** The signed-in user's moim profiles, when loaded. */
+    public List<Long> profileIdList = new ArrayList<>();
 
     public interface ResultCallback {
         void onResult(boolean success, int errorCode);
@@ -36,8 +49,49 @@ public final class MoimManager {
         void onResult(MembershipInfo membershipInfo, int errorCode);
     }
 
+    public interface OnMoimCreatedListener {
+        void onMoimCreated(boolean succeed, MoimInfo moimInfo, int errorCode);
+    }
+
+    public interface OnInviteInfoListener {
+        void onInviteInfo(boolean succeed, MoimInfo moimInfo, com.soldeno.lysn.moim.domain.InviteInfo inviteInfo, int errorCode);
+    }
+
     public interface OnOfficialJoinCheckListener {
         void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    /** Uploads the moim image and its thumbnail (o.MoimManager.uploadMoimImages); callback hears how it went. */
+    public static void uploadMoimImages(Context context, String sourcePath, String imageName, android.net.Uri imageUri, String thumbName, android.net.Uri thumbUri, UiUtil.ResultCallback callback) {
+        o.MoimManager.uploadMoimImages(context, sourcePath, imageName, imageUri, thumbName, thumbUri, new o.CommonUtils.UploadListener() {
+            @Override
+            public void onUploadSuccess() {
+                MAIN.post(callback::onSuccess);
+            }
+
+            @Override
+            public void onUploadFail() {
+                MAIN.post(callback::onFailure);
+            }
+        });
+    }
+
+    /** Creates moimInfo with its creator's profile in it (POST /moims/). */
+    public void createMoim(Context context, MoimInfo moimInfo, MoimUserProfile profile, OnMoimCreatedListener listener) {
+        o.MoimManager.Companion.getInstance().createMoim(context, moimInfo, profile, new ArrayList<>(),
+                (succeed, info, errorCode) -> MAIN.post(() -> listener.onMoimCreated(succeed, info, errorCode)));
+    }
+
+    /** Joins moimIdx ("join") or accepts its invite ("accept") with profile (POST /moims/{id}/join/). */
+    public void joinMoim(Context context, long moimIdx, String joinType, MoimUserProfile profile, OnMoimInfoListener listener) {
+        o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), joinType, profile, null, null, -1, "",
+                (succeed, info, errorCode) -> MAIN.post(() -> listener.onResult(succeed, info, errorCode)));
+    }
+
+    /** moimIdx with the signed-in user's invite to it (GET /moims/{id}/). */
+    public void requestInviteInfo(Context context, long moimIdx, OnInviteInfoListener listener) {
+        o.MoimManager.Companion.getInstance().requestMoimInfo(context, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, true,
+                (succeed, info, invite, errorCode) -> MAIN.post(() -> listener.onInviteInfo(succeed, info, invite, errorCode)));
     }
 
     public static final class Companion {
