@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 /** The app's Glide request (the generated GlideRequest): a RequestBuilder whose load keeps this type. */
-public class ImageRequest<T> extends RequestBuilder<T> {
+public class ImageRequest<T> extends RequestBuilder<T> implements ImageRequestBuilder<T> {
     public ImageRequest(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -15,5 +15,11 @@ public class ImageRequest<T> extends RequestBuilder<T> {
     @Override
     public ImageRequest<T> load(String string) {
         return (ImageRequest<T>) super.load(string);
+    }
+
+    /** apply */
+    @Override
+    public ImageRequest<T> read(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageRequest<T>) apply(options);
     }
 }

@@ -35,7 +35,7 @@ public class VoucherFragment extends BaseFragment {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.tordanex.TordaNexVoucherFragment";
 
     private RecyclerView recyclerView;
-    private VoucherAdapter adapter;
+    private TordaNexVoucherAdapter adapter;
     private TextView restoreButton;
     private SwipeRefreshView swipeRefreshLayout;
     private View progressBar;
@@ -95,8 +95,8 @@ public class VoucherFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new VoucherAdapter();
-        adapter.clickListener = new VoucherClickListener(this);
+        adapter = new TordaNexVoucherAdapter();
+        adapter.clickListener = new VoucherItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
         swipeRefreshLayout = rootView.findViewById(R.id.srl_swipe_refresh_layout);
@@ -134,7 +134,7 @@ public class VoucherFragment extends BaseFragment {
                 }
                 // The whole list is replaced rather than edited, so a full data-set change is the
                 // only correct notification.
-                fragment.adapter.items = vouchers;
+                fragment.adapter.vouchers = vouchers;
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.showEmptyState(true);
@@ -217,7 +217,7 @@ public class VoucherFragment extends BaseFragment {
 
         View backButton = rootView.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new VoucherBackClickListener(this));
 
         View menuButton = rootView.findViewById(R.id.view_dontalk_title_bar_menu);
         View menuIcon = rootView.findViewById(R.id.view_dontalk_title_bar_menu_icon);

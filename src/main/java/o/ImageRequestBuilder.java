@@ -1,0 +1,9 @@
+package o;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+/** The app's Glide request as the voucher list sees it: read is RequestBuilder.apply. */
+public interface ImageRequestBuilder<T> {
+    RequestBuilder<T> read(BaseRequestOptions<?> options);
+}

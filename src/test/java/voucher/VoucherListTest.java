@@ -1,0 +1,62 @@
+package voucher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import o.R;
+import o.VoucherFragment;
+
+/** The subscription pass list (VoucherFragment) shows each voucher the backend on this machine lists, with its state. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherListTest {
+    @Test
+    public void listsTheVouchersWithTheirState() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
+        server.createContext("/api/v1/starTalk/", exchange -> {
+            byte[] body = ("{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
+                    + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"unitName\":\"Unit\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":3},"
+                    + "{\"orderID\":\"o2\",\"name\":\"Team B\",\"status\":\"FAIL_TO_RENEWAL\",\"bubbleType\":1,\"availableCnt\":1}]}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            VoucherFragment fragment = new VoucherFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            RecyclerView list = fragment.getView().findViewById(R.id.recycler_secret);
+            for (int i = 0; i < 100 && (list.getAdapter().getItemCount() == 0 || list.getChildCount() == 0); i++) {
+                Thread.sleep(20);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+            }
+            assertEquals(2, list.getAdapter().getItemCount());
+            TextView name = list.getChildAt(1).findViewById(R.id.tv_artist_name);
+            TextView status = list.getChildAt(1).findViewById(R.id.tv_status);
+            assertEquals("Team B ", name.getText().toString());
+            assertEquals(activity.getString(R.string.dear_u_voucher_status_payment_fail), status.getText().toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
