@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseStarTalk;
 
-/** Posts the voucher list answer to the loader; a failed call posts an empty answer as the error. */
+/** Posts the voucher list answer to the loader (from the call's thread); a failed call posts an empty answer as the error. */
 final class VoucherResponseHandler implements IOnRequestListener<ResponseStarTalk> {
     private final VoucherLoader loader;
 
@@ -14,9 +14,9 @@ final class VoucherResponseHandler implements IOnRequestListener<ResponseStarTal
     @Override
     public void onResult(boolean success, ResponseStarTalk response) {
         if (success) {
-            loader.result.setValue(response);
+            loader.result.postValue(response);
         } else {
-            loader.error.setValue(response != null ? response : new ResponseStarTalk());
+            loader.error.postValue(response != null ? response : new ResponseStarTalk());
         }
     }
 }

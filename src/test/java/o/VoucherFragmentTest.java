@@ -1,11 +1,10 @@
-package voucher;
+package o;
 
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -19,12 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import o.R;
-import o.VoucherFragment;
-
-/** The subscription pass list (VoucherFragment) shows each voucher the backend on this machine lists, with its state. */
+/**
+ * The subscription pass list (VoucherFragment) shows each voucher the backend on this machine
+ * lists, with its state. The activity that hosts it in the app is not in the sources, so an app
+ * activity (BaseActivity) with nothing else on it hosts it here.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class VoucherListTest {
+public class VoucherFragmentTest {
+    public static class Host extends BaseActivity {
+    }
+
     @Test
     public void listsTheVouchersWithTheirState() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
@@ -40,7 +43,7 @@ public class VoucherListTest {
         });
         server.start();
         try {
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            Host activity = Robolectric.buildActivity(Host.class).setup().get();
             VoucherFragment fragment = new VoucherFragment();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
             RecyclerView list = fragment.getView().findViewById(R.id.recycler_secret);
