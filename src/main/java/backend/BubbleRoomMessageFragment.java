@@ -89,7 +89,7 @@ class BubbleRoomMessageFragment
                         }
 
                         if (getActivity() != null) {
-                            requireActivity().getOnBackPressedDispatcher().AudioAttributesCompatParcelizer();
+                            requireActivity().getOnBackPressedDispatcher().onBackPressed();
                         }
                     }
                 }
