@@ -1,5 +1,29 @@
 package o;
 
-/** The more tab. Its screen's own code (settings and menu list) is not in the sources. */
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+/** The more tab: the settings (o.SettingFragment and the screens it moves to, setting_navigation) in R.id.container. */
 public class MoreFragment extends teardownScoConnection {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout frame = new FrameLayout(requireContext());
+        frame.setId(R.id.container);
+        return frame;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            NavHostFragment host = NavHostFragment.create(R.xml.setting_navigation);
+            getChildFragmentManager().beginTransaction().replace(R.id.container, host).setPrimaryNavigationFragment(host).commit();
+        }
+    }
 }

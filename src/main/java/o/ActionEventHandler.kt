@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import app.NoticeActivity
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.Serializable
 

@@ -1,0 +1,8 @@
+package o;
+
+/** A dialog's cancel button: a tap only closes the dialog. */
+public class CancelButton extends DialogButton {
+    public CancelButton() {
+        super(R.string.cancel, null);
+    }
+}

@@ -1,0 +1,83 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.BlockedUserActivity;
+import o.MainActivity;
+import o.R;
+import o.SessionManager;
+import o.SettingFragment;
+
+/** The more tab shows the settings list (o.SettingFragment) under the signed-in user's name; a tap on a row opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTabTest {
+    @Test
+    public void moreTabListsSettings() {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Hana";
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = controller.setup().get();
+        main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
+        SettingFragment settings = (SettingFragment) host.getChildFragmentManager().getFragments().get(0);
+        ShadowLooper.idleMainLooper();
+        SemanticsNode root = ((RootForTest) ((ViewGroup) settings.getView()).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<String> texts = new ArrayList<>();
+        List<SemanticsNode> rows = new ArrayList<>();
+        collect(root, texts, rows);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) rows.get(5).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        controller.destroy();
+        SessionManager.Companion.getInstance().loginStatus = null;
+        assertEquals(Arrays.asList("Profile", "Hana", "Account", "Notices", "Notification sound", "Chat notifications",
+                "Blocked users", "Chat language", "Font size", "Chat room background", "Enter key", "Screen lock", "App info",
+                "Terms of service", "Privacy policy", "Location terms", "Sign out"), texts);
+        assertEquals(BlockedUserActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> rows) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            texts.add(text.get(0).getText());
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            rows.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts, rows);
+        }
+    }
+}
