@@ -1,7 +1,5 @@
 package o;
 
-import android.app.Activity;
-
-/** The screen the settings list opens; its own code is not in the sources, so this host shows nothing. */
-public class ProfileSettingActivity extends Activity {
+/** The settings list's profile screen: the signed-in user's own profile and its edits (MyProfileActivity). */
+public class ProfileSettingActivity extends MyProfileActivity {
 }

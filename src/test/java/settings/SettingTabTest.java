@@ -3,8 +3,8 @@ package settings;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -30,13 +30,13 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import o.BlockedUserActivity;
 import o.MainActivity;
 import o.R;
+import o.ProfileSettingActivity;
 import o.SessionManager;
 import o.SettingFragment;
 
-/** The more tab shows the settings list (o.SettingFragment) under the signed-in user's name; a tap on a row opens its screen. */
+/** The more tab shows the settings list (o.SettingFragment) under the signed-in user's name; a tap on the profile row opens the own profile (MyProfileActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabTest {
     @Test
@@ -57,15 +57,19 @@ public class SettingTabTest {
         List<String> texts = new ArrayList<>();
         List<SemanticsNode> rows = new ArrayList<>();
         collect(root, texts, rows);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) rows.get(5).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) rows.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper();
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        ActivityController<ProfileSettingActivity> profile = Robolectric.buildActivity(ProfileSettingActivity.class, started).setup();
+        String shownName = ((TextView) profile.get().findViewById(R.id.tv_dontalk_profile_view_chatname)).getText().toString();
+        profile.destroy();
         controller.destroy();
         SessionManager.Companion.getInstance().loginStatus = null;
         assertEquals(Arrays.asList("Profile", "Hana", "Account", "Notices", "Notification sound", "Chat notifications",
                 "Blocked users", "Chat language", "Font size", "Chat room background", "Enter key", "Screen lock", "App info",
                 "Terms of service", "Privacy policy", "Location terms", "Sign out"), texts);
-        assertEquals(BlockedUserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ProfileSettingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Hana", shownName);
     }
 
     private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> rows) {
