@@ -24,4 +24,22 @@ public final class LivePreferences {
     public String getAgreedJoinLiveId() {
         return preferences.getString("agreedJoinLiveId", null);
     }
+
+    /** The live being watched now. */
+    public String getCurrentLiveId() {
+        return preferences.getString("currentLiveId", null);
+    }
+
+    public void setCurrentLiveId(String liveId) {
+        preferences.edit().putString("currentLiveId", liveId).apply();
+    }
+
+    /** The nickname the viewer chose for this artist's lives. */
+    public String getNickName(String starUserIdx) {
+        return preferences.getString("nickName_" + starUserIdx, null);
+    }
+
+    public void setNickName(String starUserIdx, String nickName) {
+        preferences.edit().putString("nickName_" + starUserIdx, nickName).apply();
+    }
 }

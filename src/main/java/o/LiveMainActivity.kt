@@ -9,22 +9,27 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import backend.FragmentPlaySurfaceBinding
 import com.amazonaws.ivs.player.Player
+import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.model.PlayPrepareRepositoryImpl
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.surface.PlayState
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import common.LikeHelper
+import common.LikeHitHelper
 import kotlinx.coroutines.launch
 
 /**
  * The live screen a chat room opens for its "liveID" extra (the room in "roomIdx"): the live is
- * looked up before joining and the surface's player is set to play while its status is PLAY. The
- * stream's URL and the chat, like and wait screens come from the screen's view model
- * (PlayViewModelImpl), which is not in the build yet.
+ * looked up before joining; then the screen's view model (PlayViewModelImpl) joins it, and the
+ * surface plays the stream its playback URL names while its status lets it play. The player is
+ * one for both: the live's repository reads the stream's timed metadata from it.
  */
 class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
     lateinit var liveId: String
     var roomIdx: String? = null
     lateinit var surfaceViewModel: PlaySurfaceViewModelImpl
+    lateinit var playViewModel: PlayViewModelImpl
     private val prepareRepository: PlayPrepareRepositoryImpl by lazy(PlayPrepareRepositoryFactory)
 
     /** The live as the server gave it before joining; null until it arrives. */
@@ -36,7 +41,11 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         roomIdx = intent.getStringExtra("roomIdx")
         val binding = FragmentPlaySurfaceBinding.inflate(layoutInflater, null)
         setContentView(binding.root)
-        val factory = viewModelFactory { initializer { PlaySurfaceViewModelImpl(Player.Factory.create(this@LiveMainActivity)) } }
+        val player by lazy { Player.Factory.create(this@LiveMainActivity) }
+        val factory = viewModelFactory {
+            initializer { PlaySurfaceViewModelImpl(player) }
+            initializer { PlayViewModelImpl(PlayRepositoryImpl(liveId, LikeHelper(), LikeHitHelper(), player)) }
+        }
         surfaceViewModel = ViewModelProvider(this, factory)[PlaySurfaceViewModelImpl::class.java]
         binding.surfaceView.holder.addCallback(this)
         lifecycleScope.launch {
@@ -50,6 +59,9 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
                 return@launch
             }
             surfaceViewModel.setPlayState(if (found.status == "PLAY") PlayState.PLAY else PlayState.NONE)
+            playViewModel = ViewModelProvider(this@LiveMainActivity, factory)[PlayViewModelImpl::class.java]
+            playViewModel.liveUrl.observe(this@LiveMainActivity) { surfaceViewModel.setUrl(it) }
+            playViewModel.playState.observe(this@LiveMainActivity) { surfaceViewModel.setPlayState(it) }
         }
     }
 

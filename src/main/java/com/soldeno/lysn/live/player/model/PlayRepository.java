@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
+import com.soldeno.lysn.live.model.LiveChat;
 import o.BaseRepository;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -27,6 +28,7 @@ public interface PlayRepository extends BaseRepository {
     public Flow<Long> getEmitOtherFreeLikeFlow();
     public Flow<Long> getEmitOtherPayLikeFlow();
     public Flow<ResponseLiveItemAuthority> getLiveItemAuthority();
+    public Flow<LiveChat> getLiveChatFlow();
 
     /**
      * Methods taking a Continuation return Object because the result may be a suspension marker
@@ -44,5 +46,6 @@ public interface PlayRepository extends BaseRepository {
     public Object updateLive(Continuation<? super Unit> continuation);
 
     public Object sendMessage(String messageStr, Continuation<? super Unit> continuation);
+    public Object reportLiveChat(String ckey, Continuation<? super Integer> continuation);
     public void onCleared();
 }

@@ -3,7 +3,8 @@ package com.soldeno.lysn.live.player.model
 /**
  * The state of a live broadcast as the player shows it: its status ("READY", "PLAY", "END"...),
  * start time, whether chat is open, the viewer and like counts, the trace index of the last
- * update, the artist who broadcasts, and who manages it or is banned from it or from its chat.
+ * update, the artist who broadcasts, and who manages it or is banned from it or from its chat;
+ * the live's public topic, its total likes and the stream's playback URL for the player.
  */
 data class PlayerLive(
     val status: String? = null,
@@ -16,7 +17,10 @@ data class PlayerLive(
     val broadcaster: String? = null,
     val managers: List<String>? = null,
     val liveBanUsers: List<String>? = null,
-    val chatBanUsers: List<String>? = null
+    val chatBanUsers: List<String>? = null,
+    val playerCommonTopic: String? = null,
+    val totalLike: Long? = null,
+    val playbackUrl: String? = null
 ) {
     /** The broadcasting artist and the managers named for the live manage it. */
     fun isManager(userIdx: String?): Boolean =

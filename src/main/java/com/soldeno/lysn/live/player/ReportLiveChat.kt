@@ -1,21 +1,25 @@
 package com.soldeno.lysn.live.player
 
+import com.soldeno.lysn.R
+
 /**
- * Reports a chat; result 0 marks it reported and shows an alert, any other code shows a failure
- * dialog.
+ * Like the alert variant, but success shows a confirm dialog; only result 0 counts as success.
  */
-suspend fun PlayViewModelImpl.reportLiveChatDialog(
+suspend fun PlayViewModelImpl.reportLiveChat(
     chatId: String,
 ) {
     setLoading(true)
     when (repositoryOf.reportLiveChat(chatId)) {
+        // Loading is cleared before any callback or dialog on both branches.
         0 -> {
             setLoading(false)
             onReported(chatId)
-            alertEvent().write(
-                AlertData(
-                    R.string.live_report_completed_alert,
-                )
+            dialogEvent().write(
+                ConfirmData(
+                    2131756730,
+                    null,
+                    2131756553,
+                ).toDialogEvent()
             )
         }
 

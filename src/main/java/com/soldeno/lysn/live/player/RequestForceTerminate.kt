@@ -1,5 +1,7 @@
 package com.soldeno.lysn.live.player
 
+import com.soldeno.lysn.R
+
 suspend fun PlayViewModelImpl.requestForceTerminate() {
     setLoading(true)
     // Only result 0 terminates; every other code clears loading and shows an error alert.

@@ -1,23 +1,23 @@
 package com.soldeno.lysn.live.player
 
+import com.soldeno.lysn.R
+
 /**
- * Like the alert variant, but success shows a confirm dialog; only result 0 counts as success.
+ * Reports a chat; result 0 marks it reported and shows an alert, any other code shows a failure
+ * dialog.
  */
-suspend fun PlayViewModelImpl.reportLiveChat(
+suspend fun PlayViewModelImpl.reportLiveChatDialog(
     chatId: String,
 ) {
     setLoading(true)
     when (repositoryOf.reportLiveChat(chatId)) {
-        // Loading is cleared before any callback or dialog on both branches.
         0 -> {
             setLoading(false)
             onReported(chatId)
-            dialogEvent().write(
-                ConfirmData(
-                    2131756730,
-                    null,
-                    2131756553,
-                ).toDialogEvent()
+            alertEvent().write(
+                AlertData(
+                    R.string.live_report_completed_alert,
+                )
             )
         }
 
