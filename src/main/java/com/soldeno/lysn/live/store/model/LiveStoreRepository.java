@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.store.model;
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method here suspends and delivers its result through the continuation. Only the list calls
