@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface AudioInputSource<T> {
   /**
    * The implementation handles the value and resumes the continuation with Unit when it is done.
