@@ -26,7 +26,11 @@ public class MoimActivity extends BaseActivity {
         moimIdx = getIntent().getLongExtra("moimIdx", 0L);
         moimAttachIdx = getIntent().getLongExtra("moimAttachIdx", -1L);
         eventIdx = getIntent().getLongExtra(IntentKeys.CALENDAR_EVENT_IDX, -1L);
-        if (savedInstanceState == null) {
+        long postIdx = getIntent().getLongExtra(IntentKeys.POST_IDX, 0L);
+        if (savedInstanceState == null && postIdx > 0L) {
+            // A post asked for by a push or a link (MoimPostCallback): the moim's board, opened on that post.
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new app.PostListFragment(moimIdx, 0, postIdx), "PostListFragment").commit();
+        } else if (savedInstanceState == null) {
             MoimMemberListFragment fragment = new MoimMemberListFragment();
             Bundle bundle = new Bundle();
             bundle.putLong("moimIdx", moimIdx);

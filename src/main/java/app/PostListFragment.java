@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BroadcastConfigurationAutoReconnect;
+import o.MoimEmotionView;
 import o.errorRetryCheck;
 import o.getEnableCompression;
 import o.teardownScoConnection;
@@ -1044,6 +1045,10 @@ public class PostListFragment extends teardownScoConnection {
         }
     }
 
+    static void access$20800(PostListFragment fragment, long postIdx) {
+        fragment.removePost(postIdx);
+    }
+
     private void removePost(long pi) {
         if(postIds.contains(pi)) {
             int removedIdx = postIds.indexOf(pi);
@@ -1146,11 +1151,11 @@ public class PostListFragment extends teardownScoConnection {
             Bundle bundle = new Bundle();
             bundle.putString("writer", writer);
             bundle.putString("description", displayText);
-            bundle.putInt("targetMode", RedBellTargetType.RED_BELL_TARGET_POST.getNumber());
+            bundle.putInt("targetMode", common.TargetType.RED_BELL_TARGET_POST.getNumber());
             redBellFragment.setArguments(bundle);
 
             // add the report fragment on top of the content and put it on the back stack
-            getEnableCompression fragmentManager = getFragmentManager();
+            getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
             BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
             transaction.IconCompatParcelizer(android.R.id.content, redBellFragment, "RedBellFragment", 1);
             if(!transaction.AudioAttributesImplApi26Parcelizer) {

@@ -30,19 +30,20 @@ import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 public interface MoimPostApi {
     @HTTP(hasBody = true, method = "DELETE", path = "/posts/{postIdx}/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> deletePost(@Path("postIdx") long postIdx, @Body RequestDeletePost requestDeletePost);
 
     @GET("/posts/{postIdx}/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getPost(@Path("postIdx") long postIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
     @HTTP(hasBody = true, method = "DELETE", path = "/posts/{postIdx}/comments/{commentIdx}/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> deleteComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestDeleteComment requestDeleteComment);
 
     @GET("/posts/{postIdx}/comments/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getComments(@Path("postIdx") long postIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getComments(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
     @POST("/posts/{postIdx}/comments/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postComment(@Path("postIdx") long postIdx, @Body RequestPostComment requestPostComment);
@@ -51,7 +52,7 @@ public interface MoimPostApi {
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> updateComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPutComment requestPutComment);
 
     @GET("/posts/{postIdx}/emotions/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@Path("postIdx") long postIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
     @POST("/posts/{postIdx}/emotions/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postEmotion(@Path("postIdx") long postIdx, @Body RequestPostEmotion requestPostEmotion);
@@ -73,7 +74,7 @@ public interface MoimPostApi {
     outputPendingMetadataSamples<MoimBaseResponse<VoteAPIResponse>> addVoteItem(@Path("postIdx") long postIdx, @Body RequestPutVoteItem requestPutVoteItem);
 
     @GET("/posts/{postIdx}/votes/")
-    outputPendingMetadataSamples<MoimBaseResponse<VoteAPIResponse>> getVotes(@Path("postIdx") long postIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<VoteAPIResponse>> getVotes(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
     /**
      * Despite the method name, this is a POST to the same path that getVotes reads and deleteVote
@@ -96,13 +97,13 @@ public interface MoimPostApi {
     outputPendingMetadataSamples<MoimBaseResponse<VoteAPIResponse>> completeVote(@Path("postIdx") long postIdx, @Body BaseRequest baseRequest);
 
     @GET("/posts/{postIdx}/redbell/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getRedbell(@Path("postIdx") long postIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getRedbell(@Path("postIdx") long postIdx, @QueryMap Map<String, String> map);
 
     @POST("/posts/{postIdx}/redbell/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postRedbell(@Path("postIdx") long postIdx, @Body RequestPostRedbellPost requestPostRedbellPost);
 
     @GET("/posts/{postIdx}/redbell/comments/{commentIdx}/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @QueryMap Map<String, String> map);
 
     @POST("/posts/{postIdx}/redbell/comments/{commentIdx}/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPostRedbellComment requestPostRedbellComment);
@@ -111,10 +112,10 @@ public interface MoimPostApi {
      * This shares its path with postMoimPost; only the verb separates listing from creating.
      */
     @GET("/moims/{moimIdx}/posts/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getMoimPosts(@Path("moimIdx") long moimIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     @GET("/moims/{moimIdx}/search/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> searchMoimPosts(@Path("moimIdx") long moimIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> searchMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     @POST("/moims/{moimIdx}/posts/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postMoimPost(@Path("moimIdx") long moimIdx, @Body RequestPostPosts requestPostPosts);
@@ -124,10 +125,10 @@ public interface MoimPostApi {
      * deleteNotice.
      */
     @GET("/moims/{moimIdx}/notice/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getMoimNotice(@Path("moimIdx") long moimIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getMoimNotice(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     @GET("/moims/{moimIdx}/notice/home/")
-    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getMoimNoticeHome(@Path("moimIdx") long moimIdx, @getTrackIndexOfNextReadSample Map<String, String> map);
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getMoimNoticeHome(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     @POST("/posts/{postIdx}/notice/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postNotice(@Path("postIdx") long postIdx, @Body RequestPostNotice requestPostNotice);
