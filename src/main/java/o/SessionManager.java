@@ -44,6 +44,8 @@ public class SessionManager {
     public final merge<UserApi> userApi = lazyService(UserApi.class);
     public final merge<StartUpApi> startUpApi = lazyService(StartUpApi.class);
     final merge<SessionApi> sessionApi = lazyService(SessionApi.class);
+    /** Sign-in, sign-up, email codes, password and policy agreement (the app's annotated API). */
+    public final merge<RequestPostCalendar> authApi = lazyAnnotated(RequestPostCalendar.class);
 
     /** The room the user has open; empty while none is. */
     private final androidx.lifecycle.MutableLiveData<String> currentRoomId = new androidx.lifecycle.MutableLiveData<>("");
@@ -76,6 +78,13 @@ public class SessionManager {
         public final SessionManager get() {
             return getInstance();
         }
+    }
+
+    /** A sign-in's answer makes the session: the user it names is this device's user, signed in. */
+    public void handleSignIn(com.soldeno.lysn.data.model.api.ResponsePostSignIn response) {
+        UserInfoManager.inst().setMyUserInfo(response.getUserInfo());
+        this.loginStatus = LoginStatus.LoginStatusLogin;
+        this.bootUpPending = true;
     }
 
     /** Forgets the signed-in state of this process. */
@@ -152,6 +161,27 @@ public class SessionManager {
 
     private static <T> merge<T> lazyService(Class<T> service) {
         kotlin.Lazy<T> lazy = LazyKt.lazy(() -> retrofit().create(service));
+        return new merge<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    private static <T> merge<T> lazyAnnotated(Class<T> service) {
+        kotlin.Lazy<T> lazy = LazyKt.lazy(() -> AnnotatedApi.create(new Retrofit.Builder()
+                .baseUrl(ActivityThread.currentApplication().getString(R.string.api_base_url))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new AnnotatedApi.CallTypes())
+                // The answers reach the screens on the main thread, as Retrofit hands them on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .build(), service));
         return new merge<T>() {
             @Override
             public T getValue() {

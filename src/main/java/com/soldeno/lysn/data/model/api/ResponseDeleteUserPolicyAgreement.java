@@ -1,0 +1,5 @@
+package com.soldeno.lysn.data.model.api;
+
+/** Answer to withdrawing a policy agreement. */
+public class ResponseDeleteUserPolicyAgreement extends BaseResponse {
+}

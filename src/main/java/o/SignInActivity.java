@@ -1,0 +1,110 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
+
+/**
+ * The sign-in screen (the main menu opens it for a signed-out user): hosts the login screen and
+ * signs in by email and password. The check (/api/v1/signIn/validate/) comes first; an account
+ * last used on another device asks the user to confirm; then the sign-in (/api/v1/signIn/),
+ * whose answer the session keeps before the main screen opens.
+ */
+public class SignInActivity extends BaseActivity implements LoginFragment.Listener {
+    String signInId;
+    String signInPassword;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new LoginFragment()).commitNow();
+        }
+        ((LoginFragment) getSupportFragmentManager().findFragmentById(android.R.id.content)).listener = this;
+    }
+
+    @Override
+    public void onLoginClick(String id, String password) {
+        this.signInId = id;
+        this.signInPassword = password;
+        access$13900(this, id, password);
+    }
+
+    @Override
+    public void onJoinClick() {
+        // The sign-up screens (SignUpByEmailFragment and the steps after it) are not in the build yet.
+    }
+
+    @Override
+    public void onFindPwClick() {
+        // The password reset screens (VerifyEmailFragment, PasswordRegisterFragment) are not in the build yet.
+    }
+
+    /** Checks the account before the sign-in. */
+    static void access$13900(SignInActivity activity, String id, String password) {
+        activity.showProgress(true);
+        SessionManager.Companion.getInstance().authApi.read().validateSignIn(new RequestPostSignInValidate(id, password))
+                .enqueue(new ApiCallbacks.ListenerCallback<ResponsePostSignInValidate>(null, (success, response) -> {
+                    if (activity.isFinishing()) {
+                        return;
+                    }
+                    activity.showProgress(false);
+                    if (!success) {
+                        access$17700(activity, response);
+                    } else if (response == null || !response.getDevicechanged()) {
+                        access$16900(activity, response);
+                    } else {
+                        new AlertDialog.Builder(activity).setMessage(R.string.login_device_change_message)
+                                .setNegativeButton(android.R.string.cancel, null)
+                                .setPositiveButton(android.R.string.ok, (dialog, which) -> access$16900(activity, response))
+                                .show();
+                    }
+                }));
+    }
+
+    /** The check passed: signs in with the credentials the activity holds. */
+    static void access$16900(SignInActivity activity, ResponsePostSignInValidate validate) {
+        activity.showProgress(true);
+        SessionManager.Companion.getInstance().authApi.read().signIn(new RequestPostSignIn(activity.signInId, activity.signInPassword))
+                .enqueue(new ApiCallbacks.ListenerCallback<ResponsePostSignIn>(null, (success, response) -> {
+                    if (activity.isFinishing()) {
+                        return;
+                    }
+                    activity.showProgress(false);
+                    if (success && response != null) {
+                        SessionManager.Companion.getInstance().handleSignIn(response);
+                        Intent intent = new Intent(activity, MainActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        activity.startActivity(intent);
+                        activity.finish();
+                        return;
+                    }
+                    access$17700(activity, response);
+                }));
+    }
+
+    /** A failed check or sign-in: the server's message, else the unknown-error text. */
+    static void access$17700(SignInActivity activity, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        String message = response != null ? response.getMsg() : null;
+        if (message == null || message.isEmpty()) {
+            message = activity.getString(R.string.wibeetalk_moim_error_code_unknown);
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    void showProgress(boolean shown) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (fragment instanceof LoginFragment && ((LoginFragment) fragment).progressBar != null) {
+            ((LoginFragment) fragment).progressBar.setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+    }
+}
