@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,13 @@ import testsupport.Loopback;
 /** Log in on the sign-in screen: the check and the sign-in go to the backend, the session keeps the user, the main screen opens signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    @After
+    public void signOut() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        SessionManager.Companion.getInstance().clearSession();
+        SessionManager.Companion.getInstance().clearLoginInfo();
+    }
+
     @Test
     public void logInByEmailAndPassword() throws Exception {
         List<String> asked = new ArrayList<>();
