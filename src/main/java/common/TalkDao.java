@@ -12,4 +12,10 @@ public interface TalkDao {
 
     /** Stores new talks; the row ids in the same order. */
     List<Long> insert(List<Talk> talks);
+
+    /** Stores several talks at once. */
+    void insertTalks(List<Talk> talks);
+
+    /** Drops the talk stored under the row id. */
+    void deleteByIdx(long idx);
 }

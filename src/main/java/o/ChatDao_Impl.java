@@ -86,6 +86,17 @@ public final class ChatDao_Impl implements ChatDao {
         return ids;
     }
 
+    @Override
+    public void insertTalks(List<Talk> talks) {
+        insert(talks);
+    }
+
+    @Override
+    public void deleteByIdx(long idx) {
+        __db.assertNotSuspendingTransaction();
+        __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM chats WHERE _id = ?", new Object[]{idx});
+    }
+
     private static Long getLong(Cursor c, String column) {
         int i = c.getColumnIndex(column);
         return i < 0 || c.isNull(i) ? null : c.getLong(i);
