@@ -27,6 +27,10 @@ class SettingViewModelImpl(application: Application) : AndroidViewModel(applicat
     override val userName: StateFlow<String> = name
     override val items: List<SettingItem> = SettingItem.values().toList()
 
+    init {
+        refresh()
+    }
+
     override fun refresh() {
         name.value = UserInfoManager.inst().getMyUserInfo()?.getUserName(getApplication()) ?: ""
     }
