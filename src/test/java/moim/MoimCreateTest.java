@@ -78,6 +78,8 @@ public class MoimCreateTest {
     }
 
     private static void click(MoimCreateActivity activity, int id) {
+        // Taps closer than the click guard's interval are dropped: each one comes a second apart.
+        o.ClickGuard.markClicked();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(id).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -59,6 +59,8 @@ public class MoimJoinTest {
             ActivityController<MoimJoinActivity> controller = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup();
             MoimJoinActivity activity = controller.get();
             TextView confirm = activity.findViewById(R.id.tv_moim_profile_confirm);
+            o.ClickGuard.markClicked();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             confirm.performClick();
             for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
                 Thread.sleep(20);
