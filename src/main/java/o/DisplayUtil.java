@@ -11,4 +11,8 @@ public final class DisplayUtil {
     public static float dpToPx(Resources resources, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
+
+    public static float dpToPx(android.content.Context context, float dp) {
+        return dpToPx(context.getResources(), dp);
+    }
 }

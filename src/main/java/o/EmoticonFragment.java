@@ -1,10 +1,17 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
@@ -14,7 +21,8 @@ import java.util.Map;
 
 /**
  * The emoticon panel: package tabs over the items of the selected package. Picks go to the
- * listener; emojiMap maps each emoji key ("(smile)") to its drawable.
+ * listener; emojiMap maps each emoji key ("(smile)") to its drawable. The store's packages for the
+ * user make the tabs; one not on this device shows its page, whose button downloads it.
  */
 public class EmoticonFragment extends Fragment {
     public interface Listener {
@@ -31,6 +39,78 @@ public class EmoticonFragment extends Fragment {
     public Map<String, Integer> emojiMap;
     public PackageInfo selectedPackage;
     private final Map<String, Drawable> itemDrawables = new HashMap<>();
+    private LinearLayout tabs;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.chatting_room_emoticon_sticon, container, false);
+        this.tabs = view.findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        EmoticonApi.Companion.getInstance().requestPackageList(new PackageListCallback(EmoticonRepository.getInstance(), new PackageSync.Listener() {
+            @Override
+            public void onSuccess() {
+                showTabs();
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        }));
+        return view;
+    }
+
+    final void showTabs() {
+        if (getView() == null) {
+            return;
+        }
+        this.tabs.removeAllViews();
+        for (AvailablePackageInfo info : EmoticonRepository.getInstance().getAvailablePackages()) {
+            TextView tab = new TextView(getContext());
+            tab.setText(info.getProductName());
+            tab.setOnClickListener(v -> showPackagePage(info));
+            this.tabs.addView(tab);
+        }
+    }
+
+    /** A package on this device shows no page; another shows its page with the download button. */
+    final void showPackagePage(AvailablePackageInfo info) {
+        Fragment shown = getChildFragmentManager().findFragmentById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout);
+        if (EmoticonRepository.getInstance().getDownloadedPackageIds().contains(info.getPackageId())) {
+            if (shown != null) {
+                getChildFragmentManager().beginTransaction().remove(shown).commit();
+            }
+            return;
+        }
+        NotInstalledEmoticonFragment page = new NotInstalledEmoticonFragment();
+        page.availablePackageInfo = info;
+        page.reinstallClickListener = v -> downloadPackage(info);
+        getChildFragmentManager().beginTransaction().replace(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page).commit();
+    }
+
+    /** Success shows the tabs again; a package already installed says so. */
+    final void downloadPackage(AvailablePackageInfo info) {
+        EmoticonDownloadDialog dialog = new EmoticonDownloadDialog(info.getPackageId(), new EmoticonDownloadDialog.DialogCallback() {
+            @Override
+            public void onAttach(EmoticonDownloadDialog d) {
+                d.dismiss();
+                if (getActivity() != null) {
+                    MessageDialog messageDialog = new MessageDialog(getActivity());
+                    messageDialog.showMessage(getString(R.string.dontalk_emoticon_download_already_installed), null, null);
+                    messageDialog.show();
+                }
+            }
+
+            @Override
+            public void onFailure(String error) {
+            }
+
+            @Override
+            public void onSuccess(String packageId) {
+                showTabs();
+                showPackagePage(info);
+            }
+        });
+        dialog.show(getParentFragmentManager(), "downloader");
+    }
 
     public void selectPackage(PackageInfo packageInfo) {
         this.selectedPackage = packageInfo;

@@ -63,6 +63,10 @@ public final class EmoticonRepository {
         return null;
     }
 
+    public synchronized List<AvailablePackageInfo> getAvailablePackages() {
+        return new ArrayList<>(this.packages);
+    }
+
     synchronized void setPackages(List<AvailablePackageInfo> list) {
         this.packages.clear();
         if (list != null) {

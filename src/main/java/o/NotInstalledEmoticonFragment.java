@@ -108,7 +108,7 @@ public class NotInstalledEmoticonFragment extends BaseFragment {
         float radius = DisplayUtil.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
             EmoticonImageLoader imageLoader = EmoticonImageLoader.getInstance();
-            BaseActivity activity = getActivity();
+            BaseActivity activity = (BaseActivity) getActivity();
             String productEmoticonIDOn = this.availablePackageInfo.getProductEmoticonIDOn();
             imageView.setTag(R.string.sticon_drawble_tag, null);
             imageLoader.loadEmoticonImage(activity, imageView, productEmoticonIDOn, false, radius, null);
@@ -147,7 +147,7 @@ public class NotInstalledEmoticonFragment extends BaseFragment {
             flowState = packageStep % 128;
             int packageStepParity = packageStep % 2;
             EmoticonImageLoader packageImageLoader = EmoticonImageLoader.getInstance();
-            BaseActivity packageActivity = getActivity();
+            BaseActivity packageActivity = (BaseActivity) getActivity();
             PackageItemInfo packageIcon = packageInfo.getPackageIconOn();
             imageView.setTag(R.string.sticon_drawble_tag, null);
             packageImageLoader.loadPackageIcon(packageActivity, imageView, packageIcon, radius, null);

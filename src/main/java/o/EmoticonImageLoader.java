@@ -1,0 +1,44 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+import java.io.File;
+
+/**
+ * Loads emoticon images into views: a package's icon item from its address, and an image named
+ * by its emoticon id from the packages downloaded into the Emoticon folder (an image of a package
+ * not on this device has no address in the sources, so its view stays as it is).
+ */
+public final class EmoticonImageLoader {
+    private static EmoticonImageLoader instance;
+
+    public static synchronized EmoticonImageLoader getInstance() {
+        if (instance == null) {
+            instance = new EmoticonImageLoader();
+        }
+        return instance;
+    }
+
+    public void loadPackageIcon(Context context, View target, PackageItemInfo icon, float radius, Runnable onLoaded) {
+        StickerLoader.getInstance().load(context, target, icon, 0.0f, onLoaded);
+    }
+
+    public void loadEmoticonImage(Context context, View target, String emoticonId, boolean animated, float radius, Runnable onLoaded) {
+        File[] packages = new File(context.getFilesDir(), "Emoticon").listFiles();
+        if (!(target instanceof ImageView) || emoticonId == null || packages == null) {
+            return;
+        }
+        for (File dir : packages) {
+            File[] files = dir.listFiles((d, name) -> name.startsWith(emoticonId + "."));
+            if (files != null && files.length > 0) {
+                Glide.with(context).load(files[0]).into((ImageView) target);
+                return;
+            }
+        }
+    }
+}
