@@ -1,10 +1,10 @@
 package o;
 
 /**
- * The calendar tab. The calendar screen's own code (its month view and list) is not in the
- * sources; the tab keeps the events current through CalendarEventManager.
+ * The calendar tab: the calendar screen (CalendarFragment, its month view and the selected day's
+ * events); the tab keeps the events current through CalendarEventManager.
  */
-public class CalendarEventFragment extends teardownScoConnection {
+public class CalendarEventFragment extends CalendarFragment {
     /** Reloads the events after a change elsewhere. */
     public void reload() {
         if (getActivity() != null) {

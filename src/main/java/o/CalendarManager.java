@@ -29,6 +29,17 @@ public final class CalendarManager extends CalendarEventManager {
         void onResponse(boolean isSuccess, CalendarAPIResponse response);
     }
 
+    /** Forgets the events and schedules kept, before they are asked for anew. */
+    public void clearData() {
+        eventsByYear.clear();
+        schedulesByYear.clear();
+    }
+
+    /** refreshEvents under the name the calendar screen uses. */
+    public void refresh(Context context) {
+        refreshEvents(context);
+    }
+
     /** requestEvents under the name the calendar screen uses. */
     public void requestCalendarData(Context context, long lastIdx, int monthsBefore, int monthsAfter, boolean force, OnResponseListener listener) {
         requestEvents(context, lastIdx, monthsBefore, monthsAfter, force, listener);

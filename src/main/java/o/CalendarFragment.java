@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-public class CalendarFragment extends BaseFragment {
+public class CalendarFragment extends MonthCalendarFragment {
 
     // 현재 연, 월
     exchangeDevices<String> currentYearMonth = new exchangeDevices<>("");
