@@ -1,22 +1,16 @@
 package backend;
 
-import android.os.SystemClock;
+import o.ClickGuard;
 
-/** Drops a tap that comes within an interval (by default 500 ms) of the last one let through. */
+/** Drops a tap that comes within an interval (by default 500 ms) of the last one let through ({@link ClickGuard}'s clock). */
 public final class ClickThrottle {
     private static final long DEFAULT_INTERVAL_MS = 500L;
-    private static long lastClickTime = Long.MIN_VALUE / 2;
 
     private ClickThrottle() {
     }
 
-    public static synchronized boolean isClickAllowed(long intervalMs) {
-        long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < intervalMs) {
-            return false;
-        }
-        lastClickTime = now;
-        return true;
+    public static boolean isClickAllowed(long intervalMs) {
+        return ClickGuard.canClick(intervalMs);
     }
 
     public static boolean isAllowed() {

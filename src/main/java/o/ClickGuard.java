@@ -14,9 +14,14 @@ public final class ClickGuard {
     private ClickGuard() {
     }
 
-    public static synchronized boolean canClick() {
+    public static boolean canClick() {
+        return canClick(INTERVAL_MS);
+    }
+
+    /** A clock behind the last accepted click (a clock started anew) lets the click pass. */
+    public static synchronized boolean canClick(long intervalMs) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < INTERVAL_MS) {
+        if (now >= lastClickTime && now - lastClickTime < intervalMs) {
             return false;
         }
         lastClickTime = now;
