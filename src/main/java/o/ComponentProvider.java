@@ -4,7 +4,7 @@ package o;
  * Hands out the generated DI component of an application, activity or fragment. Its callers name
  * the one accessor three ways; each implementor overrides one and the others hand on to it.
  */
-public interface ComponentProvider extends oAuthFinish {
+public interface ComponentProvider extends ComponentManager {
     default Object generatedComponent() {
         return getComponent();
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** FieldNameReader under the name these adapters use. */
+public interface FieldNameResolver extends FieldNameReader {
+}
