@@ -1,5 +1,6 @@
 package backend;
 
+import app.DisplayUtils;
 import android.graphics.Rect;
 import android.view.View;
 

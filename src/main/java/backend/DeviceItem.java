@@ -1,5 +1,7 @@
 package backend;
 
+import o.Intrinsics;
+
 /**
  * Equality and hash use every field, including isSelected and viewId, so items with the same type,
  * id and direction differ once their selection or view id differ.
