@@ -22,4 +22,12 @@ public final class NestedScrollParents {
     public static void onNestedScrollAccepted(ViewParent parent, View child, View target, int axes, int type) {
         ViewParentCompat.onNestedScrollAccepted(parent, child, target, axes, type);
     }
+
+    public static boolean onStartNestedScroll(ViewParent parent, View child, View target, int axes, int type) {
+        return ViewParentCompat.onStartNestedScroll(parent, child, target, axes, type);
+    }
+
+    public static void onStopNestedScroll(ViewParent parent, View target, int type) {
+        ViewParentCompat.onStopNestedScroll(parent, target, type);
+    }
 }

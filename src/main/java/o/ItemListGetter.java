@@ -14,7 +14,7 @@ final class ItemListGetter extends LambdaBase implements UnaryFunction {
     }
 
     ItemListGetter(List list) {
-        this.onSheetDismissed = list;
         super(1);
+        this.onSheetDismissed = list;
     }
 }

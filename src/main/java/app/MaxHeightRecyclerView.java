@@ -17,19 +17,19 @@ public final class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context) {
         // No attributes are read here, so maxHeight stays 0 and the height is not capped.
-        NullChecks.checkNotNullArgument(context);
         super(context);
+        NullChecks.checkNotNullArgument(context);
     }
 
     public MaxHeightRecyclerView(Context context, AttributeSet attributeSet) {
-        NullChecks.checkNotNullParameter(context, "");
         super(context, attributeSet);
+        NullChecks.checkNotNullParameter(context, "");
         readMaxHeightAttr(context, attributeSet);
     }
 
     public MaxHeightRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        NullChecks.checkNotNullParameter(context, "");
         super(context, attributeSet, i);
+        NullChecks.checkNotNullParameter(context, "");
         readMaxHeightAttr(context, attributeSet);
     }
 
