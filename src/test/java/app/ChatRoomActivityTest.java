@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +21,6 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.sun.net.httpserver.HttpServer;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,6 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 import o.RoomManager;
 import o.TalkInfo;
 import o.TalkManager;
+
+import testsupport.Loopback;
 
 /**
  * A room of the chat store opens through RoomManager.openRoom and its screen shows the room's name and
@@ -96,15 +95,7 @@ public class ChatRoomActivityTest {
         secondRow.idx = 2L;
         db.talkDao().insert(Arrays.asList(secondRow, firstRow));
 
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/api/v1/chatRooms/room-2/messages/", exchange -> {
-            byte[] body = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-2/messages/", "{\"ret\":true}")) {
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -125,7 +116,6 @@ public class ChatRoomActivityTest {
             assertEquals(3, stored.size());
             assertTrue(stored.stream().anyMatch(talk -> "On my way".equals(talk.text) && "100".equals(talk.sender)));
         } finally {
-            server.stop(0);
             TalkDatabase.setInstance(null);
             db.close();
         }

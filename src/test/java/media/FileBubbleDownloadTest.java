@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -35,6 +33,8 @@ import o.FileBubbleView;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.Loopback;
+
 /**
  * A file talk of a room is tapped: its file comes from the file server (a loopback stand-in on the
  * file_server_url port) through the download dialog into the downloads folder and is opened.
@@ -44,14 +44,7 @@ public class FileBubbleDownloadTest {
     @Test
     public void tappedFileIsDownloadedAndOpened() throws Exception {
         byte[] content = "agenda: 1. budget".getBytes(StandardCharsets.UTF_8);
-        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
-        files.createContext("/files/room-8/k1_agenda.txt", exchange -> {
-            exchange.sendResponseHeaders(200, content.length);
-            exchange.getResponseBody().write(content);
-            exchange.close();
-        });
-        files.start();
-        try {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_agenda.txt", content)) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -86,8 +79,6 @@ public class FileBubbleDownloadTest {
             assertEquals("agenda.txt", opened.getData().getLastPathSegment());
             File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "agenda.txt");
             assertEquals("agenda: 1. budget", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        } finally {
-            files.stop(0);
         }
     }
 

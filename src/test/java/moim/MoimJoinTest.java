@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +22,8 @@ import o.MoimConstants;
 import o.MoimJoinActivity;
 import o.R;
 
+import testsupport.Loopback;
+
 /**
  * Joining a community from the community tab's join button (MoimJoinActivity with the moim and
  * mode 1, as MoimListFragment.onJoinClicked starts it): the profile step posts the join to the
@@ -37,18 +33,8 @@ import o.R;
 public class MoimJoinTest {
     @Test
     public void joinsWithMyProfile() throws Exception {
-        AtomicReference<String> posted = new AtomicReference<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/moims/5/join/", exchange -> {
-            posted.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"relationStatus\":\"join\"}}}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().json("/moims/5/join/",
+                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"relationStatus\":\"join\"}}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             me.username = "Mina";
@@ -59,19 +45,13 @@ public class MoimJoinTest {
             ActivityController<MoimJoinActivity> controller = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup();
             MoimJoinActivity activity = controller.get();
             TextView confirm = activity.findViewById(R.id.tv_moim_profile_confirm);
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             confirm.performClick();
-            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-                Thread.sleep(20);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(posted.get(), posted.get().contains("\"join\"") && posted.get().contains("Mina"));
+            Loopback.waitUntil(activity::isFinishing);
+            String posted = server.requests.get(0);
+            assertTrue(posted, posted.startsWith("POST ") && posted.contains("\"join\"") && posted.contains("Mina"));
             assertTrue(activity.isFinishing());
             assertEquals(100, Shadows.shadowOf(activity).getResultCode());
             assertEquals(5L, Shadows.shadowOf(activity).getResultIntent().getLongExtra(MoimConstants.EXTRA_MOIM_IDX, 0L));
-        } finally {
-            server.stop(0);
         }
     }
 }

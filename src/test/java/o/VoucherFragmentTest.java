@@ -7,16 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import testsupport.Loopback;
 
 /**
  * The subscription pass list (VoucherFragment) shows each voucher the backend on this machine
@@ -30,19 +27,9 @@ public class VoucherFragmentTest {
 
     @Test
     public void listsTheVouchersWithTheirState() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/api/v1/starTalk/", exchange -> {
-            byte[] body = ("{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
-                    + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"unitName\":\"Unit\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":3},"
-                    + "{\"orderID\":\"o2\",\"name\":\"Team B\",\"status\":\"FAIL_TO_RENEWAL\",\"bubbleType\":1,\"availableCnt\":1}]}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
+                + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"unitName\":\"Unit\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":3},"
+                + "{\"orderID\":\"o2\",\"name\":\"Team B\",\"status\":\"FAIL_TO_RENEWAL\",\"bubbleType\":1,\"availableCnt\":1}]}")) {
             Host activity = Robolectric.buildActivity(Host.class).setup().get();
             VoucherFragment fragment = new VoucherFragment();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -58,8 +45,6 @@ public class VoucherFragmentTest {
             TextView status = list.getChildAt(1).findViewById(R.id.tv_status);
             assertEquals("Team B ", name.getText().toString());
             assertEquals(activity.getString(R.string.dear_u_voucher_status_payment_fail), status.getText().toString());
-        } finally {
-            server.stop(0);
         }
     }
 }

@@ -7,6 +7,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -20,6 +22,8 @@ public final class Loopback implements AutoCloseable {
     public static final int API_PORT = 18080;
     public static final int FILE_PORT = 8080;
 
+    /** Each request the JSON paths took: method, path and body. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
     public Loopback() throws IOException {
@@ -39,7 +43,10 @@ public final class Loopback implements AutoCloseable {
     /** Answers each request under the path with the JSON made for its full path; null answers 404. */
     public Loopback json(String path, Function<String, String> bodyFor) {
         server.createContext(path, exchange -> {
-            String body = bodyFor.apply(exchange.getRequestURI().getPath());
+            String requestPath = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + requestPath + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String body = bodyFor.apply(requestPath);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
