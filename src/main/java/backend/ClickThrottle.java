@@ -12,7 +12,8 @@ public final class ClickThrottle {
 
     public static synchronized boolean isClickAllowed(long intervalMs) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < intervalMs) {
+        // A clock behind the last click let through (a clock started anew) lets the tap pass.
+        if (now >= lastClickTime && now - lastClickTime < intervalMs) {
             return false;
         }
         lastClickTime = now;

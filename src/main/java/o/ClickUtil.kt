@@ -12,7 +12,7 @@ object ClickUtil {
         @JvmStatic
         fun isClickable(): Boolean {
             val now = SystemClock.elapsedRealtime()
-            if (lastClick != 0L && now - lastClick < INTERVAL_MS) return false
+            if (lastClick != 0L && now >= lastClick && now - lastClick < INTERVAL_MS) return false
             lastClick = now
             return true
         }
