@@ -3,6 +3,17 @@ package app;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.app.ActivityThread;
+
+import com.soldeno.lysn.data.model.api.ResponseGetTranslated;
+import com.soldeno.lysn.domains.TranslateInfo;
+
+import java.util.Locale;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -30,10 +41,45 @@ public final class ChatMessageUtils {
     }
 
     /**
-     * Asks for the message's translation. The translation service's client is not in this build
-     * (it waits in src/pending), so every request is answered as failed, on the main thread.
+     * Asks the translate server for the translation of the message's content (its c_hash) into the
+     * room's SET_TRANSLATE_LANG (else the device's language), through Papago when the room's program
+     * is "1", else Google. The translation is kept on the message; the callback hears it, or null
+     * when it failed, on the main thread.
      */
     public static void requestTranslation(Context context, o.ChatMessage message, boolean force, TranslationApi.Callback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onTranslated(null));
+        Handler main = new Handler(Looper.getMainLooper());
+        String hash = message.getC_hash();
+        if (hash == null || hash.isEmpty()) {
+            main.post(() -> callback.onTranslated(null));
+            return;
+        }
+        Context app = ActivityThread.currentApplication();
+        Map<String, Object> settings = SettingsManager.getInstance().getRoomSettings(app, message.getRoomIdx());
+        String lang = (String) settings.get("SET_TRANSLATE_LANG");
+        if (lang == null || lang.isEmpty()) {
+            lang = Locale.getDefault().getLanguage();
+        }
+        String group = app.getString(R.string.translate_app_group);
+        String key = o.UserPreferences.getInstance().getUserKey();
+        o.RequestPostAuthSendEmailCode service = o.RequestPostAuthSendEmailCode.ServiceHolder.getService();
+        o.outputPendingMetadataSamples<ResponseGetTranslated> call = "1".equals(settings.get("_SET_TRANSLATE_PROGRAM_LANG_"))
+                ? service.getTranslatedContextPpg(group, lang, hash, key) : service.getTranslatedContext(group, lang, hash, key);
+        call.IconCompatParcelizer(new Callback<ResponseGetTranslated>() {
+            @Override
+            public void onResponse(Call<ResponseGetTranslated> c, Response<ResponseGetTranslated> response) {
+                TranslateInfo info = response.body() == null ? null : response.body().getTranslateInfo();
+                main.post(() -> {
+                    if (info != null) {
+                        message.setTranslateInfo(info);
+                    }
+                    callback.onTranslated(info);
+                });
+            }
+
+            @Override
+            public void onFailure(Call<ResponseGetTranslated> c, Throwable t) {
+                main.post(() -> callback.onTranslated(null));
+            }
+        });
     }
 }

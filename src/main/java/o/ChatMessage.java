@@ -32,6 +32,10 @@ public class ChatMessage extends TalkInfo {
         return this.translateInfo;
     }
 
+    public void setTranslateInfo(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
+        this.translateInfo = translateInfo;
+    }
+
     /** The icon of the sender's contract (artist rooms), if any. */
     public String getContractIconUrl() {
         return this.contractIconUrl;

@@ -21,4 +21,9 @@ public final class ServerUrls {
     public static String getStarTalkApiUrl() {
         return ActivityThread.currentApplication().getString(R.string.star_talk_api_url);
     }
+
+    /** The translate server: the setting "translate_api_url". */
+    public static String getTranslateApiUrl() {
+        return ActivityThread.currentApplication().getString(R.string.translate_api_url);
+    }
 }

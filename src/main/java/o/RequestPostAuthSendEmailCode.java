@@ -38,9 +38,9 @@ public interface RequestPostAuthSendEmailCode {
             // The client is cast to hasData.write and stored as the builder's factory. The client
             // was just constructed, so neither null check trips here.
             builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((hasData.write) Objects.requireNonNull(client, "client == null"), "factory == null");
-            // Responses are converted through the Gson instance supplied by
-            // RequestGetUsersCompanion.
-            builder.read.add(new setSearchUserAuth((Gson) RequestGetUsersCompanion.write().read()));
+            // Responses are converted through the app's shared Gson (RequestGetUsersCompanion's,
+            // which waits in src/pending, under GsonProvider).
+            builder.read.add(new setSearchUserAuth(GsonProvider.write()));
             Object created = builder.AudioAttributesCompatParcelizer().read(RequestPostAuthSendEmailCode.class);
             service = (RequestPostAuthSendEmailCode) created;
         }
