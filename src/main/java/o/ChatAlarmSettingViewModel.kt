@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The chat notification settings: whether the system lets the app notify, and the screen's actions. */
+interface ChatAlarmSettingViewModel {
+    val actions: Flow<ChatAlarmSettingAction>
+    val notificationsEnabled: StateFlow<Boolean>
+
+    /** Reads again whether notifications are on (they change in the system settings). */
+    fun refresh()
+
+    fun onBackClick()
+
+    fun onNotificationSettingsClick()
+}
