@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class ChatAlarmSettingViewModelImpl(application: Application) : AndroidViewModel(application), ChatAlarmSettingViewModel {
     private val actionChannel = Channel<ChatAlarmSettingAction>(Channel.BUFFERED)
     override val actions: Flow<ChatAlarmSettingAction> = actionChannel.receiveAsFlow()
-    private val enabled = MutableStateFlow(false)
+    // Read when the model is made, so the screen's first frame shows it.
+    private val enabled = MutableStateFlow(NotificationManagerCompat.from(application).areNotificationsEnabled())
     override val notificationsEnabled: StateFlow<Boolean> = enabled
 
     override fun refresh() {
