@@ -17,4 +17,8 @@ public final class HashTagManager {
     public void load(String name, int idx) {
         hashTags.put(name, idx);
     }
+
+    public Integer find(String name) {
+        return hashTags.get(name);
+    }
 }

@@ -31,6 +31,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount;
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch;
@@ -93,6 +94,9 @@ public interface BackendApi {
 
     @GET("/api/v1/openChat/community/{moimIdx}/")
     Call<ResponseGetOpenChatByOrder> getOpenChatByCommunity(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
+
+    @GET("/api/v1/openChat/defaultImages")
+    Call<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@QueryMap Map<String, String> map);
 
     @GET("/api/v1/openChat/home/")
     Call<ResponseGetOpenChatHome> getOpenChatHome(@QueryMap Map<String, String> map);

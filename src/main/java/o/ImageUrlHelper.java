@@ -14,4 +14,9 @@ public final class ImageUrlHelper {
         String base = app.ServerConfig.getBaseUrl();
         return base.endsWith("/") || key.startsWith("/") ? base + key : base + "/" + key;
     }
+
+    /** An open chat background's URL from its image key. */
+    public static String generateOpenChatImageUrl(String key) {
+        return getImageUrl(null, key);
+    }
 }

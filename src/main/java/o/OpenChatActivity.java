@@ -11,7 +11,9 @@ import app.PopularOpenChatListFragment;
 import app.RecommendOpenChatListFragment;
 import backend.OpenChatMainFragment;
 
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.HashTagInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 /**
@@ -19,7 +21,8 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * clicks. Its callers may give an open chat by its key, within a community when moimIdx is given;
  * open_mode 1 is an invitation.
  */
-public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback {
+public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback,
+        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener {
     String openChatKey;
     long moimIdx;
     int openMode;
@@ -43,7 +46,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         finish();
     }
 
-    // The search, settings, create and room screens these taps open are not in the build yet.
+    // The search, settings and room screens these taps open are not in the build yet.
     @Override
     public void onSearchClick() {
     }
@@ -52,8 +55,44 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
     public void onSettingClick() {
     }
 
+    /** Creating starts with the room's name, description and type, within the community if given. */
     @Override
     public void onCreateClick() {
+        OpenChatCreateInfoFragment fragment = new OpenChatCreateInfoFragment();
+        Bundle args = new Bundle();
+        args.putLong("moimIdx", moimIdx);
+        fragment.setArguments(args);
+        fragment.listener = this;
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    /** The room's info is filled: its profile screen (background, creator) posts the new room. */
+    @Override
+    public void onCreate(int type, OpenChatInfo openRoomInfo) {
+        OpenChatProfileFragment fragment = new OpenChatProfileFragment();
+        Bundle args = new Bundle();
+        args.putInt("openChatType", type);
+        args.putLong("moimIdx", moimIdx);
+        fragment.setArguments(args);
+        fragment.setOpenChatInfo(openRoomInfo);
+        fragment.setListener(this);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+    }
+
+    /** The new room opens when the chat store holds it already; the open chat screens close. */
+    @Override
+    public void onOpenChatCreated(RoomInfo roomInfo, boolean joined) {
+        if (roomInfo != null) {
+            Intent intent = new Intent(this, app.ChatRoomActivity.class);
+            intent.putExtra("roomidx", roomInfo.getRoomIdx());
+            startActivity(intent);
+        }
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override

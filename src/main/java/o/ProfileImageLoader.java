@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+/** Loads a user's profile photo by its image key, with the profile photo's options. */
+public final class ProfileImageLoader {
+    private ProfileImageLoader() {
+    }
+
+    public static BaseRequestOptions<?> getProfileOptions(Context context) {
+        return ProfileImageUtil.defaultOptions(context);
+    }
+
+    /** Without a key the default photo is shown. */
+    public static void loadUserImageWithKey(Context context, String key, String userIdx, ImageView view) {
+        if (context == null || view == null) {
+            return;
+        }
+        if (key == null) {
+            ProfileImageUtil.loadDefaultPlaceholder(context, view);
+            return;
+        }
+        Glide.with(context).load(ImageUrlHelper.getImageUrl(context, key)).apply(getProfileOptions(context)).into(view);
+    }
+}

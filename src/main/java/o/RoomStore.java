@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.HashMap;
+
+/** The chat store's rooms by roomIdx. */
+public final class RoomStore {
+    private static final RoomStore instance = new RoomStore();
+    public final HashMap<String, RoomInfo> rooms = TalkManager.getInstance().roomInfoMap;
+
+    public static RoomStore of(Context context) {
+        return instance;
+    }
+}
