@@ -22,7 +22,8 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * open_mode 1 is an invitation.
  */
 public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback,
-        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener {
+        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener, ComponentProvider {
+    private ActivityComponentHolder componentHolder;
     String openChatKey;
     long moimIdx;
     int openMode;
@@ -39,6 +40,15 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
             fragment.listener = this;
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         }
+    }
+
+    /** The create screens are the app's injected fragments: they take their component from here. */
+    @Override
+    public Object getComponent() {
+        if (componentHolder == null) {
+            componentHolder = new ActivityComponentHolder(this);
+        }
+        return componentHolder.getComponent();
     }
 
     @Override

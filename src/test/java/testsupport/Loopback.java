@@ -7,6 +7,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -21,6 +23,8 @@ public final class Loopback implements AutoCloseable {
     public static final int FILE_PORT = 8080;
 
     private final HttpServer server;
+    /** The last request body each full path got. */
+    public final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     public Loopback() throws IOException {
         this(API_PORT);
@@ -39,6 +43,7 @@ public final class Loopback implements AutoCloseable {
     /** Answers each request under the path with the JSON made for its full path; null answers 404. */
     public Loopback json(String path, Function<String, String> bodyFor) {
         server.createContext(path, exchange -> {
+            bodies.put(exchange.getRequestURI().getPath(), new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String body = bodyFor.apply(exchange.getRequestURI().getPath());
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");

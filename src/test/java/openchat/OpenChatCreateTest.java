@@ -1,0 +1,65 @@
+package openchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import o.OpenChatActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * Creating an open chat from the open chat home's create button: the name and description form's
+ * Next, then the profile screen (a default background from the server) confirms and posts the new
+ * room; the open chat screens then close.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatCreateTest {
+    @Test
+    public void createsOpenChat() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Mina";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/1.jpg\",\"bgThumbKey\":\"bg/1_t.jpg\"}]}")
+                .json("/api/v1/openChat/", "{\"ret\":true,\"roomIdx\":\"r9\"}")) {
+            OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            click(activity, R.id.floating_open_chatting_main);
+            ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
+            ((EditText) activity.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("late talk #owl");
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            Loopback.waitUntil(() -> server.bodies.containsKey("/api/v1/openChat/defaultImages"));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            click(activity, R.id.view_title_bar_confirm);
+            Loopback.waitUntil(activity::isFinishing);
+            String posted = server.bodies.get("/api/v1/openChat/");
+            assertTrue(posted, posted.contains("\"roomName\":\"Night owls\"") && posted.contains("\"hashTags\":[\"owl\"]")
+                    && posted.contains("\"openChatProfileImg\":\"bg/1.jpg\"") && posted.contains("\"type\":10"));
+            assertEquals(-1, Shadows.shadowOf(activity).getResultCode());
+        }
+    }
+
+    private static void click(OpenChatActivity activity, int id) {
+        // Taps closer than the click guard's interval are dropped: each one comes a second apart.
+        o.ClickGuard.markClicked();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
