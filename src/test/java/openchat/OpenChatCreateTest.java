@@ -44,7 +44,7 @@ public class OpenChatCreateTest {
             ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
             ((EditText) activity.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("late talk #owl");
             click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
-            Loopback.waitUntil(() -> !server.requests.isEmpty());
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.contains(" /api/v1/openChat/defaultImages ")));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             click(activity, R.id.view_title_bar_confirm);
             Loopback.waitUntil(activity::isFinishing);
