@@ -1,5 +1,8 @@
 package app;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,6 +19,8 @@ public final class ApiClient {
                 .baseUrl(url.endsWith("/") ? url : url + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new AnnotatedApi.CallTypes())
+                // Answers reach the callers on the main thread, as Retrofit hands them on Android.
+                .callbackExecutor(answer -> new Handler(Looper.getMainLooper()).post(answer))
                 .build()));
     }
 
