@@ -1,8 +1,6 @@
 package app;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -37,17 +35,13 @@ import o.MoimStore;
  * and the notice, move and state changes of a post, through MoimPostApi on the backend's API URL.
  * Every post a reply carries is kept by its index in the one post store that the post screens
  * share (MoimPostManager's postMap): postCache and posts are that map. Answers come on the main
- * thread.
+ * thread (app.ApiClient's).
  */
 public final class PostManager {
     public static final Companion Companion = new Companion();
     private static final PostManager instance = new PostManager();
     /** Posts asked for per page. */
     private static final int PAGE_COUNT = 20;
-    /** The answers reach their callers on the main thread, where the screens' views are. */
-    private static void onMain(Runnable answer) {
-        new Handler(Looper.getMainLooper()).post(answer);
-    }
 
     public final Map<Long, Post> posts = MoimPostManager.Companion.getInstance().postMap;
     public final Map<Long, Post> postCache = posts;
@@ -252,20 +246,18 @@ public final class PostManager {
 
         @Override
         public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            onMain(() -> {
-                MoimAPIResponseData data = response.getData();
-                if (data == null) {
-                    callback.onResult(true, null, null, response.getErrorCode());
-                    return;
-                }
-                mergeMembers(moimIdx, data);
-                callback.onResult(true, storePosts(data.postInfoList), data.pageInfo, 0);
-            });
+            MoimAPIResponseData data = response.getData();
+            if (data == null) {
+                callback.onResult(true, null, null, response.getErrorCode());
+                return;
+            }
+            mergeMembers(moimIdx, data);
+            callback.onResult(true, storePosts(data.postInfoList), data.pageInfo, 0);
         }
 
         @Override
         public void onFailure(Throwable t) {
-            onMain(() -> callback.onResult(false, null, null, -1));
+            callback.onResult(false, null, null, -1);
         }
     }
 
@@ -283,23 +275,21 @@ public final class PostManager {
 
         @Override
         public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            onMain(() -> {
-                MoimAPIResponseData data = response.getData();
-                if (data != null) {
-                    mergeMembers(moimIdx, data);
-                    callback.onResult(true, data, 0);
-                    return;
-                }
-                if (context != null) {
-                    ErrorCode.onShowErrorToast(context, response.getErrorCode(), response.getDetail());
-                }
-                callback.onResult(true, null, response.getErrorCode());
-            });
+            MoimAPIResponseData data = response.getData();
+            if (data != null) {
+                mergeMembers(moimIdx, data);
+                callback.onResult(true, data, 0);
+                return;
+            }
+            if (context != null) {
+                ErrorCode.onShowErrorToast(context, response.getErrorCode(), response.getDetail());
+            }
+            callback.onResult(true, null, response.getErrorCode());
         }
 
         @Override
         public void onFailure(Throwable t) {
-            onMain(() -> callback.onResult(false, null, -1));
+            callback.onResult(false, null, -1);
         }
     }
 }

@@ -243,18 +243,20 @@ public final class AnnotatedApi implements InvocationHandler {
 
                 @Override
                 public Object adapt(Call<Object> call) {
-                    return new Delegate<>(call);
+                    return new Delegate<>(call, retrofit.callbackExecutor());
                 }
             };
         }
     }
 
-    /** A Retrofit call under the app's call types. */
+    /** A Retrofit call under the app's call types; answers go through the client's callback executor, when it has one. */
     static final class Delegate<T> implements ApiCall<T>, app.ApiCall<T>, common.ApiCall<T>, outputPendingMetadataSamples<T> {
         private final Call<T> call;
+        private final java.util.concurrent.Executor answers;
 
-        Delegate(Call<T> call) {
+        Delegate(Call<T> call, java.util.concurrent.Executor answers) {
             this.call = call;
+            this.answers = answers != null ? answers : Runnable::run;
         }
 
         @Override
@@ -267,12 +269,12 @@ public final class AnnotatedApi implements InvocationHandler {
             call.enqueue(new Callback<T>() {
                 @Override
                 public void onResponse(Call<T> c, Response<T> response) {
-                    callback.onResponse(Delegate.this, response);
+                    answers.execute(() -> callback.onResponse(Delegate.this, response));
                 }
 
                 @Override
                 public void onFailure(Call<T> c, Throwable t) {
-                    callback.onFailure(Delegate.this, t);
+                    answers.execute(() -> callback.onFailure(Delegate.this, t));
                 }
             });
         }
@@ -294,7 +296,7 @@ public final class AnnotatedApi implements InvocationHandler {
 
         @Override
         public Delegate<T> clone() {
-            return new Delegate<>(call.clone());
+            return new Delegate<>(call.clone(), answers);
         }
 
         @Override

@@ -1,8 +1,5 @@
 package o;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -13,11 +10,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The open chat requests of BackendApi; the screens hear the answers on the main thread. */
+/** The open chat requests of BackendApi; the screens hear the answers on the main thread (app.ApiClient's). */
 public final class OpenChatApi {
     public static final Companion Companion = new Companion();
     private static final OpenChatApi instance = new OpenChatApi();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static final class Companion {
         public OpenChatApi getInstance() {
@@ -38,12 +34,12 @@ public final class OpenChatApi {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 T body = response.body();
-                MAIN.post(() -> listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body));
+                listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
             }
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                MAIN.post(() -> listener.onResult(false, null));
+                listener.onResult(false, null);
             }
         };
     }

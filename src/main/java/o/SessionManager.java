@@ -175,13 +175,9 @@ public class SessionManager {
     }
 
     private static <T> merge<T> lazyAnnotated(Class<T> service) {
-        kotlin.Lazy<T> lazy = LazyKt.lazy(() -> AnnotatedApi.create(new Retrofit.Builder()
-                .baseUrl(ActivityThread.currentApplication().getString(R.string.api_base_url))
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new AnnotatedApi.CallTypes())
-                // The answers reach the screens on the main thread, as Retrofit hands them on Android.
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
-                .build(), service));
+        // The app's client for the API URL (app.ApiClient): annotated services, answers on the main thread.
+        kotlin.Lazy<T> lazy = LazyKt.lazy(() -> app.ApiClient.forBaseUrl(ActivityThread.currentApplication().getString(R.string.api_base_url))
+                .create(service));
         return new merge<T>() {
             @Override
             public T getValue() {
