@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 
 /** The AppCompat activity that the app's activities build on. */
-public abstract class BaseCompatActivity extends AppCompatActivity {
+public abstract class BaseCompatActivity extends BluetoothDelayedTeardownRunnable {
     public BaseCompatActivity() {
         // The app's fragment manager is the library's under the name getEnableCompression: the host
         // gets one of those before anything attaches to it.

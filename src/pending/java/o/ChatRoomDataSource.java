@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 import com.soldeno.lysn.data.local.message.Room;

@@ -1,0 +1,87 @@
+package o;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.util.JsonParserDelegate;
+
+import java.io.IOException;
+
+/**
+ * com.fasterxml.jackson.core.JsonParser under its obfuscated name: it wraps a library parser and
+ * its obfuscated members hand on to the library's (tokens as ReplayRepositoryImplliveClient2).
+ */
+public class ReplayRepositoryImplgetReplayUrlresponseHash1 extends JsonParserDelegate {
+    public ReplayRepositoryImplgetReplayUrlresponseHash1(JsonParser parser) {
+        super(parser);
+    }
+
+    /** nextToken */
+    public ReplayRepositoryImplliveClient2 getOnBackPressedDispatcherannotations() throws IOException {
+        return ReplayRepositoryImplliveClient2.of(nextToken());
+    }
+
+    /** nextValue */
+    public ReplayRepositoryImplliveClient2 addContentView() throws IOException {
+        return ReplayRepositoryImplliveClient2.of(nextValue());
+    }
+
+    /** currentToken */
+    public ReplayRepositoryImplliveClient2 write() {
+        return ReplayRepositoryImplliveClient2.of(currentToken());
+    }
+
+    /** hasToken */
+    public boolean write(ReplayRepositoryImplliveClient2 token) {
+        return hasToken(token.token());
+    }
+
+    /** currentTokenId */
+    public int MediaBrowserCompatCustomActionResultReceiver() {
+        return currentTokenId();
+    }
+
+    /** canReadTypeId */
+    public boolean IconCompatParcelizer() {
+        return canReadTypeId();
+    }
+
+    /** isExpectedStartArrayToken */
+    public boolean addObserverForBackInvokerlambda7() {
+        return isExpectedStartArrayToken();
+    }
+
+    /** isExpectedStartObjectToken */
+    public boolean accessonBackPresseds1027565324() {
+        return isExpectedStartObjectToken();
+    }
+
+    /** getText */
+    public String r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() throws IOException {
+        return getText();
+    }
+
+    /** getValueAsString */
+    public String accessgetReportFullyDrawnExecutorp() throws IOException {
+        return getValueAsString();
+    }
+
+    /** currentName */
+    public String AudioAttributesCompatParcelizer() throws IOException {
+        return currentName();
+    }
+
+    /** getIntValue */
+    public int MediaSessionCompatResultReceiverWrapper() throws IOException {
+        return getIntValue();
+    }
+
+    /** clearCurrentToken */
+    public void RemoteActionCompatParcelizer() {
+        clearCurrentToken();
+    }
+
+    /** skipChildren */
+    public ReplayRepositoryImplgetReplayUrlresponseHash1 addOnMultiWindowModeChangedListener() throws IOException {
+        skipChildren();
+        return this;
+    }
+}
