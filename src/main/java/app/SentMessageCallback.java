@@ -7,10 +7,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** The server took a sent talk: it becomes the room's latest talk in the chat store and is stored in talk.db. */
-final class SentMessageCallback implements Callback<BaseResponse> {
+public final class SentMessageCallback implements Callback<BaseResponse> {
     private final o.TalkInfo talkInfo;
 
-    SentMessageCallback(o.TalkInfo talkInfo) {
+    public SentMessageCallback(o.TalkInfo talkInfo) {
         this.talkInfo = talkInfo;
     }
 
