@@ -111,18 +111,21 @@ public class TalkActivity extends app.ChatRoomActivity {
         this.currentMessageIdx = -1L;
     }
 
-    /** Goes to the current search result's talk in the list. */
-    public void moveToSearchResult() {
+    /** Goes to the current search result's talk in the list; false while the list lacks it. */
+    public boolean moveToSearchResult() {
         if (this.talkAdapter == null || this.binding.talkListView == null) {
-            return;
+            return false;
         }
         for (int i = 0; i < this.talkAdapter.getCount(); i++) {
             Object item = this.talkAdapter.getItem(i);
             if (item instanceof TalkInfo && ((TalkInfo) item).getIdx() == this.currentMessageIdx) {
+                // The list stops following new talks while the user reads an older one.
+                this.binding.talkListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
                 this.binding.talkListView.setSelection(i);
-                return;
+                return true;
             }
         }
+        return false;
     }
 
     public void hideKeyboard(Activity activity) {
