@@ -41,23 +41,23 @@ class ErrorCode: EmoticonIcon {
     private suspend fun fetchReplayUrl(liveId: String): String? {
         var replayUrl = replayRepository.getReplayUrl(liveId)
         // Code 20006 is retried once
-        if (replayUrl.code == 20006) replayUrl = replayRepository.getReplayUrl(liveId)
+        if (replayUrl.second == 20006) replayUrl = replayRepository.getReplayUrl(liveId)
 
         // Only the last response counts: after a retry, the second one decides.
-        if (replayUrl.url.isNullOrEmpty()) {
+        if (replayUrl.first.isNullOrEmpty()) {
             val c = AppContextResolver.resolve(arrayOf<Any>(), -388393660, 388393661, System.currentTimeMillis().toInt()) as Context
-            val message = when (replayUrl.code) {
+            val message = when (replayUrl.second) {
                 20007 -> c.getString(R.string.replay_expired)
                 20008 -> c.getString(R.string.replay_video_encoding)
                 20009 -> c.getString(R.string.replay_not_supported)
-                else -> replayUrl.message.let {
+                else -> replayUrl.third.let {
                     if (!it.isNullOrEmpty()) it
                     else c.getString(R.string.artist_bubble_check_info_fail_msg)
                 }
             }
             MessageHelper.show(c, message)
         }
-        return replayUrl.url
+        return replayUrl.first
     }
 
 }
