@@ -10,14 +10,7 @@ public final class ToastPresetData {
      * str with null; duration is always 0.
      */
     public ToastPresetData(int i, String str, int i2, byte b) {
-        int i3 = 0;
-        if ((i2 & 1) != 0) {
-            i = R.string.empty_string;
-        }
-        if ((i2 & 2) != 0) {
-            str = null;
-        }
-        this(i, str, i3);
+        this((i2 & 1) != 0 ? R.string.empty_string : i, (i2 & 2) != 0 ? null : str, 0);
     }
 
     public final String toString() {
