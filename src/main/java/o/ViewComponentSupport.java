@@ -12,7 +12,7 @@ public final class ViewComponentSupport {
     }
 
     /** A context bound to a fragment; views inflated with it can reach the fragment. */
-    public static final class FragmentBoundContext extends ContextWrapper {
+    public static class FragmentBoundContext extends ContextWrapper {
         private LayoutInflater inflater;
         private LayoutInflater baseInflater;
         public final Fragment fragment;
