@@ -2,14 +2,11 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout fragment_sign_up_by_email: its root view; the code binds none of its views. */
-public class FragmentSignUpByEmailBinding extends AmazonHttpClient {
+/** The binding of layout fragment_sign_up_by_email that the mapper makes: the sign-up screen's binding (backend.FragmentSignUpByEmailBinding). */
+public class FragmentSignUpByEmailBinding extends backend.FragmentSignUpByEmailBinding {
     public FragmentSignUpByEmailBinding(ProgressListener component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(component, root);
     }
 }

@@ -41,7 +41,8 @@ public class SignInActivity extends BaseActivity implements LoginFragment.Listen
 
     @Override
     public void onJoinClick() {
-        // The sign-up screens (SignUpByEmailFragment and the steps after it) are not in the build yet.
+        // The sign-up by e-mail; its steps before the e-mail (member type, age, policies) are not in the build yet.
+        startActivity(new Intent(this, backend.SignUpByEmailActivity.class));
     }
 
     @Override

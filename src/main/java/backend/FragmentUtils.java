@@ -1,0 +1,13 @@
+package backend;
+
+import androidx.fragment.app.Fragment;
+
+/** Whether a fragment can still touch its views and activity (hands on to o.FragmentUtils). */
+public final class FragmentUtils {
+    private FragmentUtils() {
+    }
+
+    public static boolean isUnavailable(Fragment fragment) {
+        return o.FragmentUtils.isUnavailable(fragment);
+    }
+}

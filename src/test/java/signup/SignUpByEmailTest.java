@@ -1,0 +1,61 @@
+package signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import backend.SignUpByEmailActivity;
+import o.IntroActivity;
+import testsupport.Loopback;
+
+/** The login screen's Sign up opens the sign-up by e-mail: the code goes to the typed address, the code field opens, the typed code is sent to be confirmed. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpByEmailTest {
+    private static void click(View view) {
+        // The app lets one click through per interval; the clock of an earlier test may lie ahead.
+        o.ClickGuard.markClicked();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        view.performClick();
+    }
+
+    @Test
+    public void sendsAndConfirmsEmailCode() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/api/v1/signUp/sendEmailCode/", "{\"ret\":true,\"errorCode\":0}")
+                .json("/api/v1/signUp/confirmEmailCode/", "{\"ret\":false,\"errorCode\":30014}")) {
+            IntroActivity intro = Robolectric.buildActivity(IntroActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class)).setup().get();
+            click(intro.findViewById(o.R.id.tv_login_btn_join));
+            Intent next = Shadows.shadowOf(intro).getNextStartedActivity();
+            assertEquals(SignUpByEmailActivity.class.getName(), next.getComponent().getClassName());
+
+            SignUpByEmailActivity signUp = Robolectric.buildActivity(SignUpByEmailActivity.class, next).setup().get();
+            View codeBlock = signUp.findViewById(backend.R.id.layout_sign_up_auth_code);
+            assertFalse(codeBlock.getVisibility() == View.VISIBLE);
+            ((EditText) signUp.findViewById(backend.R.id.et_sign_up_email)).setText("new@example.com");
+            click(signUp.findViewById(backend.R.id.btn_sign_up_next));
+            Loopback.waitUntil(() -> codeBlock.getVisibility() == View.VISIBLE);
+            assertTrue(server.requests.get(0).startsWith("POST /api/v1/signUp/sendEmailCode/ "));
+            assertTrue(server.requests.get(0).contains("\"email\":\"new@example.com\""));
+            assertTrue(codeBlock.getVisibility() == View.VISIBLE);
+
+            ((EditText) signUp.findViewById(backend.R.id.et_sign_up_auth_code)).setText("482913");
+            click(signUp.findViewById(backend.R.id.btn_sign_up_next));
+            Loopback.waitUntil(() -> server.requests.size() > 1);
+            assertTrue(server.requests.get(1).startsWith("POST /api/v1/signUp/confirmEmailCode/ "));
+            assertTrue(server.requests.get(1).contains("\"emailCode\":\"482913\""));
+        }
+    }
+}
