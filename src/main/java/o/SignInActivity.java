@@ -47,7 +47,7 @@ public class SignInActivity extends BaseActivity implements LoginFragment.Listen
 
     @Override
     public void onFindPwClick() {
-        // The password reset screens (VerifyEmailFragment, PasswordRegisterFragment) are not in the build yet.
+        // The password reset's e-mail code step is not in the sources (only its last step, PasswordRegisterFragment, is).
     }
 
     /** Checks the account before the sign-in. */
