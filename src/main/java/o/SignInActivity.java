@@ -41,12 +41,13 @@ public class SignInActivity extends BaseActivity implements LoginFragment.Listen
 
     @Override
     public void onJoinClick() {
-        // The sign-up screens (SignUpByEmailFragment and the steps after it) are not in the build yet.
+        // The sign-up by e-mail; its steps before the e-mail (member type, age, policies) are not in the build yet.
+        startActivity(new Intent(this, backend.SignUpByEmailActivity.class));
     }
 
     @Override
     public void onFindPwClick() {
-        // The password reset screens (VerifyEmailFragment, PasswordRegisterFragment) are not in the build yet.
+        // The password reset's e-mail code step is not in the sources (only its last step, PasswordRegisterFragment, is).
     }
 
     /** Checks the account before the sign-in. */
