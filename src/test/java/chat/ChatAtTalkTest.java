@@ -2,8 +2,11 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,16 +27,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.DiaryIdx;
 
 import o.ChatActivity;
 import o.ChatMessage;
+import o.SessionManager;
 import o.TalkInfo;
 import o.TalkManager;
 
 /**
- * A push that names a room's talk ("4100": roomIdx and chatIdx, as app.DiaryIdx starts
- * o.ChatActivity) opens the room's chat at that talk of talk.db.
+ * A link that names a room's talk (moveTo 4100 with roomIdx and chatIdx) goes through the launcher
+ * (app.DiaryIdx), which starts o.ChatActivity: the room's chat opens at that talk of talk.db.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAtTalkTest {
@@ -42,6 +49,7 @@ public class ChatAtTalkTest {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-9";
         room.setRoomName("Book club");
@@ -62,10 +70,21 @@ public class ChatAtTalkTest {
         }
         db.talkDao().insert(rows);
         try {
-            Intent intent = new Intent(context, ChatActivity.class);
-            intent.putExtra("roomIdx", room.roomIdx);
-            intent.putExtra("chatIdx", "5");
-            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+            // The link the launcher gets: it routes moveTo 4100 to the room's chat at the talk.
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=4100&roomIdx=room-9&chatIdx=5"));
+            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, link).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            if (started.getComponent() == null) {
+                // The launcher asks for the notification permission first; the user allows it.
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                shadowOf(launcher).grantPermissions(request.requestedPermissions);
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                started = shadowOf(launcher).getNextStartedActivity();
+            }
+            assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
             assertEquals("Book club", ((TextView) activity.findViewById(app.R.id.room_title_text)).getText().toString());
@@ -76,6 +95,7 @@ public class ChatAtTalkTest {
             TalkInfo first = (TalkInfo) list.getAdapter().getItem(list.getFirstVisiblePosition());
             assertEquals(5L, first.getIdx());
         } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
             TalkDatabase.setInstance(null);
             db.close();
         }
