@@ -46,8 +46,8 @@ public class TalkActivity extends app.ChatRoomActivity {
     public ArrayList<Long> searchResultIdxList;
     public long currentMessageIdx = -1L;
     private final ArrayList<TalkInfo> sendingTalks = new ArrayList<>();
-    private int searchMode;
-    private boolean menuEnabled = true;
+    /** Cleared while a talk's long-press menu is up. */
+    boolean menuEnabled = true;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -97,9 +97,8 @@ public class TalkActivity extends app.ChatRoomActivity {
         sendTranslateInfo(info instanceof ChatMessage ? (ChatMessage) info : new ChatMessage(info));
     }
 
-    /** 0 leaves search, 2 shows the results found. */
+    /** 0 leaves search (its results go); 2 shows the results found. */
     public void setSearchMode(int mode) {
-        this.searchMode = mode;
         if (mode == 0) {
             clearSearchResult();
         }
