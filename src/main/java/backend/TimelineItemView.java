@@ -54,10 +54,6 @@ public class TimelineItemView extends LinearLayout {
         super(context, attrs);
     }
 
-    public void setListener(Listener listener) {
-        this.listener = listener;
-    }
-
     /** A comment's text, sized to textSizePx. */
     static SpannableStringBuilder buildCommentText(TimelineItemView owner, Context context, String text, float textSizePx) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text == null ? "" : text);
