@@ -29,4 +29,9 @@ public abstract class createSystemAudioSource<T> extends androidx.lifecycle.Live
     public void AudioAttributesCompatParcelizer(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         observe(owner, observer);
     }
+
+    /** observe, with the owner and observer under their obfuscated names */
+    public void AudioAttributesCompatParcelizer(awaitDeviceChanges owner, getPreviewTextureView<? super T> observer) {
+        observe(owner, observer);
+    }
 }
