@@ -2,7 +2,9 @@ package backend;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.PendingPurchasesParams;
 
 /**
@@ -43,5 +45,19 @@ public final class BillingManager {
 
     public void storeAccountId(String accountId) {
         this.accountId = accountId;
+    }
+
+    /** Acknowledges a subscription the store server confirmed. */
+    public void acknowledgePurchase(String purchaseToken) {
+        client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build(), result -> { });
+    }
+
+    /** Consumes a one-time purchase the store server confirmed, so it can be bought again. */
+    public void consumePurchase(String purchaseToken) {
+        client.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build(), (result, token) -> { });
+    }
+
+    public void consume(String purchaseToken) {
+        consumePurchase(purchaseToken);
     }
 }
