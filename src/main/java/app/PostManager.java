@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteEmotion;
 import com.soldeno.lysn.data.model.api.RequestDeleteNotice;
+import com.soldeno.lysn.data.model.api.RequestGetComments;
 import com.soldeno.lysn.data.model.api.RequestGetPost;
 import com.soldeno.lysn.data.model.api.RequestGetPosts;
 import com.soldeno.lysn.data.model.api.RequestPostEmotion;
@@ -14,6 +15,7 @@ import com.soldeno.lysn.data.model.api.RequestPostNotice;
 import com.soldeno.lysn.data.model.api.RequestPutEmotion;
 import com.soldeno.lysn.data.model.api.RequestPutPostMove;
 import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
@@ -65,6 +67,10 @@ public final class PostManager {
 
     public interface ResponseCallback {
         void onResult(boolean result, MoimAPIResponseData data, int errorCode);
+    }
+
+    public interface CommentListCallback {
+        void onCommentsLoaded(boolean success, List<? extends Comment> list, PageInfo pageInfo, int errorCode);
     }
 
     public static final class Companion {
@@ -149,6 +155,18 @@ public final class PostManager {
             }
             callback.onResult(result, data, errorCode);
         })));
+    }
+
+    /**
+     * A page of a post's comments (GET /posts/{postIdx}/comments/): from the cursor in the
+     * direction ("next": older, "prev": newer), or the first page without a cursor.
+     */
+    public final void requestCommentList(Context context, long moimIdx, long postIdx, long cursor, String direction, CommentListCallback callback) {
+        RequestGetComments request = new RequestGetComments(cursor > 0 ? direction : null, cursor > 0 ? cursor : null, PAGE_COUNT, null, null);
+        Map<String, String> map = request.toMap();
+        map.put("useridx", UserInfoManager.inst().getMyUserIdx());
+        api().getComments(postIdx, map).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new MoimPostManager$CommentListListener(
+                callback::onCommentsLoaded, MoimPostManager.Companion.getInstance(), postIdx, context, moimIdx)));
     }
 
     public final void requestPostDetail(Context context, long postIdx, PostCallback callback) {

@@ -34,4 +34,24 @@ public class PageInfo {
     public boolean isHasPreviousPage() {
         return hasPreviousPage;
     }
+
+    public void setEndCursor(long endCursor) {
+        this.endCursor = endCursor;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public void setHasNextPage(boolean hasNextPage) {
+        this.hasNextPage = hasNextPage;
+    }
+
+    public void setStartCursor(long startCursor) {
+        this.startCursor = startCursor;
+    }
+
+    public void setHasPreviousPage(boolean hasPreviousPage) {
+        this.hasPreviousPage = hasPreviousPage;
+    }
 }

@@ -21,7 +21,7 @@ final class PostCommentActivity$34 implements PostManager.PostCallback {
     }
 
     @Override
-    public final void onPostLoaded(boolean success, Post post, int errorCode) {
+    public final void onResult(boolean success, Post post, int errorCode) {
         if (!PostCommentActivity.access$48600(this.activity)) {
             // The error toast call runs for every result, before any code is checked.
             ErrorCode.onShowErrorToast(this.activity, errorCode, null);
