@@ -77,4 +77,8 @@ public class CalendarInfo {
     public int getType() {
         return type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

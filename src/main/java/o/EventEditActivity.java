@@ -1,0 +1,121 @@
+package o;
+
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+
+import java.util.Calendar;
+
+/**
+ * A calendar event being written or edited: its title, its start and end (the end follows the
+ * start by the event's length), its type. The screen's body is not in the sources and nothing in
+ * them opens it; this host holds what its listeners (the date picker's, the type dialog's) use.
+ */
+public class EventEditActivity extends AppCompatActivity {
+    private static final int PICKER_START = 0;
+    private static final int PICKER_END = 1;
+    private static final long HOUR = 60 * 60 * 1000L;
+
+    public final Calendar editCalendar = Calendar.getInstance();
+    public CalendarInfo calendarInfo = new CalendarInfo();
+    long startTime;
+    long endTime;
+    long duration = HOUR;
+    boolean changed;
+    ScrollView scrollView;
+    EditText titleView;
+    TextView dateView;
+    TextView typeView;
+    TextView saveButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startTime = System.currentTimeMillis();
+        endTime = startTime + duration;
+        scrollView = new ScrollView(this);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        titleView = new EditText(this);
+        dateView = new TextView(this);
+        typeView = new TextView(this);
+        saveButton = new TextView(this);
+        content.addView(titleView);
+        content.addView(dateView);
+        content.addView(typeView);
+        content.addView(saveButton);
+        scrollView.addView(content);
+        setContentView(scrollView);
+        access$39600(this);
+        access$30800(this);
+        access$32400(this);
+    }
+
+    static int access$47800(EventEditActivity activity) {
+        return PICKER_START;
+    }
+
+    static int access$47700(EventEditActivity activity) {
+        return PICKER_END;
+    }
+
+    static void access$40300(EventEditActivity activity, long start) {
+        activity.startTime = start;
+    }
+
+    static long access$34400(EventEditActivity activity) {
+        return activity.endTime;
+    }
+
+    static void access$47900(EventEditActivity activity, long end) {
+        activity.endTime = end;
+    }
+
+    static void access$13100(EventEditActivity activity, long duration) {
+        activity.duration = duration;
+    }
+
+    static void access$17700(EventEditActivity activity, boolean changed) {
+        activity.changed = changed;
+    }
+
+    static ScrollView access$45400(EventEditActivity activity) {
+        return activity.scrollView;
+    }
+
+    /** Shows the start and end. */
+    static void access$39600(EventEditActivity activity) {
+        activity.dateView.setText(DateFormat.format("yyyy-MM-dd HH:mm", activity.startTime) + " - " + DateFormat.format("yyyy-MM-dd HH:mm", activity.endTime));
+    }
+
+    /** Shows the event's type. */
+    static void access$30800(EventEditActivity activity) {
+        activity.typeView.setText(String.valueOf(activity.calendarInfo.getType()));
+    }
+
+    /** The save button is offered once something changed and the event has a title. */
+    static void access$32400(EventEditActivity activity) {
+        activity.saveButton.setEnabled(activity.changed && activity.titleView.getText().toString().trim().length() > 0);
+    }
+
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        EventEditActivity activity = (EventEditActivity) args[0];
+        switch (first) {
+            case -63273377:
+                return Boolean.valueOf(activity.isFinishing() || activity.isDestroyed());
+            case -215057553:
+                return Long.valueOf(activity.startTime);
+            case 238338856:
+                return Long.valueOf(activity.duration);
+            default:
+                throw new IllegalArgumentException(String.valueOf(first));
+        }
+    }
+}
