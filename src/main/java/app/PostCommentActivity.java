@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 import o.BaseCompatActivity;
+import o.MoimEmotionView;
 
 /**
  * A board post with its comments ("moimIdx", "postIdx"; "commentIdx" and "moveToBottom" say
@@ -53,6 +54,8 @@ public class PostCommentActivity extends BaseCompatActivity {
     LinearLayout bottomBar;
     EditText inputLayout;
     ImageView imageView;
+    /** The emotion picker: the user's emotion on the post. */
+    MoimEmotionView emotionView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +78,9 @@ public class PostCommentActivity extends BaseCompatActivity {
         root.addView(swipeRefresh, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         loadingView = new ProgressBar(this);
         root.addView(loadingView);
+        emotionView = new MoimEmotionView(this);
+        emotionView.setIOnMoimEmotionChooseCallback(new PostCommentActivity$11(this));
+        root.addView(emotionView);
         bottomBar = new LinearLayout(this);
         inputLayout = new EditText(this);
         bottomBar.addView(inputLayout);
@@ -180,6 +186,7 @@ public class PostCommentActivity extends BaseCompatActivity {
                 if (post == null) {
                     return null;
                 }
+                activity.emotionView.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
                 activity.commentAdapter.items.add(post.getTitle());
                 if (post.getPostItemList() != null) {
                     for (PostItem item : post.getPostItemList()) {

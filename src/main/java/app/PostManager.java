@@ -69,6 +69,16 @@ public final class PostManager {
         void onResult(boolean result, MoimAPIResponseData data, int errorCode);
     }
 
+    /** A ResponseCallback that takes an emotion change's answer. */
+    public interface EmotionCallback extends ResponseCallback {
+        void onEmotionResult(boolean success, MoimAPIResponseData data, int errorCode);
+
+        @Override
+        default void onResult(boolean result, MoimAPIResponseData data, int errorCode) {
+            onEmotionResult(result, data, errorCode);
+        }
+    }
+
     public interface CommentListCallback {
         void onCommentsLoaded(boolean success, List<? extends Comment> list, PageInfo pageInfo, int errorCode);
     }

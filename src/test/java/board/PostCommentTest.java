@@ -11,7 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Shadows;
+
 import app.CommentAdapter;
+import app.PostManager;
 import app.PostDetailActivity;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -26,7 +33,8 @@ import testsupport.Loopback;
 
 /**
  * A post's comment button on the board opens PostDetailActivity (as PostListFragment.openPostDetail
- * puts its extras): the post is read again, then its comments, and the list shows both.
+ * puts its extras): the post is read again, then its comments, and the list shows both; an emotion
+ * picked on the post is posted and the post's counts follow the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentTest {
@@ -35,6 +43,8 @@ public class PostCommentTest {
         String post = "{\\\"postIdx\\\":11,\\\"moimIdx\\\":5,\\\"title\\\":\\\"Meeting on Friday\\\",\\\"commentCount\\\":2}";
         try (Loopback server = new Loopback().json("/posts/", path -> path.equals("/posts/11/")
                 ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post + "\"}}"
+                : path.equals("/posts/11/emotions/")
+                ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post.replace("\\\"commentCount\\\":2", "\\\"commentCount\\\":2,\\\"emotionCount\\\":1") + "\"}}"
                 : path.equals("/posts/11/comments/")
                 ? "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":2,\"endCursor\":101,\"hasNextPage\":false},\"commentInfoList\":["
                 + "{\"commentIdx\":101,\"description\":\"I'll be there\",\"created\":\"2026-12-01 10:00:00\"},"
@@ -59,6 +69,16 @@ public class PostCommentTest {
             int first = adapter.getHeaderPosition();
             assertEquals("I'll be there", ((TextView) list.findViewHolderForAdapterPosition(first).itemView).getText().toString());
             assertEquals("Me too", ((TextView) list.findViewHolderForAdapterPosition(first + 1).itemView).getText().toString());
+
+            o.ClickGuard.markClicked();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            activity.findViewById(o.R.id.ri_moim_emotion_view_layout_emotion_01).performClick();
+            Loopback.waitUntil(() -> PostManager.Companion.getInstance().posts.get(11L).getEmotionCount() == 1);
+            assertTrue(server.requests.get(2).startsWith("POST /posts/11/emotions/ "));
+            assertTrue(server.requests.get(2).contains("\"emotionType\":1"));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals("Emotions 1 · Comments 2", ((TextView) list.findViewHolderForAdapterPosition(adapter.items.size()).itemView).getText().toString());
         }
     }
 
