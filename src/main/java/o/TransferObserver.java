@@ -1,0 +1,26 @@
+package o;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+/**
+ * Glide's RequestListener under the name the code uses: Glide's calls hand on to the code's
+ * members (RemoteActionCompatParcelizer: the load failed; IconCompatParcelizer: the resource is ready).
+ */
+public interface TransferObserver extends RequestListener<Object> {
+    boolean RemoteActionCompatParcelizer(onSeekCompleted error, TransferStatusUpdater2 target);
+
+    boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target, MediaPlayer5 dataSource, boolean isFirstResource);
+
+    @Override
+    default boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+        return RemoteActionCompatParcelizer(onSeekCompleted.of(e), TargetAdapter.of(target));
+    }
+
+    @Override
+    default boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+        return IconCompatParcelizer(resource, model, TargetAdapter.of(target), MediaPlayer5.of(dataSource), isFirstResource);
+    }
+}

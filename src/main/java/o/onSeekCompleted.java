@@ -1,0 +1,44 @@
+package o;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Glide's load failure (GlideException, a final class) under the name the code uses: its causes and their root causes. */
+public final class onSeekCompleted extends Exception {
+    private final List<Throwable> causes;
+
+    public onSeekCompleted(String message, List<Throwable> causes) {
+        super(message);
+        this.causes = causes;
+    }
+
+    /** Glide's failure as this type (its causes kept). */
+    public static onSeekCompleted of(GlideException e) {
+        return e == null ? null : new onSeekCompleted(e.getMessage(), e.getCauses());
+    }
+
+    public final List<Throwable> getCauses() {
+        return this.causes;
+    }
+
+    /** Adds the root causes under the given failure to the list, as GlideException does. */
+    public final void RemoteActionCompatParcelizer(Throwable throwable, List<Throwable> list) {
+        if (throwable instanceof onSeekCompleted) {
+            for (Throwable cause : ((onSeekCompleted) throwable).causes) {
+                RemoteActionCompatParcelizer(cause, list);
+            }
+        } else if (throwable instanceof GlideException) {
+            list.addAll(((GlideException) throwable).getRootCauses());
+        } else if (throwable != null) {
+            list.add(throwable);
+        }
+    }
+
+    public final List<Throwable> getRootCauses() {
+        List<Throwable> list = new ArrayList<>();
+        RemoteActionCompatParcelizer(this, list);
+        return list;
+    }
+}
