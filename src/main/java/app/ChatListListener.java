@@ -153,9 +153,18 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
         open(talkInfo);
     }
 
+    /** An image bubble's tap opens the image viewer (request 20), as the room's media viewer route does. */
     @Override
     public void onTalkDateClick(TalkInfo talkInfo) {
-        open(talkInfo);
+        if (talkInfo == null || !"image".equals(talkInfo.getType())) {
+            open(talkInfo);
+            return;
+        }
+        Intent intent = new Intent(this.activity, ImageViewerActivity.class);
+        intent.putExtra("roomidx", talkInfo.getRoomIdx());
+        intent.putExtra("ckey", talkInfo.getCkey());
+        intent.putExtra("sender", talkInfo.getSender());
+        this.activity.startActivityForResult(intent, 20);
     }
 
     @Override
