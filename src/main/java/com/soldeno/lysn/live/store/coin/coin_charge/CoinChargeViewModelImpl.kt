@@ -28,7 +28,7 @@ import common.JsonHolder
 import common.ObservableValue
 import common.PurchaseListener
 import common.PurchaseLogger
-import common.Store
+import o.RequestDeleteUserPolicyAgreement
 import common.StringValue
 import common.ViewModelArgs
 import java.text.NumberFormat
@@ -42,7 +42,7 @@ class CoinChargeViewModelImpl @Inject constructor(
     private val application: Application
 ) : BaseViewModel(), CoinChargeViewModel {
 
-    private val shareData: StringValue? = args.data.get("coin_charge_share_data") as StringValue?
+    private val shareData: StringValue? = args.values.get("coin_charge_share_data") as StringValue?
 
     private val _loading = ObservableValue<Boolean>()
     override val loading: LiveData<Boolean> = _loading
@@ -83,7 +83,7 @@ class CoinChargeViewModelImpl @Inject constructor(
             if (shareData == null) return@launch
 
             _loading.value = true
-            val storeListRes = repository.requestCoinList(shareData.value)
+            val storeListRes = repository.requestCoinList(shareData.liveID)
             _loading.value = false
 
             // A null response or an empty coin list closes the screen.
@@ -174,7 +174,7 @@ class CoinChargeViewModelImpl @Inject constructor(
             }
         }
 
-        val productId = item.productID
+        val productId = item.productId
         requestOrder(productId)
     }
 
@@ -212,7 +212,7 @@ class CoinChargeViewModelImpl @Inject constructor(
         val requestPost = RequestPostTempOrder()
         requestPost.productID = productId
 
-        Store.getInstance().tempOrder(skuType, requestPost, object : IOnStoreRequestListener<PurchaseInfo> {
+        RequestDeleteUserPolicyAgreement.companion.getInstance().requestTempOrder(skuType, requestPost, object : IOnStoreRequestListener<PurchaseInfo> {
             override fun onResult(success: Boolean, res: BaseStoreResponse<PurchaseInfo>?) {
                 val contents = res?.contents
                 if (success && res != null && contents != null) {
@@ -322,7 +322,7 @@ class CoinChargeViewModelImpl @Inject constructor(
         val inAppDataList = JsonHolder.getInstance().gson().toJson(params)
         requestPlayStoreOrder.inAppDataList = inAppDataList
 
-        Store.getInstance().checkPlayStoreOrder(requestPlayStoreOrder, PlayStoreOrderListener(this, list))
+        RequestDeleteUserPolicyAgreement.companion.getInstance().checkPlayStoreOrder(requestPlayStoreOrder, PlayStoreOrderListener(this, list))
     }
 
     private fun confirmPurchase(code: Int, productId: String, purchase: Purchase) {
@@ -337,7 +337,7 @@ class CoinChargeViewModelImpl @Inject constructor(
         post.dStoreOrderID = obfuscatedAccountId
         post.inAppData = purchase.originalJson
 
-        Store.getInstance().confirmOrder(code, post,
+        RequestDeleteUserPolicyAgreement.companion.getInstance().confirmOrder(code, post,
             PurchaseRequestListener(this, purchase, productId, post, code))
     }
 
@@ -377,7 +377,7 @@ class CoinChargeViewModelImpl @Inject constructor(
                         impl.billingHelper?.acknowledgePurchase(purchase.purchaseToken)
                         // These run once per matched purchase, so each one is acknowledged before
                         // the screen closes.
-                        impl._purchaseInfo.value = StringValue(impl.shareData?.value ?: "")
+                        impl._purchaseInfo.value = StringValue(impl.shareData?.liveID ?: "")
                         impl._closeScreen.value = true
                     }
 
@@ -445,7 +445,7 @@ class CoinChargeViewModelImpl @Inject constructor(
                 // The purchase token is acknowledged only after the server confirms the order.
                 impl.billingHelper?.acknowledgePurchase(purchase.purchaseToken)
                 PurchaseLogger.logSuccess(BillingClient.SkuType.INAPP, productId, order.dStoreOrderID)
-                impl._purchaseInfo.value = StringValue(impl.shareData?.value ?: "")
+                impl._purchaseInfo.value = StringValue(impl.shareData?.liveID ?: "")
                 impl._closeScreen.value = true
             } else {
                 // On failure the click repeats confirmOrder with the same code, product and
