@@ -4,6 +4,8 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 
 import app.ApiClient;
 import retrofit2.Call;
@@ -27,6 +29,18 @@ public final class OpenChatApi {
 
     public void postOpenChat(RequestPostOpenChat request, IOnRequestListener listener) {
         ApiClient.create(BackendApi.class).postOpenChat(request).enqueue(answer(listener));
+    }
+
+    public void getPassword(String roomIdx, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).getPassword(roomIdx, new BaseRequest().toMap()).enqueue(answer(listener));
+    }
+
+    public void validatePassword(String roomIdx, String password, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).putPasswordValidate(roomIdx, new RequestPutOpenChatPasswordValidate(password)).enqueue(answer(listener));
+    }
+
+    public void putPassword(String roomIdx, String password, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).putOpenChat(roomIdx, new RequestPutOpenChat(password)).enqueue(answer(listener));
     }
 
     private static <T extends BaseResponse> Callback<T> answer(IOnRequestListener listener) {

@@ -1,5 +1,10 @@
 package com.soldeno.lysn.data.model.api;
 
-/** The body of the o.BackendApi call that names it: its callers fill only the common part. */
+/** The body of PUT /api/v1/openChat/{roomIdx}/password/validate/: the password a user typed to join. */
 public class RequestPutOpenChatPasswordValidate extends BaseRequest {
+    private String enterPassword;
+
+    public RequestPutOpenChatPasswordValidate(String enterPassword) {
+        this.enterPassword = enterPassword;
+    }
 }

@@ -1,5 +1,12 @@
 package com.soldeno.lysn.data.model.api;
 
-/** The chat server's answer to the o.BackendApi call that names it: its callers read only the common part. */
+import com.soldeno.lysn.domains.OpenChatInfo;
+
+/** The chat server's answer to GET /api/v1/openChat/{roomIdx}/: the room's open chat info. */
 public class ResponseGetOpenChat extends BaseResponse {
+    private OpenChatInfo openChatInfo;
+
+    public OpenChatInfo getOpenChatInfo() {
+        return this.openChatInfo;
+    }
 }

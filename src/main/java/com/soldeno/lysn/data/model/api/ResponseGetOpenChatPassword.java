@@ -1,5 +1,10 @@
 package com.soldeno.lysn.data.model.api;
 
-/** The chat server's answer to the o.BackendApi call that names it: its callers read only the common part. */
+/** The chat server's answer to GET /api/v1/openChat/{roomIdx}/password/: the room's password. */
 public class ResponseGetOpenChatPassword extends BaseResponse {
+    private String enterPassword;
+
+    public String getEnterPassword() {
+        return this.enterPassword;
+    }
 }

@@ -1432,6 +1432,16 @@ public class LiveChat {
         return true;
     }
 
+    /** An answer that comes when its screen is closing or gone is dropped. */
+    public static boolean isRequestCanceled(Activity activity) {
+        return isActivityInvalid(activity);
+    }
+
+    /** Typed input counts when it holds more than blanks. */
+    public static boolean isValidInput(String input) {
+        return input != null && input.trim().length() > 0;
+    }
+
     public static boolean isActivityInvalid(Activity activity) {
         return (activity == null || activity.isFinishing() || activity.isDestroyed());
     }
