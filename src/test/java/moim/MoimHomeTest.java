@@ -1,0 +1,46 @@
+package moim;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.MoimActivity;
+import o.IntentKeys;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * A community's home (app.MoimActivity with the moim, as the create and join screens open it once
+ * they are done): its profile screen asks the backend for the moim and shows its name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimHomeTest {
+    @Test
+    public void showsTheMoim() throws Exception {
+        try (Loopback server = new Loopback().json("/moims/5/",
+                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"relationStatus\":\"join\"}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, 5L);
+            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+            TextView name = activity.findViewById(R.id.tv_dongwon_group_profile_name);
+            Loopback.waitUntil(() -> name.getText().length() > 0);
+            assertEquals("Hikers", name.getText().toString());
+            assertEquals("GET /moims/5/ ", server.requests.get(0).substring(0, 14));
+        }
+    }
+}
