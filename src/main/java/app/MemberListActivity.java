@@ -7,7 +7,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import o.MoimMemberListFragment;
 
 /** A moim's members, opened from its board ("moimIdx"): hosts MoimMemberListFragment. */
-public class MemberListActivity extends AppCompatActivity {
+public class MemberListActivity extends AppCompatActivity implements o.ComponentProvider {
+    private o.ActivityComponentHolder componentHolder;
+
+    /** The member list is the app's injected fragment: it takes its component from here. */
+    @Override
+    public Object getComponent() {
+        if (componentHolder == null) {
+            componentHolder = new o.ActivityComponentHolder(this);
+        }
+        return componentHolder.getComponent();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
