@@ -29,18 +29,18 @@ import testsupport.Loopback;
 public class MoimHomeTest {
     @Test
     public void showsTheMoim() throws Exception {
-        try (Loopback server = new Loopback().json("/moims/5/",
-                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"relationStatus\":\"join\"}}}")) {
+        try (Loopback server = new Loopback().json("/moims/6/",
+                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"name\":\"Hikers\",\"relationStatus\":\"join\"}}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             UserInfoManager.inst().setMyUserInfo(me);
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
-            intent.putExtra(IntentKeys.MOIM_IDX, 5L);
+            intent.putExtra(IntentKeys.MOIM_IDX, 6L);
             MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
             TextView name = activity.findViewById(R.id.tv_dongwon_group_profile_name);
             Loopback.waitUntil(() -> name.getText().length() > 0);
             assertEquals("Hikers", name.getText().toString());
-            assertEquals("GET /moims/5/ ", server.requests.get(0).substring(0, 14));
+            assertEquals("GET /moims/6/ ", server.requests.get(0).substring(0, 14));
         }
     }
 }

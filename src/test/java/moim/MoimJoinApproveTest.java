@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.MemberListActivity;
 import o.IntentKeys;
@@ -33,22 +34,25 @@ public class MoimJoinApproveTest {
     @Test
     public void acceptsARequest() throws Exception {
         try (Loopback server = new Loopback()
-                .json("/moims/5/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
+                .json("/moims/8/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
                         + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]}}")
-                .json("/moims/5/join/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"relationStatus\":\"join\"}}}")) {
+                .json("/moims/8/join/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":8,\"relationStatus\":\"join\"}}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             UserInfoManager.inst().setMyUserInfo(me);
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MemberListActivity.class);
-            intent.putExtra(IntentKeys.MOIM_IDX, 5L);
+            intent.putExtra(IntentKeys.MOIM_IDX, 8L);
             MemberListActivity activity = Robolectric.buildActivity(MemberListActivity.class, intent).setup().get();
             ListView list = activity.findViewById(R.id.lv_moim_list);
             Loopback.waitUntil(() -> list.getAdapter().getCount() > 1);
             View row = list.getAdapter().getView(0, null, list);
+            // The app lets one click through per interval; the clock of an earlier test may lie ahead.
+            o.ClickGuard.markClicked();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             row.findViewById(R.id.v_moim_member_accept_btn).performClick();
             Loopback.waitUntil(() -> list.getAdapter().getCount() == 1);
             String posted = server.requests.get(server.requests.size() - 1);
-            assertTrue(posted, posted.startsWith("POST /moims/5/join/") && posted.contains("accept") && posted.contains("\"7\""));
+            assertTrue(posted, posted.startsWith("POST /moims/8/join/") && posted.contains("accept") && posted.contains("\"7\""));
             assertEquals(1, list.getAdapter().getCount());
         }
     }
