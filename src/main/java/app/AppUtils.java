@@ -66,4 +66,12 @@ public final class AppUtils {
     public static int parseInt(Object value) {
         return (int) parseLong(value);
     }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return o.AppUtils.isNetworkAvailable(context);
+    }
+
+    public static void showNetworkError(Context context) {
+        o.AppUtils.showNetworkError(context);
+    }
 }

@@ -111,8 +111,13 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     public void onTalkMenu(TalkInfo talkInfo) {
     }
 
+    /** A tap on a live talk's bubble plays the live's replay. */
     @Override
     public void onTalkRead(TalkInfo talkInfo) {
+        if (talkInfo == null || talkInfo.getLiveInfo() == null) {
+            return;
+        }
+        ChatRoomActivity.playLive(this.activity, talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo));
     }
 
     @Override

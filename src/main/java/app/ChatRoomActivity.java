@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 import o.ChatMessage;
+import o.EmoticonIcon;
 import o.RoomManager;
 import o.WebViewActivity;
 
@@ -257,6 +258,32 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
 
     static void writeAndNotify(ChatRoomActivity activity, int i) {
         activity.write(i, true, true);
+    }
+
+    /**
+     * Only acts when the message carries live info that is not canceled. The network check comes
+     * first, so no player is created while offline.
+     */
+    static void playLive(ChatRoomActivity activity, ChatMessage info) {
+        if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
+            if (!AppUtils.isNetworkAvailable(activity)) {
+                AppUtils.showNetworkError(activity);
+                return;
+            }
+            // The helper is created once and kept on the activity, so later calls reuse the same
+            // player.
+            if (activity.emoticonIcon == null) {
+                activity.emoticonIcon = new o.ErrorCode();
+            }
+            // The sender name is only looked up for rooms with open chat info; otherwise an empty
+            // name is passed.
+            String senderName = activity.roomModel.getRoomInfo() != null
+                    && activity.roomModel.getRoomInfo().getOpenChatInfo() != null
+                    ? ChatMessageUtils.getSenderName(activity, info.getRoomIdx(), info.getSender()) : "";
+            activity.emoticonIcon.openReplay(activity,
+                    activity.binding.loadingOverlay,
+                    info.getLiveInfo(), false, senderName);
+        }
     }
 
     static boolean markReady(ChatRoomActivity activity) {

@@ -408,4 +408,11 @@ public class TalkInfo implements java.io.Serializable {
     public void setCombinationInfo(com.soldeno.lysn.domains.CombinationInfo combinationInfo) {
         this.combinationInfo = combinationInfo;
     }
+
+    /** The talk's live, from its metadata's "live" entry; null without one. */
+    public com.soldeno.lysn.domains.LiveInfo getLiveInfo() {
+        java.util.Map<?, ?> map = metaData == null ? null : new com.google.gson.Gson().fromJson(metaData, java.util.Map.class);
+        Object live = map == null ? null : map.get("live");
+        return live instanceof java.util.Map ? new com.soldeno.lysn.domains.LiveInfo((java.util.Map<String, ?>) live) : null;
+    }
 }

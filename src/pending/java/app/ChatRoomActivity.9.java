@@ -22,8 +22,6 @@ public class ChatRoomActivity extends BaseActivity {
 
     public ChatRoomModel roomModel;
 
-    LivePlayerHelper livePlayerHelper;
-
     public MessageListAdapter extraMessageAdapter;
 
     ArrayList<String> targetUserIdxList;
@@ -66,32 +64,6 @@ public class ChatRoomActivity extends BaseActivity {
                 // result so the same result path runs.
                 listener.onResult(false, null);
             }
-        }
-    }
-
-    /**
-     * Only acts when the message carries live info that is not canceled. The network check comes
-     * first, so no player is created while offline.
-     */
-    static void playLive(ChatRoomActivity activity, ChatMessage info) {
-        if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
-            if (!AppUtils.isNetworkAvailable(activity)) {
-                AppUtils.showNetworkError(activity);
-                return;
-            }
-            // The helper is created once and kept on the activity, so later calls reuse the same
-            // player.
-            if (activity.livePlayerHelper == null) {
-                activity.livePlayerHelper = new DefaultLivePlayerHelper();
-            }
-            // The sender name is only looked up for rooms with open chat info; otherwise an empty
-            // name is passed.
-            String senderName = activity.roomModel.getRoomInfo() != null
-                    && activity.roomModel.getRoomInfo().getOpenChatInfo() != null
-                    ? NameUtils.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
-            activity.livePlayerHelper.play(activity,
-                    activity.binding.liveContainer,
-                    info.getLiveInfo(), false, senderName);
         }
     }
 
