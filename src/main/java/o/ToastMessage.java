@@ -7,4 +7,9 @@ public final class ToastMessage {
     public ToastMessage(int messageResId) {
         this.messageResId = messageResId;
     }
+
+    /** Kotlin's default-arguments form: the masked arguments take their defaults. */
+    public ToastMessage(int messageResId, Object args, int mask, byte marker) {
+        this(messageResId);
+    }
 }

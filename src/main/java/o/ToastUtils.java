@@ -13,6 +13,10 @@ public final class ToastUtils {
         UiUtils.showToast(context, message, duration);
     }
 
+    public static void show(Context context, ToastMessage message) {
+        UiUtils.showToast(context, context.getString(message.messageResId), 0);
+    }
+
     public static void showToast(Context context, String message, int duration) {
         UiUtils.showToast(context, message, duration);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,7 +21,7 @@ import backend.SignUpByEmailActivity;
 import o.IntroActivity;
 import testsupport.Loopback;
 
-/** The login screen's Sign up opens the sign-up by e-mail: the code goes to the typed address, the code field opens, the typed code is sent to be confirmed. */
+/** The login screen's Sign up opens the sign-up by e-mail: the code goes to the typed address, the code field opens, the typed code is confirmed, and the password step takes a password that the rule accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpByEmailTest {
     private static void click(View view) {
@@ -34,7 +35,7 @@ public class SignUpByEmailTest {
     public void sendsAndConfirmsEmailCode() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/api/v1/signUp/sendEmailCode/", "{\"ret\":true,\"errorCode\":0}")
-                .json("/api/v1/signUp/confirmEmailCode/", "{\"ret\":false,\"errorCode\":30014}")) {
+                .json("/api/v1/signUp/confirmEmailCode/", "{\"ret\":true,\"errorCode\":0,\"signUpConfirmCode\":\"c0de\"}")) {
             IntroActivity intro = Robolectric.buildActivity(IntroActivity.class,
                     new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class)).setup().get();
             click(intro.findViewById(o.R.id.tv_login_btn_join));
@@ -56,6 +57,14 @@ public class SignUpByEmailTest {
             Loopback.waitUntil(() -> server.requests.size() > 1);
             assertTrue(server.requests.get(1).startsWith("POST /api/v1/signUp/confirmEmailCode/ "));
             assertTrue(server.requests.get(1).contains("\"emailCode\":\"482913\""));
+
+            Loopback.waitUntil(() -> signUp.findViewById(o.R.id.et_pw_register_pw) != null);
+            TextView nextButton = signUp.findViewById(o.R.id.tv_dontalk_account_register_view_join);
+            assertFalse(nextButton.isEnabled());
+            ((EditText) signUp.findViewById(o.R.id.et_pw_register_pw)).setText("abcdefghij1");
+            ((EditText) signUp.findViewById(o.R.id.et_pw_register_pw_check)).setText("abcdefghij1");
+            Loopback.waitUntil(nextButton::isEnabled);
+            assertEquals(signUp.getString(o.R.string.talkafe_password_valid), ((TextView) signUp.findViewById(o.R.id.tv_pw_register_pw_note)).getText().toString());
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles one emission of the next-button enabled flag, stored unboxed in a fresh instance.
  */
-final class SignUpByEmailPasswordFragment$NextEnabledCollector extends SuspendLambda implements Function2 {
+final class SignUpByEmailPasswordFragment$NextEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private boolean enabled;
     private int label;
     private SignUpByEmailPasswordFragment fragment;

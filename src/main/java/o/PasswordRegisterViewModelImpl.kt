@@ -1,4 +1,4 @@
-package app
+package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,21 +13,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
+class PasswordRegisterViewModelImpl @Inject constructor() : ViewModel(), PasswordRegisterViewModel {
 
-    private val passwordState: MutableStateFlow<PasswordFieldState> = MutableStateFlow(
-        PasswordFieldState(status = FieldStatus.FOCUSED, focused = true)
+    private val passwordSink: MutableStateFlow<PasswordInputState> = MutableStateFlow(
+        PasswordInputState(focus = FieldStatus.FOCUSED, showButtonVisible = true)
     )
 
-    private val passwordStateFlow: StateFlow<PasswordFieldState> = passwordState.asStateFlow()
+    private val passwordStateFlow: StateFlow<PasswordInputState> = passwordSink.asStateFlow()
 
     private var lastPassword: String? = null
 
-    private val confirmState: MutableStateFlow<PasswordFieldState> = MutableStateFlow(
-        PasswordFieldState()
+    private val confirmSink: MutableStateFlow<PasswordInputState> = MutableStateFlow(
+        PasswordInputState()
     )
 
-    private val confirmStateFlow: StateFlow<PasswordFieldState> = confirmState.asStateFlow()
+    private val confirmStateFlow: StateFlow<PasswordInputState> = confirmSink.asStateFlow()
 
     private var lastConfirm: String? = null
 
@@ -35,30 +35,30 @@ class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
 
     private val matchStateFlow: StateFlow<Boolean> = matchState.asStateFlow()
 
-    private val events: MutableSharedFlow<PasswordEvent> = MutableSharedFlow()
+    private val eventSink: MutableSharedFlow<PasswordRegisterEvent> = MutableSharedFlow()
 
-    private val eventFlow: SharedFlow<PasswordEvent> = events.asSharedFlow()
+    private val eventFlow: SharedFlow<PasswordRegisterEvent> = eventSink.asSharedFlow()
 
-    override fun observePasswordState(): StateFlow<PasswordFieldState> = passwordStateFlow
+    override val passwordState: StateStream<PasswordInputState> = passwordStateFlow.asStateStream()
 
-    override fun observeConfirmState(): StateFlow<PasswordFieldState> = confirmStateFlow
+    override val passwordConfirmState: StateStream<PasswordInputState> = confirmStateFlow.asStateStream()
 
-    override fun observeSubmitEnabled(): StateFlow<Boolean> = matchStateFlow
+    override val nextEnabled: StateStream<Boolean> = matchStateFlow.asStateStream()
 
-    override fun observeEvents(): SharedFlow<PasswordEvent> = eventFlow
+    override val events: EventStream<PasswordRegisterEvent> = eventFlow.asEventStream()
 
-    override fun onPasswordFocusChanged(text: String, hasFocus: Boolean) = updateState(passwordState, text, hasFocus)
+    override fun onPasswordFocusChanged(text: String, hasFocus: Boolean) = updateState(passwordSink, text, hasFocus)
 
-    override fun onConfirmFocusChanged(text: String, hasFocus: Boolean) = updateState(confirmState, text, hasFocus)
+    override fun onPasswordConfirmFocusChanged(text: String, hasFocus: Boolean) = updateState(confirmSink, text, hasFocus)
 
     override fun onPasswordChanged(text: String, confirmText: String, hasFocus: Boolean) {
         // True only when the first edit is empty. It keeps the field neutral, with no background
         // and its status unchanged, instead of marking empty input as unavailable.
         val initialEmptyInputState = lastPassword == null && text.isEmpty()
 
-        // Only a hash of the text is kept. lastPassword starts null, so the first call always gets
+        // The last text is kept. lastPassword starts null, so the first call always gets
         // past the check below.
-        val hashCode = PasswordHasher.hash(text)
+        val hashCode = text
 
         // Nothing to do while the password text stays the same
         if (lastPassword == hashCode) return
@@ -71,34 +71,34 @@ class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
         // valid password.
         val arePasswordsMatching = text == confirmText
 
-        passwordState.update {
+        passwordSink.update {
             it.copy(
-                background = when {
+                validation = when {
                     initialEmptyInputState -> FieldBackground.NONE
                     isPasswordValid -> FieldBackground.AVAILABLE
                     else -> FieldBackground.UNAVAILABLE
                 },
-                status = when {
-                    initialEmptyInputState -> it.status
+                focus = when {
+                    initialEmptyInputState -> it.focus
                     isPasswordValid -> FieldStatus.AVAILABLE
                     else -> FieldStatus.UNAVAILABLE
                 },
-                hasInput = hasFocus && text.isNotEmpty()
+                clearVisible = hasFocus && text.isNotEmpty()
             )
         }
 
         // Editing the password re-evaluates the confirmation, so a confirmation that matched the
         // old password loses its AVAILABLE state.
-        confirmState.update {
+        confirmSink.update {
             it.copy(
-                background = when {
+                validation = when {
                     // An invalid password or an empty confirmation leaves the confirm field
                     // neutral rather than flagged.
                     !isPasswordValid || confirmText.isEmpty() -> FieldBackground.NONE
                     !isPasswordValid || !arePasswordsMatching -> FieldBackground.UNAVAILABLE
                     else -> FieldBackground.AVAILABLE
                 },
-                status = when {
+                focus = when {
                     !isPasswordValid || confirmText.isEmpty() -> FieldStatus.UNFOCUSED
                     !arePasswordsMatching -> FieldStatus.UNAVAILABLE
                     else -> FieldStatus.AVAILABLE
@@ -112,10 +112,10 @@ class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
         }
     }
 
-    override fun onConfirmChanged(text: String, confirmText: String, hasFocus: Boolean) {
+    override fun onPasswordConfirmChanged(text: String, confirmText: String, hasFocus: Boolean) {
         val initialEmptyInputState = lastConfirm == null && confirmText.isEmpty()
 
-        val hashCode = PasswordHasher.hash(confirmText)
+        val hashCode = confirmText
 
         // Nothing to do while the confirmation text stays the same
         if (lastConfirm == hashCode) return
@@ -126,14 +126,14 @@ class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
 
         val arePasswordsMatching = text == confirmText
 
-        confirmState.update {
+        confirmSink.update {
             it.copy(
-                background = when {
+                validation = when {
                     !isPasswordValid || confirmText.isEmpty() -> FieldBackground.NONE
                     !isPasswordValid || !arePasswordsMatching -> FieldBackground.UNAVAILABLE
                     else -> FieldBackground.AVAILABLE
                 },
-                status = when {
+                focus = when {
                     // When the password is invalid or the confirmation is empty, the status
                     // becomes FOCUSED here, whereas onPasswordChanged sets UNFOCUSED for the same
                     // case.
@@ -142,7 +142,7 @@ class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
                     !arePasswordsMatching -> FieldStatus.UNAVAILABLE
                     else -> FieldStatus.AVAILABLE
                 },
-                hasInput = hasFocus && confirmText.isNotEmpty()
+                clearVisible = hasFocus && confirmText.isNotEmpty()
             )
         }
 
@@ -152,35 +152,35 @@ class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
     }
 
     override fun togglePasswordVisibility() {
-        passwordState.update {
-            it.copy(textVisible = !it.textVisible)
+        passwordSink.update {
+            it.copy(showPassword = !it.showPassword)
         }
     }
 
-    override fun toggleConfirmVisibility() {
-        confirmState.update {
-            it.copy(textVisible = !it.textVisible)
+    override fun togglePasswordConfirmVisibility() {
+        confirmSink.update {
+            it.copy(showPassword = !it.showPassword)
         }
     }
 
-    override fun onPasswordAction(password: String) {
+    override fun onPasswordClearClick(password: String) {
         // events has no replay or buffer, so emit suspends until every subscriber has taken the
         // event, and an event emitted with no subscriber is dropped. Launching keeps the caller
         // from waiting.
         viewModelScope.launch {
-            events.emit(PasswordEvent.PasswordAction)
+            eventSink.emit(PasswordRegisterEvent.ClearPassword)
         }
     }
 
-    override fun onConfirmAction(password: String) {
+    override fun onPasswordConfirmClearClick(password: String) {
         viewModelScope.launch {
-            events.emit(PasswordEvent.ConfirmAction)
+            eventSink.emit(PasswordRegisterEvent.ClearPasswordConfirm)
         }
     }
 
-    override fun onCancel() {
+    override fun onUnsupportedCharacter() {
         viewModelScope.launch {
-            events.emit(PasswordEvent.Cancel)
+            eventSink.emit(PasswordRegisterEvent.UnsupportedCharacter)
         }
     }
 
@@ -189,30 +189,29 @@ class PasswordFormViewModel @Inject constructor() : ViewModel(), PasswordForm {
      * losing it. Any other status is kept across focus changes.
      */
     private fun updateState(
-        sink: MutableStateFlow<PasswordFieldState>,
+        sink: MutableStateFlow<PasswordInputState>,
         text: String,
         hasFocus: Boolean
     ) = sink.update {
         it.copy(
-            status = when {
-                it.status.isUnfocused() && hasFocus -> FieldStatus.FOCUSED
-                it.status.isFocused() && !hasFocus -> FieldStatus.UNFOCUSED
-                else -> it.status
+            focus = when {
+                it.focus.isUnfocused() && hasFocus -> FieldStatus.FOCUSED
+                it.focus.isFocused() && !hasFocus -> FieldStatus.UNFOCUSED
+                else -> it.focus
             },
-            hasInput = hasFocus && text.isNotEmpty(),
-            focused = hasFocus,
+            clearVisible = hasFocus && text.isNotEmpty(),
+            showButtonVisible = hasFocus,
         )
     }
 
-    override fun onSubmit(text: String, confirmText: String) {
+    override fun onNextClick(text: String, confirmText: String) {
         // The rules are checked again here instead of reading matchState, so a call made while the
         // UI shows a stale state emits nothing.
         if (text.isNotEmpty() && VALIDATION_PATTERN_1.matcher(text).matches() && text == confirmText) {
             viewModelScope.launch {
-                // Only the hash leaves the ViewModel, never the raw text.
-                events.emit(
-                    PasswordEvent.Submit(
-                        PasswordHasher.hash(text)
+                eventSink.emit(
+                    PasswordRegisterEvent.Navigate(
+                        text
                     )
                 )
             }

@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import backend.SignUpViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -172,8 +173,8 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         // already been filtered.
         layoutBinding.passwordEdit.addTextChangedListener((TextWatcher) this.passwordWatcher.getValue());
         layoutBinding.passwordConfirmEdit.addTextChangedListener((TextWatcher) this.passwordConfirmWatcher.getValue());
-        layoutBinding.passwordEdit.setOnFocusChangeListener(new PasswordFocusListener(this));
-        layoutBinding.passwordConfirmEdit.setOnFocusChangeListener(new PasswordConfirmFocusListener(this));
+        layoutBinding.passwordEdit.setOnFocusChangeListener((v, hasFocus) -> handlePasswordFocus(this, hasFocus));
+        layoutBinding.passwordConfirmEdit.setOnFocusChangeListener((v, hasFocus) -> handlePasswordConfirmFocus(this, hasFocus));
         layoutBinding.passwordClearButton.setOnClickListener(new ActionClickListener(new SignUpByEmailPasswordFragment$PasswordClearAction(this)));
         layoutBinding.passwordConfirmClearButton.setOnClickListener(new ActionClickListener(new SignUpByEmailPasswordFragment$ConfirmClearAction(this)));
         layoutBinding.passwordShowButton.setOnClickListener(new ActionClickListener(new SignUpByEmailPasswordFragment$PasswordShowAction(this)));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one confirm-field state emission. create copies the fragment and binding into a fresh
  * instance holding the state.
  */
-final class SignUpByEmailPasswordFragment$ConfirmStateCollector extends SuspendLambda implements Function2 {
+final class SignUpByEmailPasswordFragment$ConfirmStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private Object state;
     private SignUpByEmailPasswordFragment fragment;

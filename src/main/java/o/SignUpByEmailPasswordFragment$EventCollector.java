@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles one-off events from the view model. Event types not listed are ignored.
  */
-final class SignUpByEmailPasswordFragment$EventCollector extends SuspendLambda implements Function2 {
+final class SignUpByEmailPasswordFragment$EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object event;
     private int label;
     private SignUpByEmailPasswordFragment fragment;
