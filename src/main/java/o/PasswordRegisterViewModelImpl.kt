@@ -56,9 +56,9 @@ class PasswordRegisterViewModelImpl @Inject constructor() : ViewModel(), Passwor
         // and its status unchanged, instead of marking empty input as unavailable.
         val initialEmptyInputState = lastPassword == null && text.isEmpty()
 
-        // The last text is kept. lastPassword starts null, so the first call always gets
+        // Only a hash of the text is kept. lastPassword starts null, so the first call always gets
         // past the check below.
-        val hashCode = text
+        val hashCode = PasswordHasher.hash(text)
 
         // Nothing to do while the password text stays the same
         if (lastPassword == hashCode) return
@@ -115,7 +115,7 @@ class PasswordRegisterViewModelImpl @Inject constructor() : ViewModel(), Passwor
     override fun onPasswordConfirmChanged(text: String, confirmText: String, hasFocus: Boolean) {
         val initialEmptyInputState = lastConfirm == null && confirmText.isEmpty()
 
-        val hashCode = confirmText
+        val hashCode = PasswordHasher.hash(confirmText)
 
         // Nothing to do while the confirmation text stays the same
         if (lastConfirm == hashCode) return
@@ -209,9 +209,10 @@ class PasswordRegisterViewModelImpl @Inject constructor() : ViewModel(), Passwor
         // UI shows a stale state emits nothing.
         if (text.isNotEmpty() && VALIDATION_PATTERN_1.matcher(text).matches() && text == confirmText) {
             viewModelScope.launch {
+                // Only the hash leaves the ViewModel, never the raw text.
                 eventSink.emit(
                     PasswordRegisterEvent.Navigate(
-                        text
+                        PasswordHasher.hash(text)
                     )
                 )
             }
