@@ -9,7 +9,7 @@ import android.os.Bundle;
  */
 public class ProfileImageActivity extends Activity {
     public enum ProfileType {
-        MOIM
+        MOIM, MOIM_USER_PROFILE, MOIM_USER_PROFILE_BG, USER_PROFILE_BG, OPEN_CHAT_PROFILE, OPEN_CHAT_USER_PROFILE_BG
     }
 
     ProfileType profileType;

@@ -244,4 +244,20 @@ public final class CommonUtil {
     public static String getRoomBackgroundPath(Context context) {
         return context.getFilesDir().getPath() + File.separator + "room_background";
     }
+
+    public static boolean isSingleClick() {
+        return ClickGuard.canClick();
+    }
+
+    public static boolean isClickAllowed(long intervalMs) {
+        return ClickGuard.canClick(intervalMs);
+    }
+
+    public static boolean isTranslucentStatusBar(Activity activity) {
+        return UiUtils.hasTranslucentStatusBar(activity);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return UiUtils.getStatusBarHeight(context);
+    }
 }

@@ -18,4 +18,10 @@ public final class MoimUtil {
     public static String getMoimText(Context context, long moimIdx, int authType) {
         return "";
     }
+
+    /** A member's moim profile can't be shown once the user is unknown or has left the service. */
+    public static boolean isProfileUnavailable(long moimIdx, String userIdx) {
+        com.soldeno.lysn.userobject.UserInfo userInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+        return userInfo == null || userInfo.isDropOut();
+    }
 }

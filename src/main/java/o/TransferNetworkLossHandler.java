@@ -40,4 +40,9 @@ public class TransferNetworkLossHandler extends RequestOptions {
     public TransferNetworkLossHandler RemoteActionCompatParcelizer(DiskCacheStrategy strategy) {
         return (TransferNetworkLossHandler) diskCacheStrategy(strategy);
     }
+
+    /** override: the same width and height (Integer.MIN_VALUE keeps the original size) */
+    public TransferNetworkLossHandler IconCompatParcelizer(int size) {
+        return (TransferNetworkLossHandler) override(size);
+    }
 }

@@ -24,4 +24,9 @@ public class getCount extends ImageRequests {
     public void write(View view) {
         clear(view);
     }
+
+    /** load */
+    public getCursor<android.graphics.drawable.Drawable> VL_(android.graphics.drawable.Drawable drawable) {
+        return (getCursor<android.graphics.drawable.Drawable>) load(drawable);
+    }
 }

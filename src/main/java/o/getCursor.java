@@ -24,4 +24,19 @@ public class getCursor<T> extends RequestBuilder<T> {
     public ViewTarget<ImageView, T> QF_(ImageView view) {
         return into(view);
     }
+
+    /** thumbnail: the request shown until this one is done */
+    public getCursor<T> write(getCursor<T> thumbnail) {
+        return (getCursor<T>) thumbnail(thumbnail);
+    }
+
+    /** sizeMultiplier */
+    public getCursor<T> RemoteActionCompatParcelizer(float multiplier) {
+        return (getCursor<T>) sizeMultiplier(multiplier);
+    }
+
+    /** override */
+    public getCursor<T> AudioAttributesCompatParcelizer(int width, int height) {
+        return (getCursor<T>) override(width, height);
+    }
 }

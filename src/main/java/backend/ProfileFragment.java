@@ -24,6 +24,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
+import o.*;
+import o.RoomManager;
+import app.ProfileImageActivity;
+
 public class ProfileFragment extends ResponseGetServerTime {
 
 	ProfileViewModel viewModel;
@@ -118,7 +122,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			@Override
 			public void onClick(View v) {
 				if(!CommonUtil.isSingleClick()) return;
-				if(fragment.AudioAttributesImplBaseParcelizer_2) return;
+				if(fragment.isRemoving()) return;
 
 				CommonUtil.hideKeyboard(fragment.getActivity());
 
@@ -126,7 +130,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 					fragment.getActivity().finish();
 				} else {
 					if(fragment.getFragmentManager() != null) {
-						getEnableCompression mgr = fragment.getFragmentManager();
+						getEnableCompression mgr = (getEnableCompression) fragment.getFragmentManager();
 						// pops the back stack
 						mgr.read(mgr.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
 					}
@@ -136,9 +140,9 @@ public class ProfileFragment extends ResponseGetServerTime {
 	}
 
 	public static void loadPlaceholderPhoto(Context context, ImageView photoImage) {
-		((getCount)Glide.RemoteActionCompatParcelizer(context)).write(photoImage);
+		((getCount)Glide.with(context)).write(photoImage);
 
-		((getCount)Glide.RemoteActionCompatParcelizer(context))
+		((getCount)Glide.with(context))
 				.VL_(context.getResources().getDrawable(R.drawable.img_profile))
 				.read(ImageOptionsUtil.getDefaultOptions(context, 0))
 				.QF_(photoImage);
@@ -227,7 +231,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 		backgroundImage.setOnClickListener(null);
 		if(ui.isDropOut() ) {
 			loadPlaceholderPhoto(context, photoView);
-			((getCount)com.bumptech.glide.Glide.IconCompatParcelizer(this)).write(backgroundImage);
+			((getCount)com.bumptech.glide.Glide.with(this)).write(backgroundImage);
 			backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
 			return;
 		}
@@ -256,7 +260,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 		if(photoUrl != null && !photoUrl.isEmpty() && !"no_thumbnail".equals(photoUrl)) {
 			photoView.setVisibility(View.VISIBLE);
 			String url = ImageUrlUtil.getImageUrl(photoUrl);
-			getCount load = ((getCount) com.bumptech.glide.Glide.IconCompatParcelizer(this));
+			getCount load = ((getCount) com.bumptech.glide.Glide.with(this));
 			getCursor requestBuilder = ((getCursor) getCount.read(new Object[]{load, url}, -929415352, 929415354, System.identityHashCode(load)))
 												.read(ImageOptionsUtil.getDefaultOptions(context, 0));
 
@@ -265,7 +269,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			photoUrl = ui.getDefaultThumbnailPhotoKey(context);
 			if(photoUrl != null && !photoUrl.isEmpty() && !"no_thumbnail".equals(photoUrl)) {
 				url = ImageUrlUtil.getImageUrl(photoUrl);
-				getCount thumbLoad = ((getCount) com.bumptech.glide.Glide.IconCompatParcelizer(this));
+				getCount thumbLoad = ((getCount) com.bumptech.glide.Glide.with(this));
 				getCursor thumb = ((getCursor) getCount.read(new Object[]{thumbLoad, url}, -929415352, 929415354, System.identityHashCode(thumbLoad)))
 					.read(ImageOptionsUtil.getDefaultOptions(context, 0).IconCompatParcelizer(Integer.MIN_VALUE));
 
@@ -285,7 +289,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 		int placeHolder = R.drawable.dontalk_gray_ee_background;
 		if(bgUrl != null && !bgUrl.isEmpty()) {
 			String bg = ImageUrlUtil.getImageUrl(bgUrl);
-			getCount bgLoad = (getCount) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(context);
+			getCount bgLoad = (getCount) com.bumptech.glide.Glide.with(context);
 			((getCursor) getCount.read(new Object[]{bgLoad, bg}, -929415352, 929415354, System.identityHashCode(bgLoad)))
 					.read(new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(placeHolder))
 					.RemoteActionCompatParcelizer(0.5f)
@@ -324,7 +328,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 
 	final void setOpenChatPhoto(OpenChatUserProfile openChatUserProfile) {
 		if (getActivity() == null || openChatUserProfile == null) return;
-		BluetoothDelayedTeardownRunnable activity = getActivity();
+		BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) getActivity();
 		ImageView imageView = photoView;
 		if(activity != null && imageView != null) {
 			if (openChatUserProfile != null) {
@@ -340,7 +344,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 				}
 				if(str_thumbType != null && !str_thumbType.isEmpty() && !"no_thumbnail".equals(str_thumbType)) {
 					String url = ImageUrlUtil.getImageUrl(str_thumbType);
-					getCount load = ((getCount) Glide.RemoteActionCompatParcelizer((Context) activity));
+					getCount load = ((getCount) Glide.with((Context) activity));
 					getCursor requestBuilder = ((getCursor) getCount.read(new Object[]{load, url}, -929415352, 929415354, System.identityHashCode(load)))
 														.read(ImageOptionsUtil.getDefaultOptions(activity, 0))
                                                         .AudioAttributesCompatParcelizer(width, height);
@@ -350,7 +354,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 					str_thumbType = openChatUserProfile.getThumbKey();
 					if(str_thumbType != null && !str_thumbType.isEmpty() && !"no_thumbnail".equals(str_thumbType)) {
 						url = ImageUrlUtil.getImageUrl(str_thumbType);
-						getCount thumbLoad = ((getCount) Glide.RemoteActionCompatParcelizer((Context) activity));
+						getCount thumbLoad = ((getCount) Glide.with((Context) activity));
 						getCursor thumbRequestBuilder = ((getCursor) getCount.read(new Object[]{thumbLoad, url}, -929415352, 929415354, System.identityHashCode(thumbLoad)))
 								.read(ImageOptionsUtil.getDefaultOptions(activity, 0).IconCompatParcelizer(Integer.MIN_VALUE));
 
@@ -376,7 +380,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 		int placeHolder = R.drawable.dontalk_gray_ee_background;
 		if(bgUrl != null && !bgUrl.isEmpty()) {
 			String bg = ImageUrlUtil.getImageUrl(bgUrl);
-			getCount bgLoad = (getCount) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(getActivity());
+			getCount bgLoad = (getCount) com.bumptech.glide.Glide.with(getActivity());
 			((getCursor) getCount.read(new Object[]{bgLoad, bg}, -929415352, 929415354, System.identityHashCode(bgLoad)))
 					.read(new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(placeHolder))
 					.RemoteActionCompatParcelizer(0.5f)
