@@ -102,9 +102,10 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     public void onTalkAttach(TalkInfo talkInfo) {
     }
 
+    /** A talk's long-press opens its menu in a room that is the chat screen (o.ChatActivity, whose talks' listener builds it). */
     @Override
     public boolean onTalkLongClick(TalkInfo talkInfo) {
-        return false;
+        return talkInfo != null && this.activity instanceof o.ChatActivity && ((o.ChatActivity) this.activity).showMessageMenu(talkInfo);
     }
 
     @Override

@@ -264,7 +264,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
      * Only acts when the message carries live info that is not canceled. The network check comes
      * first, so no player is created while offline.
      */
-    static void playLive(ChatRoomActivity activity, ChatMessage info) {
+    public static void playLive(ChatRoomActivity activity, ChatMessage info) {
         if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
             if (!AppUtils.isNetworkAvailable(activity)) {
                 AppUtils.showNetworkError(activity);
@@ -937,7 +937,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
      * and shorter than 500 chars; a null message body counts as short. Both Boolean flags are
      * unboxed, so they must be non-null.
      */
-    final void translateMessage(ChatMessage translateInfo, Boolean forceTranslate, Boolean silent) {
+    public final void translateMessage(ChatMessage translateInfo, Boolean forceTranslate, Boolean silent) {
         if (translateInfo == null) {
             return;
         }

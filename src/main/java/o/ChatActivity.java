@@ -52,4 +52,165 @@ public class ChatActivity extends TalkActivity {
         }
         return false;
     }
+
+    // ---- The talks' listener of this room (o.ChatBubbleActionListener) and what it calls ----
+
+    /** The room as the talks' listener asks about it. */
+    public final class Presenter {
+        /** The talks saved to the room's OUR box here (the box's store, OurDatabase, waits in src/pending). */
+        final java.util.Set<Long> ourBox = new java.util.HashSet<>();
+
+        public com.soldeno.lysn.RoomInfo getRoomInfo() {
+            return roomModel.getRoomInfo();
+        }
+
+        public String getCurrentRoomIdx() {
+            return roomModel.getRoomIdx();
+        }
+
+        public boolean isInOurBox(long idx) {
+            return ourBox.contains(idx);
+        }
+
+        /** Only talks the server took can be saved. */
+        public boolean canSaveToOurBox(ChatMessage message) {
+            return message.getIdx() > 0 && !ourBox.contains(message.getIdx());
+        }
+
+        /** Null keeps the bubbles' own typeface. */
+        public android.graphics.Typeface getTypeface(ChatMessage message) {
+            return null;
+        }
+
+        /** Sends the talk on to other rooms, as the menu's send item does. */
+        public void forward(ChatMessage message) {
+            new SendMenuListener(ChatActivity.this, message, null).onItemClick(null);
+        }
+
+        /** A talk's picture opens in the image viewer (request 20, the room's media viewer route). */
+        public void onMessageMedia(ChatMessage message) {
+            startActivityForResult(new Intent(ChatActivity.this, app.ImageViewerActivity.class).putExtra("roomidx", message.getRoomIdx())
+                    .putExtra("ckey", message.getCkey()).putExtra("sender", message.getSender()), 20);
+        }
+
+        public void onMessageChanged(ChatMessage message) {
+            refreshTalkList();
+        }
+    }
+
+    public final Presenter presenter = new Presenter();
+    ChatMenuHelper helper;
+    /** The search's keyword and the talks it found, as the bubbles mark them. */
+    String selectedSource;
+    java.util.ArrayList<Long> selectedIds;
+    ActionRequest actionRequest;
+    String currentCkey;
+    /** The users named in the input (mentions). */
+    final java.util.ArrayList<String> mentionNames = new java.util.ArrayList<>();
+
+    /** A talk's long-press: its menu, when one is not up already. */
+    public boolean showMessageMenu(TalkInfo info) {
+        return new ChatBubbleActionListener(this).showMessageMenu(info instanceof ChatMessage ? (ChatMessage) info : new ChatMessage(info));
+    }
+
+    final void hideMenuPanel() {
+        hideMediaPanelAnimated();
+    }
+
+    final void closePanels() {
+        hideKeyboardPanel();
+    }
+
+    final void refreshHelper() {
+        ChatMenuHelper.attach(this);
+    }
+
+    /** The talk is shown again as it now stands. */
+    final void retryMessage(ChatMessage message) {
+        refreshTalkList();
+    }
+
+    final void refreshTranslation() {
+        refreshTalkList();
+    }
+
+    /** The talk's whole text on its own screen. */
+    final void handleMessageTap(ChatMessage message) {
+        app.MessageViewerActivity.pendingMessage = message;
+        startActivity(new Intent(this, app.MessageViewerActivity.class).putExtra("roomidx", message.getRoomIdx())
+                .putExtra("ckey", message.getCkey()).putExtra("sender", message.getSender()).putExtra("viewMode", 1));
+    }
+
+    /** While a talk's menu is up, the other talks' menus wait. */
+    final boolean isHandled(ChatMessage message) {
+        return !this.menuEnabled;
+    }
+
+    final void openMenu(ChatActivity activity, ChatMessage message) {
+        activity.showMessageMenu(message);
+    }
+
+    /** The talk is gone: it leaves the list. */
+    final void handleMessage(ChatMessage message) {
+        if (this.primaryAdapter != null && this.primaryAdapter.talkItems != null) {
+            this.primaryAdapter.talkItems.removeIf(talk -> talk.getIdx() == message.getIdx() && java.util.Objects.equals(talk.getCkey(), message.getCkey()));
+        }
+        refreshTalkList();
+    }
+
+    final void handleString(String link) {
+        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+    }
+
+    final void setCurrent(ActionRequest request) {
+        this.actionRequest = request;
+    }
+
+    static void updateMessageList(ChatActivity activity, java.util.ArrayList<String> names) {
+        activity.mentionNames.clear();
+        activity.mentionNames.addAll(names);
+    }
+
+    final void addStrings(java.util.ArrayList<String> names) {
+        this.mentionNames.addAll(names);
+    }
+
+    final void handleStrings(java.util.List<String> names) {
+        this.mentionNames.addAll(names);
+    }
+
+    /** A talk that did not reach the server (by currentCkey): send it again or delete it. */
+    final android.app.Dialog createDialog() {
+        ChatMessage failed = null;
+        for (TalkInfo talk : this.roomModel.pendingMessages) {
+            if (talk.getIdx() <= 0 && talk.getCkey() != null && talk.getCkey().equals(this.currentCkey)) {
+                failed = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+            }
+        }
+        if (failed == null) {
+            return null;
+        }
+        ChatMessage message = failed;
+        ChatBubbleMenu menu = new ChatBubbleMenu(this);
+        menu.presenter = new MenuPresenter(this);
+        menu.presenter.setItems(java.util.Arrays.asList(new MenuItem(getString(R.string.resend), false, view -> {
+            menu.dismiss();
+            this.talkSender.send(this, message.getRoomIdx(), message);
+        }), new MenuItem(getString(R.string.menu_delete), false, new ItemSelectClickListener(this, message, menu))));
+        return menu;
+    }
+
+    final void handleMessageSelection(ChatMessage message, Boolean force, Boolean silent) {
+        translateMessage(message, force, silent);
+    }
+
+    /** Joins the room's live. */
+    static void openLiveRoom(ChatActivity activity, String liveId, ChatMessage message) {
+        activity.startActivity(new Intent(activity, LiveMainActivity.class).putExtra("liveID", liveId).putExtra("roomIdx", message.getRoomIdx()));
+    }
+
+    /** A live talk's replay. */
+    static void openLiveInfo(ChatActivity activity, ChatMessage message) {
+        app.ChatRoomActivity.playLive(activity, message);
+    }
 }

@@ -64,6 +64,15 @@ public final class MoimCache {
         }
     }
 
+    public static MoimCache get() {
+        return instance;
+    }
+
+    /** A chat room's settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG...), as app.SettingsManager keeps them. */
+    public java.util.AbstractMap<String, Object> load(android.content.Context context, String roomIdx) {
+        return new java.util.HashMap<>(app.SettingsManager.getInstance().getRoomSettings(context, roomIdx));
+    }
+
     /** Keeps one MoimInfo per moimIdx, in the shared store (see MoimStore.cacheMoimInfo). */
     public final MoimInfo cacheMoimInfo(MoimInfo moimInfo) {
         return MoimStore.INSTANCE.getStore().cacheMoimInfo(moimInfo);

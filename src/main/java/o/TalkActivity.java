@@ -194,4 +194,9 @@ public class TalkActivity extends app.ChatRoomActivity {
         updateHeaderViews();
         refreshTalkList();
     }
+
+    /** Translates the talk (force: again; silent: no failure dialog). */
+    public void showTranslation(TalkInfo info, boolean force, boolean silent) {
+        translateMessage(info instanceof ChatMessage ? (ChatMessage) info : new ChatMessage(info), force, silent);
+    }
 }

@@ -50,6 +50,9 @@ public class TalkInfo implements java.io.Serializable {
     String senderImageLinkUrl;
     String contentText;
     com.soldeno.lysn.domains.CombinationInfo combinationInfo;
+    long pungclick;
+    String listener;
+    String bubbleTalk;
 
     public TalkInfo() {
     }
@@ -98,6 +101,9 @@ public class TalkInfo implements java.io.Serializable {
         this.senderSettingUrl = other.senderSettingUrl;
         this.senderThumbUrl = other.senderThumbUrl;
         this.senderImageLinkUrl = other.senderImageLinkUrl;
+        this.pungclick = other.pungclick;
+        this.listener = other.listener;
+        this.bubbleTalk = other.bubbleTalk;
     }
 
     /** The talk of a chats row of talk.db. */
@@ -124,6 +130,9 @@ public class TalkInfo implements java.io.Serializable {
         this.emoticonId = talk.emoticonId;
         this.sticon = talk.sticon;
         this.anicon = talk.anicon;
+        this.pungclick = talk.pungclick != null ? talk.pungclick : 0L;
+        this.listener = talk.listener;
+        this.bubbleTalk = talk.bubbleTalk;
     }
 
     /** The chats row of talk.db that holds this talk (no row id before it is stored). */
@@ -151,6 +160,9 @@ public class TalkInfo implements java.io.Serializable {
         talk.emoticonId = this.emoticonId;
         talk.sticon = this.sticon;
         talk.anicon = this.anicon;
+        talk.pungclick = this.pungclick;
+        talk.listener = this.listener;
+        talk.bubbleTalk = this.bubbleTalk;
         return talk;
     }
 
@@ -414,5 +426,46 @@ public class TalkInfo implements java.io.Serializable {
         java.util.Map<?, ?> map = metaData == null ? null : new com.google.gson.Gson().fromJson(metaData, java.util.Map.class);
         Object live = map == null ? null : map.get("live");
         return live instanceof java.util.Map ? new com.soldeno.lysn.domains.LiveInfo((java.util.Map<String, ?>) live) : null;
+    }
+
+    /** When a pung talk was opened (0: not yet). */
+    public long getPungclick() {
+        return pungclick;
+    }
+
+    public String getListener() {
+        return listener;
+    }
+
+    public void setListener(String listener) {
+        this.listener = listener;
+    }
+
+    private java.util.Map<?, ?> metaDataMap() {
+        return metaData == null ? null : new com.google.gson.Gson().fromJson(metaData, java.util.Map.class);
+    }
+
+    /** A file talk's file: its metadata holds the file's entries (fileName, fileSize...). */
+    public com.soldeno.lysn.file.FileInfo getFileInfo() {
+        java.util.Map<?, ?> map = metaDataMap();
+        if (map == null) {
+            return null;
+        }
+        com.soldeno.lysn.file.FileInfo fileInfo = new com.soldeno.lysn.file.FileInfo((java.util.Map<String, Object>) map);
+        fileInfo.setLocalPath(localPath);
+        return fileInfo;
+    }
+
+    /** A vote talk's vote, from its metadata's "vote" entry (a key guessed from the name, as with "live"). */
+    public com.soldeno.lysn.domains.VoteMessageInfo getVoteInfo() {
+        java.util.Map<?, ?> map = metaDataMap();
+        Object vote = map == null ? null : map.get("vote");
+        return vote instanceof java.util.Map ? new com.soldeno.lysn.domains.VoteMessageInfo((java.util.Map<String, ?>) vote) : null;
+    }
+
+    /** A bubble talk's entry (receiverName), kept as JSON in talk.db's bubbleTalk column. */
+    public com.soldeno.lysn.domains.BubbleMessageInfo getBubbleTalk() {
+        java.util.Map<String, ?> map = bubbleTalk == null ? null : new com.google.gson.Gson().fromJson(bubbleTalk, java.util.Map.class);
+        return map == null ? null : new com.soldeno.lysn.domains.BubbleMessageInfo(map);
     }
 }

@@ -55,6 +55,18 @@ public class TalkManager {
         return instance;
     }
 
+    /** A new talk of mine for the room (type, text, emoticon), with a new client key; the server gives its idx. */
+    public static TalkInfo createTalkInfo(Context context, String roomIdx, String message, String type, String sticon) {
+        ChatMessage talk = new ChatMessage();
+        talk.setRoomIdx(roomIdx);
+        talk.setType(type);
+        talk.setMessage(message);
+        talk.setSticon(sticon);
+        talk.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        talk.setCkey(MessageKeys.createClientKey());
+        return talk;
+    }
+
     /** The context is not kept: the store outlives any screen. */
     public static TalkManager getInstance(Context context) {
         return getInstance();

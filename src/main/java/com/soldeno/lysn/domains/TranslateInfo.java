@@ -30,4 +30,9 @@ public class TranslateInfo {
     public String getSourceLang() {
         return sourceLang;
     }
+
+    /** "0" Google, "1" Papago. */
+    public String getTranslatedBy() {
+        return translatedBy;
+    }
 }

@@ -1,0 +1,20 @@
+package common;
+
+/** Kotlin's synchronized lazy (lazy { }) under the name the code uses. */
+public final class SynchronizedLazyValue<T> implements LazyValue<T> {
+    private final kotlin.Lazy<T> lazy;
+
+    public SynchronizedLazyValue(ValueProducer<T> initializer) {
+        this.lazy = kotlin.LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}
