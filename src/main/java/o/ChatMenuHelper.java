@@ -49,7 +49,7 @@ public final class ChatMenuHelper {
             return true;
         }
         if (alert) {
-            UiUtil.showToast(activity, activity.getString(R.string.common_chatmanage_alert_modify_failure), 0);
+            UiUtil.showToast(activity, activity.getString(R.string.error_open_chatting_banned_message), 0);
         }
         return false;
     }
