@@ -1,6 +1,6 @@
 package common;
 
-/** Kotlin's default-constructor marker under the name the code uses: callers pass null. */
+/** Marks the synthetic constructors that take a mask of defaulted arguments; always passed as null. */
 public final class ConstructorMarker {
     private ConstructorMarker() {
     }
