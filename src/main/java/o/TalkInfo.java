@@ -445,13 +445,14 @@ public class TalkInfo implements java.io.Serializable {
         return metaData == null ? null : new com.google.gson.Gson().fromJson(metaData, java.util.Map.class);
     }
 
-    /** A file talk's file: its metadata holds the file's entries (fileName, fileSize...). */
+    /** A file talk's file: its metadata's "fileInfo" entry (fileName, fileSize...). */
     public com.soldeno.lysn.file.FileInfo getFileInfo() {
         java.util.Map<?, ?> map = metaDataMap();
-        if (map == null) {
+        Object file = map == null ? null : map.get("fileInfo");
+        if (!(file instanceof java.util.Map)) {
             return null;
         }
-        com.soldeno.lysn.file.FileInfo fileInfo = new com.soldeno.lysn.file.FileInfo((java.util.Map<String, Object>) map);
+        com.soldeno.lysn.file.FileInfo fileInfo = new com.soldeno.lysn.file.FileInfo((java.util.Map<String, Object>) file);
         fileInfo.setLocalPath(localPath);
         return fileInfo;
     }
