@@ -4,24 +4,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 /**
  * The month calendar that the calendar tab (CalendarFragment) builds on: the title bar, the month
  * shown as a CalendarMonthFragment grid (a day with events is marked, one with schedules
- * highlighted) and the events and schedules of the selected day. The subclass answers what each
- * day holds, asks for a month's data and hears the clicks on an event; onCalendarChangeListener
- * hears each move to another month.
+ * highlighted) and the events and schedules of the selected day (an EventDayListFragment for that
+ * day: its events first, then its schedules). The subclass answers what each day holds, asks for a
+ * month's data and hears the clicks on an event (a long press on one: its writer's profile);
+ * onCalendarChangeListener hears each move to another month.
  */
-public abstract class MonthCalendarFragment extends BaseFragment implements CalendarMonthListener {
+public abstract class MonthCalendarFragment extends BaseFragment implements CalendarMonthListener, EventDayListFragment.Callback {
     /** The events and schedules asked for around a month: months before and after it. */
     private static final int MONTHS_AROUND = 3;
 
@@ -35,8 +33,6 @@ public abstract class MonthCalendarFragment extends BaseFragment implements Cale
     private final Calendar month = Calendar.getInstance();
     private final Calendar selected = Calendar.getInstance();
     private View monthContainer;
-    private ListView dayEvents;
-    private final List<Event> shownEvents = new ArrayList<>();
 
     public abstract void onEventClicked(CalendarInfo eventId);
 
@@ -65,8 +61,6 @@ public abstract class MonthCalendarFragment extends BaseFragment implements Cale
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         monthContainer = rootView.findViewById(R.id.fl_calendar_month_container);
-        dayEvents = rootView.findViewById(R.id.lv_calendar_day_events);
-        dayEvents.setOnItemClickListener((parent, view, position, id) -> onEventClicked(shownEvents.get(position).getCalendarInfo()));
         refreshCalendar();
         requestMonthData(month.getTimeInMillis(), MONTHS_AROUND, MONTHS_AROUND, true);
     }
@@ -117,14 +111,26 @@ public abstract class MonthCalendarFragment extends BaseFragment implements Cale
         monthFragment.selectedMillis = selected.getTimeInMillis();
         monthFragment.listener = this;
         getChildFragmentManager().beginTransaction().replace(R.id.fl_calendar_month_container, monthFragment).commit();
-        shownEvents.clear();
-        shownEvents.addAll(getEvents(selected.getTimeInMillis()));
-        shownEvents.addAll(getSchedules(selected.getTimeInMillis()));
-        List<String> titles = new ArrayList<>();
-        for (Event event : shownEvents) {
-            titles.add(event.getCalendarInfo() != null ? event.getCalendarInfo().getTitle() : "");
-        }
-        dayEvents.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, titles));
+        EventDayListFragment dayFragment = new EventDayListFragment();
+        dayFragment.calendarIdx = selected.getTimeInMillis();
+        dayFragment.listener = this;
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_calendar_day_events, dayFragment, "EventDayListFragment").commit();
+    }
+
+    /** The day list's events: those of the day at dayMillis. */
+    @Override
+    public List<Event> getFirstEvents(long dayMillis) {
+        return getEvents(dayMillis);
+    }
+
+    @Override
+    public List<Event> getSecondEvents(long dayMillis) {
+        return getSchedules(dayMillis);
+    }
+
+    @Override
+    public void onEventSelected(CalendarInfo calendarInfo) {
+        onProfileClicked(calendarInfo);
     }
 
     @Override
