@@ -29,7 +29,9 @@ public class MoimActivity extends BaseActivity {
         long postIdx = getIntent().getLongExtra(IntentKeys.POST_IDX, 0L);
         if (savedInstanceState == null && postIdx > 0L) {
             // A post asked for by a push or a link (MoimPostCallback): the moim's board, opened on that post.
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new app.PostListFragment(moimIdx, 0, postIdx), "PostListFragment").commit();
+            app.PostListFragment board = new app.PostListFragment(moimIdx, 0, postIdx);
+            board.callback = new BoardListener();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, board, "PostListFragment").commit();
         } else if (savedInstanceState == null) {
             MoimMemberListFragment fragment = new MoimMemberListFragment();
             Bundle bundle = new Bundle();
@@ -41,6 +43,46 @@ public class MoimActivity extends BaseActivity {
         progressView = new ProgressBar(this);
         progressView.setVisibility(View.GONE);
         addContentView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /**
+     * The board's host side: its write row opens the post editor (app.PostWriteActivity) for this
+     * moim, in the menu the board shows. The other calls change nothing here.
+     */
+    final class BoardListener implements app.PostListFragment.PostListListener {
+        @Override
+        public void onHeaderTapped() {
+            app.PostListFragment board = (app.PostListFragment) getSupportFragmentManager().findFragmentByTag("PostListFragment");
+            android.content.Intent intent = new android.content.Intent(MoimActivity.this, app.PostWriteActivity.class);
+            intent.putExtra(app.PostWriteActivity.EXTRA_MOIM_IDX, moimIdx);
+            intent.putExtra(app.PostWriteActivity.EXTRA_MENU_IDX, board != null ? board.menuIdx : 0L);
+            startActivity(intent);
+        }
+
+        @Override
+        public void onDataChanged() {
+        }
+
+        @Override
+        public void onLoadingChanged(boolean isLoading) {
+        }
+
+        @Override
+        public int getHeaderHeight() {
+            return 0;
+        }
+
+        @Override
+        public void onNotJoined() {
+        }
+
+        @Override
+        public void onAuthDenied(long menuIdx, String type) {
+        }
+
+        @Override
+        public void onPostSelected(long postIdx) {
+        }
     }
 
     @Override
