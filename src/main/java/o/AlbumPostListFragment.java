@@ -54,6 +54,8 @@ public class AlbumPostListFragment extends Fragment {
                 reloadAlbums(this);
             }
         });
+        // The album's items are read as it opens.
+        loadPosts(false);
         return refreshLayout;
     }
 

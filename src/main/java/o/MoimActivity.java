@@ -19,6 +19,8 @@ public class MoimActivity extends BaseActivity {
     long eventIdx;
     public View progressView;
     public boolean isClosing;
+    /** Set with isClosing: answers that come later leave the screen alone. */
+    boolean isCanceled;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,6 +41,10 @@ public class MoimActivity extends BaseActivity {
             bundle.putInt("mode", 1);
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, "MoimMemberListFragment").commit();
+            if (moimAttachIdx > 0L) {
+                // An album asked for by a push or a link: read, then opened over the moim.
+                MoimManager.Companion.getInstance().createAlbumItems(this, moimIdx, moimAttachIdx, new MoimActivity$7(this, moimAttachIdx));
+            }
         }
         progressView = new ProgressBar(this);
         progressView.setVisibility(View.GONE);
@@ -85,15 +91,29 @@ public class MoimActivity extends BaseActivity {
         }
     }
 
+    /** Opens an album's items (AlbumPostListFragment) over the moim. */
+    void openAlbum(com.soldeno.lysn.moim.domain.PostItem albumItem, long albumIdx) {
+        com.soldeno.lysn.moim.domain.MoimAlbumInfo albumInfo = new com.soldeno.lysn.moim.domain.MoimAlbumInfo();
+        albumInfo.albumIdx = albumItem.albumIdx != null ? albumItem.albumIdx : albumIdx;
+        AlbumPostListFragment fragment = new AlbumPostListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong("moimIdx", moimIdx);
+        fragment.setArguments(bundle);
+        fragment.albumInfo = albumInfo;
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "AlbumPostListFragment").addToBackStack("AlbumPostListFragment").commit();
+    }
+
     @Override
     public void finish() {
         isClosing = true;
+        isCanceled = true;
         super.finish();
     }
 
     @Override
     public void onDestroy() {
         isClosing = true;
+        isCanceled = true;
         super.onDestroy();
     }
 
@@ -106,7 +126,7 @@ public class MoimActivity extends BaseActivity {
         return activity.progressView;
     }
 
-    /** The callers' indirect calls: the closing check (Boolean) and the moim's index (Long). */
+    /** The callers' indirect calls: the closing check (Boolean), the moim's index (Long) and opening an album. */
     public static Object dispatch(Object[] args, int first, int second, int third) {
         MoimActivity activity = (MoimActivity) args[0];
         switch (first) {
@@ -114,6 +134,10 @@ public class MoimActivity extends BaseActivity {
                 return Boolean.valueOf(access$48600(activity));
             case -719790835:
                 return Long.valueOf(activity.moimIdx);
+            case -1026988283:
+                // An album read for the screen: the album (args[1]) and its index (args[2]).
+                activity.openAlbum((com.soldeno.lysn.moim.domain.PostItem) args[1], ((Long) args[2]).longValue());
+                return null;
             default:
                 throw new IllegalArgumentException(String.valueOf(first));
         }
