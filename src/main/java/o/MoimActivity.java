@@ -41,6 +41,13 @@ public class MoimActivity extends BaseActivity {
             bundle.putInt("mode", 1);
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, "MoimMemberListFragment").commit();
+            if ("calendar_detail".equals(getIntent().getAction()) && eventIdx > 0L) {
+                // A moim's calendar event asked for by a push or a link: its detail opens over the moim.
+                android.content.Intent detail = new android.content.Intent(this, app.EventDetailActivity.class);
+                detail.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+                detail.putExtra(IntentKeys.CALENDAR_EVENT_IDX, eventIdx);
+                startActivity(detail);
+            }
             if (moimAttachIdx > 0L) {
                 // An album asked for by a push or a link: read, then opened over the moim.
                 MoimManager.Companion.getInstance().createAlbumItems(this, moimIdx, moimAttachIdx, new MoimActivity$7(this, moimAttachIdx));
