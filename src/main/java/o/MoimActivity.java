@@ -19,6 +19,8 @@ public class MoimActivity extends BaseActivity {
     long eventIdx;
     public View progressView;
     public boolean isClosing;
+    /** Set with isClosing: answers that come later leave the screen alone. */
+    boolean isCanceled;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +31,9 @@ public class MoimActivity extends BaseActivity {
         long postIdx = getIntent().getLongExtra(IntentKeys.POST_IDX, 0L);
         if (savedInstanceState == null && postIdx > 0L) {
             // A post asked for by a push or a link (MoimPostCallback): the moim's board, opened on that post.
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new app.PostListFragment(moimIdx, 0, postIdx), "PostListFragment").commit();
+            app.PostListFragment board = new app.PostListFragment(moimIdx, 0, postIdx);
+            board.callback = new BoardListener();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, board, "PostListFragment").commit();
         } else if (savedInstanceState == null) {
             MoimMemberListFragment fragment = new MoimMemberListFragment();
             Bundle bundle = new Bundle();
@@ -37,21 +41,86 @@ public class MoimActivity extends BaseActivity {
             bundle.putInt("mode", 1);
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, "MoimMemberListFragment").commit();
+            if ("calendar_detail".equals(getIntent().getAction()) && eventIdx > 0L) {
+                // A moim's calendar event asked for by a push or a link: its detail opens over the moim.
+                android.content.Intent detail = new android.content.Intent(this, app.EventDetailActivity.class);
+                detail.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+                detail.putExtra(IntentKeys.CALENDAR_EVENT_IDX, eventIdx);
+                startActivity(detail);
+            }
+            if (moimAttachIdx > 0L) {
+                // An album asked for by a push or a link: read, then opened over the moim.
+                MoimManager.Companion.getInstance().createAlbumItems(this, moimIdx, moimAttachIdx, new MoimActivity$7(this, moimAttachIdx));
+            }
         }
         progressView = new ProgressBar(this);
         progressView.setVisibility(View.GONE);
         addContentView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
+    /**
+     * The board's host side: its write row opens the post editor (app.PostWriteActivity) for this
+     * moim, in the menu the board shows. The other calls change nothing here.
+     */
+    final class BoardListener implements app.PostListFragment.PostListListener {
+        @Override
+        public void onHeaderTapped() {
+            app.PostListFragment board = (app.PostListFragment) getSupportFragmentManager().findFragmentByTag("PostListFragment");
+            android.content.Intent intent = new android.content.Intent(MoimActivity.this, app.PostWriteActivity.class);
+            intent.putExtra(app.PostWriteActivity.EXTRA_MOIM_IDX, moimIdx);
+            intent.putExtra(app.PostWriteActivity.EXTRA_MENU_IDX, board != null ? board.menuIdx : 0L);
+            startActivity(intent);
+        }
+
+        @Override
+        public void onDataChanged() {
+        }
+
+        @Override
+        public void onLoadingChanged(boolean isLoading) {
+        }
+
+        @Override
+        public int getHeaderHeight() {
+            return 0;
+        }
+
+        @Override
+        public void onNotJoined() {
+        }
+
+        @Override
+        public void onAuthDenied(long menuIdx, String type) {
+        }
+
+        @Override
+        public void onPostSelected(long postIdx) {
+        }
+    }
+
+    /** Opens an album's items (AlbumPostListFragment) over the moim. */
+    void openAlbum(com.soldeno.lysn.moim.domain.PostItem albumItem, long albumIdx) {
+        com.soldeno.lysn.moim.domain.MoimAlbumInfo albumInfo = new com.soldeno.lysn.moim.domain.MoimAlbumInfo();
+        albumInfo.albumIdx = albumItem.albumIdx != null ? albumItem.albumIdx : albumIdx;
+        AlbumPostListFragment fragment = new AlbumPostListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong("moimIdx", moimIdx);
+        fragment.setArguments(bundle);
+        fragment.albumInfo = albumInfo;
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "AlbumPostListFragment").addToBackStack("AlbumPostListFragment").commit();
+    }
+
     @Override
     public void finish() {
         isClosing = true;
+        isCanceled = true;
         super.finish();
     }
 
     @Override
     public void onDestroy() {
         isClosing = true;
+        isCanceled = true;
         super.onDestroy();
     }
 
@@ -64,7 +133,7 @@ public class MoimActivity extends BaseActivity {
         return activity.progressView;
     }
 
-    /** The callers' indirect calls: the closing check (Boolean) and the moim's index (Long). */
+    /** The callers' indirect calls: the closing check (Boolean), the moim's index (Long) and opening an album. */
     public static Object dispatch(Object[] args, int first, int second, int third) {
         MoimActivity activity = (MoimActivity) args[0];
         switch (first) {
@@ -72,6 +141,10 @@ public class MoimActivity extends BaseActivity {
                 return Boolean.valueOf(access$48600(activity));
             case -719790835:
                 return Long.valueOf(activity.moimIdx);
+            case -1026988283:
+                // An album read for the screen: the album (args[1]) and its index (args[2]).
+                activity.openAlbum((com.soldeno.lysn.moim.domain.PostItem) args[1], ((Long) args[2]).longValue());
+                return null;
             default:
                 throw new IllegalArgumentException(String.valueOf(first));
         }
