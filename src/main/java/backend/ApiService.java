@@ -1,12 +1,17 @@
 package backend;
 
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostSignUp;
+import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome;
 
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
 /** The chat server's Retrofit service as the open chat home and lists call it (o.BackendApi's path). */
@@ -19,4 +24,10 @@ public interface ApiService {
 
     @GET("/api/v1/openChat/recent/")
     Call<ResponseGetOpenChatByOrder> getOpenChatRecent(@QueryMap Map<String, String> map);
+
+    @POST("/api/v1/signUp/")
+    Call<ResponsePostSignUp> postSignUp(@Body RequestPostSignUp request);
+
+    @GET("/api/v1/optionalProfile")
+    Call<BaseResponse> getOptionalProfile(@QueryMap Map<String, String> map);
 }

@@ -2,16 +2,27 @@ package backend;
 
 import android.view.View;
 
-/** The title bar's back button (SignUpByEmailFragment.onBackClicked). */
+/** The title bar's back button (SignUpByEmailFragment.onBackClicked, SignUpProfileFragment.goBack). */
 final class BackClickListener implements View.OnClickListener {
     private final SignUpByEmailFragment fragment;
+    private final SignUpProfileFragment profileFragment;
 
     BackClickListener(SignUpByEmailFragment fragment) {
         this.fragment = fragment;
+        this.profileFragment = null;
+    }
+
+    BackClickListener(SignUpProfileFragment fragment) {
+        this.fragment = null;
+        this.profileFragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
+        if (this.profileFragment != null) {
+            SignUpProfileFragment.goBack(this.profileFragment);
+            return;
+        }
         SignUpByEmailFragment.onBackClicked(this.fragment);
     }
 }

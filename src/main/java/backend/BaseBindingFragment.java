@@ -5,13 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 
 import o.AmazonHttpClient;
 import o.BindingUtil;
 
 /** A screen whose view is its layout's binding: the binding lives from onCreateView to onDestroyView. */
-public abstract class BaseBindingFragment<T extends AmazonHttpClient> extends Fragment {
+public abstract class BaseBindingFragment<T extends AmazonHttpClient> extends SupportFragment {
     private final int layoutId;
     public T binding;
 

@@ -52,7 +52,7 @@ public class FragmentSignUpByEmailBinding extends AmazonHttpClient {
         public final TextView tvTitle;
         public final View btnBack;
 
-        TitleBar(View root) {
+        public TitleBar(View root) {
             this.tvTitle = root.findViewById(R.id.tv_sign_up_title);
             this.btnBack = root.findViewById(R.id.btn_sign_up_back);
         }

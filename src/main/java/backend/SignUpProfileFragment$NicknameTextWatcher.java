@@ -3,6 +3,8 @@ package backend;
 import android.text.Editable;
 import android.widget.EditText;
 
+import o.EditTextWatcher;
+
 /**
  * 닉네임 입력창 텍스트 감지 리스너
  *

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Supplies the host activity's default factory, so the view model is created at activity scope.
  */
@@ -13,7 +15,7 @@ public final class SignUpProfileFragment$ViewModelFactoryProvider extends ArityL
 
     @Override
     public final Object invoke() {
-        ModelProvider.ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity()
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
                 .getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }

@@ -18,7 +18,7 @@ public final class SignUpWelcomeView extends setShadowDrawable {
      * Built before inflation; the supplier can only find the confetti view once the layout below
      * is inflated.
      */
-    final merge confettiLazy;
+    public final merge confettiLazy;
 
     public SignUpWelcomeView(Context context) {
         super(context);

@@ -12,12 +12,18 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import o.ColorResolver;
+import o.GsonProvider;
+import o.VoidResult;
 
 /**
  * @brief moim 회원가입 프로필 설정 화면
@@ -96,7 +102,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         applyHintText();
         // A true sign-up result shows the completion particle view through showSubmitHint.
         ObservableData<Boolean> isSubmitHint = ((SignUpViewModel) this.viewModelLazy.getValue()).signUpResult;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class SubmitHintCallback extends ArityLambda implements UnaryFunction {
             private final SignUpProfileFragment fragment;
 
@@ -118,7 +124,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // A null message is ignored. An empty message is replaced by the generic unknown-error
         // text before the toast.
         ObservableData<String> toastMessage = ((SignUpViewModel) this.viewModelLazy.getValue()).errorMessage;
-        LifecycleHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         final class ErrorMessageCallback extends ArityLambda implements UnaryFunction {
             private final SignUpProfileFragment fragment;
 
@@ -306,17 +312,17 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         unReadCount.isLoading.setValue(Boolean.TRUE);
 
         com.soldeno.lysn.data.model.api.RequestPostSignUp param =
-                new com.soldeno.lysn.data.model.api.RequestPostSignUp(unReadCount.email, unReadCount.password, toString,
+                new com.soldeno.lysn.data.model.api.RequestPostSignUp(unReadCount.emailAddress, unReadCount.password, toString,
                         unReadCount.profileImage, unReadCount.gender,
                         unReadCount.birthday.format(), unReadCount.agreedTerms, Integer.valueOf(unReadCount.age),
                         unReadCount.regionKey, unReadCount.countryCode,
-                        unReadCount.snsId == null ? "" : unReadCount.snsId,
+                        unReadCount.passWord == null ? "" : unReadCount.passWord,
                         unReadCount.genderKey);
         ApiClient apiClient = ApiClient.Companion.getInstance();
         IOnRequestListener listener = new SignUpViewModel$SignUpListener(unReadCount);
         GsonProvider.get().toJson(param);
         Object service = apiClient.serviceLazy.getValue();
-        ((ApiService) service).postSignUp(param).enqueue(new ListenerResponseCallback(listener));
+        ((ApiService) service).postSignUp(param).enqueue(new ListenerCallback(listener));
     }
 
     public static final SignUpViewModel getSignUpData(SignUpProfileFragment list) {
@@ -326,10 +332,10 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
     public static final void showSubmitHint(SignUpProfileFragment list, boolean z) {
         ((SignUpViewModel) list.viewModelLazy.getValue()).isSignUpCompleted = z;
         if (z) {
-            ParticleEffectView messageButton = ((FragmentSignUpByEmailProfileBinding) list.binding).particleView;
+            o.SignUpWelcomeView messageButton = ((FragmentSignUpByEmailProfileBinding) list.binding).particleView;
             messageButton.setOnClickListener(null);
             messageButton.setVisibility(View.VISIBLE);
-            ParticleCanvas canvas = (ParticleCanvas) messageButton.particleCanvasLazy.getValue();
+            o.DefaultDrmSessionManagerMediaDrmHandler canvas = (o.DefaultDrmSessionManagerMediaDrmHandler) messageButton.confettiLazy.getValue();
             ParticleSystemBuilder configurationBuilder = new ParticleSystemBuilder(canvas);
             int color1 = ColorResolver.getColor(messageButton.getContext(), R.color.clr_particle_01);
             int color2 = ColorResolver.getColor(messageButton.getContext(), R.color.clr_particle_02);
@@ -367,7 +373,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
             // edge.
             shapedBuilder.location.maxY = portionMinY;
             shapedBuilder.emit((Emitter) StreamEmitter.build(new StreamEmitter(), 50, 180000L));
-            View view = messageButton.closeButton;
+            View view = messageButton.btnOk;
             view.setOnClickListener(new CloseClickListener(list));
         }
     }

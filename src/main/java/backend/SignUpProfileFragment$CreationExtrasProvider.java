@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplies the activity's default creation extras rather than the fragment's.
  */
@@ -17,7 +19,7 @@ public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLam
     @Override
     public final Object invoke() {
         // requireActivity throws IllegalStateException unless the fragment is attached.
-        ViewModelCreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Returning the activity's store keeps the view model alive across fragment changes within that
  * activity.
@@ -14,7 +16,7 @@ public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLam
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.connection.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.connection.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }
