@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +19,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import backend.SignUpByEmailActivity;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import o.IntroActivity;
+import o.SessionManager;
 import testsupport.Loopback;
 
-/** The login screen's Sign up opens the sign-up by e-mail: the code goes to the typed address, the code field opens, the typed code is confirmed, and the password step takes a password that the rule accepts. */
+/**
+ * The login screen's Sign up opens the sign-up by e-mail: the code goes to the typed address, the
+ * code field opens, the typed code is confirmed, the password step takes a password that the rule
+ * accepts, and its Next opens the profile step, whose nickname and confirm post the sign-up; the
+ * new user is signed in, the welcome view shows, and its button ends the sign-up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpByEmailTest {
+    @After
+    public void signOut() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        SessionManager.Companion.getInstance().clearSession();
+        SessionManager.Companion.getInstance().clearLoginInfo();
+    }
+
     private static void click(View view) {
         // The app lets one click through per interval; the clock of an earlier test may lie ahead.
         o.ClickGuard.markClicked();
@@ -35,7 +50,9 @@ public class SignUpByEmailTest {
     public void sendsAndConfirmsEmailCode() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/api/v1/signUp/sendEmailCode/", "{\"ret\":true,\"errorCode\":0}")
-                .json("/api/v1/signUp/confirmEmailCode/", "{\"ret\":true,\"errorCode\":0,\"signUpConfirmCode\":\"c0de\"}")) {
+                .json("/api/v1/signUp/confirmEmailCode/", "{\"ret\":true,\"errorCode\":0,\"signUpConfirmCode\":\"c0de\"}")
+                .json("/api/v1/optionalProfile", "{\"ret\":true,\"errorCode\":0,\"fieldList\":[]}")
+                .json("/api/v1/signUp/", "{\"ret\":true,\"errorCode\":0,\"userInfo\":{\"useridx\":\"u9\",\"certi\":\"c9\",\"userAccount\":\"new@example.com\"}}")) {
             IntroActivity intro = Robolectric.buildActivity(IntroActivity.class,
                     new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class)).setup().get();
             click(intro.findViewById(o.R.id.tv_login_btn_join));
@@ -65,6 +82,28 @@ public class SignUpByEmailTest {
             ((EditText) signUp.findViewById(o.R.id.et_pw_register_pw_check)).setText("abcdefghij1");
             Loopback.waitUntil(nextButton::isEnabled);
             assertEquals(signUp.getString(o.R.string.talkafe_password_valid), ((TextView) signUp.findViewById(o.R.id.tv_pw_register_pw_note)).getText().toString());
+
+            click(nextButton);
+            Loopback.waitUntil(() -> signUp.findViewById(backend.R.id.et_sign_up_nickname) != null);
+            View confirm = signUp.findViewById(backend.R.id.btn_sign_up_profile_confirm);
+            assertFalse(confirm.isEnabled());
+            ((EditText) signUp.findViewById(backend.R.id.et_sign_up_nickname)).setText(" Newbie");
+            assertTrue(confirm.isEnabled());
+            assertEquals("Newbie", ((EditText) signUp.findViewById(backend.R.id.et_sign_up_nickname)).getText().toString());
+            click(confirm);
+            Loopback.waitUntil(() -> signUp.findViewById(backend.R.id.v_sign_up_welcome).getVisibility() == View.VISIBLE);
+            String posted = server.requests.stream().filter(r -> r.startsWith("POST /api/v1/signUp/ ")).findFirst().get();
+            assertTrue(posted.contains("\"email\":\"new@example.com\""));
+            assertTrue(posted.contains("\"username\":\"Newbie\""));
+            assertTrue(posted.contains("\"signUpConfirmCode\":\"c0de\""));
+            assertTrue(posted.contains("\"password\":\"" + o.PasswordHasher.INSTANCE.hash("abcdefghij1") + "\""));
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/optionalProfile")));
+            assertEquals(SessionManager.LoginStatus.LoginStatusLogin, SessionManager.Companion.getInstance().loginStatus);
+            assertEquals("u9", UserInfoManager.inst().getMyUserIdx());
+
+            click(signUp.findViewById(o.R.id.v_dialog_bottom));
+            assertTrue(signUp.isFinishing());
+            assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(signUp).getResultCode());
         }
     }
 }
