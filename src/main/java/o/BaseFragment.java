@@ -22,6 +22,16 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
     BaseFragment() {
     }
 
+    /** The fragment is going: removed, or its activity gone or finishing. */
+    public boolean isClosing() {
+        return isRemoving() || getActivity() == null || getActivity().isFinishing();
+    }
+
+    /** Toasts the message of a server error code. */
+    protected void showErrorCode(int errorCode) {
+        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -144,6 +144,19 @@ public final class CommonUtil {
         MoimUtils.showAlert(context, context.getString(R.string.user_status_suspend), null, listener);
     }
 
+    /** The suspended user's alert, as the open chat screens ask for it. */
+    public static void showRestrictedUserDialog(Context context, DialogCallbacks.OnResult listener) {
+        showSuspendedAlert(context, listener);
+    }
+
+    public static boolean isTranslucentStatusBar(Activity activity) {
+        return UiUtils.isTranslucentStatusBar(activity);
+    }
+
+    public static int getStatusBarHeight(Activity activity) {
+        return UiUtils.getStatusBarHeight(activity);
+    }
+
     public static int dpToPx(Context context, float dp) {
         return AppUtils.dpToPx(context, dp);
     }

@@ -11,4 +11,8 @@ public final class ImageUrlUtil {
         Context context = (Context) ContextProvider.getContext(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis());
         return key.startsWith("http") ? key : FriendFilterManager.getProfileUrl(context, key);
     }
+
+    public static String getUrl(String key) {
+        return toUrl(key);
+    }
 }

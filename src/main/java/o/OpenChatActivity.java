@@ -22,7 +22,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * open_mode 1 is an invitation.
  */
 public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback,
-        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener, ComponentProvider {
+        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener, OpenChatProfileFragment.ProfileListener, ComponentProvider {
     private ActivityComponentHolder componentHolder;
     String openChatKey;
     long moimIdx;
@@ -56,7 +56,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         finish();
     }
 
-    // The search, settings and room screens these taps open are not in the build yet.
+    // The search and settings screens these taps open are not in the build yet.
     @Override
     public void onSearchClick() {
     }
@@ -85,7 +85,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         args.putLong("moimIdx", moimIdx);
         fragment.setArguments(args);
         fragment.setOpenChatInfo(openRoomInfo);
-        fragment.setListener(this);
+        fragment.setListener((BaseProfileFragment.Listener) this);
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
@@ -107,6 +107,38 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
 
     @Override
     public void onPopularItemClick(@NonNull OpenChatHomeItemInfo room) {
+        showRoomProfile(room.getRoomIdx());
+    }
+
+    /** A room tapped in a list: its entry profile, from which the user joins or enters. */
+    void showRoomProfile(String roomIdx) {
+        OpenChatProfileFragment fragment = new OpenChatProfileFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", roomIdx);
+        fragment.setArguments(args);
+        fragment.setListener((OpenChatProfileFragment.ProfileListener) this);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    /** A member enters the room; a user who may join goes on to the join (its profile step waits in src/pending). */
+    @Override
+    public void onRoomSelected(RoomInfo roomInfo, boolean isMember) {
+        if (isMember) {
+            onOpenChatCreated(roomInfo, true);
+        }
+    }
+
+    @Override
+    public void onExitRequested() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void setLoading(boolean isShow) {
+    }
+
+    @Override
+    public void onHashTagClicked(HashTagInfo hashTagInfo) {
     }
 
     @Override
@@ -116,6 +148,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
 
     @Override
     public void onRecommendItemClick(@NonNull OpenChatHomeItemInfo room) {
+        showRoomProfile(room.getRoomIdx());
     }
 
     @Override
@@ -135,6 +168,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
 
     @Override
     public void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
+        showRoomProfile(openChatHomeItemInfo.getRoomIdx());
     }
 
     @Override

@@ -26,4 +26,12 @@ public final class ProfileImageLoader {
         }
         Glide.with(context).load(ImageUrlHelper.getImageUrl(context, key)).apply(getProfileOptions(context)).into(view);
     }
+
+    public static BaseRequestOptions<?> profileOptions(Context context) {
+        return getProfileOptions(context);
+    }
+
+    public static void loadDefaultPlaceholder(Context context, ImageView view) {
+        ProfileImageUtil.loadDefaultPlaceholder(context, view);
+    }
 }

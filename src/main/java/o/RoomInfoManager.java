@@ -27,6 +27,26 @@ public class RoomInfoManager {
         return instance;
     }
 
+    /** Hears a room read from the server: success false with the server's error code. */
+    public interface RoomInfoCallback {
+        void onRoomInfo(RoomInfo roomInfo, boolean isSuccess, int resultCode);
+    }
+
+    /** Reads an open chat room from the server. */
+    public void requestRoomInfo(String roomIdx, RoomInfoCallback callback) {
+        RoomInfoRequest.requestRoomInfo(roomIdx, callback::onRoomInfo);
+    }
+
+    /** A room the user can't use any more: banned or stopped in it. */
+    public static boolean isRoomUnavailable(RoomInfo info) {
+        return info.isAmIBanned() || info.isAmIStopped();
+    }
+
+    /** Says why the room can't be used; the listener runs on OK. */
+    public static void showRoomUnavailableDialog(Context context, RoomInfo info, CommonDialog.OnButtonClickListener listener) {
+        MoimUtils.showAlert(context, context.getString(info.isAmIBanned() ? R.string.error_open_chatting_banned_message : R.string.openchat_stopped_by_admin), null, listener);
+    }
+
     /** A room the store holds and the user can still use (not banned or stopped in it). */
     public boolean isRoomAvailable(String roomIdx) {
         RoomInfo info = roomIdx == null ? null : this.roomInfoMap.get(roomIdx);

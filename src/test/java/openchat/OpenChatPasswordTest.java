@@ -1,14 +1,22 @@
 package openchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,26 +24,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import o.OpenChatActivity;
 import o.OpenChatPasswordActivity;
 import o.R;
 
 import testsupport.Loopback;
 
 /**
- * Joining a password-protected open chat: the password screen, started with the room and
- * passCodeSetting false as the room's entry screen starts it, shows the room, sends the typed
- * password to the server's check and answers RESULT_OK once the server takes it.
+ * Joining a password-protected open chat: a room tapped on the open chat home opens its entry
+ * profile (o.OpenChatProfileFragment given "roomidx"), which reads the room and shows its lock;
+ * joining starts the password screen, which sends the typed password to the server's check and
+ * answers RESULT_OK once the server takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatPasswordTest {
     @Test
     public void typedPasswordIsChecked() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Mina";
+        UserInfoManager.inst().setMyUserInfo(me);
         try (Loopback server = new Loopback()
-                .json("/api/v1/openChat/77/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Hiking\",\"passwordRequire\":true}}")
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":77,\"name\":\"Hiking\"}],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/77/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Hiking\",\"passwordRequire\":true,"
+                        + "\"manager\":\"1\",\"participantCount\":3,\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/77/password/validate/", "{\"ret\":true}")) {
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OpenChatPasswordActivity.class);
-            intent.putExtra("roomidx", "77");
-            intent.putExtra("passCodeSetting", false);
+            OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list.getChildAt(1).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Loopback.waitUntil(() -> home.findViewById(R.id.tv_title_fullscreen_profile) != null
+                    && ((TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0);
+            assertEquals(View.VISIBLE, home.findViewById(R.id.iv_lock_icon_fullscreen_profile).getVisibility());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            home.findViewById(R.id.ll_btn_holder_fullscreen_profile).performClick();
+            Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+            assertFalse(intent.getBooleanExtra("passCodeSetting", true));
+
             OpenChatPasswordActivity activity = Robolectric.buildActivity(OpenChatPasswordActivity.class, intent).setup().get();
             TextView title = activity.findViewById(R.id.tv_open_chat_password_title);
             Loopback.waitUntil(() -> title.getText().length() > 0);

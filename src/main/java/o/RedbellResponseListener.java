@@ -21,10 +21,10 @@ final class RedbellResponseListener implements IOnRequestListener<com.soldeno.ly
         if (fragment.isClosing()) {
             return;
         }
-        if (fragment.listener == null) {
+        if (fragment.profileListener == null) {
             return;
         }
-        fragment.listener.setLoading(false);
+        fragment.profileListener.setLoading(false);
         if (!z) {
             // -1 is used as the error code when no response arrived.
             int errorCode = response != null ? response.getErrorCode() : -1;

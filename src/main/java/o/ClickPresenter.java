@@ -25,8 +25,8 @@ final class ClickPresenter implements RoomInfoManager.RoomInfoCallback {
             return;
         }
         // Without a listener the result is dropped, including clearing the loading indicator.
-        if (fragment.listener != null) {
-            fragment.listener.setLoading(false);
+        if (fragment.profileListener != null) {
+            fragment.profileListener.setLoading(false);
             if (z && roomInfo != null) {
                 // An unavailable open chat room, or status 2 when the own index is not in the room
                 // name's user list, gets the dialog instead of the profile.
@@ -131,7 +131,7 @@ final class ClickPresenter implements RoomInfoManager.RoomInfoCallback {
             }
             // On failure, or with no room, the error for code i is toasted and the profile exits.
             showErrorMessage(i);
-            fragment.listener.onExitRequested();
+            fragment.profileListener.onExitRequested();
         }
     }
 
@@ -143,8 +143,8 @@ final class ClickPresenter implements RoomInfoManager.RoomInfoCallback {
      * Exits only while the fragment is neither closing nor detached and a listener is set.
      */
     final void closeIfDetached() {
-        if (!fragment.isClosing() && !fragment.isDetached() && fragment.listener != null) {
-            fragment.listener.onExitRequested();
+        if (!fragment.isClosing() && !fragment.isDetached() && fragment.profileListener != null) {
+            fragment.profileListener.onExitRequested();
         }
     }
 }

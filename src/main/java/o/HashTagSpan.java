@@ -27,7 +27,7 @@ final class HashTagSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        if (fragment.listener != null) {
+        if (fragment.profileListener != null) {
             // Parses the text from the tag's start, so the first tag found is the tapped one. For
             // example, tapping "#dog" in "#cat #dog" gives "dog".
             String subText = fragment.descriptionView.getText().toString().substring(start);
@@ -37,7 +37,7 @@ final class HashTagSpan extends ClickableSpan {
                 String hashTag = hashTags.get(0);
                 com.soldeno.lysn.domains.HashTagInfo hashTagInfo = new com.soldeno.lysn.domains.HashTagInfo();
                 hashTagInfo.setName(hashTag);
-                fragment.listener.onHashTagClicked(hashTagInfo);
+                fragment.profileListener.onHashTagClicked(hashTagInfo);
             }
         }
     }
