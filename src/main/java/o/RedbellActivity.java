@@ -5,13 +5,19 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell;
+import com.soldeno.lysn.domains.ErrorCode;
 
 import app.RedBellFragment;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The report (red bell) of an open chat room ("roomidx"), opened from the room's entry profile:
- * hosts the report form on the room; a report sent answers RESULT_OK. The screen's body is not in
- * the sources.
+ * hosts the report form on the room and sends its reason (POST /api/v1/openChat/{roomIdx}/redbell/);
+ * the report taken answers RESULT_OK. The screen's body is not in the sources.
  */
 public class RedbellActivity extends FragmentActivity implements RedBellFragment.RedBellListener {
     String roomIdx;
@@ -33,6 +39,26 @@ public class RedbellActivity extends FragmentActivity implements RedBellFragment
             fragment.listener = this;
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         }
+    }
+
+    @Override
+    public void onReport(String reason) {
+        app.ApiClient.create(BackendApi.class).postRedbell(roomIdx, new RequestPostOpenChatRedbell(reason)).enqueue(new Callback<BaseResponse>() {
+            @Override
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                BaseResponse body = response.body();
+                if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                    onClosed(true);
+                } else {
+                    ErrorCode.onShowErrorToast(RedbellActivity.this, body == null ? -1 : body.getErrorCode(), null);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                ErrorCode.onShowErrorToast(RedbellActivity.this, -1, null);
+            }
+        });
     }
 
     @Override

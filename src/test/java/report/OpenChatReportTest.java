@@ -1,0 +1,75 @@
+package report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import o.OpenChatActivity;
+import o.R;
+import o.RedbellActivity;
+
+import testsupport.Loopback;
+
+/**
+ * Reporting an open chat room: its entry profile's red bell asks the server
+ * (GET /api/v1/openChat/{roomIdx}/redbell/) and opens the report form (o.RedbellActivity with
+ * RedBellViewModelImpl's reasons); the picked reason is posted and the form answers RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatReportTest {
+    @Test
+    public void reportsARoom() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Mina";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":78,\"name\":\"Poker\"}],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/78/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Poker\",\"manager\":\"1\",\"maxParticipantCount\":10}}")
+                .json("/api/v1/openChat/78/redbell/", "{\"ret\":true}")) {
+            OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list.getChildAt(1).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Loopback.waitUntil(() -> home.findViewById(R.id.tv_title_fullscreen_profile) != null
+                    && ((TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0);
+            home.findViewById(R.id.view_btn_redbell_profile).performClick();
+            Loopback.waitUntil(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+            Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(RedbellActivity.class.getName(), intent.getComponent().getClassName());
+
+            RedbellActivity report = Robolectric.buildActivity(RedbellActivity.class, intent).setup().get();
+            ViewGroup reasons = report.findViewById(R.id.ll_red_bell_reasons);
+            String reason = ((TextView) reasons.getChildAt(0)).getText().toString();
+            reasons.getChildAt(0).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            report.findViewById(R.id.tv_red_bell_submit).performClick();
+            Loopback.waitUntil(report::isFinishing);
+            String posted = server.requests.get(server.requests.size() - 1);
+            assertTrue(posted, posted.startsWith("POST /api/v1/openChat/78/redbell/") && posted.contains("\"description\":\"" + reason + "\""));
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(report).getResultCode());
+        }
+    }
+}
