@@ -44,6 +44,15 @@ public abstract class BaseFragment<T> extends Fragment {
         return LiveChat.isUnavailable(this);
     }
 
+    public boolean isFinishingOrDestroyed() {
+        return isUnavailable();
+    }
+
+    /** Toasts the message of a server error code. */
+    public void showError(int errorCode) {
+        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

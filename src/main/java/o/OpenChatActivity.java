@@ -22,7 +22,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * open_mode 1 is an invitation.
  */
 public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback,
-        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener, OpenChatProfileFragment.ProfileListener, ComponentProvider {
+        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener, OpenChatProfileFragment.ProfileListener, backend.OpenChatProfileFragment.OpenChatProfileListener, ComponentProvider {
     private ActivityComponentHolder componentHolder;
     String openChatKey;
     long moimIdx;
@@ -120,12 +120,41 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
-    /** A member enters the room; a user who may join goes on to the join (its profile step waits in src/pending). */
+    /**
+     * A member enters the room; anyone else picks the profile to join with (mode 6 in a community,
+     * 2 where only the room's profile is allowed, else 1).
+     */
     @Override
     public void onRoomSelected(RoomInfo roomInfo, boolean isMember) {
         if (isMember) {
             onOpenChatCreated(roomInfo, true);
+            return;
         }
+        OpenChatInfo info = roomInfo.getOpenChatInfo();
+        backend.OpenChatProfileFragment fragment = new backend.OpenChatProfileFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", info.getMoimIdx() > 0 ? 6 : info.isAllowOnlyDefaultProfile() ? 2 : 1);
+        args.putString("roomidx", roomInfo.getRoomIdx());
+        args.putLong("moimIdx", info.getMoimIdx());
+        fragment.setArguments(args);
+        fragment.openChatInfo = info;
+        fragment.listener = this;
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    /** Joined: the room opens and the open chat screens close. */
+    @Override
+    public void onRoomJoined(RoomInfo roomInfo) {
+        onOpenChatCreated(roomInfo, true);
+    }
+
+    // Editing the room's own profile (o.ProfileSettingFragment) and the create flow's profile step wait in src/pending.
+    @Override
+    public void onSubmitProfile(String str, OpenChatInfo openChatInfo, android.net.Uri uri, android.net.Uri uri2, android.net.Uri uri3, boolean z) {
+    }
+
+    @Override
+    public void onEditProfile(backend.OpenChatProfileData profileData) {
     }
 
     @Override

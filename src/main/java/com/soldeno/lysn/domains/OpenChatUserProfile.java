@@ -50,6 +50,10 @@ public class OpenChatUserProfile {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public String getProfileBgImageKey() {
         return profileBgImageKey;
     }

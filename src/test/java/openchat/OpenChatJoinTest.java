@@ -1,0 +1,65 @@
+package openchat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import o.OpenChatActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * Joining an open chat: a room tapped on the home opens its entry profile; join goes on to the
+ * profile choice (backend.OpenChatProfileFragment), whose Complete joins with the user's own profile
+ * (PUT /api/v1/openChat/{roomIdx}/join/).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatJoinTest {
+    @Test
+    public void joinsWithOwnProfile() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Mina";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Chess\",\"manager\":\"1\",\"participantCount\":3,\"maxParticipantCount\":10}}")
+                .json("/api/v1/openChat/79/join/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+            OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            click(list.getChildAt(1));
+            Loopback.waitUntil(() -> home.findViewById(R.id.tv_title_fullscreen_profile) != null
+                    && ((TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0);
+            click(home.findViewById(R.id.ll_btn_holder_fullscreen_profile));
+            click(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("PUT /api/v1/openChat/79/join/")));
+            String join = server.requests.stream().filter(call -> call.startsWith("PUT /api/v1/openChat/79/join/")).findFirst().get();
+            assertTrue(join, join.contains("\"isCustomProfile\":false"));
+        }
+    }
+
+    private static void click(android.view.View view) {
+        // Taps closer than the click guard's interval are dropped: each one comes a second apart.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
