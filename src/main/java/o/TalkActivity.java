@@ -81,13 +81,44 @@ public class TalkActivity extends app.ChatRoomActivity {
         activity.startActivity(intent);
     }
 
-    /** Opens the report (red bell) form over the room for the talk's writer and text. */
+    /**
+     * Opens the report (red bell) form over the room for the talk's writer and text; the reason goes
+     * to the room's report of that writer (POST /api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}/).
+     */
     static void sendRedbell(TalkActivity activity, TalkInfo info) {
         Bundle args = new Bundle();
         args.putString("writer", info.getSender());
         args.putString("description", info.getMessage());
+        args.putInt("targetMode", common.TargetType.RED_BELL_TARGET_MESSAGE.getNumber());
         app.RedBellFragment fragment = new app.RedBellFragment();
         fragment.setArguments(args);
+        fragment.listener = new app.RedBellFragment.RedBellListener() {
+            @Override
+            public void onReport(String reason) {
+                app.ApiClient.create(BackendApi.class).postRedbell(activity.roomInfo.getRoomIdx(), info.getSender(),
+                        new com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell(reason)).enqueue(new retrofit2.Callback<com.soldeno.lysn.data.model.api.BaseResponse>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<com.soldeno.lysn.data.model.api.BaseResponse> call, retrofit2.Response<com.soldeno.lysn.data.model.api.BaseResponse> response) {
+                        com.soldeno.lysn.data.model.api.BaseResponse body = response.body();
+                        if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                            onClosed(true);
+                        } else {
+                            com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, body == null ? -1 : body.getErrorCode(), null);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<com.soldeno.lysn.data.model.api.BaseResponse> call, Throwable t) {
+                        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, -1, null);
+                    }
+                });
+            }
+
+            @Override
+            public void onClosed(boolean reported) {
+                activity.getSupportFragmentManager().popBackStack("RedBellFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
+        };
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "RedBellFragment")
                 .addToBackStack("RedBellFragment").commit();
     }

@@ -1,0 +1,79 @@
+package o;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.local.message.Talk;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.Loopback;
+
+/**
+ * Reporting a talk from the room's talk menu (its Report item, o.RedbellMenuListener): the report
+ * form opens over the room, and the picked reason goes to the room's report of the talk's writer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TalkReportTest {
+    @Test
+    public void reportsTheTalksWriter() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-r";
+        room.setRoomName("Night owls");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Application context = ApplicationProvider.getApplicationContext();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        ChatMessage talk = new ChatMessage();
+        talk.setRoomIdx(room.roomIdx);
+        talk.setType("text");
+        talk.setMessage("buy cheap coins");
+        talk.setSender("200");
+        Talk row = talk.convertTalk();
+        row.idx = 1L;
+        db.talkDao().insert(Collections.singletonList(row));
+        try (Loopback server = new Loopback().json("/api/v1/openChat/room-r/redbell/200/", "{\"ret\":true}")) {
+            Intent intent = new Intent(context, ChatActivity.class).putExtra("roomidx", room.roomIdx);
+            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ListView list = activity.findViewById(app.R.id.room_chats_list_view);
+            new RedbellMenuListener(activity, (TalkInfo) list.getAdapter().getItem(0), null).onItemClick(null);
+            ShadowLooper.idleMainLooper();
+            ViewGroup reasons = activity.findViewById(R.id.ll_red_bell_reasons);
+            String reason = ((TextView) reasons.getChildAt(0)).getText().toString();
+            reasons.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+            activity.findViewById(R.id.tv_red_bell_submit).performClick();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("RedBellFragment") == null);
+            String posted = server.requests.get(server.requests.size() - 1);
+            assertTrue(posted, posted.startsWith("POST /api/v1/openChat/room-r/redbell/200/") && posted.contains("\"description\":\"" + reason + "\""));
+            assertNull(activity.findViewById(R.id.ll_red_bell_reasons));
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
+    }
+}
