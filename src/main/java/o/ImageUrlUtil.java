@@ -15,4 +15,8 @@ public final class ImageUrlUtil {
     public static String getImageUrl(String key) {
         return toUrl(key);
     }
+
+    public static String getUrl(String key) {
+        return toUrl(key);
+    }
 }
