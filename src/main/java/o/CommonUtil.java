@@ -153,10 +153,6 @@ public final class CommonUtil {
         return UiUtils.isTranslucentStatusBar(activity);
     }
 
-    public static int getStatusBarHeight(Activity activity) {
-        return UiUtils.getStatusBarHeight(activity);
-    }
-
     public static int dpToPx(Context context, float dp) {
         return AppUtils.dpToPx(context, dp);
     }
@@ -264,10 +260,6 @@ public final class CommonUtil {
 
     public static boolean isClickAllowed(long intervalMs) {
         return ClickGuard.canClick(intervalMs);
-    }
-
-    public static boolean isTranslucentStatusBar(Activity activity) {
-        return UiUtils.hasTranslucentStatusBar(activity);
     }
 
     public static int getStatusBarHeight(Context context) {
