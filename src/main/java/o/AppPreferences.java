@@ -34,6 +34,11 @@ public final class AppPreferences {
         return preferences.getString("LOCK_SCREEN_HASHED_PASSWORD", "");
     }
 
+    /** Stores the passcode hash; "" turns the lock off. */
+    public void setLockScreenHashedPassword(String hash) {
+        preferences.edit().putString("LOCK_SCREEN_HASHED_PASSWORD", hash).apply();
+    }
+
     public static final class Companion {
         public final AppPreferences getInstance() {
             return AppPreferences.getInstance();

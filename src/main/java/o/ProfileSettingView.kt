@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The settings list: the signed-in user's name over the profile row, then a row per SettingItem; a tap goes to the model. */
+/** The settings list: the signed-in user's name over the profile row, then a row per SettingRow; a tap goes to the model. */
 @Composable
 fun ProfileSettingView(viewModel: SettingViewModel) {
     val name by viewModel.userName.collectAsState()
@@ -28,7 +28,7 @@ fun ProfileSettingView(viewModel: SettingViewModel) {
         for (item in viewModel.items) {
             Column(Modifier.fillMaxWidth().clickable { viewModel.onItemClick(item) }.padding(horizontal = 20.dp, vertical = 14.dp)) {
                 BasicText(stringResource(item.labelRes), style = TextStyle(fontSize = 15.sp))
-                if (item == SettingItem.PROFILE && name.isNotEmpty()) {
+                if (item == SettingRow.PROFILE && name.isNotEmpty()) {
                     BasicText(name, style = TextStyle(color = Color.Gray, fontSize = 13.sp))
                 }
             }

@@ -4,22 +4,22 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The settings screen's model: its rows (SettingItem), the signed-in user's name and what a tap asks for. */
+/** The settings screen's model: its rows (SettingRow), the signed-in user's name and what a tap asks for. */
 interface SettingViewModel {
     val toastMessage: Flow<String>
     val dialogInfo: Flow<DialogInfo>
     val settingEvent: Flow<SettingEvent>
     val userName: StateFlow<String>
-    val items: List<SettingItem>
+    val items: List<SettingRow>
 
     fun refresh()
-    fun onItemClick(item: SettingItem)
+    fun onItemClick(item: SettingRow)
     fun onCameraPermissionGranted()
     fun onImageCropped(bitmap: Bitmap)
 }
 
 /** A row of the settings list: its label and the event its tap sends (OPEN_LOCK_SCREEN carries the lock's state). */
-enum class SettingItem(val labelRes: Int) {
+enum class SettingRow(val labelRes: Int) {
     PROFILE(R.string.setting_profile),
     ACCOUNT(R.string.setting_account),
     NOTICE(R.string.setting_notice),

@@ -25,7 +25,7 @@ class SettingViewModelImpl(application: Application) : AndroidViewModel(applicat
     override val dialogInfo: SharedFlow<DialogInfo> = dialog
     override val settingEvent: SharedFlow<SettingEvent> = event
     override val userName: StateFlow<String> = name
-    override val items: List<SettingItem> = SettingItem.values().toList()
+    override val items: List<SettingRow> = SettingRow.values().toList()
 
     init {
         refresh()
@@ -35,24 +35,24 @@ class SettingViewModelImpl(application: Application) : AndroidViewModel(applicat
         name.value = UserInfoManager.inst().getMyUserInfo()?.getUserName(getApplication()) ?: ""
     }
 
-    override fun onItemClick(item: SettingItem) {
+    override fun onItemClick(item: SettingRow) {
         send(when (item) {
-            SettingItem.PROFILE -> SettingEvent.OpenProfileSetting
-            SettingItem.ACCOUNT -> SettingEvent.OpenAccountSetting
-            SettingItem.NOTICE -> SettingEvent.OpenNotice
-            SettingItem.ALARM_SOUND -> SettingEvent.OpenAlarmSound
-            SettingItem.CHAT_ALARM -> SettingEvent.OpenChatAlarm
-            SettingItem.BLOCKED_USERS -> SettingEvent.OpenBlockedUsers
-            SettingItem.CHAT_LANGUAGE -> SettingEvent.OpenChatLanguage
-            SettingItem.FONT_SIZE -> SettingEvent.OpenFontSize
-            SettingItem.CHAT_ROOM_BACKGROUND -> SettingEvent.OpenChatRoomBackground
-            SettingItem.ENTER_KEY -> SettingEvent.OpenEnterKeyMode
-            SettingItem.LOCK_SCREEN -> SettingEvent.OpenLockScreen(AppPreferences.getInstance().getLockScreenHashedPassword().isNotEmpty())
-            SettingItem.APP_INFO -> SettingEvent.OpenAppInfo
-            SettingItem.SERVICE_POLICY -> SettingEvent.OpenServicePolicy
-            SettingItem.PRIVACY_POLICY -> SettingEvent.OpenPrivacyPolicy
-            SettingItem.MOBILE_POLICY -> SettingEvent.OpenMobilePolicy
-            SettingItem.SIGN_OUT -> SettingEvent.OpenSignOut
+            SettingRow.PROFILE -> SettingEvent.OpenProfileSetting
+            SettingRow.ACCOUNT -> SettingEvent.OpenAccountSetting
+            SettingRow.NOTICE -> SettingEvent.OpenNotice
+            SettingRow.ALARM_SOUND -> SettingEvent.OpenAlarmSound
+            SettingRow.CHAT_ALARM -> SettingEvent.OpenChatAlarm
+            SettingRow.BLOCKED_USERS -> SettingEvent.OpenBlockedUsers
+            SettingRow.CHAT_LANGUAGE -> SettingEvent.OpenChatLanguage
+            SettingRow.FONT_SIZE -> SettingEvent.OpenFontSize
+            SettingRow.CHAT_ROOM_BACKGROUND -> SettingEvent.OpenChatRoomBackground
+            SettingRow.ENTER_KEY -> SettingEvent.OpenEnterKeyMode
+            SettingRow.LOCK_SCREEN -> SettingEvent.OpenLockScreen(AppPreferences.getInstance().getLockScreenHashedPassword().isNotEmpty())
+            SettingRow.APP_INFO -> SettingEvent.OpenAppInfo
+            SettingRow.SERVICE_POLICY -> SettingEvent.OpenServicePolicy
+            SettingRow.PRIVACY_POLICY -> SettingEvent.OpenPrivacyPolicy
+            SettingRow.MOBILE_POLICY -> SettingEvent.OpenMobilePolicy
+            SettingRow.SIGN_OUT -> SettingEvent.OpenSignOut
         })
     }
 

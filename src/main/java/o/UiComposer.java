@@ -1,7 +1,13 @@
 package o;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import kotlin.jvm.functions.Function2;
 
 /** androidx.compose.runtime.Composer under another name; each alias hands on to the real member. */
@@ -37,6 +43,54 @@ public interface UiComposer extends androidx.compose.runtime.Composer {
         /** Composer.Companion.getEmpty() */
         public static Object empty() {
             return androidx.compose.runtime.Composer.Companion.getEmpty();
+        }
+    }
+
+    /** Compose's own composer under this name: each call is handed on to it. */
+    static UiComposer of(Composer composer) {
+        if (composer instanceof UiComposer) {
+            return (UiComposer) composer;
+        }
+        return (UiComposer) Proxy.newProxyInstance(UiComposer.class.getClassLoader(), new Class<?>[]{UiComposer.class}, new Named(composer));
+    }
+
+    /** The composer Compose handed out, with this name taken back off. */
+    static Composer real(Composer composer) {
+        if (composer != null && Proxy.isProxyClass(composer.getClass()) && Proxy.getInvocationHandler(composer) instanceof Named) {
+            return ((Named) Proxy.getInvocationHandler(composer)).real;
+        }
+        return composer;
+    }
+
+    /** Hands each Composer call on to Compose's composer; a restart block gets the composer under this name. */
+    final class Named implements InvocationHandler {
+        final Composer real;
+
+        Named(Composer real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if (method.isDefault() && method.getDeclaringClass() != Composer.class) {
+                return InvocationHandler.invokeDefault(proxy, method, args);
+            }
+            if (method.getName().equals("startRestartGroup")) {
+                real.startRestartGroup((Integer) args[0]);
+                return proxy;
+            }
+            if (method.getName().equals("endRestartGroup")) {
+                final ScopeUpdateScope scope = real.endRestartGroup();
+                return scope == null ? null : (RestartScope) block -> scope.updateScope((composer, changed) -> {
+                    block.invoke(of(composer), changed);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            try {
+                return method.invoke(real, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
     }
 
@@ -134,6 +188,11 @@ public interface UiComposer extends androidx.compose.runtime.Composer {
     /** updateRememberedValue */
     default void updateSlot(Object value) {
         updateRememberedValue(value);
+    }
+
+    /** getCurrentCompositionLocalMap */
+    default LocalValues getCurrentLocals() {
+        return LocalValues.of(getCurrentCompositionLocalMap());
     }
 
     /** getCurrentCompositionLocalMap */

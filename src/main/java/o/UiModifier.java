@@ -10,6 +10,9 @@ public interface UiModifier extends Modifier {
     UiModifier Companion = Empty.INSTANCE;
 
     /** Modifier.Companion, the empty modifier */
+    UiModifier COMPANION = Empty.INSTANCE;
+
+    /** Modifier.Companion, the empty modifier */
     UiModifier EMPTY = Empty.INSTANCE;
 
     /** Modifier.Companion, the empty modifier */

@@ -69,7 +69,7 @@ public final class LockSettingsScreen {
                 composer.skipToGroupEnd();
             } else {
                 // Applies the scaffold's inner padding so the column sits below the top bar.
-                UiModifier modifier = ((UiModifier) UiModifier.COMPANION).then((UiModifier) new androidx.compose.foundation.layout.PaddingValuesElement(padding, (OneArgFunction) new PaddingInspectorInfo(padding)));
+                UiModifier modifier = UiModifier.of(androidx.compose.foundation.layout.PaddingKt.padding((UiModifier) UiModifier.COMPANION, padding));
                 ObservableState<Boolean> lockEnabled = this.lockEnabled;
                 LockSettingsViewModel viewModel = this.viewModel;
                 // Column layout node emitted inline
@@ -87,7 +87,7 @@ public final class LockSettingsScreen {
                 ThreeArgFunction<Object, UiComposer, Integer, Object> content = (ThreeArgFunction) (ComposableFunction) new ComposableFunctionImpl(-1586257396, true, materializer);
                 // Layout nodes can only be emitted into a node-based applier. Any other applier is
                 // rejected before a node is started.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.startReusableNode();

@@ -1,0 +1,16 @@
+package o;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Column's measure policy (ColumnKt.columnMeasurePolicy) under another name. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static LayoutPolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return LayoutPolicy.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, UiComposer.real(composer), 0));
+    }
+}

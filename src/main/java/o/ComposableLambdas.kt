@@ -1,0 +1,26 @@
+package o
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+
+/** androidx.compose.runtime.internal.composableLambda under another name. */
+object ComposableLambdas {
+    /** The block gets the composer under the code's name ({@link UiComposer}). */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableFunctionImpl =
+        ComposableFunctionImpl(composableLambda(UiComposer.real(composer), key, true, Named(block)))
+
+    /** Runs Compose content in the composition of the composer that Java code holds. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun run(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(UiComposer.real(composer), 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Named(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any? {
+        override fun invoke(c: Composer, changed: Int): Any? = (block as (Any?, Any?) -> Any?).invoke(UiComposer.of(c), changed)
+
+        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = (block as (Any?, Any?, Any?) -> Any?).invoke(p1, UiComposer.of(c), changed)
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import androidx.compose.ui.Modifier;
+
+/** The size modifiers of androidx.compose.foundation.layout under the names these callers use (o.SizeModifiers). */
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static UiModifier fillMaxSize(Modifier modifier) {
+        return SizeModifiers.fillMaxSize(modifier);
+    }
+
+    public static UiModifier fillMaxWidth(Modifier modifier) {
+        return SizeModifiers.fillMaxWidth(modifier);
+    }
+
+    public static UiModifier height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static UiModifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return SizeModifiers.heightIn(modifier, min, max, defaults);
+    }
+}

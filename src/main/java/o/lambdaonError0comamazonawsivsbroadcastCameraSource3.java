@@ -1,0 +1,17 @@
+package o;
+
+import androidx.navigation.NavController;
+
+/** A fragment's NavController under another name: each member hands on to it. */
+public final class lambdaonError0comamazonawsivsbroadcastCameraSource3 {
+    private final NavController controller;
+
+    lambdaonError0comamazonawsivsbroadcastCameraSource3(NavController controller) {
+        this.controller = controller;
+    }
+
+    /** navigateUp */
+    public boolean write() {
+        return controller.navigateUp();
+    }
+}
