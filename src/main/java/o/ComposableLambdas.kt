@@ -17,8 +17,11 @@ object ComposableLambdas {
         (content as (Composer, Int) -> Unit).invoke(UiComposer.real(composer), 0)
     }
 
+    /** Takes the block's arity, which Compose reads before it calls a block of two or three arguments. */
     @Suppress("UNCHECKED_CAST")
-    private class Named(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any? {
+    private class Named(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+        override val arity: Int = if (block is kotlin.jvm.internal.FunctionBase<*>) block.arity else 2
+
         override fun invoke(c: Composer, changed: Int): Any? = (block as (Any?, Any?) -> Any?).invoke(UiComposer.of(c), changed)
 
         override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = (block as (Any?, Any?, Any?) -> Any?).invoke(p1, UiComposer.of(c), changed)

@@ -19,8 +19,8 @@ object Scaffolds {
         drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: Any,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = ComposableLambdas.run(composer) {
-        Scaffold(modifier = modifier, topBar = { (topBar as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }) { padding ->
-            (content as Function3<Any?, Composer, Int, Any?>).invoke(ContentPadding.of(padding), currentComposer, 0)
+        Scaffold(modifier = modifier, topBar = { (topBar as TwoArgFunction<Composer, Int, Any?>).invoke(currentComposer, 0) }) { padding ->
+            (content as ThreeArgFunction<Any?, Composer, Int, Any?>).invoke(ContentPadding.of(padding), currentComposer, 0)
         }
     }
 }
