@@ -2,14 +2,26 @@ package app;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.CoinChargeViewModel;
+
 import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout store_coin_charge_fragment: its root view; the code binds none of its views. */
+/** The binding of layout store_coin_charge_fragment: the coin list and the view model the screen gives it. */
 public class StoreCoinChargeFragmentBinding extends AmazonHttpClient {
+    public final RecyclerView recyclerView;
+    protected CoinChargeViewModel viewModel;
+
     public StoreCoinChargeFragmentBinding(ProgressListener component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+    }
+
+    public void setViewModel(CoinChargeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

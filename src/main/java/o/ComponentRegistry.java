@@ -64,7 +64,7 @@ public final class ComponentRegistry {
     }
 
     /** The component of one fragment, made from its activity's. */
-    public static final class FragmentComponent implements FragmentInjector, ViewModelFactorySupport.FactoryEntryPoint {
+    public static final class FragmentComponent implements FragmentInjector, ViewModelFactorySupport.FactoryEntryPoint, ViewModelComponentFactory {
         final ActivityComponent activityComponent;
         public final Fragment fragment;
 
@@ -75,7 +75,27 @@ public final class ComponentRegistry {
 
         @Override
         public final ViewModelFactorySupport.FactoryParts getFactoryParts() {
-            return new ViewModelFactorySupport.FactoryParts(this.activityComponent.singleton.viewModels(), this.activityComponent.singleton);
+            return new ViewModelFactorySupport.FactoryParts(viewModels(), this);
+        }
+
+        /** The application's view models, and those made with the fragment's arguments: the live coin store's. */
+        @Override
+        public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels() {
+            java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> models = new java.util.HashMap<>(this.activityComponent.singleton.viewModels());
+            models.put(com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl(
+                    new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
+            return models;
+        }
+
+        private java.util.Map<String, Object> arguments() {
+            java.util.Map<String, Object> values = new java.util.HashMap<>();
+            android.os.Bundle bundle = this.fragment.getArguments();
+            if (bundle != null) {
+                for (String key : bundle.keySet()) {
+                    values.put(key, bundle.get(key));
+                }
+            }
+            return values;
         }
     }
 }

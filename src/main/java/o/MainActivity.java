@@ -63,6 +63,8 @@ public class MainActivity extends BaseActivity {
     public static final int TYPE_EXTERNAL = 2;
     public static final int TYPE_SECONDARY = 3;
     public static final int TYPE_FALLBACK = 0;
+    /** The position a relaunch (backend.ActivityStarter) opens the main screen at: the first tab. */
+    public static final int REQUEST_CODE = 0;
     public static int chatsTabIndex = 1;
     public static int friendsTabIndex;
     public static int moreTabIndex = 4;

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.StoreCoinChargeSuccessFragmentBinding
 import kotlinx.coroutines.delay
 
 class CoinChargeSuccessDialog : BottomSheetDialogFragment() {

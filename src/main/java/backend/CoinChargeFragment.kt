@@ -7,6 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import app.StoreCoinChargeFragmentBinding
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl
+import common.CoinChargeViewModel
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -16,6 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
+import o.BaseBottomSheetDialogFragment
 
 class CoinChargeFragment(
 
@@ -82,87 +87,87 @@ class CoinChargeFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.itemList().observe(this) { items ->
+        viewModel.coinList.observe(this) { items ->
             adapter.differ.submitList(items, null)
         }
 
-        viewModel.itemClickEvent().observe(this) { item ->
-           viewModel.selectItem(item)
+        viewModel.selectedItem.observe(this) { item ->
+           viewModel.purchase(item)
         }
 
-        viewModel.chargeSuccessEvent().observe(this) { shareData ->
+        viewModel.purchaseInfo.observe(this) { shareData ->
             getActivity()?.let {
                 notifyRefreshCoin()
                 // The success dialog reads its content from the "coin_charge_share_data" argument.
-                val bundle = bundleOf("coin_charge_share_data" to CoinChargeShareData(shareData.content))
+                val bundle = bundleOf("coin_charge_share_data" to CoinChargeShareData(shareData.liveID))
                 CoinChargeSuccessDialog().apply { arguments = bundle }
                     .show(it.supportFragmentManager, "CoinChargeSuccess")
             }
         }
-        viewModel.noticeEvent().observe(
+        viewModel.networkError.observe(
             this
         ) {
             getActivity()?.let { CoinChargeDialogs.showNotice(it) }
         }
-        viewModel.messageEvent().observe(
+        viewModel.errorMessage.observe(
             this
         ) { message ->
             getActivity()?.let { CoinChargeDialogs.showMessage(it, message) }
         }
-        viewModel.alertEvent().observe(this) {
+        viewModel.billingError.observe(this) {
             getActivity()?.let {
                 CoinChargeDialogs.showAlert(
                     it)
             }
         }
 
-        viewModel.confirmEvent()
+        viewModel.retryProductId
             .observe(this) { value ->
                 getActivity()?.let {
-                    CoinChargeDialogs.showConfirmDialog(it) { viewModel.confirm(value) }
+                    CoinChargeDialogs.showConfirmDialog(it) { viewModel.retryPurchase(value) }
                 }
             }
 
-        viewModel.actionDialogEvent().observe(this) { listener ->
+        viewModel.ownedItemClick.observe(this) { listener ->
             getActivity()?.let { CoinChargeDialogs.showActionDialog(it, listener) }
         }
 
-        viewModel.tipEvent()
+        viewModel.userCanceled
             .observe(this) {
                 getActivity()?.let { CoinChargeDialogs.showTip(it) }
             }
 
-        viewModel.hintEvent().observe(this) {
+        viewModel.inappNotSupported.observe(this) {
             getActivity()?.let { CoinChargeDialogs.showHint(it) }
         }
 
-        viewModel.statusEvent()
+        viewModel.errorCode
             .observe(this) { status ->
                 getActivity()?.let { CoinChargeDialogs.showStatus(it, status) }
             }
 
-        viewModel.optionDialogEvent().observe(this) { listener ->
+        viewModel.errorClick.observe(this) { listener ->
             getActivity()?.let { CoinChargeDialogs.showOptionDialog(it, listener) }
         }
 
         // ── 延迟后关闭 ──
-        viewModel.dismissEvent().observe(this) {
+        viewModel.closeScreen.observe(this) {
             dismissDelayed()
         }
 
         // This dialog goes on the parent manager, unlike the success dialog, which uses the
         // activity's manager. Both use the "CoinChargeSuccess" tag.
-        viewModel.resultEvent().observe(this) { bundle ->
+        viewModel.showDialogEvent.observe(this) { bundle ->
             CoinChargeResultDialog().apply { arguments = bundle }
                 .show(parentFragmentManager, "CoinChargeSuccess")
         }
 
-        viewModel.relaunchEvent().observe(this) {
+        viewModel.finishEvent.observe(this) {
             relaunch()
         }
 
         // The activity is bound only after every observer is registered.
-        viewModel.bindActivity(requireActivity())
+        viewModel.connectBilling(requireActivity())
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -14,9 +14,9 @@ import java.util.Map;
  * Bottom sheet base that wraps its context and layout inflater for Hilt and builds its component
  * lazily.
  */
-public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentManager {
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentOwner {
         private boolean contextReady;
-        private volatile ComponentManagerImpl componentManager;
+        private volatile FragmentComponentHolder componentManager;
         private ContextWrapper baseContext;
         private final Object componentLock = new Object();
         private boolean injected = false;
@@ -30,8 +30,8 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             // per instance.
             if (!this.injected) {
                 this.injected = true;
-                BaseBottomSheetDialogFragment_GeneratedInjector injector = (BaseBottomSheetDialogFragment_GeneratedInjector)this.generatedComponent();
-                AppBottomSheetDialogFragment fragment = (AppBottomSheetDialogFragment)this;
+                FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+                Object fragment = this;
             }
 
         }
@@ -58,8 +58,8 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             this.ensureBaseContext();
             if (!this.injected) {
                 this.injected = true;
-                BaseBottomSheetDialogFragment_GeneratedInjector injector = (BaseBottomSheetDialogFragment_GeneratedInjector)this.generatedComponent();
-                AppBottomSheetDialogFragment fragment = (AppBottomSheetDialogFragment)this;
+                FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+                Object fragment = this;
             }
 
         }
@@ -68,8 +68,8 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             // Built once and kept for the fragment's life, so later attaches reuse it.
             if (this.baseContext == null) {
                 Context context = super.getContext();
-                this.baseContext = new ContextWrappers.FragmentContextWrapper(context, this);
-                this.contextReady = FragmentGetContextFix.isHiltFragmentEnabled(super.getContext());
+                this.baseContext = new ViewComponentSupport.FragmentBoundContext(context, this);
+                this.contextReady = ContextFallback.isEnabled(super.getContext());
             }
 
         }
@@ -89,21 +89,21 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             // Views inflated here get the fragment-scoped wrapper as their context.
-            return inflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(inflater, this));
+            return inflater.cloneInContext(new ViewComponentSupport.FragmentBoundContext(inflater, this));
         }
 
         @Override
         public final Object generatedComponent() {
-            return this.componentManager().generatedComponent();
+            return this.componentManager().getComponent();
         }
 
-        private ComponentManagerImpl componentManager() {
+        private FragmentComponentHolder componentManager() {
             // Double-checked locking: the volatile field publishes the built manager to other
             // threads, and the lock lets only one be created.
             if (this.componentManager == null) {
                 synchronized(this.componentLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new ComponentManagerImpl(this);
+                        this.componentManager = new FragmentComponentHolder(this);
                     }
                 }
             }
@@ -114,10 +114,10 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            FactoryEntryPoint.FactoryEntry entryPoint = FactoryEntryPoints.get(this, FactoryEntryPoint.Entry.class).get();
-            Map factories = entryPoint.factories;
+            ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
+            Map factories = entryPoint.keys;
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory)defaultFactory;
-            ViewModelComponentCreator delegate = entryPoint.delegate;
+            ViewModelComponentFactory delegate = entryPoint.componentFactory;
             // The framework's default factory is passed to InjectingViewModelFactory along with
             // the injected factories map.
             return new InjectingViewModelFactory(factories, defaultFactory, delegate);

@@ -1,0 +1,5 @@
+package backend
+
+object Actions {
+    const val ACTION_RELAUNCH = "com.tordanex.bubble.jellyfish.RELAUNCH"
+}
