@@ -20,6 +20,11 @@ public class ObservableValue<T> extends MutableLiveData<T> {
         setValue(value);
     }
 
+    /** Sets the value (Kotlin callers write value(x)). */
+    public void invoke(T value) {
+        setValue(value);
+    }
+
     public T write() {
         return getValue();
     }

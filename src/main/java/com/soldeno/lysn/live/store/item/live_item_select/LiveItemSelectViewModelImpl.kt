@@ -74,7 +74,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
         shareData?.run {
             // Retry does not reload anything. It only emits an error event for the live ID, and
             // nothing happens when share data is absent.
-            _errorEvent(ErrorEvent(liveId))
+            _errorEvent(ErrorEvent(liveID))
         }
     }
 
@@ -94,7 +94,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
             val shareData = shareData ?: return@launch
             _progress(true)
             val requestBuying = RequestPostCheckForLiveItemBuying(
-                shareData.groupId,
+                shareData.artistIdx,
                 selectItem.optionId,
                 selectItem.productId
             )
@@ -138,8 +138,8 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                 var itemMsg = selectItem.productName + "  " + application.getString(R.string.text_live_item_buying_have_item_count, availableItemCnt)
                 itemMsg = String.format(itemMsg, availableItemCnt)
                 val purchaseInfo = PurchaseInfo(
-                    shareData.liveId,
-                    shareData.groupId,
+                    shareData.liveID,
+                    shareData.artistIdx,
                     selectItem.optionId,
                     selectItem.productId,
                     selectItem.productName,
@@ -157,7 +157,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                     _purchaseAvailable(purchaseInfo)
                 } else {
                     if (!isEnoughCoin) {
-                        _errorEvent(ErrorEvent(shareData.liveId))
+                        _errorEvent(ErrorEvent(shareData.liveID))
                         return@launch
                     }
                     _purchaseConfirm(purchaseInfo)
@@ -229,18 +229,18 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     init {
         // An open live goes through the lobby queue first. A closed live, or missing share data,
         // loads the item list directly, passing empty IDs when share data is absent.
-        if (shareData != null && !shareData.isClosed) {
+        if (shareData != null && !shareData.isPassedLobby) {
             requestEnterLobby()
         } else {
             _loading(true)
-            loadItems(shareData?.liveId ?: "", shareData?.groupId ?: "")
+            loadItems(shareData?.liveID ?: "", shareData?.artistIdx ?: "")
         }
     }
 
     private fun requestEnterLobby() {
         viewModelScope.launch {
             _progress(true)
-            val baseStoreResponse: BaseStoreResponse? = repository.requestEnterLobby()
+            val baseStoreResponse: BaseStoreResponse<*>? = repository.requestEnterLobby()
             _progress(false)
 
             if (baseStoreResponse == null) {
@@ -264,7 +264,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                 // The wait text is built once here, so the item list loaded below reuses the same
                 // live and group IDs.
                 val waitingString = String.format(application.getString(R.string.text_live_store_wait), waiting?.toInt() ?: 0)
-                val newShareData = ShareData(shareData.liveId, shareData.groupId, waitingString)
+                val newShareData = ShareData(shareData.liveID, shareData.artistIdx, waitingString, false)
                 // When enable is true the user is queued, so the wait text is published instead of
                 // the list. A null waiting count shows as 0.
                 if (enable) {
@@ -272,7 +272,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                     _waitInfo(newShareData)
                 } else {
                     _loading(true)
-                    loadItems(newShareData.liveId, newShareData.groupId)
+                    loadItems(newShareData.liveID, newShareData.artistIdx)
                 }
             }
         }
