@@ -1,15 +1,28 @@
 package app;
 
 import android.view.View;
+import android.widget.TextView;
+
+import common.SelectItem;
 
 import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout store_live_item_header_view: its root view; the code binds none of its views. */
+/** The binding of layout store_live_item_header_view: the item group and the viewer's coins. */
 public class StoreLiveItemHeaderViewBinding extends AmazonHttpClient {
+    public final TextView groupName;
+    public final TextView myCoin;
+
     public StoreLiveItemHeaderViewBinding(ProgressListener component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);
+        this.groupName = root.findViewById(R.id.groupName);
+        this.myCoin = root.findViewById(R.id.myCoin);
+    }
+
+    public void setItem(SelectItem item) {
+        groupName.setText(item.getGroupName());
+        myCoin.setText(item.getMyCoin());
     }
 }

@@ -21,6 +21,8 @@ public class MessageDialog extends Dialog {
     public interface OnButtonClickListener extends View.OnClickListener {
     }
 
+    /** The popups the live store's sheets show: a message, or a dialog's texts with its button. */
+    public static final Companion Companion = new Companion();
     public final Context context;
     private String title;
     private String message;
@@ -149,5 +151,35 @@ public class MessageDialog extends Dialog {
 
     public void showConfirm(String message, String title, String cancelText, String okText, View.OnClickListener listener) {
         setTwo(title, message, cancelText, okText, listener);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public void showMessage(Context context, MessageInfo info) {
+            new MessageDialog(context).showMessage(info.message, null, context.getString(android.R.string.ok));
+        }
+
+        /** The dialog's texts, one a line, and its button (a DialogButton) as the OK button. */
+        public MessageDialog read(Context context, DialogMessage message) {
+            StringBuilder text = new StringBuilder();
+            for (Object content : message.getContents()) {
+                if (content instanceof common.DialogText) {
+                    common.DialogText line = (common.DialogText) content;
+                    text.append(text.length() > 0 ? "\n" : "").append(line.getText() != null ? line.getText() : context.getString(line.getTextResId()));
+                }
+            }
+            MessageDialog dialog = new MessageDialog(context);
+            for (Object button : message.getButtons()) {
+                if (button instanceof common.DialogButton) {
+                    common.DialogButton ok = (common.DialogButton) button;
+                    dialog.setMessage(text.toString(), null, context.getString(ok.getTextResId()), ok.getListener());
+                    return dialog;
+                }
+            }
+            dialog.setMessage(text.toString(), null, context.getString(android.R.string.ok));
+            return dialog;
+        }
     }
 }

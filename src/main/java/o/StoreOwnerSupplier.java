@@ -8,7 +8,7 @@ public final class StoreOwnerSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // This throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.
-        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
     public StoreOwnerSupplier(Function0 producer) {

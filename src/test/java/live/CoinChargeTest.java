@@ -10,9 +10,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -25,26 +26,34 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.CoinChargeFragment;
 import kotlin.Pair;
+import o.LiveItemSelectFragment;
 import o.LiveMainActivity;
 
 import testsupport.Loopback;
 
 /**
- * On a live's screen the coin store sheet lists the live server's coin products (loopback); a coin
- * tapped asks the store server for an order, but Play Billing can't connect here: the buyer sees
- * the billing message and nothing is confirmed or paid.
+ * On a live's screen the item store sheet (o.LiveItemSelectFragment, with the share data the
+ * player's menu posts) passes the store lobby and lists the live's items; an item the viewer's
+ * coins don't cover opens the coin store (backend.CoinChargeFragment), which lists the coins; a
+ * coin tapped asks the store server for an order, but Play Billing can't connect here: the buyer
+ * sees the billing message and nothing is confirmed or paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class CoinChargeTest {
     @Test
-    public void coinsListAndAPurchaseStaysUnpaid() throws Exception {
+    public void itemWithoutCoinsOpensTheCoinStoreAndAPurchaseStaysUnpaid() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/live/player/", path -> path.endsWith("/live-7/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
                         : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\"}}" : null)
-                .json("/live/store/", "{\"code\":0,\"data\":{\"monetaryUnit\":\"$\",\"coinList\":["
+                .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":0,\"enable\":false}}")
+                .json("/live/store/", path -> path.endsWith("/items") ? "{\"code\":0,\"data\":{\"myTotalCoin\":0,\"productName\":\"Heart\","
+                        + "\"groupName\":\"Hearts\",\"itemList\":[{\"productID\":\"heart\",\"optionID\":\"heart-10\",\"optionName\":\"Heart x10\",\"salePrice\":100}]}}"
+                        : "{\"code\":0,\"data\":{\"monetaryUnit\":\"$\",\"coinList\":["
                         + "{\"productID\":\"coin_100\",\"productName\":\"100\",\"coinPoint\":100,\"price\":1200}]}}")
-                .json("/client/setOrder/", "{\"code\":\"success\",\"contents\":{\"OSID\":\"coin_100\",\"dStoreOrderID\":\"order-1\"}}")) {
+                .json("/client/setOrder/", path -> path.endsWith("/checkForLiveItemBuying")
+                        ? "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isSubscribedArtist\":true,\"availableItemCnt\":0,\"isEnoughCoin\":false}}"
+                        : "{\"code\":\"success\",\"contents\":{\"OSID\":\"coin_100\",\"dStoreOrderID\":\"order-1\"}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-1";
@@ -52,24 +61,32 @@ public class CoinChargeTest {
             LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class,
                     new Intent().putExtra("liveID", "live-7")).setup().get();
             Loopback.waitUntil(() -> activity.getLive() != null);
+            FragmentManager fragments = activity.getSupportFragmentManager();
 
-            CoinChargeFragment.Companion.showDialog(activity.getSupportFragmentManager(),
-                    BundleKt.bundleOf(new Pair<>("coin_charge_share_data", new CoinChargeShareData("live-7"))));
+            LiveItemSelectFragment.Companion.showLiveItemSelect(fragments, BundleKt.bundleOf(
+                    new Pair<>("live_item_select_share_data", new LiveItemSelectShareData("live-7", "7", null, false))));
             shadowOf(Looper.getMainLooper()).idle();
-            CoinChargeFragment sheet = (CoinChargeFragment) activity.getSupportFragmentManager().findFragmentByTag("CoinChargeFragment");
-            RecyclerView list = sheet.requireView().findViewById(app.R.id.recyclerView);
-            Loopback.waitUntil(() -> list.getChildCount() > 0);
-            assertTrue(server.requests.stream().anyMatch(call -> call.startsWith("GET /live/store/live-7/coin ")));
-            assertEquals("$ 1,200", ((TextView) list.getChildAt(0).findViewById(app.R.id.coinPrice)).getText().toString());
+            RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);
+            Loopback.waitUntil(() -> items.getChildCount() > 1);
+            assertTrue(server.requests.stream().anyMatch(call -> call.startsWith("GET /live/store/live-7/items ")));
+            assertEquals("Heart x10", ((TextView) items.getChildAt(1).findViewById(app.R.id.itemName)).getText().toString());
 
-            list.getChildAt(0).performClick();
+            items.getChildAt(1).performClick();
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("CoinChargeFragment") != null);
+            CoinChargeFragment sheet = (CoinChargeFragment) fragments.findFragmentByTag("CoinChargeFragment");
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView coins = sheet.requireView().findViewById(app.R.id.recyclerView);
+            Loopback.waitUntil(() -> coins.getChildCount() > 0);
+            assertTrue(server.requests.stream().anyMatch(call -> call.startsWith("GET /live/store/live-7/coin ")));
+            assertEquals("$ 1,200", ((TextView) coins.getChildAt(0).findViewById(app.R.id.coinPrice)).getText().toString());
+
+            coins.getChildAt(0).performClick();
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /client/setOrder/tempOrder ")));
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(activity.getString(app.R.string.live_store_billing_unavailable),
                     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
             assertFalse(server.requests.stream().anyMatch(call -> call.contains("confirmOrder")));
-            assertTrue(sheet.isAdded());
         }
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Equality and hash come from the wrapped function, so two wrappers around the same function count
  * as one observer for LiveData's add and remove checks.

@@ -10,12 +10,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.StoreLiveItemSelectFragmentBinding;
+import backend.CoinChargeFragment;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 /**
  * Bottom sheet for picking a live item. Its view model is scoped to this fragment, and its
@@ -29,24 +48,24 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
     private final Lazy adapterLazy;
 
     public LiveItemSelectFragment() {
-        Fragment owner = this;
+        androidx.fragment.app.Fragment owner = this;
         Function0 factoryProducer = (Function0) new FragmentSupplier(owner);
         // The store owner is resolved once and shared by the store, extras and factory producers
         // below, so all three come from the same owner. NONE mode does no locking, so it is read
         // only from the main thread where lifecycle callbacks run.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new StoreOwnerSupplier(factoryProducer));
-        Function0 storeProducer = (Function0) new ViewModelStoreSupplier(lazy);
-        Function0 extrasProducer = (Function0) new ViewModelCreationExtrasSupplier(lazy);
-        Function0 viewModelFactoryProducer = (Function0) new ViewModelFactorySupplier(owner, lazy);
+        kotlin.jvm.functions.Function0 storeProducer = new SignUpByEmailPasswordFragment$StoreProducer(lazy);
+        kotlin.jvm.functions.Function0 extrasProducer = new CreationExtrasProducer(lazy);
+        kotlin.jvm.functions.Function0 viewModelFactoryProducer = new FactoryProducer(owner, lazy);
         // The view model lives in this fragment's own store, so it is cleared with this fragment
         // and not shared with the activity or sibling sheets.
-        this.infoLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.IconCompatParcelizer(LiveItemSelectViewModel.class), storeProducer, extrasProducer, viewModelFactoryProducer);
+        this.infoLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(LiveItemSelectViewModelImpl.class), storeProducer, extrasProducer, viewModelFactoryProducer);
         Lazy createdAdapterLazy;
         Function0 adapterProducer = (Function0) new ItemProvider(this);
         Intrinsics.IconCompatParcelizer(adapterProducer, "");
         // The adapter is built on first read and reads the view model while building. That first
         // read happens in onCreateView, once the fragment is attached.
-        createdAdapterLazy = new InitializerLazy<>(adapterProducer);
+        createdAdapterLazy = LazyKt.lazy(adapterProducer);
         this.adapterLazy = createdAdapterLazy;
         // Style 1 is DialogFragment.STYLE_NO_TITLE. It must be set before the dialog is created,
         // which is why it is set here and not in onCreateView.
@@ -78,14 +97,14 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
         // Without a lifecycle owner, LiveData used in the layout's bindings would not update the
         // views.
         selectBinding.setLifecycleOwner((LifecycleOwner) this);
-        selectBinding.read((LiveItemViewModel) this.infoLazy.read());
+        selectBinding.read((LiveItemViewModel) this.infoLazy.getValue());
         StoreLiveItemSelectFragmentBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.IconCompatParcelizer("");
             listBinding = null;
         }
         RecyclerView recyclerView = listBinding.recyclerView;
-        recyclerView.setAdapter((LiveItemAdapter) this.adapterLazy.read());
+        recyclerView.setAdapter((LiveItemAdapter) this.adapterLazy.getValue());
         FragmentActivity activity = getActivity();
         if (activity != null) {
             LiveItemSelectFragment liveItemSelectFragment = this;
@@ -100,8 +119,8 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
                 Bundle arguments = liveItemSelectFragment.getArguments();
                 Object obj = arguments != null ? arguments.get("live_item_select_share_data") : null;
                 Intrinsics.AudioAttributesCompatParcelizer(obj, "");
-                LiveItemShareData shareData = (LiveItemShareData) obj;
-                ((LiveItemViewModel) liveItemSelectFragment.infoLazy.read()).read(shareData.key, shareData.write);
+                LiveItemSelectShareData shareData = (LiveItemSelectShareData) obj;
+                ((LiveItemViewModel) liveItemSelectFragment.infoLazy.getValue()).loadItems(shareData.getLiveID(), shareData.getArtistIdx());
             });
             // A finished purchase elsewhere closes this sheet, and the result bundle is ignored.
             activity.getSupportFragmentManager().setFragmentResultListener("live_item_purchased", getViewLifecycleOwner(),
@@ -113,7 +132,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
         } else {
             rootBinding = currentBinding;
         }
-        View root = rootBinding.mRoot;
+        View root = rootBinding.getRoot();
         Intrinsics.write((Object) root, "");
         return root;
     }
@@ -124,16 +143,16 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
         super.onViewCreated(view, bundle);
         // Every observer except the toast one is bound to the view lifecycle, so it stops with the
         // view. The toast observer follows the fragment's lifecycle instead.
-        LiveItemViewModel viewModel = (LiveItemViewModel) this.infoLazy.read();
+        LiveItemViewModel viewModel = (LiveItemViewModel) this.infoLazy.getValue();
         viewModel.getItems().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new ListObserver(this)));
-        viewModel.getAlreadyHaveItemEvent().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new AlreadyHaveItemObserver(this)));
-        viewModel.getPurchaseEvent().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new PurchaseObserver(this)));
-        viewModel.read().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new CoinChargeObserver(this)));
+        viewModel.getPurchaseAvailable().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new AlreadyHaveItemObserver(this)));
+        viewModel.getPurchaseConfirm().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new PurchaseObserver(this)));
+        viewModel.getErrorEvent().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new CoinChargeObserver(this)));
         viewModel.getToastResId().observe((LifecycleOwner) this, (Observer) new LiveDataObserverWrapper((Function1) new ToastObserver(this)));
         viewModel.getMessage().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new MessageObserver(this)));
-        viewModel.getStoreWaitEvent().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new StoreWaitObserver(this)));
-        viewModel.getDialogMessage().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new DialogObserver(this)));
-        viewModel.getDismissEvent().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new DismissObserver(this)));
+        viewModel.getWaitInfo().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new StoreWaitObserver(this)));
+        viewModel.getDialog().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new DialogObserver(this)));
+        viewModel.isEmpty().observe(getViewLifecycleOwner(), (Observer) new LiveDataObserverWrapper((Function1) new DismissObserver(this)));
     }
 
     @Override
@@ -162,11 +181,11 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
     }
 
     public static final LiveItemAdapter getAdapter(LiveItemSelectFragment fragment) {
-        return (LiveItemAdapter) fragment.adapterLazy.read();
+        return (LiveItemAdapter) fragment.adapterLazy.getValue();
     }
 
     public static final LiveItemViewModel getViewModel(LiveItemSelectFragment fragment) {
-        return (LiveItemViewModel) fragment.infoLazy.read();
+        return (LiveItemViewModel) fragment.infoLazy.getValue();
     }
 
     // Creates the list adapter bound to the view model.
@@ -191,7 +210,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
         public final Object invoke(Object obj) {
             // Each emitted list is handed to the adapter's differ, replacing what the list shows.
             List list = (List) obj;
-            LiveItemSelectFragment.getAdapter(fragment).differ.write(list, null);
+            LiveItemSelectFragment.getAdapter(fragment).differ.submitList(list, null);
             return Unit.INSTANCE;
         }
 
@@ -267,7 +286,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
                 CoinChargeFragment.Companion companion = CoinChargeFragment.Companion;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.write((Object) supportFragmentManager, "");
-                CoinChargeFragment.Companion.show(supportFragmentManager, BundleKt.bundleOf(new Pair<>("coin_charge_share_data", shareData)));
+                CoinChargeFragment.Companion.showDialog(supportFragmentManager, BundleKt.bundleOf(new Pair<>("coin_charge_share_data", shareData)));
             }
             return Unit.INSTANCE;
         }
@@ -319,7 +338,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
 
         @Override
         public final Object invoke(Object obj) {
-            LiveItemShareData shareData = (LiveItemShareData) obj;
+            LiveItemSelectShareData shareData = (LiveItemSelectShareData) obj;
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 // This sheet is dismissed before the wait dialog is shown, so the two never appear
