@@ -20,4 +20,19 @@ public final class UploadItem {
         this.isImage = isImage;
         this.isThumbnail = isThumbnail;
     }
+
+    /** The file box's entry of a file that goes to the box; null for the talk uploads. */
+    private com.soldeno.lysn.file.FileInfo fileInfo;
+
+    public com.soldeno.lysn.file.FileInfo getFileInfo() {
+        return fileInfo;
+    }
+
+    public void setFileBoxMetaData(com.soldeno.lysn.file.FileInfo fileInfo) {
+        this.fileInfo = fileInfo;
+    }
+
+    public String getLocalPath() {
+        return path;
+    }
 }

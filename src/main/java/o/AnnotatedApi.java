@@ -63,6 +63,11 @@ public final class AnnotatedApi implements InvocationHandler {
                 case "PostRequest": verb = "POST"; hasBody = true; break;
                 case "setFormatGaplessInfo": key = "IconCompatParcelizer"; // fall through
                 case "PutRequest": verb = "PUT"; hasBody = true; break;
+                case "MetadataUtil":
+                    verb = (String) attribute(a, "write");
+                    hasBody = (Boolean) attribute(a, "AudioAttributesCompatParcelizer");
+                    key = "IconCompatParcelizer";
+                    break;
                 case "MethodRequest":
                     verb = (String) attribute(a, "method");
                     hasBody = (Boolean) attribute(a, "requestBody");

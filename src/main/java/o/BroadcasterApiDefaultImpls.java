@@ -15,6 +15,16 @@ public final class BroadcasterApiDefaultImpls {
         void onClick(View view);
     }
 
+    /** A tap on a menu entry. */
+    public interface OnItemClickListener extends Listener {
+        void onItemClick(View view);
+
+        @Override
+        default void onClick(View view) {
+            onItemClick(view);
+        }
+    }
+
     /**
      * New entries start enabled and unread, with a null tag, listener and label.
      */

@@ -13,4 +13,14 @@ public final class DialogListeners {
         @Override
         void onConfirm();
     }
+
+    /** The confirm button of a message popup. */
+    public interface OnConfirmListener extends android.view.View.OnClickListener {
+        void onConfirm(android.view.View view);
+
+        @Override
+        default void onClick(android.view.View view) {
+            onConfirm(view);
+        }
+    }
 }

@@ -22,6 +22,8 @@ public class MessageDialog extends Dialog {
     }
 
     public final Context context;
+    /** The entries of a menu popup; set, the popup shows them instead of a message. */
+    public MenuListView menuList;
     private String title;
     private String message;
     private String cancelText;
@@ -38,6 +40,10 @@ public class MessageDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (menuList != null) {
+            setContentView(menuList);
+            return;
+        }
         Context context = getContext();
         int pad = UiUtils.dpToPx(context, 20.0F);
         LinearLayout root = new LinearLayout(context);

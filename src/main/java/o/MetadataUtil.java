@@ -14,7 +14,13 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface MetadataUtil {
-    String value();
+    String value() default "";
     boolean enabled() default false;
     String description() default "";
+    /** Retrofit's HTTP: the method, */
+    String write() default "";
+    /** the path */
+    String IconCompatParcelizer() default "";
+    /** and whether it has a body. */
+    boolean AudioAttributesCompatParcelizer() default false;
 }

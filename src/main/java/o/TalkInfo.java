@@ -415,4 +415,17 @@ public class TalkInfo implements java.io.Serializable {
         Object live = map == null ? null : map.get("live");
         return live instanceof java.util.Map ? new com.soldeno.lysn.domains.LiveInfo((java.util.Map<String, ?>) live) : null;
     }
+
+    public void setSender(String sender) {
+        this.sender = sender;
+    }
+
+    public void setCkey(String ckey) {
+        this.ckey = ckey;
+    }
+
+    /** A file from the file box rides in the talk's metadata under "fileInfo". */
+    public void setFileBoxMetaData(com.soldeno.lysn.file.FileInfo fileInfo) {
+        this.metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonMap("fileInfo", fileInfo.toMap()));
+    }
 }

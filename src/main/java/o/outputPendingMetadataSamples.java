@@ -10,4 +10,9 @@ public interface outputPendingMetadataSamples<T> extends retrofit2.Call<T> {
     default FragmentedMp4ExtractorExternalSyntheticLambda0<T> IconCompatParcelizer() throws java.io.IOException {
         return new FragmentedMp4ExtractorExternalSyntheticLambda0<>(execute());
     }
+
+    /** enqueue with the app's callback type (the calls the clients make are app.ApiCall too). */
+    default void enqueue(app.ApiCallback<T> callback) {
+        ((app.ApiCall<T>) this).enqueue(callback);
+    }
 }

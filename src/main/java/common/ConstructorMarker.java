@@ -1,0 +1,7 @@
+package common;
+
+/** Marks the synthetic constructors that take a mask of defaulted arguments; always passed as null. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}
