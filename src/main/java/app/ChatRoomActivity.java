@@ -1258,12 +1258,28 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
             } else if ("audio".equals(type)) {
                 openVoiceRecorder();
             } else if ("file".equals(type)) {
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), 24);
+                showFileMenu();
             }
         };
     }
 
-    /** Picked photos (13) and a picked file (24) are sent. */
+    /** The file menu of o.MediaAttachHelper: a file from the phone (24), or from the file box (25, mode 3). */
+    private void showFileMenu() {
+        o.MessageDialog menu = new o.MessageDialog(this);
+        menu.menuList = new o.MenuListView(this);
+        menu.menuList.setItems(new o.BroadcasterApiDefaultImpls[]{
+                new o.BroadcasterApiDefaultImpls(getString(R.string.dontalk_file_transfer_from_my_phone), false, view -> {
+                    menu.dismiss();
+                    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), 24);
+                }),
+                new o.BroadcasterApiDefaultImpls(getString(R.string.dontalk_file_transfer_from_file_box), false, view -> {
+                    menu.dismiss();
+                    startActivityForResult(new Intent(this, o.FileBoxActivity.class).putExtra("mode", 3), 25);
+                })});
+        menu.show();
+    }
+
+    /** Picked photos (13), a picked file (24) and a file from the file box (25) are sent. */
     @Override
     protected o.ChatResultHandler.Callback createResultListener() {
         return (requestCode, resultCode, data) -> {
@@ -1278,6 +1294,17 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
             }
             if (requestCode == 24 && data.getData() != null) {
                 sendMediaTalk("file", data.getData());
+                return true;
+            }
+            // A file from the file box is on the file server already: it goes as a forwarded file.
+            if (requestCode == 25 && data.getSerializableExtra("fileInfo") instanceof com.soldeno.lysn.file.FileInfo) {
+                com.soldeno.lysn.file.FileInfo fileInfo = (com.soldeno.lysn.file.FileInfo) data.getSerializableExtra("fileInfo");
+                ChatMessage message = newTalk("file", fileInfo.getFileName());
+                message.setUrl(FileBoxManager.getInstance().getFileUrl(this, fileInfo.getFileId()));
+                fileInfo.setSendType(2);
+                fileInfo.setFileID(null);
+                message.setFileBoxMetaData(fileInfo);
+                sendTranslateInfo(message);
                 return true;
             }
             return false;
