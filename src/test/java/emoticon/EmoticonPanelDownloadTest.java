@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -36,6 +34,8 @@ import o.EmoticonRepository;
 import o.R;
 import o.RoomManager;
 import o.TalkManager;
+
+import testsupport.Loopback;
 
 /**
  * The chat room's emoticon panel lists the store's packages for the user (a loopback stand-in on
@@ -52,18 +52,11 @@ public class EmoticonPanelDownloadTest {
             zip.putNextEntry(new ZipEntry("p2/cat.png"));
             zip.write("png".getBytes(StandardCharsets.UTF_8));
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        respond(server, "/client/getAvailablePackage/idInfoList",
-                "{\"code\":\"success\",\"contents\":[{\"packageId\":\"p2\",\"productName\":\"Cats\",\"expires\":\"2027-01-01\"}]}");
-        respond(server, "/client/getPackage/packageInfo/p2",
-                "{\"code\":\"success\",\"contents\":{\"packageId\":\"p2\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p2.zip\"}}");
-        server.createContext("/files/p2.zip", exchange -> {
-            exchange.sendResponseHeaders(200, archive.size());
-            exchange.getResponseBody().write(archive.toByteArray());
-            exchange.close();
-        });
-        server.start();
-        try {
+        try (Loopback server = new Loopback().file("/files/p2.zip", archive.toByteArray())
+                .json("/client/getAvailablePackage/idInfoList",
+                        "{\"code\":\"success\",\"contents\":[{\"packageId\":\"p2\",\"productName\":\"Cats\",\"expires\":\"2027-01-01\"}]}")
+                .json("/client/getPackage/packageInfo/p2",
+                        "{\"code\":\"success\",\"contents\":{\"packageId\":\"p2\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p2.zip\"}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -77,7 +70,7 @@ public class EmoticonPanelDownloadTest {
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             Fragment panel = activity.getSupportFragmentManager().findFragmentByTag("EmoticonFragment");
             ViewGroup tabs = panel.getView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
-            waitUntil(() -> tabs.getChildCount() > 0);
+            Loopback.waitUntil(() -> tabs.getChildCount() > 0);
             assertEquals("Cats", ((TextView) tabs.getChildAt(0)).getText().toString());
 
             tabs.getChildAt(0).performClick();
@@ -86,29 +79,11 @@ public class EmoticonPanelDownloadTest {
             assertEquals("Cats", ((TextView) page.findViewById(R.id.tv_not_installed_item_name)).getText().toString());
             page.findViewById(R.id.tv_not_installed_item_reinstall).performClick();
             File unpacked = new File(activity.getFilesDir(), "Emoticon/p2/cat.png");
-            waitUntil(() -> EmoticonRepository.getInstance().getDownloadedPackageIds().contains("p2") && unpacked.exists());
+            Loopback.waitUntil(() -> EmoticonRepository.getInstance().getDownloadedPackageIds().contains("p2") && unpacked.exists());
 
             assertTrue(unpacked.exists());
-            waitUntil(() -> panel.getChildFragmentManager().findFragmentById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout) == null);
+            Loopback.waitUntil(() -> panel.getChildFragmentManager().findFragmentById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout) == null);
             assertNull(panel.getChildFragmentManager().findFragmentById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout));
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    private static void respond(HttpServer server, String path, String json) {
-        server.createContext(path, exchange -> {
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }

@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,17 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ChatRoomActivity;
 import app.R;
 import o.RoomManager;
 import o.SelectedImage;
 import o.TalkManager;
+
+import testsupport.Loopback;
 
 /**
  * In a chat room a photo is picked from the attach menu: it goes to the file server (a loopback
@@ -46,26 +44,8 @@ public class ChatMediaSendTest {
     @Test
     public void pickedPhotoIsUploadedAndSent() throws Exception {
         byte[] photo = {(byte) 0xff, (byte) 0xd8, 1, 2, 3};
-        CopyOnWriteArrayList<String> seen = new CopyOnWriteArrayList<>();
-        byte[][] stored = new byte[1][];
-        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
-        files.createContext("/files/", exchange -> {
-            stored[0] = exchange.getRequestBody().readAllBytes();
-            seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        api.createContext("/api/v1/chatRooms/", exchange -> {
-            seen.add("POST " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        files.start();
-        api.start();
-        try {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -89,16 +69,10 @@ public class ChatMediaSendTest {
             images.add(new SelectedImage(Uri.fromFile(picked).toString()));
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", images));
 
-            for (int i = 0; i < 100 && seen.size() < 2; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(seen.get(0), seen.get(0).matches("PUT /files/room-7/.*_beach\\.jpg"));
-            assertArrayEquals(photo, stored[0]);
-            assertTrue(seen.get(1), seen.get(1).contains("\"type\":\"image\"") && seen.get(1).contains("beach.jpg"));
-        } finally {
-            files.stop(0);
-            api.stop(0);
+            Loopback.waitUntil(() -> api.requests.size() > 0);
+            assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-7/.*_beach\\.jpg"));
+            assertArrayEquals(photo, files.bodies.get(0));
+            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\"") && api.requests.get(0).contains("beach.jpg"));
         }
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import app.ChatRoomActivity;
 import app.R;
 import o.FileBoxActivity;
@@ -57,6 +59,7 @@ public class FileBoxPickTest {
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
 
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             activity.findViewById(R.id.room_attach_button).performClick();
             activity.findViewById(R.id.room_attach_panel).findViewWithTag("file").performClick();
             MessageDialog menu = (MessageDialog) ShadowDialog.getLatestDialog();
@@ -73,7 +76,7 @@ public class FileBoxPickTest {
             list[0].performItemClick(list[0].getChildAt(0), 0, 0);
             TextView send = fileBox.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
             assertTrue(send.isEnabled());
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             send.performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(fileBox).getResultCode());
 

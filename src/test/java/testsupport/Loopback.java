@@ -22,8 +22,10 @@ public final class Loopback implements AutoCloseable {
     public static final int API_PORT = 18080;
     public static final int FILE_PORT = 8080;
 
-    /** Each request the JSON paths took: method, path and body. */
+    /** Each request the paths took: method, path and body (a file path's request without its body). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The bytes of each request's body, in the order of requests. */
+    public final List<byte[]> bodies = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
     public Loopback() throws IOException {
@@ -44,8 +46,9 @@ public final class Loopback implements AutoCloseable {
     public Loopback json(String path, Function<String, String> bodyFor) {
         server.createContext(path, exchange -> {
             String requestPath = exchange.getRequestURI().getPath();
-            requests.add(exchange.getRequestMethod() + " " + requestPath + " "
-                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] received = exchange.getRequestBody().readAllBytes();
+            bodies.add(received);
+            requests.add(exchange.getRequestMethod() + " " + requestPath + " " + new String(received, StandardCharsets.UTF_8));
             String body = bodyFor.apply(requestPath);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -56,9 +59,11 @@ public final class Loopback implements AutoCloseable {
         return this;
     }
 
-    /** Answers each request under the path with these bytes (a file). */
+    /** Answers each request under the path with these bytes (a file); a PUT's bytes are kept in bodies. */
     public Loopback file(String path, byte[] content) {
         server.createContext(path, exchange -> {
+            bodies.add(exchange.getRequestBody().readAllBytes());
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             exchange.sendResponseHeaders(200, content.length);
             exchange.getResponseBody().write(content);
             exchange.close();
