@@ -170,15 +170,15 @@ public class FileBoxActivity extends BaseCompatActivity {
         getEnableCompression manager = activity.getSupportFragmentManager();
         switch (first) {
             case -230109000: {
-                androidx.fragment.app.Fragment search = manager.findFragmentByTag("FileBoxSearchFragment");
-                androidx.fragment.app.Fragment open = search != null ? search : activity.optionFragment;
-                if (open == null) {
+                if (manager.findFragmentByTag("FileBoxSearchFragment") != null) {
+                    manager.popBackStack();
+                    return Boolean.TRUE;
+                }
+                if (activity.optionFragment == null) {
                     return Boolean.FALSE;
                 }
-                new errorRetryCheck(manager).AudioAttributesCompatParcelizer(open).IconCompatParcelizer();
-                if (open == activity.optionFragment) {
-                    activity.optionFragment = null;
-                }
+                new errorRetryCheck(manager).AudioAttributesCompatParcelizer(activity.optionFragment).IconCompatParcelizer();
+                activity.optionFragment = null;
                 return Boolean.TRUE;
             }
             case -1064336728:
