@@ -24,6 +24,8 @@ public class MessageDialog extends Dialog {
     /** The popups the live store's sheets show: a message, or a dialog's texts with its button. */
     public static final Companion Companion = new Companion();
     public final Context context;
+    /** The entries of a menu popup; set, the popup shows them instead of a message. */
+    public MenuListView menuList;
     private String title;
     private String message;
     private String cancelText;
@@ -40,6 +42,10 @@ public class MessageDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (menuList != null) {
+            setContentView(menuList);
+            return;
+        }
         Context context = getContext();
         int pad = UiUtils.dpToPx(context, 20.0F);
         LinearLayout root = new LinearLayout(context);

@@ -469,4 +469,17 @@ public class TalkInfo implements java.io.Serializable {
         java.util.Map<String, ?> map = bubbleTalk == null ? null : new com.google.gson.Gson().fromJson(bubbleTalk, java.util.Map.class);
         return map == null ? null : new com.soldeno.lysn.domains.BubbleMessageInfo(map);
     }
+
+    public void setSender(String sender) {
+        this.sender = sender;
+    }
+
+    public void setCkey(String ckey) {
+        this.ckey = ckey;
+    }
+
+    /** A file from the file box rides in the talk's metadata under "fileInfo". */
+    public void setFileBoxMetaData(com.soldeno.lysn.file.FileInfo fileInfo) {
+        this.metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonMap("fileInfo", fileInfo.toMap()));
+    }
 }
