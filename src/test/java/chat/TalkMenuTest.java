@@ -93,7 +93,7 @@ public class TalkMenuTest {
     }
 
     /** Long-presses the talk at position and taps the menu row of that title. */
-    private static void choose(ChatActivity activity, ListView list, int position, String title) {
+    public static void choose(ChatActivity activity, ListView list, int position, String title) {
         View row = list.getAdapter().getView(position, null, list);
         View bubble = findLongClickable(row);
         assertTrue(bubble.performLongClick());

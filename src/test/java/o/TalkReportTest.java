@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Loopback;
 
 /**
- * Reporting a talk from the room's talk menu (its Report item, o.RedbellMenuListener): the report
- * form opens over the room, and the picked reason goes to the room's report of the talk's writer.
+ * Reporting a talk from the room's talk menu (long-press another user's talk in an open chat room,
+ * tap its Report item, o.RedbellMenuListener): the report form opens over the room, and the picked
+ * reason goes to the room's report of the talk's writer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkReportTest {
@@ -43,6 +44,7 @@ public class TalkReportTest {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-r";
         room.setRoomName("Night owls");
+        room.setOpenChatInfo(new com.soldeno.lysn.domains.OpenChatInfo());
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         Application context = ApplicationProvider.getApplicationContext();
         TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
@@ -60,8 +62,9 @@ public class TalkReportTest {
             ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             ListView list = activity.findViewById(app.R.id.room_chats_list_view);
-            new RedbellMenuListener(activity, (TalkInfo) list.getAdapter().getItem(0), null).onItemClick(null);
-            ShadowLooper.idleMainLooper();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            chat.TalkMenuTest.choose(activity, list, 0, activity.getString(R.string.redbell));
             ViewGroup reasons = activity.findViewById(R.id.ll_red_bell_reasons);
             String reason = ((TextView) reasons.getChildAt(0)).getText().toString();
             reasons.getChildAt(0).performClick();
