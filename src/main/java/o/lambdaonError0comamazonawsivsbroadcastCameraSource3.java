@@ -14,4 +14,9 @@ public final class lambdaonError0comamazonawsivsbroadcastCameraSource3 {
     public boolean write() {
         return controller.navigateUp();
     }
+
+    /** navigate(route) on the Compose controller under its name (CameraSourceOptionsBuilder) */
+    public static void write(CameraSourceOptionsBuilder navController, String route) {
+        navController.controller.navigate(route);
+    }
 }

@@ -1,0 +1,28 @@
+package o;
+
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** androidx.navigation.NamedNavArgumentKt under its obfuscated name. */
+public final class CameraSourceExternalSyntheticLambda2 {
+    private CameraSourceExternalSyntheticLambda2() {
+    }
+
+    /** navArgument: the block fills the builder under the code's name, whose values go to the library's builder. */
+    public static setStageCaptureParameters read(String name, Function1 block) {
+        return new setStageCaptureParameters(NamedNavArgumentKt.navArgument(name, real -> {
+            onConfigureFailed builder = new onConfigureFailed();
+            block.invoke(builder);
+            onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+            encrypt type = argument.write != null ? argument.write : builder.read;
+            if (type != null) {
+                real.setType(type.type);
+            }
+            if (argument.AudioAttributesCompatParcelizer) {
+                real.setDefaultValue(argument.IconCompatParcelizer);
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import androidx.navigation.compose.NavHostControllerKt;
+
+/** androidx.navigation.compose.NavHostControllerKt under its obfuscated name. */
+public final class DeviceDiscovery {
+    private DeviceDiscovery() {
+    }
+
+    /** rememberNavController */
+    public static CameraSourceOptionsBuilder read(onInputBufferAvailable[] navigators, interruptTask composer) {
+        return new CameraSourceOptionsBuilder(NavHostControllerKt.rememberNavController(navigators, composer, 8));
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/** androidx.navigation.NavArgumentBuilder under its obfuscated name: the fields an argument block sets. */
+public final class onConfigureFailed {
+    /** type */
+    public encrypt read;
+    /** defaultValue */
+    public Object IconCompatParcelizer;
+    /** the NavArgument.Builder it fills */
+    public final onPhysicalCameraAvailable.write AudioAttributesCompatParcelizer = new onPhysicalCameraAvailable.write();
+}

@@ -1,0 +1,17 @@
+package o;
+
+/** androidx.navigation.NavArgument under its obfuscated name. */
+public final class onPhysicalCameraAvailable {
+    private onPhysicalCameraAvailable() {
+    }
+
+    /** NavArgument.Builder: what an argument block sets on it. */
+    public static final class write {
+        /** type */
+        public encrypt write;
+        /** defaultValue */
+        public Object IconCompatParcelizer;
+        /** defaultValuePresent */
+        public boolean AudioAttributesCompatParcelizer;
+    }
+}
