@@ -30,8 +30,8 @@ final class DiaryIdxArgumentLambda extends inputFormatChanged implements AudioAt
         onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
         argument.write = navType;
-        builder.IconCompatParcelizer = Integer.valueOf(0);
-        argument.IconCompatParcelizer = Integer.valueOf(0);
+        builder.IconCompatParcelizer = Long.valueOf(0L);
+        argument.IconCompatParcelizer = Long.valueOf(0L);
         argument.AudioAttributesCompatParcelizer = true;
         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
     }
