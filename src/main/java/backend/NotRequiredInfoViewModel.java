@@ -1,0 +1,90 @@
+package backend;
+
+import androidx.lifecycle.ViewModel;
+
+import app.ApiClient;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.ApiCallbacks;
+import o.createSystemAudioSource;
+import o.exchangeDevices;
+import o.outputPendingMetadataSamples;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The own profile's optional fields (gender, birthday, region), read from the cached own UserInfo.
+ * updateProfile sends one field to POST /api/v1/myUser/userOptionalProfile; a success stores it in
+ * the UserInfo and the field, a failure raises errorMessage with the server's message.
+ */
+public final class NotRequiredInfoViewModel extends ViewModel {
+    interface OptionalProfileApi {
+        @POST("/api/v1/myUser/userOptionalProfile")
+        outputPendingMetadataSamples<BaseResponse> postUserOptionalProfile(@Body RequestPostUserOptionalProfile request);
+    }
+
+    public final exchangeDevices<String> gender = new exchangeDevices<>();
+    public final exchangeDevices<String> birthday = new exchangeDevices<>();
+    public final exchangeDevices<String> region = new exchangeDevices<>();
+    /** The gender picked in the open gender dialog, sent when it is confirmed. */
+    public String selectedGender;
+
+    public final exchangeDevices<String> errorMessage = new exchangeDevices<>();
+    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> dialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> alertDialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> noticeDialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> messageDialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> infoDialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> genderDialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData> birthdayDialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<String> policyWebViewEvent = new exchangeDevices<>();
+    public final exchangeDevices<Boolean> countryDialogEvent = new exchangeDevices<>();
+    public final exchangeDevices<Boolean> sameValueSelected = new exchangeDevices<>();
+    public final createSystemAudioSource<Boolean> sameValueAlertEvent = sameValueSelected;
+
+    public NotRequiredInfoViewModel() {
+        UserInfo info = getUserInfo();
+        if (info != null) {
+            gender.setValue(info.getGender());
+            birthday.setValue(info.getBirthday());
+            region.setValue(info.getRegion());
+        }
+    }
+
+    public static UserInfo getUserInfo() {
+        return UserInfoManager.inst().getMyUserInfo();
+    }
+
+    public void updateProfile(String fieldName, String fieldValue) {
+        OptionalProfileApi api = ApiClient.create(OptionalProfileApi.class);
+        api.postUserOptionalProfile(new RequestPostUserOptionalProfile(fieldName, fieldValue))
+                .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<BaseResponse>(null, (IOnRequestListener<BaseResponse>) (success, response) -> {
+                    if (!success) {
+                        errorMessage.setValue(response != null ? response.getMsg() : null);
+                        return;
+                    }
+                    UserInfo info = getUserInfo();
+                    if ("gender".equals(fieldName)) {
+                        if (info != null) {
+                            info.gender = fieldValue;
+                        }
+                        gender.setValue(fieldValue);
+                    } else if ("birthday".equals(fieldName)) {
+                        if (info != null) {
+                            info.birthday = fieldValue;
+                        }
+                        birthday.setValue(fieldValue);
+                    } else if ("region".equals(fieldName)) {
+                        if (info != null) {
+                            info.region = fieldValue;
+                        }
+                        region.setValue(fieldValue);
+                    }
+                }));
+    }
+}
