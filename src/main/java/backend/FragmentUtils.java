@@ -10,4 +10,9 @@ public final class FragmentUtils {
     public static boolean isUnavailable(Fragment fragment) {
         return o.FragmentUtils.isUnavailable(fragment);
     }
+
+    /** Whether the fragment's activity is gone, finishing or destroyed. */
+    public static boolean isFinishing(Fragment fragment) {
+        return o.FragmentUtils.isUnavailable(fragment);
+    }
 }

@@ -60,6 +60,19 @@ public final class NotRequiredInfoViewModel extends ViewModel {
         return UserInfoManager.inst().getMyUserInfo();
     }
 
+    /** The birthday row: the month and day picker, starting from the stored birthday. */
+    public void onBirthdayClick() {
+        UserInfo info = getUserInfo();
+        String stored = birthday.getValue();
+        birthdayDialogEvent.setValue(new NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData(
+                info != null ? info.getBirthdayMonth(stored) : 0, info != null ? info.getBirthdayDay(stored) : 0));
+    }
+
+    /** The region row: the country list. */
+    public void onRegionClick() {
+        countryDialogEvent.setValue(Boolean.TRUE);
+    }
+
     public void updateProfile(String fieldName, String fieldValue) {
         OptionalProfileApi api = ApiClient.create(OptionalProfileApi.class);
         api.postUserOptionalProfile(new RequestPostUserOptionalProfile(fieldName, fieldValue))

@@ -1,10 +1,5 @@
 package o;
 
-import androidx.fragment.app.Fragment;
-
-/**
- * The own profile's optional fields (gender, birthday, region). Their screen code,
- * backend.NotRequiredInfoFragment, does not compile yet (src/pending): until it does this adds no view.
- */
-public class ProfileEditNotRequiredInfoFragment extends Fragment {
+/** The own profile's optional fields (gender, birthday, region): backend.NotRequiredInfoFragment under the name my profile adds it by. */
+public class ProfileEditNotRequiredInfoFragment extends backend.NotRequiredInfoFragment {
 }

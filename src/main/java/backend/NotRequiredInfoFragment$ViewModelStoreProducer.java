@@ -20,7 +20,7 @@ public final class NotRequiredInfoFragment$ViewModelStoreProducer extends inputF
 
     @Override
     public final Object invoke() {
-        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
         return viewModelStore;
     }

@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import app.ProfileEditNotRequiredInfoFragmentBinding;
+
 import o.AmazonHttpClient;
 import o.AudioAttributes;
 import o.AudioAttributesBuilder;
@@ -22,7 +24,9 @@ import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationMixerSlot;
+import o.CallDispatcher;
 import o.ProgressEvent;
+import o.WebViewActivity;
 import o.awaitDeviceChanges;
 import o.getMeanPausedTimeMs;
 import o.getPreviewTextureView;
@@ -37,7 +41,7 @@ import o.teardownScoConnection;
  * view-model event opens one dialog or screen. A pick that equals the stored value raises
  * sameValueSelected instead of calling updateProfile.
  */
-public final class NotRequiredInfoFragment extends BaseFragment {
+public class NotRequiredInfoFragment extends teardownScoConnection {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
     /**
      * All three producers read from requireActivity(). The instance therefore belongs to the
@@ -195,7 +199,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
      * detached are dropped. Items, buttons and the close flag come unchanged from presetData.
      */
     public static final void showDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+        BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
             Context context = (Context) activity;
@@ -225,7 +229,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
      * message and a single confirm button, with the close button turned off.
      */
     public static final void showErrorDialog(NotRequiredInfoFragment fragment, String message) {
-        BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+        BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             DialogContent[] contents = new DialogContent[1];
@@ -310,7 +314,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
      */
     public static final void showProfileSelectGenderDialog(NotRequiredInfoFragment fragment,
             NotRequiredInfoDialogPresetData.PresetData presetData) {
-        BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+        BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);

@@ -22,7 +22,7 @@ public final class NotRequiredInfoFragment$CreationExtrasProducer extends inputF
 
     @Override
     public final Object invoke() {
-        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

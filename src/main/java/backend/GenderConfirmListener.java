@@ -1,0 +1,21 @@
+package backend;
+
+import android.view.View;
+
+import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
+
+/** The gender dialog's OK: confirms the picked gender (NotRequiredInfoFragment.confirmGender). */
+public final class GenderConfirmListener implements View.OnClickListener {
+    private final NotRequiredInfoFragment fragment;
+    private final AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef;
+
+    GenderConfirmListener(NotRequiredInfoFragment fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef) {
+        this.fragment = fragment;
+        this.dialogRef = dialogRef;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NotRequiredInfoFragment.confirmGender(this.fragment, this.dialogRef);
+    }
+}
