@@ -23,7 +23,7 @@ import retrofit2.http.POST;
  * the UserInfo and the field, a failure raises errorMessage with the server's message.
  */
 public final class NotRequiredInfoViewModel extends ViewModel {
-    interface OptionalProfileApi {
+    public interface OptionalProfileApi {
         @POST("/api/v1/myUser/userOptionalProfile")
         outputPendingMetadataSamples<BaseResponse> postUserOptionalProfile(@Body RequestPostUserOptionalProfile request);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin's FunctionReferenceImpl (a bound method reference) under the name the code uses;
  * AudioAttributesImplApi21Parcelizer is the bound receiver.
  */
-public abstract class enabled extends FunctionReferenceImpl {
+public abstract class enabled extends FunctionReferenceImpl implements PlaybackSessionManagerListener {
     protected final Object AudioAttributesImplApi21Parcelizer;
 
     public enabled(int arity, Object receiver, Class<?> owner, String name, String signature) {

@@ -1,0 +1,55 @@
+package profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import o.MyProfileActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/** My profile shows the optional fields; a new birthday from the picker is sent to the server and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class NotRequiredInfoTest {
+    @Test
+    public void newBirthdayIsPosted() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Hana";
+        me.birthday = "0307";
+        me.region = "KR";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback().json("/api/v1/myUser/userOptionalProfile", "{\"ret\":true}")) {
+            MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            TextView birthday = activity.findViewById(R.id.notRequiredBirthday);
+            assertEquals("KR", ((TextView) activity.findViewById(R.id.notRequiredRegion)).getText().toString());
+            assertEquals("0307", birthday.getText().toString());
+
+            birthday.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+            NumberPicker day = picker.findViewById(R.id.day);
+            Shadows.shadowOf(day).getOnValueChangeListener().onValueChange(day, 7, 9);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Loopback.waitUntil(() -> "0309".equals(birthday.getText().toString()));
+            assertTrue(server.requests.get(0), server.requests.get(0).contains("\"fieldName\":\"birthday\",\"fieldValue\":\"0309\""));
+            assertEquals("0309", me.birthday);
+        }
+    }
+}
