@@ -11,9 +11,23 @@ public final class AppPreferences {
     private final SharedPreferences preferences;
     /** The stored passcode hash now and after each change. */
     public final ValueStream<String> lockScreenHashedPassword;
+    /** Whether the live player still warns before its switch is turned on. */
+    public final Entry warningPreference;
+
+    /** One stored setting: the preferences it lives in and its key. */
+    public static final class Entry {
+        public final SharedPreferences preferences;
+        public final String key;
+
+        Entry(SharedPreferences preferences, String key) {
+            this.preferences = preferences;
+            this.key = key;
+        }
+    }
 
     private AppPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
+        this.warningPreference = new Entry(preferences, "LIVE_PLAYER_WARNING");
         this.lockScreenHashedPassword = ValueStream.of(PreferenceFlows.observePreference(preferences, "LOCK_SCREEN_HASHED_PASSWORD", prefs -> prefs.getString("LOCK_SCREEN_HASHED_PASSWORD", "")));
     }
 

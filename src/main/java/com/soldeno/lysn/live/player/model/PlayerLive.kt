@@ -20,7 +20,8 @@ data class PlayerLive(
     val chatBanUsers: List<String>? = null,
     val playerCommonTopic: String? = null,
     val totalLike: Long? = null,
-    val playbackUrl: String? = null
+    val playbackUrl: String? = null,
+    private val liveNickNameBanList: List<String>? = null
 ) {
     /** The broadcasting artist and the managers named for the live manage it. */
     fun isManager(userIdx: String?): Boolean =
@@ -28,6 +29,8 @@ data class PlayerLive(
 
     /** The broadcasting artist's user idx. */
     fun getStarUserIdx(): String? = broadcaster
+
+    fun getLiveNickNameBanList(): List<String>? = liveNickNameBanList
 
     fun isLiveBanUser(userIdx: String?): Boolean = userIdx != null && liveBanUsers?.contains(userIdx) == true
 

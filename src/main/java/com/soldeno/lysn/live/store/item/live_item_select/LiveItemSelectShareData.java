@@ -24,6 +24,11 @@ public final class LiveItemSelectShareData implements Serializable {
         this.passedLobby = z;
     }
 
+    /** The share data with no minute and the lobby not yet passed (the player's menu posts it). */
+    public LiveItemSelectShareData(String str, String str2) {
+        this(str, str2, null, false);
+    }
+
     public final String getLiveID() {
         return this.liveID;
     }

@@ -4,10 +4,20 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.live.model.LiveLike
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData as MoimSearchInfo
 import kotlinx.coroutines.launch
+import o.AppPreferences
+import o.OfficialJoinCheckAPIResponse
+import o.createImageInputSource
+import o.createSystemAudioSource
+import o.exchangeDevices
+import o.getNormalizedFrameHeader
+import o.getPreviewTextureView
+import o.merge
 
 // Lifecycle cleanup, the chat ban check, the live-state accessors, and the share, like, and
 // send-message actions. Used here but declared elsewhere in this class:
@@ -16,7 +26,8 @@ import kotlinx.coroutines.launch
 class LivePlayerViewModel(
     val liveId: String,
     private val roomIdx: String,
-    private val myUserIdx: String
+    private val myUserIdx: String,
+    repository: PlayRepository?
 ) : ViewModel(), LivePlayerMenuActions {
     /**
      * Started lazily; onCleared checks isInitialized before touching any of the three jobs.
@@ -30,10 +41,10 @@ class LivePlayerViewModel(
     private lateinit var stateJob: getNormalizedFrameHeader
 
 
-    private val resultLauncher = NoticeInfo()
+    private val resultLauncher = OfficialJoinCheckAPIResponse()
 
 
-    private val repositoryHolder = merge<PlayRepository?>(null)
+    private val repositoryHolder = merge<PlayRepository?>(repository)
 
 
     private val bannedWords = merge<Set<String>>(emptySet())
@@ -43,15 +54,15 @@ class LivePlayerViewModel(
     private val highlightMode = merge<Byte>(0.toByte())
 
 
-    private val nicknameInput = createSystemAudioSource<String?>(null)
+    private val nicknameInput = exchangeDevices<String?>(null)
 
-    private val playerLive = createSystemAudioSource<PlayerLive?>(null)
+    private val playerLive = exchangeDevices<PlayerLive?>(null)
 
-    private val liveStatusA = createSystemAudioSource<Int?>(null)
+    private val liveStatusA = exchangeDevices<Int?>(null)
 
-    private val liveStatusB = createSystemAudioSource<Int?>(null)
+    private val liveStatusB = exchangeDevices<Int?>(null)
 
-    private val authority = createSystemAudioSource<ResponseLiveItemAuthority?>(null)
+    private val authority = exchangeDevices<ResponseLiveItemAuthority?>(null)
 
 
     private val bubbleInfo = exchangeDevices<AlertMessage?>(null)
@@ -66,9 +77,9 @@ class LivePlayerViewModel(
 
     private val likeEffectOn = createImageInputSource(false)
 
-    private val statusA = createSystemAudioSource<Int?>(null)
+    private val statusA = exchangeDevices<Int?>(null)
 
-    private val statusB = createSystemAudioSource<Int?>(null)
+    private val statusB = exchangeDevices<Int?>(null)
 
 
     private val timeA = createImageInputSource<Long?>(null)
@@ -91,27 +102,27 @@ class LivePlayerViewModel(
     private val shareBundle = exchangeDevices<Bundle?>(null)
 
 
-    private val managerFlag = createSystemAudioSource(false)
+    private val managerFlag = exchangeDevices(false)
 
-    private val nicknameText = createSystemAudioSource<String?>(null)
+    private val nicknameText = exchangeDevices<String?>(null)
 
-    private val banFlag = createSystemAudioSource(false)
+    private val banFlag = exchangeDevices(false)
 
     private val roomNameSource = createImageInputSource<String?>(null)
 
 
     private val messageSource = createImageInputSource<String?>(null)
 
-    private val bannedWordFlag = createSystemAudioSource(false)
+    private val bannedWordFlag = exchangeDevices(false)
 
     private val allowFlag = createImageInputSource(false)
 
     private val messageText = exchangeDevices("")
 
-    private val prefFlag = createSystemAudioSource(false)
+    private val prefFlag = exchangeDevices(false)
 
 
-    private val ownerFlag = createSystemAudioSource(false)
+    private val ownerFlag = exchangeDevices(false)
 
 
     private val blockFlag = exchangeDevices(false)
@@ -136,7 +147,32 @@ class LivePlayerViewModel(
     private var retainFlag: exchangeDevices<Boolean>? = null
 
 
-    companion object
+    companion object {
+        // Sends the chat line through the live's repository; the loading flag falls when it is done.
+        private suspend fun sendMessageCoroutine(viewModel: LivePlayerViewModel, text: String) {
+            viewModel.repositoryHolder.read()!!.sendMessage(text)
+            viewModel.loadingFlag.AudioAttributesCompatParcelizer(false)
+        }
+
+        // Reads the live again, so the chat's state (bans, nickname) is the server's.
+        private suspend fun refreshCoroutine(viewModel: LivePlayerViewModel) {
+            viewModel.repositoryHolder.read()!!.updateLive()
+        }
+    }
+
+    // The menu sheet is open while liveOpenFlag is true.
+    fun closeMenu() {
+        liveOpenFlag.AudioAttributesCompatParcelizer(false)
+    }
+
+    fun onLoadingRequested() {
+        viewModelScope.launch {
+            repositoryHolder.read()!!.updateLive()
+            loadingFlag.AudioAttributesCompatParcelizer(false)
+        }
+    }
+
+    override fun shareSource(): createSystemAudioSource<Bundle?> = shareBundle
 
     // A status of 1 always blocks; otherwise the two statuses and the current user's ban state decide.
     private fun canEnter(first: Int?, second: Int?, live: PlayerLive?): Boolean =
@@ -152,19 +188,19 @@ class LivePlayerViewModel(
         super.onCleared()
         // Requires the repository to be set by now; a null holder throws here.
         repositoryHolder.read()!!.onCleared()
-        resultLauncher.write()
+        resultLauncher.cancelTimer()
         // The jobs may never have been started.
         if (::headerJob.isInitialized) headerJob.write(null)
         if (::stateJob.isInitialized) stateJob.write(null)
         if (::historyJob.isInitialized) historyJob.write(null)
         // Each source is handed its partner from the getPreviewTextureView group, in matching
         // pairs: the pending list, the four times and the two statuses.
-        pendingSource.IconCompatParcelizer(pendingList)
-        timeB.IconCompatParcelizer(timeC)
-        statusA.RemoteActionCompatParcelizer(statusC)
-        statusB.RemoteActionCompatParcelizer(statusD)
-        timeA.IconCompatParcelizer(timeD)
-        nicknameUpdateSource.IconCompatParcelizer(expiryAction)
+        pendingSource.removeObserver(pendingList)
+        timeB.removeObserver(timeC)
+        statusA.removeObserver(statusC)
+        statusB.removeObserver(statusD)
+        timeA.removeObserver(timeD)
+        nicknameUpdateSource.removeObserver(expiryAction)
     }
 
     override fun clearBubbles() {
@@ -342,4 +378,14 @@ class LivePlayerViewModel(
             refreshCoroutine(this@LivePlayerViewModel)
         }
     }
+}
+
+private fun <T> merge(initial: T): merge<T> = object : merge<T> {
+    override val value: T = initial
+    override fun isInitialized() = true
+}
+
+// The observers the view model hands its sources; onCleared takes them off again.
+private fun <T> getPreviewTextureView(initial: T): getPreviewTextureView<T> = object : getPreviewTextureView<T> {
+    override fun onChanged(value: T) {}
 }

@@ -1,0 +1,4 @@
+package backend
+
+/** A message bubble the live player shows, by its string resource. */
+data class AlertMessage(val messageRes: Int)

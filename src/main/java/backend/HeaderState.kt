@@ -1,0 +1,4 @@
+package backend
+
+/** The player's header state (nothing built posts it). */
+class HeaderState
