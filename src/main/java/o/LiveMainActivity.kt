@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import backend.FragmentPlaySurfaceBinding
+import backend.LivePlayerViewModel
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.model.PlayPrepareRepositoryImpl
@@ -15,6 +16,7 @@ import com.soldeno.lysn.live.player.model.PlayRepositoryImpl
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.surface.PlayState
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import com.soldeno.lysn.userobject.UserInfoManager
 import common.LikeHelper
 import common.LikeHitHelper
 import kotlinx.coroutines.launch
@@ -23,13 +25,15 @@ import kotlinx.coroutines.launch
  * The live screen a chat room opens for its "liveID" extra (the room in "roomIdx"): the live is
  * looked up before joining; then the screen's view model (PlayViewModelImpl) joins it, and the
  * surface plays the stream its playback URL names while its status lets it play. The player is
- * one for both: the live's repository reads the stream's timed metadata from it.
+ * one for both: the live's repository reads the stream's timed metadata from it. The player's menu
+ * (LivePlayerViewModel) shares that repository; its share opens the item store sheet.
  */
 class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
     lateinit var liveId: String
     var roomIdx: String? = null
     lateinit var surfaceViewModel: PlaySurfaceViewModelImpl
     lateinit var playViewModel: PlayViewModelImpl
+    lateinit var menuViewModel: LivePlayerViewModel
     private val prepareRepository: PlayPrepareRepositoryImpl by lazy(PlayPrepareRepositoryFactory)
 
     /** The live as the server gave it before joining; null until it arrives. */
@@ -42,9 +46,11 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         val binding = FragmentPlaySurfaceBinding.inflate(layoutInflater, null)
         setContentView(binding.root)
         val player by lazy { Player.Factory.create(this@LiveMainActivity) }
+        val repository by lazy { PlayRepositoryImpl(liveId, LikeHelper(), LikeHitHelper(), player) }
         val factory = viewModelFactory {
             initializer { PlaySurfaceViewModelImpl(player) }
-            initializer { PlayViewModelImpl(PlayRepositoryImpl(liveId, LikeHelper(), LikeHitHelper(), player)) }
+            initializer { PlayViewModelImpl(repository) }
+            initializer { LivePlayerViewModel(liveId, roomIdx ?: "", UserInfoManager.inst().getMyUserInfo()?.useridx ?: "", repository) }
         }
         surfaceViewModel = ViewModelProvider(this, factory)[PlaySurfaceViewModelImpl::class.java]
         binding.surfaceView.holder.addCallback(this)
@@ -62,6 +68,10 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             playViewModel = ViewModelProvider(this@LiveMainActivity, factory)[PlayViewModelImpl::class.java]
             playViewModel.liveUrl.observe(this@LiveMainActivity) { surfaceViewModel.setUrl(it) }
             playViewModel.playState.observe(this@LiveMainActivity) { surfaceViewModel.setPlayState(it) }
+            menuViewModel = ViewModelProvider(this@LiveMainActivity, factory)[LivePlayerViewModel::class.java]
+            menuViewModel.shareSource().observe(this@LiveMainActivity) {
+                if (it != null) LiveItemSelectFragment.Companion.showLiveItemSelect(supportFragmentManager, it)
+            }
         }
     }
 

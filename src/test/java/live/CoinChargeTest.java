@@ -9,11 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -25,15 +23,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.CoinChargeFragment;
-import kotlin.Pair;
-import o.LiveItemSelectFragment;
 import o.LiveMainActivity;
 
 import testsupport.Loopback;
 
 /**
- * On a live's screen the item store sheet (o.LiveItemSelectFragment, with the share data the
- * player's menu posts) passes the store lobby and lists the live's items; an item the viewer's
+ * On a live's screen the player's menu (backend.LivePlayerViewModel) shares the live: the item store
+ * sheet (o.LiveItemSelectFragment) opens with the share data, passes the store lobby and lists the
+ * live's items; an item the viewer's
  * coins don't cover opens the coin store (backend.CoinChargeFragment), which lists the coins; a
  * coin tapped asks the store server for an order, but Play Billing can't connect here: the buyer
  * sees the billing message and nothing is confirmed or paid.
@@ -63,8 +60,8 @@ public class CoinChargeTest {
             Loopback.waitUntil(() -> activity.getLive() != null);
             FragmentManager fragments = activity.getSupportFragmentManager();
 
-            LiveItemSelectFragment.Companion.showLiveItemSelect(fragments, BundleKt.bundleOf(
-                    new Pair<>("live_item_select_share_data", new LiveItemSelectShareData("live-7", "7", null, false))));
+            activity.getMenuViewModel().onShareLive();
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemSelectFragment") != null);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);
             Loopback.waitUntil(() -> items.getChildCount() > 1);
