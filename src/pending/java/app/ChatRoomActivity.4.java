@@ -16,7 +16,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class ChatRoomActivity extends ChatRoomBaseActivity {
+public class ChatRoomActivity extends o.ChatRoomActivityBase {
     private static int exceptionChance;
     private static int redthreatdeaths;
     int menuIndex = 0;

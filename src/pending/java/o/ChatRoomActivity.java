@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ChatRoomActivity extends ChatRoomBaseActivity {
+public class ChatRoomActivity extends ChatRoomActivityBase {
     private int backPressState = 0;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem roomBackground = null;
     ResponseGetConfirmMoimStarUser confirmMoimStarUser = null;
