@@ -2,6 +2,7 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -32,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ActivityScenario;
+
 import o.ChatActivity;
 import o.ChatMessage;
 import o.MenuItem;
@@ -40,9 +44,9 @@ import o.TalkManager;
 import testsupport.Loopback;
 
 /**
- * A talk long-pressed in a room's chat screen (o.ChatActivity, as a push or link opens it) shows
- * its menu; Copy puts the talk's text on the clipboard, Delete takes the talk out of the list and
- * out of talk.db.
+ * A talk long-pressed in a room opened from the chat list (app.ChatRoomsFragment; the room it
+ * opens by name, app.ChatRoomActivity, is served by o.ChatActivity) shows its menu; Copy puts the
+ * talk's text on the clipboard, Delete takes the talk out of the list and out of talk.db.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkMenuTest {
@@ -71,8 +75,18 @@ public class TalkMenuTest {
         }
         db.talkDao().insert(rows);
         try {
-            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(context, ChatActivity.class).putExtra("roomIdx", room.roomIdx)).setup().get();
+            // The room is opened from the chat list; the system starts what the manifest serves its name with.
+            TalkManager.getInstance().roomInfoList.clear();
+            TalkManager.getInstance().roomInfoList.add(room);
+            FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new app.ChatRoomsFragment()).commitNow();
+            ShadowLooper.idleMainLooper();
+            ListView rooms = findList(main.findViewById(android.R.id.content));
+            rooms.performItemClick(null, 0, 0);
+            Intent started = shadowOf(main).getNextStartedActivity();
+            ChatActivity[] opened = new ChatActivity[1];
+            ActivityScenario.launch(started).onActivity(room1 -> opened[0] = (ChatActivity) room1);
+            ChatActivity activity = opened[0];
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             ListView list = activity.findViewById(app.R.id.room_chats_list_view);
             list.measure(0, 0);
