@@ -11,6 +11,7 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData as MoimSearchInfo
 import kotlinx.coroutines.launch
 import o.AppPreferences
+import o.ObservableData
 import o.OfficialJoinCheckAPIResponse
 import o.createImageInputSource
 import o.createSystemAudioSource
@@ -173,6 +174,47 @@ class LivePlayerViewModel(
     }
 
     override fun shareSource(): createSystemAudioSource<Bundle?> = shareBundle
+
+    // The player's screen binding (o.CommentUserTagBinding, layout activity_player) reads the menu
+    // under its own names. Its chat input is the message text, its heart the item authority, its
+    // activated badge the switch, its selected like the like effect and its name the nickname;
+    // the sources of its other views are in the part of this class the sources lack.
+    fun getInputText(): ObservableData<String> = messageText
+    fun getItemAuthority(): ObservableData<ResponseLiveItemAuthority?> = authority
+    fun getBadgeActivated(): ObservableData<Boolean> = switchState
+    fun getLikeSelected(): ObservableData<Boolean> = likeEffectOn
+    fun getNameText(): ObservableData<String?> = nicknameText
+    fun getOverlayHidden(): ObservableData<Boolean>? = null
+    fun getActionEnabled(): ObservableData<Boolean>? = null
+    fun getCaptionVisible(): ObservableData<Boolean>? = null
+    fun getStatusVisible(): ObservableData<Boolean>? = null
+    fun getProfileVisible(): ObservableData<Boolean>? = null
+    fun getIndicatorVisible(): ObservableData<Boolean>? = null
+    fun getTagVisible(): ObservableData<Boolean>? = null
+    fun getNoticeText(): ObservableData<String>? = null
+    fun getAvatarVisible(): ObservableData<Boolean>? = null
+    fun getShareVisible(): ObservableData<Boolean>? = null
+    fun getTitleVisible(): ObservableData<Boolean>? = null
+    fun getReplyVisible(): ObservableData<Boolean>? = null
+    fun getBadgeVisible(): ObservableData<Boolean>? = null
+    fun getInputVisible(): ObservableData<Boolean>? = null
+    fun getTitleText(): ObservableData<String>? = null
+    fun getNoticeVisible(): ObservableData<Boolean>? = null
+    fun getCopyVisible(): ObservableData<Boolean>? = null
+    fun getTagViewVisible(): ObservableData<Boolean>? = null
+    fun getSubtitleText(): ObservableData<String>? = null
+
+    // The sources give the chat input no length limit.
+    fun getInputMaxLength(): Int = Int.MAX_VALUE
+
+    // Its buttons: the share opens the item store, the like, the badge's switch, the menu (the
+    // button in the input's place), the send, and the two that ask the live again.
+    fun onShareClick() = onShareLive()
+    fun onLikeClick() = onLikeToggle()
+    fun onBadgeClick() = onSwitchToggle()
+    fun onMoreClick() = onMenuPressed()
+    fun onCopyClick() = onSendMessage()
+    fun onCloseClick() = requestLoading()
 
     // A status of 1 always blocks; otherwise the two statuses and the current user's ban state decide.
     private fun canEnter(first: Int?, second: Int?, live: PlayerLive?): Boolean =

@@ -3,6 +3,7 @@ package o
 import android.os.Bundle
 import android.view.SurfaceHolder
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
@@ -26,7 +27,8 @@ import kotlinx.coroutines.launch
  * looked up before joining; then the screen's view model (PlayViewModelImpl) joins it, and the
  * surface plays the stream its playback URL names while its status lets it play. The player is
  * one for both: the live's repository reads the stream's timed metadata from it. The player's menu
- * (LivePlayerViewModel) shares that repository; its share opens the item store sheet.
+ * (LivePlayerViewModel) shares that repository and is bound to the screen (activity_player), whose
+ * share button opens the item store sheet.
  */
 class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
     lateinit var liveId: String
@@ -34,6 +36,7 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
     lateinit var surfaceViewModel: PlaySurfaceViewModelImpl
     lateinit var playViewModel: PlayViewModelImpl
     lateinit var menuViewModel: LivePlayerViewModel
+    lateinit var playerScreen: CommentUserTagBinding
     private val prepareRepository: PlayPrepareRepositoryImpl by lazy(PlayPrepareRepositoryFactory)
 
     /** The live as the server gave it before joining; null until it arrives. */
@@ -43,8 +46,13 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         super.onCreate(savedInstanceState)
         liveId = intent.getStringExtra("liveID") ?: ""
         roomIdx = intent.getStringExtra("roomIdx")
-        val binding = FragmentPlaySurfaceBinding.inflate(layoutInflater, null)
-        setContentView(binding.root)
+        // The player's screen (activity_player): the surface plays in its play frame, and its
+        // chat bar and buttons are bound to the player's menu view model once the live is found.
+        val screen = DataBindingUtil.setContentView<CommentUserTagBinding>(this, R.layout.activity_player)
+        screen.lifecycleOwner = this
+        playerScreen = screen
+        val binding = FragmentPlaySurfaceBinding.inflate(layoutInflater, screen.playFrame)
+        screen.playFrame.addView(binding.root)
         val player by lazy { Player.Factory.create(this@LiveMainActivity) }
         val repository by lazy { PlayRepositoryImpl(liveId, LikeHelper(), LikeHitHelper(), player) }
         val factory = viewModelFactory {
@@ -69,6 +77,7 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             playViewModel.liveUrl.observe(this@LiveMainActivity) { surfaceViewModel.setUrl(it) }
             playViewModel.playState.observe(this@LiveMainActivity) { surfaceViewModel.setPlayState(it) }
             menuViewModel = ViewModelProvider(this@LiveMainActivity, factory)[LivePlayerViewModel::class.java]
+            screen.setBubbleInfo(menuViewModel)
             menuViewModel.shareSource().observe(this@LiveMainActivity) {
                 if (it != null) LiveItemSelectFragment.Companion.showLiveItemSelect(supportFragmentManager, it)
             }

@@ -1,7 +1,7 @@
 package o;
 
 /** androidx.lifecycle.LiveData under its obfuscated name. */
-public abstract class createSystemAudioSource<T> extends androidx.lifecycle.LiveData<T> {
+public abstract class createSystemAudioSource<T> extends ObservableData<T> {
     public createSystemAudioSource() {
         super();
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
  * androidx MutableLiveData under the name the code uses: the LiveData (createSystemAudioSource)
  * whose value anyone may set or post.
  */
-public class exchangeDevices<T> extends createSystemAudioSource<T> {
+public class exchangeDevices<T> extends MutableObservableData<T> {
     public exchangeDevices() {
         super();
     }

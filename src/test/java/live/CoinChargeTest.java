@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -28,7 +29,8 @@ import o.LiveMainActivity;
 import testsupport.Loopback;
 
 /**
- * On a live's screen the player's menu (backend.LivePlayerViewModel) shares the live: the item store
+ * On a live's screen (activity_player, bound to the player's menu backend.LivePlayerViewModel) the
+ * share button shares the live: the item store
  * sheet (o.LiveItemSelectFragment) opens with the share data, passes the store lobby and lists the
  * live's items; an item the viewer's
  * coins don't cover opens the coin store (backend.CoinChargeFragment), which lists the coins; a
@@ -60,7 +62,10 @@ public class CoinChargeTest {
             Loopback.waitUntil(() -> activity.getLive() != null);
             FragmentManager fragments = activity.getSupportFragmentManager();
 
-            activity.getMenuViewModel().onShareLive();
+            // The player's screen binds its buttons to the menu view model; its share button is the
+            // layout's 18th bound view (binding_18).
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewGroup) activity.getPlayerScreen().getRoot()).getChildAt(17).performClick();
             Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemSelectFragment") != null);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);

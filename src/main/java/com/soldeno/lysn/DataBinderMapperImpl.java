@@ -21,7 +21,6 @@ import app.ActivityMoreSettingBinding;
 import app.ActivityOptionalPolicyBinding;
 import app.ActivityOurBoxBinding;
 import app.ActivityPlayReceiveBinding;
-import app.ActivityPlayerBinding;
 import app.ActivityPolicyBinding;
 import app.ActivityProtectorVerifyEmailBinding;
 import app.ActivityReplayBinding;
@@ -462,7 +461,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  16: {
           if("layout/activity_player_0".equals(tag)) {
-            return new ActivityPlayerBinding(component, view);
+            return new o.CommentUserTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
         }

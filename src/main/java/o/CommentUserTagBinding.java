@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority;
 
+import backend.LivePlayerViewModel;
+
 /**
  * Binds one LivePlayerViewModel (bubbleInfo) to a layout with 34 view slots. It observes 24 of the
  * view model's sources and sends seven click ids back through onBindingClick.

@@ -1,0 +1,12 @@
+package o;
+
+/** androidx MutableLiveData as the player's binding names it (its two-way input); exchangeDevices is one. */
+public class MutableObservableData<T> extends createSystemAudioSource<T> {
+    public MutableObservableData() {
+        super();
+    }
+
+    public MutableObservableData(T value) {
+        super(value);
+    }
+}
