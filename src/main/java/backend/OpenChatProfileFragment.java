@@ -640,6 +640,11 @@ public class OpenChatProfileFragment extends BaseFragment {
         super.onDestroy();
     }
 
+    /** The host's request for the submitted profile is done: the progress goes. */
+    public final void onRequestDone() {
+        hideProgress(this);
+    }
+
     /**
      * Static so the callback classes can hide the progress.
      */

@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 
@@ -41,6 +42,19 @@ public final class OpenChatApi {
 
     public void putPassword(String roomIdx, String password, IOnRequestListener listener) {
         ApiClient.create(BackendApi.class).putOpenChat(roomIdx, new RequestPutOpenChat(password)).enqueue(answer(listener));
+    }
+
+    /** The room's settings changed by its manager: only the fields set go out. */
+    public void putOpenChat(String roomIdx, RequestPutOpenChat request, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).putOpenChat(roomIdx, request).enqueue(answer(listener));
+    }
+
+    public void postAnonymousProfile(String roomIdx, RequestPostOpenChatAnonymousProfile request, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).postAnonymousProfile(roomIdx, request).enqueue(answer(listener));
+    }
+
+    public void getOpenChatDefaultImages(IOnRequestListener listener) {
+        getDefaultImages(listener);
     }
 
     private static <T extends BaseResponse> Callback<T> answer(IOnRequestListener listener) {

@@ -69,6 +69,17 @@ public class RoomManager {
         return !TextUtils.isEmpty(edited) ? edited : info.getRoomName();
     }
 
+    /** The open chat hashtags known so far, by name: a description's known tags go out as their indexes. */
+    private final HashMap<String, Integer> tagIds = new HashMap<>();
+
+    public void addTag(String name, int idx) {
+        tagIds.put(name, idx);
+    }
+
+    public Integer getTagId(String name) {
+        return tagIds.get(name);
+    }
+
     public BubbleController bubbleController;
     /** The chat room screen open now, which the room list closes before it opens another room. */
     public app.ChatRoomActivity openChat;

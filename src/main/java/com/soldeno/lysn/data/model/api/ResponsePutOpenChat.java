@@ -1,5 +1,10 @@
 package com.soldeno.lysn.data.model.api;
 
-/** The chat server's answer to the o.BackendApi call that names it: its callers read only the common part. */
+/** The chat server's answer to PUT /api/v1/openChat/{roomIdx}/: the room it changed. */
 public class ResponsePutOpenChat extends BaseResponse {
+    private String roomIdx;
+
+    public String getRoomIdx() {
+        return roomIdx;
+    }
 }

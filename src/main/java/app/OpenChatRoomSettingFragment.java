@@ -32,6 +32,9 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import o.OpenChatSettingAdapter;
+import o.RoomManager;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -131,14 +134,14 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new OpenChatSettingAdapter();
-        adapter.listener = new OpenChatSettingAdapter.Listener() {
+        adapter.listener = new OpenChatSettingAdapter.OnItemClickListener() {
             @Override
-            public int getMyRole() {
+            public int getDividerMode() {
                 return getRoleLevel();
             }
 
             @Override
-            public void onMenuSelected(SettingMenu menu) {
+            public void onItemClick(SettingMenu menu) {
                 switch (menu) {
                     // The info screen reports back under request code 2000; see onActivityResult.
                     case OpenChatSettingMenu_Info: {
@@ -176,12 +179,12 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                         // Reuse the fragment already registered under this tag, if any.
                         // addFragment skips it while it is still added, so repeated taps do not
                         // stack copies.
-                        ProfileSelectFragment profileSelectFragment = null;
+                        backend.OpenChatProfileFragment profileSelectFragment = null;
                         if (getFragmentManager() != null) {
-                            profileSelectFragment = (ProfileSelectFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+                            profileSelectFragment = (backend.OpenChatProfileFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
                         }
                         if (profileSelectFragment == null) {
-                            profileSelectFragment = new ProfileSelectFragment();
+                            profileSelectFragment = new backend.OpenChatProfileFragment();
                         }
 
                         OpenChatInfo openChat = roomInfo.getOpenChatInfo();
@@ -200,15 +203,15 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                         profileSelectFragment.openChatInfo = openChat;
                         // profileSelectFragment is reassigned above, so the inner listener needs
                         // this effectively final copy to call onRequestDone later.
-                        ProfileSelectFragment finalProfileSelectFragment = profileSelectFragment;
-                        profileSelectFragment.listener = new ProfileSelectFragment.Listener() {
+                        backend.OpenChatProfileFragment finalProfileSelectFragment = profileSelectFragment;
+                        profileSelectFragment.listener = new backend.OpenChatProfileFragment.OpenChatProfileListener() {
                             @Override
-                            public void onRoomInfoLoaded(RoomInfo roomInfo) {
+                            public void onRoomJoined(RoomInfo roomInfo) {
 
                             }
 
                             @Override
-                            public void onProfileSetting(ProfileData profileData) {
+                            public void onEditProfile(backend.OpenChatProfileData profileData) {
                                 RoomManager roomManager = RoomManager.getInstance(getContext());
                                 // Looked up again because the room may have changed or been
                                 // removed while the picker was open.
@@ -217,12 +220,12 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                                     return;
                                 }
 
-                                ProfileSettingFragment profileSettingFragment = null;
+                                o.ProfileSettingFragment profileSettingFragment = null;
                                 if (getFragmentManager() != null) {
-                                    profileSettingFragment = (ProfileSettingFragment) getFragmentManager().findFragmentByTag("ProfileSettingFragment");
+                                    profileSettingFragment = (o.ProfileSettingFragment) getFragmentManager().findFragmentByTag("ProfileSettingFragment");
                                 }
                                 if (profileSettingFragment == null) {
-                                    profileSettingFragment = new ProfileSettingFragment();
+                                    profileSettingFragment = new o.ProfileSettingFragment();
                                 }
 
                                 Bundle args = new Bundle();
@@ -240,22 +243,22 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                                 } else {
                                     profileSettingFragment.mode = 2;
                                 }
-                                profileSettingFragment.listener = new ProfileSettingFragment.Listener() {
+                                profileSettingFragment.listener = new o.ProfileSettingFragment.ProfileListener() {
                                     @Override
-                                    public void onProfileSelected(ProfileData profileData) {
+                                    public void onSave(backend.OpenChatProfileData profileData) {
                                         // Pop the setting screen, then hand the choice to the
                                         // picker that is still on the back stack.
                                         FragmentManager fragmentManager = getFragmentManager();
                                         fragmentManager.popBackStack();
 
-                                        ProfileSelectFragment profileSelectFragment = (ProfileSelectFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+                                        backend.OpenChatProfileFragment profileSelectFragment = (backend.OpenChatProfileFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
                                         if (profileSelectFragment != null) {
-                                            profileSelectFragment.setProfileType(profileData);
+                                            profileSelectFragment.setProfileData(profileData);
                                         }
                                     }
 
                                     @Override
-                                    public void onCancel() {
+                                    public void onBack() {
                                         FragmentManager fragmentManager = getFragmentManager();
                                         fragmentManager.popBackStack();
                                     }
@@ -264,7 +267,7 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onBack() {
                                 FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.popBackStack();
                             }
@@ -390,10 +393,10 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                         // Two choices: pick one image from the album (result under 1325) or take a
                         // random default image from the server. Each item dismisses the sheet
                         // before starting its action.
-                        ActionSheetDialog ready = new ActionSheetDialog(context);
-                        ArrayList<ActionSheetItem> list = new ArrayList<>();
+                        o.MessageDialog ready = new o.MessageDialog(context);
+                        ArrayList<o.BroadcasterApiDefaultImpls> list = new ArrayList<>();
                         String title = getString(R.string.full_screen_profile_dlg_item_album);
-                        list.add(new ActionSheetItem(title, false,  new ActionSheetItem.OnClickListener() {
+                        list.add(new o.BroadcasterApiDefaultImpls(title, false,  new o.BroadcasterApiDefaultImpls.Listener() {
                             @Override
                             public void onClick(View v) {
                                 ready.dismiss();
@@ -401,7 +404,7 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                             }
                         }));
                         title = getString(R.string.full_screen_profile_dlg_item_default);
-                        list.add(new ActionSheetItem(title, false, new ActionSheetItem.OnClickListener() {
+                        list.add(new o.BroadcasterApiDefaultImpls(title, false, new o.BroadcasterApiDefaultImpls.Listener() {
                             @Override
                             public void onClick(View v) {
                                 ready.dismiss();
@@ -410,10 +413,10 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                         }));
 
                         // Create the sheet adapter only if the dialog did not already supply one.
-                        if (ready.adapter == null) {
-                            ready.adapter = new ActionSheetAdapter(ready.context);
+                        if (ready.menuList == null) {
+                            ready.menuList = new o.MenuListView(ready.context);
                         }
-                        ready.adapter.setItems(list);
+                        ready.menuList.setItems(list.toArray(new o.BroadcasterApiDefaultImpls[0]));
                         ready.show();
                         break;
                     }
@@ -467,12 +470,12 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                         break;
                     }
                     case OpenChatSettingMenu_MaxCount: {
-                        MaxCountFragment maxCountFragment = null;
+                        o.OpenChatMaxCountFragment maxCountFragment = null;
                         if (getFragmentManager() != null) {
-                            maxCountFragment = (MaxCountFragment) getFragmentManager().findFragmentByTag("OpenChattingPersonMaxCountFragment");
+                            maxCountFragment = (o.OpenChatMaxCountFragment) getFragmentManager().findFragmentByTag("OpenChattingPersonMaxCountFragment");
                         }
                         if (maxCountFragment == null) {
-                            maxCountFragment = new MaxCountFragment();
+                            maxCountFragment = new o.OpenChatMaxCountFragment();
                         }
 
                         Bundle bundle = new Bundle();
@@ -480,9 +483,9 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                         maxCountFragment.setArguments(bundle);
                         // Pop the count picker first, then send an update that carries only
                         // maxCount.
-                        maxCountFragment.listener = new MaxCountFragment.Listener() {
+                        maxCountFragment.listener = new o.OpenChatMaxCountFragment.OnMaxCountListener() {
                             @Override
-                            public void onMaxCountSelected(int maxCount) {
+                            public void onConfirm(int maxCount) {
                                 FragmentManager fragmentManager = getFragmentManager();
                                 fragmentManager.popBackStack();
 
@@ -542,12 +545,12 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
 
         // The adapter holds this same list instance, and updateMenu clears and refills it in
         // place. Replacing menuItems with a new list would leave the adapter on the old one.
-        adapter.menuItems = menuItems;
+        adapter.items = menuItems;
         RoomManager roomManager = RoomManager.getInstance(getContext());
         RoomInfo roomInfo = roomIdx != null && roomManager.roomInfoMap != null ? roomManager.roomInfoMap.get(roomIdx) : null;
         // With no room the adapter is never attached and the list stays empty.
         if (roomInfo != null) {
-            adapter.room = roomInfo;
+            adapter.roomInfo = roomInfo;
             recyclerView.setAdapter(adapter);
         }
 
@@ -683,14 +686,14 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                     if (extras != null) {
                         Object object = extras.get("image_folder_result");
                         if (object != null) {
-                            ArrayList<ImageItem> imageItemList = (ArrayList<ImageItem>) object;
+                            ArrayList<o.PickedImage> imageItemList = (ArrayList<o.PickedImage>) object;
                             if (imageItemList == null || imageItemList.size() == 0) {
                                 break;
                             }
 
                             // The picker is limited to one selection, so only the first item is
                             // used.
-                            ImageItem item = imageItemList.get(0);
+                            o.PickedImage item = imageItemList.get(0);
                             if (item == null) {
                                 break;
                             }
@@ -707,10 +710,10 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                             String openImageFile = "pf_i_o_" + uniqueID;
                             String thumbnailImageFile = "pf_i_t_" + uniqueID;
 
-                            Uri openImageUri = Uri.fromFile(FileUtil.getTempFile(getContext(), openImageFile));
-                            Uri thumbnailImageUri = Uri.fromFile(FileUtil.getTempFile(getContext(), thumbnailImageFile));
+                            Uri openImageUri = Uri.fromFile(o.FileHelper.getCacheFile(getContext(), openImageFile));
+                            Uri thumbnailImageUri = Uri.fromFile(o.FileHelper.getCacheFile(getContext(), thumbnailImageFile));
 
-                            VideoShareUtil.shareVideo(getContext(), item.path, openImageFile, openImageUri, thumbnailImageFile, thumbnailImageUri, new VideoShareUtil.Listener() {
+                            o.ShareHelper.shareVideo(getContext(), item.path, openImageFile, openImageUri, thumbnailImageFile, thumbnailImageUri, new o.ShareHelper.OnSharedListener() {
                                 @Override
                                 public void onSharedDetailed(boolean result, String fileKey, Uri openImg, String thumbFileKey, Uri thumbImg) {
                                     if (null == callback) {
@@ -949,7 +952,7 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
 
         RoomManager roomManager = RoomManager.getInstance(getContext());
         RoomInfo roomInfo = roomIdx != null && roomManager.roomInfoMap != null ? roomManager.roomInfoMap.get(roomIdx) : null;
-        adapter.room = roomInfo;
+        adapter.roomInfo = roomInfo;
         adapter.notifyDataSetChanged();
     }
 
@@ -957,10 +960,10 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
      * One image, GIFs excluded; the result comes back under 1325.
      */
     private void startImagePicker() {
-        Intent intent = new Intent(getContext(), ImagePickerActivity.class);
+        Intent intent = new Intent(getContext(), o.BrowserMediaProvider.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
-        intent.putExtra("mImageMode", ImageFolderListFragment.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
+        intent.putExtra("mImageMode", o.ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
         startActivityForResult(intent, 1325);
     }
 

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 public class OpenChatMaxCountFragment extends BaseFragment {
     private RecyclerView recyclerView;
-    OnMaxCountListener listener;
+    public OnMaxCountListener listener;
     MaxCountAdapter adapter;
     private String roomIdx;
     /**

@@ -34,7 +34,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
      * getItemCount treats null as empty. getItemViewType and onBindViewHolder call get directly,
      * so they rely on items being non-null whenever the count is above zero.
      */
-    public ArrayList<OpenChatSetting.OpenChatSettingMenu> items;
+    public ArrayList<app.OpenChatRoomSettingFragment.SettingMenu> items;
 
     //region AdapterListener 등
 
@@ -43,7 +43,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
      * Receives clicks from every row type, including section titles.
      */
     public interface OnItemClickListener {
-        void onItemClick(OpenChatSetting.OpenChatSettingMenu item);
+        void onItemClick(app.OpenChatRoomSettingFragment.SettingMenu item);
         /**
          * The returned mode is read by DividerHolder on each bind; only 0, 1 and 2 have an effect.
          */
@@ -101,7 +101,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        OpenChatSetting.OpenChatSettingMenu item = items.get(position);
+        app.OpenChatRoomSettingFragment.SettingMenu item = items.get(position);
         // The title menus share one divider-style row; every menu not named here becomes a setting
         // row.
         switch (item) {
@@ -130,7 +130,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             adapter = OpenChatSettingAdapter.this;
         }
 
-        public abstract void bind(OpenChatSetting.OpenChatSettingMenu item);
+        public abstract void bind(app.OpenChatRoomSettingFragment.SettingMenu item);
     }
 
     public final class OpenChatProfileHolder extends BaseHolder {
@@ -146,16 +146,16 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(final OpenChatSetting.OpenChatSettingMenu item) {
+        public void bind(final app.OpenChatRoomSettingFragment.SettingMenu item) {
             int defaultIcon = R.drawable.dontalk_gray_ee_background;
 
             String openchatProfileImageUrl = roomInfo.getOpenChatInfo().getOpenChatProfileImg();
             if (openchatProfileImageUrl == null || openchatProfileImageUrl.isEmpty()) {
-                ((ImageRequestManager) Glide.RemoteActionCompatParcelizer(itemView.getContext())).clear(imageView);
+                ((ImageRequestManager) Glide.with(itemView.getContext())).clear(imageView);
                 imageView.setImageResource(defaultIcon);
             } else {
-                String url = ImageUrls.resolve(openchatProfileImageUrl);
-                ImageRequestManager requestManager = (ImageRequestManager) Glide.RemoteActionCompatParcelizer(itemView.getContext());
+                String url = ImageUrlUtil.getUrl(openchatProfileImageUrl);
+                ImageRequestManager requestManager = (ImageRequestManager) Glide.with(itemView.getContext());
                 ((ImageRequestBuilder) ImageRequestManager.dispatch(new Object[]{requestManager, url}, -929415352, 929415354,
                         System.identityHashCode(requestManager)))
                         .placeholder(defaultIcon).into(imageView);
@@ -196,9 +196,9 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(final OpenChatSetting.OpenChatSettingMenu item) {
+        public void bind(final app.OpenChatRoomSettingFragment.SettingMenu item) {
             UserImageLoader.loadUserImageWithKey(imageView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), imageView);
-            nameView.setText(UserNames.getDisplayName(nameView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
+            nameView.setText(OpenChatNicknames.getNickname(nameView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
 
             // Only rooms that are neither moim nor star chat get a ripple, an arrow and a click
             // handler.
@@ -257,7 +257,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(final OpenChatSetting.OpenChatSettingMenu item) {
+        public void bind(final app.OpenChatRoomSettingFragment.SettingMenu item) {
             String title = itemView.getContext().getString(item.getTitle());
             // Titles without the "&.-" marker are shown exactly as the resource stores them.
             if (title.startsWith("&.-")) {
@@ -282,15 +282,15 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
                 // Mode 0 hides the divider above NameTitle; modes 1 and 2 both hide it above
                 // MyProfileTitle. Any other mode hides nothing.
                 if (dmode == 0) {
-                    if (item == OpenChatSetting.OpenChatSettingMenu.OpenChatSettingMenu_NameTitle) {
+                    if (item == app.OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_NameTitle) {
                         dividerView.setVisibility(View.GONE);
                     }
                 } else if (dmode == 1) {
-                    if (item == OpenChatSetting.OpenChatSettingMenu.OpenChatSettingMenu_MyProfileTitle) {
+                    if (item == app.OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfileTitle) {
                         dividerView.setVisibility(View.GONE);
                     }
                 } else if (dmode == 2) {
-                    if (item == OpenChatSetting.OpenChatSettingMenu.OpenChatSettingMenu_MyProfileTitle) {
+                    if (item == app.OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfileTitle) {
                         dividerView.setVisibility(View.GONE);
                     }
                 }
@@ -323,7 +323,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(final OpenChatSetting.OpenChatSettingMenu item) {
+        public void bind(final app.OpenChatRoomSettingFragment.SettingMenu item) {
             // Every view state is reset to a default before the switch, because a recycled row may
             // carry state from a different menu item.
             actionView.setTitle("");

@@ -1,0 +1,7 @@
+package app;
+
+import android.app.Activity;
+
+/** The room's banned users ("roomidx"): opened by the open chat settings; the screen's body is not in the sources. */
+public class BannedUserActivity extends Activity {
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * The smallest ProfileSettingFragment that the open chat settings need (the profile editor's full
+ * file waits in src/pending): its mode and the listener that hears the profile saved or the way back.
+ */
+public class ProfileSettingFragment extends BaseFragment {
+    public int mode = 0;
+    public ProfileListener listener;
+
+    public interface ProfileListener {
+        void onBack();
+
+        void onSave(backend.OpenChatProfileData data);
+    }
+}
