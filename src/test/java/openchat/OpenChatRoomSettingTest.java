@@ -1,0 +1,104 @@
+package openchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.InputActivity;
+import app.OpenChatRoomSettingFragment;
+import androidx.fragment.app.FragmentActivity;
+import o.R;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * An open chat room's settings for its manager: the room's name row opens the text editor with the
+ * name, and the name typed there goes to PUT /api/v1/openChat/{roomIdx}/. The room settings screen
+ * that hosts the fragment in the app (o.RoomOptions) starts in protection code whose tables are not in
+ * the sources, so a plain app activity hosts it here, with the arguments and callback that screen gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatRoomSettingTest {
+    public static class Host extends FragmentActivity {
+    }
+
+    @Test
+    public void managerRenamesTheRoom() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setRoomName("Chess");
+        openChat.setManager("1");
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "79";
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        try (Loopback server = new Loopback().json("/api/v1/openChat/79/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", "79");
+            fragment.setArguments(args);
+            boolean[] loading = new boolean[1];
+            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
+                public void showLoading(boolean show) {
+                    loading[0] = show;
+                }
+
+                public void onBlockListChanged() {
+                }
+
+                public void onMetaDataChanged() {
+                }
+            };
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            // The manager's rows: the room's info, its title, then its name.
+            assertEquals(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_Name, itemAt(list, 2));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list.getChildAt(2).performClick();
+
+            ShadowActivity shadow = Shadows.shadowOf(host);
+            ShadowActivity.IntentForResult editor = shadow.getNextStartedActivityForResult();
+            assertEquals(InputActivity.class.getName(), editor.intent.getComponent().getClassName());
+            assertEquals("Chess", editor.intent.getStringExtra("edit_data"));
+            InputActivity edit = Robolectric.buildActivity(InputActivity.class, editor.intent).setup().get();
+            EditText field = (EditText) edit.findViewById(android.R.id.content).getRootView().findFocus();
+            field.setText("Chess club");
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            shadow.receiveResult(editor.intent, Shadows.shadowOf(edit).getResultCode(), Shadows.shadowOf(edit).getResultIntent());
+
+            Loopback.waitUntil(() -> !server.requests.isEmpty() && !loading[0]);
+            String put = server.requests.get(0);
+            assertTrue(put, put.startsWith("PUT /api/v1/openChat/79/ ") && put.contains("\"roomName\":\"Chess club\""));
+        }
+    }
+
+    private static OpenChatRoomSettingFragment.SettingMenu itemAt(RecyclerView list, int position) {
+        return ((o.OpenChatSettingAdapter) list.getAdapter()).items.get(position);
+    }
+}
