@@ -2792,9 +2792,9 @@ public class RoomOptions extends StarChat {
     refreshState();
     // An existing fragment is reused by tag so repeat calls do not stack copies; the same tag is
     // passed to showFragment.
-    setBirthday localOpenChattingRoomSettingFragment = (setBirthday) getSupportFragmentManager().findFragmentByTag("OpenChattingRoomSettingFragment");
+    app.OpenChatRoomSettingFragment localOpenChattingRoomSettingFragment = (app.OpenChatRoomSettingFragment) getSupportFragmentManager().findFragmentByTag("OpenChattingRoomSettingFragment");
     if (localOpenChattingRoomSettingFragment == null) {
-      localOpenChattingRoomSettingFragment = new setBirthday();
+      localOpenChattingRoomSettingFragment = new app.OpenChatRoomSettingFragment();
     }
     // Arguments are rebuilt on every call so the fragment always gets the current roomIdx.
     Bundle localBundle = new Bundle();
@@ -2804,9 +2804,9 @@ public class RoomOptions extends StarChat {
     final RoomOptions tempRoomOptions = this;
     // Each callback returns early once RoomOptions.isClosing reports true, so fragment events that
     // arrive while the activity is closing do not touch it.
-    localOpenChattingRoomSettingFragment.RemoteActionCompatParcelizer = new setBirthday.AudioAttributesCompatParcelizer() {
+    localOpenChattingRoomSettingFragment.callback = new app.OpenChatRoomSettingFragment.Callback() {
       @Override
-      public void read(boolean paramAnonymousBoolean) {
+      public void showLoading(boolean paramAnonymousBoolean) {
         if (RoomOptions.isClosing(tempRoomOptions)) {
           return;
         }
@@ -2814,7 +2814,7 @@ public class RoomOptions extends StarChat {
       }
 
       @Override
-      public void AudioAttributesCompatParcelizer() {
+      public void onBlockListChanged() {
         if (RoomOptions.isClosing(tempRoomOptions)) {
           return;
         }
@@ -2824,7 +2824,7 @@ public class RoomOptions extends StarChat {
       }
 
       @Override
-      public void write() {
+      public void onMetaDataChanged() {
         if (RoomOptions.isClosing(tempRoomOptions)) {
           return;
         }
