@@ -17,6 +17,9 @@ public final class OpenChatListAdapter extends RecyclerView.Adapter<RecyclerView
     public ArrayList<OpenChatHomeItemInfo> items;
     public int viewType;
     public OnItemClickListener listener;
+    /** The search's words to highlight, and whether they are a hashtag (the title is then not highlighted). */
+    public java.util.List<String> highlightKeywords;
+    public boolean isHashTag;
 
     @Override
     public int getItemCount() {
@@ -38,7 +41,7 @@ public final class OpenChatListAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OpenChatItemView view = (OpenChatItemView) holder.itemView;
-        view.bind(items.get(position), null, false);
+        view.bind(items.get(position), highlightKeywords, isHashTag);
         view.setListener(listener);
     }
 }

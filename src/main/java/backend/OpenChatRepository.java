@@ -38,4 +38,9 @@ public final class OpenChatRepository {
             }
         });
     }
+
+    /** Searches open chats (GET /api/v1/openChat/search/ with the request as its query). */
+    public void requestOpenChatSearch(com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch search, IOnRequestListener listener) {
+        app.ApiClient.create(o.BackendApi.class).getOpenChatSearch(search.toMap()).enqueue(new o.SearchCallback(listener));
+    }
 }

@@ -27,6 +27,11 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
         return isRemoving() || getActivity() == null || getActivity().isFinishing();
     }
 
+    /** The fragment is gone: not added, detached, removing, or without its activity. */
+    public boolean isFragmentUnavailable() {
+        return backend.FragmentState.isUnavailable(this);
+    }
+
     /** Toasts the message of a server error code. */
     protected void showErrorCode(int errorCode) {
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);

@@ -103,4 +103,9 @@ public final class CommonUtils {
             AppUtils.showToast(context, context.getString(R.string.network_error));
         }
     }
+
+    /** app.LifecycleUtil's check under the name the keyboard runnable uses. */
+    public static boolean isFragmentInvalid(androidx.fragment.app.Fragment fragment) {
+        return app.LifecycleUtil.isFragmentInvalid(fragment);
+    }
 }

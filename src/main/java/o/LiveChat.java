@@ -290,6 +290,16 @@ public class LiveChat {
         return false;
     }
 
+    /** containsLoose under the name the search filters use. */
+    public static boolean matches(String search, String text) {
+        return containsLoose(search, text);
+    }
+
+    /** isJamoMatch under the name the search filters use. */
+    public static boolean matchesChar(char search, char text) {
+        return isJamoMatch(search, text);
+    }
+
     public static boolean isJamoMatch(int search, int text) {
         // 완성형 한글은 초성, 중성, 종성으로 분해하고 호환 자모는 초성 인덱스로 변환한다.
         int searchCho;

@@ -22,7 +22,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * open_mode 1 is an invitation.
  */
 public class OpenChatActivity extends FragmentActivity implements OpenChatMainFragment.Listener, OpenChatListBaseFragment.Callback,
-        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener, OpenChatProfileFragment.ProfileListener, backend.OpenChatProfileFragment.OpenChatProfileListener, ComponentProvider {
+        OpenChatCreateInfoFragment.CreateListener, BaseProfileFragment.Listener, OpenChatProfileFragment.ProfileListener, backend.OpenChatProfileFragment.OpenChatProfileListener, OpenChattingSearchFragment.SearchListener, ComponentProvider {
     private ActivityComponentHolder componentHolder;
     String openChatKey;
     long moimIdx;
@@ -56,10 +56,29 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         finish();
     }
 
-    // The search and settings screens these taps open are not in the build yet.
+    /** The home's search opens the open chat search, within the community if given. */
     @Override
     public void onSearchClick() {
+        showSearch(null);
     }
+
+    /** A hashtag tapped: the search for it. */
+    void showSearch(HashTagInfo hashTag) {
+        OpenChattingSearchFragment fragment = new OpenChattingSearchFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("searchHashTag", hashTag);
+        args.putLong("moimIdx", moimIdx);
+        fragment.setArguments(args);
+        fragment.listener = this;
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onClose() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    // The settings screen this tap opens is not in the build yet.
 
     @Override
     public void onSettingClick() {
@@ -168,6 +187,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
 
     @Override
     public void onHashTagClicked(HashTagInfo hashTagInfo) {
+        showSearch(hashTagInfo);
     }
 
     @Override
@@ -202,5 +222,6 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
 
     @Override
     public void onHashTagClick(@NonNull HashTagInfo hashtag) {
+        showSearch(hashtag);
     }
 }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.List;
 
 /** A hashtag of an open chat. */
-public class HashTagInfo {
+public class HashTagInfo implements java.io.Serializable {
     public String name;
     public int idx;
 

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 final class ClearSuggestionsClickListener implements View.OnClickListener {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
-    ClearSuggestionsClickListener(backend backend) {
+    ClearSuggestionsClickListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 

@@ -2,10 +2,12 @@ package o;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
-final class ResultItemClickListener implements OpenChatListAdapter.OnItemClickListener {
-    private backend backend;
+import app.OpenChatListAdapter;
 
-    ResultItemClickListener(backend backend) {
+final class ResultItemClickListener implements OpenChatListAdapter.OnItemClickListener {
+    private OpenChattingSearchFragment backend;
+
+    ResultItemClickListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 

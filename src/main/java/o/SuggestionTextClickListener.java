@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class SuggestionTextClickListener implements View.OnClickListener {
-    private backend.SuggestionItem item;
-    private backend.SuggestionAdapter.ViewHolder holder;
+    private OpenChattingSearchFragment.SuggestionItem item;
+    private OpenChattingSearchFragment.SuggestionAdapter.ViewHolder holder;
 
-    SuggestionTextClickListener(backend.SuggestionAdapter.ViewHolder viewHolder, backend.SuggestionItem suggestion) {
+    SuggestionTextClickListener(OpenChattingSearchFragment.SuggestionAdapter.ViewHolder viewHolder, OpenChattingSearchFragment.SuggestionItem suggestion) {
         this.holder = viewHolder;
         this.item = suggestion;
     }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class ResultScrollListener extends RecyclerView.OnScrollListener {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
-    ResultScrollListener(backend backend) {
+    ResultScrollListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 
@@ -21,7 +21,7 @@ final class ResultScrollListener extends RecyclerView.OnScrollListener {
                 // Cleared before the request so further scroll events cannot send duplicates; the
                 // response sets it again.
                 this.backend.hasNextPage = false;
-                backend backend2 = this.backend;
+                OpenChattingSearchFragment backend2 = this.backend;
                 backend2.search(backend2.searchText, this.backend.isHashTag(this.backend.searchText));
             }
         }

@@ -12,7 +12,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     private MoimMembershipJoinInfoFragment joinInfoFragment;
 
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
     private MultiPhotoEditFragment photoEditFragment;
 
@@ -31,7 +31,7 @@ public final class BackClickListener implements View.OnClickListener {
     }
 
     //ctor
-    BackClickListener(backend backend) {
+    BackClickListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 
@@ -77,9 +77,9 @@ public final class BackClickListener implements View.OnClickListener {
         if(fragment.isDetached()) {
             return;
         }
-        FragmentStack manager = fragment.getFragmentManager();
+        androidx.fragment.app.FragmentManager manager = fragment.getFragmentManager();
         if (manager != null) {
-            manager.show(manager.new Entry(null, -1, 0), false);
+            manager.popBackStack(); // enqueues the PopBackStackState(null, -1, 0) the code names
         }
     }
 
@@ -109,9 +109,9 @@ public final class BackClickListener implements View.OnClickListener {
             fragment.dismissCallback.onDismiss();
         }
 
-        FragmentStackManager fm = fragment.getFragmentManager();
+        androidx.fragment.app.FragmentManager fm = fragment.getFragmentManager();
         if (fm != null) {
-            fm.enqueueOperation(fm.new PopBackStackOperation(null, -1, 0), false);
+            fm.popBackStack(); // enqueues the PopBackStackState(null, -1, 0) the code names
         }
     }
 

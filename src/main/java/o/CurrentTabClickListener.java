@@ -8,10 +8,10 @@ import android.view.View;
  * page with loading shown.
  */
 final class CurrentTabClickListener implements View.OnClickListener {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
     //ctor
-    CurrentTabClickListener(backend backend) {
+    CurrentTabClickListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 

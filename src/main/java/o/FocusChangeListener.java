@@ -22,9 +22,9 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
 		OpenChatPasswordActivity.setFocused(activity, hasFocus);
 	}
 
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
-    FocusChangeListener(backend backend) {
+    FocusChangeListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
     private void refilterOnFocus(View view, boolean z) {

@@ -39,6 +39,9 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import app.OpenChatListAdapter;
+import backend.OpenChatRepository;
+
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -52,7 +55,7 @@ import java.util.Map;
  * keyword or hashtag searches, and shows either results or an empty-state message. The host gets
  * callbacks through listener.
  */
-public class backend extends BaseFragment
+public class OpenChattingSearchFragment extends BaseFragment
         implements android.widget.Filter.FilterListener {
 
     private static byte decodeKey = 111;
@@ -111,7 +114,7 @@ public class backend extends BaseFragment
     boolean currentOrdering = true;
 
     //ctor
-    public backend() {
+    public OpenChattingSearchFragment() {
         moimIdx = 0;
         searchResults = new ArrayList<>();
     }
@@ -140,10 +143,10 @@ public class backend extends BaseFragment
         view.setOnClickListener(null);
 
         //* Adjust layout for status bar
-        if(getActivity() != null && StatusBarUtil.hasTranslucentStatusBar(getActivity())) {
+        if(getActivity() != null && UiUtils.hasTranslucentStatusBar(getActivity())) {
             // The cast assumes this bar sits in a RelativeLayout.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.findViewById(R.id.ll_search_open_chatting).getLayoutParams();
-            params.topMargin = StatusBarUtil.getStatusBarHeight(getActivity());
+            params.topMargin = UiUtils.getStatusBarHeight(getActivity());
         }
 
         //* Get args
@@ -216,8 +219,8 @@ public class backend extends BaseFragment
         resultList.setLayoutManager(layoutManager);
         resultAdapter = new OpenChatListAdapter();
         resultAdapter.items = searchResults;
-        resultAdapter.listType = 0;
-        resultAdapter.onItemClickListener = new ResultItemClickListener(this);
+        resultAdapter.viewType = 0;
+        resultAdapter.listener = new ResultItemClickListener(this);
         resultList.setAdapter(resultAdapter);
         // Loads further pages when the list is scrolled near its end.
         resultList.addOnScrollListener( new ResultScrollListener(this));
@@ -289,7 +292,7 @@ public class backend extends BaseFragment
         RequestGetOpenChatSearch requestGetOpenChatSearch = new RequestGetOpenChatSearch();
         // A hashtag the manager knows is sent as its index. Any other text, or an unknown tag, is
         // sent as a keyword.
-        Integer hashTagIdx = hashtag ? HashTagManager.getInstance().getHashTagIdx(stripHashtag) : null;
+        Integer hashTagIdx = hashtag ? backend.HashTagManager.from(getContext()).find(stripHashtag) : null;
         if (hashTagIdx != null) {
             requestGetOpenChatSearch.setHashTagIdx(hashTagIdx);
         } else {
@@ -683,8 +686,8 @@ public class backend extends BaseFragment
             return view;
         }
 
-        final backend backend() {
-            return backend.this;
+        final OpenChattingSearchFragment backend() {
+            return OpenChattingSearchFragment.this;
         }
 
         final class ViewHolder {

@@ -8,25 +8,25 @@ import java.util.Iterator;
  * replaces visibleSuggestions on the UI thread.
  */
 final class SuggestionFilter extends android.widget.Filter {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
     // ctor
-    SuggestionFilter(backend backend) {
+    SuggestionFilter(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 
     @Override 
     protected final android.widget.Filter.FilterResults performFiltering(CharSequence constraint) {
         String str;
-        ArrayList<backend.SuggestionItem> arrayList = null;
+        ArrayList<OpenChattingSearchFragment.SuggestionItem> arrayList = null;
         // Empty text returns a copy of the whole history.
         if (constraint.length() == 0) {
-            arrayList = (ArrayList<backend.SuggestionItem>) backend.savedSuggestions.clone();
+            arrayList = (ArrayList<OpenChattingSearchFragment.SuggestionItem>) backend.savedSuggestions.clone();
         } else {
             arrayList = new ArrayList<>();
-            Iterator<backend.SuggestionItem> it = backend.savedSuggestions.iterator();
+            Iterator<OpenChattingSearchFragment.SuggestionItem> it = backend.savedSuggestions.iterator();
             while (it.hasNext()) {
-                backend.SuggestionItem next = it.next();
+                OpenChattingSearchFragment.SuggestionItem next = it.next();
                 // First test: case-insensitive substring.
                 if (next.keyword.toLowerCase().contains(constraint.toString().toLowerCase())) {
                     arrayList.add(next);
@@ -87,7 +87,7 @@ final class SuggestionFilter extends android.widget.Filter {
         // Cleared even with no results; a count of 0 then hides the panel.
         this.backend.visibleSuggestions.clear();
         if (filterResults != null && filterResults.count > 0) {
-            this.backend.visibleSuggestions.addAll((ArrayList<backend.SuggestionItem>) filterResults.values);
+            this.backend.visibleSuggestions.addAll((ArrayList<OpenChattingSearchFragment.SuggestionItem>) filterResults.values);
         }
         this.backend.suggestionAdapter.notifyDataSetChanged();
         if (filterResults != null) {

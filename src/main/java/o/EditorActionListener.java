@@ -23,9 +23,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         return MessageInputView.handleEditorAction(backend, actionId);
     }
 
-    private backend searchBar;
+    private OpenChattingSearchFragment searchBar;
 
-    EditorActionListener(backend backend) {
+    EditorActionListener(OpenChattingSearchFragment backend) {
         this.searchBar = backend;
     }
     private boolean submitSearchAction(TextView textView, int i, KeyEvent keyEvent) {

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.view.View;
 
 final class SearchTextWatcher implements TextWatcher {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
-    SearchTextWatcher(backend backend) {
+    SearchTextWatcher(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 
@@ -72,7 +72,7 @@ final class SearchTextWatcher implements TextWatcher {
             this.fragment.adapter.searchKeyword = keyword;
             userLoop:
             for (String userIdx : this.fragment.allUserIdxList) {
-                String displayName = NameUtils.getDisplayName(this.fragment.getContext(), this.fragment.roomIdx, userIdx);
+                String displayName = OpenChatNicknames.getNickname(this.fragment.getContext(), this.fragment.roomIdx, userIdx);
                 String lowerName = displayName.toLowerCase();
                 String lowerKeyword = keyword.toLowerCase();
                 int length = lowerName.length();
@@ -82,7 +82,7 @@ final class SearchTextWatcher implements TextWatcher {
                 for (int i = 0; i < length - keywordLength + 1; i++) {
                     String part = displayName.substring(i).toLowerCase();
                     // Compare the keyword character by character from this offset
-                    for (int j = 0; j < lowerKeyword.length() && Utils.isCharMatched(lowerKeyword.charAt(j), part.charAt(j)); j++) {
+                    for (int j = 0; j < lowerKeyword.length() && LiveChat.isJamoMatch(lowerKeyword.charAt(j), part.charAt(j)); j++) {
                         // Reaching the last keyword index means every character matched.
                         // Continuing userLoop adds each user at most once.
                         if (j == lowerKeyword.length() - 1) {

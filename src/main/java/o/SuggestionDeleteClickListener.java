@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class SuggestionDeleteClickListener implements View.OnClickListener {
-    private backend.SuggestionAdapter.ViewHolder holder;
-    private backend.SuggestionItem item;
+    private OpenChattingSearchFragment.SuggestionAdapter.ViewHolder holder;
+    private OpenChattingSearchFragment.SuggestionItem item;
 
-    SuggestionDeleteClickListener(backend.SuggestionAdapter.ViewHolder viewHolder, backend.SuggestionItem suggestion) {
+    SuggestionDeleteClickListener(OpenChattingSearchFragment.SuggestionAdapter.ViewHolder viewHolder, OpenChattingSearchFragment.SuggestionItem suggestion) {
         this.holder = viewHolder;
         this.item = suggestion;
     }
@@ -15,7 +15,7 @@ final class SuggestionDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Removes by identity, since SuggestionItem keeps Object equality, from both lists.
         // Removing the last visible entry hides the panel, and the history is saved.
-        backend backend = this.holder.adapter.backend();
+        OpenChattingSearchFragment backend = this.holder.adapter.backend();
         if (backend.savedSuggestions.contains(this.item)) {
             backend.savedSuggestions.remove(this.item);
         }

@@ -8,10 +8,10 @@ import android.view.View;
  * page with loading shown.
  */
 final class PopularTabClickListener implements View.OnClickListener {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
     // ctor
-    PopularTabClickListener(backend backend) {
+    PopularTabClickListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 

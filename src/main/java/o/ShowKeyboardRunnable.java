@@ -61,9 +61,9 @@ final class ShowKeyboardRunnable implements Runnable {
 		} catch (Exception e) {}
 	}
 
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
-    ShowKeyboardRunnable(backend backend) {
+    ShowKeyboardRunnable(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Empties the search field and hides the suggestion panel.
  */
 final class ClearTextClickListener implements View.OnClickListener {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
-    ClearTextClickListener(backend backend) {
+    ClearTextClickListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 

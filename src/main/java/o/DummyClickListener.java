@@ -6,9 +6,9 @@ import android.view.View;
  * A tap outside the suggestions closes them and hides the keyboard.
  */
 final class DummyClickListener implements View.OnClickListener {
-    private backend backend;
+    private OpenChattingSearchFragment backend;
 
-    DummyClickListener(backend backend) {
+    DummyClickListener(OpenChattingSearchFragment backend) {
         this.backend = backend;
     }
 

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Carries the full generic type, so Gson builds SuggestionItem objects rather than maps.
  */
-class SuggestionTypeToken extends TypeToken<ArrayList<backend.SuggestionItem>>{
+class SuggestionTypeToken extends TypeToken<ArrayList<OpenChattingSearchFragment.SuggestionItem>>{
 }
