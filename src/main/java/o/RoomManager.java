@@ -27,11 +27,22 @@ public class RoomManager {
     public final HashMap<String, RoomInfo> roomInfoMap;
     public final HashMap<String, RoomInfo> roomMap;
     public final HashMap<String, TimeInfo> timeInfoMap = new HashMap<>();
+    /** allRooms and timeInfoMap under the names the room select screen uses. */
+    public final ArrayList<RoomInfo> roomList;
+    public final HashMap<String, TimeInfo> roomTimeMap = timeInfoMap;
+    /** Set once the room list's load ran (RoomListManager$20). */
+    public boolean loaded;
+
+    /** Hears that the room list's load finished. */
+    public interface OnLoadListener {
+        void onLoaded();
+    }
 
     private RoomManager(TalkManager store) {
         this.allRooms = store.roomInfoList;
         this.roomInfoMap = store.roomInfoMap;
         this.roomMap = store.roomInfoMap;
+        this.roomList = store.roomInfoList;
     }
 
     public static RoomManager getInstance() {
@@ -67,6 +78,11 @@ public class RoomManager {
         }
         String edited = info.getEditedName();
         return !TextUtils.isEmpty(edited) ? edited : info.getRoomName();
+    }
+
+    /** getRoomTitle under the name the room select screen uses. */
+    public static String getRoomName(Context context, RoomInfo info) {
+        return getRoomTitle(context, info);
     }
 
     public BubbleController bubbleController;

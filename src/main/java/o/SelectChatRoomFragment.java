@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Fragment that lists chat rooms for selection. Its search box refilters the list on every edit.
  */
-public class backend extends BaseFragment {
+public class SelectChatRoomFragment extends BaseFragment {
     private View noResultView;
     private View searchView;
     private TextView noResultTextView;
@@ -49,7 +49,7 @@ public class backend extends BaseFragment {
     boolean detached = false;
     public Listener listener;
     public ResponseGetSignUpOAuthURL adapter;
-    RoomListManager roomListManager = null;
+    RoomManager roomListManager = null;
     /**
      * Stays -1 until the caller sets it. It is copied into the adapter only in onCreateView, so
      * set it before the view is created.
@@ -127,11 +127,11 @@ public class backend extends BaseFragment {
         this.searchEditText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                backend.this.searchEditText.setCursorVisible(true);
+                SelectChatRoomFragment.this.searchEditText.setCursorVisible(true);
                 return false;
             }
         });
-        this.roomListManager = RoomListManager.getInstance(getActivity());
+        this.roomListManager = RoomManager.getInstance(getActivity());
         this.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
@@ -139,8 +139,8 @@ public class backend extends BaseFragment {
                 if (i != 3) {
                     return false;
                 }
-                backend.this.reload();
-                UiUtils.hideKeyboard(backend.this.getActivity());
+                SelectChatRoomFragment.this.reload();
+                UiUtils.hideKeyboard(SelectChatRoomFragment.this.getActivity());
                 return true;
             }
         });
@@ -157,13 +157,13 @@ public class backend extends BaseFragment {
             public final void afterTextChanged(Editable editable) {
                 // Empty text hides the clear button (4 is INVISIBLE) but still reloads, so the
                 // full list comes back.
-                if (backend.this.searchEditText.getText().length() == 0) {
-                    backend.this.searchDeleteView.setVisibility(4);
-                    backend.this.reload();
+                if (SelectChatRoomFragment.this.searchEditText.getText().length() == 0) {
+                    SelectChatRoomFragment.this.searchDeleteView.setVisibility(4);
+                    SelectChatRoomFragment.this.reload();
                     return;
                 }
-                backend.this.searchDeleteView.setVisibility(0);
-                backend.this.reload();
+                SelectChatRoomFragment.this.searchDeleteView.setVisibility(0);
+                SelectChatRoomFragment.this.reload();
             }
         });
         // The watcher above uses this field, so it must be assigned before any text edit reaches
@@ -172,20 +172,20 @@ public class backend extends BaseFragment {
         this.searchDeleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (backend.this.searchEditText != null) {
-                    backend.this.searchEditText.setText("");
+                if (SelectChatRoomFragment.this.searchEditText != null) {
+                    SelectChatRoomFragment.this.searchEditText.setText("");
                 }
             }
         });
-        RoomListManager manager = this.roomListManager;
-        BluetoothDelayedTeardownRunnable activity = getActivity();
-        RoomListManager.OnLoadListener loadListener = new RoomListManager.OnLoadListener() {
+        RoomManager manager = this.roomListManager;
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        RoomManager.OnLoadListener loadListener = new RoomManager.OnLoadListener() {
             @Override
             public final void onLoaded() {
                 // The load can finish after the fragment is gone, so reload only while it is
                 // attached.
-                if (!backend.this.detached && backend.this.getActivity() != null) {
-                    backend.this.reload();
+                if (!SelectChatRoomFragment.this.detached && SelectChatRoomFragment.this.getActivity() != null) {
+                    SelectChatRoomFragment.this.reload();
                 }
             }
         };
@@ -205,29 +205,29 @@ public class backend extends BaseFragment {
         this.adapter.selectListener = new ResponseGetSignUpOAuthURL.SelectListener() {
             @Override
             public final void onSelectionChanged(int i) {
-                if (backend.this.listener != null) {
-                    backend.this.listener.onCountChanged(i);
+                if (SelectChatRoomFragment.this.listener != null) {
+                    SelectChatRoomFragment.this.listener.onCountChanged(i);
                     // A count at or above maxSelectCount reports done. Any other count, including
                     // 0, reports onEmpty. With the default -1, one selected room already counts as
                     // done.
-                    if (i > 0 && i >= backend.this.maxSelectCount) {
-                        backend.this.listener.onSearchDone();
+                    if (i > 0 && i >= SelectChatRoomFragment.this.maxSelectCount) {
+                        SelectChatRoomFragment.this.listener.onSearchDone();
                         return;
                     }
-                    backend.this.listener.onEmpty();
+                    SelectChatRoomFragment.this.listener.onEmpty();
                 }
             }
 
             @Override
             public final void onSelectLimitReached() {
-                UiUtils.showToast(backend.this.getActivity(), backend.this.getString(R.string.dontalk_chtroom_select_max_message), 0);
+                UiUtils.showToast(SelectChatRoomFragment.this.getActivity(), SelectChatRoomFragment.this.getString(R.string.dontalk_chtroom_select_max_message), 0);
             }
         };
         this.roomListView.setAdapter(this.adapter);
         this.roomListView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                UiUtils.hideKeyboard(backend.this.getActivity());
+                UiUtils.hideKeyboard(SelectChatRoomFragment.this.getActivity());
                 return false;
             }
         });
@@ -267,9 +267,9 @@ public class backend extends BaseFragment {
         if (roomInfo != null && roomInfo.getRoomIdx() != null) {
             String roomIdx = roomInfo.getRoomIdx();
             AbstractMap timeMap = this.roomListManager.roomTimeMap;
-            RoomTimeInfo timeInfo = null;
+            TimeInfo timeInfo = null;
             if (timeMap != null && roomIdx != null) {
-                timeInfo = (RoomTimeInfo) timeMap.get(roomIdx);
+                timeInfo = (TimeInfo) timeMap.get(roomIdx);
             }
             if (timeInfo != null && timeInfo.getTime() != null) {
                 return timeInfo.getTime();

@@ -15,9 +15,9 @@ import java.util.Collections;
  * the live room objects.
  */
 final class RoomFilterTask extends AsyncTask<Void, Void, ArrayList<RoomInfo>> {
-    final backend backend;
+    final SelectChatRoomFragment backend;
 
-    RoomFilterTask(backend fragment) {
+    RoomFilterTask(SelectChatRoomFragment fragment) {
         this.backend = fragment;
     }
 
@@ -137,7 +137,7 @@ final class RoomFilterTask extends AsyncTask<Void, Void, ArrayList<RoomInfo>> {
                     if (this.backend.getActivity() == null) {
                         roomName = "";
                     } else {
-                        roomName = RoomListManager.getRoomName(this.backend.getActivity(), roomInfo);
+                        roomName = RoomManager.getRoomName(this.backend.getActivity(), roomInfo);
                     }
                     if (roomName != null) {
                         roomName = roomName.toUpperCase();
@@ -171,7 +171,7 @@ final class RoomFilterTask extends AsyncTask<Void, Void, ArrayList<RoomInfo>> {
         if (!this.backend.detached && arrayList != null && this.backend.adapter != null) {
             ArrayList<RoomInfo> rooms = new ArrayList<>();
             for (RoomInfo roomInfo : arrayList) {
-                RoomListManager manager = this.backend.roomListManager;
+                RoomManager manager = this.backend.roomListManager;
                 String roomIdx = roomInfo.getRoomIdx();
                 AbstractMap roomMap;
                 RoomInfo current;

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.Collection;
+
+/**
+ * List checks as the room filter calls them (the pending o/ListUtils.java, a sort helper on
+ * CollectionUtilsCore, is the rest of this name and waits for its base).
+ */
+public class ListUtils {
+    /** True for a list that holds something; null and empty lists hold nothing. */
+    public static boolean hasItems(Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
+}
