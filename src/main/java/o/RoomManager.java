@@ -65,6 +65,11 @@ public class RoomManager {
         return info == null || info.getRoomIdx() == null;
     }
 
+    /** getRoomTitle under the name the room select screen uses. */
+    public static String getRoomName(Context context, RoomInfo info) {
+        return getRoomTitle(context, info);
+    }
+
     /**
      * The title a room shows: the artist's name for an artist bubble, else the name the user gave
      * the room, else the room's own name.
@@ -78,11 +83,6 @@ public class RoomManager {
         }
         String edited = info.getEditedName();
         return !TextUtils.isEmpty(edited) ? edited : info.getRoomName();
-    }
-
-    /** getRoomTitle under the name the room select screen uses. */
-    public static String getRoomName(Context context, RoomInfo info) {
-        return getRoomTitle(context, info);
     }
 
     public BubbleController bubbleController;
