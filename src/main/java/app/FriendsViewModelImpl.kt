@@ -1,10 +1,12 @@
 package app
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import com.soldeno.lysn.data.UserRepository
 import common.ArtistBubbleUseCase
+import common.ContextHolder
 import common.DialogInfo
 import common.FriendListItem
 import common.FriendUserInfoUseCase
@@ -22,6 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.FriendFilterManager
 import o.FriendsRepository
+import o.IntentKeys
+import o.ProfileCallLocation
 import o.SingleLiveEvent
 
 /**
@@ -84,9 +88,18 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
         list.onResume()
     }
 
-    // The friends events name no profile, live-room or bubble screen: those taps open nothing here.
+    // The friends events name no profile screen, so the row's user opens in the profile screen
+    // the calendar's profile tap opens, started from the application context.
     override fun showProfile(userIdx: String?, isFriend: Boolean) {
+        val context = ContextHolder.get() ?: return
+        context.startActivity(Intent(context, ProfileActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            putExtra(IntentKeys.USER_IDX, userIdx)
+            putExtra("call_location", ProfileCallLocation.Type.NORMAL)
+        })
     }
+
+    // The friends events name no live-room or bubble screen: those taps open nothing here.
 
     override fun openArtistBubble(starUserIdx: String, bubbleId: String) {
     }
