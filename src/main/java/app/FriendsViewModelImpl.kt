@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.friendsearch.ui.FriendSearchActivity
 import common.ArtistBubbleUseCase
 import common.ContextHolder
 import common.DialogInfo
@@ -61,8 +62,11 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
 
     override fun topBarState(): StateFlow<AppTopBarState> = topBar
 
-    // The friends events name no search screen, so the search button opens nothing here.
+    // The friends events name no search screen, so the search button starts the friend search
+    // from the application context.
     override fun onSearchClick() {
+        val context = ContextHolder.get() ?: return
+        context.startActivity(Intent(context, FriendSearchActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onStoreClick() {
