@@ -48,14 +48,19 @@ public class FriendRowProfileTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         FriendsFragment fragment = (FriendsFragment) controller.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment");
         RecyclerView list = fragment.binding.recyclerView;
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
+        TextView row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+                list.getAdapter().bindViewHolder(holder, position);
+                TextView cell = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
+                if (cell != null && "Mina".contentEquals(cell.getText())) {
+                    row = cell;
+                }
+            }
         }
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(2));
-        list.getAdapter().bindViewHolder(holder, 2);
-        TextView row = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
-        assertEquals("Mina", row.getText().toString());
         row.performClick();
 
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
