@@ -1,0 +1,59 @@
+package moim;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import o.MoimJoinActivity;
+import o.MoimPreviewActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * A moim the user has not joined, tapped in the community list, opens its preview
+ * (o.MoimPreviewActivity with the list's extras), which shows the moim read from the server; its
+ * join button opens the join step (o.MoimJoinActivity, mode 1) for that moim.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimPreviewTest {
+    @Test
+    public void previewsAndJoins() throws Exception {
+        try (Loopback server = new Loopback().json("/moims/9/",
+                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":9,\"name\":\"Readers\",\"relationStatus\":\"none\",\"settingInfo\":{\"moimType\":3}}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            ArrayList<Long> list = new ArrayList<>();
+            list.add(9L);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimPreviewActivity.class);
+            intent.putExtra("moim_list", list);
+            intent.putExtra("current_moimIdx", 9L);
+            MoimPreviewActivity activity = Robolectric.buildActivity(MoimPreviewActivity.class, intent).setup().get();
+            TextView name = activity.findViewById(R.id.tv_dongwon_group_profile_name);
+            Loopback.waitUntil(() -> name.getText().length() > 0);
+            assertEquals("Readers", name.getText().toString());
+            o.ClickGuard.markClicked();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            activity.findViewById(R.id.tv_dongwon_group_profile_left_text).performClick();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(MoimJoinActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(9L, next.getLongExtra("moimIdx", 0L));
+            assertEquals(1, next.getIntExtra("mode", 0));
+        }
+    }
+}
