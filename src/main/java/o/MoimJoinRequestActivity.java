@@ -1,14 +1,15 @@
 package o;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * A community's join request of a user, for its managers.
- * The screen's own code is not in the sources; this host reads what its callers put.
+ * A community's join request of a user, for its managers (the join request push through the main
+ * screen: "moimIdx", "requestUserIdx"). The screen's own code is not in the sources; this host
+ * reads what its callers put and shows the moim's join requests (app.MemberListActivity's
+ * MoimMemberListFragment), where the request is accepted or rejected.
  */
-public class MoimJoinRequestActivity extends Activity {
+public class MoimJoinRequestActivity extends app.MemberListActivity {
     long moimIdx;
     String requestUserIdx;
 

@@ -1,0 +1,55 @@
+package moim;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import o.IntentKeys;
+import o.MoimJoinRequestActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * A join request push (the main screen's open_moim_join_request action starts
+ * o.MoimJoinRequestActivity with the moim and the user who asked) shows the moim's join requests,
+ * and the manager's reject is sent for that user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimJoinRequestPushTest {
+    @Test
+    public void rejectsTheRequest() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/moims/12/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
+                        + "\"moimUserProfileList\":[{\"useridx\":\"31\",\"nickname\":\"Jun\"}]}}")
+                .json("/moims/12/join/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":12}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinRequestActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, 12L);
+            intent.putExtra(IntentKeys.REQUEST_USER_IDX, "31");
+            MoimJoinRequestActivity activity = Robolectric.buildActivity(MoimJoinRequestActivity.class, intent).setup().get();
+            ListView list = activity.findViewById(R.id.lv_moim_list);
+            Loopback.waitUntil(() -> list.getAdapter().getCount() > 1);
+            o.ClickGuard.markClicked();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            list.getAdapter().getView(0, null, list).findViewById(R.id.view_moim_member_cancel_btn).performClick();
+            Loopback.waitUntil(() -> server.requests.size() > 1);
+            String posted = server.requests.get(server.requests.size() - 1);
+            assertTrue(posted, posted.startsWith("POST /moims/12/join/") && posted.contains("reject") && posted.contains("\"31\""));
+        }
+    }
+}
