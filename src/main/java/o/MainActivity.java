@@ -866,6 +866,12 @@ public class MainActivity extends BaseActivity {
     }
 
     private boolean handleLaunchIntent(Intent intent) {
+        if (app.AppUtils.ROUTE_TARGET_A.equals(intent.getAction())) {
+            // The voucher push (moveTo 31): the subscription pass list over the main screen.
+            this.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VoucherFragment(), "VoucherFragment")
+                    .addToBackStack("VoucherFragment").commit();
+            return false;
+        }
         if (CommonUtil.ACTION_OPEN_NOTIFICATION.equals(intent.getAction())) {
             Intent intent1 = new Intent(this, NotificationActivity.class);
             intent1.setFlags(536870912);

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-/** The voucher list's back button: tells the host the list was dismissed, or closes the activity when it has no listener. */
+/** The voucher list's back button: tells the host the list was dismissed, or goes back (off the host's back stack, else out of the activity) when it has no listener. */
 final class VoucherBackClickListener implements View.OnClickListener {
     private final VoucherFragment fragment;
 
@@ -18,7 +18,7 @@ final class VoucherBackClickListener implements View.OnClickListener {
         if (fragment.listener != null) {
             fragment.listener.onDismiss();
         } else if (fragment.getActivity() != null) {
-            fragment.getActivity().finish();
+            fragment.getActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

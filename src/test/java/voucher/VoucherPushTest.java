@@ -1,0 +1,73 @@
+package voucher;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.DiaryIdx;
+
+import o.MainActivity;
+import o.R;
+import o.SessionManager;
+import o.VoucherFragment;
+
+import testsupport.Loopback;
+
+/**
+ * A voucher push or link (moveTo 31, with its order) goes through the launcher to the main screen,
+ * which shows the subscription pass list (o.VoucherFragment) with the vouchers the backend lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherPushTest {
+    @Test
+    public void opensTheVoucherList() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
+                + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":3}]}")) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=31&orderId=o1&bubbleType=1"));
+            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, link).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            if (started.getComponent() == null) {
+                // The launcher asks for the notification permission first; the user allows it.
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                shadowOf(launcher).grantPermissions(request.requestedPermissions);
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                started = shadowOf(launcher).getNextStartedActivity();
+            }
+            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+            VoucherFragment vouchers = (VoucherFragment) main.getSupportFragmentManager().findFragmentByTag("VoucherFragment");
+            RecyclerView list = vouchers.getView().findViewById(R.id.recycler_secret);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Team A ", ((TextView) list.getChildAt(0).findViewById(R.id.tv_artist_name)).getText().toString());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+}
