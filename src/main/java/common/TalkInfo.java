@@ -41,6 +41,11 @@ public class TalkInfo extends o.getTranslateInfo {
         return type == null ? null : type.toString();
     }
 
+    public String getTime() {
+        Object time = fields.get("time");
+        return time == null ? null : time.toString();
+    }
+
     public long getId() {
         return id;
     }

@@ -15,4 +15,8 @@ public final class BubbleStarUserCache {
     public static synchronized void put(String teamUserIdx, ResponseGetConfirmMoimStarUser response) {
         cache.put(teamUserIdx, response);
     }
+
+    public static synchronized ResponseGetConfirmMoimStarUser get(String teamUserIdx) {
+        return cache.get(teamUserIdx);
+    }
 }

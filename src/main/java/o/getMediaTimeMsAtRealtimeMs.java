@@ -16,4 +16,9 @@ public final class getMediaTimeMsAtRealtimeMs {
     public static <T> T AudioAttributesCompatParcelizer(List<? extends T> list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** lastOrNull(): the last element, or null for an empty list. */
+    public static <T> T RemoteActionCompatParcelizer(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

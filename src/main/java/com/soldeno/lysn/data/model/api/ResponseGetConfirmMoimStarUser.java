@@ -11,6 +11,7 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
     public String twitterUrl;
     public String starTalkSettingUrl;
     public int msgLimit;
+    public int resetReplyDay;
     public String bgImage;
     public List<String> banWords;
     public List<String> banWordsInReply;

@@ -1,0 +1,6 @@
+package com.soldeno.lysn.domains
+
+enum class AlertType {
+    DIALOG,
+    TOAST
+}

@@ -1,0 +1,41 @@
+package common
+
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.soldeno.lysn.domains.IOTSettingInfo
+import com.soldeno.lysn.domains.MqttServerInfo
+import o.createSystemAudioSource
+import o.exchangeDevices
+
+/**
+ * A bubble room's server settings from the confirmed star-user answer: the room's title and
+ * description, the team topics, and the MQTT servers (an artist's own list) or the IoT servers (a
+ * community team's, from the stored settings). The room goes over MQTT when it has either.
+ * [artists] holds the team artists present on the team topic.
+ */
+class ServerConfig private constructor(
+    title: String?,
+    subtitle: String?,
+    val teamArtistPubTopic: String,
+    val teamArtistSubTopic: String,
+    val teamMessageSubTopic: String,
+    val mqttServers: List<MqttServerInfo>?,
+    val iotSettings: List<IOTSettingInfo>?
+) {
+    constructor(user: ResponseGetConfirmStarUser) : this(user.roomName, user.description, user.teamArtistPubTopic ?: "",
+        user.teamArtistSubTopic ?: "", user.teamMessageSubTopic ?: "", user.teamMqttServerList, null)
+
+    constructor(user: ResponseGetConfirmMoimStarUser) : this(user.moimBubble?.roomName, user.moimBubble?.description,
+        user.moimBubble?.teamArtistPubTopic ?: "", user.moimBubble?.teamArtistSubTopic ?: "",
+        user.moimBubble?.teamMessageSubTopic ?: "", null, IotSettingRepository.getInstance().settings)
+
+    val titleText: createSystemAudioSource<String> = exchangeDevices(title ?: "")
+    val subtitleText: createSystemAudioSource<String> = exchangeDevices(subtitle ?: "")
+    val teamMessageSubTopicText: createSystemAudioSource<String> = exchangeDevices(teamMessageSubTopic)
+    val bubbleTopicText: createSystemAudioSource<String> = exchangeDevices(teamArtistPubTopic)
+    val useMqtt: Boolean get() = mqttServers != null || iotSettings != null
+
+    val artists = exchangeDevices<Set<String>>(emptySet())
+    val artistArrived: (BubbleTeamArtist) -> Unit = { artists.postValue(artists.value.orEmpty() + it.id) }
+    val artistExpired: (BubbleTeamArtist) -> Unit = { artists.postValue(artists.value.orEmpty() - it.id) }
+}
