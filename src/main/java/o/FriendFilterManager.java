@@ -23,6 +23,8 @@ public final class FriendFilterManager {
     private static final FriendFilterManager INSTANCE = new FriendFilterManager();
 
     private final HashMap<String, MutableLiveData<String>> settings = new HashMap<>();
+    /** The application the settings were read in; another one (a new process state) reads them again. */
+    private Context settingsContext;
     private final MutableLiveData<String> languageType = new MutableLiveData<>(Locale.getDefault().getLanguage());
 
     private FriendFilterManager() {
@@ -60,6 +62,10 @@ public final class FriendFilterManager {
 
     /** A setting as live data, one per key; a value set on it is stored. */
     private synchronized MutableLiveData<String> setting(String key) {
+        if (settingsContext != AppContextHolder.get()) {
+            settings.clear();
+            settingsContext = AppContextHolder.get();
+        }
         MutableLiveData<String> live = settings.get(key);
         if (live != null) {
             return live;
