@@ -1247,7 +1247,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         initHighlights();
     }
 
-    /** The attach menu: a place opens the place picker, a photo the image picker, a voice message the recorder, a file the file picker. */
+    /** The attach menu: a place opens the place picker, a photo the image picker, a voice message the recorder; a video and a file go through o.MediaAttachHelper's menus. */
     @Override
     protected o.KeyboardMenuView.OnKeyboardMenuListener createKeyboardMenuListener() {
         return type -> {
@@ -1255,31 +1255,69 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 openPlacePicker();
             } else if ("image".equals(type)) {
                 startActivityForResult(new Intent(this, o.ImagePickerActivity.class).putExtra("max_select_count", 10), 13);
+            } else if ("video".equals(type)) {
+                mediaAttachHelper().showVideoMenu();
             } else if ("audio".equals(type)) {
                 openVoiceRecorder();
             } else if ("file".equals(type)) {
-                showFileMenu();
+                mediaAttachHelper().showFileMenu();
             }
         };
     }
 
-    /** The file menu of o.MediaAttachHelper: a file from the phone (24), or from the file box (25, mode 3). */
-    private void showFileMenu() {
-        o.MessageDialog menu = new o.MessageDialog(this);
-        menu.menuList = new o.MenuListView(this);
-        menu.menuList.setItems(new o.BroadcasterApiDefaultImpls[]{
-                new o.BroadcasterApiDefaultImpls(getString(R.string.dontalk_file_transfer_from_my_phone), false, view -> {
-                    menu.dismiss();
-                    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), 24);
-                }),
-                new o.BroadcasterApiDefaultImpls(getString(R.string.dontalk_file_transfer_from_file_box), false, view -> {
-                    menu.dismiss();
-                    startActivityForResult(new Intent(this, o.FileBoxActivity.class).putExtra("mode", 3), 25);
-                })});
-        menu.show();
+    private o.MediaAttachHelper mediaAttachHelper;
+
+    /** The room's attach helper: what it prepares (a video, a file, photos, a recording) is sent as a talk. */
+    private o.MediaAttachHelper mediaAttachHelper() {
+        if (mediaAttachHelper == null) {
+            mediaAttachHelper = new o.MediaAttachHelper(this, new o.MediaAttachHelper.Callback() {
+                @Override
+                public void onImagesPrepared(ArrayList<o.PhotoInfo> photoList, int definitionMode) {
+                    for (o.PhotoInfo photo : photoList) {
+                        sendMediaTalk("image", android.net.Uri.fromFile(new File(photo.path)));
+                    }
+                }
+
+                @Override
+                public void onVideoPrepared(android.net.Uri uri) {
+                    sendMediaTalk("video", uri);
+                }
+
+                @Override
+                public void onAudioPrepared(String filePath, String fileName, long duration, ArrayList<String> extras) {
+                    ChatMessage message = newTalk("audio", fileName);
+                    message.setLocalPath(filePath);
+                    sendTranslateInfo(message);
+                }
+
+                // A file from the file box is on the file server already (the helper has cleared its id): it goes as a forwarded file at its address there.
+                @Override
+                public void onFilePrepared(android.net.Uri uri, com.soldeno.lysn.file.FileInfo fileInfo) {
+                    if (uri != null) {
+                        sendMediaTalk("file", uri);
+                        return;
+                    }
+                    ChatMessage message = newTalk("file", fileInfo.getFileName());
+                    message.setUrl(getString(R.string.file_server_url) + fileInfo.getRoomIdx() + "/" + fileInfo.getFileStorageKey());
+                    message.setFileBoxMetaData(fileInfo);
+                    sendTranslateInfo(message);
+                }
+
+                @Override
+                public o.ImageFolderMode getImageFolderMode() {
+                    return o.ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
+                }
+
+                @Override
+                public boolean isNeedRemoveContentsMetaData() {
+                    return false;
+                }
+            });
+        }
+        return mediaAttachHelper;
     }
 
-    /** Picked photos (13), a picked file (24) and a file from the file box (25) are sent. */
+    /** Picked photos (13) are sent; the attach helper takes its own results (a video, a file). */
     @Override
     protected o.ChatResultHandler.Callback createResultListener() {
         return (requestCode, resultCode, data) -> {
@@ -1292,22 +1330,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 }
                 return true;
             }
-            if (requestCode == 24 && data.getData() != null) {
-                sendMediaTalk("file", data.getData());
-                return true;
-            }
-            // A file from the file box is on the file server already: it goes as a forwarded file.
-            if (requestCode == 25 && data.getSerializableExtra("fileInfo") instanceof com.soldeno.lysn.file.FileInfo) {
-                com.soldeno.lysn.file.FileInfo fileInfo = (com.soldeno.lysn.file.FileInfo) data.getSerializableExtra("fileInfo");
-                ChatMessage message = newTalk("file", fileInfo.getFileName());
-                message.setUrl(FileBoxManager.getInstance().getFileUrl(this, fileInfo.getFileId()));
-                fileInfo.setSendType(2);
-                fileInfo.setFileID(null);
-                message.setFileBoxMetaData(fileInfo);
-                sendTranslateInfo(message);
-                return true;
-            }
-            return false;
+            return mediaAttachHelper().onActivityResult(requestCode, resultCode, data);
         };
     }
 

@@ -109,4 +109,43 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
     public void onStart() {
         super.onStart();
     }
+
+    private PermissionListener permissionListener;
+
+    /** Asks for the kinds' permissions that are not granted yet; the listener hears the answer. */
+    public void checkPermissions(java.util.List<PermissionHelper.Type> types, PermissionListener listener) {
+        java.util.ArrayList<String> denied = new java.util.ArrayList<>();
+        for (PermissionHelper.Type type : types) {
+            if (checkSelfPermission(type.permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                denied.add(type.permission);
+            }
+        }
+        if (denied.isEmpty()) {
+            listener.onGranted();
+            return;
+        }
+        this.permissionListener = listener;
+        requestPermissions(denied.toArray(new String[0]), 30001);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionListener listener = this.permissionListener;
+        if (requestCode != 30001 || listener == null) {
+            return;
+        }
+        this.permissionListener = null;
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                if (shouldShowRequestPermissionRationale(permissions[i])) {
+                    listener.onDenied();
+                } else {
+                    listener.onDeniedPermanently();
+                }
+                return;
+            }
+        }
+        listener.onGranted();
+    }
 }

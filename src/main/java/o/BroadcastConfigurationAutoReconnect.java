@@ -14,6 +14,8 @@ public abstract class BroadcastConfigurationAutoReconnect extends FragmentTransa
     public boolean RemoteActionCompatParcelizer;
     /** mName */
     public String MediaBrowserCompatSearchResultReceiver;
+    /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: the animations of the ops added after them */
+    public int MediaMetadataCompat, MediaDescriptionCompat, MediaSessionCompatToken, MediaSessionCompatResultReceiverWrapper;
 
     /** doAddOp: opcmd 1 adds, 2 replaces. */
     public abstract void IconCompatParcelizer(int containerViewId, Fragment fragment, String tag, int opcmd);

@@ -8,14 +8,15 @@ import java.util.ArrayList;
 
 /**
  * Picks images through the system's picker and gives them back as "image_folder_result", a list of
- * SelectedImage (at most "max_select_count").
+ * SelectedImage (at most "max_select_count"); asked for videos ("mediaType" VIDEO), it gives them
+ * back as "video_folder_result", an array of their Uris.
  */
 public class ImagePickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType(isVideo() ? "video/*" : "image/*");
             pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getIntExtra("max_select_count", 1) > 1);
             startActivityForResult(pick, 1);
         }
@@ -37,9 +38,19 @@ public class ImagePickerActivity extends Activity {
         }
         if (images.isEmpty()) {
             setResult(RESULT_CANCELED);
+        } else if (isVideo()) {
+            android.net.Uri[] videos = new android.net.Uri[images.size()];
+            for (int i = 0; i < videos.length; i++) {
+                videos[i] = android.net.Uri.parse(images.get(i).source);
+            }
+            setResult(RESULT_OK, new Intent().putExtra("video_folder_result", videos));
         } else {
             setResult(RESULT_OK, new Intent().putExtra("image_folder_result", images));
         }
         finish();
+    }
+
+    private boolean isVideo() {
+        return getIntent().getSerializableExtra("mediaType") == CropViewState.VIDEO;
     }
 }

@@ -27,4 +27,13 @@ public class MenuListView extends LinearLayout {
             addView(row);
         }
     }
+
+    /** Rows of menu dialog entries. */
+    public void setItems(DialogMenuItem[] items) {
+        BroadcasterApiDefaultImpls[] rows = new BroadcasterApiDefaultImpls[items.length];
+        for (int i = 0; i < items.length; i++) {
+            rows[i] = new BroadcasterApiDefaultImpls(items[i].getText(getContext()).toString(), false, items[i].listener::onSelected);
+        }
+        setItems(rows);
+    }
 }

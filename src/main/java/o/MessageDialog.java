@@ -159,6 +159,10 @@ public class MessageDialog extends Dialog {
         setTwo(title, message, cancelText, okText, listener);
     }
 
+    public void setConfirmContent(String message, String subMessage, String cancelText, String okText, View.OnClickListener listener) {
+        setTwo(subMessage, message, cancelText, okText, listener);
+    }
+
     public static final class Companion {
         private Companion() {
         }

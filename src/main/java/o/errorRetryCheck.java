@@ -17,6 +17,7 @@ public class errorRetryCheck extends BroadcastConfigurationAutoReconnect {
 
     @Override
     public void IconCompatParcelizer(int containerViewId, Fragment fragment, String tag, int opcmd) {
+        transaction.setCustomAnimations(MediaMetadataCompat, MediaDescriptionCompat, MediaSessionCompatToken, MediaSessionCompatResultReceiverWrapper);
         if (opcmd == 2) {
             transaction.replace(containerViewId, fragment, tag);
         } else {

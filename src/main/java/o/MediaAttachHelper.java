@@ -241,7 +241,7 @@ public class MediaAttachHelper {
                                         mediaHelper.resultSubMessage,
                                         mediaHelper.host.getString(R.string.cancel),
                                         mediaHelper.host.getString(R.string.ok),
-                                        new AudioConfirmListener(this, dialogResult, filePath, fileName, duration, extras));
+                                        new AudioConfirmListener(mediaHelper, dialogResult, filePath, fileName, duration, extras));
                                 dialogResult.show();
                                 return;
                             }
@@ -291,7 +291,7 @@ public class MediaAttachHelper {
     public final void closeRecorderFragment() {
         teardownScoConnection fragment = recorder;
         if (fragment != null && !AppUtil.isFragmentInvalid(fragment) && fragment.getFragmentManager() != null) {
-            getEnableCompression supportFragmentManager = fragment.getFragmentManager();
+            getEnableCompression supportFragmentManager = (getEnableCompression) fragment.getFragmentManager();
             supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         }
     }
@@ -437,7 +437,7 @@ public class MediaAttachHelper {
                                 resultSubMessage,
                                 host.getString(R.string.cancel),
                                 host.getString(R.string.ok),
-                                new ImagesConfirmListener(this, dialogResult, list, mode));
+                                new ImagesConfirmListener(MediaAttachHelper.this, dialogResult, list, mode));
                         dialogResult.show();
                         return;
                     }
