@@ -1247,14 +1247,14 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         initHighlights();
     }
 
-    /** The attach menu: a place opens the place picker, a photo the image picker, a voice message the recorder; a video and a file go through o.MediaAttachHelper's menus. */
+    /** The attach menu: a place opens the place picker, a voice message the recorder; a photo, a video and a file go through o.MediaAttachHelper's menus. */
     @Override
     protected o.KeyboardMenuView.OnKeyboardMenuListener createKeyboardMenuListener() {
         return type -> {
             if ("place".equals(type)) {
                 openPlacePicker();
             } else if ("image".equals(type)) {
-                startActivityForResult(new Intent(this, o.ImagePickerActivity.class).putExtra("max_select_count", 10), 13);
+                mediaAttachHelper().showImagePicker(10);
             } else if ("video".equals(type)) {
                 mediaAttachHelper().showVideoMenu();
             } else if ("audio".equals(type)) {
@@ -1317,14 +1317,15 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         return mediaAttachHelper;
     }
 
-    /** Picked photos (13) are sent; the attach helper takes its own results (a video, a file). */
+    /** Picked photos (13) are sent; the attach helper takes its own results (a photo taken, a video, a file). */
     @Override
     protected o.ChatResultHandler.Callback createResultListener() {
         return (requestCode, resultCode, data) -> {
-            if (resultCode != RESULT_OK || data == null) {
+            if (resultCode != RESULT_OK) {
                 return false;
             }
-            if (requestCode == 13 && data.getSerializableExtra("image_folder_result") != null) {
+            // The camera (0) writes its photo to a file and answers no data.
+            if (requestCode == 13 && data != null && data.getSerializableExtra("image_folder_result") != null) {
                 for (Object image : (ArrayList<?>) data.getSerializableExtra("image_folder_result")) {
                     sendMediaTalk("image", android.net.Uri.parse(((o.SelectedImage) image).source));
                 }

@@ -1,6 +1,5 @@
 package o;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +36,7 @@ public class MultiPhotoSelectViewPagerMainFragment extends teardownScoConnection
         root.setOnClickListener(null);
         ImageView photo = new ImageView(inflater.getContext());
         if (photoList != null && !photoList.isEmpty()) {
-            photo.setImageURI(Uri.fromFile(new File(photoList.get(0).path)));
+            photo.setImageBitmap(android.graphics.BitmapFactory.decodeFile(photoList.get(0).path));
         }
         root.addView(photo, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         Button retake = new Button(inflater.getContext());

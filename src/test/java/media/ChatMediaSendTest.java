@@ -36,7 +36,7 @@ import o.TalkManager;
 import testsupport.Loopback;
 
 /**
- * In a chat room a photo is picked from the attach menu: it goes to the file server (a loopback
+ * In a chat room a photo is picked from the attach menu's photo album: it goes to the file server (a loopback
  * stand-in on the file_server_url port), then the image talk is posted with its address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,7 @@ public class ChatMediaSendTest {
 
             activity.findViewById(R.id.room_attach_button).performClick();
             activity.findViewById(R.id.room_attach_panel).findViewWithTag("image").performClick();
+            ((o.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).menuList.getChildAt(0).performClick();
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals("o.ImagePickerActivity", picker.getComponent().getClassName());
             File picked = new File(app.getCacheDir(), "beach.jpg");
