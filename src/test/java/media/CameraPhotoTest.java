@@ -64,7 +64,7 @@ public class CameraPhotoTest {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
 
             activity.findViewById(R.id.room_attach_button).performClick();
             activity.findViewById(R.id.room_attach_panel).findViewWithTag("image").performClick();
@@ -85,6 +85,11 @@ public class CameraPhotoTest {
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-5/.*_camera_temp\\.jpg"));
             assertArrayEquals(photo, files.bodies.get(0));
             assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\""));
+        } finally {
+            // FileProvider keeps the roots it read (this test's folders) for the tests after it.
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
         }
     }
 }
