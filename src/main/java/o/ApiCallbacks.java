@@ -49,4 +49,35 @@ public final class ApiCallbacks {
             }
         }
     }
+    /** The same hand-on for the app's own {@link ApiCall}s (answered through an {@link ApiCallback}). */
+    public static class RequestListenerCallback<T extends BaseResponse> implements ApiCallback<T> {
+        private final android.view.View progressView;
+        private final IOnRequestListener<T> listener;
+
+        public RequestListenerCallback(android.view.View progressView, IOnRequestListener<T> listener) {
+            this.progressView = progressView;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResponse(ApiCall<T> call, ApiResponse<T> response) {
+            if (progressView != null) {
+                progressView.setVisibility(android.view.View.GONE);
+            }
+            T body = response.isSuccessful() ? response.body() : null;
+            if (listener != null) {
+                listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
+            }
+        }
+
+        @Override
+        public void onFailure(ApiCall<T> call, Throwable t) {
+            if (progressView != null) {
+                progressView.setVisibility(android.view.View.GONE);
+            }
+            if (listener != null) {
+                listener.onResult(false, null);
+            }
+        }
+    }
 }

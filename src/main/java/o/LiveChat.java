@@ -1406,6 +1406,11 @@ public class LiveChat {
         return 0;
     }
 
+    /** The fragment is gone: not added, detached, removing, or without its activity. */
+    public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragment) {
+        return backend.FragmentState.isUnavailable(fragment);
+    }
+
     public static boolean isContextDestroyed(Context context) {
         if (context == null) {
             return true;
