@@ -1,7 +1,51 @@
 package app;
 
-import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
-/** The room's sub-managers ("roomidx"; its list, o.OpenChattingSubManagerSettingFragment, waits in src/pending): opened by the open chat settings; the screen's body is not in the sources. */
-public class SubManagerActivity extends Activity {
+import androidx.fragment.app.FragmentActivity;
+
+import o.OpenChattingSubManagerSettingFragment;
+
+/**
+ * The room's sub-managers ("roomidx"), opened by the open chat settings: hosts their list,
+ * o.OpenChattingSubManagerSettingFragment, and answers its callback (back closes, a request in
+ * flight shows a spinner). The activity's own body is not in the sources.
+ */
+public class SubManagerActivity extends FragmentActivity implements OpenChattingSubManagerSettingFragment.Callback {
+    private ProgressBar progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OpenChattingSubManagerSettingFragment fragment = (OpenChattingSubManagerSettingFragment) getSupportFragmentManager().findFragmentByTag(OpenChattingSubManagerSettingFragment.CLASS_NAME);
+        if (fragment == null) {
+            fragment = new OpenChattingSubManagerSettingFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", getIntent().getStringExtra("roomidx"));
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, OpenChattingSubManagerSettingFragment.CLASS_NAME).commitNow();
+        }
+        fragment.callback = this;
+        progress = new ProgressBar(this);
+        progress.setVisibility(View.GONE);
+        addContentView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+    }
+
+    @Override
+    public void onBackClick() {
+        finish();
+    }
+
+    @Override
+    public void onAddClick() {
+    }
+
+    @Override
+    public void setLoading(boolean isWorking) {
+        progress.setVisibility(isWorking ? View.VISIBLE : View.GONE);
+    }
 }

@@ -32,6 +32,11 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
         return backend.FragmentState.isUnavailable(this);
     }
 
+    /** The fragment is detached or gone (as isFragmentUnavailable). */
+    public boolean isDetachedFragment() {
+        return isFragmentUnavailable();
+    }
+
     /** Toasts the message of a server error code. */
     protected void showErrorCode(int errorCode) {
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);

@@ -1,5 +1,12 @@
 package com.soldeno.lysn.data.model.api;
 
-/** The body of the o.BackendApi call that names it: its callers fill only the common part. */
+import java.util.ArrayList;
+
+/** The open chat's whole sub-manager list, sent by its manager. */
 public class RequestPostOpenChatSubManager extends BaseRequest {
+    private final ArrayList<String> subManager;
+
+    public RequestPostOpenChatSubManager(ArrayList<String> subManager) {
+        this.subManager = subManager;
+    }
 }
