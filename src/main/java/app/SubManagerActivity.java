@@ -15,8 +15,18 @@ import o.OpenChattingSubManagerSettingFragment;
  * o.OpenChattingSubManagerSettingFragment, and answers its callback (back closes, a request in
  * flight shows a spinner). The activity's own body is not in the sources.
  */
-public class SubManagerActivity extends FragmentActivity implements OpenChattingSubManagerSettingFragment.Callback {
+public class SubManagerActivity extends FragmentActivity implements OpenChattingSubManagerSettingFragment.Callback, o.ComponentProvider {
     private ProgressBar progress;
+    private o.ActivityComponentHolder componentHolder;
+
+    /** The list is the app's injected fragment: it takes its component from here. */
+    @Override
+    public Object getComponent() {
+        if (componentHolder == null) {
+            componentHolder = new o.ActivityComponentHolder(this);
+        }
+        return componentHolder.getComponent();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
