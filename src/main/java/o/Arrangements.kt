@@ -41,4 +41,8 @@ object Arrangements {
     /** Arrangement.spacedBy(space, alignment) for a column. */
     @JvmStatic
     fun spacedBy(space: Float, alignment: Alignment.Vertical): Vertical = VerticalOf(Arrangement.spacedBy(Dp(space), alignment))
+
+    /** Arrangement.spacedBy(space, alignment) as the callers give it to a column (the library's spaced arrangement is both). */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: Alignment.Horizontal): Vertical = VerticalOf(Arrangement.spacedBy(Dp(space), alignment) as Arrangement.Vertical)
 }

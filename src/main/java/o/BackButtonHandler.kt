@@ -2,7 +2,7 @@ package o
 
 internal class BackButtonHandler(
     private val request: DiaryListViewModel
-) : ArityLambda(2), Action2 {
+) : ArityLambda<Any?>(2), Action2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val task = p0 as UiComposer
         val composer = (p1 as Number).toInt()

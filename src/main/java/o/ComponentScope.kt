@@ -4,7 +4,7 @@ internal class ComponentScope(
     private val entries: ValueHolder<List<DiaryEntry>>,
     private val header: ValueHolder<String>,
     private val request: DiaryListViewModel
-) : ArityLambda(1), Action1 {
+) : ArityLambda<Any?>(1), Action1 {
     /**
      * The header is always item 0 and entries start at index 1. This offset is what the scroll
      * check in setupScreen relies on.

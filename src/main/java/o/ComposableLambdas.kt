@@ -11,6 +11,15 @@ object ComposableLambdas {
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableFunctionImpl =
         ComposableFunctionImpl(composableLambda(UiComposer.real(composer), key, true, Named(block)))
 
+    /** composableLambda, under the name the diary screen uses. */
+    @JvmStatic
+    fun composable(composer: Composer, key: Int, block: Any): ComposableFunctionImpl = composableLambda(composer, key, block)
+
+    /** Reads a composable expression (a CompositionLocal, a remembered value) in the composition of the composer code holds. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> value(composer: Composer, block: @Composable () -> T): T =
+        (block as (Composer, Int) -> T).invoke(UiComposer.real(composer), 0)
+
     /** Runs Compose content in the composition of the composer that Java code holds. */
     @Suppress("UNCHECKED_CAST")
     internal fun run(composer: Composer, content: @Composable () -> Unit) {

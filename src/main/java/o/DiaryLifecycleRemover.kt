@@ -8,6 +8,6 @@ class DiaryLifecycleRemover(
      * Detaches the observer, so a disposed screen no longer registers or unregisters its receiver.
      */
     override fun dispose() {
-        changes.getLifecycle().removeObserver(session)
+        changes.lifecycle.removeObserver(session)
     }
 }

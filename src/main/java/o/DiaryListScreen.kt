@@ -1,7 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package o
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.zIndex
 
 /**
  * Composes the diary list screen. changed and defaultMask are the composer's call flags, and the
@@ -111,7 +116,7 @@ fun setupScreen(
                 }
             }
         }
-        event2.getLifecycle().addObserver(session)
+        event2.lifecycle.addObserver(session)
         DiaryLifecycleRemover(event2, session)
     }, task)
     // Back finishes the hosting activity rather than popping a route. It does nothing when the
@@ -171,7 +176,7 @@ fun setupScreen(
                     val onPositioned = positionedCallback as Action1
                     contentTask.endReplaceableGroup()
                     val backgroundModifier = Backgrounds.background(
-                        rootModifier.then(androidx.compose.ui.layout.OnGloballyPositionedElement(onPositioned)),
+                        rootModifier.onGloballyPositioned(onPositioned as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit),
                         ResourceColors.colorResource(R.color.clr_wh, contentTask),
                         Shapes.rectangle()
                     )
@@ -311,7 +316,7 @@ fun setupScreen(
                             // Thin gradient strip under the top bar while the list is scrolled.
                             val shadowModifier = SizeModifiers.height(
                                 SizeModifiers.fillMaxWidth(
-                                    UiModifier.Companion.then(androidx.compose.ui.ZIndexElement(1.0f))
+                                    UiModifier.Companion.zIndex(1.0f)
                                 ),
                                 Dimensions.dp(4.0f)
                             )
@@ -327,7 +332,7 @@ fun setupScreen(
                             val onDraw = drawCallback as Action1
                             contentTask.endReplaceableGroup()
                             BoxLayouts.emptyBox(
-                                shadowModifier.then(androidx.compose.ui.draw.DrawWithContentElement(onDraw)),
+                                shadowModifier.drawWithContent(onDraw as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit),
                                 contentTask, 0
                             )
                         }

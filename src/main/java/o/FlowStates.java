@@ -13,4 +13,10 @@ public final class FlowStates {
         State<T> state = SnapshotStateKt.collectAsState(flow, null, UiComposer.real(composer), 0, 1);
         return state::getValue;
     }
+
+    /** collectAsState, under the name ValueHolder the screens read through. */
+    public static <T> ValueHolder<T> collectAsValue(StateFlow<? extends T> flow, UiComposer composer) {
+        State<T> state = SnapshotStateKt.collectAsState(flow, null, UiComposer.real(composer), 0, 1);
+        return ValueHolder.of(state);
+    }
 }

@@ -13,4 +13,11 @@ object Paddings {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
         UiModifier.of(modifier.padding(Dp(horizontal), Dp(vertical)))
+
+    /** padding(start, top, end, bottom) in the form of a Kotlin default call: mask bits 1, 2, 4, 8 leave a side at 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier = padding(
+        modifier, if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
+        if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom
+    )
 }

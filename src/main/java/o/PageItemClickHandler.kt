@@ -3,7 +3,7 @@ package o
 internal class PageItemClickHandler(
     private val entries: ValueHolder<List<DiaryEntry>>,
     private val request: DiaryListViewModel
-) : ArityLambda(4), Action4 {
+) : ArityLambda<Any?>(4), Action4 {
     /**
      * p1 is the item index, p2 the composer, and p3 the call flags.
      */

@@ -2,7 +2,7 @@ package o
 
 internal class PopBackStackAction(
     private val request: DiaryListViewModel
-) : ArityLambda(0), Action0 {
+) : ArityLambda<Any?>(0), Action0 {
     /**
      * Only dispatches NavigateBack. Nothing is popped directly here.
      */

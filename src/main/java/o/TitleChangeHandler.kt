@@ -2,7 +2,7 @@ package o
 
 internal class TitleChangeHandler(
     private val header: ValueHolder<String>
-) : ArityLambda(3), Action3 {
+) : ArityLambda<Any?>(3), Action3 {
     /**
      * Header item content. p1 is the composer and p2 the flags. Flags masked with 81 equal to 16
      * allow skipping.

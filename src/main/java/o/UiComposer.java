@@ -211,6 +211,21 @@ public interface UiComposer extends androidx.compose.runtime.Composer {
     }
 
     /** getCompoundKeyHash */
+    default int compoundKeyHash() {
+        return getCompoundKeyHash();
+    }
+
+    /** changed(long) */
+    default boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** changed(int) */
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** getCompoundKeyHash */
     default int currentCompositeKeyHash() {
         return getCompoundKeyHash();
     }

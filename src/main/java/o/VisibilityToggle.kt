@@ -2,7 +2,7 @@ package o
 
 internal class VisibilityToggle(
     private val isAtOrigin: MutableValueHolder<Boolean>
-) : ArityLambda(1), Action1 {
+) : ArityLambda<Any?>(1), Action1 {
     override fun invoke(p0: Any?): Any? {
         val lazyListItemInfo = p0 as LayoutPosition
         // Once true, the flag is never reset here, so later placements are ignored.

@@ -16,4 +16,9 @@ public final class getMediaTimeMsAtRealtimeMs {
     public static <T> T AudioAttributesCompatParcelizer(List<? extends T> list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** CollectionsKt.reversed */
+    public static <T> java.util.List<T> read(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
 }

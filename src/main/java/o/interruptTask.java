@@ -161,6 +161,11 @@ public interface interruptTask extends Composer {
         return key.named(consume(key.getLocal()));
     }
 
+    /** consume, for a composition local under its obfuscated name (RemoteActionCompatParcelizer) */
+    default Object resolve(setFuture key) {
+        return RemoteActionCompatParcelizer(key);
+    }
+
     /** buildContext */
     default CompositionContext MediaDescriptionCompat() {
         return buildContext();

@@ -2,15 +2,37 @@ package o;
 
 import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import kotlin.LazyKt;
 
 /** androidx.navigation.NavBackStackEntry under its obfuscated name (the library class is final). */
 public final class onClosed {
     public final NavBackStackEntry entry;
     /** getArguments */
     public final Bundle arguments;
+    /** getDestination; a graph comes under its obfuscated name (setZoomFactor) */
+    public final Object destination;
+    /** getSavedStateHandle, made when first read */
+    public final merge<setLogLevel> stateHolder;
 
     public onClosed(NavBackStackEntry entry) {
         this.entry = entry;
         this.arguments = entry.getArguments();
+        NavDestination destination = entry.getDestination();
+        this.destination = destination instanceof NavGraph ? new setZoomFactor((NavGraph) destination) : destination;
+        kotlin.Lazy<setLogLevel> handle = LazyKt.lazy(() -> new setLogLevel(entry.getSavedStateHandle()));
+        this.stateHolder = new merge<setLogLevel>() {
+            @Override
+            public setLogLevel getValue() {
+                return handle.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return handle.isInitialized();
+            }
+        };
     }
 }

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The diary opened at an entry (DIARY_LIST_TO_DETAIL), as DetailRouteCallback calls it. Its content
+ * is not in the sources: it shows nothing.
+ */
+final class DiaryListToDetailScreen {
+    private DiaryListToDetailScreen() {
+    }
+
+    static void render(CameraSourceOptionsBuilder navController, Object viewModel, DiaryListener listener, interruptTask composer, int changed, int defaults) {
+    }
+}

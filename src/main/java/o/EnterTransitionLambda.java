@@ -1,0 +1,15 @@
+package o;
+
+/** Stateless enter transition passed to navHost (none), one shared INSTANCE, as PopEnterTransitionLambda. */
+final class EnterTransitionLambda extends inputFormatChanged implements AudioAttributes {
+    public static final EnterTransitionLambda INSTANCE = new EnterTransitionLambda();
+
+    EnterTransitionLambda() {
+        super(1);
+    }
+
+    public final Object IconCompatParcelizer(Object obj) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
+        return setTabContainer.write();
+    }
+}

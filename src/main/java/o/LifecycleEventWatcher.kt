@@ -1,0 +1,4 @@
+package o
+
+/** androidx.lifecycle.LifecycleEventObserver under another name. */
+typealias LifecycleEventWatcher = androidx.lifecycle.LifecycleEventObserver

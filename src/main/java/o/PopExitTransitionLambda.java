@@ -1,0 +1,15 @@
+package o;
+
+/** Stateless pop-exit transition passed to navHost (none), one shared INSTANCE, as ExitTransitionLambda. */
+final class PopExitTransitionLambda extends inputFormatChanged implements AudioAttributes {
+    public static final PopExitTransitionLambda INSTANCE = new PopExitTransitionLambda();
+
+    PopExitTransitionLambda() {
+        super(1);
+    }
+
+    public final Object IconCompatParcelizer(Object obj) {
+        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
+        return setVisibility.write();
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.compose.ui.text.style.TextAlign
+
+/** androidx.compose.ui.text.style.TextAlign under another name: of() hands the value on boxed. */
+object TextAlignment {
+    @JvmStatic
+    fun center(): TextAlign = TextAlign.Center
+
+    @JvmStatic
+    fun of(align: TextAlign): Any = align
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** The activity a context belongs to, or null (ContextActivities' activityOrNull under its obfuscated name). */
+public final class getFORK_EMAIL_AUTH_TYPE_PROTECTOR {
+    private getFORK_EMAIL_AUTH_TYPE_PROTECTOR() {
+    }
+
+    public static Activity read(Context context) {
+        return ContextActivitiesKt.activityOrNull(context);
+    }
+}

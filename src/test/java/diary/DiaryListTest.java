@@ -1,0 +1,97 @@
+package diary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.DiaryActivity;
+import app.DiaryIdx;
+import o.SessionManager;
+import testsupport.Loopback;
+
+/**
+ * A push that names a room's diary (moveTo 5101 with roomIdx) goes through the launcher
+ * (app.DiaryIdx) to app.DiaryActivity, whose diary graph opens the room's diary list: the entries
+ * of GET /api/v1/our/{roomIdx}/diary under the top bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryListTest {
+    @Test
+    public void pushOpensTheRoomsDiaryList() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        String page = "{\"ret\":true,\"nextIdx\":null,\"diaryList\":["
+                + "{\"diaryIdx\":12,\"regDate\":\"2026.12.14\",\"title\":\"First snow\",\"contents\":\"We built a snowman.\",\"contentImageUrl\":\"\"},"
+                + "{\"diaryIdx\":11,\"regDate\":\"2026.12.10\",\"title\":\"Rehearsal\",\"contents\":\"Two new songs.\",\"contentImageUrl\":\"\"}]}";
+        try (Loopback server = new Loopback().json("/api/v1/our/room-7/diary", page)) {
+            Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=5101&roomIdx=room-7"));
+            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, push).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            if (started.getComponent() == null) {
+                // The launcher asks for the notification permission first; the user allows it.
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                shadowOf(launcher).grantPermissions(request.requestedPermissions);
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                started = shadowOf(launcher).getNextStartedActivity();
+            }
+            assertEquals(DiaryActivity.class.getName(), started.getComponent().getClassName());
+            DiaryActivity diary = Robolectric.buildActivity(DiaryActivity.class, started).setup().get();
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 100 && !texts.contains("Rehearsal"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                texts.clear();
+                collect(((RootForTest) ((ViewGroup) ((ViewGroup) diary.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0))
+                        .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            }
+
+            assertEquals("GET /api/v1/our/room-7/diary ", server.requests.get(0));
+            assertTrue(texts.toString(), texts.contains("Diary"));
+            assertEquals(texts.toString(), 1, texts.indexOf("2026.12.14"));
+            assertEquals(Arrays.asList("2026.12.14", "First snow", "We built a snowman.", "2026.12.10", "Rehearsal", "Two new songs."),
+                    texts.subList(1, 7));
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            texts.add(text.get(0).getText());
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+}
