@@ -1,7 +1,6 @@
 package diary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.DiaryActivity;
 import app.DiaryIdx;
 import o.SessionManager;
+import testsupport.ComposeFrames;
 import testsupport.Loopback;
 
 /**
@@ -65,21 +66,26 @@ public class DiaryListTest {
                 started = shadowOf(launcher).getNextStartedActivity();
             }
             assertEquals(DiaryActivity.class.getName(), started.getComponent().getClassName());
-            DiaryActivity diary = Robolectric.buildActivity(DiaryActivity.class, started).setup().get();
+            ComposeFrames.reset();
+            ActivityController<DiaryActivity> controller = Robolectric.buildActivity(DiaryActivity.class, started).setup();
+            DiaryActivity diary = controller.get();
             List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 100 && !texts.contains("Rehearsal"); i++) {
-                Thread.sleep(20);
+            // Frames and the server's answer come in while the main looper runs (10 s at most).
+            for (int i = 0; i < 200 && !texts.contains("Rehearsal"); i++) {
+                Thread.sleep(50);
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 texts.clear();
                 collect(((RootForTest) ((ViewGroup) ((ViewGroup) diary.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0))
                         .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
             }
 
+            controller.destroy();
+            // No frame is left pending for the tests after this one.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
             assertEquals("GET /api/v1/our/room-7/diary ", server.requests.get(0));
-            assertTrue(texts.toString(), texts.contains("Diary"));
-            assertEquals(texts.toString(), 1, texts.indexOf("2026.12.14"));
-            assertEquals(Arrays.asList("2026.12.14", "First snow", "We built a snowman.", "2026.12.10", "Rehearsal", "Two new songs."),
-                    texts.subList(1, 7));
+            assertEquals(Arrays.asList("Diary", "2026.12.14", "First snow", "We built a snowman.", "2026.12.10", "Rehearsal", "Two new songs."),
+                    texts);
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
