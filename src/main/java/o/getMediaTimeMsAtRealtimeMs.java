@@ -21,4 +21,9 @@ public final class getMediaTimeMsAtRealtimeMs {
     public static <T> T RemoteActionCompatParcelizer(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** CollectionsKt.reversed */
+    public static <T> java.util.List<T> read(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
 }

@@ -1,0 +1,13 @@
+package o
+
+internal class PopBackStackAction(
+    private val request: DiaryListViewModel
+) : ArityLambda<Any?>(0), Action0 {
+    /**
+     * Only dispatches NavigateBack. Nothing is popped directly here.
+     */
+    override fun invoke(): Any? {
+        request.dispatch(DiaryAction.NavigateBack)
+        return Unit
+    }
+}
