@@ -11,4 +11,9 @@ public class ListUtils {
     public static boolean hasItems(Collection<?> list) {
         return list != null && !list.isEmpty();
     }
+
+    /** kotlin.collections' lastOrNull under another name. */
+    public static <T> T lastOrNull(java.util.List<T> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }
