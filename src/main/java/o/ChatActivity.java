@@ -22,6 +22,9 @@ public class ChatActivity extends TalkActivity {
             intent.putExtra("roomidx", roomIdx);
         }
         super.onCreate(savedInstanceState);
+        if (this.roomInfo != null && this.roomInfo.isSupportOUR()) {
+            presenter.loadOurBoxes();
+        }
         if (chatIdx == null || this.talkAdapter == null) {
             return;
         }
@@ -57,8 +60,8 @@ public class ChatActivity extends TalkActivity {
 
     /** The room as the talks' listener asks about it. */
     public final class Presenter {
-        /** The talks saved to the room's OUR box here (the box's store, OurDatabase, waits in src/pending). */
-        final java.util.Set<Long> ourBox = new java.util.HashSet<>();
+        /** The room's OUR boxes (GET /api/v1/our/{roomIdx}/); a talk is in the box whose chatIdxList holds its idx. */
+        final java.util.List<com.tordanex.bubble.domain.entity.our.box.Box> ourBoxes = new java.util.ArrayList<>();
 
         public com.soldeno.lysn.RoomInfo getRoomInfo() {
             return roomModel.getRoomInfo();
@@ -69,12 +72,71 @@ public class ChatActivity extends TalkActivity {
         }
 
         public boolean isInOurBox(long idx) {
-            return ourBox.contains(idx);
+            return boxOf(idx) != null;
         }
 
-        /** Only talks the server took can be saved. */
+        /** Only talks the server took can be saved, once the room's box is known. */
         public boolean canSaveToOurBox(ChatMessage message) {
-            return message.getIdx() > 0 && !ourBox.contains(message.getIdx());
+            return message.getIdx() > 0 && !ourBoxes.isEmpty() && !isInOurBox(message.getIdx());
+        }
+
+        com.tordanex.bubble.domain.entity.our.box.Box boxOf(long idx) {
+            for (com.tordanex.bubble.domain.entity.our.box.Box box : ourBoxes) {
+                if (box.getChatIdxList() != null && box.getChatIdxList().contains((int) idx)) {
+                    return box;
+                }
+            }
+            return null;
+        }
+
+        /** Reads the room's boxes off the main thread. */
+        void loadOurBoxes() {
+            String roomIdx = getCurrentRoomIdx();
+            new Thread(() -> {
+                OurResult result = new OurRemoteDataSource().getOur(roomIdx);
+                runOnUiThread(() -> {
+                    if (result.boxList != null) {
+                        ourBoxes.clear();
+                        ourBoxes.addAll(result.boxList);
+                    }
+                });
+            }).start();
+        }
+
+        /** Saves the talk into the room's box (its first); the box the server answers replaces the one held. */
+        void saveToOurBox(ChatMessage message) {
+            com.tordanex.bubble.domain.entity.our.box.Box box = ourBoxes.get(0);
+            String roomIdx = getCurrentRoomIdx();
+            new Thread(() -> {
+                app.BoxMessageSaveResult result = new app.BoxRemoteDataSourceImpl().saveBoxMessage(roomIdx, box.getBoxIdx(), message);
+                runOnUiThread(() -> onBoxAnswered(box, result.ret, result.box, result.errorCode));
+            }).start();
+        }
+
+        /** Takes the talk out of the box that holds it. */
+        void removeFromOurBox(ChatMessage message) {
+            com.tordanex.bubble.domain.entity.our.box.Box box = boxOf(message.getIdx());
+            if (box == null) {
+                return;
+            }
+            String roomIdx = getCurrentRoomIdx();
+            new Thread(() -> {
+                app.BoxMessageRemoveResult result = new app.BoxRemoteDataSourceImpl().removeBoxMessages(roomIdx, box.getBoxIdx(),
+                        java.util.Collections.singletonList(String.valueOf(message.getIdx())));
+                runOnUiThread(() -> onBoxAnswered(box, result.ret, result.box, result.errorCode));
+            }).start();
+        }
+
+        private void onBoxAnswered(com.tordanex.bubble.domain.entity.our.box.Box held, boolean ret,
+                com.tordanex.bubble.domain.entity.our.box.Box answered, int errorCode) {
+            if (!ret || answered == null) {
+                com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(ChatActivity.this, errorCode, null);
+                return;
+            }
+            int index = ourBoxes.indexOf(held);
+            if (index >= 0) {
+                ourBoxes.set(index, answered);
+            }
         }
 
         /** Null keeps the bubbles' own typeface. */

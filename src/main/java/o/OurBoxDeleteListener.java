@@ -16,7 +16,7 @@ final class OurBoxDeleteListener implements DialogMenu.OnItemClickListener {
 
     @Override
     public void onItemClick(View view) {
-        this.activity.presenter.ourBox.remove(this.message.getIdx());
+        this.activity.presenter.removeFromOurBox(this.message);
         this.dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ final class OurBoxSaveListener implements DialogMenu.OnItemClickListener {
 
     @Override
     public void onItemClick(View view) {
-        this.activity.presenter.ourBox.add(this.message.getIdx());
+        this.activity.presenter.saveToOurBox(this.message);
         this.dialog.dismiss();
     }
 }
