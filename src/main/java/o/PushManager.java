@@ -3,10 +3,13 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
+
+import backend.PushHelper;
+
 /**
  * Push of a signed-in user: registers this device's push token with the backend and carries out
- * a push that arrived while no screen could show it. (The push service is not in this build; no
- * token is issued, so there is nothing to register.)
+ * a push that arrived while no screen could show it.
  */
 public final class PushManager {
     public static final Companion Companion = new Companion();
@@ -25,7 +28,13 @@ public final class PushManager {
         }
     }
 
+    /** The token Firebase handed over before the sign-in goes now; without one, Firebase is asked for it. */
     public void registerToken(Context context) {
+        if (PushHelper.fcmToken != null) {
+            MyFirebaseMessagingService.registerToken(context, PushHelper.fcmToken);
+            return;
+        }
+        MyFirebaseMessagingService.fetchToken(context);
     }
 
     /** Opens the waiting push's screen; fromUser tells a tap on the notification from a resume. */

@@ -22,6 +22,7 @@ public class PushTokenTest {
     @After
     public void signOut() {
         SessionManager.Companion.getInstance().clearSession();
+        backend.PushHelper.fcmToken = null;
     }
 
     @Test
