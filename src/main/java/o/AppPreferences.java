@@ -53,6 +53,18 @@ public final class AppPreferences {
         preferences.edit().putString("LOCK_SCREEN_HASHED_PASSWORD", hash).apply();
     }
 
+    /** The settings the code names by their place among the stored properties: [0] the passcode. */
+    public static final String[] delegatedProperties = {"lockScreenHashedPassword"};
+    /** The passcode as the passcode screen's consumer (DeleteVotesConsumer) hands it over. */
+    public final PasscodeSetting stringPreference = new PasscodeSetting();
+
+    /** Keeps a passcode as its hash (PasscodeHash), the form the passcode check compares; "" stays "" (no lock). */
+    public final class PasscodeSetting {
+        public void setValue(AppPreferences owner, String property, String passcode) {
+            owner.setLockScreenHashedPassword(passcode.isEmpty() ? "" : PasscodeHash.hash(passcode));
+        }
+    }
+
     public static final class Companion {
         public final AppPreferences getInstance() {
             return AppPreferences.getInstance();

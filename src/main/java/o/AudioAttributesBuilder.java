@@ -1,5 +1,5 @@
 package o;
 
 /** kotlin.jvm.functions.Function0 under the name the code uses. */
-public interface AudioAttributesBuilder<R> extends kotlin.jvm.functions.Function0<R> {
+public interface AudioAttributesBuilder<R> extends NodeFactory<R> {
 }

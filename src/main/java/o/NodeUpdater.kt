@@ -11,4 +11,8 @@ object NodeUpdater {
             composer.apply(value, block)
         }
     }
+
+    /** The composition locals, held under the name LocalValueMap. */
+    @JvmStatic
+    fun <T> set(composer: Composer, value: LocalValueMap, block: T.(androidx.compose.runtime.CompositionLocalMap) -> Unit) = set(composer, value.map, block)
 }

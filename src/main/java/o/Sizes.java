@@ -11,6 +11,10 @@ public final class Sizes {
         return SizeModifiers.fillMaxSize(modifier);
     }
 
+    public static UiModifier fillMax(Modifier modifier) {
+        return SizeModifiers.fillMax(modifier);
+    }
+
     public static UiModifier fillMaxWidth(Modifier modifier) {
         return SizeModifiers.fillMaxWidth(modifier);
     }

@@ -9,4 +9,17 @@ object TextAlignment {
 
     @JvmStatic
     fun of(align: TextAlign): Any = align
+
+    /** TextAlign.Companion, and center() and of() for Java callers, the TextAlign boxed. */
+    @JvmField
+    val DEFAULTS = Defaults
+
+    object Defaults
+
+    @JvmStatic
+    @JvmName("center")
+    fun centerBoxed(): Any = TextAlign.Center
+
+    @JvmStatic
+    fun of(align: Any): Any = align
 }

@@ -195,9 +195,9 @@ public interface UiComposer extends androidx.compose.runtime.Composer {
         return LocalValues.of(getCurrentCompositionLocalMap());
     }
 
-    /** getCurrentCompositionLocalMap */
-    default CompositionLocalMap getCurrentLocalMap() {
-        return getCurrentCompositionLocalMap();
+    /** getCurrentCompositionLocalMap, held under the name LocalValueMap */
+    default LocalValueMap getCurrentLocalMap() {
+        return new LocalValueMap(getCurrentCompositionLocalMap());
     }
 
     /** getCurrentCompositionLocalMap */

@@ -1,6 +1,27 @@
 package o;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ControlsBuilder {
 
@@ -66,7 +87,7 @@ public final class ControlsBuilder {
 
             // The padding is 30 dp on all four sides. It comes after the background in the chain,
             // so the white area includes the padding and the keys sit 30 dp inside it.
-            Modifier paddingModifier = (Modifier) new androidx.compose.foundation.layout.PaddingElement(
+            Modifier paddingModifier = Padding.element(
                     actionBarOuterPadding, actionBarOuterPadding, actionBarOuterPadding, actionBarOuterPadding, (Function1) new Padding.Inspector(actionBarOuterPadding)
             );
             Modifier activityCodeBackgroundModifierIcons = activityCodeBackgroundModifier.then(paddingModifier);

@@ -38,7 +38,7 @@ public final class PinLockScreen {
         Function3Block<Object, UiComposer, Integer, Object> content = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer);
         // Each node below may only be emitted through a NodeApplier; any other applier fails here
         // before a node is started.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -76,7 +76,7 @@ public final class PinLockScreen {
         NodeFactory<DropDownPreference> nodeFactory2 = DropDownPreference.read.write();
         ModifierMaterializer materializer2 = new ModifierMaterializer(columnModifier);
         Function3Block<Object, UiComposer, Integer, Object> content2 = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer2);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -127,7 +127,7 @@ public final class PinLockScreen {
         NodeFactory<DropDownPreference> nodeFactory3 = DropDownPreference.read.write();
         ModifierMaterializer materializer3 = new ModifierMaterializer(contentModifier);
         Function3Block<Object, UiComposer, Integer, Object> content3 = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer3);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -177,7 +177,7 @@ public final class PinLockScreen {
         NodeFactory<DropDownPreference> nodeFactory4 = DropDownPreference.read.write();
         ModifierMaterializer materializer4 = new ModifierMaterializer(rowModifier);
         Function3Block<Object, UiComposer, Integer, Object> content4 = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer4);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();

@@ -1,0 +1,15 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** androidx.compose.runtime.Updater.set under another name: applies the value to the node when it is new or changed. */
+public final class Updater {
+    private Updater() {
+    }
+
+    public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+        Updaters.set(composer, value, block);
+    }
+}
