@@ -40,7 +40,7 @@ open class LockScreenActivity : ComponentActivity() {
             val digits by presenter.digitIcons().collectAsState()
             Column(Modifier.fillMaxSize()) {
                 PinLockScreen.Content(UiModifier.of(Modifier.weight(1f)), title, message, digits, UiComposer.of(currentComposer), 0)
-                ControlsBuilder.build(Modifier, { key -> presenter.onAction(PasscodeAction.DigitEntered(key.toInt())) },
+                ControlsBuilder.build(Modifier.weight(1f), { key -> presenter.onAction(PasscodeAction.DigitEntered(key.toInt())) },
                     { presenter.onAction(PasscodeAction.DeleteDigit) }, currentComposer, 0)
             }
         }
