@@ -139,6 +139,18 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
         return new InjectingViewModelFactory(keys, defaultFactory, componentFactory);
     }
 
+    /** Takes this screen off: the back stack entry named by its tag (as the screens add themselves), else the fragment alone. */
+    public void closeFragment() {
+        if (!isAdded()) {
+            return;
+        }
+        if (getTag() != null) {
+            getParentFragmentManager().popBackStack(getTag(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } else {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
     /** Closes this screen: pops the back stack it was added to, else finishes its activity. */
     public void onBackPressed() {
         if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {

@@ -157,6 +157,9 @@ public interface MoimApi {
     @POST("/moims/{moimIdx}/moimMenu/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> postMenu(@Path("moimIdx") long moimIdx, @Body RequestPostMenu request);
 
+    @PUT("/moims/{moimIdx}/moimMenu/")
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> putMenu(@Path("moimIdx") long moimIdx, @Body com.soldeno.lysn.data.model.api.RequestPutMenu request);
+
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/moimMenus/{menuIdx}/", hasBody = true)
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> deleteMenu(@Path("moimIdx") long moimIdx, @Path("menuIdx") long menuIdx, @Body RequestDeleteMenu request);
 

@@ -25,6 +25,10 @@ public class MoimMenu {
         return menuAuth;
     }
 
+    public void setMenuAuth(MoimMenuAuth menuAuth) {
+        this.menuAuth = menuAuth;
+    }
+
     public long getMenuIdx() {
         return menuIdx;
     }

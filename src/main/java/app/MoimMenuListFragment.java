@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import o.MoimMenuManager;
+
 /**
  * Shows the menus of one moim. It fills first from the MoimMenuManager cache under (moimId,
  * "readAuth"), then refreshes from the server unless mode is 0.
