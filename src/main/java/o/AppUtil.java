@@ -10,6 +10,13 @@ import androidx.fragment.app.Fragment;
 
 /** Small helpers of the attach menus. */
 public final class AppUtil {
+    /** The action that tells the open screens a moim changed. */
+    public static final String moimChangedEvent = app.CommonUtil.ACTION_MOIM_CHANGED;
+
+    public static boolean isClickAllowed() {
+        return ClickGuard.canClick();
+    }
+
     /** Opens the system's file picker for any file; the answer comes under requestCode. */
     public static void openFilePicker(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), requestCode);

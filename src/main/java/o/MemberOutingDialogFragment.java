@@ -123,9 +123,8 @@ public class MemberOutingDialogFragment extends BaseDialogFragment {
                     // Cancel and the outside tap both pop the dialog without sending a request.
                     if (AppUtil.isClickAllowed() &&
                             getFragmentManager() != null) {
-                        FragmentStackManager fragmentManager = getFragmentManager();
                         // pops this dialog off the back stack
-                        fragmentManager.enqueue(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                        getFragmentManager().popBackStack(); // enqueues the PopBackStackOp(null, -1, 0) the code names
                     }
                 }
             });
@@ -187,9 +186,8 @@ public class MemberOutingDialogFragment extends BaseDialogFragment {
                     }
                     if (AppUtil.isClickAllowed() &&
                             getFragmentManager() != null) {
-                        FragmentStackManager fragmentManager = getFragmentManager();
                         // pops this dialog off the back stack
-                        fragmentManager.enqueue(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                        getFragmentManager().popBackStack(); // enqueues the PopBackStackOp(null, -1, 0) the code names
                     }
                 }
             });
