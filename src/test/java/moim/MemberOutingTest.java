@@ -1,0 +1,72 @@
+package moim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.MemberOutingDialogFragment;
+import o.MoimActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * A manager removes a member (o.MemberOutingDialogFragment, the removal dialog; its openers, the
+ * member menus of another version of o.MoimActivity, are not in the sources, so the test adds it
+ * over the moim as they do): barred for good, the removal goes to
+ * DELETE /moims/{id}/leave/{userIdx}/ for that member, the listener hears of it and the dialog closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberOutingTest {
+    private static void tap(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void removesAMember() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/moims/32/leave/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":32}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
+            intent.putExtra("moimIdx", 32L);
+            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+
+            AtomicReference<Boolean> result = new AtomicReference<>();
+            MemberOutingDialogFragment dialog = new MemberOutingDialogFragment(32L, "7", result::set);
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog, "MoimRemoveMemberFragment")
+                    .addToBackStack("MoimRemoveMemberFragment").commit();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog.getView().findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn));
+            tap(dialog.getView().findViewById(R.id.tv_moim_member_outing_dialog_ok));
+            Loopback.waitUntil(() -> result.get() != null);
+            assertEquals(Boolean.TRUE, result.get());
+            String sent = server.requests.get(server.requests.size() - 1);
+            assertTrue(sent, sent.startsWith("DELETE /moims/32/leave/1/") && sent.contains("\"targetUserIdx\":\"7\"")
+                    && sent.contains("\"blockFlag\":1") && sent.contains("\"postDeleteFlag\":0"));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("MoimRemoveMemberFragment"));
+        }
+    }
+}
