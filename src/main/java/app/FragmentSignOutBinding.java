@@ -1,15 +1,41 @@
 package app;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
-import o.AmazonHttpClient;
+import androidx.lifecycle.LifecycleOwner;
+
 import o.ProgressListener;
+import o.SignOutPresenter;
 
-/** The binding of layout fragment_sign_out: its root view; the code binds none of its views. */
-public class FragmentSignOutBinding extends AmazonHttpClient {
+/**
+ * The binding of layout fragment_sign_out: the drop-out message, the agreement box, the password
+ * and the confirm button follow the presenter; the confirm button asks for the drop-out with the
+ * typed password.
+ */
+public class FragmentSignOutBinding extends o.FragmentSignOutBinding {
+    private final TextView messageText;
+    private final CheckBox agreeBox;
+    private final TextView confirmButton;
+
     public FragmentSignOutBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        super(component, root);
+        this.messageText = root.findViewById(R.id.tv_sign_out_message);
+        this.agreeBox = root.findViewById(R.id.cb_sign_out_agree);
+        this.confirmButton = root.findViewById(R.id.tv_sign_out_confirm);
         root.setTag(null);
         setRootTag(root);
+    }
+
+    @Override
+    public void setPresenter(SignOutPresenter presenter) {
+        LifecycleOwner owner = getLifecycleOwner();
+        messageText.setText(presenter.getDropOutMessage());
+        inputField.addTextChangedListener(presenter.getTextWatcher());
+        agreeBox.setOnClickListener(v -> presenter.toggleSendEnabled());
+        confirmButton.setOnClickListener(v -> presenter.requestDropOut(String.valueOf(inputField.getText())));
+        presenter.getSendEnabled().observe(owner, checked -> agreeBox.setChecked(Boolean.TRUE.equals(checked)));
+        presenter.getStateSource().observe(owner, enabled -> confirmButton.setEnabled(Boolean.TRUE.equals(enabled)));
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class BaseBinding extends AmazonHttpClient {
+public abstract class BaseBinding extends BindingBase {
     public final View contentView;
     public final FrameLayout container;
 

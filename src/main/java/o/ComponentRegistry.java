@@ -78,7 +78,7 @@ public final class ComponentRegistry {
             return new ViewModelFactorySupport.FactoryParts(viewModels(), this);
         }
 
-        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores'. */
+        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores' and the drop-out form's. */
         @Override
         public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels() {
             java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> models = new java.util.HashMap<>(this.activityComponent.singleton.viewModels());
@@ -86,6 +86,7 @@ public final class ComponentRegistry {
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl(
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new androidx.lifecycle.SavedStateHandle(arguments()), this.fragment.requireActivity().getApplication()));
+            models.put(SignOutViewModel.class.getName(), () -> new app.ChatInputViewModel(new app.StateHandle(arguments())));
             return models;
         }
 

@@ -14,6 +14,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
+import app.AccountRepository.RequestCallback;
+
 /**
  * Holds the observable state of a drop-out form: text length, the send toggle, guest status,
  * loading flags and the derived color and sendable state.

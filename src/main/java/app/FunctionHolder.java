@@ -1,0 +1,6 @@
+package app;
+
+/** Kotlin's FunctionAdapter under the name the code uses: the function an adapter wraps. */
+public interface FunctionHolder {
+    FunctionType<?> getFunction();
+}

@@ -1,0 +1,12 @@
+package app;
+
+/** androidx.lifecycle.MutableLiveData under the name the code uses. */
+public class MutableValue<T> extends androidx.lifecycle.MutableLiveData<T> implements ReadableValue<T> {
+    public MutableValue() {
+        super();
+    }
+
+    public MutableValue(T value) {
+        super(value);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.text.TextWatcher;
+
+import app.ReadableValue;
+
+/** The drop-out screen's presenter as its fragment and binding call it (app.ChatInputModel is one). */
+public interface SignOutPresenter {
+    ReadableValue<Boolean> getFocusInputEvent();
+
+    ReadableValue<Boolean> getDropOutSuccessEvent();
+
+    void onDropOutFailed(String failMessage);
+
+    void handleExternalResult();
+
+    String getDropOutMessage();
+
+    ReadableValue<Boolean> getSendEnabled();
+
+    ReadableValue<Boolean> getStateSource();
+
+    void toggleSendEnabled();
+
+    TextWatcher getTextWatcher();
+
+    void requestDropOut(String password);
+}

@@ -1,0 +1,100 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.MainActivity;
+import o.MessageDialog;
+import o.R;
+import o.SessionManager;
+import o.SettingFragment;
+import o.SubscribeFailedFragment;
+import testsupport.Loopback;
+
+/**
+ * Settings' Sign out (the handler's action moveToSignOutFragment; the row's click reaches it through
+ * the hidden-string branch) opens the drop-out screen: agreed and with the password typed, Confirm
+ * posts /api/v1/dropOut/; the server's yes clears the session, and the success dialog leads home,
+ * which sends the signed-out user to the sign-in screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DropOutTest {
+    @Test
+    public void dropOutPostsAndSignsOut() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Hana";
+        me.userToken = "token-1";
+        me.idType = 1;
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        try (Loopback server = new Loopback().json("/api/v1/dropOut/", "{\"ret\":true}")) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity main = controller.setup().get();
+            main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Fragment host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
+            SettingFragment settings = (SettingFragment) host.getChildFragmentManager().getFragments().get(0);
+            NavHostFragment.findNavController(settings).navigate(R.id.moveToSignOutFragment);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            SubscribeFailedFragment dropOut = (SubscribeFailedFragment) host.getChildFragmentManager().getFragments().get(0);
+            TextView confirm = dropOut.getView().findViewById(R.id.tv_sign_out_confirm);
+            boolean enabledBefore = confirm.isEnabled();
+            dropOut.getView().findViewById(R.id.cb_sign_out_agree).performClick();
+            ((EditText) dropOut.getView().findViewById(R.id.et_sign_out_password)).setText("secret1");
+            ShadowLooper.idleMainLooper();
+            boolean enabledAfter = confirm.isEnabled();
+            Dialog earlier = ShadowDialog.getLatestDialog();
+            confirm.performClick();
+            Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != earlier);
+
+            Dialog success = ShadowDialog.getLatestDialog();
+            success.dismiss();
+            ShadowLooper.idleMainLooper();
+            Intent home = Shadows.shadowOf(main).getNextStartedActivity();
+            Object status = SessionManager.Companion.getInstance().loginStatus;
+            ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, home).setup();
+            Intent login = Shadows.shadowOf(again.get()).getNextStartedActivity();
+            again.destroy();
+            controller.destroy();
+
+            assertTrue(success instanceof MessageDialog);
+            assertFalse(enabledBefore);
+            assertTrue(enabledAfter);
+            assertEquals(1, server.requests.size());
+            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("POST /api/v1/dropOut/ "));
+            assertTrue(server.requests.get(0).contains("\"userToken\":\"token-1\"") && server.requests.get(0).contains("\"password\":\"secret1\""));
+            assertNull(status);
+            assertNull(UserInfoManager.inst().getMyUserInfo());
+            assertEquals("o.HomeActivity", home.getComponent().getClassName());
+            assertEquals("o.IntroActivity", login.getComponent().getClassName());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+}
