@@ -8,14 +8,16 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
+import o.OpenChattingSubManagerSearchFragment;
 import o.OpenChattingSubManagerSettingFragment;
 
 /**
  * The room's sub-managers ("roomidx"), opened by the open chat settings: hosts their list,
  * o.OpenChattingSubManagerSettingFragment, and answers its callback (back closes, a request in
- * flight shows a spinner). The activity's own body is not in the sources.
+ * flight shows a spinner; add opens the member search o.OpenChattingSubManagerSearchFragment over it,
+ * whose saved pick shows in the list again). The activity's own body is not in the sources.
  */
-public class SubManagerActivity extends FragmentActivity implements OpenChattingSubManagerSettingFragment.Callback, o.ComponentProvider {
+public class SubManagerActivity extends FragmentActivity implements OpenChattingSubManagerSettingFragment.Callback, OpenChattingSubManagerSearchFragment.ActionListener, o.ComponentProvider {
     private ProgressBar progress;
     private o.ActivityComponentHolder componentHolder;
 
@@ -40,6 +42,10 @@ public class SubManagerActivity extends FragmentActivity implements OpenChatting
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, OpenChattingSubManagerSettingFragment.CLASS_NAME).commitNow();
         }
         fragment.callback = this;
+        OpenChattingSubManagerSearchFragment search = (OpenChattingSubManagerSearchFragment) getSupportFragmentManager().findFragmentByTag(OpenChattingSubManagerSearchFragment.CLASS_NAME);
+        if (search != null) {
+            search.listener = this;
+        }
         progress = new ProgressBar(this);
         progress.setVisibility(View.GONE);
         addContentView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
@@ -52,6 +58,26 @@ public class SubManagerActivity extends FragmentActivity implements OpenChatting
 
     @Override
     public void onAddClick() {
+        OpenChattingSubManagerSearchFragment search = new OpenChattingSubManagerSearchFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", getIntent().getStringExtra("roomidx"));
+        search.setArguments(args);
+        search.listener = this;
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, search, OpenChattingSubManagerSearchFragment.CLASS_NAME).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onBack() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The list is built again from the room, which the answer updated. */
+    @Override
+    public void onSaved() {
+        getSupportFragmentManager().popBackStackImmediate();
+        androidx.fragment.app.Fragment list = getSupportFragmentManager().findFragmentByTag(OpenChattingSubManagerSettingFragment.CLASS_NAME);
+        getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        getSupportFragmentManager().beginTransaction().attach(list).commitNow();
     }
 
     @Override

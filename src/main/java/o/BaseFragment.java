@@ -37,6 +37,11 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
         return isFragmentUnavailable();
     }
 
+    /** The fragment can no longer be used (as isFragmentUnavailable). */
+    public boolean isInvalidState() {
+        return isFragmentUnavailable();
+    }
+
     /** Toasts the message of a server error code. */
     protected void showErrorCode(int errorCode) {
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);
