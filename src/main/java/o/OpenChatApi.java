@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatManager;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 
 import app.ApiClient;
@@ -51,6 +52,21 @@ public final class OpenChatApi {
 
     public void postAnonymousProfile(String roomIdx, RequestPostOpenChatAnonymousProfile request, IOnRequestListener listener) {
         ApiClient.create(BackendApi.class).postAnonymousProfile(roomIdx, request).enqueue(answer(listener));
+    }
+
+    /** Lifts the user's block in the room (DELETE /api/v1/openChat/{roomIdx}/block/{userIdx}/). */
+    public void deleteBlock(String roomIdx, String userIdx, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).deleteBlock(roomIdx, userIdx, new BaseRequest()).enqueue(answer(listener));
+    }
+
+    /** Lifts the user's ban from the room (DELETE /api/v1/openChat/{roomIdx}/ban/{userIdx}/). */
+    public void deleteBan(String roomIdx, String userIdx, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).deleteBan(roomIdx, userIdx, new BaseRequest()).enqueue(answer(listener));
+    }
+
+    /** Hands the room's manager role to the user (PUT /api/v1/openChat/{roomIdx}/manager/{userIdx}/). */
+    public void putManager(String roomIdx, String userIdx, IOnRequestListener listener) {
+        ApiClient.create(BackendApi.class).putManager(roomIdx, userIdx, new RequestPutOpenChatManager()).enqueue(answer(listener));
     }
 
     public void getOpenChatDefaultImages(IOnRequestListener listener) {

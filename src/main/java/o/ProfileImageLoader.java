@@ -27,6 +27,12 @@ public final class ProfileImageLoader {
         Glide.with(context).load(ImageUrlHelper.getImageUrl(context, key)).apply(getProfileOptions(context)).into(view);
     }
 
+    /** The user's own photo, else the default one. */
+    public static void loadUserImageDefault(Context context, String userIdx, ImageView view) {
+        com.soldeno.lysn.userobject.UserInfo user = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+        loadUserImageWithKey(context, user == null ? null : user.getDefaultThumbnailPhotoKey(context), userIdx, view);
+    }
+
     public static BaseRequestOptions<?> profileOptions(Context context) {
         return getProfileOptions(context);
     }
