@@ -71,6 +71,8 @@ public class OpenChatManagerHandoverTest {
             settings.setArguments(args);
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
             RecyclerView menu = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+            // The click guard's last tap may come from an earlier test's clock: one is taken now, a second before the row's.
+            o.ClickGuard.markClicked();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             o.OpenChatSettingAdapter items = (o.OpenChatSettingAdapter) menu.getAdapter();
             menu.measure(0, 0);
