@@ -230,7 +230,7 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
 
                                 Bundle args = new Bundle();
                                 if (profileData != null) {
-                                    args.putParcelable("profileData", profileData);
+                                    args.putParcelable("profileData", new o.ProfileData(profileData));
                                 }
                                 args.putString(IntentKeys.ROOM_IDX, roomIdx);
                                 profileSettingFragment.setArguments(args);
@@ -245,7 +245,7 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                                 }
                                 profileSettingFragment.listener = new o.ProfileSettingFragment.ProfileListener() {
                                     @Override
-                                    public void onSave(backend.OpenChatProfileData profileData) {
+                                    public void onSave(o.ProfileData profileData) {
                                         // Pop the setting screen, then hand the choice to the
                                         // picker that is still on the back stack.
                                         FragmentManager fragmentManager = getFragmentManager();
@@ -253,7 +253,7 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
 
                                         backend.OpenChatProfileFragment profileSelectFragment = (backend.OpenChatProfileFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
                                         if (profileSelectFragment != null) {
-                                            profileSelectFragment.setProfileData(profileData);
+                                            profileSelectFragment.setProfileData(profileData.toOpenChatProfileData());
                                         }
                                     }
 

@@ -29,4 +29,9 @@ public class getCount extends ImageRequests {
     public getCursor<android.graphics.drawable.Drawable> VL_(android.graphics.drawable.Drawable drawable) {
         return (getCursor<android.graphics.drawable.Drawable>) load(drawable);
     }
+
+    /** load */
+    public getCursor<android.graphics.drawable.Drawable> VK_(android.graphics.Bitmap bitmap) {
+        return (getCursor<android.graphics.drawable.Drawable>) load(bitmap);
+    }
 }

@@ -22,7 +22,7 @@ final class BgImageListRequestListener implements IOnRequestListener {
 	@Override
 	public void onResult(boolean isSuccess, BaseResponse baseResponse) {
 		ResponseGetMyUserBgImages data = (ResponseGetMyUserBgImages) baseResponse;
-		BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+		BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
 		if (CommonUtils.isActivityInvalid(activity)) {
 			return;
 		}

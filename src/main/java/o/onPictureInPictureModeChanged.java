@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** AppCompatResources under its obfuscated name. */
+public final class onPictureInPictureModeChanged {
+    private onPictureInPictureModeChanged() {
+    }
+
+    /** getColorStateList */
+    public static ColorStateList dr_(Context context, int resId) {
+        return AppCompatResources.getColorStateList(context, resId);
+    }
+}
