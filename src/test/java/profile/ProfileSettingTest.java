@@ -1,0 +1,102 @@
+package profile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.OpenChatRoomSettingFragment;
+import o.ProfileSettingFragment;
+import o.R;
+import o.TalkManager;
+
+/**
+ * An open chat room's settings: the my-profile row opens the profile choice, whose room profile
+ * opens the profile setting screen (o.ProfileSettingFragment) with the room profile; the name and
+ * message typed there and completed go back to the choice. The room settings screen is hosted as in
+ * openchat/OpenChatRoomSettingTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingTest {
+    /** The app's screens give their fragments the activity component. */
+    public static class Host extends FragmentActivity implements o.ComponentProvider {
+        @Override
+        public Object getComponent() {
+            return new o.ActivityComponentHolder(this).getComponent();
+        }
+    }
+
+    @Test
+    public void editsTheRoomProfile() {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        OpenChatUserProfile mine = new OpenChatUserProfile();
+        mine.setNickname("Rook");
+        mine.setMessage("Hi");
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setRoomName("Chess");
+        openChat.setManager("2");
+        openChat.setOpenChatUserProfile("1", mine);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "79";
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+
+        FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", "79");
+        settings.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
+        RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfile);
+        click(list.getChildAt(row));
+
+        backend.OpenChatProfileFragment choice = (backend.OpenChatProfileFragment) host.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        ViewGroup profiles = choice.getView().findViewById(R.id.profiles_open_chatting);
+        click(profiles.getChildAt(1));
+
+        ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+        EditText name = setting.getView().findViewById(R.id.et_profile_name_edit);
+        EditText message = setting.getView().findViewById(R.id.et_profile_msg);
+        assertEquals("Rook", name.getText().toString());
+        assertEquals("Hi", message.getText().toString());
+        name.setText("Knight");
+        message.setText("Good game");
+        click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment"));
+        assertEquals("Knight", ((TextView) profiles.getChildAt(1)).getText().toString());
+    }
+
+    private static void click(View view) {
+        // Taps closer than the click guard's interval are dropped: each one comes a second apart.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
