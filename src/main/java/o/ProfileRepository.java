@@ -20,8 +20,8 @@ import retrofit2.http.QueryMap;
 
 /**
  * The own profile on the server: PUT /api/v1/myUser/profile/ (a success also updates the cached own
- * UserInfo) and the default backgrounds. Photo uploads send the keys of the files written by
- * BitmapShareUtil.
+ * UserInfo) and the default backgrounds. Photo uploads store the files written by BitmapShareUtil
+ * on the file server, then send their keys.
  */
 public final class ProfileRepository {
     public static final Companion Companion = new Companion();
@@ -84,7 +84,9 @@ public final class ProfileRepository {
         photo.put("mediaType", 0);
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfile(new Gson().toJson(Collections.singletonList(photo)));
-        api.putMyUserProfile(request, (ok, response) -> finish(callbacks, ok));
+        store(callbacks, () -> api.putMyUserProfile(request, (ok, response) -> finish(callbacks, ok)),
+                new app.UploadItem(0, imageKey, imageUri.getPath(), "", true, false),
+                new app.UploadItem(1, thumbKey, thumbUri.getPath(), "", true, true));
     }
 
     /** After the background is written: sets it as the profile background. */
@@ -95,7 +97,21 @@ public final class ProfileRepository {
         }
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfileBG(new Gson().toJson(com.soldeno.lysn.domains.MultiProfile.Companion.makeMultiProfileBG(key, 0)));
-        api.putMyUserProfile(request, (ok, response) -> finish(callbacks, ok));
+        store(callbacks, () -> api.putMyUserProfile(request, (ok, response) -> finish(callbacks, ok)),
+                new app.UploadItem(0, key, uri.getPath(), "", true, false));
+    }
+
+    /**
+     * The written files go to the file server under their keys (where the photos are read from),
+     * off the main thread; once all are stored, then runs on the main thread.
+     */
+    private static void store(AppUtils.UploadCallback callbacks, Runnable then, app.UploadItem... items) {
+        android.content.Context context = (android.content.Context) ContextProvider.getContext(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis());
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            boolean stored = app.FileUploader.upload(context, java.util.Arrays.asList(items), null) == 10000;
+            main.post(stored ? then : callbacks::onFail);
+        }).start();
     }
 
     public static void failProfileImagesUpload(AppUtils.UploadCallback callbacks) {

@@ -239,9 +239,21 @@ public class SessionManager {
             return call.execute();
         }
 
+        /** As Retrofit on Android does, the answer reaches the callback on the main thread. */
         @Override
         public void enqueue(Callback<T> callback) {
-            call.enqueue(callback);
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            call.enqueue(new Callback<T>() {
+                @Override
+                public void onResponse(Call<T> c, Response<T> response) {
+                    main.post(() -> callback.onResponse(c, response));
+                }
+
+                @Override
+                public void onFailure(Call<T> c, Throwable t) {
+                    main.post(() -> callback.onFailure(c, t));
+                }
+            });
         }
 
         @Override
