@@ -10,7 +10,7 @@ import o.createSystemAudioSource;
 
 /**
  * The binding of layout profile_edit_not_required_info_fragment: the view model's gender, birthday
- * and region in their rows; a tap on the birthday or region row asks the view model for its picker.
+ * and region in their rows; a tap on the gender, birthday or region row asks the view model for its picker.
  */
 public class ProfileEditNotRequiredInfoFragmentBinding extends AmazonHttpClient {
     public ProfileEditNotRequiredInfoFragmentBinding(ProgressListener component, View root) {
@@ -23,6 +23,7 @@ public class ProfileEditNotRequiredInfoFragmentBinding extends AmazonHttpClient 
         show(viewModel.gender, R.id.notRequiredGender);
         show(viewModel.birthday, R.id.notRequiredBirthday);
         show(viewModel.region, R.id.notRequiredRegion);
+        getRoot().findViewById(R.id.notRequiredGender).setOnClickListener(v -> viewModel.onGenderClick());
         getRoot().findViewById(R.id.notRequiredBirthday).setOnClickListener(v -> viewModel.onBirthdayClick());
         getRoot().findViewById(R.id.notRequiredRegion).setOnClickListener(v -> viewModel.onRegionClick());
     }

@@ -68,6 +68,13 @@ public final class NotRequiredInfoViewModel extends ViewModel {
                 info != null ? info.getBirthdayMonth(stored) : 0, info != null ? info.getBirthdayDay(stored) : 0));
     }
 
+    /** The gender row: the gender choice, starting from the stored gender. */
+    public void onGenderClick() {
+        selectedGender = gender.getValue();
+        genderDialogEvent.setValue(new NotRequiredInfoDialogPresetData.PresetData(
+                java.util.Collections.singletonList(new GenderChoiceContent(this)), null, true));
+    }
+
     /** The region row: the country list. */
     public void onRegionClick() {
         countryDialogEvent.setValue(Boolean.TRUE);
