@@ -34,7 +34,7 @@ import o.TalkManager;
 /**
  * An open chat room's settings: the my-profile row opens the profile choice, whose room profile
  * opens the profile setting screen (o.ProfileSettingFragment) with the room profile; the name and
- * message typed there and completed go back to the choice. The room settings screen is hosted as in
+ * message typed there and completed go back to the choice, and open the setting again. The room settings screen is hosted as in
  * openchat/OpenChatRoomSettingTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +91,10 @@ public class ProfileSettingTest {
 
         assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment"));
         assertEquals("Knight", ((TextView) profiles.getChildAt(1)).getText().toString());
+        // Opened again, the setting starts from the profile completed before.
+        click(profiles.getChildAt(1));
+        setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+        assertEquals("Good game", ((EditText) setting.getView().findViewById(R.id.et_profile_msg)).getText().toString());
     }
 
     private static void click(View view) {
