@@ -2,13 +2,12 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout fragment_live_like: its root view; the code binds none of its views. */
-public class FragmentLiveLikeBinding extends AmazonHttpClient {
+/** The binding of layout fragment_live_like (its views are found by id in its base). */
+public class FragmentLiveLikeBinding extends backend.FragmentLiveLikeBinding {
     public FragmentLiveLikeBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
     }

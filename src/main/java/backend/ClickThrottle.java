@@ -23,4 +23,9 @@ public final class ClickThrottle {
     public static boolean isAllowed() {
         return isClickAllowed(DEFAULT_INTERVAL_MS);
     }
+
+    /** isAllowed under the name the live chat list uses. */
+    public static boolean isClickable() {
+        return isAllowed();
+    }
 }

@@ -2,7 +2,10 @@ package backend;
 
 /** Kotlin's FunctionAdapter (a SAM wrapper around a function) under the name the code uses; getDelegate is its getFunctionDelegate. */
 public interface FunctionDelegateHolder extends kotlin.jvm.internal.FunctionAdapter {
-    CallableRef<?> getDelegate();
+    /** getFunctionDelegate under the other name; a holder overrides one of the two. */
+    default CallableRef<?> getDelegate() {
+        return (CallableRef<?>) getFunctionDelegate();
+    }
 
     @Override
     default kotlin.Function<?> getFunctionDelegate() {

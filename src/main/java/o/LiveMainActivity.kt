@@ -8,7 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import backend.DefaultLikeViewModel
+import backend.DefaultLiveChatViewModel
 import backend.FragmentPlaySurfaceBinding
+import backend.LiveChatFragment
+import backend.LiveLikeFragment
 import backend.LivePlayerViewModel
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.live.player.PlayViewModelImpl
@@ -28,7 +32,8 @@ import kotlinx.coroutines.launch
  * surface plays the stream its playback URL names while its status lets it play. The player is
  * one for both: the live's repository reads the stream's timed metadata from it. The player's menu
  * (LivePlayerViewModel) shares that repository and is bound to the screen (activity_player), whose
- * share button opens the item store sheet.
+ * share button opens the item store sheet. The like layer (LiveLikeFragment) plays in its hit frame;
+ * the chat list (LiveChatFragment) shows in its chat frame.
  */
 class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
     lateinit var liveId: String
@@ -58,6 +63,8 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         val factory = viewModelFactory {
             initializer { PlaySurfaceViewModelImpl(player) }
             initializer { PlayViewModelImpl(repository) }
+            initializer { DefaultLikeViewModel(repository) }
+            initializer { DefaultLiveChatViewModel(repository, UserInfoManager.inst().getMyUserInfo()?.useridx) }
             initializer { LivePlayerViewModel(liveId, roomIdx ?: "", UserInfoManager.inst().getMyUserInfo()?.useridx ?: "", repository) }
         }
         surfaceViewModel = ViewModelProvider(this, factory)[PlaySurfaceViewModelImpl::class.java]
@@ -76,6 +83,14 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             playViewModel = ViewModelProvider(this@LiveMainActivity, factory)[PlayViewModelImpl::class.java]
             playViewModel.liveUrl.observe(this@LiveMainActivity) { surfaceViewModel.setUrl(it) }
             playViewModel.playState.observe(this@LiveMainActivity) { surfaceViewModel.setPlayState(it) }
+            // The like layer (in the hit frame) and the chat list (in the chat frame) find their
+            // view models in this screen's store.
+            ViewModelProvider(this@LiveMainActivity, factory)[DefaultLikeViewModel::class.java]
+            ViewModelProvider(this@LiveMainActivity, factory)[DefaultLiveChatViewModel::class.java]
+            if (supportFragmentManager.findFragmentById(R.id.hit_frame) == null) {
+                supportFragmentManager.beginTransaction().add(R.id.hit_frame, LiveLikeFragment())
+                    .add(R.id.chat_frame, LiveChatFragment()).commit()
+            }
             menuViewModel = ViewModelProvider(this@LiveMainActivity, factory)[LivePlayerViewModel::class.java]
             screen.setBubbleInfo(menuViewModel)
             menuViewModel.shareSource().observe(this@LiveMainActivity) {

@@ -16,7 +16,7 @@ public final class LiveLikeFragment$TypeOneFactoryProducer extends LambdaBase im
 
 	@Override
 	public final Object invoke() {
-		BroadcastSessionRetryState.Factory defaultViewModelProviderFactory = fragment.requireActivity()
+		androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity()
 				.getDefaultViewModelProviderFactory();
 		RuntimeChecks.checkValueNotNull(
 				defaultViewModelProviderFactory, "");

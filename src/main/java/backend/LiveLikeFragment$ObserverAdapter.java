@@ -1,5 +1,8 @@
 package backend;
 
+import o.AudioAttributes;
+import o.ValueObserver;
+
 /**
  * Lets a function reference act as a ValueObserver. Equality and hash code follow the wrapped
  * reference, so two adapters over equal references are equal.

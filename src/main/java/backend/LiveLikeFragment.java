@@ -1,5 +1,10 @@
 package backend;
 
+import o.AmazonHttpClient;
+import o.AudioAttributes;
+import o.ProgressEvent;
+import o.ValueObserver;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -12,7 +12,7 @@ public final class LiveLikeFragment$DefaultFactoryProducer extends LambdaBase
 	public final Object invoke() {
 		LiveLikeFragment$DefaultFactoryProducer onAttachedToHierarchy = (LiveLikeFragment$DefaultFactoryProducer)this;
 		BaseFragment host = ((LiveLikeFragment$DefaultFactoryProducer) onAttachedToHierarchy).fragment;
-		final BroadcastSessionRetryState.Factory factory = host.requireActivity().getDefaultViewModelProviderFactory();
+		final androidx.lifecycle.ViewModelProvider.Factory factory = host.requireActivity().getDefaultViewModelProviderFactory();
 		RuntimeChecks.checkValueNotNull(factory, "");
 		return factory;
 	}

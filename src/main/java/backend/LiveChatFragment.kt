@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.ProgressEvent
 
-class LiveChatFragment : BaseFragment() {
+class LiveChatFragment : BaseFragment<Any>() {
 
     private lateinit var viewModel: LiveChatViewModel
     private var atEnd = false

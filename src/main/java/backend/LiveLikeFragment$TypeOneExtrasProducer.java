@@ -18,7 +18,7 @@ public final class LiveLikeFragment$TypeOneExtrasProducer extends LambdaBase
 	@Override
 	public final Object invoke() {
 		// Throws if the fragment is not attached to an activity.
-		ViewModelExtras defaultViewModelCreationExtras = fragment.requireActivity()
+		androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity()
 				.getDefaultViewModelCreationExtras();
 		RuntimeChecks.checkValueNotNull(
 				defaultViewModelCreationExtras, "");

@@ -16,7 +16,7 @@ public final class LiveLikeFragment$TypeOneStoreProducer extends LambdaBase impl
 	public final Object invoke() {
 		BaseFragment onAttachedToHierarchy = fragment;
 
-		final BroadcastSessionState viewModelStore = onAttachedToHierarchy.requireActivity().getViewModelStore();
+		final androidx.lifecycle.ViewModelStore viewModelStore = onAttachedToHierarchy.requireActivity().getViewModelStore();
 		RuntimeChecks.checkValueNotNull(viewModelStore, "");
 		return viewModelStore;
 	}

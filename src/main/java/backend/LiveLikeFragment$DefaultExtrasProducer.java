@@ -20,7 +20,7 @@ public final class LiveLikeFragment$DefaultExtrasProducer extends LambdaBase
 	public final Object invoke() {
 		BaseFragment host = fragment;
 
-		final ViewModelExtras extras = host.requireActivity().getDefaultViewModelCreationExtras();
+		final androidx.lifecycle.viewmodel.CreationExtras extras = host.requireActivity().getDefaultViewModelCreationExtras();
 		RuntimeChecks.checkValueNotNull(extras, "");
 		return extras;
 	}

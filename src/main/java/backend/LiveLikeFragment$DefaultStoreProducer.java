@@ -17,7 +17,7 @@ public final class LiveLikeFragment$DefaultStoreProducer  extends LambdaBase imp
 	public final Object invoke() {
 		BaseFragment onAttachedToHierarchy = fragment;
 
-		final BroadcastSessionState viewModelStore = onAttachedToHierarchy.requireActivity().getViewModelStore();
+		final androidx.lifecycle.ViewModelStore viewModelStore = onAttachedToHierarchy.requireActivity().getViewModelStore();
 		RuntimeChecks.checkValueNotNull(viewModelStore, "");
 		return viewModelStore;
 	}

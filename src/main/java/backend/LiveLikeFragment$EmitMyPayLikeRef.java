@@ -1,5 +1,8 @@
 package backend;
 
+import o.AudioAttributes;
+import o.UnitValue;
+
 /**
  * Forwards an observed Number to emitMyPayLike, truncating it to an int.
  */

@@ -1,0 +1,26 @@
+package backend
+
+import androidx.lifecycle.ViewModel
+import com.soldeno.lysn.live.model.LiveChat
+import o.createSystemAudioSource
+import o.exchangeDevices
+
+/**
+ * The chat list of view type 1 (the broadcaster's screen); nothing in the built code feeds it yet
+ * (the broadcast screens wait in src/pending).
+ */
+class AlternateLiveChatViewModel : ViewModel(), LiveChatViewModel {
+    private val messages = exchangeDevices<List<LiveChat>>(emptyList())
+    private val dimmed = exchangeDevices(false)
+    private val scrollToBottom = exchangeDevices(false)
+
+    override fun messageList(): createSystemAudioSource<List<LiveChat>> = messages
+    override fun listDimmed(): createSystemAudioSource<Boolean> = dimmed
+    override fun scrollToBottomEvent(): createSystemAudioSource<Boolean> = scrollToBottom
+
+    override val savedState: Unit
+        get() {
+            dimmed.value = false
+            scrollToBottom.value = true
+        }
+}

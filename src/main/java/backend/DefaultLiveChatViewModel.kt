@@ -1,0 +1,41 @@
+package backend
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.live.model.LiveChat
+import com.soldeno.lysn.live.player.model.PlayRepository
+import kotlinx.coroutines.launch
+import o.createSystemAudioSource
+import o.exchangeDevices
+
+/**
+ * The viewer's chat list: the live's chats (the repository's chat flow, which holds the viewer's
+ * own messages and the others'), in the order they came. The viewer's own message scrolls the
+ * list to its end.
+ */
+class DefaultLiveChatViewModel(repository: PlayRepository, private val myUserIdx: String?) : ViewModel(), LiveChatViewModel {
+    private val messages = exchangeDevices<List<LiveChat>>(emptyList())
+    private val dimmed = exchangeDevices(false)
+    private val scrollToBottom = exchangeDevices(false)
+
+    init {
+        viewModelScope.launch {
+            repository.liveChatFlow.collect { chat ->
+                // The flow starts with an empty chat, which shows nothing.
+                if (chat.text.isNullOrEmpty()) return@collect
+                messages.value = messages.value.orEmpty() + chat
+                if (chat.sender != null && chat.sender == myUserIdx) scrollToBottom.value = true
+            }
+        }
+    }
+
+    override fun messageList(): createSystemAudioSource<List<LiveChat>> = messages
+    override fun listDimmed(): createSystemAudioSource<Boolean> = dimmed
+    override fun scrollToBottomEvent(): createSystemAudioSource<Boolean> = scrollToBottom
+
+    override val savedState: Unit
+        get() {
+            dimmed.value = false
+            scrollToBottom.value = true
+        }
+}

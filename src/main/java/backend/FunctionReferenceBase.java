@@ -1,0 +1,8 @@
+package backend;
+
+/** Kotlin's FunctionReferenceImpl (a bound function reference such as this::emitLike) under the name the code uses. */
+public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl implements PlaybackSessionManagerListener {
+    public FunctionReferenceBase(int arity, Object receiver, Class<?> owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
+    }
+}
