@@ -25,7 +25,7 @@ import o.R;
 
 import testsupport.Loopback;
 
-/** The live screen's like layer: a like the viewer sends shows its heart on the viewer's free-like layer. */
+/** The live screen's like layer: a like the viewer sends shows hearts on the viewer's free-like layer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class LiveLikeTest {
@@ -61,7 +61,8 @@ public class LiveLikeTest {
             activity.playViewModel.like(false);
             Loopback.waitUntil(() -> hearts.get() > 0
                     && server.requests.stream().anyMatch(r -> r.startsWith("POST /live/player/live-7/like/0 ")));
-            assertEquals(1, hearts.get());
+            // A first like is step 1 of a run (common.nextCount), which the layer shows as two hearts.
+            assertEquals(2, hearts.get());
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /live/player/live-7/like/0 ")));
         }
     }
