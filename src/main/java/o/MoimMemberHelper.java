@@ -25,6 +25,6 @@ public final class MoimMemberHelper {
 
     public static void loadMemberProfileImage(Context context, long moimIdx, String userIdx, ImageView view) {
         MoimUserProfile profile = profile(moimIdx, userIdx);
-        ProfileImageLoader.loadUserImageWithKey(context, profile != null ? profile.getProfileThumbImg() : null, userIdx, view);
+        ProfileImageLoader.loadImageKey(context, profile != null ? profile.getProfileThumbImg() : null, view);
     }
 }

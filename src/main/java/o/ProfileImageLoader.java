@@ -16,7 +16,13 @@ public final class ProfileImageLoader {
     }
 
     /** Without a key the default photo is shown. */
-    public static void loadUserImageWithKey(Context context, String key, String userIdx, ImageView view) {
+    /** A user's photo as the room {@code roomIdx} shows it (the callers pass the room here). */
+    public static void loadUserImageWithKey(Context context, String roomIdx, String userIdx, ImageView view) {
+        UserImageLoader.loadUserImageWithKey(context, roomIdx, userIdx, view);
+    }
+
+    /** The photo stored under {@code key}, else the default one. */
+    public static void loadImageKey(Context context, String key, ImageView view) {
         if (context == null || view == null) {
             return;
         }
@@ -30,7 +36,7 @@ public final class ProfileImageLoader {
     /** The user's own photo, else the default one. */
     public static void loadUserImageDefault(Context context, String userIdx, ImageView view) {
         com.soldeno.lysn.userobject.UserInfo user = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-        loadUserImageWithKey(context, user == null ? null : user.getDefaultThumbnailPhotoKey(context), userIdx, view);
+        loadImageKey(context, user == null ? null : user.getDefaultThumbnailPhotoKey(context), view);
     }
 
     public static BaseRequestOptions<?> profileOptions(Context context) {

@@ -26,6 +26,6 @@ public final class UserImageLoader {
             UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             key = user == null ? null : user.getDefaultThumbnailPhotoKey(context);
         }
-        ProfileImageLoader.loadUserImageWithKey(context, key, userIdx, view);
+        ProfileImageLoader.loadImageKey(context, key, view);
     }
 }
