@@ -62,7 +62,7 @@ public final class FontSizeSettingScreen {
                         Lambda3<Object, ComposeSession, Integer, Object> materializerBlock = (Lambda3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer);
                         // The column node can only be built through a NodeApplier. Any other
                         // applier is an error.
-                        if (session.getApplier() instanceof NodeApplier) {
+                        if (session.getApplier() instanceof androidx.compose.runtime.Applier) {
                             session.startReusableNode();
                             if (session.getInserting()) {
                                 session.createNode(constructor);
