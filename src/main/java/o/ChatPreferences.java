@@ -26,6 +26,10 @@ public final class ChatPreferences {
         return context.getSharedPreferences(PREFS, 0).getInt("enterKeyMode", 1);
     }
 
+    public static void setEnterKeyMode(Context context, int mode) {
+        context.getSharedPreferences(PREFS, 0).edit().putInt("enterKeyMode", mode).apply();
+    }
+
     public static boolean isSyncDisabled() {
         return syncDisabled;
     }

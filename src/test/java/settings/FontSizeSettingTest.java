@@ -60,6 +60,7 @@ public class FontSizeSettingTest {
         int kept = main.getSharedPreferences("bubblejellyfish", 0).getInt("def_chatFontSize", 15);
         Fragment back = host.getChildFragmentManager().getFragments().get(0);
         controller.destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         SessionManager.Companion.getInstance().loginStatus = null;
 
         assertTrue(shown instanceof FontSizeSelectFragment);

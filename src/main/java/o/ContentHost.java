@@ -1,0 +1,13 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+
+/** The app's Compose theme around a screen's content under its obfuscated name (its colours and type styles are not in the sources: the content draws with its own). */
+public final class ContentHost {
+    private ContentHost() {
+    }
+
+    public static void AudioAttributesCompatParcelizer(AudioCapabilitiesReceiver content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/** What the enter key screen's title bar sends its model (DpiProvider.update): its one action, done. */
+public abstract class setMaximumDpi {
+    private setMaximumDpi() {
+    }
+
+    public static final class AudioAttributesCompatParcelizer extends setMaximumDpi {
+        public static final AudioAttributesCompatParcelizer RemoteActionCompatParcelizer = new AudioAttributesCompatParcelizer();
+
+        private AudioAttributesCompatParcelizer() {
+        }
+    }
+}
