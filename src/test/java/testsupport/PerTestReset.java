@@ -1,0 +1,29 @@
+package testsupport;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * What one JVM keeps from test to test that a device keeps from one process start: Robolectric runs
+ * this (META-INF/services) before each test's Application is made.
+ * Lifecycle's AndroidViewModelFactory keeps the Application it was first given, so a later test's
+ * AndroidViewModel got an earlier test's Application (its preferences went there): it is dropped.
+ * Compose's main dispatcher, once made, keeps flags for the frame and trampoline callbacks that the
+ * looper reset dropped, so its queued work (state collectors, snapshot notices) never ran again:
+ * they are cleared (ComposeFrames), and the next dispatch posts the queue again.
+ */
+public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        Lazy<?> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
+        if (main.isInitialized()) {
+            ComposeFrames.reset();
+        }
+    }
+}
