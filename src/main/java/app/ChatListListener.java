@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import o.ChatMessage;
 import o.TalkInfo;
 
-/** The message list's taps: a tap on a message (or on its image, video or file) opens it in the viewer. */
+/** The message list's taps: a tap on a message (or on its image or file) opens it in the viewer, a video in the video player. */
 final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdapter.ChatEventListener {
     private final ChatRoomActivity activity;
 
@@ -173,9 +173,17 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
         this.activity.startActivityForResult(intent, 20);
     }
 
+    /** A video talk plays in the video player from its address, streamed as the viewers play a URL (least caching). */
     @Override
     public void onVideoClick(TalkInfo talkInfo) {
-        open(talkInfo);
+        if (talkInfo == null || talkInfo.getUrl() == null) {
+            open(talkInfo);
+            return;
+        }
+        Intent intent = new Intent(this.activity, o.VideoPlayerActivity.class);
+        intent.putExtra("video_player_url", talkInfo.getUrl());
+        intent.putExtra("least_caching", true);
+        this.activity.startActivity(intent);
     }
 
     @Override
