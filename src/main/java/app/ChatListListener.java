@@ -190,8 +190,12 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     public void onTalkTapped() {
     }
 
+    /** A sender's name tapped: the sender's profile. */
     @Override
     public void onTalkProfileClick(TalkInfo talkInfo) {
+        if (talkInfo != null) {
+            this.activity.openProfile(talkInfo.getSender());
+        }
     }
 
     @Override

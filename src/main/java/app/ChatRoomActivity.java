@@ -261,6 +261,45 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     }
 
     /**
+     * A member's profile from the room (request 9999), with where it was opened from. While I am
+     * banned only my own opens; a banned member's opens only for me or the open chat's managers.
+     */
+    public final void openProfile(String userIdx) {
+        RoomInfo roomInfo = roomModel == null ? null : roomModel.getRoomInfo ();
+        if (isDestroyed () || userIdx == null || roomInfo == null) {
+            return;
+        }
+        String myUserIdx = UserInfoManager.inst ().getMyUserIdx ();
+        if (!userIdx.equals (myUserIdx) && roomInfo.isAmIBanned ()) {
+            return;
+        }
+        if (roomInfo.isOpenChatRoom () && roomInfo.getOpenChatInfo () != null && !userIdx.equals (myUserIdx) && roomInfo.getOpenChatInfo ().isBannedUser (userIdx)
+                && !(roomInfo.getOpenChatInfo ().isManager (myUserIdx) || roomInfo.getOpenChatInfo ().isSubManager (myUserIdx))) {
+            return;
+        }
+        Intent intent = new Intent (this, ProfileActivity.class);
+        intent.putExtra (o.IntentKeys.USER_IDX, userIdx);
+        intent.putExtra (o.IntentKeys.EXTRA_ROOM_IDX, roomModel.getRoomIdx ());
+        if (roomInfo.isTordaNexRoom ()) {
+            if (roomInfo.isMoimBubbleRoom ()) {
+                if (userIdx.equals (myUserIdx)) {
+                    intent.putExtra ("call_location", backend.ProfileFragment.ProfileType.NORMAL);
+                } else {
+                    intent.putExtra ("call_location", backend.ProfileFragment.ProfileType.MOIM_BUBBLE);
+                    intent.putExtra (o.IntentKeys.MOIM_IDX, roomInfo.getOpenChatInfo ().getMoimIdx ());
+                }
+            } else {
+                intent.putExtra ("call_location", backend.ProfileFragment.ProfileType.DEAR_U);
+            }
+        } else if (roomInfo.isOpenChatRoom ()) {
+            intent.putExtra ("call_location", backend.ProfileFragment.ProfileType.OPENCHAT);
+        } else {
+            intent.putExtra ("call_location", backend.ProfileFragment.ProfileType.NORMAL);
+        }
+        startActivityForResult (intent, 9999);
+    }
+
+    /**
      * Only acts when the message carries live info that is not canceled. The network check comes
      * first, so no player is created while offline.
      */
