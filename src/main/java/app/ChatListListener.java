@@ -98,8 +98,13 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     public void onSenderSelected(String senderIdx) {
     }
 
+    /** A live-start bubble tapped: the room joins the live it announces. */
     @Override
     public void onTalkAttach(TalkInfo talkInfo) {
+        com.soldeno.lysn.domains.LiveInfo live = talkInfo == null ? null : talkInfo.getLiveInfo();
+        if (live != null && !live.getLiveId().isEmpty()) {
+            this.activity.joinLive(live.getLiveId(), null);
+        }
     }
 
     /** A talk's long-press opens its menu in a room that is the chat screen (o.ChatActivity, whose talks' listener builds it). */

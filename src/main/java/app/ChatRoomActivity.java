@@ -1577,7 +1577,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     }
 
     /** The room's live: the room shows it as the one it is in. */
-    private void joinLive(String liveId, Object options) {
+    void joinLive(String liveId, Object options) {
         RoomSession.setOpenRoom(this.roomModel.getRoomIdx(), liveId);
         startActivity(new Intent(this, o.LiveMainActivity.class).putExtra("liveID", liveId).putExtra("roomIdx", this.roomModel.getRoomIdx()));
     }
