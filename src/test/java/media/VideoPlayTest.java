@@ -72,6 +72,8 @@ public class VideoPlayTest {
             Loopback.waitUntil(() -> files.requests.contains("GET /files/room-9/k9_clip.mp4"));
             assertTrue(files.requests.toString(), files.requests.contains("GET /files/room-9/k9_clip.mp4"));
             assertEquals(talk.getUrl(), player.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+            // The served bytes are no video: the player stops on its error and lets its connection go.
+            Loopback.waitUntil(() -> player.get().player.getPlayerError() != null);
             player.destroy();
         }
     }
