@@ -175,6 +175,9 @@ class LivePlayerViewModel(
 
     override fun shareSource(): createSystemAudioSource<Bundle?> = shareBundle
 
+    /** The nickname dialog's arguments, posted by onMenuPressed. */
+    fun chatSource(): createSystemAudioSource<Bundle?> = chatBundle
+
     // The player's screen binding (o.CommentUserTagBinding, layout activity_player) reads the menu
     // under its own names. Its chat input is the message text, its heart the item authority, its
     // activated badge the switch, its selected like the like effect and its name the nickname;

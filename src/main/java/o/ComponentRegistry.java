@@ -86,6 +86,8 @@ public final class ComponentRegistry {
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl(
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new androidx.lifecycle.SavedStateHandle(arguments()), this.fragment.requireActivity().getApplication()));
+            models.put(com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl(
+                    new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(SignOutViewModel.class.getName(), () -> new app.ChatInputViewModel(new app.StateHandle(arguments())));
             return models;
         }

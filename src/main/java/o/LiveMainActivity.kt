@@ -96,6 +96,13 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             menuViewModel.shareSource().observe(this@LiveMainActivity) {
                 if (it != null) LiveItemSelectFragment.Companion.showLiveItemSelect(supportFragmentManager, it)
             }
+            // Without a nickname the menu asks for one; the decided one goes to the live's server.
+            menuViewModel.chatSource().observe(this@LiveMainActivity) {
+                if (it != null) NicknameDecideFragment.showFragment(supportFragmentManager, it) {
+                    val nickname = ViewModelProvider(this@LiveMainActivity)[CreateNicknameViewModelImpl::class.java].nickname.value
+                    if (nickname != null) lifecycleScope.launch { repository.updatePlayerNickName(nickname) }
+                }
+            }
         }
     }
 

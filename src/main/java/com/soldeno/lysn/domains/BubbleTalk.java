@@ -24,6 +24,11 @@ public class BubbleTalk {
     private FontData fontData;
     private List<FontData> starTalkFontDataList;
     private Mate mate;
+    private com.soldeno.lysn.moim.domain.BubbleReplyUserProfile userBubbleProfile;
+
+    public com.soldeno.lysn.moim.domain.BubbleReplyUserProfile getUserBubbleProfile() {
+        return this.userBubbleProfile;
+    }
 
     public List<String> getStarUser() {
         return this.starUser;

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
+import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl
+import common.NicknameDecideViewModel
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
@@ -52,7 +54,7 @@ class NicknameDecideFragment : BaseDialogFragment() {
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
 
-        binding.nicknameEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.onFocusChanged(hasFocus) }
+        binding.nicknameEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setFocused(hasFocus) }
         return binding.root
     }
 
@@ -68,18 +70,18 @@ class NicknameDecideFragment : BaseDialogFragment() {
             }
         }
 
-        viewModel.messageEvent().observe(this) {
+        viewModel.errorMessage.observe(this) {
             MessageUtils.show(activity as Context?, it)
         }
-        viewModel.decidedNicknameEvent().observe(this) { nickname ->
+        viewModel.savedNickname.observe(this) { nickname ->
             createNicknameFragmentViewModel.setNickname(nickname!!)
             onDecided?.invoke()
         }
-        viewModel.closeEvent().observe(this) {
+        viewModel.saved.observe(this) {
             hideKeyboard()
             dismiss()
         }
-        viewModel.requestFocusEvent().observe(this) {
+        viewModel.focused.observe(this) {
             lifecycleScope.launch {
                 binding.nicknameEditText.requestFocus()
                 // Focus is requested first and the keyboard shown a moment later, giving the focus
@@ -90,7 +92,7 @@ class NicknameDecideFragment : BaseDialogFragment() {
                 }
             }
         }
-        viewModel.cursorPositionEvent().observe(this) {
+        viewModel.counterValue.observe(this) {
             binding.nicknameEditText.setSelection(it!!)
         }
     }
