@@ -1,0 +1,53 @@
+package live;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import o.LiveMainActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/** The live screen's nickname: the menu press of a viewer without one opens the nickname dialog, whose confirm sends the typed nickname. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.amazonaws.ivs.player")
+public class LiveNicknameTest {
+    @Test
+    public void decidedNicknameIsSent() throws Exception {
+        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
+                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                : "{\"code\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
+                    .setClassName("o", LiveMainActivity.class.getName());
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null);
+
+            activity.menuViewModel.onMoreClick();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment") != null
+                    && activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment").getView() != null);
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment");
+            EditText field = dialog.getView().findViewById(R.id.nicknameEditText);
+            field.setText("minjun");
+            dialog.getView().findViewById(R.id.nickname_confirm).performClick();
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("PUT /live/player/live-7/nickname")));
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("PUT /live/player/live-7/nickname") && r.contains("minjun")));
+        }
+    }
+}
