@@ -16,11 +16,14 @@ import org.robolectric.util.ReflectionHelpers;
  * Compose's main dispatcher, once made, keeps flags for the frame and trampoline callbacks that the
  * looper reset dropped, so its queued work (state collectors, snapshot notices) never ran again:
  * they are cleared (ComposeFrames), and the next dispatch posts the queue again.
+ * The live player's ActionGuard keeps its last tap's time, which a later test's reset clock is
+ * behind: it is cleared.
  */
 public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        ReflectionHelpers.setStaticField(backend.ActionGuard.class, "lastRun", -500L);
         Lazy<?> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
         if (main.isInitialized()) {
             ComposeFrames.reset();
