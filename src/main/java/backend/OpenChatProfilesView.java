@@ -9,15 +9,17 @@ import android.widget.LinearLayout;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 /**
- * The profile an open chat member goes by: their own (type 1) or a profile for the room (type 2,
- * edited through the listener). Modes 2 and 4 allow only the room's profile. The view's body is not
- * in the sources; it is written from its screen's calls.
+ * The profile an open chat member goes by: their own or a profile for the room (edited through the
+ * listener). Modes 2 and 4 allow only the room's profile. The view's body is not in the sources; it
+ * is written from its screen's calls: the screen reads the mode back as the selected type (1 and 2
+ * join a room, the others submit the profile).
  */
 public class OpenChatProfilesView extends LinearLayout {
     private final CheckedTextView myProfileRow;
     private final CheckedTextView roomProfileRow;
     private ProfilesView.Listener listener;
     private int selectedType = 1;
+    private int mode;
     private long moimIdx;
     private OpenChatUserProfile openChatUserProfile;
     private OpenChatProfileData profileData;
@@ -63,6 +65,7 @@ public class OpenChatProfilesView extends LinearLayout {
     }
 
     public void setMode(int mode) {
+        this.mode = mode;
         boolean roomProfileOnly = mode == 2 || mode == 4;
         myProfileRow.setVisibility(roomProfileOnly ? View.GONE : View.VISIBLE);
         select(roomProfileOnly ? 2 : selectedType);
@@ -78,7 +81,7 @@ public class OpenChatProfilesView extends LinearLayout {
     }
 
     public int getSelectedType() {
-        return selectedType;
+        return mode;
     }
 
     public boolean isCustomProfile() {

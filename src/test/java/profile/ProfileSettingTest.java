@@ -1,6 +1,7 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -30,12 +31,14 @@ import app.OpenChatRoomSettingFragment;
 import o.ProfileSettingFragment;
 import o.R;
 import o.TalkManager;
+import testsupport.Loopback;
 
 /**
  * An open chat room's settings: the my-profile row opens the profile choice, whose room profile
  * opens the profile setting screen (o.ProfileSettingFragment) with the room profile; the name and
- * message typed there and completed go back to the choice, and open the setting again. The room settings screen is hosted as in
- * openchat/OpenChatRoomSettingTest.
+ * message typed there and completed go back to the choice, and open the setting again; the
+ * choice completed posts the room profile. The room settings screen is hosted as in
+ * openchat/OpenChatRoomSettingTest, with the callback o.OpenChatActivity gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingTest {
@@ -48,7 +51,7 @@ public class ProfileSettingTest {
     }
 
     @Test
-    public void editsTheRoomProfile() {
+    public void editsTheRoomProfile() throws Exception {
         UserInfo me = new UserInfo();
         me.useridx = "1";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -64,37 +67,56 @@ public class ProfileSettingTest {
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
 
-        FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
-        OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
-        Bundle args = new Bundle();
-        args.putString("roomidx", "79");
-        settings.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
-        RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfile);
-        click(list.getChildAt(row));
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+            FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
+            OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", "79");
+            settings.setArguments(args);
+            settings.callback = new OpenChatRoomSettingFragment.Callback() {
+                public void showLoading(boolean show) {
+                }
 
-        backend.OpenChatProfileFragment choice = (backend.OpenChatProfileFragment) host.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
-        ViewGroup profiles = choice.getView().findViewById(R.id.profiles_open_chatting);
-        click(profiles.getChildAt(1));
+                public void onBlockListChanged() {
+                }
 
-        ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
-        EditText name = setting.getView().findViewById(R.id.et_profile_name_edit);
-        EditText message = setting.getView().findViewById(R.id.et_profile_msg);
-        assertEquals("Rook", name.getText().toString());
-        assertEquals("Hi", message.getText().toString());
-        name.setText("Knight");
-        message.setText("Good game");
-        click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+                public void onMetaDataChanged() {
+                }
+            };
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
+            RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfile);
+            click(list.getChildAt(row));
 
-        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment"));
-        assertEquals("Knight", ((TextView) profiles.getChildAt(1)).getText().toString());
-        // Opened again, the setting starts from the profile completed before.
-        click(profiles.getChildAt(1));
-        setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
-        assertEquals("Good game", ((EditText) setting.getView().findViewById(R.id.et_profile_msg)).getText().toString());
+            backend.OpenChatProfileFragment choice = (backend.OpenChatProfileFragment) host.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+            ViewGroup profiles = choice.getView().findViewById(R.id.profiles_open_chatting);
+            click(profiles.getChildAt(1));
+
+            ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+            EditText name = setting.getView().findViewById(R.id.et_profile_name_edit);
+            EditText message = setting.getView().findViewById(R.id.et_profile_msg);
+            assertEquals("Rook", name.getText().toString());
+            assertEquals("Hi", message.getText().toString());
+            name.setText("Knight");
+            message.setText("Good game");
+            click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+            assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment"));
+            assertEquals("Knight", ((TextView) profiles.getChildAt(1)).getText().toString());
+            // Opened again, the setting starts from the profile completed before.
+            click(profiles.getChildAt(1));
+            setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+            assertEquals("Good game", ((EditText) setting.getView().findViewById(R.id.et_profile_msg)).getText().toString());
+            // Completed, the choice posts the room profile (the settings' modes submit; joining is for
+            // the entry's modes).
+            click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
+            String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
+            assertTrue(post, post.contains("Knight"));
+        }
     }
 
     private static void click(View view) {
