@@ -1,15 +1,17 @@
 package app;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.soldeno.lysn.RoomInfo;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-/** The chat room list: one row per room; a tap on a row opens that room. */
+/** The chat room list: one row per room; a tap on a row opens that room, a long press renames it. */
 public final class ChatRoomsScreen {
     private ChatRoomsScreen() {
     }
@@ -17,12 +19,31 @@ public final class ChatRoomsScreen {
     public static void render(MainUiModel mainModel, ChatRoomsUiModel model, UnaryFunction<ChatRoomsActions, ?> onAction, ComposeContext composer, int changed, int defaults) {
         final List<RoomInfo> rooms = model.getRooms();
         AndroidView_androidKt.AndroidView(ListView::new, Modifier.Companion, list -> {
-            List<String> titles = new ArrayList<>();
-            for (RoomInfo room : rooms) {
-                titles.add(o.RoomManager.getRoomTitle(list.getContext(), room));
+            // Each row reads its room's title when shown, so a renamed room shows its new name.
+            ArrayAdapter<RoomInfo> adapter = new ArrayAdapter<RoomInfo>(list.getContext(), android.R.layout.simple_list_item_1, rooms) {
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    TextView row = (TextView) super.getView(position, convertView, parent);
+                    row.setText(o.RoomManager.getRoomTitle(parent.getContext(), getItem(position)));
+                    return row;
+                }
+            };
+            if (list.getAdapter() == null) {
+                // Back on the list (e.g. from the rename screen) the rows show the rooms again.
+                list.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
+                    if (hasFocus) {
+                        ((ArrayAdapter<?>) list.getAdapter()).notifyDataSetChanged();
+                    }
+                });
             }
-            list.setAdapter(new ArrayAdapter<>(list.getContext(), android.R.layout.simple_list_item_1, titles));
+            list.setAdapter(adapter);
             list.setOnItemClickListener((parent, view, position, id) -> onAction.invoke(new ChatRoomsActions.OpenChatRoom(rooms.get(position).roomIdx)));
+            // A long press renames the room (the user's own name for it; the room's name is the hint).
+            list.setOnItemLongClickListener((parent, view, position, id) -> {
+                RoomInfo room = rooms.get(position);
+                onAction.invoke(new ChatRoomsActions.EditRoomTitle(room.getEditedName(), room.getRoomName(), room.roomIdx));
+                return true;
+            });
             return Unit.INSTANCE;
         }, ComposeContext.real(composer), 48, 0);
     }

@@ -8,6 +8,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
+import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Edits one line of text: "title" (a string resource id) heads it, "edit_data" is the text,
@@ -51,12 +57,49 @@ public class TextEditActivity extends Activity {
             return;
         }
         if (intent.getIntExtra("mode", 0) == 1) {
-            RoomInfo info = o.RoomManager.getInstance(this).roomMap.get(intent.getStringExtra("room_idx"));
-            if (info != null) {
-                info.editedName = text;
-            }
+            saveRoomName(intent.getStringExtra("room_idx"), text);
+            return;
         }
         setResult(RESULT_OK, new Intent().putExtra("edit_data", text).putExtra("result", text));
         finish();
+    }
+
+    /**
+     * Mode 1: the name goes to the chat server (PUT /api/v1/chatRooms/{roomIdx}/name); once it took
+     * it the room keeps the name the server gives back and the caller gets RESULT_OK. The screen
+     * closes on every answer, as the room name screen's confirm does.
+     */
+    void saveRoomName(String roomIdx, String text) {
+        if (roomIdx == null || roomIdx.isEmpty()) {
+            return;
+        }
+        ApiClient.create(o.ChatRoomApi.class).putChatRoomName(roomIdx, new RequestPutChatRoomsName(roomIdx, text)).enqueue(new Callback<ResponsePutChatRoomsName>() {
+            @Override
+            public void onResponse(Call<ResponsePutChatRoomsName> call, Response<ResponsePutChatRoomsName> response) {
+                ResponsePutChatRoomsName body = response.body();
+                if (isDestroyed()) {
+                    return;
+                }
+                if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                    RoomInfo info = o.RoomManager.getInstance(TextEditActivity.this).roomMap.get(roomIdx);
+                    if (info != null) {
+                        info.editedName = body.getEditedname() != null && body.getEditedname().containsKey(roomIdx) ? body.getEditedname().get(roomIdx) : text;
+                    }
+                    setResult(RESULT_OK, new Intent().putExtra("result", text).putExtra("room_idx", roomIdx));
+                } else if (body != null && (body.getErrorCode() == 5000007 || body.getErrorCode() == 5000008 || body.getErrorCode() == 5000011)) {
+                    o.AppUtils.showToast(TextEditActivity.this, getString(R.string.dongwon_error_5000007), 0);
+                } else if (body != null && body.getErrorCode() == 5000009) {
+                    o.AppUtils.showToast(TextEditActivity.this, getString(R.string.dongwon_error_5000009), 0);
+                }
+                finish();
+            }
+
+            @Override
+            public void onFailure(Call<ResponsePutChatRoomsName> call, Throwable t) {
+                if (!isDestroyed()) {
+                    finish();
+                }
+            }
+        });
     }
 }

@@ -1,0 +1,82 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.lysn.RoomInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ChatRoomsFragment;
+import app.TextEditActivity;
+import o.TalkManager;
+import testsupport.Loopback;
+
+/** A room long-pressed in the chat list opens its rename; the name typed goes to the chat server and the list shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomRenameTest {
+    @Test
+    public void longPressRenamesRoom() throws Exception {
+        TalkManager store = TalkManager.getInstance();
+        store.roomInfoList.clear();
+        store.roomInfoMap.clear();
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-7";
+        room.setRoomName("Family");
+        store.roomInfoList.add(room);
+        store.roomInfoMap.put(room.roomIdx, room);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatRoomsFragment fragment = new ChatRoomsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        ListView list = findList(fragment.requireView());
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TextEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("room-7", edit.getStringExtra("room_idx"));
+
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-7/name",
+                "{\"ret\":true,\"editedname\":{\"room-7\":\"Home\"}}")) {
+            TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, edit).setup().get();
+            EditText input = (EditText) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);
+            input.setText("Home");
+            input.onEditorAction(0);
+            Loopback.waitUntil(editor::isFinishing);
+            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("PUT /api/v1/chatRooms/room-7/name"));
+            assertTrue(server.requests.get(0).contains("\"editedname\":\"Home\""));
+            assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        }
+        assertEquals("Home", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
