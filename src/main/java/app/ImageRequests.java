@@ -24,4 +24,24 @@ public class ImageRequests extends o.ImageRequestManager {
                 .diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                 .priority(com.bumptech.glide.Priority.LOW).skipMemoryCache(true));
     }
+
+    /** A new drawable request (RequestManager.asDrawable). */
+    public com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> newRequest() {
+        return asDrawable();
+    }
+
+    /** A request for a drawable already in memory (RequestManager.load(Drawable)). */
+    public com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> loadDrawableCursor(android.graphics.drawable.BitmapDrawable drawable) {
+        return load(drawable);
+    }
+
+    /** The callers' indirect calls: a request for the address args[1] (RequestManager.load(String)). */
+    public static Object dispatchLoad(Object[] args, int first, int second, int third) {
+        switch (first) {
+            case -929415352:
+                return ((ImageRequests) args[0]).load((String) args[1]);
+            default:
+                throw new IllegalArgumentException(String.valueOf(first));
+        }
+    }
 }

@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment<T> extends Fragment {
     private final int layoutId;
     protected T binding;
+    /** Set once the fragment is destroyed: answers that come later leave its views alone. */
+    protected boolean destroyed;
 
     public BaseFragment() {
         this(0);
@@ -51,6 +53,25 @@ public abstract class BaseFragment<T> extends Fragment {
     /** Toasts the message of a server error code. */
     public void showError(int errorCode) {
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    /** Closes this fragment: its back stack entry is popped, or it is removed when it has none. */
+    public void finishFragment() {
+        if (!isAdded()) {
+            return;
+        }
+        androidx.fragment.app.FragmentManager fm = getParentFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
+        } else {
+            fm.beginTransaction().remove(this).commitAllowingStateLoss();
+        }
     }
 
     @Override

@@ -11,4 +11,8 @@ public final class MessageDialog extends o.MessageDialog {
     public void setContent(String message, String cancelText, String okText) {
         setMessage(message, cancelText, okText);
     }
+
+    public void setContentWithListener(String message, String cancelText, String okText, DialogCallbacks.OnButtonClick listener) {
+        setContent(message, cancelText, okText, listener);
+    }
 }

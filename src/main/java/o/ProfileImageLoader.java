@@ -46,4 +46,14 @@ public final class ProfileImageLoader {
     public static void loadDefaultPlaceholder(Context context, ImageView view) {
         ProfileImageUtil.loadDefaultPlaceholder(context, view);
     }
+
+    /** A user's photo in a room (loadUserImageWithKey). */
+    public static void loadProfileImage(Context context, String roomIdx, String userIdx, ImageView view) {
+        loadUserImageWithKey(context, roomIdx, userIdx, view);
+    }
+
+    /** A moim member's photo (ImageUtil.loadMoimProfileImage). */
+    public static void loadMoimProfileImage(Context context, com.soldeno.lysn.moim.domain.MoimUserProfile profile, ImageView view) {
+        ImageUtil.loadMoimProfileImage(context, profile, view);
+    }
 }

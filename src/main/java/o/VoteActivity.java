@@ -3,7 +3,9 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ApiClient;
@@ -13,6 +15,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
+import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import retrofit2.Call;
@@ -35,6 +38,10 @@ public class VoteActivity extends BaseCompatActivity {
     public boolean showTranslation;
     public View progressView;
     public View toggleView;
+    TextView titleView;
+    /** The items with the votes each has. */
+    TextView itemsView;
+    TextView voteButton;
     public Vote vote;
     public TranslateInfo translateInfo;
     public long voteIdx;
@@ -50,7 +57,18 @@ public class VoteActivity extends BaseCompatActivity {
         voteIdx = intent.getLongExtra("voteIdx", 0L);
         roomIdx = intent.getStringExtra("roomIdx");
         progressView = new ProgressBar(this);
-        setContentView(progressView);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        titleView = new TextView(this);
+        itemsView = new TextView(this);
+        voteButton = new TextView(this);
+        voteButton.setText(R.string.dongwon_vote_do_vote);
+        voteButton.setOnClickListener(new VoteDoVoteClickListener(this));
+        content.addView(progressView);
+        content.addView(titleView);
+        content.addView(itemsView);
+        content.addView(voteButton);
+        setContentView(content);
         if (voteIdx > 0L) {
             loadVoteDetail(this);
         }
@@ -148,11 +166,23 @@ public class VoteActivity extends BaseCompatActivity {
         });
     }
 
-    /** The translation toggle follows showTranslation. */
+    /** The translation toggle follows showTranslation; the vote shows its title and each item with its votes. */
     void refreshUi() {
         if (toggleView != null) {
             toggleView.setSelected(showTranslation);
         }
+        if (vote == null) {
+            return;
+        }
+        titleView.setText(vote.getTitle());
+        StringBuilder items = new StringBuilder();
+        if (vote.getVoteItemList() != null) {
+            for (VoteItem item : vote.getVoteItemList()) {
+                items.append(item.getDescription()).append(' ').append(item.getVoteNumber()).append('\n');
+            }
+        }
+        itemsView.setText(items.toString().trim());
+        voteButton.setVisibility(vote.getIsComplete() == 1 ? View.GONE : View.VISIBLE);
     }
 
     void close(boolean ok) {

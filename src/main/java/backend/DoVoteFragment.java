@@ -96,9 +96,9 @@ public class DoVoteFragment extends BaseFragment {
             if (AppUtils.isClickable()) {
                 if (!destroyed) {
                     if(getFragmentManager() != null) {
-                        FragmentManager fm = getFragmentManager();
+                        androidx.fragment.app.FragmentManager fm = getFragmentManager();
                         // Pops the top back stack entry: no name, id -1, flags 0.
-                        fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                        fm.popBackStack(null, 0);
                     }
                 }
             }

@@ -1,0 +1,14 @@
+package backend;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** kotlinx.coroutines' CoroutineScope(context). */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static CoroutineScope create(ExecutionContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
