@@ -49,6 +49,21 @@ public class AlbumPostListFragment extends Fragment {
         refreshLayout = new SwipeRefreshLayout(inflater.getContext());
         recyclerView = new RecyclerView(inflater.getContext());
         refreshLayout.addView(recyclerView);
+        // The title bar's list button, shown for an album without a name (as the album screen's
+        // other version, app.MoimAlbumDetailFragment, shows it), opens the moim's album list.
+        android.widget.LinearLayout root = new android.widget.LinearLayout(inflater.getContext());
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        View menu = new View(inflater.getContext());
+        menu.setId(R.id.view_dontalk_title_bar_menu);
+        menu.setBackgroundResource(R.drawable.tm_ic_com_list_selector);
+        menu.setVisibility(albumInfo != null && albumInfo.getAlbumName() != null ? View.GONE : View.VISIBLE);
+        menu.setOnClickListener(v -> {
+            if (getActivity() instanceof MoimActivity) {
+                ((MoimActivity) getActivity()).openAlbumList();
+            }
+        });
+        root.addView(menu);
+        root.addView(refreshLayout);
         refreshLayout.setOnRefreshListener(() -> {
             if (!isDetached() && !destroyed) {
                 reloadAlbums(this);
@@ -56,7 +71,7 @@ public class AlbumPostListFragment extends Fragment {
         });
         // The album's items are read as it opens.
         loadPosts(false);
-        return refreshLayout;
+        return root;
     }
 
     @Override

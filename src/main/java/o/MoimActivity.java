@@ -102,12 +102,50 @@ public class MoimActivity extends BaseActivity {
     void openAlbum(com.soldeno.lysn.moim.domain.PostItem albumItem, long albumIdx) {
         com.soldeno.lysn.moim.domain.MoimAlbumInfo albumInfo = new com.soldeno.lysn.moim.domain.MoimAlbumInfo();
         albumInfo.albumIdx = albumItem.albumIdx != null ? albumItem.albumIdx : albumIdx;
+        openAlbumItems(albumInfo, null);
+    }
+
+    /** An album's items (all albums' for a null album) over the moim. */
+    void openAlbumItems(com.soldeno.lysn.moim.domain.MoimAlbumInfo albumInfo, java.util.List<com.soldeno.lysn.moim.domain.MoimAlbumInfo> albumList) {
         AlbumPostListFragment fragment = new AlbumPostListFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("moimIdx", moimIdx);
         fragment.setArguments(bundle);
         fragment.albumInfo = albumInfo;
+        fragment.albumList = albumList;
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "AlbumPostListFragment").addToBackStack("AlbumPostListFragment").commit();
+    }
+
+    /** The moim's album list (backend.MoimAlbumFragment) over the moim. */
+    void openAlbumList() {
+        backend.MoimAlbumFragment fragment = new backend.MoimAlbumFragment();
+        fragment.moimIdx = moimIdx;
+        fragment.listener = new AlbumListListener();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimAlbumFragment").addToBackStack("MoimAlbumFragment").commit();
+    }
+
+    /**
+     * The album list's host side: an album (or "all") opens its items, back closes the list. The
+     * albums' settings screen (MoimAlbumSettingActivity) is not in the sources.
+     */
+    final class AlbumListListener implements backend.MoimAlbumFragment.Listener {
+        @Override
+        public void onAlbumClick(com.soldeno.lysn.moim.domain.MoimAlbumInfo moimAlbumInfo, java.util.ArrayList<com.soldeno.lysn.moim.domain.MoimAlbumInfo> arrayList) {
+            openAlbumItems(moimAlbumInfo, arrayList);
+        }
+
+        @Override
+        public void onBack() {
+            getSupportFragmentManager().popBackStack();
+        }
+
+        @Override
+        public void onRefresh() {
+        }
+
+        @Override
+        public void onSettingsClick(java.util.ArrayList<com.soldeno.lysn.moim.domain.MoimAlbumInfo> arrayList) {
+        }
     }
 
     @Override

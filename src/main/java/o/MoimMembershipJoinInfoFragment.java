@@ -1,8 +1,9 @@
 package o;
 
 /**
- * The smallest version that the shared o.BackClickListener needs (the full file waits in
- * src/pending).
+ * The smallest version that the shared o.BackClickListener and the paid-join host
+ * (backend.MoimJoinChargeActivity) need (the full file waits in src/pending).
  */
 public class MoimMembershipJoinInfoFragment extends BaseFragment {
+    public long moimIdx;
 }

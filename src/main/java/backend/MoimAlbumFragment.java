@@ -22,6 +22,9 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import o.CommonUtil;
+import o.IntentKeys;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
