@@ -1,8 +1,14 @@
 package backend;
 
+import android.content.Context;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -10,7 +16,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The moim store as the vote screen uses it: the vote API on the backend's URL and the vote answers. */
+/**
+ * The moim store as the backend screens use it: the vote API on the backend's URL and the vote
+ * answers; the album requests hand on to o.MoimManager.
+ */
 public final class MoimRepository {
     public static final Companion Companion = new Companion();
     private static final MoimRepository instance = new MoimRepository();
@@ -54,5 +63,24 @@ public final class MoimRepository {
             listener.onVoteResult(null, -1);
             return Unit.INSTANCE;
         }
+    }
+
+    public final Map<Long, MoimInfo> moimInfoMap = o.MoimManager.Companion.getInstance().moimInfoMap;
+
+    public interface AlbumCallback extends o.MoimManager.AlbumCallback {
+    }
+
+    public static final class Holder {
+        public static MoimRepository getInstance() {
+            return instance;
+        }
+    }
+
+    /**
+     * The moim's albums, read as the signed-in user; authType names the level the list is read
+     * for (the rows check it as they are tapped).
+     */
+    public void requestAlbum(Context context, long moimIdx, String authType, AlbumCallback callback) {
+        o.MoimManager.Companion.getInstance().requestAlbum(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), callback);
     }
 }
