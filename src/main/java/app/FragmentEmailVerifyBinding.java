@@ -2,14 +2,11 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout fragment_email_verify: its root view; the code binds none of its views. */
-public class FragmentEmailVerifyBinding extends AmazonHttpClient {
+/** The binding of layout fragment_email_verify under the name the mapper creates it by: o.EmailVerifyBinding. */
+public class FragmentEmailVerifyBinding extends o.EmailVerifyBinding {
     public FragmentEmailVerifyBinding(ProgressListener component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(component, root);
     }
 }

@@ -17,8 +17,19 @@ final class BackClickListener implements View.OnClickListener {
         this.profileFragment = fragment;
     }
 
+    private EmailVerifyFragment emailVerifyFragment;
+
+    BackClickListener(EmailVerifyFragment fragment) {
+        this(fragment == null ? null : (SignUpByEmailFragment) null);
+        this.emailVerifyFragment = fragment;
+    }
+
     @Override
     public void onClick(View view) {
+        if (this.emailVerifyFragment != null) {
+            this.emailVerifyFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return;
+        }
         if (this.profileFragment != null) {
             SignUpProfileFragment.goBack(this.profileFragment);
             return;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * The base of the app's fragments. Given a layout, it inflates it through data binding, keeps the
  * binding in {@link #binding} while the view lives and lets it observe the view's lifecycle.
  */
-public abstract class BaseFragment<T> extends Fragment {
+public abstract class BaseFragment<T> extends HostFragment {
     private final int layoutId;
     protected T binding;
 

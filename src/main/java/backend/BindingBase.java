@@ -4,8 +4,12 @@ import android.view.View;
 
 /** androidx.databinding.ViewDataBinding under another name: o.AmazonHttpClient, which the mapper hands out. */
 public abstract class BindingBase extends o.AmazonHttpClient {
+    /** The root view (ViewDataBinding.getRoot). */
+    public final View root;
+
     protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
     }
 
     /** ViewDataBinding.IncludedLayouts, its arrays under other names. */

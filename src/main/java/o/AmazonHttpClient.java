@@ -134,6 +134,16 @@ public abstract class AmazonHttpClient extends androidx.databinding.ViewDataBind
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
+    /** setContainedBinding */
+    protected void RemoteActionCompatParcelizer(androidx.databinding.ViewDataBinding binding) {
+        setContainedBinding(binding);
+    }
+
+    /** executeBindingsOn */
+    protected void read(androidx.databinding.ViewDataBinding binding) {
+        executeBindingsOn(binding);
+    }
+
     /** setLifecycleOwner */
     public void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);

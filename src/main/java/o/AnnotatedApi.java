@@ -51,6 +51,10 @@ public final class AnnotatedApi implements InvocationHandler {
         if (method.getDeclaringClass() == Object.class) {
             return method.invoke(this, args);
         }
+        if (method.isDefault()) {
+            // A member under another name that hands on to an annotated one.
+            return InvocationHandler.invokeDefault(proxy, method, args);
+        }
         String verb = null;
         String path = null;
         boolean hasBody = false;

@@ -1,8 +1,11 @@
 package o;
 
-/**
- * Single-method callback with no arguments and no result.
- */
-public interface ProgressListenerCallbackExecutor2 {
-	void execute();
+/** androidx's InverseBindingListener under its obfuscated name: its read is onChange. */
+public interface ProgressListenerCallbackExecutor2 extends androidx.databinding.InverseBindingListener {
+    void read();
+
+    @Override
+    default void onChange() {
+        read();
+    }
 }

@@ -74,6 +74,26 @@ public interface RequestPostCalendar {
     @PutRequest(path = "/api/v1/password/")
     ApiCall<ResponsePutPassword> putPassword(@JsonBody RequestPutPassword requestPutPassword);
 
+    /** sendMyUserEmailCode under the name the e-mail code view model uses. */
+    default outputPendingMetadataSamples<BaseResponse> AudioAttributesCompatParcelizer(BaseRequest baseRequest) {
+        return (outputPendingMetadataSamples<BaseResponse>) sendMyUserEmailCode(baseRequest);
+    }
+
+    /** sendPasswordEmailCode under the name the e-mail code view model uses. */
+    default outputPendingMetadataSamples<BaseResponse> write(RequestPostPasswordSendEmailCode request) {
+        return (outputPendingMetadataSamples<BaseResponse>) sendPasswordEmailCode(request);
+    }
+
+    /** confirmMyUserEmailCode under the name the e-mail code binding uses. */
+    default outputPendingMetadataSamples<BaseResponse> postConfirmEmail(RequestPostConfirmEmail request) {
+        return (outputPendingMetadataSamples<BaseResponse>) confirmMyUserEmailCode(request);
+    }
+
+    /** confirmPasswordEmailCode under the name the e-mail code binding uses. */
+    default outputPendingMetadataSamples<ResponsePostPasswordConfirmEmailCode> postPasswordConfirmEmailCode(RequestPostPasswordConfirmEmailCode request) {
+        return (outputPendingMetadataSamples<ResponsePostPasswordConfirmEmailCode>) confirmPasswordEmailCode(request);
+    }
+
     @PostRequest(path = "/api/v1/signIn/certikey/")
     ApiCall<ResponsePostCertikey> postSignInCertikey(@JsonBody BaseRequest baseRequest);
 

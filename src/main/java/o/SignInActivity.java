@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
@@ -45,9 +47,33 @@ public class SignInActivity extends BaseActivity implements LoginFragment.Listen
         startActivity(new Intent(this, backend.SignUpByEmailActivity.class));
     }
 
+    /**
+     * The password reset: the e-mail code step (backend.EmailVerifyFragment on the activity's
+     * EmailVerifyViewModel, stage 1: the e-mail typed, /api/v1/password/sendEmailCode/ and
+     * confirmEmailCode/), then the new password (PasswordRegisterFragment, PUT /api/v1/password/).
+     */
     @Override
     public void onFindPwClick() {
-        // The password reset's e-mail code step is not in the sources (only its last step, PasswordRegisterFragment, is).
+        EmailVerifyViewModel model = new ViewModelProvider(this).get(EmailVerifyViewModel.class);
+        model.stageValue.setValue(1);
+        model.emailEditable.setValue(Boolean.TRUE);
+        model.messageEventLive.observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
+        model.navigateBundleLive.observe(this, bundle -> {
+            PasswordRegisterFragment fragment = PasswordRegisterFragment.newInstance(1, bundle.getString("email"), bundle.getString("passwordConfirmCode"));
+            fragment.callback = new PasswordRegisterFragment.Callback() {
+                @Override
+                public void onBack() {
+                    getSupportFragmentManager().popBackStack();
+                }
+
+                @Override
+                public void onSuccess() {
+                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }
+            };
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
+        });
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new backend.EmailVerifyFragment()).addToBackStack(null).commit();
     }
 
     /** Checks the account before the sign-in. */

@@ -6,4 +6,12 @@ import androidx.lifecycle.ViewModel;
  * androidx ViewModel under the name the code uses.
  */
 public abstract class onDeviceRemoved extends ViewModel {
+    /** onCleared */
+    protected void t_() {
+    }
+
+    @Override
+    protected void onCleared() {
+        t_();
+    }
 }

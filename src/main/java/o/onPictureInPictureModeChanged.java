@@ -10,6 +10,11 @@ public final class onPictureInPictureModeChanged {
     private onPictureInPictureModeChanged() {
     }
 
+    /** getDrawable */
+    public static android.graphics.drawable.Drawable ds_(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+
     /** getColorStateList */
     public static ColorStateList dr_(Context context, int resId) {
         return AppCompatResources.getColorStateList(context, resId);

@@ -10,6 +10,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import o.EmailVerifyViewModel;
+
 /**
  * Email verification screen. Its view model is scoped to the host activity, so its state outlives
  * this fragment's view.

@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends FunctionBase implements ValueP
     @Override
     public final Object invoke() {
         // This throws if the fragment is not attached to an activity.
-        ViewModelExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         Fab.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -25,4 +25,8 @@ public final class ResponsePostOpenChatSubManager implements HttpRequest.AudioAt
 
         void onTextChanged(int position, Editable editable);
     }
+
+    /** Listener under its obfuscated name. */
+    public interface RemoteActionCompatParcelizer extends Listener {
+    }
 }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 /**
  * Handles the sign-up code check.
  */
-public final class getThumbnailLocalPath$SignUpListener implements IOnRequestListener<BaseResponse> {
+public class getThumbnailLocalPath$SignUpListener implements IOnRequestListener<BaseResponse> {
     private getThumbnailLocalPath flow;
 
     public getThumbnailLocalPath$SignUpListener(getThumbnailLocalPath viewModel) {

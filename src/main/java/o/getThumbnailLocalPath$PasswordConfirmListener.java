@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostPasswordConfirmEmailCode;
 /**
  * Handles the password code check. It casts the response to ResponsePostPasswordConfirmEmailCode.
  */
-public final class getThumbnailLocalPath$PasswordConfirmListener implements IOnRequestListener {
+public class getThumbnailLocalPath$PasswordConfirmListener implements IOnRequestListener {
     private getThumbnailLocalPath flow;
     private String email;
 

@@ -23,7 +23,7 @@ import com.soldeno.lysn.data.model.api.RequestPostPasswordConfirmEmailCode;
 
 import java.nio.charset.StandardCharsets;
 
-public final class EmailVerifyBinding extends RequestPostOIDCSignIn implements ResponsePostSaveStarTalk.IconCompatParcelizer,
+public class EmailVerifyBinding extends RequestPostOIDCSignIn implements ResponsePostSaveStarTalk.IconCompatParcelizer,
         ResponsePostOpenChatSubManager.RemoteActionCompatParcelizer {
     private static final AmazonHttpClient.IconCompatParcelizer includedLayouts;
     private static final SparseIntArray viewIdMap;
@@ -31,7 +31,7 @@ public final class EmailVerifyBinding extends RequestPostOIDCSignIn implements R
     private long dirtyFlags;
     private ProgressListenerCallbackExecutor2 emailFocusCallback;
     private final ContainerLayout emailLayout;
-    private final TitleBarBinding emailVerifyBinding;
+    private final app.DontalkTitleBarBinding emailVerifyBinding;
     private final View.OnClickListener mCallback881;
     private final View.OnClickListener mCallback882;
     private final View.OnClickListener mCallback883;
@@ -116,7 +116,7 @@ public final class EmailVerifyBinding extends RequestPostOIDCSignIn implements R
         this.contentLayout.setTag(null);
         this.emailLayout = (ContainerLayout) views[0];
         this.emailLayout.setTag(null);
-        this.emailVerifyBinding = (TitleBarBinding) views[16];
+        this.emailVerifyBinding = (app.DontalkTitleBarBinding) views[16];
         // The included title bar is its own binding. Invalidation and pending-change checks below
         // are forwarded to it.
         RemoteActionCompatParcelizer(this.emailVerifyBinding);
@@ -768,12 +768,12 @@ public final class EmailVerifyBinding extends RequestPostOIDCSignIn implements R
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(inputText).matches()) {
                     errorRes = R.string.talkafe_email_invalid;
                 } else {
-                    BaseResponse emailError = model.emailError;
+                    BaseResponse emailError = model.lastCodeResponse;
                     errorRes = EmailVerifyViewModel.getErrorMessageRes(emailError != null
                             ? Integer.valueOf(emailError.getErrorCode()) : null);
                 }
             } else {
-                BaseResponse emailError = model.emailError;
+                BaseResponse emailError = model.lastCodeResponse;
                 errorRes = EmailVerifyViewModel.getErrorMessageRes(emailError != null
                         ? Integer.valueOf(emailError.getErrorCode()) : null);
             }
@@ -1007,7 +1007,7 @@ public final class EmailVerifyBinding extends RequestPostOIDCSignIn implements R
                     TextView view = this.errorText;
                     // Any edit to the email drops the stored server error and empties a visible
                     // error message.
-                    emailModel.emailError = null;
+                    emailModel.lastCodeResponse = null;
                     emailModel.emailValue.IconCompatParcelizer(editable.toString());
                     // A non-empty email enables the email action only if emailEditable is true,
                     // and a null emailEditable leaves it unchanged. An empty email always disables
@@ -1029,7 +1029,7 @@ public final class EmailVerifyBinding extends RequestPostOIDCSignIn implements R
             case 5:
                 EmailVerifyViewModel codeModel = this.viewModel;
                 if (codeModel != null) {
-                    codeModel.codeError = null;
+                    codeModel.lastResponse = null;
                     codeModel.codeValue.IconCompatParcelizer(editable.toString());
                     // The code counts as valid only at 4 or more characters, e.g. "123" is invalid
                     // and "1234" is valid. The code's error is cleared on every edit.

@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends FunctionBase implements ValueP
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
         Fab.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

@@ -21,7 +21,7 @@ import java.util.Timer;
  * published through a createSystemAudioSource field that holds the same object, so both names
  * always read the same value.
  */
-public final class getThumbnailLocalPath extends onDeviceRemoved {
+public class getThumbnailLocalPath extends onDeviceRemoved {
     // Control-flow guard counters and the key used by decodeString.
     private static int guardCounter;
     /**

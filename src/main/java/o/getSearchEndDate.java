@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/** The account repository as the e-mail code screen sees it: the auth API and the signed-in user. */
+public final class getSearchEndDate {
+    public static final Companion IconCompatParcelizer_3 = new Companion();
+
+    /** The auth API (sign-up, e-mail codes, password). */
+    public final merge<RequestPostCalendar> read_4 = SessionManager.Companion.getInstance().authApi;
+
+    /** The signed-in user, read from the user store. */
+    public final createSystemAudioSource<UserInfo> AudioAttributesImplApi26Parcelizer = new createSystemAudioSource<UserInfo>() {
+        @Override
+        public UserInfo getValue() {
+            return UserInfoManager.inst().getMyUserInfo();
+        }
+    };
+
+    public static final class Companion {
+        private getSearchEndDate instance;
+
+        public final synchronized getSearchEndDate IconCompatParcelizer() {
+            if (this.instance == null) {
+                this.instance = new getSearchEndDate();
+            }
+            return this.instance;
+        }
+    }
+}
