@@ -1,0 +1,58 @@
+package backend;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.AppUtils;
+import app.ChannelHelper;
+import app.DiaryIdx;
+
+/**
+ * Shows a chat push's talk as its room's notification (as the room notifier beside it,
+ * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for my own talk or for
+ * the talks that only change the room; titled with the sender, a tap opens the room through the
+ * launcher (ROOM_LAUNCH with roomidx, and the live of a "liveStart" talk). One notification a room.
+ */
+public final class RoomNotifier {
+    private RoomNotifier() {
+    }
+
+    public static void showRoomNotification(Context context, RoomInfo roomInfo, PushInfo talk, String senderName, boolean realtime, int addCount) {
+        if (context == null || roomInfo == null || talk == null || !roomInfo.getRoomAlarm()) {
+            return;
+        }
+        String type = talk.type != null ? talk.type : "";
+        if (talk.sender != null && talk.sender.equals(UserInfoManager.inst().getMyUserIdx())) {
+            return;
+        }
+        switch (type) {
+            case "out": case "invite": case "screenshot": case "announce": case "outRoom": case "liveEnd":
+            case "openChatBanned": case "openChatRejoin": case "openChatDelegate": case "openChatBannedByAdmin": case "openChatStoppedByAdmin":
+                return;
+        }
+        Intent launchIntent = new Intent(context, DiaryIdx.class);
+        launchIntent.setAction(AppUtils.ACTION_ROOM_LAUNCH);
+        launchIntent.setFlags(268468224);
+        launchIntent.putExtra("roomidx", roomInfo.getRoomIdx());
+        if ("liveStart".equals(type) && talk.liveID != null) {
+            launchIntent.putExtra("liveID", talk.liveID);
+        }
+        int notificationId = 9870000 + PushHelper.toInt(roomInfo.getRoomIdx());
+        ChannelHelper.createChannel(context, AppUtils.channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, AppUtils.channelId))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(senderName != null ? senderName : context.getString(R.string.app_name))
+                .setContentText(talk.message)
+                .setNumber(addCount)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, notificationId, launchIntent, 201326592));
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
+    }
+}

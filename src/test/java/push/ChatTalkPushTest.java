@@ -1,0 +1,69 @@
+package push;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.AppUtils;
+import app.DiaryIdx;
+import o.TalkManager;
+
+/**
+ * A talk pushed for a known room (and a live start in it) ends as the room's notification, whose tap
+ * opens the room through the launcher (ROOM_LAUNCH with roomidx, and the live's liveID).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTalkPushTest {
+    private Notification push(String type) {
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "12";
+        TalkManager.getInstance().roomInfoMap.put("12", room);
+        try {
+            MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+            Bundle data = new Bundle();
+            data.putString("message", "[Alice]see you at eight");
+            data.putString("sendername", "Alice");
+            data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+            if (type != null) {
+                data.putString("type", type);
+                data.putString("liveID", "live-3");
+            }
+            service.onMessageReceived(new RemoteMessage(data));
+            return shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        } finally {
+            TalkManager.getInstance().roomInfoMap.remove("12");
+        }
+    }
+
+    @Test
+    public void talkOpensItsRoom() {
+        Notification posted = push(null);
+        assertEquals("Alice", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("see you at eight", posted.extras.getString(Notification.EXTRA_TEXT));
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(DiaryIdx.class.getName(), tap.getComponent().getClassName());
+        assertEquals(AppUtils.ACTION_ROOM_LAUNCH, tap.getAction());
+        assertEquals("12", tap.getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void liveStartOpensTheLive() {
+        Intent tap = shadowOf(push("liveStart").contentIntent).getSavedIntent();
+        assertEquals("12", tap.getStringExtra("roomidx"));
+        assertEquals("live-3", tap.getStringExtra("liveID"));
+    }
+}
