@@ -1,10 +1,21 @@
 package backend;
 
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.AdminPushMessage;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
+import com.soldeno.lysn.calendar.domains.CalendarPushMessage;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService$1;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService$2;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService$3;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService$4;
+import com.soldeno.lysn.moim.domain.MoimPushMessage;
 
 import java.util.HashMap;
 
@@ -43,6 +54,20 @@ public final class PushRouter implements PushHelper.ResultCallback {
             }
             return;
         }
+        if (message.get("moim") != null) {
+            MoimPushMessage moim = MyFirebaseMessagingService.gson.fromJson(message.get("moim"), new MyFirebaseMessagingService$3(context).getType());
+            if (moim != null && moim.etc != null && moim.etc.moimIdx > 0L && moim.message != null && !moim.message.isEmpty()) {
+                showMoimNotification(moim);
+            }
+            return;
+        }
+        if (message.get("calendar") != null) {
+            CalendarPushMessage calendar = MyFirebaseMessagingService.gson.fromJson(message.get("calendar"), new MyFirebaseMessagingService$1(context).getType());
+            if (calendar != null && "1".equals(calendar.pushType) && calendar.objectIdx >= 0L && calendar.messageCode != null) {
+                showCalendarNotification(calendar);
+            }
+            return;
+        }
         String roomIdx = message.get("roomidx");
         if (roomIdx != null && !roomIdx.isEmpty() && !"0".equals(roomIdx)) {
             PushInfo talk = new PushInfo();
@@ -63,5 +88,83 @@ public final class PushRouter implements PushHelper.ResultCallback {
         String sender = message.get("sender");
         String title = sender != null ? sender : context.getString(R.string.app_name);
         new NotificationHelper(context).postNotification(title, R.drawable.ic_notification, text);
+    }
+
+    /**
+     * A moim alarm as the moim notifier beside it (o.ResponseGetPostsUpdateStatus) shows it, on the
+     * moim channel, titled with its first detail: a tap opens the main screen at what the alarm is
+     * about (a post, a join request, the invite list, the moim's event, else the moim).
+     */
+    private void showMoimNotification(MoimPushMessage moim) {
+        String action;
+        switch (moim.alarmType) {
+            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 27: case 31: case 36: case 37:
+                action = o.CommonUtil.ACTION_OPEN_MOIM_POST;
+                break;
+            case 10:
+                action = o.CommonUtil.ACTION_OPEN_MOIM_JOIN_REQUEST;
+                break;
+            case 11:
+                action = o.CommonUtil.ACTION_OPEN_MOIM_INVITE_LIST;
+                break;
+            case 28:
+                action = o.CommonUtil.ACTION_OPEN_CALENDAR_EVENT;
+                break;
+            default:
+                action = o.CommonUtil.ACTION_OPEN_MOIM;
+        }
+        int notificationId = (int) (Math.random() * 1000.0) + 4860000;
+        Intent intent = new Intent(context, o.MainActivity.class).setAction(action).setFlags(268468224);
+        intent.putExtra("cancelNotificationID", notificationId);
+        intent.putExtra(o.IntentKeys.MOIM_IDX, moim.etc.moimIdx);
+        if (moim.etc.objectIdx >= 0L) {
+            intent.putExtra("objectIdx", moim.etc.objectIdx);
+        }
+        if (moim.etc.divisionKey > 0L) {
+            intent.putExtra(o.IntentKeys.EXTRA_DIVISION_KEY, moim.etc.divisionKey);
+        }
+        if (moim.etc.requestUser != null && !moim.etc.requestUser.isEmpty()) {
+            intent.putExtra(o.IntentKeys.REQUEST_USER_IDX, moim.etc.requestUser);
+        }
+        if (moim.alarmType == 28) {
+            intent.putExtra("eventMode", 1);
+        }
+        ChannelHelper.createChannel(context, AppUtils.secondaryChannelId);
+        String title = moim.etc.etc != null && !moim.etc.etc.isEmpty() && moim.etc.etc.get(0) != null ? moim.etc.etc.get(0) : context.getString(R.string.app_name);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, AppUtils.secondaryChannelId))
+                .setSmallIcon(R.drawable.ic_notification).setContentTitle(title).setContentText(moim.message).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, notificationId, intent, 201326592));
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
+    }
+
+    /**
+     * A change to a calendar event: the event's title (its first text) with what changed, on the
+     * calendar channel; a tap opens the event on the main screen, or tells it was deleted.
+     */
+    private void showCalendarNotification(CalendarPushMessage calendar) {
+        String name = calendar.etc != null && !calendar.etc.isEmpty() ? calendar.etc.get(0) : "";
+        String detail = calendar.etc != null && calendar.etc.size() > 1 ? calendar.etc.get(1) : "";
+        String change;
+        switch (calendar.messageCode) {
+            case "5001": change = String.format(context.getString(R.string.event_noti_event_title_change), detail); break;
+            case "5002": change = String.format(context.getString(R.string.event_noti_event_date_change), detail); break;
+            case "5004": change = String.format(context.getString(R.string.event_noti_event_title_n_date_change), detail); break;
+            case "5008": change = context.getString(R.string.event_noti_event_excepted); break;
+            case "5009": change = context.getString(R.string.event_noti_event_deleted); break;
+            case "5011": change = String.format(context.getString(R.string.event_noti_event_created), detail); break;
+            default: return;
+        }
+        int notificationId = (int) (Math.random() * 1000.0) + 4860000;
+        Intent intent = new Intent(context, o.MainActivity.class).setFlags(268468224);
+        if ("5009".equals(calendar.messageCode)) {
+            intent.setAction(o.CommonUtil.ACTION_CALENDAR_EVENT_DELETED).putExtra(o.IntentKeys.CALENDAR_EVENT_IDX, calendar.objectIdx);
+        } else {
+            intent.setAction(o.CommonUtil.ACTION_OPEN_CALENDAR_EVENT).putExtra("objectIdx", calendar.objectIdx);
+        }
+        ChannelHelper.createChannel(context, "calendar_channel");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, "calendar_channel"))
+                .setSmallIcon(R.drawable.ic_notification).setContentTitle(context.getString(R.string.app_name)).setContentText(name + "\n" + change)
+                .setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, notificationId, intent, 201326592));
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
     }
 }
