@@ -27,9 +27,10 @@ import app.NotificationHelper;
  * Hands a parsed push on once its room is settled: a service notice ("admin": title and text) or a
  * message with text (a chat talk, "[sender]text", titled with the sender) becomes a notification
  * through the app's {@link NotificationHelper}; the payload's "noti" set to false keeps it silent. A talk of a
- * known room (roomidx) goes to the service's room callback, which shows it as the room's notification
- * ({@link RoomNotifier}). (The fuller router of the other version, for moim, calendar, admin and lobby
- * pushes and the room sync, is common.PushDataHandler.)
+ * room the chat store knows (roomidx) goes to the service's room callback, which shows it as the room's
+ * notification ({@link RoomNotifier}); a moim alarm ("moim") and a calendar event's change ("calendar")
+ * get their own notifications that open the main screen at what they name. (The fuller router of the
+ * other version, with lobby pushes, the room's sync worker and the talk store, is common.PushDataHandler.)
  */
 public final class PushRouter implements PushHelper.ResultCallback {
     private final MyFirebaseMessagingService context;
@@ -69,7 +70,8 @@ public final class PushRouter implements PushHelper.ResultCallback {
             return;
         }
         String roomIdx = message.get("roomidx");
-        if (roomIdx != null && !roomIdx.isEmpty() && !"0".equals(roomIdx)) {
+        RoomInfo room = roomIdx != null ? o.TalkManager.getInstance().roomInfoMap.get(roomIdx) : null;
+        if (room != null && !"0".equals(roomIdx)) {
             PushInfo talk = new PushInfo();
             talk.roomIdx = roomIdx;
             talk.idx = PushHelper.toLong(message.get("talkIdx"));
@@ -77,8 +79,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
             talk.message = message.get("message");
             talk.type = message.get("type");
             talk.liveID = message.get("liveID");
-            RoomInfo room = o.TalkManager.getInstance().roomInfoMap.get(roomIdx);
-            new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))).onRoomResult(room, room != null, 0);
+            new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))).onRoomResult(room, true, 0);
             return;
         }
         String text = message.get("message");
