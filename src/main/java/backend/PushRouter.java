@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
@@ -15,6 +16,8 @@ import com.soldeno.lysn.fcm.MyFirebaseMessagingService$1;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService$2;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService$3;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService$4;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService$5;
+import com.soldeno.lysn.domains.LobbyPush;
 import com.soldeno.lysn.moim.domain.MoimPushMessage;
 
 import java.util.HashMap;
@@ -29,8 +32,9 @@ import app.NotificationHelper;
  * through the app's {@link NotificationHelper}; the payload's "noti" set to false keeps it silent. A talk of a
  * room the chat store knows (roomidx) goes to the service's room callback, which shows it as the room's
  * notification ({@link RoomNotifier}); a moim alarm ("moim") and a calendar event's change ("calendar")
- * get their own notifications that open the main screen at what they name. (The fuller router of the
- * other version, with lobby pushes, the room's sync worker and the talk store, is common.PushDataHandler.)
+ * get their own notifications that open the main screen at what they name. A lobby notice
+ * ("lobby", for a signed-out user while the app is away) opens the launcher. (The fuller router of the
+ * other version, with the room's sync worker and the talk store, is common.PushDataHandler.)
  */
 public final class PushRouter implements PushHelper.ResultCallback {
     private final MyFirebaseMessagingService context;
@@ -66,6 +70,21 @@ public final class PushRouter implements PushHelper.ResultCallback {
             CalendarPushMessage calendar = MyFirebaseMessagingService.gson.fromJson(message.get("calendar"), new MyFirebaseMessagingService$1(context).getType());
             if (calendar != null && "1".equals(calendar.pushType) && calendar.objectIdx >= 0L && calendar.messageCode != null) {
                 showCalendarNotification(calendar);
+            }
+            return;
+        }
+        if (message.get("lobby") != null) {
+            LobbyPush lobby = MyFirebaseMessagingService.gson.fromJson(message.get("lobby"), new MyFirebaseMessagingService$5(context).getType());
+            if (lobby != null && LoginManager.Companion.getInstance().loginStatus != LoginManager.LoginStatus.LoginStatusLogin
+                    && !o.LiveChat.isAppInForeground(context)) {
+                // One lobby notice at a time (id 500); a tap opens the launcher with the lobby's type.
+                Intent intent = new Intent("android.intent.action.VIEW", new Uri.Builder().appendQueryParameter("lobbyType", lobby.getLobbyType()).build(),
+                        context, app.DiaryIdx.class).setFlags(268435456);
+                ChannelHelper.createChannel(context, "admin_channel");
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, "admin_channel"))
+                        .setSmallIcon(R.drawable.ic_notification).setContentTitle(lobby.getTitle()).setContentText(lobby.getMessage())
+                        .setContentIntent(PendingIntent.getActivity(context, 500, intent, 201326592));
+                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(500, builder.build());
             }
             return;
         }
