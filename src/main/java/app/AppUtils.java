@@ -32,7 +32,8 @@ public final class AppUtils {
     public static final String ROUTE_TARGET_A = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_A";
     public static final String ROUTE_TARGET_B = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_B";
     public static final String ROUTE_TARGET_C = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_C";
-    public static final String ROUTE_TARGET_D = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_D";
+    /** A team artist's own team bubble (moveTo 4001, a vote of the team 4200): the main screen's open_team_bubble. */
+    public static final String ROUTE_TARGET_D = o.CommonUtil.ACTION_OPEN_TEAM_BUBBLE;
     public static final String ROUTE_TARGET_E = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_E";
     public static final String ROUTE_TARGET_F = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_F";
     public static final String ROUTE_TARGET_G = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_G";
