@@ -11,12 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import android.os.Looper;
-
-import java.time.Duration;
-
-import org.robolectric.Shadows;
-
 import app.CommentAdapter;
 import app.PostManager;
 import app.PostDetailActivity;
@@ -70,8 +64,6 @@ public class PostCommentTest {
             assertEquals("I'll be there", ((TextView) list.findViewHolderForAdapterPosition(first).itemView).getText().toString());
             assertEquals("Me too", ((TextView) list.findViewHolderForAdapterPosition(first + 1).itemView).getText().toString());
 
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             activity.findViewById(o.R.id.ri_moim_emotion_view_layout_emotion_01).performClick();
             Loopback.waitUntil(() -> PostManager.Companion.getInstance().posts.get(11L).getEmotionCount() == 1);
             assertTrue(server.requests.get(2).startsWith("POST /posts/11/emotions/ "));

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ChatRoomActivity;
 import app.R;
-import o.ClickGuard;
 import o.RoomManager;
 import o.TalkManager;
 
@@ -57,9 +56,6 @@ public class PungTalkTest {
             findText(activity.findViewById(R.id.room_pung_panel), "7").performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ((TextView) activity.findViewById(R.id.room_input_edit)).setText("Gone soon");
-            // The click guard's last tap may come from an earlier test's clock: one is taken now, a second before the send.
-            ClickGuard.markClicked();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             activity.findViewById(R.id.room_send_button).performClick();
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")));
             assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")

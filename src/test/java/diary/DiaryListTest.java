@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 import app.DiaryActivity;
 import app.DiaryIdx;
 import o.SessionManager;
-import testsupport.ComposeFrames;
 import testsupport.Loopback;
 
 /**
@@ -66,7 +65,6 @@ public class DiaryListTest {
                 started = shadowOf(launcher).getNextStartedActivity();
             }
             assertEquals(DiaryActivity.class.getName(), started.getComponent().getClassName());
-            ComposeFrames.reset();
             ActivityController<DiaryActivity> controller = Robolectric.buildActivity(DiaryActivity.class, started).setup();
             DiaryActivity diary = controller.get();
             List<String> texts = new ArrayList<>();

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import app.MemberListActivity;
 import o.IntentKeys;
@@ -46,9 +45,6 @@ public class MoimJoinApproveTest {
             ListView list = activity.findViewById(R.id.lv_moim_list);
             Loopback.waitUntil(() -> list.getAdapter().getCount() > 1);
             View row = list.getAdapter().getView(0, null, list);
-            // The app lets one click through per interval; the clock of an earlier test may lie ahead.
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             row.findViewById(R.id.v_moim_member_accept_btn).performClick();
             Loopback.waitUntil(() -> list.getAdapter().getCount() == 1);
             String posted = server.requests.get(server.requests.size() - 1);

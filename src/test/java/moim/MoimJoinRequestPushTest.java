@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import o.IntentKeys;
 import o.MoimJoinRequestActivity;
@@ -44,8 +43,6 @@ public class MoimJoinRequestPushTest {
             MoimJoinRequestActivity activity = Robolectric.buildActivity(MoimJoinRequestActivity.class, intent).setup().get();
             ListView list = activity.findViewById(R.id.lv_moim_list);
             Loopback.waitUntil(() -> list.getAdapter().getCount() > 1);
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             list.getAdapter().getView(0, null, list).findViewById(R.id.view_moim_member_cancel_btn).performClick();
             Loopback.waitUntil(() -> server.requests.size() > 1);
             String posted = server.requests.get(server.requests.size() - 1);

@@ -47,8 +47,6 @@ public class MoimPreviewTest {
             TextView name = activity.findViewById(R.id.tv_dongwon_group_profile_name);
             Loopback.waitUntil(() -> name.getText().length() > 0);
             assertEquals("Readers", name.getText().toString());
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             activity.findViewById(R.id.tv_dongwon_group_profile_left_text).performClick();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(MoimJoinActivity.class.getName(), next.getComponent().getClassName());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.time.Duration;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -71,9 +69,6 @@ public class OpenChatManagerHandoverTest {
             settings.setArguments(args);
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
             RecyclerView menu = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
-            // The click guard's last tap may come from an earlier test's clock: one is taken now, a second before the row's.
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             o.OpenChatSettingAdapter items = (o.OpenChatSettingAdapter) menu.getAdapter();
             menu.measure(0, 0);
             menu.layout(0, 0, 1000, 100000);

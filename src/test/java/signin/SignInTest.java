@@ -47,9 +47,6 @@ public class SignInTest {
             IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, start).setup().get();
             ((EditText) intro.findViewById(R.id.et_login_id)).setText("me@example.com");
             ((EditText) intro.findViewById(R.id.et_login_pw)).setText("secret12");
-            // The app lets one click through per interval; the clock of an earlier test may lie ahead.
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             intro.findViewById(R.id.tv_login_btn_login).performClick();
             Loopback.waitUntil(intro::isFinishing);
             assertEquals(List.of("/api/v1/signIn/validate/", "/api/v1/signIn/"), asked);

@@ -40,9 +40,8 @@ public class SignUpByEmailTest {
     }
 
     private static void click(View view) {
-        // The app lets one click through per interval; the clock of an earlier test may lie ahead.
-        o.ClickGuard.markClicked();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // The app lets one click through per interval: the user taps a second after the last tap.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
     }
 
