@@ -1,37 +1,26 @@
 package o;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import java.util.List;
 
 /**
- * The main screen's full-screen popup: shows the popup at the head of the view model's popup
- * queue (its kind) and, once closed, the next one.
+ * The main screen's full-screen popup: takes the popup at the head of the view model's popup
+ * queue and hands it to the main screen's popup handler (NoticeActionHandler), which opens the
+ * screen or dialog of its kind; each of those shows the next owed popup once it is done.
  */
 public class FullScreenPopupFragment extends onReceive {
-    private MainPopupQueue.Entry entry;
-
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MainViewModel viewModel = new BroadcastSessionRetryState(requireActivity()).AudioAttributesCompatParcelizer(MainViewModel.class);
-        entry = viewModel.popupQueue.peek();
-        TextView view = new TextView(requireContext());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setShowsDialog(false);
+        MainActivity activity = (MainActivity) requireActivity();
+        MainPopupQueue.Entry entry = activity.viewModel.popupQueue.peek();
+        dismissAllowingStateLoss();
         if (entry != null) {
-            view.setText(entry.type);
-        }
-        view.setOnClickListener(v -> dismiss());
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        MainViewModel viewModel = new BroadcastSessionRetryState(requireActivity()).AudioAttributesCompatParcelizer(MainViewModel.class);
-        if (entry != null) {
-            viewModel.popupQueue.remove(entry);
-            viewModel.popupQueue.showNext();
+            activity.viewModel.popupQueue.remove(entry);
+            new NoticeActionHandler(activity).RemoteActionCompatParcelizer(new PopupEvent(entry.type,
+                    entry.data instanceof List ? (List<?>) entry.data : null, entry.data instanceof Integer ? (Integer) entry.data : -1));
         }
     }
 }

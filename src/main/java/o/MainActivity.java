@@ -1361,6 +1361,11 @@ public class MainActivity extends BaseActivity {
         new FullScreenPopupFragment().show(manager, FullScreenPopupFragment.class.getCanonicalName());
     }
 
+    /** The artist's Q&A popup (o.CardStackFragment) waits for its card-stack view: the next owed popup follows. */
+    final void openArtistQna() {
+        this.viewModel.popupQueue.showNext();
+    }
+
     private void confirmLeaveMoim(long moimIdx) {
         int parity = 2 % 2;
         ConfirmDialog saveDialog = new ConfirmDialog(this);

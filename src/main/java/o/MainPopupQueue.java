@@ -5,8 +5,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 
-import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.userobject.UserSettings;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -23,8 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MainPopupQueue {
     private final MainViewModel viewModel;
     private final List<Entry> entries = new ArrayList<>();
-    /** Set when the required policies must be checked again (a sign-in, a policy change). */
-    public boolean policyCheckRequired;
+    /** Set while the required policies are still to be checked: at first, and again after a failed check. */
+    public boolean policyCheckRequired = true;
 
     public static final class Entry {
         public final String type;
@@ -77,10 +81,11 @@ public final class MainPopupQueue {
         }
     }
 
-    /** The user has not picked a member type yet. */
+    /** The signed-in user's age status is not set yet (0); artists and staff are not asked. */
     public static boolean isMemberTypePopupRequired() {
-        return UserPreferences.Companion.getInstance().getMemberType().isEmpty()
-                && SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin;
+        UserInfo me = UserInfoManager.inst().getMyUserInfo();
+        return me != null && me.getIdType() != UserSettings.BaseUserColumns.USER_IDTYPE_ARTIST
+                && me.getIdType() != UserSettings.BaseUserColumns.USER_IDTYPE_STAFF && me.getAgeStatus() == 0;
     }
 
     /** The app is under battery optimisation and the user was not asked yet. */
@@ -96,8 +101,12 @@ public final class MainPopupQueue {
         return power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 
-    /** The required policies' answer: policies still to agree to add the policy popup. */
-    public static final class PolicyListener implements IOnRequestListener<BaseResponse> {
+    /**
+     * The required policies' answer: a minor with guardian policies still to agree to owes the
+     * guardian check; required policies not all agreed to add the policy popup. A failed check is
+     * made again on the next resume.
+     */
+    public static final class PolicyListener implements IOnRequestListener<ResponseGetPolicyList> {
         private final MainPopupQueue queue;
 
         public PolicyListener(MainPopupQueue queue) {
@@ -105,14 +114,33 @@ public final class MainPopupQueue {
         }
 
         @Override
-        public void onResult(boolean success, BaseResponse response) {
-            if (success && response != null) {
-                queue.add("policy", 2, response);
-                queue.prepare();
-                queue.showNext();
-            } else {
-                queue.policyCheckRequired = true;
+        public void onResult(boolean success, ResponseGetPolicyList response) {
+            queue.policyCheckRequired = !success;
+            if (!success || response == null) {
+                return;
             }
+            UserInfo me = UserInfoManager.inst().getMyUserInfo();
+            if (me != null && me.getAgeStatus() == 1 && me.getIdType() != UserSettings.BaseUserColumns.USER_IDTYPE_ARTIST
+                    && me.getIdType() != UserSettings.BaseUserColumns.USER_IDTYPE_STAFF
+                    && !agreed(response.getKidPolicyList(), response.getKidAgreeList())) {
+                queue.add("require_protector_verify", 2, null);
+            }
+            if (!agreed(response.getPolicyList(), response.getAgreeList())) {
+                queue.add("policy", 2, response);
+            }
+            queue.prepare();
+            queue.showNext();
+        }
+
+        private static boolean agreed(List<Policy> policies, List<String> agreed) {
+            if (policies != null) {
+                for (Policy policy : policies) {
+                    if (agreed == null || !agreed.contains(policy.getMsgType())) {
+                        return false;
+                    }
+                }
+            }
+            return true;
         }
     }
 

@@ -105,9 +105,10 @@ public class SessionManager {
                 .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
     }
 
-    public void requestPolicyList(RequestGetPolicyList request, IOnRequestListener<BaseResponse> listener) {
-        sessionApi.read().requestPolicyList(request.toMap())
-                .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
+    /** The policies of the list type asked and those the user agreed to (the annotated API's /api/v1/policyList). */
+    public void requestPolicyList(RequestGetPolicyList request, IOnRequestListener<? extends BaseResponse> listener) {
+        authApi.read().getPolicyList(request.toMap())
+                .enqueue(new ApiCallbacks.ListenerCallback<>(null, (IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseGetPolicyList>) listener));
     }
 
     public void requestFriendList(IOnRequestListener<BaseResponse> listener) {
@@ -120,13 +121,10 @@ public class SessionManager {
         sessionApi.read().putDeviceToken(request).IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
     }
 
-    /** The session's other endpoints. (Only /api/v1/policyList is in the sources; the others follow its form.) */
+    /** The session's other endpoints. (They follow the form of the sources' /api/v1/policyList.) */
     interface SessionApi {
         @GET("/api/v1/bootUp")
         outputPendingMetadataSamples<BaseResponse> requestBootUp(@QueryMap Map<String, String> query);
-
-        @GET("/api/v1/policyList")
-        outputPendingMetadataSamples<BaseResponse> requestPolicyList(@QueryMap Map<String, String> query);
 
         @GET("/api/v1/friendList")
         outputPendingMetadataSamples<BaseResponse> requestFriendList(@QueryMap Map<String, String> query);

@@ -41,7 +41,7 @@ public class SignInTest {
         try (Loopback server = new Loopback().json("/api/v1/signIn/", path -> {
             asked.add(path);
             return path.endsWith("/validate/") ? "{\"ret\":true,\"errorCode\":0,\"devicechanged\":false}"
-                    : "{\"ret\":true,\"errorCode\":0,\"userInfo\":{\"useridx\":\"u7\",\"certi\":\"c7\",\"userAccount\":\"me@example.com\"}}";
+                    : "{\"ret\":true,\"errorCode\":0,\"userInfo\":{\"useridx\":\"u7\",\"certi\":\"c7\",\"userAccount\":\"me@example.com\",\"ageStatus\":2}}";
         })) {
             Intent start = new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class);
             IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, start).setup().get();
