@@ -1,7 +1,7 @@
 package app;
 
 /** kotlin.jvm.internal.Lambda (the base of compiled lambdas) under the name the code uses. */
-public abstract class ArityLambda<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class ArityLambda<R> extends kotlin.jvm.internal.Lambda<R> implements BaseFunction<R> {
     public ArityLambda(int arity) {
         super(arity);
     }

@@ -9,4 +9,9 @@ public class MutableValue<T> extends androidx.lifecycle.MutableLiveData<T> imple
     public MutableValue(T value) {
         super(value);
     }
+
+    /** setValue under the name some callers use. */
+    public void update(T value) {
+        setValue(value);
+    }
 }

@@ -1,10 +1,5 @@
 package o;
 
-import android.app.Activity;
-
-/**
- * The policies still to agree to.
- * The screen's own code is not in the sources; this is its host.
- */
-public class PolicyActivity extends Activity {
+/** The policies still to agree to: app.PolicyActivity under the name the main screen's popup handler opens. */
+public class PolicyActivity extends app.PolicyActivity {
 }

@@ -14,6 +14,10 @@ import java.util.List;
 public final class PolicyViewModel extends BaseViewModel {
     final EventLiveData<String> successMessageData = new EventLiveData<>();
     final EventLiveData<String> failureMessageData = new EventLiveData<>();
+    /** The row whose check the user turned. */
+    final MutableValue<PolicyViewData> clickedPolicy = new MutableValue<>();
+    /** The agreement taken: the screen ends. */
+    final MutableValue<PolicyResult> result = new MutableValue<>();
 
     public PolicyViewModel() {
         // Loading is switched on before the request, and the callback clears it first on both
