@@ -41,15 +41,12 @@ public class SignInTest {
         try (Loopback server = new Loopback().json("/api/v1/signIn/", path -> {
             asked.add(path);
             return path.endsWith("/validate/") ? "{\"ret\":true,\"errorCode\":0,\"devicechanged\":false}"
-                    : "{\"ret\":true,\"errorCode\":0,\"userInfo\":{\"useridx\":\"u7\",\"certi\":\"c7\",\"userAccount\":\"me@example.com\"}}";
+                    : "{\"ret\":true,\"errorCode\":0,\"userInfo\":{\"useridx\":\"u7\",\"certi\":\"c7\",\"userAccount\":\"me@example.com\",\"ageStatus\":2}}";
         })) {
             Intent start = new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class);
             IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, start).setup().get();
             ((EditText) intro.findViewById(R.id.et_login_id)).setText("me@example.com");
             ((EditText) intro.findViewById(R.id.et_login_pw)).setText("secret12");
-            // The app lets one click through per interval; the clock of an earlier test may lie ahead.
-            o.ClickGuard.markClicked();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             intro.findViewById(R.id.tv_login_btn_login).performClick();
             Loopback.waitUntil(intro::isFinishing);
             assertEquals(List.of("/api/v1/signIn/validate/", "/api/v1/signIn/"), asked);
