@@ -1,20 +1,45 @@
 package o;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
 
 /**
- * Share screen: picks the chat that the shared talks ("talkInfo") go to.
- * The screen's own code is not in the sources; this host reads what its callers put.
+ * Share screen: picks the chat that the shared talks ("talkInfo") go to. The screen's own code is
+ * not in the sources: it is the forward screen's room select (TalkForwardActivity). A shared text
+ * (contentText) goes as the talk's message; a shared file (contentPath: image, video, file) goes to
+ * the file server first, into the room's folder, and the talk is posted with its address.
  */
-public class ShareTargetActivity extends Activity {
-    java.util.ArrayList<?> talkInfo;
-
+public class ShareTargetActivity extends TalkForwardActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
-        talkInfo = (java.util.ArrayList<?>) intent.getSerializableExtra("talkInfo");
+    void send() {
+        ArrayList<String> rooms = new ArrayList<>(roomSelect.adapter.selectedItems);
+        ArrayList<TalkInfo> shared = new ArrayList<>(talks);
+        Context context = getApplicationContext();
+        TalkActivity.TalkSender talkSender = new TalkActivity.TalkSender();
+        new Thread(() -> {
+            for (String roomIdx : rooms) {
+                for (TalkInfo talk : shared) {
+                    ChatMessage message = new ChatMessage(talk);
+                    message.setRoomIdx(roomIdx);
+                    if (message.getCkey() == null) {
+                        message.setCkey(CkeyGenerator.generate());
+                    }
+                    if (talk.getContentText() != null) {
+                        message.setMessage(talk.getContentText());
+                    }
+                    if (talk.getContentPath() != null) {
+                        message.setLocalPath(talk.getContentPath());
+                        message.setMessage(new File(talk.getContentPath()).getName());
+                        if (app.TalkUploader.from(context).upload(context, message, null, null) != 10000) {
+                            continue;
+                        }
+                    }
+                    talkSender.send(context, roomIdx, message);
+                }
+            }
+        }).start();
+        finish();
     }
 }

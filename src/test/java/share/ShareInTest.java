@@ -1,0 +1,115 @@
+package share;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.DiaryIdx;
+import o.MainActivity;
+import o.SessionManager;
+import o.ShareTargetActivity;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * A photo shared from another app (ACTION_SEND, image/jpeg) goes through the launcher
+ * (app.DiaryIdx copies it into the cache) to the main screen, which opens the share screen
+ * (o.ShareTargetActivity) on it; the room picked gets it: the file server first, then the image
+ * talk is posted to POST /api/v1/chatRooms/{roomIdx}/messages/.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareInTest {
+    @Test
+    public void sharedPhotoLandsInThePickedRoom() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        me.certi = "certi-key";
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        UserInfo friend = new UserInfo();
+        friend.useridx = "200";
+        UserInfoManager.inst().putUserInfo(friend);
+        Application context = ApplicationProvider.getApplicationContext();
+        byte[] photo = {(byte) 0xff, (byte) 0xd8, 4, 5, 6};
+        File picked = new File(context.getFilesDir(), "sunset.jpg");
+        Files.write(picked.toPath(), photo);
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picked));
+            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, share).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            if (started == null || started.getComponent() == null) {
+                // The launcher asks for the notification permission first; the user allows it.
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                shadowOf(launcher).grantPermissions(request.requestedPermissions);
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            }
+            Loopback.waitUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+            started = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+            Intent target = shadowOf(main).getNextStartedActivity();
+            while (target != null && !ShareTargetActivity.class.getName().equals(target.getComponent().getClassName())) {
+                target = shadowOf(main).getNextStartedActivity();
+            }
+            // The chat store's rooms (the main screen's sync found none on the stand-in server).
+            TalkManager store = TalkManager.getInstance();
+            store.roomInfoList.clear();
+            store.roomInfoMap.clear();
+            for (String name : new String[]{"Garden", "Family"}) {
+                RoomInfo room = new RoomInfo();
+                room.roomIdx = "room-" + name;
+                room.setRoomName(name);
+                room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"}]"));
+                store.roomInfoList.add(room);
+                store.roomInfoMap.put(room.roomIdx, room);
+            }
+            ShareTargetActivity activity = Robolectric.buildActivity(ShareTargetActivity.class, target).setup().get();
+            ListView rooms = activity.findViewById(o.R.id.lvRooms);
+            Loopback.waitUntil(() -> rooms.getAdapter().getCount() == 2);
+            View family = rooms.getAdapter().getView(1, null, rooms);
+            assertEquals("Family", ((TextView) family).getText().toString());
+            family.performClick();
+            View send = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+            send.performClick();
+            Loopback.waitUntil(() -> api.requests.stream().anyMatch(call -> call.startsWith("POST ")));
+            String post = api.requests.stream().filter(call -> call.startsWith("POST ")).findFirst().get();
+
+            assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-Family/.*_sunset.*\\.jpg"));
+            assertArrayEquals(photo, files.bodies.get(0));
+            assertTrue(post, post.startsWith("POST /api/v1/chatRooms/room-Family/messages/"));
+            assertTrue(post, post.contains("\"type\":\"image\"") && post.contains("sunset"));
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+}
