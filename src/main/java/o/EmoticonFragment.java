@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,8 @@ import java.util.Map;
 /**
  * The emoticon panel: package tabs over the items of the selected package. Picks go to the
  * listener; emojiMap maps each emoji key ("(smile)") to its drawable. The store's packages for the
- * user make the tabs; one not on this device shows its page, whose button downloads it.
+ * user make the tabs; one not on this device shows its page, whose button downloads it and whose
+ * detail opens the package's store page.
  */
 public class EmoticonFragment extends Fragment {
     public interface Listener {
@@ -83,6 +85,7 @@ public class EmoticonFragment extends Fragment {
         NotInstalledEmoticonFragment page = new NotInstalledEmoticonFragment();
         page.availablePackageInfo = info;
         page.reinstallClickListener = v -> downloadPackage(info);
+        page.detailClickListener = v -> openWebView(info.getPackageId());
         getChildFragmentManager().beginTransaction().replace(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page).commit();
     }
 
@@ -110,6 +113,14 @@ public class EmoticonFragment extends Fragment {
             }
         });
         dialog.show(getParentFragmentManager(), "downloader");
+    }
+
+    /** The package's page in the store (the in-app web page, mode 10). */
+    final void openWebView(String packageID) {
+        Intent webViewIntent = new Intent(getActivity(), WebViewActivity.class);
+        webViewIntent.putExtra("dontalk_webview_mode", 10);
+        webViewIntent.putExtra("packageID", packageID);
+        startActivity(webViewIntent);
     }
 
     public void selectPackage(PackageInfo packageInfo) {
