@@ -66,17 +66,22 @@ public class ShareInTest {
             Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picked));
             DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, share).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent started = shadowOf(launcher).getNextStartedActivity();
-            if (started == null || started.getComponent() == null) {
+            ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+            if (request != null) {
                 // The launcher asks for the notification permission first; the user allows it.
-                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
                 shadowOf(launcher).grantPermissions(request.requestedPermissions);
                 launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
             }
-            Loopback.waitUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-            started = shadowOf(launcher).getNextStartedActivity();
-            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+            // The shared photo is copied into the cache off the main thread, then the main screen opens.
+            Intent[] started = new Intent[1];
+            Loopback.waitUntil(() -> {
+                Intent next = shadowOf(launcher).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    started[0] = next;
+                }
+                return started[0] != null;
+            });
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
             Intent target = shadowOf(main).getNextStartedActivity();
             while (target != null && !ShareTargetActivity.class.getName().equals(target.getComponent().getClassName())) {
                 target = shadowOf(main).getNextStartedActivity();
