@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -21,14 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.DiaryIdx;
 
 import o.BubbleChatActivity;
 import o.MainActivity;
 import o.SessionManager;
-import o.UserPreferences;
 
 import testsupport.Loopback;
 
@@ -42,13 +39,13 @@ public class TeamArtistBubblePushTest {
     public void opensTheArtistsTeamBubble() throws Exception {
         UserInfo me = new UserInfo();
         me.useridx = "100";
+        // Age checked: no member type popup is due (its event would replace the route's before the
+        // screen reads it), nor the battery one.
+        me.ageStatus = 2;
         UserInfoManager.inst().setMyUserInfo(me);
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         ApplicationProvider.getApplicationContext().getSharedPreferences("bubblejellyfish", 0).edit()
                 .putBoolean("isBubbleTeamArtist", true).putString("key_bubble_team_useridx", "t7").commit();
-        // No main screen popup is due (its event would replace the route's before the screen reads it).
-        SharedPreferences user = ReflectionHelpers.getField(UserPreferences.Companion.getInstance(), "preferences");
-        user.edit().putString("memberType", "1").commit();
         ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
         try {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=4001"));
@@ -76,7 +73,6 @@ public class TeamArtistBubblePushTest {
             });
             assertEquals("t7", opened[0].getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
         } finally {
-            user.edit().remove("memberType").commit();
             SessionManager.Companion.getInstance().loginStatus = null;
         }
     }
