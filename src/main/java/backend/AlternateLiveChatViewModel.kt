@@ -13,10 +13,12 @@ class AlternateLiveChatViewModel : ViewModel(), LiveChatViewModel {
     private val messages = exchangeDevices<List<LiveChat>>(emptyList())
     private val dimmed = exchangeDevices(false)
     private val scrollToBottom = exchangeDevices(false)
+    private val report = exchangeDevices<LiveChat?>(null)
 
     override fun messageList(): createSystemAudioSource<List<LiveChat>> = messages
     override fun listDimmed(): createSystemAudioSource<Boolean> = dimmed
     override fun scrollToBottomEvent(): createSystemAudioSource<Boolean> = scrollToBottom
+    override fun reportRequest(): exchangeDevices<LiveChat?> = report
 
     override val savedState: Unit
         get() {

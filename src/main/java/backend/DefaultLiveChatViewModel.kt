@@ -17,6 +17,7 @@ class DefaultLiveChatViewModel(repository: PlayRepository, private val myUserIdx
     private val messages = exchangeDevices<List<LiveChat>>(emptyList())
     private val dimmed = exchangeDevices(false)
     private val scrollToBottom = exchangeDevices(false)
+    private val report = exchangeDevices<LiveChat?>(null)
 
     init {
         viewModelScope.launch {
@@ -32,6 +33,7 @@ class DefaultLiveChatViewModel(repository: PlayRepository, private val myUserIdx
     override fun messageList(): createSystemAudioSource<List<LiveChat>> = messages
     override fun listDimmed(): createSystemAudioSource<Boolean> = dimmed
     override fun scrollToBottomEvent(): createSystemAudioSource<Boolean> = scrollToBottom
+    override fun reportRequest(): exchangeDevices<LiveChat?> = report
 
     override val savedState: Unit
         get() {

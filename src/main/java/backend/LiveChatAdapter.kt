@@ -37,5 +37,7 @@ class LiveChatAdapter(private val viewModel: LiveChatViewModel, private val isVi
         val chat = differ.currentList[position]
         holder.nickname.text = chat.nickname
         holder.text.text = chat.text
+        // A viewer reports another's message by tapping it.
+        holder.text.setOnClickListener { if (isViewer) viewModel.reportRequest().value = chat }
     }
 }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,6 +62,17 @@ class LiveChatFragment : BaseFragment<Any>() {
             val wasAtBottom = isAtBottom
             recyclerAdapter.differ.write(aggregated, null)
             if (wasAtBottom) scrollToBottomSmooth()
+        }
+
+        // A tapped message is reported once the viewer confirms (play_report_chat); the live's
+        // screen model sends it (POST /live/chat/{liveID}/report).
+        viewModel.reportRequest().AudioAttributesCompatParcelizer(viewLifecycleOwner) { chat ->
+            if (chat == null) return@AudioAttributesCompatParcelizer
+            viewModel.reportRequest().value = null
+            val ckey = chat.ckey ?: return@AudioAttributesCompatParcelizer
+            AlertDialog.Builder(requireContext()).setMessage(R.string.play_report_chat)
+                .setPositiveButton(R.string.ok) { _, _ -> activityViewModels<PlayViewModelImpl>().value.report(ckey) }
+                .setNegativeButton(R.string.cancel, null).show()
         }
 
         // Scroll-to-bottom button

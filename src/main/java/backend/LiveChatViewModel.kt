@@ -2,6 +2,7 @@ package backend
 
 import com.soldeno.lysn.live.model.LiveChat
 import o.createSystemAudioSource
+import o.exchangeDevices
 
 /**
  * The live chat list's view model (LiveChatFragment): the messages so far, whether the list is
@@ -12,5 +13,7 @@ interface LiveChatViewModel {
     fun messageList(): createSystemAudioSource<List<LiveChat>>
     fun listDimmed(): createSystemAudioSource<Boolean>
     fun scrollToBottomEvent(): createSystemAudioSource<Boolean>
+    /** The chat a viewer tapped to report; the list asks before the report goes out. */
+    fun reportRequest(): exchangeDevices<LiveChat?>
     val savedState: Unit
 }

@@ -33,7 +33,8 @@ import kotlinx.coroutines.launch
  * one for both: the live's repository reads the stream's timed metadata from it. The player's menu
  * (LivePlayerViewModel) shares that repository and is bound to the screen (activity_player), whose
  * share button opens the item store sheet. The like layer (LiveLikeFragment) plays in its hit frame;
- * the chat list (LiveChatFragment) shows in its chat frame.
+ * the chat list (LiveChatFragment) shows in its chat frame; while the live is pending, the artist's
+ * panel (StarUserFragment) shows in its pending frame.
  */
 class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
     lateinit var liveId: String
@@ -83,6 +84,11 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             playViewModel = ViewModelProvider(this@LiveMainActivity, factory)[PlayViewModelImpl::class.java]
             playViewModel.liveUrl.observe(this@LiveMainActivity) { surfaceViewModel.setUrl(it) }
             playViewModel.playState.observe(this@LiveMainActivity) { surfaceViewModel.setPlayState(it) }
+            // A report's answer: done, or the failure's title.
+            playViewModel.alertEvent().observe(this@LiveMainActivity) { Toast.makeText(this@LiveMainActivity, it.message, Toast.LENGTH_SHORT).show() }
+            playViewModel.dialogEvent().observe(this@LiveMainActivity) { Toast.makeText(this@LiveMainActivity, it.getInt("title"), Toast.LENGTH_SHORT).show() }
+            // A pending live (its artist paused it) shows the artist's panel in the pending frame.
+            playViewModel.playerLive.observe(this@LiveMainActivity) { showStarUser(it.status == "PENDING", it.getStarUserIdx()) }
             // The like layer (in the hit frame) and the chat list (in the chat frame) find their
             // view models in this screen's store.
             ViewModelProvider(this@LiveMainActivity, factory)[DefaultLikeViewModel::class.java]
@@ -104,6 +110,25 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
                 }
             }
         }
+    }
+
+    private fun showStarUser(pending: Boolean, starUserIdx: String?) {
+        val shown = supportFragmentManager.findFragmentById(R.id.pending_frame)
+        if (pending && shown == null) {
+            val fragment = StarUserFragment()
+            fragment.arguments = Bundle().apply {
+                putString("starUserIdx", starUserIdx)
+                putBoolean("isInPictureInPictureMode", isInPictureInPictureMode)
+            }
+            supportFragmentManager.beginTransaction().add(R.id.pending_frame, fragment).commit()
+        } else if (!pending && shown != null) {
+            supportFragmentManager.beginTransaction().remove(shown).commit()
+        }
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: android.content.res.Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        (supportFragmentManager.findFragmentById(R.id.pending_frame) as? StarUserFragment)?.updateViewType(isInPictureInPictureMode)
     }
 
     override fun onResume() {

@@ -1,0 +1,58 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import o.LiveMainActivity;
+import o.R;
+import o.StarUserFragment;
+
+import testsupport.Loopback;
+
+/** A pending live shows its artist's panel (o.StarUserFragment) in the player's pending frame. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.amazonaws.ivs.player")
+public class StarUserPanelTest {
+    @Test
+    public void pendingLiveShowsArtist() throws Exception {
+        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
+                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                : "{\"code\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            UserInfo artist = new UserInfo();
+            artist.useridx = "7";
+            artist.username = "Mira";
+            UserInfoManager.inst().putUserInfo(artist);
+            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
+                    .setClassName("o", LiveMainActivity.class.getName());
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame) != null
+                    && activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame).getView() != null);
+            Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame);
+            assertEquals(StarUserFragment.class, panel.getClass());
+            LinearLayout starUser = (LinearLayout) ((ViewGroup) panel.getView().findViewById(R.id.container)).getChildAt(0);
+            TextView name = (TextView) starUser.getChildAt(1);
+            assertEquals("Mira", name.getText().toString());
+            assertEquals(View.VISIBLE, name.getVisibility());
+        }
+    }
+}
