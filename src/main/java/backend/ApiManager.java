@@ -1,5 +1,8 @@
 package backend;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.ServerConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,6 +17,8 @@ public final class ApiManager {
     public final Lazy<ApiService> service = LazyKt.lazy(() -> new Retrofit.Builder()
             .baseUrl(ServerConfig.getApiUrl())
             .addConverterFactory(GsonConverterFactory.create())
+            // Answers reach the callers on the main thread, as Retrofit hands them on Android.
+            .callbackExecutor(answer -> new Handler(Looper.getMainLooper()).post(answer))
             .build().create(ApiService.class));
 
     public static final class Companion {
