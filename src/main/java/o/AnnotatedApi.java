@@ -236,7 +236,7 @@ public final class AnnotatedApi implements InvocationHandler {
         public CallAdapter<?, ?> get(java.lang.reflect.Type returnType, Annotation[] annotations, Retrofit retrofit) {
             Class<?> raw = getRawType(returnType);
             if (raw != ApiCall.class && raw != app.ApiCall.class && raw != common.ApiCall.class && raw != backend.ApiCall.class
-                    && raw != outputPendingMetadataSamples.class) {
+                    && raw != outputPendingMetadataSamples.class && raw != PendingCall.class) {
                 return null;
             }
             java.lang.reflect.Type body = getParameterUpperBound(0, (ParameterizedType) returnType);
@@ -255,7 +255,7 @@ public final class AnnotatedApi implements InvocationHandler {
     }
 
     /** A Retrofit call under the app's call types; answers go through the client's callback executor, when it has one. */
-    static final class Delegate<T> implements ApiCall<T>, app.ApiCall<T>, common.ApiCall<T>, backend.ApiCall<T>, outputPendingMetadataSamples<T> {
+    static final class Delegate<T> implements ApiCall<T>, app.ApiCall<T>, common.ApiCall<T>, backend.ApiCall<T>, outputPendingMetadataSamples<T>, PendingCall<T> {
         private final Call<T> call;
         private final java.util.concurrent.Executor answers;
 

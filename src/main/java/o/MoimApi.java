@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDelete;
 import com.soldeno.lysn.data.model.api.RequestDeleteAlbum;
@@ -199,6 +200,9 @@ public interface MoimApi {
     @GET("/moims/defaultImages/")
     outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getMoimSetup(@QueryMap Map<String, String> map);
 
+    @GET("/jobs/")
+    outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> getJobs(@QueryMap Map<String, String> map);
+
     @GET("/moims/{moimIdx}/policyList/")
     outputPendingMetadataSamples<MoimPolicyResponseData> getPolicyList(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
@@ -216,4 +220,55 @@ public interface MoimApi {
 
     @POST("/common/mediaInspect/")
     outputPendingMetadataSamples<MoimBaseResponse<ResponsePostMediaInspect>> postMediaInspect(@Body RequestPostMediaInspect request);
+
+    /** Hears a moim's policy list: success and the MoimPolicyResponseData (null when it failed). */
+    interface PolicyCallback {
+        void onLoaded(boolean success, Object data);
+    }
+
+    /** The paid code's answer as it came: (true, wrapper), or (false, null) when the call failed. */
+    final class PaidCodeResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimManager.ResponseCallback callback;
+
+        public PaidCodeResponseListener(MoimManager.ResponseCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            callback.onResult(true, response);
+        }
+
+        @Override
+        public void onFailure(Throwable t) {
+            callback.onResult(false, null);
+        }
+    }
+
+    /**
+     * The paid member join's answer as it came, like the other join answers: (true, wrapper), or
+     * (false, null) when the call failed; ageStatusChanged is only handed on with it, as in
+     * MoimManager's join and membership info answers.
+     */
+    final class JoinResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final MoimManager.ResponseCallback callback;
+        private final boolean ageStatusChanged;
+        private final android.content.Context context;
+
+        public JoinResponseListener(MoimManager.ResponseCallback callback, boolean ageStatusChanged, android.content.Context context) {
+            this.callback = callback;
+            this.ageStatusChanged = ageStatusChanged;
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            callback.onResult(true, response);
+        }
+
+        @Override
+        public void onFailure(Throwable t) {
+            callback.onResult(false, null);
+        }
+    }
 }

@@ -83,6 +83,8 @@ public final class MoimManager {
     public static final Companion Companion = new Companion((byte) 0);
     // Api service is created lazily on first use
     public final merge api = new getMeanInitialAudioFormatBitrate<>(MoimManager$apiFactory.INSTANCE);
+    // The paid-membership calls' service, made on first use
+    public final dagger.Lazy<MoimApiService> apiService = dagger.internal.DoubleCheck.lazy((javax.inject.Provider<MoimApiService>) () -> app.ApiClient.create(MoimApiService.class));
     public final Gson gson = new Gson();
     /**
      * Moims by id, holding one shared object per id as kept by cacheMoimInfo.
@@ -110,6 +112,10 @@ public final class MoimManager {
 
     public interface ResponseCallback {
         void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse);
+
+        default void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+            onResult(z, moimBaseResponse);
+        }
     }
 
     public interface MoimInviteCallback {
@@ -1246,6 +1252,20 @@ public final class MoimManager {
         // This callback is passed to the call directly, not through the adapter the other requests
         // use.
         moimApi.getPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).IconCompatParcelizer(new MoimManager$requestMoimPolicy$1(callback));
+    }
+
+    /**
+     * The signed-in user's policies of the moim (reqType: which ones, e.g. "required"); upgrade as in
+     * requestMoimPolicy. A failed call gives (false, null).
+     */
+    public final void loadPolicy(long moimIdx, String reqType, boolean upgrade, MoimApi.PolicyCallback callback) {
+        requestMoimPolicy(moimIdx, UserInfoManager.inst().getMyUserIdx(), upgrade, (success, data) -> callback.onLoaded(success, data));
+    }
+
+    /** The jobs the paid-membership form offers (data.jobList). */
+    public final void requestJobList(ResponseCallback callback) {
+        MoimApi moimApi = (MoimApi) this.api.read();
+        moimApi.getJobs(new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$SimpleResponseListener(callback, null)));
     }
 
     public final void requestMoimMenuList(Context context, ResponseCallback callback) {

@@ -34,6 +34,41 @@ public final class MoimUtils {
         return moimInfo == null || moimInfo.getName() == null ? "" : moimInfo.getName();
     }
 
+    /**
+     * The moim's name for a message whose name part is drawn at the given font weight (700: bold);
+     * the text is the same, the weight only counts where the message keeps spans.
+     */
+    public static String getMoimName(Context context, long moimIdx, int fontWeight) {
+        return getMoimName(context, moimIdx);
+    }
+
+    /** Whether a birthday (yyyyMMdd) makes its owner younger than 14, the age that needs a protector. */
+    public static boolean isUnderAge(String birthday) {
+        if (birthday == null || birthday.length() != 8) {
+            return false;
+        }
+        try {
+            java.util.Calendar fourteenth = java.util.Calendar.getInstance();
+            fourteenth.setTime(AppUtils.getFormat("yyyyMMdd").parse(birthday));
+            fourteenth.add(java.util.Calendar.YEAR, 14);
+            return fourteenth.getTime().after(new Date());
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /** Tells the user they are already a member of the moim (error 2070098); OK closes it. */
+    public static void showAlreadyMemberDialog(Context context, long moimIdx, android.view.View.OnClickListener listener) {
+        MessageDialog dialog = new MessageDialog(context);
+        dialog.setContentWithButton(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, 2070098, null), null, context.getString(R.string.ok), v -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+        dialog.show();
+    }
+
     /** The owner is the user the moim names as its manager. */
     public static boolean isOwner(Context context, long moimIdx, String userIdx) {
         MoimInfo moimInfo = moim(moimIdx);

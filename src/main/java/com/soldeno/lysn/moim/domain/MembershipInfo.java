@@ -41,8 +41,16 @@ public class MembershipInfo implements java.io.Serializable {
         return englishName;
     }
 
+    public void setEnglishName(String englishName) {
+        this.englishName = englishName;
+    }
+
     public String getEnglishFamilyName() {
         return englishFamilyName;
+    }
+
+    public void setEnglishFamilyName(String englishFamilyName) {
+        this.englishFamilyName = englishFamilyName;
     }
 
     public int getGender() {
@@ -111,5 +119,9 @@ public class MembershipInfo implements java.io.Serializable {
 
     public String getCountryCode() {
         return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 }

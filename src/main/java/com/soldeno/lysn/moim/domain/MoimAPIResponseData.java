@@ -58,7 +58,7 @@ public class MoimAPIResponseData {
     public List<String> msgItems;
     public List<MembershipCardInfo> membershipCardList;
     public int joinResult;
-    public List<Object> jobList;
+    public List<JobInfo> jobList;
     public int checkStatus;
     public CalendarInfo calendarInfo;
     public List<String> useridxList;
