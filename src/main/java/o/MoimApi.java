@@ -226,7 +226,10 @@ public interface MoimApi {
         void onLoaded(boolean success, Object data);
     }
 
-    /** The paid code's answer as it came: (true, wrapper), or (false, null) when the call failed. */
+    /**
+     * A paid-membership request's answer (the paid code, the job list) as it came: (true, wrapper),
+     * or (false, null) when the call failed.
+     */
     final class PaidCodeResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
         private final MoimManager.ResponseCallback callback;
 

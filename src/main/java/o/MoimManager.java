@@ -1255,17 +1255,18 @@ public final class MoimManager {
     }
 
     /**
-     * The signed-in user's policies of the moim (reqType: which ones, e.g. "required"); upgrade as in
-     * requestMoimPolicy. A failed call gives (false, null).
+     * The signed-in user's policies of the moim, as requestMoimPolicy asks for them (reqType, e.g.
+     * "required", names the ones the caller reads; the policy list request has no field for it).
+     * A failed call gives (false, null).
      */
     public final void loadPolicy(long moimIdx, String reqType, boolean upgrade, MoimApi.PolicyCallback callback) {
         requestMoimPolicy(moimIdx, UserInfoManager.inst().getMyUserIdx(), upgrade, (success, data) -> callback.onLoaded(success, data));
     }
 
-    /** The jobs the paid-membership form offers (data.jobList). */
+    /** The jobs the paid-membership form offers (data.jobList); the callback reads the errors. */
     public final void requestJobList(ResponseCallback callback) {
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.getJobs(new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$SimpleResponseListener(callback, null)));
+        moimApi.getJobs(new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimApi.PaidCodeResponseListener(callback)));
     }
 
     public final void requestMoimMenuList(Context context, ResponseCallback callback) {
