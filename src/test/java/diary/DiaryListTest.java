@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.DiaryActivity;
 import app.DiaryIdx;
 import o.SessionManager;
+import testsupport.ComposeFrames;
 import testsupport.Loopback;
 
 /**
@@ -65,6 +66,9 @@ public class DiaryListTest {
                 started = shadowOf(launcher).getNextStartedActivity();
             }
             assertEquals(DiaryActivity.class.getName(), started.getComponent().getClassName());
+            // Cleared again here (PerTestReset does it before the test): the launcher's run above can
+            // leave Compose's frame flags set.
+            ComposeFrames.reset();
             ActivityController<DiaryActivity> controller = Robolectric.buildActivity(DiaryActivity.class, started).setup();
             DiaryActivity diary = controller.get();
             List<String> texts = new ArrayList<>();
