@@ -36,4 +36,9 @@ public final class SettingsManager {
         HashMap<String, Object> settings = json == null ? null : new Gson().fromJson(json, HashMap.class);
         return settings == null ? new HashMap<>() : settings;
     }
+
+    /** Keeps the room's settings (the map getRoomSettings gives back). */
+    public void saveRoomSettings(Context context, String roomIdx, Map<String, Object> settings) {
+        context.getSharedPreferences(PREFS, 0).edit().putString("room_settings_" + roomIdx, new Gson().toJson(settings)).apply();
+    }
 }

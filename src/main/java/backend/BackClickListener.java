@@ -12,6 +12,13 @@ final class BackClickListener implements View.OnClickListener {
         this.profileFragment = null;
     }
 
+    private TranslationSettingFragment translationFragment;
+
+    BackClickListener(TranslationSettingFragment fragment) {
+        this((SignUpByEmailFragment) null);
+        this.translationFragment = fragment;
+    }
+
     BackClickListener(SignUpProfileFragment fragment) {
         this.fragment = null;
         this.profileFragment = fragment;
@@ -21,6 +28,10 @@ final class BackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.profileFragment != null) {
             SignUpProfileFragment.goBack(this.profileFragment);
+            return;
+        }
+        if (this.translationFragment != null) {
+            TranslationSettingFragment.onBackClicked(this.translationFragment);
             return;
         }
         SignUpByEmailFragment.onBackClicked(this.fragment);

@@ -9,7 +9,7 @@ public final class OptionItem {
     }
 
     public final String text;
-    public final boolean selected;
+    public boolean selected;
     public final OnSelectListener listener;
 
     public OptionItem(String text, boolean selected, OnSelectListener listener) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,9 +16,14 @@ public class SettingItemView extends LinearLayout {
     private final CheckBox checkboxBtn;
     private final ImageView arrowBtn;
     private final ImageView linkBtn;
+    private TextView descriptionView;
 
     public SettingItemView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public SettingItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int pad = UiUtils.dpToPx(context, 16.0F);
@@ -75,5 +81,18 @@ public class SettingItemView extends LinearLayout {
 
     public void setLinkBtnVisible(boolean visible) {
         linkBtn.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public CharSequence getSelectedText() {
+        return selectedTextView.getText();
+    }
+
+    /** A line under the row's title. */
+    public void setTitleDescription(String description) {
+        if (descriptionView == null) {
+            descriptionView = new TextView(getContext());
+            addView(descriptionView, 1);
+        }
+        descriptionView.setText(description);
     }
 }

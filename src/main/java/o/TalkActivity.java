@@ -169,9 +169,10 @@ public class TalkActivity extends app.ChatRoomActivity {
         }
     }
 
-    /** The chat translation settings. */
+    /** The room's translation settings (mode 3, the room) over the room. */
     public void openTranslateSettings() {
-        startActivity(new Intent(this, ChatLanguageActivity.class).putExtra("roomidx", this.roomInfo.getRoomIdx()));
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, backend.TranslationSettingFragment.Companion.newInstance(3, null, this.roomInfo.getRoomIdx(), null), "TranslationSettingFragment")
+                .addToBackStack("TranslationSettingFragment").commit();
     }
 
     /** The talk joins the room's list. */

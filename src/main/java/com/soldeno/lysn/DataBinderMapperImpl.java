@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  87: {
           if("layout/fragment_translation_setting_0".equals(tag)) {
-            return new FragmentTranslationSettingBinding(component, view);
+            return new backend.FragmentTranslationSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_translation_setting is invalid. Received: " + tag);
         }

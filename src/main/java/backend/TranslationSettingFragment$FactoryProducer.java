@@ -16,20 +16,20 @@ public final class TranslationSettingFragment$FactoryProducer extends LambdaBase
 
    @Override
    public final Object invoke() {
-      StoreOwner owner = (StoreOwner)this.ownerLazy.getValue();
-      DefaultFactoryOwner factoryOwner;
-      if (owner instanceof DefaultFactoryOwner) {
-         factoryOwner = (DefaultFactoryOwner)owner;
+      androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner)this.ownerLazy.getValue();
+      androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)owner;
       } else {
          factoryOwner = null;
       }
 
-      ViewModelProviders.Factory ownerFactory = null;
+      androidx.lifecycle.ViewModelProvider.Factory ownerFactory = null;
       if (factoryOwner != null) {
          ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
       }
 
-      ViewModelProviders.Factory factory = ownerFactory;
+      androidx.lifecycle.ViewModelProvider.Factory factory = ownerFactory;
       if (ownerFactory == null) {
          factory = this.fragment.getDefaultViewModelProviderFactory();
       }

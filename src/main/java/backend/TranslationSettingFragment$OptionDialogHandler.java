@@ -6,9 +6,9 @@ import android.content.Context;
  * Shows a single option list dialog on the activity captured when the observer was registered.
  */
 final class TranslationSettingFragment$OptionDialogHandler extends LambdaBase implements SingleArgFunction {
-   private BaseActivity activity;
+   private androidx.fragment.app.FragmentActivity activity;
 
-   TranslationSettingFragment$OptionDialogHandler(BaseActivity activity) {
+   TranslationSettingFragment$OptionDialogHandler(androidx.fragment.app.FragmentActivity activity) {
       super(1);
       this.activity = activity;
    }
@@ -16,7 +16,7 @@ final class TranslationSettingFragment$OptionDialogHandler extends LambdaBase im
    @Override
    public final Object invoke(Object value) {
       OptionListEvent event = (OptionListEvent)value;
-      BaseActivity host = this.activity;
+      androidx.fragment.app.FragmentActivity host = this.activity;
       RuntimeChecks.checkExpression((Object)host, "");
       DialogBuilder builder = (DialogBuilder)(new OptionDialog.Builder((Context)host)).setOptions(event.options);
       ((OptionDialog.Builder)builder.createClickable(true, null)).build().show();

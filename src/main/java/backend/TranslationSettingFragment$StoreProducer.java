@@ -13,6 +13,6 @@ public final class TranslationSettingFragment$StoreProducer extends LambdaBase i
 
    @Override
    public final Object invoke() {
-      return ((StoreOwner)this.ownerLazy.getValue()).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
    }
 }

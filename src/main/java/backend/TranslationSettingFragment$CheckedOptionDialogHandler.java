@@ -8,9 +8,9 @@ import java.util.List;
  * Shows a multi-choice option dialog on the activity captured when the observer was registered.
  */
 final class TranslationSettingFragment$CheckedOptionDialogHandler extends LambdaBase implements SingleArgFunction {
-   private BaseActivity activity;
+   private androidx.fragment.app.FragmentActivity activity;
 
-   TranslationSettingFragment$CheckedOptionDialogHandler(BaseActivity activity) {
+   TranslationSettingFragment$CheckedOptionDialogHandler(androidx.fragment.app.FragmentActivity activity) {
       super(1);
       this.activity = activity;
    }
@@ -18,7 +18,7 @@ final class TranslationSettingFragment$CheckedOptionDialogHandler extends Lambda
    @Override
    public final Object invoke(Object value) {
       CheckedOptionEvent event = (CheckedOptionEvent)value;
-      BaseActivity host = this.activity;
+      androidx.fragment.app.FragmentActivity host = this.activity;
       RuntimeChecks.checkExpression((Object)host, "");
       OptionDialog.Builder builder = (new OptionDialog.Builder((Context)host)).setOptions(event.options);
       List checkedItems = event.checkedItems;

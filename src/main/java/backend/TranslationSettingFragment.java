@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 
 import com.soldeno.lysn.RoomInfo;
 
+import o.RoomStore;
+import o.SettingItemView;
+
 import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.List;
@@ -56,7 +59,7 @@ public final class TranslationSettingFragment extends BaseFragment {
             viewBinding = null;
         }
 
-        viewBinding.setLifecycleOwner((LifecycleProvider) this);
+        viewBinding.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) this);
         TranslationSettingViewModel viewModel = (TranslationSettingViewModel) this.metaHolder.getValue();
         Bundle arguments = this.getArguments();
         // Without arguments the fragment falls back to mode 1, moim 0 and no room. With arguments,
@@ -218,7 +221,7 @@ public final class TranslationSettingFragment extends BaseFragment {
         // Observers are only registered when an activity is attached. They use the activity as
         // lifecycle owner, so each callback reads the current binding field rather than a captured
         // one.
-        BaseActivity activity = this.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
             final class LanguageTextHandler extends LambdaBase implements SingleArgFunction {
                 private TranslationSettingFragment topic;
@@ -243,7 +246,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                 }
             }
             ObservableValue languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
-            LifecycleProvider owner = (LifecycleProvider) activity;
+            androidx.lifecycle.LifecycleOwner owner = activity;
             languageText.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new LanguageTextHandler(this)))));
             final class UseTranslationHandler extends LambdaBase implements SingleArgFunction {
                 private TranslationSettingFragment fragment;
@@ -359,11 +362,11 @@ public final class TranslationSettingFragment extends BaseFragment {
         // Clicks are dropped whenever UiUtils.isClickAllowed() refuses them. The same gate is used
         // in every click handler below.
         if (UiUtils.isClickAllowed()) {
-            FragmentStack fragmentStack = fragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentStack = fragment.getParentFragmentManager();
             if (fragmentStack != null) {
                 // Enqueues a pop of the top entry of the parent back stack (no name, id -1, flags
                 // 0). It runs later, not synchronously.
-                fragmentStack.enqueueAction(fragmentStack.new PopBackStackOp(null, -1, 0), false);
+                fragmentStack.popBackStack();
             }
         }
 

@@ -1,7 +1,7 @@
 package backend;
 
 /**
- * Casts the produced owner to StoreOwner. A value of any other type fails with ClassCastException.
+ * Casts the produced owner to androidx.lifecycle.ViewModelStoreOwner. A value of any other type fails with ClassCastException.
  */
 public final class TranslationSettingFragment$StoreOwnerProducer extends LambdaBase implements Producer {
    private Producer ownerProducer;
@@ -13,6 +13,6 @@ public final class TranslationSettingFragment$StoreOwnerProducer extends LambdaB
 
    @Override
    public final Object invoke() {
-      return (StoreOwner)this.ownerProducer.invoke();
+      return (androidx.lifecycle.ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 }

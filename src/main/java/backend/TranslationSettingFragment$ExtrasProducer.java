@@ -16,14 +16,14 @@ public final class TranslationSettingFragment$ExtrasProducer extends LambdaBase 
 
    @Override
    public final Object invoke() {
-      StoreOwner owner = (StoreOwner)this.ownerLazy.getValue();
-      DefaultFactoryOwner factoryOwner;
-      if (owner instanceof DefaultFactoryOwner) {
-         factoryOwner = (DefaultFactoryOwner)owner;
+      androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner)this.ownerLazy.getValue();
+      androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)owner;
       } else {
          factoryOwner = null;
       }
 
-      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtrasBase)CreationExtrasBase.Empty.INSTANCE;
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (androidx.lifecycle.viewmodel.CreationExtras)androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
    }
 }

@@ -1,0 +1,17 @@
+package backend;
+
+/** The translator option "0" (Google): keeps it as the translator. */
+final class TranslationSettingViewModel$SelectGoogle extends LambdaBase implements Producer {
+    private final TranslationSettingViewModel viewModel;
+
+    TranslationSettingViewModel$SelectGoogle(TranslationSettingViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.selectTranslator("0");
+        return UnitValue.INSTANCE;
+    }
+}

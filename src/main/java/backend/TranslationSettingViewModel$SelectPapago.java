@@ -1,0 +1,17 @@
+package backend;
+
+/** The translator option "1" (Papago): keeps it as the translator. */
+final class TranslationSettingViewModel$SelectPapago extends LambdaBase implements Producer {
+    private final TranslationSettingViewModel viewModel;
+
+    TranslationSettingViewModel$SelectPapago(TranslationSettingViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.selectTranslator("1");
+        return UnitValue.INSTANCE;
+    }
+}

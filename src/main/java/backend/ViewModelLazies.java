@@ -1,0 +1,16 @@
+package backend;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.reflect.KClass;
+
+/** FragmentViewModelLazyKt.createViewModelLazy under the name the code uses. */
+public final class ViewModelLazies {
+    private ViewModelLazies() {
+    }
+
+    public static LazyValue createViewModelLazy(Fragment fragment, KClass type, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
+        return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
+    }
+}
