@@ -82,6 +82,8 @@ public class TranslationSettingTest {
 
             TalkMenuTest.choose(activity, list, 0, activity.getString(app.R.string.translate_translation_setting));
             TranslationSettingFragment settings = (TranslationSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("TranslationSettingFragment");
+            // The click guard's last tap may come from an earlier test's clock: one is taken now, a second before the tap.
+            o.ClickGuard.markClicked();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             settings.binding.useTranslationItem.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
