@@ -1,27 +1,20 @@
 package backend;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import kotlin.Lazy;
 import kotlin.reflect.KClass;
 
-/** FragmentViewModelLazyKt.createViewModelLazy under the name the code uses. */
+/** FragmentViewModelLazyKt.createViewModelLazy under the name the code uses (its producers under either name). */
 public final class ViewModelLazies {
     private ViewModelLazies() {
     }
 
     public static LazyValue createViewModelLazy(HostFragment fragment, KClass type, ValueProducer storeProducer, ValueProducer extrasProducer, ValueProducer factoryProducer) {
-        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer);
-        return new LazyValue() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
+        return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
+    }
 
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static LazyValue createViewModelLazy(Fragment fragment, KClass type, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
+        return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 }
