@@ -4,8 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-/** androidx's BackStackRecord: the operations go to a transaction of the manager when committed. */
-public final class BackStackOperation extends FragmentOperation {
+/**
+ * androidx's BackStackRecord: the operations go to a transaction of the manager when committed. It
+ * is a VoteTransaction too, the transaction under the vote screen's name.
+ */
+public class BackStackOperation extends VoteTransaction {
     private final FragmentTransaction transaction;
 
     public BackStackOperation(FragmentManager manager) {
