@@ -76,9 +76,7 @@ public class DiaryListTest {
             for (int i = 0; i < 200 && !texts.contains("Rehearsal"); i++) {
                 Thread.sleep(50);
                 // The answer's state is written off the main thread: its change is announced here
-                // too, in case an earlier test left Compose's own announcer waiting, and a frame
-                // flag left set by an earlier test's dropped frame is cleared each time.
-                ComposeFrames.reset();
+                // too, in case an earlier test left Compose's own announcer waiting.
                 androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 texts.clear();
