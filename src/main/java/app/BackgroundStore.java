@@ -17,7 +17,7 @@ public final class BackgroundStore {
     private BackgroundStore() {
     }
 
-    public static void init(Context context) {
+    static void init(Context context) {
         appContext = context.getApplicationContext();
     }
 
