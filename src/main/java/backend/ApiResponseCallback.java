@@ -10,7 +10,7 @@ import retrofit2.Response;
  * Hands a call's answer to an IOnRequestListener: success with the body when the server answered
  * ret true, else failure with whatever body came (null when the call itself failed).
  */
-public final class ApiResponseCallback<T extends BaseResponse> implements ApiCallback<T> {
+public class ApiResponseCallback<T extends BaseResponse> implements ApiCallback<T> {
     private final IOnRequestListener<T> listener;
     private final ApiManager manager;
 

@@ -5,8 +5,6 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /** The chat server's client as the vote screen uses it: the room vote API on the backend's URL. */
 public final class ChatRoomApiClient {
@@ -25,23 +23,10 @@ public final class ChatRoomApiClient {
         listener.onResult(false, null);
     }
 
-    /** Hands a call's answer to an IOnRequestListener: success when the server says ret true. */
-    public static final class RequestCallback<T extends BaseResponse> implements ApiCallback<T> {
-        private final IOnRequestListener<T> listener;
-
+    /** ApiResponseCallback under the vote screen's name: success when the server says ret true. */
+    public static final class RequestCallback<T extends BaseResponse> extends ApiResponseCallback<T> {
         public RequestCallback(IOnRequestListener<T> listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void onResponse(Call<T> call, Response<T> response) {
-            T body = response.body();
-            listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
-        }
-
-        @Override
-        public void onFailure(Call<T> call, Throwable t) {
-            listener.onResult(false, null);
+            super(listener, null);
         }
     }
 }
