@@ -17,7 +17,7 @@ public final class BackgroundStore {
     private BackgroundStore() {
     }
 
-    static void init(Context context) {
+    public static void init(Context context) {
         appContext = context.getApplicationContext();
     }
 

@@ -1,5 +1,5 @@
 package backend;
 
 /** androidx's Fragment under the name the code uses; as a fragment it is its bindings' lifecycle owner. */
-public class HostFragment extends androidx.fragment.app.Fragment implements BindingHost {
+public class HostFragment extends AppFragment implements BindingHost {
 }

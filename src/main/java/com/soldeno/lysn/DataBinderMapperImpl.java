@@ -707,7 +707,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  57: {
           if("layout/fragment_chat_room_bg_select_0".equals(tag)) {
-            return new FragmentChatRoomBgSelectBinding(component, view);
+            return new backend.ChatRoomBackgroundBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat_room_bg_select is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ public final class FragmentFactoryProducer extends LambdaBase implements Produce
         } else {
             factoryOwner = null;
         }
-        ViewModelCreator.ProviderFactory factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         // The owner's own factory wins. The fragment's default factory is used when the owner is
         // not a DefaultFactoryOwner or returns a null factory.
         if (factoryOwner != null) {

@@ -60,11 +60,11 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         ChatRoomBackgroundViewModel viewModel = (ChatRoomBackgroundViewModel) this.viewModelLazy.getValue();
         Activity parentActivity = getActivity();
         viewModel.loadBackgrounds();
-        // Each list's item animator, when present, gets AudioAttributesImplBaseParcelizer set to
+        // Each list's item animator, when present, gets its change duration set to
         // 0; a list without an animator is left as is.
         RecyclerView.ItemAnimator colorItemAnimator = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewColor.getItemAnimator();
         if (colorItemAnimator != null) {
-            colorItemAnimator.AudioAttributesImplBaseParcelizer = 0L;
+            colorItemAnimator.setChangeDuration(0L);
         }
         // Each list needs its own layout manager, because a RecyclerView rejects one already
         // attached elsewhere. Items wrap into centered rows.
@@ -85,7 +85,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         recyclerView.addItemDecoration(dividerItemDecoration);
         RecyclerView.ItemAnimator patternItemAnimator = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewPattern.getItemAnimator();
         if (patternItemAnimator != null) {
-            patternItemAnimator.AudioAttributesImplBaseParcelizer = 0L;
+            patternItemAnimator.setChangeDuration(0L);
         }
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
