@@ -1078,6 +1078,15 @@ public class MainActivity extends BaseActivity {
                             null, null,
                             (AudioCapabilitiesReceiver) new MainViewModel.OpenTeamBubbleTask(viewModel, teamIdx, intent1, null), 3);
                 }
+            } else if (app.AppUtils.ROUTE_TARGET_C.equals(intent.getAction())) {
+                // The artist's own bubble (moveTo 4000, or a vote of no team, 4200): the private bubble room.
+                this.viewModel.event.postValue(new MainEvent.OpenStarChat("bubble_private", null, intent.getStringExtra("voteId"), intent.getStringExtra("sender")));
+            } else if (app.AppUtils.ROUTE_TARGET_E.equals(intent.getAction())) {
+                // Another team's bubble (moveTo 4002, or a vote of that team, 4200): its bubble chat.
+                String teamIdx = intent.getStringExtra(app.DiaryIdx.teamUserIdxKey);
+                if (teamIdx != null && !teamIdx.isEmpty()) {
+                    this.viewModel.event.postValue(new MainEvent.OpenBubbleChat(teamIdx, intent.getStringExtra("voteId"), intent.getStringExtra("sender")));
+                }
             } else if (CommonUtil.ACTION_CONFIRM_MOIM_STAR_USER.equals(intent.getAction())) {
                 String starUserIdx = intent.getStringExtra(IntentKeys.STAR_USER_IDX);
                 if (starUserIdx != null && !starUserIdx.isEmpty() && !isDestroyed() && !isFinishing()) {
