@@ -8,7 +8,6 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.AdminPushMessage;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 import com.soldeno.lysn.calendar.domains.CalendarPushMessage;
@@ -30,8 +29,8 @@ import app.NotificationHelper;
  * Hands a parsed push on once its room is settled: a service notice ("admin": title and text) or a
  * message with text (a chat talk, "[sender]text", titled with the sender) becomes a notification
  * through the app's {@link NotificationHelper}; the payload's "noti" set to false keeps it silent. A talk of a
- * room the chat store knows (roomidx) goes to the service's room callback, which shows it as the room's
- * notification ({@link RoomNotifier}); a moim alarm ("moim") and a calendar event's change ("calendar")
+ * room (roomidx) goes, once the chat store has the room (read from the chat server when it is not in the
+ * store), to the service's room callback, which shows it as the room's notification ({@link RoomNotifier}); a moim alarm ("moim") and a calendar event's change ("calendar")
  * get their own notifications that open the main screen at what they name. A lobby notice
  * ("lobby", for a signed-out user while the app is away) opens the launcher. (The fuller router of the
  * other version, with the room's sync worker and the talk store, is common.PushDataHandler.)
@@ -89,8 +88,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
             return;
         }
         String roomIdx = message.get("roomidx");
-        RoomInfo room = roomIdx != null ? o.TalkManager.getInstance().roomInfoMap.get(roomIdx) : null;
-        if (room != null && !"0".equals(roomIdx)) {
+        if (roomIdx != null && !roomIdx.isEmpty() && !"0".equals(roomIdx)) {
             PushInfo talk = new PushInfo();
             talk.roomIdx = roomIdx;
             talk.idx = PushHelper.toLong(message.get("talkIdx"));
@@ -98,7 +96,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
             talk.message = message.get("message");
             talk.type = message.get("type");
             talk.liveID = message.get("liveID");
-            new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))).onRoomResult(room, true, 0);
+            o.TalkManager.getInstance().loadRoomInfo(roomIdx, new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))));
             return;
         }
         String text = message.get("message");

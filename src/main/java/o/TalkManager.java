@@ -7,6 +7,13 @@ import com.soldeno.lysn.RoomInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The chat store in memory, one per process: the rooms (list and map by roomIdx) and, per room,
@@ -79,5 +86,42 @@ public class TalkManager {
             count += Math.max(info.getUnReadCount(), 0);
         }
         return count;
+    }
+
+    /**
+     * Hands the room to the callback: the store's, else the chat server's (GET /api/v2/chatRooms/{roomIdx}),
+     * which the store then keeps. Without a room it fails with the server's error code (-1: no answer).
+     */
+    public void loadRoomInfo(String roomIdx, backend.AppState.RoomCallback callback) {
+        RoomInfo known = roomInfoMap.get(roomIdx);
+        if (known != null) {
+            callback.onRoomResult(known, true, 0);
+            return;
+        }
+        app.ApiClient.create(ChatRoomApi.class).getChatRoom(roomIdx, new BaseRequest().toMap()).enqueue(new Callback<ResponseGetChatRoomByRoomIdx>() {
+            @Override
+            public void onResponse(Call<ResponseGetChatRoomByRoomIdx> call, Response<ResponseGetChatRoomByRoomIdx> response) {
+                ResponseGetChatRoomByRoomIdx body = response.body();
+                Map<String, Object> room = body == null ? null : body.getRoominfo();
+                if (room == null) {
+                    callback.onRoomResult(null, false, body == null ? -1 : body.getErrorCode());
+                    return;
+                }
+                RoomInfo info = new RoomInfo(room);
+                if (info.roomIdx == null) {
+                    info.roomIdx = roomIdx;
+                }
+                if (!roomInfoMap.containsKey(info.roomIdx)) {
+                    roomInfoList.add(info);
+                }
+                roomInfoMap.put(info.roomIdx, info);
+                callback.onRoomResult(info, true, body.getErrorCode());
+            }
+
+            @Override
+            public void onFailure(Call<ResponseGetChatRoomByRoomIdx> call, Throwable t) {
+                callback.onRoomResult(null, false, -1);
+            }
+        });
     }
 }

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import o.ChatItem;
 
@@ -52,6 +53,22 @@ public class RoomInfo {
     private OpenChatInfo openChatInfo;
     private RoomOptions roomOptions;
     public int roomInputType;
+
+    public RoomInfo() {
+    }
+
+    /** A room as the chat server sends it (roominfo): its idx, name, type and last talk. */
+    public RoomInfo(Map<String, ? extends Object> room) {
+        Object idx = room.get("roomidx");
+        this.roomIdx = idx == null ? null : idx.toString();
+        this.roomName = (String) room.get("name");
+        if (room.get("roomType") instanceof Number) {
+            this.roomType = ((Number) room.get("roomType")).intValue();
+        }
+        if (room.get("lastChatIdx") instanceof Number) {
+            this.lastChatIdx = ((Number) room.get("lastChatIdx")).longValue();
+        }
+    }
 
     public long getId() {
         return this.id;
