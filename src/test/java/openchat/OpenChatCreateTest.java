@@ -44,8 +44,9 @@ public class OpenChatCreateTest {
             ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
             ((EditText) activity.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("late talk #owl");
             click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.contains(" /api/v1/openChat/defaultImages ")));
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // The default background's answer is shown: Glide has a request on the background view.
+            Loopback.waitUntil(() -> activity.findViewById(R.id.iv_bg_fullscreen_profile)
+                    .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
             click(activity, R.id.view_title_bar_confirm);
             Loopback.waitUntil(activity::isFinishing);
             String posted = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/ ")).findFirst().orElse("");
