@@ -16,4 +16,14 @@ public class ListUtils {
     public static <T> T lastOrNull(java.util.List<T> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /** kotlin.collections' emptyList under another name. */
+    public static <T> java.util.List<T> emptyList() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** The list's size. */
+    public static int size(Collection<?> list) {
+        return list.size();
+    }
 }

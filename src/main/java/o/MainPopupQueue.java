@@ -7,7 +7,10 @@ import android.os.PowerManager;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
+import com.soldeno.lysn.domains.PopUpInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.userobject.UserSettings;
@@ -144,7 +147,7 @@ public final class MainPopupQueue {
         }
     }
 
-    /** Orders the queued popups off the main thread, then shows the first. */
+    /** Asks for the main screen's popups (the notice); those owed are shown after the others. */
     public static final class LoadTask implements AudioCapabilitiesReceiver<CoroutineScope, Continuation<? super Unit>, Object> {
         private final MainPopupQueue queue;
 
@@ -154,8 +157,41 @@ public final class MainPopupQueue {
 
         @Override
         public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-            queue.prepare();
+            SessionManager.Companion.getInstance().appApi.read().getPopUpList(new BaseRequest().toMap())
+                    .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, new PopUpListListener(queue)));
             return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The popup list's answer: the popups with an image that were neither read in this run nor
+     * hidden for good, by sort and then randomSeed, become the notice popup.
+     */
+    public static final class PopUpListListener implements IOnRequestListener<ResponseGetPopUpList> {
+        private final MainPopupQueue queue;
+
+        PopUpListListener(MainPopupQueue queue) {
+            this.queue = queue;
+        }
+
+        @Override
+        public void onResult(boolean success, ResponseGetPopUpList response) {
+            if (!success || response == null || response.getPopUpInfo() == null) {
+                return;
+            }
+            List<PopUpInfo> popUps = new ArrayList<>();
+            for (PopUpInfo popUp : response.getPopUpInfo()) {
+                if (!VersionStore.isSeen(popUp.getVersion()) && popUp.getImageUrl() != null && !popUp.getImageUrl().isEmpty()) {
+                    popUps.add(popUp);
+                }
+            }
+            if (popUps.isEmpty()) {
+                return;
+            }
+            popUps.sort(Comparator.comparingInt(PopUpInfo::getSort).thenComparingInt(PopUpInfo::getRandomSeed));
+            queue.add("notice", 0, popUps);
+            queue.prepare();
+            queue.showNext();
         }
     }
 }

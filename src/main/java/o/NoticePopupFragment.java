@@ -1,22 +1,34 @@
 package o;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * The main screen's notice popup: shows the notices of "noticePopUpList" one after another; the
- * last one's button closes it and tells the listener.
+ * The main screen's notice popup (shown as "MainNoticeFragment"): hosts the notice view model
+ * (MainNoticeViewModelImpl) on fragment_main_notice with the popups of "noticePopUpList"; a tap on
+ * the image opens its link, the button goes to the next popup or closes, and the listener hears
+ * when it closed.
  */
-public class NoticePopupFragment extends DialogFragment {
+public class NoticePopupFragment extends DialogFragment implements NoticeListener {
     public static final Companion Companion = new Companion();
     Listener listener;
-    private int index;
+    private NoticeViewModel viewModel;
 
     public interface Listener {
         void onNoticeClosed();
@@ -32,20 +44,42 @@ public class NoticePopupFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ArrayList<Parcelable> notices = requireArguments().getParcelableArrayList("noticePopUpList");
-        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setMessage(String.valueOf(notices.get(index)))
-                .setPositiveButton(R.string.ok, null).create();
-        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            if (++index < notices.size()) {
-                dialog.setMessage(String.valueOf(notices.get(index)));
-            } else {
-                dismiss();
-                if (listener != null) {
-                    listener.onNoticeClosed();
-                }
-            }
-        }));
-        return dialog;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_main_notice, container, false);
+        Map<String, Object> values = new HashMap<>();
+        values.put("noticePopUpList", requireArguments().getParcelableArrayList("noticePopUpList"));
+        viewModel = new MainNoticeViewModelImpl(new ViewModelArgs(values));
+        viewModel.setListener(this);
+        setCancelable(false);
+        ImageView image = root.findViewById(R.id.image);
+        CheckBox noReshow = root.findViewById(R.id.btn_no_reshow);
+        TextView button = root.findViewById(R.id.btn_close);
+        viewModel.getNoticeItemLiveData().observe(getViewLifecycleOwner(), item -> {
+            image.setVisibility(item.hideImg ? View.GONE : View.VISIBLE);
+            Glide.with(this).load(item.imgUrl).into(image);
+            image.setOnClickListener(v -> viewModel.onNoticeClicked(item.version));
+            noReshow.setChecked(false);
+        });
+        viewModel.getHasNextLiveData().observe(getViewLifecycleOwner(),
+                hasNext -> button.setText(Boolean.TRUE.equals(hasNext) ? R.string.next : R.string.close));
+        button.setOnClickListener(v -> viewModel.onNextClicked(noReshow.isChecked()));
+        return root;
+    }
+
+    @Override
+    public void onNoticeChanged() {
+        dismissAllowingStateLoss();
+        if (listener != null) {
+            listener.onNoticeClosed();
+        }
+    }
+
+    @Override
+    public void onOpenUrl(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            Toast.makeText(getContext(), R.string.no_activity_found_error_msg, Toast.LENGTH_SHORT).show();
+        }
     }
 }

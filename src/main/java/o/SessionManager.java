@@ -46,6 +46,8 @@ public class SessionManager {
     final merge<SessionApi> sessionApi = lazyService(SessionApi.class);
     /** Sign-in, sign-up, email codes, password and policy agreement (the app's annotated API). */
     public final merge<RequestPostCalendar> authApi = lazyAnnotated(RequestPostCalendar.class);
+    /** The main screen's popup list, force update check, optional profile... (the app's annotated API). */
+    public final merge<RequestPostApply> appApi = lazyAnnotated(RequestPostApply.class);
 
     /** The room the user has open; empty while none is. */
     private final androidx.lifecycle.MutableLiveData<String> currentRoomId = new androidx.lifecycle.MutableLiveData<>("");

@@ -23,4 +23,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         this.pending.set(true);
         setValue(value);
     }
+
+    /** The same as write. */
+    public void update(T value) {
+        write(value);
+    }
 }

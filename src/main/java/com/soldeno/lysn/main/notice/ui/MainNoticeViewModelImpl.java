@@ -51,8 +51,8 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
 
 		showPopUp(ListElements.firstOrNull(popUpList));
 
-		// hasNext starts true and is then set to whether any popup exists.
-		this.hasNext.update(ListUtils.size(popUpList) > 0);
+		// hasNext starts true and is then set to whether a popup follows the first.
+		this.hasNext.update(ListUtils.size(popUpList) - 1 > 0);
 	}
 
 	@Override
@@ -73,10 +73,10 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
 		// indexOf matches by equality, so a duplicate entry resolves to its first position.
 		int currentIndex = popUpList.indexOf(currentPopUp);
 
-		if (currentIndex + 1 <= ListUtils.size(popUpList)) {
+		if (currentIndex + 1 < ListUtils.size(popUpList)) {
 			PopUpInfo nextBnr = popUpList.get(currentIndex + 1);
 			showPopUp(nextBnr);
-			boolean hasNext = currentIndex + 1 < ListUtils.size(popUpList);
+			boolean hasNext = currentIndex + 1 < ListUtils.size(popUpList) - 1;
 			this.hasNext.update(hasNext);
 		} else {
 			if (this.listener != null) {
