@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A vote in a community post or chat room. */
-public class Vote {
+public class Vote implements java.io.Serializable {
     public ArrayList<VoteItem> voteItemList;
     public String title;
     public int totalParticipateNumber;

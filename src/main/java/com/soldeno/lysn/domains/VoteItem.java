@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A choice of a vote, with who chose it. */
-public class VoteItem {
+public class VoteItem implements java.io.Serializable {
     public int itemType;
     public String description;
     public String localPath;
@@ -95,7 +95,7 @@ public class VoteItem {
         this.width = width;
     }
 
-    public static class VoteUser {
+    public static class VoteUser implements java.io.Serializable {
         public String createDate;
         public String useridx;
 

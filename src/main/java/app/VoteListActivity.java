@@ -23,13 +23,41 @@ import com.soldeno.lysn.domains.Vote;
 public class VoteListActivity extends BaseActivity {
     // Counters that steer the branch guards spread through this class.
     private static int controlFlowState;
-    private static int controlFlowSeed;
+    private static int controlFlowSeed = 1;
     private RefreshLayout refreshLayout;
     ListView listView = null;
     VoteListActivity.VoteAdapter adapter = null;
     View emptyView = null;
     List<com.soldeno.lysn.domains.Vote> voteList = new ArrayList<>();
     List<com.soldeno.lysn.domains.Vote> completedVoteList = new ArrayList<>();
+
+    /**
+     * A chat room's votes (extra "roomIdx", as the room's right menu puts it): the open ones, then
+     * the completed ones, read again on a pull; a row opens its vote. The screen's layout is not in
+     * the sources, so its views are built here.
+     */
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        roomIdx = getIntent().getStringExtra("roomIdx");
+        android.widget.FrameLayout content = new android.widget.FrameLayout(this);
+        refreshLayout = new RefreshLayout(this);
+        listView = new ListView(this);
+        refreshLayout.addView(listView);
+        emptyView = new android.widget.TextView(this);
+        emptyView.setVisibility(View.GONE);
+        content.addView(refreshLayout);
+        content.addView(emptyView);
+        setContentView(content);
+        adapter = new VoteAdapter();
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            Vote vote = adapter.getVote(position);
+            startLeaveLive(vote.getVoteIdx(), roomIdx, vote);
+        });
+        refreshLayout.setOnRefreshListener(this::loadVotes);
+        loadVotes();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -237,7 +265,7 @@ public class VoteListActivity extends BaseActivity {
             }
             throw failure;
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -315,7 +343,7 @@ public class VoteListActivity extends BaseActivity {
             }
             throw failure;
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -328,9 +356,9 @@ public class VoteListActivity extends BaseActivity {
    private static byte[] encodedBytes;
    // Counters driving the control-flow obfuscation branches
    private static int flowCounter;
-   private static int flowState;
-   List<Vote> ongoingVotes = new ArrayList<>();
-   List<Vote> completedVotes = new ArrayList<>();
+   private static int flowState = 1;
+   List<Vote> ongoingVotes = voteList;
+   List<Vote> completedVotes = completedVoteList;
 
    static void resetCharBuffer() {
       int zero = 2 % 2;
