@@ -75,4 +75,25 @@ public final class AppUtils {
     public static void showNetworkError(Context context) {
         o.AppUtils.showNetworkError(context);
     }
+
+    private static long lastClickTime = -1000L;
+
+    /** False for a click within half a second of the last one allowed (a double tap opens once). */
+    public static boolean isClickAllowed() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (now - lastClickTime < 500L) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return o.ScreenUtils.dpToPx(context, dp);
+    }
+
+    /** A request's answer: whether it went through, and the server's error code when not. */
+    public interface RequestCallback {
+        void onResult(boolean success, int errorCode);
+    }
 }

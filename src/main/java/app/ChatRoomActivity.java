@@ -1186,6 +1186,9 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         views.messageList = findViewById(R.id.room_chats_list_view);
         views.titleBar = new o.ChatTitleBar(findViewById(R.id.room_top_title_layout), findViewById(R.id.room_title_text),
                 findViewById(R.id.room_subtitle_text), findViewById(R.id.room_menu_button));
+        titleViews = new RoomTitleViews(findViewById(R.id.room_top_title_layout));
+        titleViews.more.setOnClickListener(view -> showRoomMenu());
+        progressContainer.progressView = findViewById(R.id.room_loading_overlay);
         views.inputBar = new o.ChatInputBar(findViewById(R.id.room_input_edit), findViewById(R.id.room_send_button),
                 findViewById(R.id.room_pung_button), findViewById(R.id.room_attach_button), findViewById(R.id.room_emoji_button));
         views.bottomPanel = new o.BottomPanel(findViewById(R.id.room_emoji_panel), findViewById(R.id.room_attach_panel),
@@ -1618,6 +1621,59 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     static void refreshAfterTranslation(ChatRoomActivity activity) {
         if (activity.primaryAdapter != null) {
             activity.primaryAdapter.notifyDataSetChanged();
+        }
+    }
+    /** The room's id as the right menu reads it. */
+    public interface RoomIdHolder {
+        String getRoomId();
+    }
+
+    /** The view shown while a request of the right menu runs. */
+    public static final class ProgressContainer {
+        public View progressView;
+    }
+
+    public final RoomIdHolder roomIdHolder = () -> this.roomId;
+    public final ProgressContainer progressContainer = new ProgressContainer();
+    RoomTitleViews titleViews;
+
+    public final void setLoading(boolean loading) {
+        if (this.progressContainer.progressView != null) {
+            this.progressContainer.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** A refused request may be sent again: the send button follows the input once more. */
+    public final void setSubmitEnabled(boolean enabled) {
+        if (enabled) {
+            updateSendButton();
+        } else if (views.inputBar != null) {
+            views.inputBar.sendButton.setEnabled(false);
+        }
+    }
+
+    /** The room takes nothing from me: I am banned or stopped there, or its star chat ended. */
+    public final boolean isRoomBlocked(android.app.Activity activity) {
+        RoomInfo info = this.roomModel == null ? null : this.roomModel.getRoomInfo();
+        return info == null || info.isAmIBanned() || info.isAmIStopped() || info.isStarChatEnd();
+    }
+
+    /** The room's right menu slides in over the room (the title's more button), under the tag onCreate takes it back by. */
+    final void showRoomMenu() {
+        if (this.roomFragment == null) {
+            this.roomFragment = new RoomRightMenuFragment();
+        }
+        o.ScreenUtils.hideKeyboard(this);
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.mainmenu_slide_in_right, R.anim.mainmenu_slide_out_right)
+                .replace(R.id.room_outside_layout, this.roomFragment, RoomFragment.class.getName()).commit();
+    }
+
+    /** The right menu slides out. */
+    public final void closeMenu() {
+        androidx.fragment.app.Fragment menu = getSupportFragmentManager().findFragmentByTag(RoomFragment.class.getName());
+        if (menu != null) {
+            getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.mainmenu_slide_in_right, R.anim.mainmenu_slide_out_right)
+                    .remove(menu).commit();
         }
     }
 }

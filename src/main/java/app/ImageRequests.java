@@ -7,7 +7,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /** The app's Glide request manager as the files of package app name it: its requests are {@link ImageRequest}s. */
-public class ImageRequests extends o.ImageRequestManager {
+public class ImageRequests extends o.ImageRequestManager implements GlideRequests {
     public ImageRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }

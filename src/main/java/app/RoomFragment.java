@@ -1,9 +1,7 @@
 package app;
 
-import androidx.fragment.app.Fragment;
-
-/** The side panel of a chat room (members, media) on wide screens. */
-public class RoomFragment extends Fragment {
+/** The chat room's right menu (members, room settings) as the room screen holds it: {@link RoomRightMenuFragment}. */
+public class RoomFragment extends BaseFragment {
     /** Drops what it shows, before the room loads again. */
     public void reset() {
     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import o.BroadcastSessionRetryState;
 
-public class RoomRightMenuFragment extends BaseFragment {
+public class RoomRightMenuFragment extends RoomFragment {
     public RefreshListener refreshListener;
     private MemberListAdapter memberAdapter;
     private ArrayList<String> memberIds;
@@ -125,6 +125,18 @@ public class RoomRightMenuFragment extends BaseFragment {
 
 
         refreshMembers();
+        refreshButtons();
+    }
+
+    /** The room loads again: its members are read again. */
+    @Override
+    public void reset() {
+        refreshMembers();
+    }
+
+    /** The room loaded: the buttons follow its state. */
+    @Override
+    public void reload() {
         refreshButtons();
     }
 
@@ -332,7 +344,7 @@ public class RoomRightMenuFragment extends BaseFragment {
                 activity.setLoading(false);
                 Intent ourBoxIntent = new Intent(activity, OurBoxActivity.class);
                 ourBoxIntent.putExtra("roomIdx", activity.roomIdHolder.getRoomId());
-                activity.launcher.launch(ourBoxIntent, null);
+                activity.intentLauncher.launch(ourBoxIntent, null);
             }
         }
     };

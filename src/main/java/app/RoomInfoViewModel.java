@@ -1,0 +1,31 @@
+package app;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.List;
+
+/**
+ * The room of the chat room screen it belongs to, for the right menu: the room named by the
+ * screen's "roomidx" extra, as the chat store holds it.
+ */
+public class RoomInfoViewModel extends ViewModel implements RoomInfoProvider {
+    private final String roomIdx;
+
+    public RoomInfoViewModel(SavedStateHandle handle) {
+        this.roomIdx = handle.get("roomidx");
+    }
+
+    @Override
+    public RoomInfo getRoomInfo() {
+        return this.roomIdx == null ? null : o.RoomManager.getInstance(null).roomMap.get(this.roomIdx);
+    }
+
+    @Override
+    public List<String> getMemberIds() {
+        RoomInfo info = getRoomInfo();
+        return info == null ? null : info.getUsersidxFromName();
+    }
+}

@@ -1,0 +1,41 @@
+package app;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A room's settings ("roomidx"), opened by the room's right menu (request 1661): the chat room
+ * setting tab (OpenChatRoomSettingFragment) as o.RoomOptions shows it; a change to the blocked
+ * users answers 1000001 and closes. o.RoomOptions itself starts in protection code whose tables are
+ * not in the sources.
+ */
+public class RoomOptions extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
+        OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", getIntent().getStringExtra("roomidx"));
+        fragment.setArguments(args);
+        fragment.callback = new OpenChatRoomSettingFragment.Callback() {
+            @Override
+            public void showLoading(boolean show) {
+            }
+
+            @Override
+            public void onBlockListChanged() {
+                setResult(1000001);
+                finish();
+            }
+
+            @Override
+            public void onMetaDataChanged() {
+            }
+        };
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commit();
+    }
+}
