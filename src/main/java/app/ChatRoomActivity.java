@@ -1563,7 +1563,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         }
     }
 
-    /** The side panel of wide screens: a restored one is taken back. */
+    /** The right menu: one the fragment manager restored is taken back. */
     private void updateLayout(boolean restored, boolean animate) {
         if (restored) {
             this.roomFragment = (RoomFragment) getSupportFragmentManager().findFragmentByTag(RoomFragment.class.getName());
