@@ -26,6 +26,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public boolean hasPreviousPage;
     /** The info row's text: the post's emotion and comment counts. */
     public String infoText;
+    /** A comment row long-pressed: the comment's index (its menu). */
+    public java.util.function.IntConsumer commentAction;
 
     public CommentAdapter(List<Comment> comments) {
         this.comments = comments;
@@ -71,5 +73,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         view.setText(text);
         view.setVisibility(text == null ? View.GONE : View.VISIBLE);
+        int index = position - header;
+        boolean isComment = index >= 0 && index < comments.size();
+        view.setOnLongClickListener(isComment && commentAction != null ? v -> {
+            commentAction.accept(index);
+            return true;
+        } : null);
     }
 }

@@ -74,6 +74,16 @@ public final class MoimPostManager {
         postMap.put(post.getPostIdx(), post);
     }
 
+    /**
+     * Deletes one of a post's comments (DELETE /posts/{postIdx}/comments/{commentIdx}/); the reply
+     * goes to $CommentDeleteListener, which lowers the post's comment count and tells the callback.
+     */
+    public final void deleteComment(android.content.Context context, long postIdx, long commentIdx, CommentDeleteCallback callback) {
+        com.soldeno.lysn.data.model.api.RequestDeleteComment request = new com.soldeno.lysn.data.model.api.RequestDeleteComment(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        ApiClient.create(o.MoimPostApi.class).deleteComment(postIdx, commentIdx, request)
+                .IconCompatParcelizer(new o.MoimRequestCallback$Adapter<>(new MoimPostManager$CommentDeleteListener(callback, this, postIdx, context)));
+    }
+
     /** Drops a post the server reports gone. */
     public final void removePost(long postIdx) {
         postMap.remove(postIdx);

@@ -71,6 +71,7 @@ public class PostCommentActivity extends BaseCompatActivity {
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         commentAdapter = new CommentAdapter(comments);
+        commentAdapter.commentAction = this::onCommentAction;
         recyclerView.setAdapter(commentAdapter);
         swipeRefresh = new SwipeRefreshLayout(this);
         swipeRefresh.addView(recyclerView);
@@ -113,8 +114,42 @@ public class PostCommentActivity extends BaseCompatActivity {
         isBusy = false;
     }
 
-    static boolean access$48600(PostCommentActivity activity) {
+    public static boolean access$48600(PostCommentActivity activity) {
         return activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** A moim manager may delete any comment. */
+    public static boolean access$48900(PostCommentActivity activity) {
+        return MoimUtils.isMoimAdmin(activity, activity.moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** A comment's menu (its row long-pressed): delete; another's comment only for a manager. */
+    void onCommentAction(int index) {
+        Comment comment = comments.get(index);
+        boolean mine = comment.getUseridx() != null && comment.getUseridx().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        o.ActionDialog dialog = new o.ActionDialog(this);
+        List<o.MenuEntry> rows = new ArrayList<>();
+        rows.add(new o.MenuEntry(getString(R.string.delete), false, new o.DeleteCommentClickListener(this, dialog, !mine, false, comment)));
+        dialog.adapter = new o.MenuAdapter(this);
+        dialog.adapter.setItems(rows);
+        dialog.show();
+    }
+
+    /** Deletes the comment; once the server took it the list and the post's counts follow. */
+    public void deleteComment(long commentIdx) {
+        loadingView.setVisibility(View.VISIBLE);
+        MoimPostManager.Companion.getInstance().deleteComment(this, postId, commentIdx, (success, data, errorCode) -> {
+            if (access$48600(this)) {
+                return;
+            }
+            loadingView.setVisibility(View.GONE);
+            if (success && data != null && errorCode == 0) {
+                comments.removeIf(comment -> comment.getCommentIdx() == commentIdx);
+                commentAdapter.notifyDataSetChanged();
+                access$48500(this, true);
+                dispatch(new Object[]{this}, -743061780, 743061784, System.identityHashCode(this));
+            }
+        });
     }
 
     /** Marks that the post changed, so the board reads it again when this screen closes. */

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
 
-final class DeleteCommentClickListener implements ClickHandler.Listener {
-    private MoimActivity activity;
+public final class DeleteCommentClickListener implements ClickHandler.Listener {
+    private app.PostCommentActivity activity;
     private ActionDialog actionDialog;
     private boolean deleteRestricted;
     private boolean deleteAllowed;
     private Comment comment;
 
-    DeleteCommentClickListener(MoimActivity moimActivity, ActionDialog dialog, boolean restricted, boolean allowed, Comment comment) {
+    public DeleteCommentClickListener(app.PostCommentActivity moimActivity, ActionDialog dialog, boolean restricted, boolean allowed, Comment comment) {
         activity = moimActivity;
         actionDialog = dialog;
         deleteRestricted = restricted;
@@ -21,7 +21,7 @@ final class DeleteCommentClickListener implements ClickHandler.Listener {
 
     @Override
     public void onClick(View view) {
-        if (MoimActivity.access$48600(activity)) {
+        if (app.PostCommentActivity.access$48600(activity)) {
             return;
         }
 
@@ -29,7 +29,7 @@ final class DeleteCommentClickListener implements ClickHandler.Listener {
         // Deletion goes ahead unless restricted, and deleteAllowed or access$48900 lifts a
         // restriction. Since the dialog was dismissed first, a refused delete still closes it and
         // only shows a toast.
-        if (!deleteRestricted || deleteAllowed || MoimActivity.access$48900(activity)) {
+        if (!deleteRestricted || deleteAllowed || app.PostCommentActivity.access$48900(activity)) {
             activity.deleteComment(comment.getCommentIdx());
         } else {
             ToastUtil.show(activity, activity.getString(R.string.toast_msg_disable_delete_comment), 1);
