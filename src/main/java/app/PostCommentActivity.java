@@ -123,13 +123,22 @@ public class PostCommentActivity extends BaseCompatActivity {
         return MoimUtils.isMoimAdmin(activity, activity.moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
     }
 
-    /** A comment's menu (its row long-pressed): delete; another's comment only for a manager. */
+    /**
+     * A comment's menu (its row long-pressed): Delete, for my comment or a manager; the post's
+     * option may forbid removing comments, which its writer or a manager may still do.
+     */
     void onCommentAction(int index) {
         Comment comment = comments.get(index);
-        boolean mine = comment.getUseridx() != null && comment.getUseridx().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        Post post = PostManager.Companion.getInstance().posts.get(postId);
+        if (me == null || !(me.equals(comment.getUseridx()) || access$48900(this))) {
+            return;
+        }
+        boolean restricted = post != null && post.getCommentRemoveFlag() == 1;
+        boolean allowed = post != null && me.equals(post.getUseridx());
         o.ActionDialog dialog = new o.ActionDialog(this);
         List<o.MenuEntry> rows = new ArrayList<>();
-        rows.add(new o.MenuEntry(getString(R.string.delete), false, new o.DeleteCommentClickListener(this, dialog, !mine, false, comment)));
+        rows.add(new o.MenuEntry(getString(R.string.delete), false, new o.DeleteCommentClickListener(this, dialog, restricted, allowed, comment)));
         dialog.adapter = new o.MenuAdapter(this);
         dialog.adapter.setItems(rows);
         dialog.show();

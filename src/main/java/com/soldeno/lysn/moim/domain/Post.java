@@ -21,6 +21,8 @@ public class Post {
     public String useridx;
     public int commentSecretFlag;
     public int commentDuplicateFlag;
+    /** 1: the writer's option forbids removing comments (MoimPostOptionsFragment's remove button). */
+    public int commentRemoveFlag;
     public String userIdx;
     public String created;
     public int postCheckUserCount;
@@ -111,6 +113,10 @@ public class Post {
 
     public int getCommentDuplicateFlag() {
         return commentDuplicateFlag;
+    }
+
+    public int getCommentRemoveFlag() {
+        return commentRemoveFlag;
     }
 
     public String getUserIdx() {
