@@ -83,7 +83,7 @@ object RingtoneRepository {
             writeBuffer.RemoteActionCompatParcelizer(bgDispatcher),
             null,
             null,
-            {
+            { _: kotlinx.coroutines.CoroutineScope, _: kotlin.coroutines.Continuation<Unit> ->
                 // A completed load is never repeated; a failed load leaves ringtones null so the
                 // next caller retries.
                 if (ringtones == null) {

@@ -1,0 +1,15 @@
+package o
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+
+/** Kotlin's SafeContinuation under the ringtone list's name: a callback resumes it, write() waits for the value. */
+class getSubmittedFrames<T>(delegate: Continuation<T>?) : getWrittenFrames<T> {
+    private val result = CompletableDeferred<T>()
+
+    override fun RemoteActionCompatParcelizer(value: T) {
+        result.complete(value)
+    }
+
+    suspend fun write(): T = result.await()
+}
