@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import o.AccountSettingActivity;
 import o.MainActivity;
+import o.MyAccountActivity;
+import o.MyProfileActivity;
 import o.R;
 import o.SessionManager;
 import testsupport.Loopback;
@@ -104,6 +106,40 @@ public class AccountPasswordChangeTest {
                 account.pause().stop().destroy();
                 controller.destroy();
                 SessionManager.Companion.getInstance().loginStatus = null;
+            }
+        }
+    }
+
+    /** My profile's id row opens the account's e-mail confirmation: the code goes to the account's address, the typed code is confirmed. */
+    @Test
+    public void confirmsTheAccountEmailFromMyProfile() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.userAccount = "hana@example.com";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/myUser/sendEmailCode2/", "{\"ret\":true,\"errorCode\":0}")
+                .json("/api/v1/myUser/confirmEmailCode/", "{\"ret\":true,\"errorCode\":0}")) {
+            ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class).setup();
+            click(profile.get().findViewById(R.id.ll_dontalk_profile_view_id));
+            Intent started = Shadows.shadowOf(profile.get()).getNextStartedActivity();
+            ActivityController<MyAccountActivity> account = Robolectric.buildActivity(MyAccountActivity.class, started).setup();
+            MyAccountActivity activity = account.get();
+            try {
+                click(activity.findViewById(R.id.tv_email_verify_send_code));
+                View codeFrame = activity.findViewById(R.id.confirm_email_code_frame);
+                Loopback.waitUntil(() -> codeFrame.getVisibility() == View.VISIBLE);
+                ((EditText) activity.findViewById(R.id.et_email_verify_code)).setText("7781");
+                View confirm = activity.findViewById(R.id.tv_email_verify_confirm);
+                Loopback.waitUntil(confirm::isEnabled);
+                click(confirm);
+                Loopback.waitUntil(activity::isFinishing);
+                assertTrue(server.requests.get(0).startsWith("POST /api/v1/myUser/sendEmailCode2/ "));
+                assertTrue(server.requests.get(1).startsWith("POST /api/v1/myUser/confirmEmailCode/ "));
+                assertTrue(server.requests.get(1).contains("7781"));
+            } finally {
+                account.pause().stop().destroy();
+                profile.destroy();
             }
         }
     }
