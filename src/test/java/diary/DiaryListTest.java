@@ -75,13 +75,14 @@ public class DiaryListTest {
             // Frames and the server's answer come in while the main looper runs (10 s at most).
             for (int i = 0; i < 200 && !texts.contains("Rehearsal"); i++) {
                 Thread.sleep(50);
-                // The answer's state is written off the main thread: its change is announced here
-                // too, in case an earlier test left Compose's own announcer waiting.
-                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 texts.clear();
-                collect(((RootForTest) ((ViewGroup) ((ViewGroup) diary.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0))
-                        .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+                RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) diary.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+                // Robolectric draws no frame, and Compose lays a changed list out when it draws (an
+                // answer that comes after the screen settled only invalidates it): as Compose's own
+                // test rule does, the root is measured and laid out before its nodes are read.
+                root.measureAndLayoutForTest();
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
             }
 
             controller.destroy();
