@@ -8,5 +8,8 @@ object AppState {
     fun isNetworkConnected(context: Context): Boolean = app.CommonUtil.isNetworkConnected(context)
 
     @JvmStatic
+    fun isConnected(): Boolean = isNetworkConnected(o.AppContext.get())
+
+    @JvmStatic
     fun isLoggedIn(): Boolean = o.AppUtils.isLoggedIn()
 }

@@ -42,7 +42,7 @@ class StoreWaitViewModelImpl @Inject constructor(
     private var passJob: Job? = null
 
     init {
-        _message.update(itemShare?.title.orEmpty())
+        _message.update(itemShare?.minute.orEmpty())
         // Ask the pass lobby again after a 30 second wait
         passJob = viewModelScope.launch {
             delay(30000)
@@ -88,7 +88,7 @@ class StoreWaitViewModelImpl @Inject constructor(
                                     passJob = null
                                     // The flag is set before publishing, so observers of share see
                                     // the passed state.
-                                    itemShare.isPassedUser = true
+                                    itemShare.isPassedLobby = true
                                     _share.update(itemShare)
                                 } else {
                                     // Not passed yet, so another 30 second wait starts and
