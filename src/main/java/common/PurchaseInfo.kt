@@ -19,4 +19,8 @@ data class PurchaseInfo(
     init {
         name = productName
     }
+
+    /** The artist the item is for (the buy sheet's name for groupId). */
+    val artistId: String
+        get() = groupId
 }

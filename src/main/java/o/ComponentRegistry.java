@@ -78,7 +78,7 @@ public final class ComponentRegistry {
             return new ViewModelFactorySupport.FactoryParts(viewModels(), this);
         }
 
-        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores' (and the item store's lobby wait) and the drop-out form's. */
+        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores' (and the item store's lobby wait and buy sheet) and the drop-out form's. */
         @Override
         public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels() {
             java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> models = new java.util.HashMap<>(this.activityComponent.singleton.viewModels());
@@ -86,6 +86,8 @@ public final class ComponentRegistry {
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl(
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new androidx.lifecycle.SavedStateHandle(arguments()), this.fragment.requireActivity().getApplication()));
+            models.put(com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl(
+                    new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), this.fragment.requireActivity().getApplication(), new androidx.lifecycle.SavedStateHandle(arguments())));
             models.put(com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl(
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new androidx.lifecycle.SavedStateHandle(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl(

@@ -1,11 +1,7 @@
 package o
 
-import java.io.Serializable
-
-/** A live item on sale: the product, and the live and artist it is for. */
-data class LiveStoreProductItem(
-    val productId: String,
-    val productName: String,
-    val liveId: String,
-    val artistId: String,
-) : Serializable
+/**
+ * A live item on sale as the buy sheet reads it: the item store's PurchaseInfo, which it hands on
+ * in the sheet's "productItem" argument (its artist is the share's artist, groupId).
+ */
+typealias LiveStoreProductItem = common.PurchaseInfo

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.LiveStoreProductItem;
+import common.PurchaseInfo;
 
 import testsupport.Loopback;
 
@@ -38,7 +38,7 @@ public class LiveItemPurchaseTest {
                 ? "{\"code\":\"success\",\"contents\":{\"isBlockUser\":false,\"isSubscribedArtist\":" + subscribed[0] + "}}"
                 : "{\"code\":\"success\",\"contents\":{\"code\":\"success\",\"contents\":{\"productId\":\"heart-10\"}}}")) {
             Application app = ApplicationProvider.getApplicationContext();
-            LiveStoreProductItem item = new LiveStoreProductItem("heart-10", "Heart x10", "live-7", "7");
+            PurchaseInfo item = new PurchaseInfo("live-7", "7", "heart-10", "heart-10", "Heart x10", "Hearts", "Heart x10", "0", "", true);
             BuyOrNotViewModelImpl viewModel = new BuyOrNotViewModelImpl(new LiveStoreRepositoryImpl(), app,
                     new SavedStateHandle(Collections.singletonMap("productItem", item)));
 
