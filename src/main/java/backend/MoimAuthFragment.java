@@ -65,8 +65,8 @@ public class MoimAuthFragment extends BaseFragment {
             public void onClick(View v) {
                 // pop this fragment off the back stack
                 if(getFragmentManager() != null) {
-                    FragmentHandler fm = getFragmentManager();
-                    fm.execute(fm.new PopBackStackOperation(null, -1, 0), false);
+                    o.getEnableCompression fm = (o.getEnableCompression) getFragmentManager();
+                    fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
             }
         });
@@ -229,8 +229,8 @@ public class MoimAuthFragment extends BaseFragment {
                                 // The fragment manager is null once the fragment is detached, so
                                 // the pop is skipped.
                                 if(getFragmentManager() != null) {
-                                    FragmentHandler fm = getFragmentManager();
-                                    fm.execute(fm.new PopBackStackOperation(null, -1, 0), false);
+                                    o.getEnableCompression fm = (o.getEnableCompression) getFragmentManager();
+                                    fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                                 }
                             }
                         });
@@ -240,8 +240,8 @@ public class MoimAuthFragment extends BaseFragment {
                         listener.onConfirm(auth);
 
                         if(getFragmentManager() != null) {
-                            FragmentHandler fm = getFragmentManager();
-                            fm.execute(fm.new PopBackStackOperation(null, -1, 0), false);
+                            o.getEnableCompression fm = (o.getEnableCompression) getFragmentManager();
+                            fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                         }
                     }
                 }
