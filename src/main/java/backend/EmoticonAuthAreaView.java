@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The row of member levels one access setting may take (the smaller the number, the higher the
- * level: staff 100/200, artists 300, supporters 500, paid members 700, members 800, everyone 900).
- * Levels above the max are not offered; the current one is selected and each change, set or
- * tapped, goes to the listener. Read-only rows take no taps.
+ * The row of member levels one access setting may take: the levels the moim code names (the
+ * smaller, the higher: staff 100/200, artists 300, supporters 500, paid members 700, then 800 and
+ * the default 900; the picker's own list is not in the sources). Levels above the max are not
+ * offered; the current one is selected and each change, set or tapped, goes to the listener.
+ * Read-only rows take no taps.
  */
 public class EmoticonAuthAreaView extends LinearLayout {
     static final int[] LEVELS = {100, 200, 300, 500, 700, 800, 900};
