@@ -1313,7 +1313,9 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 @Override
                 public void onImagesPrepared(ArrayList<o.PhotoInfo> photoList, int definitionMode) {
                     for (o.PhotoInfo photo : photoList) {
-                        sendMediaTalk("image", android.net.Uri.fromFile(new File(photo.path)));
+                        // A photo from the editor is at its edited or copied file.
+                        String path = photo instanceof o.MultiPhotoInfo ? ((o.MultiPhotoInfo) photo).localPath : photo.path;
+                        sendMediaTalk("image", android.net.Uri.fromFile(new File(path)));
                     }
                 }
 

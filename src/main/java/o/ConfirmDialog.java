@@ -47,6 +47,11 @@ public class ConfirmDialog extends BaseDialog {
         bind(null, message, cancelText, okText, listener);
     }
 
+    /** The message under a title (null: none). */
+    public void setContent(String message, String title, String cancelText, String okText, Listener listener) {
+        bind(title, message, cancelText, okText, listener);
+    }
+
     public void setButtons(String message, String cancelText, String okText, Listener listener) {
         bind(null, message, cancelText, okText, listener);
     }

@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -8,12 +7,13 @@ import java.util.ArrayList;
 
 /**
  * Picks images through the system's picker and gives them back as "image_folder_result", a list of
- * SelectedImage (at most "max_select_count"); asked for videos ("mediaType" VIDEO), it gives them
+ * SelectedImage (at most "max_select_count"); for a chat room (mImageMode) the picked photos go
+ * through the photo editor o.MultiPhotoEditFragment, which answers "multiPhotoInfoList"; asked for videos ("mediaType" VIDEO), it gives them
  * back as "video_folder_result", an array of their Uris.
  */
-public class ImagePickerActivity extends Activity {
+public class ImagePickerActivity extends BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType(isVideo() ? "video/*" : "image/*");
@@ -44,6 +44,16 @@ public class ImagePickerActivity extends Activity {
                 videos[i] = android.net.Uri.parse(images.get(i).source);
             }
             setResult(RESULT_OK, new Intent().putExtra("video_folder_result", videos));
+        } else if (getIntent().getSerializableExtra("mImageMode") == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE) {
+            MultiPhotoEditFragment editor = new MultiPhotoEditFragment();
+            editor.images = new ArrayList<>();
+            for (SelectedImage image : images) {
+                editor.images.add(new MultiPhotoInfo(android.net.Uri.parse(image.source)));
+            }
+            editor.buttonText = getIntent().getStringExtra("confirmBtnText");
+            editor.definitionMode = getSharedPreferences("bubblejellyfish", 0).getInt("photo_definition_mode_new", 1);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, editor, "MultiPhotoEditFragment").commit();
+            return;
         } else {
             setResult(RESULT_OK, new Intent().putExtra("image_folder_result", images));
         }

@@ -67,21 +67,21 @@ final class CropButtonClickListener implements View.OnClickListener {
 
         companion.imageUri = uri;
 
-        FragmentStackManager fm = fragment.getFragmentManager();
-        BroadcastConfigurationAutoReconnect transaction = new StackTransaction(fm);
-        transaction.enterAnim = animIn;
-        transaction.exitAnim = animOut;
-        transaction.popEnterAnim = 0;
-        transaction.popExitAnim = 0;
-        transaction.addOperation(android.R.id.content, companion, "cropFragment", 1);
+        getEnableCompression fm = (getEnableCompression) fragment.getFragmentManager();
+        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fm);
+        transaction.MediaMetadataCompat = animIn;
+        transaction.MediaDescriptionCompat = animOut;
+        transaction.MediaSessionCompatToken = 0;
+        transaction.MediaSessionCompatResultReceiverWrapper = 0;
+        transaction.IconCompatParcelizer(android.R.id.content, companion, "cropFragment", 1);
         // Same rule as FragmentTransaction.addToBackStack: a transaction that disallows the back
         // stack cannot be added to it.
-        if (!transaction.allowAddToBackStack) {
+        if (!transaction.AudioAttributesImplApi26Parcelizer) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.addToBackStack = true;
+        transaction.RemoteActionCompatParcelizer = true;
         // Named "cropFragment" like its tag. CropResultCallback pops it when done.
-        transaction.backStackName = "cropFragment";
-        transaction.commit();
+        transaction.MediaBrowserCompatSearchResultReceiver = "cropFragment";
+        transaction.IconCompatParcelizer();
     }
 }

@@ -29,10 +29,10 @@ final class CropResultCallback implements LiveResponseCompanion.CropCallback {
     public final void onCropped(final Bitmap bitmap) {
         if (bitmap == null) {
             // no result: pop the crop screen off the back stack
-            FragmentStackManager fm = companion.getFragmentManager();
+            getEnableCompression fm = (getEnableCompression) companion.getFragmentManager();
             // Pops only when the back stack or a pending record holds an entry.
-            if (fm != null && fm.backStack.size() + (fm.pendingRecord == null ? 0 : 1) > 0) {
-                fm.enqueueOperation(fm.new PopBackStackOperation(null, -1, 0), false);
+            if (fm != null && fm.IconCompatParcelizer_3.size() + (fm._init_lambda3 == null ? 0 : 1) > 0) {
+                fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
 
             return;
@@ -105,9 +105,9 @@ final class CropResultCallback implements LiveResponseCompanion.CropCallback {
                     return;
                 }
 
-                FragmentStackManager fm = companion.getFragmentManager();
-                if (fm != null && fm.backStack.size() + (fm.pendingRecord != null ? 1 : 0) > 0) {
-                    fm.enqueueOperation(fm.new PopBackStackOperation(null, -1, 0), false);
+                getEnableCompression fm = (getEnableCompression) companion.getFragmentManager();
+                if (fm != null && fm.IconCompatParcelizer_3.size() + (fm._init_lambda3 != null ? 1 : 0) > 0) {
+                    fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
 
                 if (bitmap.getWidth() <= 1 && bitmap.getHeight() <= 1) {

@@ -78,7 +78,7 @@ final class FilterThumbLoadTask extends AsyncTask<Void, MultiPhotoEditFragment.F
         String filterName = filter.filterName;
 
         ResponsePostSetAppStoreRestoreOrder thumbFrame = (ResponsePostSetAppStoreRestoreOrder) filterViews.get(filter.index);
-        ImageView imageView = thumbFrame.imageView;
+        ImageView imageView = thumbFrame.filterImage;
         String name = selectedFilter;
         final int position = filter.index;
 
@@ -94,7 +94,7 @@ final class FilterThumbLoadTask extends AsyncTask<Void, MultiPhotoEditFragment.F
             }
         }
 
-        ((ImageRequests) Glide.RemoteActionCompatParcelizer(imageView.getContext())).loadBitmapCursor(filter.bitmap).apply((TransferNetworkLossHandler) new TransferNetworkLossHandler().transform(new TextMetadataCue())).into(imageView);
+        Glide.with(imageView.getContext()).load(filter.bitmap).apply((TransferNetworkLossHandler) new TransferNetworkLossHandler().transform(new TextMetadataCue())).into(imageView);
         imageView.setOnClickListener(new FilterItemClickListener(this, position, filter, filterName));
     }
 

@@ -22,7 +22,7 @@ final class PrepareFilesTask extends AsyncTask<Void, Void, Void> {
             for (MultiPhotoInfo image : fragment.images) {
                 // Edited images already point at a temp file, so they are not copied.
                 if (image.localPath == null && image.getUri() != null) {
-                    image.localPath = LiveChat.copyToDirectory(fragment.getActivity(), image.getUri(), FileDirs.getCopyDir(fragment.getActivity()).getPath());
+                    image.localPath = LiveChat.getCachedFilePath(fragment.getActivity(), image.getUri(), FileDirs.getCopyDir(fragment.getActivity()).getPath());
                 }
             }
         }

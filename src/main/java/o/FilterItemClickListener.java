@@ -39,7 +39,7 @@ final class FilterItemClickListener implements View.OnClickListener {
             ResponsePostSetAppStoreRestoreOrder target = (ResponsePostSetAppStoreRestoreOrder) loadTask.filterViews.get(i);
             // Selection goes by identity of the tapped view, so exactly one frame ends up
             // selected.
-            if (v.equals(target.imageView)) {
+            if (v.equals(target.filterImage)) {
                 target.setSelected(true);
             } else {
                 target.setSelected(false);

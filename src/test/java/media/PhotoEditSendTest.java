@@ -1,0 +1,101 @@
+package media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.ChatRoomActivity;
+import app.R;
+import o.ImagePickerActivity;
+import o.RoomManager;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * A photo picked from a chat room's album goes through the photo editor (o.MultiPhotoEditFragment):
+ * cropped there, then sent; the file server gets the cropped copy and the image talk is posted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditSendTest {
+    @Test
+    public void pickedPhotoIsCroppedInTheEditorAndSent() throws Exception {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            me.certi = "certi-key";
+            UserInfoManager.inst().setMyUserInfo(me);
+            RoomInfo room = new RoomInfo();
+            room.roomIdx = "room-8";
+            room.setRoomName("Photos");
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            Application app = ApplicationProvider.getApplicationContext();
+            RoomManager.openRoom(app, room, null);
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.findViewById(R.id.room_attach_button).performClick();
+            activity.findViewById(R.id.room_attach_panel).findViewWithTag("image").performClick();
+            ((o.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).menuList.getChildAt(0).performClick();
+            ShadowActivity.IntentForResult picked = shadowOf(activity).getNextStartedActivityForResult();
+
+            File photo = new File(app.getCacheDir(), "sea.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ActivityController<ImagePickerActivity> pickerController = Robolectric.buildActivity(ImagePickerActivity.class, picked.intent).setup();
+            ImagePickerActivity picker = pickerController.get();
+            Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
+            shadowOf(picker).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Fragment editor = picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoEditFragment");
+            assertEquals("1 / 1", ((TextView) editor.getView().findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            editor.getView().findViewById(R.id.ll_dontalk_image_edit_crop).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            o.LiveResponseCompanion crop = (o.LiveResponseCompanion) picker.getSupportFragmentManager().findFragmentByTag("cropFragment");
+            crop.doneButton.performClick();
+            Loopback.waitUntil(() -> picker.getSupportFragmentManager().findFragmentByTag("cropFragment") == null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            editor.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            Loopback.waitUntil(picker::isFinishing);
+
+            shadowOf(activity).receiveResult(picked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            Loopback.waitUntil(() -> api.requests.size() > 0);
+            byte[] sent = files.bodies.get(0);
+            Bitmap uploaded = BitmapFactory.decodeByteArray(sent, 0, sent.length);
+            assertEquals("PNG", new String(sent, 1, 3));
+            assertTrue(uploaded.getWidth() + "x" + uploaded.getHeight(), uploaded.getWidth() <= 400 && uploaded.getHeight() <= 300);
+            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\""));
+        }
+    }
+}
