@@ -9,8 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -41,12 +45,13 @@ import testsupport.Loopback;
 
 /**
  * A photo picked from a chat room's album goes through the photo editor (o.MultiPhotoEditFragment):
- * cropped there, then sent; the file server gets the cropped copy and the image talk is posted.
+ * cropped, given the Mono filter, then sent; the file server gets the edited copy and the image talk is posted.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditSendTest {
     @Test
-    public void pickedPhotoIsCroppedInTheEditorAndSent() throws Exception {
+    public void pickedPhotoIsEditedAndSent() throws Exception {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             UserInfo me = new UserInfo();
@@ -69,7 +74,9 @@ public class PhotoEditSendTest {
 
             File photo = new File(app.getCacheDir(), "sea.jpg");
             try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                Bitmap red = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+                red.eraseColor(Color.RED);
+                red.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             ActivityController<ImagePickerActivity> pickerController = Robolectric.buildActivity(ImagePickerActivity.class, picked.intent).setup();
             ImagePickerActivity picker = pickerController.get();
@@ -86,6 +93,14 @@ public class PhotoEditSendTest {
             crop.doneButton.performClick();
             Loopback.waitUntil(() -> picker.getSupportFragmentManager().findFragmentByTag("cropFragment") == null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
+            ViewGroup filters = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+            Loopback.waitUntil(() -> filters.getChildCount() > 1 && filters.getChildAt(1).findViewById(R.id.iv_dontalk_image_filter_item_image).hasOnClickListeners());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            filters.getChildAt(1).findViewById(R.id.iv_dontalk_image_filter_item_image).performClick();
+            View block = editor.getView().findViewById(R.id.rl_dontalk_image_edit_blockview);
+            Loopback.waitUntil(() -> block.getVisibility() == View.GONE);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             editor.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
             Loopback.waitUntil(picker::isFinishing);
 
@@ -95,6 +110,8 @@ public class PhotoEditSendTest {
             Bitmap uploaded = BitmapFactory.decodeByteArray(sent, 0, sent.length);
             assertEquals("PNG", new String(sent, 1, 3));
             assertTrue(uploaded.getWidth() + "x" + uploaded.getHeight(), uploaded.getWidth() <= 400 && uploaded.getHeight() <= 300);
+            int pixel = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2);
+            assertTrue(Integer.toHexString(pixel), Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel));
             assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\""));
         }
     }
