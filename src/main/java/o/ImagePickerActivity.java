@@ -52,6 +52,8 @@ public class ImagePickerActivity extends BaseActivity {
             }
             editor.buttonText = getIntent().getStringExtra("confirmBtnText");
             editor.definitionMode = getSharedPreferences("bubblejellyfish", 0).getInt("photo_definition_mode_new", 1);
+            // The editor comes straight after the system picker: its back ends the pick unanswered.
+            editor.dismissCallback = this::finish;
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, editor, "MultiPhotoEditFragment").commit();
             return;
         } else {
