@@ -23,6 +23,28 @@ public final class OpenChatRepository {
         }
     }
 
+    public OpenChatRepository() {
+    }
+
+    public OpenChatRepository(ApiClient apiClient, ResponseHandler handler) {
+    }
+
+    /** Renames the room's box (POST /api/v1/our/{roomIdx}/box/{boxIdx}/settings/): success when the server answered ret true. */
+    public void updateName(String roomIdx, String boxIdx, String name, UiUtils.RequestCallback callback) {
+        app.ApiClient.create(app.BoxApi.class).postBoxSetting(roomIdx, boxIdx, new com.tordanex.bubble.data.dto.our.RequestPostBoxSetting(name)).enqueue(new Callback<com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting>() {
+            @Override
+            public void onResponse(Call<com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting> call, Response<com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting> response) {
+                com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting body = response.body();
+                callback.onComplete(body != null && Boolean.TRUE.equals(body.getRet()), body == null ? -1 : body.getErrorCode());
+            }
+
+            @Override
+            public void onFailure(Call<com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting> call, Throwable t) {
+                callback.onComplete(false, -1);
+            }
+        });
+    }
+
     /** Joins the room (PUT /api/v1/openChat/{roomIdx}/join/): success when the server answered ret true. */
     public void putOpenChatJoin(String roomIdx, RequestPutOpenChatJoin request, IOnRequestListener listener) {
         app.ApiClient.create(o.BackendApi.class).putJoin(roomIdx, request).enqueue(new Callback<ResponsePutOpenChatJoin>() {

@@ -66,6 +66,12 @@ public final class UiUtils {
         return o.UiUtils.isNetworkAvailable(appContext);
     }
 
+    /** A screen's close button: the keyboard goes away and the screen goes back. */
+    public static void handleClick(Activity activity) {
+        hideKeyboard(activity);
+        activity.onBackPressed();
+    }
+
     public static void hideKeyboard(Activity activity) {
         o.UiUtils.hideKeyboard(activity);
     }

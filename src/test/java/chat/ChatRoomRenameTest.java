@@ -54,7 +54,7 @@ public class ChatRoomRenameTest {
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-7/name",
                 "{\"ret\":true,\"editedname\":{\"room-7\":\"Home\"}}")) {
             TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, edit).setup().get();
-            EditText input = (EditText) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);
+            EditText input = (EditText) editor.findViewById(android.R.id.content).getRootView().findFocus();
             input.setText("Home");
             input.onEditorAction(0);
             Loopback.waitUntil(editor::isFinishing);
