@@ -1,24 +1,21 @@
 package app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * A calendar event's live information (calendarIdx, moimIdx; eventMode 0: the user's calendar).
- * The screen's own code is not in the sources; this host reads what its callers put.
+ * A calendar event from a push or link (calendarIdx, moimIdx; eventMode 0: the user's calendar):
+ * the event detail screen (EventDetailActivity) under the name the launcher uses, which hands the
+ * launcher's "calendarIdx" on as the detail's event index.
  */
-public class LiveInfoActivity extends Activity {
-    long calendarIdx;
-    long moimIdx;
+public class LiveInfoActivity extends EventDetailActivity {
     int eventMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        calendarIdx = intent.getLongExtra(DiaryIdx.calendarIdxKey, 0L);
-        moimIdx = intent.getLongExtra(DiaryIdx.moimIdxKey, 0L);
+        intent.putExtra(o.IntentKeys.CALENDAR_EVENT_IDX, intent.getLongExtra(DiaryIdx.calendarIdxKey, 0L));
         eventMode = intent.getIntExtra("eventMode", 0);
+        super.onCreate(savedInstanceState);
     }
 }

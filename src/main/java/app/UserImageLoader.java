@@ -11,4 +11,9 @@ public final class UserImageLoader {
     public static void loadUserImageWithKey(Context context, String roomIdx, String userIdx, ImageView view) {
         o.UserImageLoader.loadUserImageWithKey(context, roomIdx, userIdx, view);
     }
+
+    /** The user's own photo (no room). */
+    public static void loadUserImageDefault(Context context, String userIdx, ImageView view) {
+        o.UserImageLoader.loadUserImageWithKey(context, null, userIdx, view);
+    }
 }
