@@ -1,4 +1,4 @@
-package standin;
+package calendar;
 
 import static org.junit.Assert.assertEquals;
 
