@@ -1,0 +1,104 @@
+package openchat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.OpenChatRoomSettingFragment;
+import o.R;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * An open chat room's settings for its manager: the member limit row opens the limit picker
+ * (o.OpenChatMaxCountFragment), and the limit confirmed there goes to PUT /api/v1/openChat/{roomIdx}/.
+ * Hosted as in OpenChatRoomSettingTest (o.RoomOptions starts in protection code), by a host
+ * that gives the injected picker its component as the app's activities do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatMaxCountTest {
+    /** The picker is the app's injected fragment: its host hands out the activity's component. */
+    public static class Host extends FragmentActivity implements o.ComponentProvider {
+        private o.ActivityComponentHolder componentHolder;
+
+        @Override
+        public Object getComponent() {
+            if (componentHolder == null) {
+                componentHolder = new o.ActivityComponentHolder(this);
+            }
+            return componentHolder.getComponent();
+        }
+    }
+
+    @Test
+    public void managerSetsTheMemberLimit() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setRoomName("Chess");
+        openChat.setManager("1");
+        openChat.setParticipantCount(12);
+        openChat.setMaxParticipantCount(50);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "81";
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        try (Loopback server = new Loopback().json("/api/v1/openChat/81/", "{\"ret\":true,\"roomIdx\":\"81\"}")) {
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", "81");
+            fragment.setArguments(args);
+            boolean[] loading = new boolean[1];
+            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
+                public void showLoading(boolean show) {
+                    loading[0] = show;
+                }
+
+                public void onBlockListChanged() {
+                }
+
+                public void onMetaDataChanged() {
+                }
+            };
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 10000);
+            int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MaxCount);
+            list.getChildAt(row).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+            RecyclerView counts = host.findViewById(R.id.recycler_max_count);
+            counts.measure(0, 0);
+            counts.layout(0, 0, 1000, 10000);
+            // The choices 2, 5, 10, 20, 30, 50, 75, 100...: 100 is picked.
+            counts.getChildAt(7).performClick();
+            host.findViewById(R.id.btn_confirm_max_count).performClick();
+
+            Loopback.waitUntil(() -> !server.requests.isEmpty() && !loading[0]);
+            String put = server.requests.get(0);
+            assertTrue(put, put.startsWith("PUT /api/v1/openChat/81/ ") && put.contains("\"maxParticipantCount\":100"));
+        }
+    }
+}
