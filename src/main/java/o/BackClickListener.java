@@ -18,6 +18,8 @@ public final class BackClickListener implements View.OnClickListener {
 
     private OpenChattingSubManagerSettingFragment settingFragment;
 
+    private OpenChatPasswordActivity passwordActivity;
+
     public BackClickListener(SubscribeFailedFragment fragment) {
         this.fragment = fragment;
     }
@@ -43,6 +45,10 @@ public final class BackClickListener implements View.OnClickListener {
         this.settingFragment = fragment;
     }
 
+    BackClickListener(OpenChatPasswordActivity activity) {
+        this.passwordActivity = activity;
+    }
+
     @Override
     public final void onClick(View v) {
         if (owner != null) {
@@ -55,6 +61,9 @@ public final class BackClickListener implements View.OnClickListener {
             backFromPhotoEdit(v);
         } else if (settingFragment != null) {
             backFromSubManagerSetting(v);
+        } else if (passwordActivity != null) {
+            // The same path as the system back key.
+            passwordActivity.onBackPressed();
         } else {
             SubscribeFailedFragment.goBack(fragment);
         }

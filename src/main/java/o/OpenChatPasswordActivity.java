@@ -42,10 +42,9 @@ public class OpenChatPasswordActivity extends Activity {
         clearView = findViewById(R.id.iv_open_chat_password_clear);
         confirmView = findViewById(R.id.tv_open_chat_password_confirm);
         progressView = findViewById(R.id.pb_open_chat_password);
-        // The title bar's back goes the way of the system back (o.BackClickListener's constructor for
-        // this screen waits in src/pending with that class's other screens).
-        findViewById(R.id.iv_open_chat_password_back).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.iv_open_chat_password_back).setOnClickListener(new BackClickListener(this));
         clearView.setOnClickListener(new ClearInputClickListener(this));
+        toggleView.setOnClickListener(new ToggleClickListener(this));
         confirmView.setOnClickListener(new SubmitClickListener(this));
         passwordEditText.addTextChangedListener(new PasswordTextWatcher(this));
         // Only the manager's setting turns the password on or off; a user who joins always types it.

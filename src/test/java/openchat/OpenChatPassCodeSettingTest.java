@@ -1,0 +1,100 @@
+package openchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.OpenChatRoomSettingFragment;
+import app.PassCodeActivity;
+import o.R;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * An open chat room's settings for its manager: the password row opens the password screen in its
+ * setting mode (app.PassCodeActivity); the manager turns the password on (o.ToggleClickListener),
+ * types it, and it goes to PUT /api/v1/openChat/{roomIdx}/. Hosted as in OpenChatRoomSettingTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatPassCodeSettingTest {
+    @Test
+    public void managerTurnsThePasswordOn() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setRoomName("Chess");
+        openChat.setManager("1");
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "83";
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        try (Loopback server = new Loopback().json("/api/v1/openChat/83/", "{\"ret\":true,\"roomIdx\":\"83\","
+                + "\"openChatInfo\":{\"roomName\":\"Chess\",\"passwordRequire\":false,\"manager\":\"1\"}}")) {
+            OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
+            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", "83");
+            fragment.setArguments(args);
+            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
+                public void showLoading(boolean show) {
+                }
+
+                public void onBlockListChanged() {
+                }
+
+                public void onMetaDataChanged() {
+                }
+            };
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 10000);
+            int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_Pass_Code);
+            list.getChildAt(row).performClick();
+
+            ShadowActivity.IntentForResult started = Shadows.shadowOf(host).getNextStartedActivityForResult();
+            assertEquals(PassCodeActivity.class.getName(), started.intent.getComponent().getClassName());
+            PassCodeActivity screen = Robolectric.buildActivity(PassCodeActivity.class, started.intent).setup().get();
+            TextView title = screen.findViewById(R.id.tv_open_chat_password_title);
+            Loopback.waitUntil(() -> title.getText().length() > 0);
+            View input = screen.findViewById(R.id.ll_open_chat_password_input);
+            assertEquals(View.GONE, input.getVisibility());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            screen.findViewById(R.id.tv_open_chat_password_toggle).performClick();
+            assertEquals(View.VISIBLE, input.getVisibility());
+            ((EditText) screen.findViewById(R.id.et_open_chat_password)).setText("2580");
+            screen.findViewById(R.id.tv_open_chat_password_confirm).performClick();
+
+            Loopback.waitUntil(screen::isFinishing);
+            String put = server.requests.get(server.requests.size() - 1);
+            assertTrue(put, put.startsWith("PUT /api/v1/openChat/83/ ") && put.contains("\"passwordRequire\":true")
+                    && put.contains("\"enterPassword\":\"2580\""));
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        }
+    }
+}
