@@ -42,7 +42,7 @@ public class OpenChatJoinTest {
                 .json("/api/v1/openChat/79/join/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 2);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             click(list.getChildAt(1));

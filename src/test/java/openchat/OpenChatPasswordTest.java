@@ -51,7 +51,7 @@ public class OpenChatPasswordTest {
                 .json("/api/v1/openChat/77/password/validate/", "{\"ret\":true}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 2);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
