@@ -10,7 +10,18 @@ import androidx.fragment.app.FragmentActivity;
  * users answers 1000001 and closes. o.RoomOptions itself starts in protection code whose tables are
  * not in the sources.
  */
-public class RoomOptions extends FragmentActivity {
+public class RoomOptions extends FragmentActivity implements o.ComponentProvider {
+    private o.ActivityComponentHolder componentHolder;
+
+    /** The setting rows' screens are the app's injected fragments: they take their component from here. */
+    @Override
+    public Object getComponent() {
+        if (componentHolder == null) {
+            componentHolder = new o.ActivityComponentHolder(this);
+        }
+        return componentHolder.getComponent();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

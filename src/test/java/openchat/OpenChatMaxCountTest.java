@@ -2,10 +2,10 @@ package openchat;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.RoomInfo;
@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.OpenChatRoomSettingFragment;
+import app.RoomOptions;
 import o.R;
 import o.TalkManager;
 
@@ -35,19 +36,6 @@ import testsupport.Loopback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatMaxCountTest {
-    /** The picker is the app's injected fragment: its host hands out the activity's component. */
-    public static class Host extends FragmentActivity implements o.ComponentProvider {
-        private o.ActivityComponentHolder componentHolder;
-
-        @Override
-        public Object getComponent() {
-            if (componentHolder == null) {
-                componentHolder = new o.ActivityComponentHolder(this);
-            }
-            return componentHolder.getComponent();
-        }
-    }
-
     @Test
     public void managerSetsTheMemberLimit() throws Exception {
         UserInfo me = new UserInfo();
@@ -63,24 +51,10 @@ public class OpenChatMaxCountTest {
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         try (Loopback server = new Loopback().json("/api/v1/openChat/81/", "{\"ret\":true,\"roomIdx\":\"81\"}")) {
-            Host host = Robolectric.buildActivity(Host.class).setup().get();
-            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
-            Bundle args = new Bundle();
-            args.putString("roomidx", "81");
-            fragment.setArguments(args);
-            boolean[] loading = new boolean[1];
-            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
-                public void showLoading(boolean show) {
-                    loading[0] = show;
-                }
-
-                public void onBlockListChanged() {
-                }
-
-                public void onMetaDataChanged() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            // The room's settings as its right menu opens them (app.RoomOptions hosts the setting tab).
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomOptions.class).putExtra("roomidx", "81");
+            RoomOptions host = Robolectric.buildActivity(RoomOptions.class, intent).setup().get();
+            OpenChatRoomSettingFragment fragment = (OpenChatRoomSettingFragment) host.getSupportFragmentManager().findFragmentByTag("OpenChattingRoomSettingFragment");
             RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.measure(0, 0);
@@ -96,7 +70,7 @@ public class OpenChatMaxCountTest {
             counts.getChildAt(7).performClick();
             host.findViewById(R.id.btn_confirm_max_count).performClick();
 
-            Loopback.waitUntil(() -> !server.requests.isEmpty() && !loading[0]);
+            Loopback.waitUntil(() -> !server.requests.isEmpty());
             String put = server.requests.get(0);
             assertTrue(put, put.startsWith("PUT /api/v1/openChat/81/ ") && put.contains("\"maxParticipantCount\":100"));
         }
