@@ -6,7 +6,7 @@ import o.getEnableCompression;
  * Listener for the profile-select step. Closing pops back to the settings screen unless that
  * fragment is already destroyed.
  */
-final class MoimProfileSelectCallback implements MoimProfileSelectFragment.OnProfileSelectListener {
+final class MoimProfileSelectCallback implements o.MoimProfileSettingFragment.ResultListener {
     private MoimCreateSettingFragment fragment;
     private getEnableCompression fragmentManager;
 
@@ -16,11 +16,11 @@ final class MoimProfileSelectCallback implements MoimProfileSelectFragment.OnPro
     }
 
     @Override
-    public final void onProfileSelected(boolean selected, int index) {
+    public final void onResult(boolean selected, int index) {
     }
 
     @Override
-    public final void onClose() {
+    public final void onBack() {
         if (!fragment.destroyed) {
             // pops the back stack
             fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);

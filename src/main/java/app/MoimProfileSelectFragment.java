@@ -3,18 +3,10 @@ package app;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
- * Creating a moim with one of the user's moim profiles (MoimManager.profileIdList); the picking
- * screen's own code is not in the sources, so this hosts the member profile step in create mode.
+ * Creating a moim with one of the user's moim profiles (MoimManager.profileIdList): the profile
+ * screen o.MoimProfileSettingFragment in create mode, under the name the creation steps use.
  */
-public class MoimProfileSelectFragment extends MoimSetupFragment {
-    public interface OnProfileSelectListener {
-        void onProfileSelected(boolean selected, int index);
-
-        void onClose();
-    }
-
-    public OnProfileSelectListener listener;
-
+public class MoimProfileSelectFragment extends o.MoimProfileSettingFragment {
     public MoimProfileSelectFragment(MoimInfo moimInfo) {
         super(moimInfo);
     }

@@ -44,7 +44,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
                 } else {
                     MoimProfileSelectFragment selectFragment = new MoimProfileSelectFragment(fragment.moimInfo);
                     profileFragment = selectFragment;
-                    selectFragment.listener = new MoimProfileSelectCallback(fragment, manager);
+                    selectFragment.resultListener = new MoimProfileSelectCallback(fragment, manager);
                     str = "MoimProfileSelectFragment";
                 }
                 BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(manager);

@@ -1,15 +1,18 @@
 package o;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
- * Result of the paid-member join request (the profile setting's other class under this name waits
- * in src/pending with its fragment).
+ * Result of the paid-member join request; the profile setting's join (its constructor below) hears
+ * MoimApiManager's join answer.
  */
-final class JoinRequestCallback implements MoimManager.ResponseCallback {
+final class JoinRequestCallback implements MoimManager.ResponseCallback, MoimApiManager.JoinCallback {
     private MoimMembershipJoinInfoFragment joinInfoFragment;
 
     JoinRequestCallback(MoimMembershipJoinInfoFragment fragment) {
@@ -63,6 +66,54 @@ final class JoinRequestCallback implements MoimManager.ResponseCallback {
                         listener.onVerified(response.getData());
                     }
                 }
+            }
+        }
+    }
+
+    private MoimProfileSettingFragment fragment;
+
+    JoinRequestCallback(MoimProfileSettingFragment moimProfileSettingFragment) {
+        this.fragment = moimProfileSettingFragment;
+    }
+
+    @Override
+    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
+        if (this.fragment.isDestroyed) {
+            return;
+        }
+        this.fragment.progressBar.setVisibility(View.GONE);
+        if (z) {
+            Intent intent = new Intent();
+            intent.setAction(AppUtils.ACTION_ADD_OBSERVER);
+            intent.putExtra(IntentKeys.KEY_REFRESH, false);
+            ActivityLauncher.INSTANCE.launch(this.fragment.getActivity(), intent);
+            if (i == 0) {
+                // Any exception from the pop is dropped so the listener still gets the result.
+                try {
+                    if (this.fragment.getFragmentManager() != null) {
+                        if (!this.fragment.isDestroyed && !this.fragment.isRemoving()) {
+                            // A pop after the state is saved would throw, so it is skipped.
+                            if (!this.fragment.isStateSaved()) {
+                                FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();
+                                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                if (this.fragment.resultListener != null) {
+                    MoimProfileSettingFragment.ResultListener resultListener = this.fragment.resultListener;
+                    resultListener.onResult(moimInfo != null, i);
+                }
+            } else if (i == 2040017) {
+                if (this.fragment.resultListener != null) {
+                    fragment.resultListener.onResult(false, i);
+                }
+            } else if (i == 2070093 && this.fragment.resultListener != null) {
+                this.fragment.resultListener.onResult(false, i);
             }
         }
     }

@@ -20,10 +20,6 @@ final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (owner != null) {
-            confirmWinner(view);
-            return;
-        }
         if (this.fragment.isDestroyed) {
             return;
         }
@@ -65,20 +61,5 @@ final class ConfirmClickListener implements View.OnClickListener {
             transaction.mName = "MoimProfileSettingFragment";
             transaction.commit();
         }
-    }
-
-    private ApplyWinnerDialog owner;
-
-    ConfirmClickListener(ApplyWinnerDialog dialog) {
-        owner = dialog;
-    }
-    private void confirmWinner(View view) {
-        if (!UiUtils.isClickAllowed()) {
-            return;
-        }
-        if (ApplyWinnerDialog.getListener(new Object[]{owner}, 2120106941, -2120106941, (int) System.currentTimeMillis()) != null) {
-            ((ApplyWinnerDialog.ConfirmCallback) ApplyWinnerDialog.getListener(new Object[]{owner}, 2120106941, -2120106941, (int) System.currentTimeMillis())).onConfirm();
-        }
-        owner.dismiss();
     }
 }
