@@ -12,7 +12,17 @@ import app.MoimCreateSettingFragment;
  * sources, from the moim's settings (app.MoimCreateSettingFragment) on; the step before them
  * (the moim's name and picture) is not in the sources.
  */
-public class MoimCreateActivity extends BaseCompatActivity {
+public class MoimCreateActivity extends BaseCompatActivity implements ComponentProvider {
+    private ActivityComponentHolder componentHolder;
+
+    @Override
+    public Object getComponent() {
+        if (componentHolder == null) {
+            componentHolder = new ActivityComponentHolder(this);
+        }
+        return componentHolder.getComponent();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -36,19 +36,23 @@ import testsupport.Loopback;
 public class MoimCreateTest {
     @Test
     public void createsPublicMoim() throws Exception {
-        try (Loopback server = new Loopback().json("/moims/",
+        try (Loopback server = new Loopback()
+                .json("/users/", "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina\"}]}}")
+                .json("/moims/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":9,\"relationStatus\":\"join\"}}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             me.username = "Mina";
+            me.certi = "certi-key";
             UserInfoManager.inst().setMyUserInfo(me);
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimCreateActivity.class);
             MoimCreateActivity activity = Robolectric.buildActivity(MoimCreateActivity.class, intent).setup().get();
             click(activity, R.id.ll_moim_create_setting_view_layout_public_moim_button);
             click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            Loopback.waitUntil(() -> ((o.ProfileScrollLayout) activity.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
             click(activity, R.id.tv_moim_profile_confirm);
             Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-            String posted = server.requests.get(0);
+            String posted = server.requests.get(1);
             assertTrue(posted, posted.contains("\"moimType\":1") && posted.contains("Mina"));
             Dialog created = ShadowDialog.getLatestDialog();
             created.cancel();
@@ -56,7 +60,7 @@ public class MoimCreateTest {
             assertTrue(activity.isFinishing());
             assertEquals(-1, Shadows.shadowOf(activity).getResultCode());
             Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-            assertEquals(app.MoimActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(o.MoimDetailActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(9L, opened.getLongExtra("moimIdx", 0L));
         }
     }
