@@ -20,9 +20,38 @@ public final class CalendarManager extends CalendarEventManager {
     public final List<Long> stoppedEventIdxList = new ArrayList<>();
     /** Events for members only: the list MainActivity reads as blockedEventIdxList. */
     public final List<Long> memberOnlyEventIdxList = blockedEventIdxList;
+    /** Calendars that were deleted, and those the user was excluded from: their events close. */
+    public final List<Long> deletedCalendarIdxList = new ArrayList<>();
+    public final List<Long> excludedCalendarIdxList = new ArrayList<>();
 
     public static final class Holder {
         public static final CalendarManager INSTANCE = CalendarEventManager.Companion.instance;
+    }
+
+    public interface CalendarCallback {
+        void onResult(boolean success, CalendarAPIResponse response);
+    }
+
+    /** The calendar server's one-event read (the event's path, as its update names it). */
+    public interface EventApi {
+        @retrofit2.http.GET("/calendar/{calendarIdx}/")
+        retrofit2.Call<CalendarAPIResponse> getEvent(@retrofit2.http.Path("calendarIdx") long calendarIdx);
+    }
+
+    /** Asks for one event; the answer (its calendarInfoList) reaches the callback on the main thread. */
+    public void requestEvent(Context context, long calendarIdx, CalendarCallback callback) {
+        app.ApiClient.create(EventApi.class).getEvent(calendarIdx).enqueue(new retrofit2.Callback<CalendarAPIResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<CalendarAPIResponse> call, retrofit2.Response<CalendarAPIResponse> response) {
+                CalendarAPIResponse body = response.body();
+                callback.onResult(body != null && Boolean.TRUE.equals(body.ret), body);
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<CalendarAPIResponse> call, Throwable t) {
+                callback.onResult(false, null);
+            }
+        });
     }
 
     public interface OnResponseListener extends CommonUtil.Callback {

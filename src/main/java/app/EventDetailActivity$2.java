@@ -6,6 +6,8 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.List;
 
+import o.CalendarManager;
+
 /**
  * Callback for loading the shown event. A calendar in the deleted or excluded list clears local
  * alarms before leaving. A matching event is applied to the views. Every other outcome ends in the
