@@ -76,16 +76,9 @@ public final class AppUtils {
         o.AppUtils.showNetworkError(context);
     }
 
-    private static long lastClickTime = -1000L;
-
-    /** False for a click within half a second of the last one allowed (a double tap opens once). */
+    /** The click guard (o.ClickGuard) under the right menu's name: false within half a second of the last click allowed. */
     public static boolean isClickAllowed() {
-        long now = android.os.SystemClock.elapsedRealtime();
-        if (now - lastClickTime < 500L) {
-            return false;
-        }
-        lastClickTime = now;
-        return true;
+        return o.ClickGuard.canClick();
     }
 
     public static int dpToPx(Context context, float dp) {
