@@ -233,6 +233,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             protectorEmail = data.getStringExtra("protectorEmail");
             // Expects protectorPolicyList to be non-null. The returned ids are appended to
             // whatever it already holds.
+            if (protectorPolicyList == null) protectorPolicyList = new java.util.ArrayList<>();
             protectorPolicyList.addAll(data.getStringArrayListExtra("agreeProtectorPolicyList"));
             setProtectorVerified(true);
             updateSubmitState();

@@ -8,4 +8,17 @@ public final class ViewUtils {
     public static void unbindView(View view) {
         UiUtil.unbindDrawables(view);
     }
+
+    /** Hides the soft keyboard of the activity (UiUtils.hideKeyboard). */
+    public static void finishWithCode(android.app.Activity activity) {
+        UiUtils.hideKeyboard(activity);
+    }
+
+    public static void showToast(android.content.Context context, String message, int duration) {
+        UiUtils.showToast(context, message, duration);
+    }
+
+    public static int dp(android.content.Context context, float dp) {
+        return AppUtils.dpToPx(context, dp);
+    }
 }

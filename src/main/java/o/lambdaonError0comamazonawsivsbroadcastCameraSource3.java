@@ -19,4 +19,9 @@ public final class lambdaonError0comamazonawsivsbroadcastCameraSource3 {
     public static void write(CameraSourceOptionsBuilder navController, String route) {
         navController.controller.navigate(route);
     }
+
+    /** navigate(resId, args, navOptions) */
+    public void JE_(int resId, android.os.Bundle args, androidx.navigation.NavOptions navOptions) {
+        controller.navigate(resId, args, navOptions);
+    }
 }

@@ -33,7 +33,7 @@ import java.util.regex.Matcher;
  * VerifyEmailViewModel to the layout, reacts to the view model's events with dialogs, toasts and
  * navigation, and ends the host activity with a result code.
  */
-public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
+public final class VerifyEmailFragment extends backend.BaseBindingFragment<FragmentBinding> {
     private static byte decodeKey = 111;
     private static int branchState;
     private static int branchSeed = 1;
@@ -110,17 +110,17 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
         // setupTitle makes the confirm button visible. The login-mode check at the end of this
         // method may hide it again, so that check must stay after this call.
         setupTitle();
-        MediaMetadataCompat activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            _init_lambda5 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                awaitDeviceChanges viewLifecycleOwner = getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner,
                         "");
                 final VerifyEmailFragment fragment = this;
                 // The back callback is registered against the view lifecycle owner, so it follows
                 // the view rather than the fragment instance.
-                onBackPressedDispatcher.RemoteActionCompatParcelizer(viewLifecycleOwner,
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                         (r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) new r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(true) {
                     @Override
                     public final void AudioAttributesCompatParcelizer() {
@@ -128,7 +128,7 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
                         // MODE_UPDATE_AGE_STATUS the press is swallowed with no effect. In any
                         // other mode, null included, the exit confirmation is shown.
                         if (VerifyEmailFragment.viewModelOf(fragment).mode
-                                .write() != ChatMode.MODE_UPDATE_AGE_STATUS) {
+                                .write() != VerifyMode.MODE_UPDATE_AGE_STATUS) {
                             VerifyEmailFragment.showDialog(fragment);
                         }
                     }
@@ -220,7 +220,7 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
                 if (context != null) {
                     VerifyEmailFragment browser = fragment;
                     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list);
-                    VerifyEmailFragment.showConfirmDialog(browser, context, list);
+                    VerifyEmailFragment.showCommonDialog(browser, context, list);
                 }
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
@@ -456,7 +456,7 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
         String[] strArr = (String[]) ((Collection) ((VerifyEmailViewModel) browser.viewModel.read())
                 .recipients()).toArray(new String[0]);
         String subject = ((VerifyEmailViewModel) browser.viewModel.read()).subject;
-        ChatMode chatMode = ChatMode.MODE_JOIN;
+        VerifyMode chatMode = VerifyMode.MODE_JOIN;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(strArr,
                 "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(chatMode,
@@ -495,13 +495,13 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
         Context requireContext = browser.requireContext();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(requireContext,
                 "");
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(requireContext);
-        ItemModel[] itemModelArr = {new TextItem(R.string.protector_verify_exit_alert)};
+        CommonDialog.Builder builder = new CommonDialog.Builder(requireContext);
+        DialogItem[] itemModelArr = {new TextItem(R.string.protector_verify_exit_alert)};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
                 "");
-        ConfirmDialog.Builder builder2 = (ConfirmDialog.Builder) builder;
-        DialogConfig box = (DialogConfig) builder.content.read();
-        ItemModel[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
+        CommonDialog.Builder builder2 = (CommonDialog.Builder) builder;
+        DialogConfig box = (DialogConfig) builder.config.read();
+        DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
                 "");
         Object[] os = Arrays.copyOf(itemModelArr2, itemModelArr2.length);
@@ -522,15 +522,15 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
         // text.
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list,
                 "");
-        ((ArrayList) box.items.read()).addAll((Collection) list);
-        DialogItem[] dialogItemArr = new DialogItem[2];
-        dialogItemArr[0] = new HeaderItem();
+        ((ArrayList) box.contents.read()).addAll((Collection) list);
+        DialogButton[] dialogItemArr = new DialogButton[2];
+        dialogItemArr[0] = new NegativeButton(R.string.cancel);
         FinishListener pop = new FinishListener(browser);
-        dialogItemArr[1] = new ActionItem(pop);
+        dialogItemArr[1] = new PositiveButton(pop);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
                 "");
-        DialogConfig box2 = (DialogConfig) builder.content.read();
-        DialogItem[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 2);
+        DialogConfig box2 = (DialogConfig) builder.config.read();
+        DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 2);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
                 "");
         Object[] os2 = Arrays.copyOf(dialogItemArr2, dialogItemArr2.length);
@@ -549,12 +549,12 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
         }
         // After the buttons are set, touches outside the dialog are configured not to close it.
         box2.setButtons(list2);
-        ((DialogConfig) builder.content.read()).setOutSideAutoClose(false, null);
-        Dialog dialog = new ConfirmDialog(builder.context,
-                (DialogConfig) builder.content.read(), (byte) 0);
+        ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
+        Dialog dialog = new CommonDialog(builder.context,
+                (DialogConfig) builder.config.read(), (byte) 0);
         // The dialog can be cancelled with the back key only when its close button has a click
         // listener.
-        dialog.setCancelable(((DialogConfig) builder.content.read()).view.closeButton
+        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton
                 .hasOnClickListeners());
         dialog.show();
     }
@@ -656,8 +656,8 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
      * Shows one text item and one button from DialogContent. A non-empty message wins. Otherwise
      * messageRes is loaded, so messageRes must be valid whenever message is null or empty.
      */
-    public static final void showConfirmDialog(VerifyEmailFragment browser, Context context, DialogContent list) {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+    public static final void showCommonDialog(VerifyEmailFragment browser, Context context, DialogContent list) {
+        CommonDialog.Builder builder = new CommonDialog.Builder(context);
         CharSequence sequence = (CharSequence) list.message;
         String s;
         if (sequence != null && sequence.length() != 0) {
@@ -684,13 +684,13 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
         }
         TextItem list2 = new TextItem(spannableStringBuilder);
         // The text item is clickable only when at least one address was found.
-        list2.clickable = z;
-        ItemModel[] itemModelArr = {list2};
+        list2.notifyOnClick = z;
+        DialogItem[] itemModelArr = {list2};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
                 "");
-        ConfirmDialog.Builder builder2 = (ConfirmDialog.Builder) builder;
-        DialogConfig box = (DialogConfig) builder.content.read();
-        ItemModel[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
+        CommonDialog.Builder builder2 = (CommonDialog.Builder) builder;
+        DialogConfig box = (DialogConfig) builder.config.read();
+        DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
                 "");
         Object[] os = Arrays.copyOf(itemModelArr2, itemModelArr2.length);
@@ -708,14 +708,14 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
         }
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list3,
                 "");
-        ((ArrayList) box.items.read()).addAll((Collection) list3);
+        ((ArrayList) box.contents.read()).addAll((Collection) list3);
         // A single action button carries the caller's listener and label. Unlike the exit dialog,
         // the outside-close setting is left as the builder made it.
-        DialogItem[] dialogItemArr = {new ActionItem(list.clickListener, list.buttonText)};
+        DialogButton[] dialogItemArr = {new PositiveButton(list.buttonText, list.clickListener)};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
                 "");
-        DialogConfig box2 = (DialogConfig) builder.content.read();
-        DialogItem[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 1);
+        DialogConfig box2 = (DialogConfig) builder.config.read();
+        DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
                 "");
         Object[] os2 = Arrays.copyOf(dialogItemArr2, dialogItemArr2.length);
@@ -732,9 +732,9 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
             list4 = (List) getWaitTimeRatio.read;
         }
         box2.setButtons(list4);
-        Dialog dialog = new ConfirmDialog(builder.context,
-                (DialogConfig) builder.content.read(), (byte) 0);
-        dialog.setCancelable(((DialogConfig) builder.content.read()).view.closeButton
+        Dialog dialog = new CommonDialog(builder.context,
+                (DialogConfig) builder.config.read(), (byte) 0);
+        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton
                 .hasOnClickListeners());
         dialog.show();
     }
@@ -752,14 +752,14 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
      * any other mode adds no mode extra. policy_msg_type is always set to s, even when s is null.
      */
     public static final void openPolicyPage(VerifyEmailFragment browser, String s) {
-        Intent intent = new Intent(browser.getContext(), EmailActivity.class);
-        ChatMode mode = ((VerifyEmailViewModel) browser.viewModel.read()).mode
+        Intent intent = new Intent(browser.getContext(), WebViewActivity.class);
+        VerifyMode mode = ((VerifyEmailViewModel) browser.viewModel.read()).mode
                 .write();
         int i;
         if (mode == null) {
             i = -1;
         } else {
-            i = VerifyEmailFragment.WhenMappings.$SwitchMap$o$ChatMode[mode.ordinal()];
+            i = VerifyEmailFragment.WhenMappings.$SwitchMap$o$VerifyMode[mode.ordinal()];
         }
         if (i != 1 && i != 2) {
             if (i == 3 || i == 4) {
@@ -775,30 +775,100 @@ public final class VerifyEmailFragment extends BaseFragment<FragmentBinding> {
     }
 
     /**
-     * Maps ChatMode ordinals to switch cases 1 to 4. Constants that are not listed map to 0 and
+     * Maps VerifyMode ordinals to switch cases 1 to 4. Constants that are not listed map to 0 and
      * match no case.
      */
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$o$ChatMode;
+        public static final int[] $SwitchMap$o$VerifyMode;
 
         static {
             // The array is sized by values().length, so every ordinal indexes inside it.
-            int[] is = new int[ChatMode.values().length];
+            int[] is = new int[VerifyMode.values().length];
             try {
                 // Each entry catches NoSuchFieldError, so a constant missing at run time leaves
                 // its slot at 0 instead of failing class initialisation.
-                is[ChatMode.MODE_MOIM_FINISHED_SEND_DATA.ordinal()] = 1;
+                is[VerifyMode.MODE_MOIM_FINISHED_SEND_DATA.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ChatMode.MODE_MOIM_REQUEST_UPDATE.ordinal()] = 2;
+                is[VerifyMode.MODE_MOIM_REQUEST_UPDATE.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ChatMode.MODE_JOIN.ordinal()] = 3;
+                is[VerifyMode.MODE_JOIN.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ChatMode.MODE_UPDATE_AGE_STATUS.ordinal()] = 4;
+                is[VerifyMode.MODE_UPDATE_AGE_STATUS.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
-            $SwitchMap$o$ChatMode = is;
+            $SwitchMap$o$VerifyMode = is;
+        }
+    }
+
+    /** The e-mail field: taking focus clears its error. */
+    static final class EmailFocusListener implements View.OnFocusChangeListener {
+        private final VerifyEmailFragment browser;
+
+        EmailFocusListener(VerifyEmailFragment browser) {
+            this.browser = browser;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            if (hasFocus) {
+                setShowEmailError(browser, false);
+            }
+        }
+    }
+
+    static final class CodeFocusListener implements View.OnFocusChangeListener {
+        private final VerifyEmailFragment browser;
+
+        CodeFocusListener(VerifyEmailFragment browser) {
+            this.browser = browser;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            setShowCodeView(browser, hasFocus);
+        }
+    }
+
+    static final class PasswordFocusListener implements View.OnFocusChangeListener {
+        private final VerifyEmailFragment browser;
+
+        PasswordFocusListener(VerifyEmailFragment browser) {
+            this.browser = browser;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            setFocusChanged(browser, hasFocus);
+        }
+    }
+
+    /** The title bar's back button: the activity's back handling (the exit question). */
+    static final class ConfirmButtonClickListener implements View.OnClickListener {
+        private final VerifyEmailFragment browser;
+
+        ConfirmButtonClickListener(VerifyEmailFragment browser) {
+            this.browser = browser;
+        }
+
+        @Override
+        public void onClick(View v) {
+            finishWithCode(browser);
+        }
+    }
+
+    /** The exit question's confirm: ends without a result. */
+    static final class FinishListener implements DialogButton.ClickListener {
+        private final VerifyEmailFragment browser;
+
+        FinishListener(VerifyEmailFragment browser) {
+            this.browser = browser;
+        }
+
+        @Override
+        public void onClick(View v) {
+            finishWithoutResult(browser);
         }
     }
 }

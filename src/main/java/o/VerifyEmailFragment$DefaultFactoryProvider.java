@@ -17,7 +17,7 @@ public final class VerifyEmailFragment$DefaultFactoryProvider extends inputForma
         } else {
             factoryOwner = null;
         }
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {

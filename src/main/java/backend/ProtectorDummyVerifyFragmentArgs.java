@@ -6,13 +6,15 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import o.VerifyMode;
+
 /**
  * Navigation arguments for ProtectorDummyVerifyFragment. agreePolicyList and mode are never null;
  * the protector name, email and confirm code may be null.
  */
 public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
     final String[] agreePolicyList;
-    private final ProtectorMode mode;
+    private final VerifyMode mode;
     final String protectorName;
     final String protectorEmail;
     final String protectorConfirmCode;
@@ -21,7 +23,7 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
         new ProtectorDummyVerifyFragmentArgs.Marker((byte) 0);
     }
 
-    private ProtectorDummyVerifyFragmentArgs(String[] agreePolicyList, ProtectorMode mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
+    private ProtectorDummyVerifyFragmentArgs(String[] agreePolicyList, VerifyMode mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
         Checks.checkNotNullParameter(agreePolicyList, "");
         Checks.checkNotNullParameter(mode, "");
 
@@ -36,20 +38,20 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
         Checks.checkNotNullParameter(bundle, "");
         // The class loader is set before any value is read so the mode object can be unmarshalled.
         bundle.setClassLoader(ProtectorDummyVerifyFragmentArgs.class.getClassLoader());
-        ProtectorMode mode;
+        VerifyMode mode;
         // mode is optional and defaults to MODE_JOIN. A key that is present with a null value is
         // rejected instead of defaulted.
         if (bundle.containsKey("mode")) {
-            if (!Parcelable.class.isAssignableFrom(ProtectorMode.class) && !Serializable.class.isAssignableFrom(ProtectorMode.class)) {
-                throw new UnsupportedOperationException(ProtectorMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            if (!Parcelable.class.isAssignableFrom(VerifyMode.class) && !Serializable.class.isAssignableFrom(VerifyMode.class)) {
+                throw new UnsupportedOperationException(VerifyMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            mode = (ProtectorMode)bundle.get("mode");
+            mode = (VerifyMode)bundle.get("mode");
             if (mode == null) {
                 throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
             }
         } else {
-            mode = ProtectorMode.MODE_JOIN;
+            mode = VerifyMode.MODE_JOIN;
         }
 
         String protectorConfirmCode = null;
