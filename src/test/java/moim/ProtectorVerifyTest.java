@@ -1,0 +1,86 @@
+package moim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.MoimJoinChargeActivity;
+import o.ProtectorVerifyActivity;
+import o.R;
+import testsupport.Loopback;
+
+/**
+ * A paid join of a member under 14 asks for a guardian: the join info screen's protector row opens
+ * o.ProtectorVerifyActivity (o.VerifyEmailFragment); the guardian's e-mail gets a code
+ * (POST /api/v1/auth/sendEmailCode/), the code is confirmed (/confirmEmailCode/), the guardian
+ * policies (kid policies of /api/v1/policyList) are agreed, and the guardian's details come back
+ * to the join screen, which shows the guardian verified.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProtectorVerifyTest {
+    @Test
+    public void guardianConfirmsByEmailForAMinorsJoin() throws Exception {
+        try (Loopback server = new Loopback().json("/moims/7/", "{\"errorCode\":0,\"data\":{\"ret\":true}}")
+                .json("/users/1/membershipInfo/", "{\"errorCode\":0,\"data\":{\"membershipInfo\":{\"name\":\"Kim\",\"birthday\":\"20150101\",\"gender\":0,\"editable\":true}}}")
+                .json("/jobs/", "{\"errorCode\":0,\"data\":{\"jobList\":[]}}")
+                .json("/api/v1/policyList", "{\"ret\":true,\"errorCode\":0,\"kidPolicyList\":[{\"msgType\":\"kid_terms\",\"isRequired\":true,\"title\":\"Guardian terms\"}]}")
+                .json("/api/v1/auth/", "{\"ret\":true,\"errorCode\":0}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            MoimInfo moim = new MoimInfo();
+            moim.moimIdx = 7L;
+            moim.name = "Fans";
+            o.MoimManager.Companion.getInstance().moimInfoMap.put(7L, moim);
+
+            Intent charge = new Intent().putExtra(o.IntentKeys.MOIM_IDX, 7L);
+            MoimJoinChargeActivity join = Robolectric.buildActivity(MoimJoinChargeActivity.class, charge).setup().get();
+            View root = join.getSupportFragmentManager().findFragmentByTag("MoimMembershipJoinInfoFragment").getView();
+            ((EditText) root.findViewById(R.id.et_moim_input_auth_code)).setText("ACE-123");
+            root.findViewById(R.id.tv_moim_input_auth_code_confirm).performClick();
+            Loopback.waitUntil(() -> root.findViewById(R.id.ll_membership_protector_view).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, root.findViewById(R.id.ll_membership_protector_view).getVisibility());
+            root.findViewById(R.id.tv_membership_protector_btn_verify).performClick();
+            Intent opened = shadowOf(join).getNextStartedActivity();
+            assertEquals(ProtectorVerifyActivity.class.getName(), opened.getComponent().getClassName());
+
+            ProtectorVerifyActivity verify = Robolectric.buildActivity(ProtectorVerifyActivity.class, opened).setup().get();
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/policyList")));
+            ((EditText) verify.findViewById(R.id.protector_name_input)).setText("Lee");
+            ((EditText) verify.findViewById(R.id.protector_email_input)).setText("mom@example.com");
+            verify.findViewById(R.id.protector_send_code_btn).performClick();
+            Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() == View.VISIBLE);
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/sendEmailCode/ ") && r.contains("\"email\":\"mom@example.com\"")));
+            ((EditText) verify.findViewById(R.id.protector_code_input)).setText("123456");
+            verify.findViewById(R.id.protector_confirm_code_btn).performClick();
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/confirmEmailCode/ ")));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            verify.findViewById(R.id.all_agree_msg).performClick();
+            verify.findViewById(R.id.protector_next_btn).performClick();
+            Loopback.waitUntil(verify::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+            Intent result = shadowOf(verify).getResultIntent();
+            assertEquals("Lee", result.getStringExtra("protectorName"));
+            assertEquals("mom@example.com", result.getStringExtra("protectorEmail"));
+            assertEquals("123456", result.getStringExtra("protectorConfirmCode"));
+
+            shadowOf(join).receiveResult(opened, Activity.RESULT_OK, result);
+            assertEquals(View.VISIBLE, root.findViewById(R.id.ll_membership_protector_verify_finished).getVisibility());
+            assertEquals("[kid_terms]", result.getStringArrayListExtra("agreeProtectorPolicyList").toString());
+        }
+    }
+}
