@@ -4,4 +4,5 @@ package app
 object IntentExtras {
     const val TO_USER_IDX = "toUserIdx"
     const val MOIM_IDX = "moimIdx"
+    const val NEED_REFRESH = "needRefresh"
 }

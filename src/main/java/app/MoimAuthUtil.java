@@ -68,4 +68,20 @@ public final class MoimAuthUtil {
     public static void requestBlindCancel(Activity activity, long postIdx, PostManager.PostCallback callback) {
         PostManager.Companion.getInstance().requestPostDetail(activity, postIdx, callback);
     }
+    public static int getMyAuth(Context context, long moimIdx) {
+        return backend.MoimAuthUtil.getMyAuth(context, moimIdx);
+    }
+
+    public static String getAuthName(Context context, long moimIdx, int auth) {
+        return backend.MoimAuthUtil.getAuthName(context, moimIdx, auth);
+    }
+
+    public static String getMoimName(Context context, long moimIdx) {
+        return MoimUtils.getMoimName(context, moimIdx);
+    }
+
+    /** The paid member level (700, the level a paid join gives). */
+    public static boolean isPaidAuth(int auth) {
+        return auth == 700;
+    }
 }

@@ -61,6 +61,39 @@ public final class MoimManager {
         void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
     }
 
+    public interface MoimResponseCallback {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface MembershipUpdateCallback {
+        void onUpdateResult(MembershipInfo result, int errorCode);
+    }
+
+    public interface JoinCallback {
+        void onJoinResult(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    /** The jobs the membership form offers (data.jobList, GET /jobs/). */
+    public void requestJobList(MoimResponseCallback callback) {
+        o.MoimManager.Companion.getInstance().requestJobList((success, response) -> MAIN.post(() -> callback.onResponse(success, response)));
+    }
+
+    /** My membership card of moimIdx (data.membershipCardList, GET /users/{me}/membershipCards/). */
+    public void requestMyMembership(long moimIdx, MoimResponseCallback callback) {
+        o.MoimManager.Companion.getInstance().requestMembershipCards(moimIdx, (success, response) -> MAIN.post(() -> callback.onResponse(success, response)));
+    }
+
+    /** Saves my membership details (PUT /users/{me}/membershipInfo/) of the grade reqType. */
+    public void updateMembership(Context context, long moimIdx, String userIdx, MembershipInfo info, List<String> policies, String reqType, MembershipUpdateCallback callback) {
+        o.MoimManager.Companion.getInstance().updateMembershipInfo(context, moimIdx, userIdx, info, policies, reqType, (result, errorCode) -> MAIN.post(() -> callback.onUpdateResult(result, errorCode)));
+    }
+
+    /** Joins ("join") with joinProfile or accepts an invite ("accept") with acceptProfile (POST /moims/{id}/join/). */
+    public void requestJoinMoim(Context context, long moimIdx, String userIdx, String joinType, MoimUserProfile joinProfile, MoimUserProfile acceptProfile, List<String> policies, int policyType, String extra, JoinCallback callback) {
+        o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, userIdx, joinType, joinProfile != null ? joinProfile : acceptProfile, null, policies, policyType, extra,
+                (success, info, errorCode) -> MAIN.post(() -> callback.onJoinResult(success, info, errorCode)));
+    }
+
     /** Uploads the moim image and its thumbnail (o.MoimManager.uploadMoimImages); callback hears how it went. */
     public static void uploadMoimImages(Context context, String sourcePath, String imageName, android.net.Uri imageUri, String thumbName, android.net.Uri thumbUri, UiUtil.ResultCallback callback) {
         o.MoimManager.uploadMoimImages(context, sourcePath, imageName, imageUri, thumbName, thumbUri, new o.CommonUtils.UploadListener() {

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The membership name input before a fan club join: the paid-member join screen
- * (backend.MoimJoinChargeActivity reads the moim index and answers RESULT_OK once joined).
+ * The membership details input before a fan club join: app.MembershipSettingActivity under the
+ * name its opener (MoimProfileSettingFragment) starts, with the extras that screen reads.
  */
-public class MembershipInputActivity extends backend.MoimJoinChargeActivity {
+public class MembershipInputActivity extends app.MembershipSettingActivity {
 }

@@ -39,4 +39,9 @@ public class getCursor<T> extends RequestBuilder<T> {
     public getCursor<T> AudioAttributesCompatParcelizer(int width, int height) {
         return (getCursor<T>) override(width, height);
     }
+
+    /** placeholder */
+    public getCursor<T> MediaBrowserCompatCustomActionResultReceiver(int resourceId) {
+        return (getCursor<T>) placeholder(resourceId);
+    }
 }

@@ -92,6 +92,22 @@ public class MoimUserProfile implements java.io.Serializable {
         return birthday;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setEnglishName(String englishName) {
+        this.englishName = englishName;
+    }
+
+    public void setEnglishFamilyName(String englishFamilyName) {
+        this.englishFamilyName = englishFamilyName;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
     public void setBirthday(String birthday) {
         this.birthday = birthday;
     }

@@ -31,6 +31,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import o.ProtectorVerifyActivity;
+import o.VerifyMode;
+import o.WebViewActivity;
+import o.getCount;
+import o.getCursor;
+
 public class MembershipSettingActivity extends BaseActivity
 {
     private static int opaqueCounter;

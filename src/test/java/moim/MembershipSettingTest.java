@@ -1,0 +1,85 @@
+package moim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.MembershipInputView;
+import o.MembershipInputActivity;
+import o.MoimActivity;
+import o.MoimProfileSettingFragment;
+import o.PolicySelectFragment;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * Joining a fan club without membership details: after the policies, the join profile step
+ * (o.MoimProfileSettingFragment in mode 1; the built join host o.MoimJoinActivity shows the other
+ * version, app.MoimSetupFragment, so the test hosts it in o.MoimActivity as its opener would) confirm opens the membership setting (app.MembershipSettingActivity as o.MembershipInputActivity), whose
+ * confirm posts the join with the name and birthday given there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipSettingTest {
+    @Test
+    public void joinsFanClubWithMembershipDetails() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/users/", path -> path.endsWith("/profiles/")
+                        ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina at club\"}]}}"
+                        : "{\"errorCode\":0,\"data\":{}}")
+                .json("/moims/7/join/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":7,\"relationStatus\":\"join\"}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            me.username = "Mina";
+            me.certi = "certi-key";
+            UserInfoManager.inst().setMyUserInfo(me);
+            MoimInfo fanClub = new MoimInfo();
+            fanClub.fanClub = true;
+            app.MoimManager.Companion.getInstance().moimInfoMap.put(7L, fanClub);
+            MoimActivity host = Robolectric.buildActivity(MoimActivity.class).setup().get();
+            MoimProfileSettingFragment join = new MoimProfileSettingFragment(7L, 1);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, join, "MoimProfileSettingFragment").commitNow();
+            Loopback.waitUntil(() -> server.requests.size() >= 2);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof PolicySelectFragment) {
+                    ((PolicySelectFragment) fragment).listener.onSelect(Collections.singletonList("MARKETING"), 2);
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            join.getView().findViewById(R.id.tv_moim_profile_confirm).performClick();
+            Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+            assertEquals(MembershipInputActivity.class.getName(), started.getComponent().getClassName());
+            MembershipInputActivity input = Robolectric.buildActivity(MembershipInputActivity.class, started).setup().get();
+            MembershipInputView details = input.findViewById(R.id.membership_input_view);
+            details.setName("Mina Kim");
+            details.setBirthday("19990101");
+            details.maleButton.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            input.findViewById(R.id.tv_moim_membership_confirm).performClick();
+            Loopback.waitUntil(input::isFinishing);
+            String posted = server.requests.get(server.requests.size() - 1);
+            assertTrue(posted, posted.startsWith("POST /moims/7/join/") && posted.contains("Mina Kim") && posted.contains("19990101") && posted.contains("MARKETING"));
+            assertEquals(-1, Shadows.shadowOf(input).getResultCode());
+        } finally {
+            app.MoimManager.Companion.getInstance().moimInfoMap.remove(7L);
+        }
+    }
+}
