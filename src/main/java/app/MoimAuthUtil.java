@@ -68,6 +68,7 @@ public final class MoimAuthUtil {
     public static void requestBlindCancel(Activity activity, long postIdx, PostManager.PostCallback callback) {
         PostManager.Companion.getInstance().requestPostDetail(activity, postIdx, callback);
     }
+
     public static int getMyAuth(Context context, long moimIdx) {
         return backend.MoimAuthUtil.getMyAuth(context, moimIdx);
     }
