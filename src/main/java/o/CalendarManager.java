@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.calendar.domains.ExportAndroid;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * CalendarEventManager under the name the calendar screen uses, with the events it keeps by year,
@@ -72,5 +74,50 @@ public final class CalendarManager extends CalendarEventManager {
     /** requestEvents under the name the calendar screen uses. */
     public void requestCalendarData(Context context, long lastIdx, int monthsBefore, int monthsAfter, boolean force, OnResponseListener listener) {
         requestEvents(context, lastIdx, monthsBefore, monthsAfter, force, listener);
+    }
+
+    /** The user's part of an event (the copies exported to their accounts: exportData). */
+    public interface MemberApi {
+        @retrofit2.http.POST("/calendar/{calendarIdx}/main/member/")
+        retrofit2.Call<CalendarAPIResponse> postMember(@retrofit2.http.Path("calendarIdx") long calendarIdx, @retrofit2.http.Body Map<String, Object> body);
+    }
+
+    /** Keeps the event's exported copies on the server; the answer reaches the callback. */
+    public void requestSaveExportData(Context context, long calendarIdx, ExportAndroid exportData, CalendarCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("exportData", exportData);
+        app.ApiClient.create(MemberApi.class).postMember(calendarIdx, body).enqueue(new retrofit2.Callback<CalendarAPIResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<CalendarAPIResponse> call, retrofit2.Response<CalendarAPIResponse> response) {
+                CalendarAPIResponse body = response.body();
+                callback.onResult(body != null && Boolean.TRUE.equals(body.ret), body);
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<CalendarAPIResponse> call, Throwable t) {
+                callback.onResult(false, null);
+            }
+        });
+    }
+
+    /** The kept events that share an index with one given are replaced by it. */
+    public void updateEvents(List<Event> events) {
+        for (Event event : events) {
+            if (event == null || event.getCalendarInfo() == null) {
+                continue;
+            }
+            Long idx = Long.valueOf(event.getCalendarInfo().getCalendarIdx());
+            for (HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> byYear : List.of(eventsByYear, schedulesByYear)) {
+                for (HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> byMonth : byYear.values()) {
+                    for (HashMap<Integer, HashMap<Long, Event>> byDay : byMonth.values()) {
+                        for (HashMap<Long, Event> day : byDay.values()) {
+                            if (day.containsKey(idx)) {
+                                day.put(idx, event);
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
 
 import java.util.Calendar;
 
@@ -22,6 +23,7 @@ public class EventEditActivity extends AppCompatActivity {
     private static final int PICKER_START = 0;
     private static final int PICKER_END = 1;
     private static final long HOUR = 60 * 60 * 1000L;
+    public static final String EXTRA_EVENT = "event";
 
     public final Calendar editCalendar = Calendar.getInstance();
     public CalendarInfo calendarInfo = new CalendarInfo();
@@ -53,6 +55,17 @@ public class EventEditActivity extends AppCompatActivity {
         content.addView(saveButton);
         scrollView.addView(content);
         setContentView(scrollView);
+        String json = getIntent().getStringExtra(EXTRA_EVENT);
+        Event event = json != null ? GsonProvider.get().fromJson(json, Event.class) : null;
+        if (event != null && event.getCalendarInfo() != null) {
+            calendarInfo = event.getCalendarInfo();
+            titleView.setText(calendarInfo.getTitle());
+            if (LiveChat.toMillis(calendarInfo.getStartDate()) > 0L) {
+                startTime = LiveChat.toMillis(calendarInfo.getStartDate());
+                endTime = Math.max(startTime, LiveChat.toMillis(calendarInfo.getEndDate()));
+                duration = endTime - startTime;
+            }
+        }
         access$39600(this);
         access$30800(this);
         access$32400(this);

@@ -1632,4 +1632,9 @@ public class LiveChat {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A server date ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when it does not parse. */
+    public static long toMillis(String date) {
+        return app.LiveChat.parseTime(date);
+    }
 }

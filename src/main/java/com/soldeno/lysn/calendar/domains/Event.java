@@ -5,6 +5,7 @@ import java.util.List;
 /** A calendar event as the calendar screens hold it. */
 public class Event {
     public CalendarInfo calendarInfo;
+    public MemberInfo memberInfo;
 
     public CalendarInfo getCalendarInfo() {
         return calendarInfo;
@@ -12,5 +13,9 @@ public class Event {
 
     public void setCalendarInfo(CalendarInfo calendarInfo) {
         this.calendarInfo = calendarInfo;
+    }
+
+    public MemberInfo getMemberInfo() {
+        return memberInfo;
     }
 }

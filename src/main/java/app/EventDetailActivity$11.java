@@ -8,11 +8,14 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.CalendarExportHelper;
+import o.CalendarExportResult;
+
 /**
  * Callback for exporting several items at once. It picks one summary toast and passes the
  * successful items on to access$38400.
  */
-final class EventDetailActivity$11 implements CalendarExporter.ExportCallback {
+final class EventDetailActivity$11 implements CalendarExportHelper.ExportCallback {
     private EventDetailActivity activity;
     private List exportList;
 
@@ -22,7 +25,7 @@ final class EventDetailActivity$11 implements CalendarExporter.ExportCallback {
     }
 
     @Override
-    public final void onExported(List<ExportResult> list) {
+    public final void onExportResult(List<CalendarExportResult> list) {
         if (EventDetailActivity.access$13100(this.activity)) {
             return;
         }
@@ -31,12 +34,12 @@ final class EventDetailActivity$11 implements CalendarExporter.ExportCallback {
         // counts equal 0, so the all-success toast is shown. A null result list with size 3 gives
         // partial.
         int size = this.exportList.size();
-        CalendarExporter.getInstance().finishExport(this.activity, this.exportList);
+        CalendarExportHelper.getInstance().setLastExportAccounts(this.activity, this.exportList);
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
         if (list != null) {
-            for (ExportResult exportResult : list) {
+            for (CalendarExportResult exportResult : list) {
                 if (exportResult.success) {
                     arrayList.add(exportResult.itemId);
                     arrayList3.add(new ExportItem(exportResult.itemId, exportResult.exportedId));

@@ -21,16 +21,16 @@ public class EventAttendListFragment extends BaseFragment {
     private View backView;
     private LinearLayout attendListPage;
     private TextView titleText;
-    private EventTargetUserList.IOnEventTargetUserProfileCallback profileCallback;
+    private app.AttendeeListAdapter.OnProfileClickListener profileCallback;
     public Event event;
     private boolean destroyed = false;
 
     public EventAttendListFragment() {
         EventAttendListFragment fragment = this;
         // Built in the constructor so the callback exists before any attendee view can use it.
-        profileCallback = new EventTargetUserList.IOnEventTargetUserProfileCallback() {
+        profileCallback = new app.AttendeeListAdapter.OnProfileClickListener() {
             @Override
-            public final void onUserProfileClick(AttendeeInfo info) {
+            public final void onProfileClick(AttendeeInfo info) {
                 // Clicks can arrive after onDestroy, so they are ignored once the fragment is
                 // destroyed.
                 if (fragment.destroyed) {
@@ -38,16 +38,16 @@ public class EventAttendListFragment extends BaseFragment {
                 }
                 // Entries without a user index do not open a profile.
                 if (info != null && info.getUseridx() != null)  {
-                    Intent intent = new Intent(fragment.getActivity(), UserProfileActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), app.ProfileActivity.class);
                     intent.putExtra(IntentKeys.USER_IDX, info.getUseridx());
                     long moimIdx = fragment.event.getCalendarInfo().getMoimIdx();
                     // A positive moim index opens the profile in moim context. Zero or a negative
                     // value opens the normal profile.
                     if (moimIdx > 0) {
                         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                        intent.putExtra("call_location", ProfileCall.Location.MOIM);
+                        intent.putExtra("call_location", ProfileCallLocation.Type.MOIM);
                     } else {
-                        intent.putExtra("call_location", ProfileCall.Location.NORMAL);
+                        intent.putExtra("call_location", ProfileCallLocation.Type.NORMAL);
                     }
                     fragment.startActivity(intent);
                 }
@@ -87,9 +87,8 @@ public class EventAttendListFragment extends BaseFragment {
                 // Click throttling stops repeated taps from queuing several pops.
                 if (AppUtil.isClickAllowed() &&
                         fragment.getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = fragment.getFragmentManager();
                     // pops this fragment off the back stack
-                    fragmentManager.enqueue(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                    fragment.getFragmentManager().popBackStack();
                 }
             }
         });
@@ -98,7 +97,7 @@ public class EventAttendListFragment extends BaseFragment {
         // list.
         ArrayList<AttendeeInfo> list = new ArrayList<>(this.event.getCalendarInfo().getAttendeeList());
         long moimIdx = this.event.getCalendarInfo().getMoimIdx();
-        EventAttendeeListView eventAttendeeListView = new EventAttendeeListView(getContext(), list, moimIdx);
+        AttendeeListView eventAttendeeListView = new AttendeeListView(getContext(), list, moimIdx);
         eventAttendeeListView.setIOnEventTargetUserProfileCallback(this.profileCallback);
         this.attendListPage.addView(eventAttendeeListView);
         return view;

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 
+import app.AttendeeListAdapter;
+
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -58,10 +60,10 @@ public final class AttendeeListView extends RelativeLayout {
 
         listView = (ListView) view.findViewById(R.id.lv_moim_list);
         adapter = new AttendeeListAdapter(getContext(), attendeeInfo);
-        adapter.viewMode = 1;
+        adapter.cancelButtonMode = 1;
         // A targetUserId of zero or less leaves the adapter's value unchanged.
         if (targetUserId > 0) {
-            adapter.targetUserId = (targetUserId);
+            adapter.moimId = (targetUserId);
         }
         listView.setAdapter(adapter);
         progressBar = view.findViewById(R.id.custom_progressbar);
@@ -115,12 +117,12 @@ public final class AttendeeListView extends RelativeLayout {
         }
     }
 
-    public final void setIOnEventTargetUserProfileCallback(AttendeeListAdapter.IOnEventTargetUserProfileCallback callback) {
+    public final void setIOnEventTargetUserProfileCallback(AttendeeListAdapter.OnProfileClickListener callback) {
         // The adapter is created in the constructor, so the callback is always stored after
         // construction.
         AttendeeListAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.targetUserProfileCallback = (callback);
+            adapter.profileClickListener = (callback);
         }
     }
 }

@@ -5,6 +5,8 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.CalendarManager;
+
 final class EventDetailActivity$15 implements CalendarManager.CalendarCallback {
     private EventDetailActivity activity;
 

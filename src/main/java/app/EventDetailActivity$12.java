@@ -8,11 +8,14 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.CalendarExportHelper;
+import o.CalendarExportResult;
+
 /**
  * Callback for exporting a single item. Only the first result is read, and any further entries are
  * ignored.
  */
-final class EventDetailActivity$12 implements CalendarExporter.ExportCallback {
+final class EventDetailActivity$12 implements CalendarExportHelper.ExportCallback {
     private EventDetailActivity activity;
     private List exportList;
 
@@ -22,13 +25,13 @@ final class EventDetailActivity$12 implements CalendarExporter.ExportCallback {
     }
 
     @Override
-    public final void onExported(List<ExportResult> list) {
+    public final void onExportResult(List<CalendarExportResult> list) {
         if (EventDetailActivity.access$13100(this.activity)) {
             return;
         }
         this.exportList.size();
-        CalendarExporter.getInstance().finishExport(this.activity, this.exportList);
-        ExportResult exportResult = null;
+        CalendarExportHelper.getInstance().setLastExportAccounts(this.activity, this.exportList);
+        CalendarExportResult exportResult = null;
         Object obj = null;
         if (list != null && list.size() > 0) {
             exportResult = list.get(0);

@@ -1,0 +1,18 @@
+package app;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/** Profile photos in lists: a moim member's by their moim photo key, a user's by their own photo. */
+public final class ProfileImageLoader {
+    private ProfileImageLoader() {
+    }
+
+    public static void loadGroupProfileImage(Context context, String key, ImageView view) {
+        o.ProfileImageLoader.loadImageKey(context, key, view);
+    }
+
+    public static void loadUserProfileImage(Context context, String userIdx, ImageView view) {
+        o.ProfileImageLoader.loadUserImageDefault(context, userIdx, view);
+    }
+}

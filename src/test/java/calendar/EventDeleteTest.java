@@ -1,0 +1,78 @@
+package calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import o.CalendarEventDetailActivity;
+import o.IntentKeys;
+import o.R;
+
+import testsupport.Loopback;
+
+/** The event's writer deletes it from the detail's menu: confirmed, DELETE /calendar/, the screen closes. */
+@RunWith(RobolectricTestRunner.class)
+public class EventDeleteTest {
+    static final String EVENT = "{\"ret\":true,\"calendarInfoList\":[{\"calendarInfo\":{\"calendarIdx\":31,\"moimIdx\":5,\"useridx\":\"7\","
+            + "\"title\":\"Rehearsal\",\"startDate\":\"2026-12-20 18:00:00\",\"endDate\":\"2026-12-20 20:00:00\","
+            + "\"attendeeList\":[{\"useridx\":\"7\"},{\"useridx\":\"8\"}]},"
+            + "\"memberInfo\":{\"exportData\":{\"android\":[{\"account\":\"me@example.com\",\"eventId\":\"g1\"}]}}}]}";
+
+    static CalendarEventDetailActivity open() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "7";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CalendarEventDetailActivity.class)
+                .putExtra(IntentKeys.CALENDAR_EVENT_IDX, 31L);
+        CalendarEventDetailActivity activity = Robolectric.buildActivity(CalendarEventDetailActivity.class, intent).setup().get();
+        TextView title = (TextView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        Loopback.waitUntil(() -> title.getText().length() != 0);
+        return activity;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void writerDeletesTheEvent() throws Exception {
+        try (Loopback server = new Loopback().json("/calendar/", path -> path.equals("/calendar/31/") ? EVENT : "{\"errorCode\":0,\"data\":{}}")) {
+            CalendarEventDetailActivity activity = open();
+            assertTrue(Shadows.shadowOf(activity).clickMenuItem(2));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            find(dialog.getWindow().getDecorView(), activity.getString(R.string.delete)).performClick();
+            Loopback.waitUntil(activity::isFinishing);
+            String delete = server.requests.get(1);
+            assertTrue(delete, delete.startsWith("DELETE /calendar/ ") && delete.contains("\"calendarIdxList\":[31]"));
+            assertEquals(activity.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
