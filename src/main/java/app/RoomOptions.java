@@ -5,10 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * A room's settings ("roomidx"), opened by the room's right menu (request 1661): the chat room
- * setting tab (OpenChatRoomSettingFragment) as o.RoomOptions shows it; a change to the blocked
- * users answers 1000001 and closes. o.RoomOptions itself starts in protection code whose tables are
- * not in the sources.
+ * A room's settings ("roomidx"), opened by the room's right menu (request 1661): for an open room
+ * (not an artist bubble) the chat room setting tab (OpenChatRoomSettingFragment) as o.RoomOptions
+ * shows it, where a change to the blocked users answers 1000001 and closes; for any other room its
+ * settings (backend.ChatRoomSettingFragment). o.RoomOptions itself starts in protection code whose
+ * tables are not in the sources.
  */
 public class RoomOptions extends FragmentActivity implements o.ComponentProvider {
     private o.ActivityComponentHolder componentHolder;
@@ -26,6 +27,15 @@ public class RoomOptions extends FragmentActivity implements o.ComponentProvider
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            return;
+        }
+        com.soldeno.lysn.RoomInfo info = o.RoomManager.getInstance(this).roomMap.get(getIntent().getStringExtra("roomidx"));
+        if (info == null) {
+            finish();
+            return;
+        }
+        if (!info.isOpenChatRoom() || info.isTordaNexRoom()) {
+            showRoomSettings();
             return;
         }
         OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
@@ -48,5 +58,22 @@ public class RoomOptions extends FragmentActivity implements o.ComponentProvider
             }
         };
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commit();
+    }
+
+    private void showRoomSettings() {
+        backend.ChatRoomSettingFragment fragment = new backend.ChatRoomSettingFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", getIntent().getStringExtra("roomidx"));
+        fragment.setArguments(args);
+        fragment.listener = new backend.ChatRoomSettingFragment.ProgressListener() {
+            @Override
+            public void setLoading(boolean loading) {
+            }
+
+            @Override
+            public void setEnabled(boolean enabled) {
+            }
+        };
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "ChatRoomSettingFragment").commit();
     }
 }

@@ -12,6 +12,10 @@ public final class MessageDialog extends o.MessageDialog {
         setMessage(message, cancelText, okText);
     }
 
+    public void setText(String message, String cancelText, String okText) {
+        setMessage(message, cancelText, okText);
+    }
+
     public void setContentWithListener(String message, String cancelText, String okText, DialogCallbacks.OnButtonClick listener) {
         setContent(message, cancelText, okText, listener);
     }

@@ -115,4 +115,9 @@ public final class UiUtils {
             appContext = context.getApplicationContext();
         }
     }
+
+    /** The crop size a picture for the screen is cut to: the screen's width, square. */
+    public static int getDefaultCropSize(Context context) {
+        return getScreenWidth(context);
+    }
 }

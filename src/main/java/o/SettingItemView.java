@@ -17,6 +17,8 @@ public class SettingItemView extends LinearLayout {
     private final ImageView arrowBtn;
     private final ImageView linkBtn;
     private TextView descriptionView;
+    /** The value's text view (selectedTextView). */
+    public final TextView valueView;
 
     public SettingItemView(Context context) {
         this(context, null);
@@ -32,6 +34,7 @@ public class SettingItemView extends LinearLayout {
         addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0F));
         selectedTextView = new TextView(context);
         addView(selectedTextView);
+        valueView = selectedTextView;
         checkboxBtn = new CheckBox(context);
         checkboxBtn.setClickable(false);
         addView(checkboxBtn);
@@ -57,6 +60,16 @@ public class SettingItemView extends LinearLayout {
 
     public void setSelectedTextSelected(boolean selected) {
         selectedTextView.setSelected(selected);
+    }
+
+    public void setSelectedTextEllipsize(android.text.TextUtils.TruncateAt where) {
+        selectedTextView.setSingleLine(true);
+        selectedTextView.setEllipsize(where);
+    }
+
+    /** A gap above the row, which starts a group of rows. */
+    public void setTopMarginVisible(boolean visible) {
+        setPadding(getPaddingLeft(), getPaddingBottom() * (visible ? 2 : 1), getPaddingRight(), getPaddingBottom());
     }
 
     public void setArrowBtnVisible(boolean visible) {

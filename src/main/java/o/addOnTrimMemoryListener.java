@@ -26,4 +26,20 @@ public final class addOnTrimMemoryListener {
             return contract.parseResult(resultCode, intent);
         }
     }
+
+    /** ActivityResultContracts.PickVisualMedia (images) for the app's request type. */
+    public static class RemoteActionCompatParcelizer extends ActivityResultContract<addOnContextAvailableListener, android.net.Uri> {
+        private final ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
+
+        @Override
+        public Intent createIntent(Context context, addOnContextAvailableListener input) {
+            return contract.createIntent(context, new androidx.activity.result.PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+        }
+
+        @Override
+        public android.net.Uri parseResult(int resultCode, Intent intent) {
+            return contract.parseResult(resultCode, intent);
+        }
+    }
 }

@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  58: {
           if("layout/fragment_chat_room_settings_0".equals(tag)) {
-            return new FragmentChatRoomSettingsBinding(component, view);
+            return new backend.ChatRoomSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat_room_settings is invalid. Received: " + tag);
         }

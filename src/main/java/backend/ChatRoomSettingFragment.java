@@ -665,18 +665,18 @@ public class ChatRoomSettingFragment extends BaseFragment {
                 || ChatRoomManager.getInstance(getActivity()).chatRoomActivity == null) {
             return;
         }
-        ChatRoomActivity chatRoomActivity = ChatRoomManager.getInstance(getActivity()).chatRoomActivity;
+        app.ChatRoomActivity chatRoomActivity = ChatRoomManager.getInstance(getActivity()).chatRoomActivity;
         SharedPreferences.Editor editor = chatRoomActivity.getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE).edit();
         // The key uses the open chat room's idx, while refreshArtistBadge reads it back by this
         // fragment's roomIdx.
-        editor.putBoolean(String.format("%s_artist_badge_setting", chatRoomActivity.roomSession.getRoomIdx()), enabled);
+        editor.putBoolean(String.format("%s_artist_badge_setting", chatRoomActivity.sendTime.getRoomIdx()), enabled);
         editor.apply();
-        ChatMessageAdapter adapter = chatRoomActivity.messageAdapter;
+        o.ChatListAdapter adapter = chatRoomActivity.primaryAdapter;
         // The adapter flag and redraw apply only if the chat screen has an adapter. The preference
         // is written either way.
         if (adapter != null) {
             adapter.showArtistBadge = enabled;
-            chatRoomActivity.messageAdapter.notifyDataSetChanged();
+            chatRoomActivity.primaryAdapter.notifyDataSetChanged();
         }
         refreshArtistBadge();
     }

@@ -1,0 +1,87 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ChatRoomActivity;
+import app.InputActivity;
+import app.R;
+import app.RoomOptions;
+import backend.ChatRoomSettingBinding;
+import o.RoomManager;
+import o.TalkManager;
+import testsupport.Loopback;
+
+/**
+ * A normal room's settings, from its right menu: the room's name shows; a new name typed in the
+ * name input goes to the chat server and shows; leave, once confirmed, leaves the room on the server
+ * and closes the settings and the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomSettingTest {
+    @Test
+    public void settingsRenameAndLeaveTheRoom() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        me.certi = "certi-key";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-7";
+        room.setRoomName("Friends");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        TalkManager.getInstance().roomInfoList.add(room);
+
+        Application app = ApplicationProvider.getApplicationContext();
+        RoomManager.openRoom(app, room, null);
+        ChatRoomActivity roomScreen = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        roomScreen.findViewById(R.id.room_title_more).performClick();
+        ShadowLooper.idleMainLooper();
+        roomScreen.findViewById(R.id.iv_dontalk_chatroom_right_menu_settings).performClick();
+        Intent settingsIntent = shadowOf(roomScreen).getNextStartedActivity();
+        assertEquals(RoomOptions.class.getName(), settingsIntent.getComponent().getClassName());
+        RoomOptions settings = Robolectric.buildActivity(RoomOptions.class, settingsIntent).setup().get();
+        backend.ChatRoomSettingFragment fragment = (backend.ChatRoomSettingFragment) settings.getSupportFragmentManager().findFragmentByTag("ChatRoomSettingFragment");
+        ChatRoomSettingBinding binding = androidx.databinding.DataBindingUtil.getBinding(fragment.requireView());
+        assertEquals("Friends", binding.roomNameRow.getSelectedText().toString());
+
+        try (Loopback server = new Loopback()
+                .json("/api/v1/chatRooms/room-7/name", "{\"ret\":true,\"editedname\":{\"room-7\":\"Weekend\"}}")
+                .json("/api/v1/chatRooms/room-7", "{\"ret\":true}")) {
+            binding.roomNameRow.performClick();
+            ShadowLooper.idleMainLooper();
+            Intent input = shadowOf(settings).getNextStartedActivity();
+            assertEquals(InputActivity.class.getName(), input.getComponent().getClassName());
+            shadowOf(settings).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("result", "Weekend"));
+            Loopback.waitUntil(() -> "Weekend".contentEquals(binding.roomNameRow.getSelectedText()));
+            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("PUT /api/v1/chatRooms/room-7/name ") && server.requests.get(0).contains("Weekend"));
+
+            binding.exitRow.performClick();
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Loopback.waitUntil(settings::isFinishing);
+            assertTrue(server.requests.get(1), server.requests.get(1).startsWith("DELETE /api/v1/chatRooms/room-7 "));
+        }
+        assertTrue(roomScreen.isFinishing());
+        assertFalse(TalkManager.getInstance().roomInfoMap.containsKey("room-7"));
+    }
+}
