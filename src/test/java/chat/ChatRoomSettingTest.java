@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import app.ChatRoomActivity;
 import app.InputActivity;
@@ -57,6 +60,7 @@ public class ChatRoomSettingTest {
         ChatRoomActivity roomScreen = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         roomScreen.findViewById(R.id.room_title_more).performClick();
         ShadowLooper.idleMainLooper();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         roomScreen.findViewById(R.id.iv_dontalk_chatroom_right_menu_settings).performClick();
         Intent settingsIntent = shadowOf(roomScreen).getNextStartedActivity();
         assertEquals(RoomOptions.class.getName(), settingsIntent.getComponent().getClassName());
@@ -68,6 +72,7 @@ public class ChatRoomSettingTest {
         try (Loopback server = new Loopback()
                 .json("/api/v1/chatRooms/room-7/name", "{\"ret\":true,\"editedname\":{\"room-7\":\"Weekend\"}}")
                 .json("/api/v1/chatRooms/room-7", "{\"ret\":true}")) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             binding.roomNameRow.performClick();
             ShadowLooper.idleMainLooper();
             Intent input = shadowOf(settings).getNextStartedActivity();
@@ -76,6 +81,7 @@ public class ChatRoomSettingTest {
             Loopback.waitUntil(() -> "Weekend".contentEquals(binding.roomNameRow.getSelectedText()));
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("PUT /api/v1/chatRooms/room-7/name ") && server.requests.get(0).contains("Weekend"));
 
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             binding.exitRow.performClick();
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Loopback.waitUntil(settings::isFinishing);
