@@ -68,12 +68,26 @@ public class RoomOptions extends FragmentActivity implements o.ComponentProvider
         fragment.listener = new backend.ChatRoomSettingFragment.ProgressListener() {
             @Override
             public void setLoading(boolean loading) {
+                showProgress(loading);
             }
 
             @Override
             public void setEnabled(boolean enabled) {
+                showProgress(enabled);
             }
         };
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "ChatRoomSettingFragment").commit();
+    }
+
+    private android.widget.ProgressBar progress;
+
+    /** The progress over the settings while a change or the leave is under way. */
+    private void showProgress(boolean show) {
+        if (progress == null) {
+            progress = new android.widget.ProgressBar(this);
+            addContentView(progress, new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        }
+        progress.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }
