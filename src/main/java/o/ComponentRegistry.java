@@ -92,6 +92,8 @@ public final class ComponentRegistry {
                     new com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), new androidx.lifecycle.SavedStateHandle(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl(
                     new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
+            models.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl(
+                    new ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(SignOutViewModel.class.getName(), () -> new app.ChatInputViewModel(new app.StateHandle(arguments())));
             return models;
         }

@@ -18,8 +18,8 @@ import common.PurchaseInfo;
 /**
  * The live item store's buy-or-not sheet, opened with the "productItem" to buy: it names the item (its option),
  * and its buy and cancel buttons go to its view model (BuyOrNotViewModelImpl), whose messages show
- * as toasts; it closes when the view model says so or the item is bought (the bought sheet,
- * backend.LiveItemPurchaseDialog, waits in src/pending). Its layout is not in the sources:
+ * as toasts; it closes when the view model says so or the item is bought, which opens the bought sheet
+ * (backend.LiveItemPurchaseDialog). Its layout is not in the sources:
  * store_buy_or_not_fragment holds the name and the two buttons.
  */
 public class ItemPurchaseFragment extends BaseBottomSheetDialogFragment {
@@ -39,7 +39,15 @@ public class ItemPurchaseFragment extends BaseBottomSheetDialogFragment {
         view.findViewById(R.id.cancelButton).setOnClickListener(v -> viewModel.onClickCancel());
         viewModel.getMessage().observe(getViewLifecycleOwner(), message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show());
         viewModel.getDismiss().observe(getViewLifecycleOwner(), close -> dismiss());
-        viewModel.getUsers().observe(getViewLifecycleOwner(), bought -> dismiss());
+        viewModel.getUsers().observe(getViewLifecycleOwner(), bought -> {
+            // The bought item goes on to the bought sheet, which closes the item store when it closes.
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("productItem", bought);
+            backend.LiveItemPurchaseDialog done = new backend.LiveItemPurchaseDialog();
+            done.setArguments(arguments);
+            done.show(getParentFragmentManager(), "LiveItemPurchaseDialog");
+            dismiss();
+        });
     }
 
     public static final class Companion {

@@ -6,9 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import app.StoreBuyLiveItemSuccessFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl as LiveStoreViewModel
+import o.BaseBottomSheetDialogFragment
+import o.BuyLiveItemSuccessViewModel as StoreViewModel
 import o.BroadcastConfigurationMixerSlot
 import o.PlaybackStats
+import o.ProductItem
 import o.ProgressEvent
 import o.attachListener
 import o.cancelImpl
@@ -19,7 +24,7 @@ import o.merge
 import o.setUseBFrames
 
 class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
-    private val viewModel: merge
+    private val viewModel: merge<*>
     private lateinit var binding: StoreBuyLiveItemSuccessFragmentBinding
 
     init {
@@ -85,9 +90,9 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
             val resourceCompanion = (viewModel.read() as StoreViewModel)
             // Bound to viewLifecycleOwner, so observing stops with the view. A false result leaves
             // the sheet open.
-            resourceCompanion.dismissEvent().AudioAttributesCompatParcelizer(viewLifecycleOwner, getPreviewTextureView { success ->
+            resourceCompanion.closeLiveData.observe(viewLifecycleOwner) { success ->
                 if (success) dismissAfterDelay()
-            })
+            }
         }
     }
 
@@ -102,8 +107,8 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
         // Both keys are sent with an empty Bundle on every dismissal, whether or not the purchase
         // succeeded. Nothing is sent once the fragment has no activity.
         activity?.let {
-            it.supportFragmentManager.Ho_("live_item_purchased", Bundle(0))
-            it.supportFragmentManager.Ho_("live_item_purchased_callback", Bundle(0))
+            it.supportFragmentManager.setFragmentResult("live_item_purchased", Bundle(0))
+            it.supportFragmentManager.setFragmentResult("live_item_purchased_callback", Bundle(0))
         }
         super.onDismiss(dialog)
     }
