@@ -64,7 +64,7 @@ public class ItemBoughtSheetTest {
             items.getChildAt(1).performClick();
             Loopback.waitUntil(() -> fragments.findFragmentByTag("ItemPurchaseFragment") != null);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(600);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             fragments.findFragmentByTag("ItemPurchaseFragment").requireView().findViewById(app.R.id.buyButton).performClick();
 
             Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemPurchaseDialog") != null);
