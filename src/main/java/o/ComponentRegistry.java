@@ -94,6 +94,7 @@ public final class ComponentRegistry {
                     new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl(
                     new ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
+            models.put(getTimeLimit.class.getName(), () -> new getTimeLimit(new ViewModelArgs(arguments())));
             models.put(SignOutViewModel.class.getName(), () -> new app.ChatInputViewModel(new app.StateHandle(arguments())));
             return models;
         }

@@ -5,15 +5,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import app.StoreAlreadyHaveItemFragmentBinding as getMateLang
+import backend.CoinChargeFragment
+import backend.launchCoroutine
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData as getIOT_USER_CID
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import o.BaseBottomSheetDialogFragment as getLang
+import o.ProductItem as setLiveDuration
 
-class setAppName : getLang() {
+/**
+ * The live item store's already-have sheet, opened with the "productItem" the viewer already holds
+ * some of: buying more goes on to the buy sheet (ItemPurchaseFragment) or, without the coins, to
+ * the coin store (CoinChargeFragment); either closes this sheet.
+ */
+class AlreadyHaveItemFragment : getLang() {
     private val read = PlaybackStats.read<cancelImpl>(getJoinTimeRatio.NONE) { this }.let { owner ->
         BroadcastConfigurationMixerSlot.IconCompatParcelizer(
             this,
             getTimeLimit::class,
             { owner.read().viewModelStore },
-            { (owner.read() as? setUseBFrames)?.defaultViewModelCreationExtras ?: attachListener.write },
+            { (owner.read() as? setUseBFrames)?.defaultViewModelCreationExtras ?: attachListener.write.read },
             { (owner.read() as? setUseBFrames)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
         )
     }
@@ -36,7 +49,7 @@ class setAppName : getLang() {
             // The arguments must hold a "productItem" of this type; if it is absent or of another
             // type, the cast throws.
             RemoteActionCompatParcelizer(arguments?.getSerializable("productItem") as setLiveDuration)
-            this.read(this@setAppName.read.read() as setLobbyType)
+            this.read(this@AlreadyHaveItemFragment.read.read() as setLobbyType)
             IconCompatParcelizer(viewLifecycleOwner)
         }
 
@@ -48,24 +61,24 @@ class setAppName : getLang() {
 
         (read.read() as setLobbyType).read().AudioAttributesCompatParcelizer(
             viewLifecycleOwner,
-            getPreviewTextureView<setLiveDuration> { productItem: setLiveDuration ->
+            Observer<setLiveDuration> { productItem: setLiveDuration ->
                 activity?.let {
-                    val bundle = getVisibilityChangeInfo.xT_(getFatalErrorRate("productItem", productItem))
-                    getDefaultResId.adi_(it.supportFragmentManager, bundle)
+                    val bundle = bundleOf("productItem" to productItem)
+                    ItemPurchaseFragment().apply { arguments = bundle }.show(it.supportFragmentManager, "ItemPurchaseFragment")
                 }
                 // Dismisses even when activity is null and nothing was opened.
                 RemoteActionCompatParcelizer(this)
             }
         )
         (read.read() as setLobbyType).IconCompatParcelizer()
-            .AudioAttributesCompatParcelizer(viewLifecycleOwner, getPreviewTextureView<Boolean> { RemoteActionCompatParcelizer(this) })
+            .AudioAttributesCompatParcelizer(viewLifecycleOwner, Observer<Boolean> { RemoteActionCompatParcelizer(this) })
         (read.read() as setLobbyType).write()
             .AudioAttributesCompatParcelizer(
                 viewLifecycleOwner,
-                getPreviewTextureView<getIOT_USER_CID> { cid: getIOT_USER_CID ->
+                Observer<getIOT_USER_CID> { cid: getIOT_USER_CID ->
                     activity?.let {
-                        val bundle = getVisibilityChangeInfo.xT_(getFatalErrorRate("coin_charge_share_data", cid))
-                        IOTSettingInfo.adg_(it.supportFragmentManager, bundle)
+                        val bundle = bundleOf("coin_charge_share_data" to cid)
+                        CoinChargeFragment.showDialog(it.supportFragmentManager, bundle)
                     }
                     RemoteActionCompatParcelizer(this)
                 }
@@ -79,8 +92,8 @@ class setAppName : getLang() {
 
     companion object {
         // Dismisses the dialog after a short delay.
-        fun RemoteActionCompatParcelizer(name: setAppName) {
-            UserModelKt.RemoteActionCompatParcelizer {
+        fun RemoteActionCompatParcelizer(name: AlreadyHaveItemFragment) {
+            launchCoroutine {
                 // Waits 150 ms before dismissing.
                 getMediaDuration.RemoteActionCompatParcelizer(150L)
                 name.dismiss()

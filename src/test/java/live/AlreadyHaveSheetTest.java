@@ -1,0 +1,77 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import o.LiveMainActivity;
+
+import testsupport.Loopback;
+
+/**
+ * An item the viewer already holds opens the already-have sheet (o.AlreadyHaveItemFragment on
+ * o.getTimeLimit) with how many are held; buying more with the coins enough opens the buy sheet
+ * for it and closes the already-have sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.amazonaws.ivs.player")
+public class AlreadyHaveSheetTest {
+    @Test
+    public void anItemHeldOffersToBuyMore() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/live/player/", path -> path.endsWith("/live-7/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                        : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\"}}" : null)
+                .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":0,\"enable\":false}}")
+                .json("/live/store/", "{\"code\":0,\"data\":{\"myTotalCoin\":500,\"productName\":\"Heart\",\"groupName\":\"Hearts\","
+                        + "\"itemList\":[{\"productID\":\"heart\",\"optionID\":\"heart-10\",\"optionName\":\"Heart x10\",\"salePrice\":100}]}}")
+                .json("/client/setOrder/checkForLiveItemBuying",
+                        "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isBlockUser\":false,\"isSubscribedArtist\":true,\"availableItemCnt\":2,\"isEnoughCoin\":true}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            me.certi = "certi-1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class,
+                    new Intent().putExtra("liveID", "live-7")).setup().get();
+            Loopback.waitUntil(() -> activity.getLive() != null);
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewGroup) activity.getPlayerScreen().getRoot()).getChildAt(17).performClick();
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemSelectFragment") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);
+            Loopback.waitUntil(() -> items.getChildCount() > 1);
+            items.getChildAt(1).performClick();
+
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("AlreadyHaveItemFragment") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            View sheet = fragments.findFragmentByTag("AlreadyHaveItemFragment").requireView();
+            assertTrue(((TextView) sheet.findViewById(app.R.id.itemName)).getText().toString().startsWith("Heart  "));
+            sheet.findViewById(app.R.id.buyButton).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertNull(fragments.findFragmentByTag("AlreadyHaveItemFragment"));
+            View buy = fragments.findFragmentByTag("ItemPurchaseFragment").requireView();
+            assertEquals("Heart x10", ((TextView) buy.findViewById(app.R.id.itemName)).getText().toString());
+        }
+    }
+}
