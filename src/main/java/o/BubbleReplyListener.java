@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /** A bound bubble reply gets the same long press and touch-up handling as every other bubble. */
-final class BubbleReplyListener implements BubbleReplyView.Listener {
+final class BubbleReplyListener implements BubbleReplyView.BubbleReplyListener {
     private ChatListAdapter adapter;
 
     BubbleReplyListener(ChatListAdapter chatListAdapter) {
