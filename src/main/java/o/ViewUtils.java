@@ -21,4 +21,9 @@ public final class ViewUtils {
     public static int dp(android.content.Context context, float dp) {
         return AppUtils.dpToPx(context, dp);
     }
+
+    /** dp to whole pixels on the context's display. */
+    public static int dpToPx(android.content.Context context, float dp) {
+        return AppUtils.dpToPx(context, dp);
+    }
 }
