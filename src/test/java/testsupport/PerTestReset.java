@@ -17,7 +17,7 @@ import org.robolectric.util.ReflectionHelpers;
  * looper reset dropped, so its queued work (state collectors, snapshot notices) never ran again:
  * they are cleared (ComposeFrames), and the next dispatch posts the queue again.
  * The live player's ActionGuard keeps its last tap's time, which a later test's reset clock is
- * behind: it is cleared; so is the click guard's (o.ClickGuard) last accepted tap.
+ * behind: it is cleared; so are the click guards' (o.ClickGuard, o.ClickUtil.Throttle) last accepted taps.
  */
 public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -25,6 +25,7 @@ public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         ReflectionHelpers.setStaticField(backend.ActionGuard.class, "lastRun", -500L);
         ReflectionHelpers.setStaticField(o.ClickGuard.class, "lastClickTime", Long.MIN_VALUE / 2);
+        ReflectionHelpers.setStaticField(o.ClickUtil.Throttle.class, "lastClick", 0L);
         Lazy<?> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
         if (main.isInitialized()) {
             ComposeFrames.reset();
