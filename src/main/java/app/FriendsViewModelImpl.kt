@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import o.FriendFilterManager
 import o.FriendsRepository
 import o.IntentKeys
+import o.LiveMainActivity
 import o.ProfileCallLocation
 import o.SingleLiveEvent
 
@@ -103,12 +104,16 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
         })
     }
 
-    // The friends events name no live-room or bubble screen: those taps open nothing here.
+    // The friends events name no bubble screen: that tap opens nothing here.
 
     override fun openArtistBubble(starUserIdx: String, bubbleId: String) {
     }
 
+    // A bubble artist's live opens in the live screen on the artist's room, as a live-start talk does.
     override fun openLive(roomIdx: String, liveId: String) {
+        val context = ContextHolder.get() ?: return
+        context.startActivity(Intent(context, LiveMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("liveID", liveId).putExtra("roomIdx", roomIdx))
     }
 
     override fun showDialog(dialogInfo: DialogInfo) {
