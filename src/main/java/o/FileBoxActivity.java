@@ -21,7 +21,8 @@ import app.FileRepository;
  * 0 browsing (the menu switches to 1 or 2), 1 forwarding a file, 2 deleting files, 3 picking a file
  * for the caller, which gets it as "fileInfo". The "source" extra, a room, scopes the filter tab.
  */
-public class FileBoxActivity extends BaseCompatActivity {
+public class FileBoxActivity extends BaseCompatActivity implements ComponentProvider {
+    private ActivityComponentHolder componentHolder;
     View titleBar;
     TextView titleView;
     TextView actionButton;
@@ -36,6 +37,15 @@ public class FileBoxActivity extends BaseCompatActivity {
     int filterMode = 0;
     String source;
     private int mode = 0;
+
+    /** Its page list (o.FileBoxFragment) takes its component from here. */
+    @Override
+    public Object getComponent() {
+        if (componentHolder == null) {
+            componentHolder = new ActivityComponentHolder(this);
+        }
+        return componentHolder.getComponent();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

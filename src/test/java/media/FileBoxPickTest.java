@@ -73,7 +73,8 @@ public class FileBoxPickTest {
             ListView[] list = new ListView[1];
             Loopback.waitUntil(() -> (list[0] = fileList(fileBox)) != null && list[0].getCount() == 1);
             assertEquals("GET /api/v1/fileBox/ ", server.requests.get(0));
-            list[0].performItemClick(list[0].getChildAt(0), 0, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list[0].getChildAt(0).performClick();
             TextView send = fileBox.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
             assertTrue(send.isEnabled());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

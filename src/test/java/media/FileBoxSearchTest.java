@@ -46,8 +46,8 @@ public class FileBoxSearchTest {
     @Test
     public void typedNameFindsTheFile() throws Exception {
         String box = "{\"ret\":true,\"fileInfoList\":["
-                + "{\"fileID\":\"f1\",\"fileName\":\"report.pdf\",\"fileSize\":2048,\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k1_report.pdf\",\"sendTime\":\"20261201\"},"
-                + "{\"fileID\":\"f2\",\"fileName\":\"menu.txt\",\"fileSize\":512,\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k2_menu.txt\",\"sendTime\":\"20261202\"}]}";
+                + "{\"fileID\":\"f1\",\"fileName\":\"report.pdf\",\"fileSize\":2048,\"sender\":\"100\",\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k1_report.pdf\",\"sendTime\":\"20261201\"},"
+                + "{\"fileID\":\"f2\",\"fileName\":\"menu.txt\",\"fileSize\":512,\"sender\":\"100\",\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k2_menu.txt\",\"sendTime\":\"20261202\"}]}";
         try (Loopback server = new Loopback().json("/api/v1/fileBox/", box)) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
@@ -74,11 +74,12 @@ public class FileBoxSearchTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment search = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
             ((EditText) search.requireView().findViewById(R.id.et_title_search_bar_search)).setText("REP");
-            shadowOf(Looper.getMainLooper()).idle();
+            Loopback.waitUntil(() -> listOf(search.getChildFragmentManager().findFragmentByTag("FileBoxPageFragment")).getCount() == 1);
             ListView list = listOf(search.getChildFragmentManager().findFragmentByTag("FileBoxPageFragment"));
             assertEquals(1, list.getCount());
             assertEquals("report.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
-            list.performItemClick(list.getChildAt(0), 0, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list.getChildAt(0).performClick();
             TextView ok = search.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
             assertTrue(ok.isEnabled());
             ok.performClick();

@@ -38,7 +38,7 @@ public class FileBoxFragment extends BaseFragment {
     private static byte xorKey = 111;
     private static int sCounterNext = 1;
     private TextView noResultText;
-    FileActionListener fileListener;
+    public FileActionListener fileListener;
     View topButtonView;
     public ListView listView;
     private View footerView;
@@ -47,13 +47,13 @@ public class FileBoxFragment extends BaseFragment {
      * 0 applies no type filter. Any other value N keeps only files whose FileManager.getFileType
      * equals N - 1, so filterType 3 keeps type 2.
      */
-    int filterType = 0;
+    public int filterType = 0;
     /**
      * In modes 1, 2 and 3, rows show their selection and taps go to fileListener. Modes 1 and 3
      * also drop files that FileManager reports as unavailable. The long-press menu works only in
      * mode 0.
      */
-    int mode = 0;
+    public int mode = 0;
     /**
      * Stored lowercased by setFiles. Null means no text filter.
      */
@@ -65,8 +65,8 @@ public class FileBoxFragment extends BaseFragment {
      * rather than assigned.
      */
     ArrayList<FileInfo> displayedFiles = new ArrayList<>();
-    ArrayList<FileInfo> sourceFiles = new ArrayList<>();
-    ArrayList<String> selectedFileIds = new ArrayList<>();
+    public ArrayList<FileInfo> sourceFiles = new ArrayList<>();
+    public ArrayList<String> selectedFileIds = new ArrayList<>();
     boolean destroyed = false;
     /**
      * Stays -1 until the first scroll-state callback. While the state is 0 (idle), onScroll
