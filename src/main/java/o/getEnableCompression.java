@@ -12,7 +12,7 @@ import java.util.List;
  * host use one of these. The members below are the manager's internals that callers reach
  * directly: live views of its back stack and fragments, and its pop actions.
  */
-public class getEnableCompression extends FragmentManager {
+public class getEnableCompression extends FragmentStack {
     /** mBackStack */
     public final List<BackStackEntry> IconCompatParcelizer_3 = new AbstractList<BackStackEntry>() {
         @Override

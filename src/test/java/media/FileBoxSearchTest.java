@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,7 +39,8 @@ import testsupport.Loopback;
 
 /**
  * The file box opened from a chat room's attach menu (pick mode 3) has a search button: the search
- * (o.FileBoxSearchFragment) lists the box's files whose names hold the typed text; the file picked
+ * (o.FileBoxSearchFragment, which is o.FileSearchFragment) lists, on the keyboard's search key, the
+ * box's files whose names hold the typed text; the file picked
  * and OK go back to the room as "fileInfo".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,21 +75,33 @@ public class FileBoxSearchTest {
             fileBox.findViewById(R.id.file_box_search_button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment search = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
-            ((EditText) search.requireView().findViewById(R.id.et_title_search_bar_search)).setText("REP");
-            Loopback.waitUntil(() -> listOf(search.getChildFragmentManager().findFragmentByTag("FileBoxPageFragment")).getCount() == 1);
-            ListView list = listOf(search.getChildFragmentManager().findFragmentByTag("FileBoxPageFragment"));
+            EditText searchEdit = search.requireView().findViewById(R.id.et_title_search_bar_search);
+            searchEdit.setText("REP");
+            searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Loopback.waitUntil(() -> listOf(searchPage(fileBox)).getCount() == 1);
+            ListView list = listOf(searchPage(fileBox));
             assertEquals(1, list.getCount());
             assertEquals("report.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.getChildAt(0).performClick();
             TextView ok = search.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
             assertTrue(ok.isEnabled());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             ok.performClick();
 
             assertEquals(-1, shadowOf(fileBox).getResultCode());
             assertEquals("f1", ((FileInfo) shadowOf(fileBox).getResultIntent().getSerializableExtra("fileInfo")).getFileId());
             assertTrue(fileBox.isFinishing());
         }
+    }
+
+    private static Fragment searchPage(FileBoxActivity fileBox) {
+        for (Fragment page : fileBox.getSupportFragmentManager().getFragments()) {
+            if (page instanceof o.FileBoxPageFragment) {
+                return page;
+            }
+        }
+        return null;
     }
 
     private static ListView listOf(Fragment page) {

@@ -137,7 +137,7 @@ public class FileSearchFragment extends BaseFragment {
                 // back-stack pop.
                 if (UiUtils.isClickAllowed() && !FileSearchFragment.this.detached) {
                     if (FileSearchFragment.this.getFragmentManager() != null) {
-                        FragmentStack fragmentManager = FileSearchFragment.this.getFragmentManager();
+                        FragmentStack fragmentManager = (FragmentStack) FileSearchFragment.this.getFragmentManager();
                         fragmentManager.enqueueOperation(fragmentManager.new PopBackOperation(null, -1, 0), false);
                     }
                     UiUtils.hideKeyboard(FileSearchFragment.this.getActivity());
@@ -252,7 +252,7 @@ public class FileSearchFragment extends BaseFragment {
         newPage.searchMode = true;
         this.pageFragment.fileSelectListener = this.fileSelectListener;
         if (getFragmentManager() != null) {
-            FragmentStack fragmentManager = getFragmentManager();
+            FragmentStack fragmentManager = (FragmentStack) getFragmentManager();
             FragmentEditor editor = new FragmentRecord(fragmentManager);
             // Added only when a fragment manager exists; applyQuery still writes to pageFragment
             // even if it was never shown.

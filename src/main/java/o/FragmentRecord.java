@@ -1,0 +1,20 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/** BackStackRecord (errorRetryCheck) under the name the file box search uses. */
+public class FragmentRecord extends errorRetryCheck implements FragmentEditor {
+    public FragmentRecord(FragmentStack manager) {
+        super((getEnableCompression) manager);
+    }
+
+    @Override
+    public void addFragment(int containerViewId, Fragment fragment, String tag, int opcmd) {
+        IconCompatParcelizer(containerViewId, fragment, tag, opcmd);
+    }
+
+    @Override
+    public int commitChanges() {
+        return IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+
+/**
+ * androidx.fragment.app.FragmentManager (o.FragmentManager) under the name the file box search uses; the app's manager
+ * (getEnableCompression) is one. enqueueOperation is its enqueued pop, as getEnableCompression.read.
+ */
+public abstract class FragmentStack extends FragmentManager {
+    /** PopBackStackState: a pop of the named entry, or of the entry with the id, or of the top one. */
+    public class PopBackOperation {
+        final String name;
+        final int id;
+        final int flags;
+
+        public PopBackOperation(String name, int id, int flags) {
+            this.name = name;
+            this.id = id;
+            this.flags = flags;
+        }
+    }
+
+    public void enqueueOperation(PopBackOperation pop, boolean allowStateLoss) {
+        getEnableCompression manager = (getEnableCompression) this;
+        manager.read(manager.new MediaBrowserCompatItemReceiver(pop.name, pop.id, pop.flags), allowStateLoss);
+    }
+}
