@@ -1,9 +1,15 @@
 package app;
 
 import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey;
+import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell;
+import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
 import com.soldeno.lysn.data.model.api.ResponsePostCheckStarTalkChatCkey;
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell;
+
+import o.getCurrentSamplePresentationTimeUs;
+import o.parseTextAttribute;
+import o.setFormatMetadata;
 
 /**
  * Each call posts its request as a JSON body to the path shown and returns an ApiCall for the
@@ -22,5 +28,14 @@ public interface StarTalkApi {
     /** The chat key check under the name the reply repository calls. */
     default ApiCall<ResponsePostCheckStarTalkChatCkey> postCheckStarTalkChatCkey(RequestPostCheckStarTalkChatCkey request) {
         return checkStarTalkChatCkey(request);
+    }
+
+    /** The room index is put into the path. The request object goes in the body. */
+    @parseTextAttribute(write = "api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
+    ApiCall<BaseResponse> postStarTalkUserProfile(@setFormatMetadata(IconCompatParcelizer = "roomIdx") String str, @getCurrentSamplePresentationTimeUs RequestStarTalkUserProfile requestStarTalkUserProfile);
+
+    /** The user's nickname in a room, under the name the nickname use case calls. */
+    default ApiCall<BaseResponse> changeNickname(String roomIdx, RequestStarTalkUserProfile request) {
+        return postStarTalkUserProfile(roomIdx, request);
     }
 }

@@ -40,5 +40,7 @@ public class ChatRoomSettingBinding extends app.FragmentChatRoomSettingsBinding 
 
     public void setFragment(ChatRoomSettingFragment fragment) {
         this.fragment = fragment;
+        // The nickname row shows the room's nickname (a saved one included) while the view is up.
+        viewModel.nickname.observe(fragment.getViewLifecycleOwner(), nicknameRow::setSelectedText);
     }
 }

@@ -70,7 +70,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             if (!destroyed && roomIdx != null && roomInfo != null
                     && roomInfo.getOpenChatInfo() != null
                     && roomInfo.getOpenChatInfo().getBubbleTalk() != null) {
-                Fragment nicknameFragment = new NicknameSettingFragment();
+                Fragment nicknameFragment = new o.NicknameFragment();
                 Bundle args = new Bundle();
                 BubbleReplyUserProfile userBubbleProfile = roomInfo.getOpenChatInfo().getBubbleTalk().getUserBubbleProfile();
                 if (userBubbleProfile != null) {

@@ -78,7 +78,7 @@ public final class ComponentRegistry {
             return new ViewModelFactorySupport.FactoryParts(viewModels(), this);
         }
 
-        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores' (and the item store's lobby wait and buy sheet) and the drop-out form's. */
+        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores' (and the item store's lobby wait and buy sheet), the drop-out form's and the room nickname screen's. */
         @Override
         public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels() {
             java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> models = new java.util.HashMap<>(this.activityComponent.singleton.viewModels());
@@ -94,6 +94,8 @@ public final class ComponentRegistry {
                     new common.ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class.getName(), () -> new com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl(
                     new ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
+            models.put(com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl.class.getName(), () -> new com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl(
+                    new androidx.lifecycle.SavedStateHandle(arguments()), com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCaseImpl_Factory.create().get()));
             models.put(getTimeLimit.class.getName(), () -> new getTimeLimit(new ViewModelArgs(arguments())));
             models.put(SignOutViewModel.class.getName(), () -> new app.ChatInputViewModel(new app.StateHandle(arguments())));
             return models;

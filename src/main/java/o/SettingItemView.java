@@ -44,6 +44,9 @@ public class SettingItemView extends LinearLayout {
         linkBtn = new ImageView(context);
         linkBtn.setImageResource(android.R.drawable.ic_menu_share);
         addView(linkBtn);
+        android.content.res.TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SettingItemView);
+        titleView.setText(attributes.getString(R.styleable.SettingItemView_settingTitle));
+        attributes.recycle();
     }
 
     public void setTitle(String title) {

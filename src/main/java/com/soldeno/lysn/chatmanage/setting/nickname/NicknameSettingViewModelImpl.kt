@@ -14,7 +14,7 @@ import common.AppContext
 import common.BannedWordChecker
 import common.BaseViewModel
 import common.DialogInfo
-import common.EditTextWatcher
+import o.EditTextWatcher
 import common.LiveDataCombiner
 import common.NicknameChangeResult
 import common.NicknameSettingEvent

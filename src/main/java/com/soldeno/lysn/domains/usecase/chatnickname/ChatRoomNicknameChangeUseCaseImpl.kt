@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import o.ApiManager
 import o.ErrorType
-import o.NicknameChangeResult
+import common.NicknameChangeResult
 import javax.inject.Inject
 
 class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNicknameChangeUseCase {

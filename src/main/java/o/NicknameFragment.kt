@@ -10,6 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl
+import common.NicknameChangeResult
+import common.NicknameSettingEvent
+import common.NicknameSettingViewModel
 import kotlinx.coroutines.launch
 
 class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layout.fragment_nickname_setting) {
@@ -24,17 +28,17 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
             setOnClickListener {
                 if (UiUtil.canClick()) {
                     // Save is skipped when the field's text is null.
-                    binding().nicknameEdit.text?.let { input -> viewModel.onSaveClicked(input) }
+                    binding().nicknameEdit.text?.let { input -> viewModel.onSaveClick(input) }
                 }
             }
         }
         binding().toolbar.title.text = resources.getString(R.string.custom_nickname_setting)
         binding().toolbar.backButton.apply {
             visibility = View.VISIBLE
-            setOnClickListener { if (UiUtil.canClick()) viewModel.onBackClicked() }
+            setOnClickListener { if (UiUtil.canClick()) viewModel.showDialog() }
         }
 
-        viewModel.saveEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.buttonEnabled.observe(viewLifecycleOwner) { enabled ->
             binding().toolbar.rightText.apply {
                 isEnabled = enabled
                 when (enabled) {
@@ -44,7 +48,7 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
             }
         }
         // 編集状態に合わせてソフトキーボードを開閉する
-        viewModel.isEditing.observe(viewLifecycleOwner) { editing ->
+        viewModel.hasNickname.observe(viewLifecycleOwner) { editing ->
             val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (editing) {
                 binding().nicknameEdit.requestFocus()
@@ -53,7 +57,7 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
                 inputMethodManager.hideSoftInputFromWindow(binding().nicknameEdit.windowToken, 0)
             }
         }
-        viewModel.closeKeyboard.observe(viewLifecycleOwner) { close ->
+        viewModel.closeRequested.observe(viewLifecycleOwner) { close ->
             if (close) UiUtil.hideKeyboard(activity)
         }
 
@@ -61,13 +65,13 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops when the view drops below STARTED and restarts on return, so
                 // pops and results run only while the view is visible.
-                viewModel.event.collect { event ->
+                viewModel.ratingRoom.collect { event ->
                     when {
-                        event is NicknameEvent.Back -> parentFragmentManager.popBackStack()
-                        event is NicknameEvent.Finish && event.result is NicknameResult.Saved -> {
+                        event is NicknameSettingEvent.Close -> parentFragmentManager.popBackStack()
+                        event is NicknameSettingEvent.Saved && event.result is NicknameChangeResult.Success -> {
                             val bundle = Bundle(0)
                             // 編集中のときだけ入力したニックネームを結果に入れる
-                            if (viewModel.isEditing.value == true) {
+                            if (viewModel.hasNickname.value == true) {
                                 bundle.putString("nickname", viewModel.nickname.value)
                             }
                             // The result is set before popping, so it is already stored when the
@@ -81,12 +85,12 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.dialogEvent.collect { DialogHelper.show(context, it) }
+                viewModel.roomInfo.collect { DialogHelper.show(context, it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.toastMessage.collect { UiUtil.showToast(context, it, 0) }
+                viewModel.nicknameFlow.collect { UiUtil.showToast(context, it, 0) }
             }
         }
         // Tied to the view lifecycle, this callback is removed with the view. While added, it
@@ -94,7 +98,7 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!UiUtil.canClick()) return
-                viewModel.onBackClicked()
+                viewModel.showDialog()
             }
         })
     }
@@ -108,7 +112,7 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
     /**
      * Throws if called while no view binding is held.
      */
-    private fun binding() = viewBinding!!
+    private fun binding() = binding!!
 
     companion object
 }
