@@ -105,7 +105,7 @@ class NicknameFragment : BindingFragment<FragmentNicknameSettingBinding>(R.layou
 
     override fun onDestroy() {
         super.onDestroy()
-        // Hides the keyboard on every exit, not only when closeKeyboard fires.
+        // Hides the keyboard on every exit, not only when closeRequested fires.
         UiUtil.hideKeyboard(activity)
     }
 
