@@ -20,6 +20,8 @@ public final class BackClickListener implements View.OnClickListener {
 
     private OpenChatPasswordActivity passwordActivity;
 
+    private TordaNexSelectArtistFragment selectArtistFragment;
+
     public BackClickListener(SubscribeFailedFragment fragment) {
         this.fragment = fragment;
     }
@@ -45,6 +47,10 @@ public final class BackClickListener implements View.OnClickListener {
         this.settingFragment = fragment;
     }
 
+    BackClickListener(TordaNexSelectArtistFragment fragment) {
+        this.selectArtistFragment = fragment;
+    }
+
     BackClickListener(OpenChatPasswordActivity activity) {
         this.passwordActivity = activity;
     }
@@ -61,6 +67,16 @@ public final class BackClickListener implements View.OnClickListener {
             backFromPhotoEdit(v);
         } else if (settingFragment != null) {
             backFromSubManagerSetting(v);
+        } else if (selectArtistFragment != null) {
+            // The host hears of the cancel; without one the artist choice goes back.
+            if (selectArtistFragment.isUnavailable()) {
+                return;
+            }
+            if (selectArtistFragment.callback != null) {
+                selectArtistFragment.callback.onSelectCanceled();
+            } else if (selectArtistFragment.getActivity() != null) {
+                selectArtistFragment.getActivity().getOnBackPressedDispatcher().onBackPressed();
+            }
         } else if (passwordActivity != null) {
             // The same path as the system back key.
             passwordActivity.onBackPressed();

@@ -5,4 +5,8 @@ public class CancelButton extends DialogButton {
     public CancelButton() {
         super(R.string.cancel, null);
     }
+
+    public CancelButton(int textRes) {
+        super(textRes, null);
+    }
 }

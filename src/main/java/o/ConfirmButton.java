@@ -5,4 +5,8 @@ public class ConfirmButton extends DialogButton {
     public ConfirmButton(ClickListener listener) {
         super(R.string.ok, listener);
     }
+
+    public ConfirmButton(int textRes, ClickListener listener) {
+        super(textRes, listener);
+    }
 }

@@ -47,6 +47,11 @@ public final class DialogConfig {
         outSideAutoClose = cancelable;
     }
 
+    /** The title: a text item ahead of the contents. */
+    public void setTitle(int titleRes) {
+        contents.read().add(0, new TextItem(titleRes));
+    }
+
     public void setButtons(List<DialogButton> buttons) {
         this.buttons = buttons;
     }

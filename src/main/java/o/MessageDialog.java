@@ -26,6 +26,8 @@ public class MessageDialog extends Dialog {
     public final Context context;
     /** The entries of a menu popup; set, the popup shows them instead of a message. */
     public MenuListView menuList;
+    /** Set, the popup shows its message, check box and buttons instead (MessageDialogContent). */
+    public MessageDialogContent content;
     private String title;
     private String message;
     private String cancelText;
@@ -44,6 +46,10 @@ public class MessageDialog extends Dialog {
         super.onCreate(savedInstanceState);
         if (menuList != null) {
             setContentView(menuList);
+            return;
+        }
+        if (content != null) {
+            setContentView(content.createView(this));
             return;
         }
         Context context = getContext();

@@ -56,4 +56,9 @@ public final class ProfileImageLoader {
     public static void loadMoimProfileImage(Context context, com.soldeno.lysn.moim.domain.MoimUserProfile profile, ImageView view) {
         ImageUtil.loadMoimProfileImage(context, profile, view);
     }
+
+    /** An open chat profile's photo by its thumbnail key, else the default one. */
+    public static void loadOpenChatProfileImageDefault(Context context, com.soldeno.lysn.domains.OpenChatUserProfile profile, ImageView view) {
+        loadImageKey(context, profile == null ? null : profile.getThumbKey(), view);
+    }
 }

@@ -23,6 +23,10 @@ public final class ViewUtils {
     }
 
     /** dp to whole pixels on the context's display. */
+    public static int getScreenWidth(android.content.Context context) {
+        return app.DisplayUtils.getScreenWidth(context);
+    }
+
     public static int dpToPx(android.content.Context context, float dp) {
         return AppUtils.dpToPx(context, dp);
     }

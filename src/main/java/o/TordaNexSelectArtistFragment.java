@@ -513,7 +513,7 @@ public class TordaNexSelectArtistFragment extends BaseFragment {
             return;
         }
 
-        ApiService apiService = (ApiService) ApiClient.Companion.getInstance().service.getValue();
+        VoucherApi apiService = (VoucherApi) ApiClient.instanceHolder.getInstance().service.get();
         apiService.getVoucherInfo(vm.orderId, new BaseRequest().toMap())
                 .enqueue((ApiCallback) new ApiCallbackAdapter(new VoucherInfoCallback(vm)));
     }

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * Item clicks and delete clicks are wired separately for each row.
  */
-public final class UserProfileAdapter extends RecyclerView.Adapter {
-    ProfileClickListener listener;
-    List<OpenChatUserProfile> profiles;
+public final class SelectedArtistAdapter extends RecyclerView.Adapter {
+    OnArtistClickListener onArtistClickListener;
+    List<OpenChatUserProfile> artists;
 
-    public interface ProfileClickListener {
-        void onProfileClick(OpenChatUserProfile openChatUserProfile);
+    public interface OnArtistClickListener {
+        void onArtistClick(OpenChatUserProfile openChatUserProfile);
     }
 
     final class UserProfileViewHolder extends RecyclerView.ViewHolder {
@@ -47,7 +47,7 @@ public final class UserProfileAdapter extends RecyclerView.Adapter {
         UserProfileViewHolder userProfileViewHolder = (UserProfileViewHolder) holder;
         // The list is non-null here, because getItemCount reports 0 for a null list, so no bind
         // happens.
-        OpenChatUserProfile openChatUserProfile = profiles.get(position);
+        OpenChatUserProfile openChatUserProfile = artists.get(position);
         // Listeners are recreated on every bind, so a recycled holder never keeps the previous
         // row's profile for delete.
         userProfileViewHolder.itemView.setOnClickListener(new ProfileItemClickListener(userProfileViewHolder));
@@ -59,11 +59,11 @@ public final class UserProfileAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<OpenChatUserProfile> list = profiles;
+        List<OpenChatUserProfile> list = artists;
         // A null list counts as empty, so data may arrive after the adapter is attached.
         if (list == null || list.isEmpty()) {
             return 0;
         }
-        return profiles.size();
+        return artists.size();
     }
 }

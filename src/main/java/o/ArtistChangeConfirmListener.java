@@ -39,35 +39,35 @@ final class ArtistChangeConfirmListener implements MessageDialogListeners.ClickL
             if (context == null) { return; }
 
             CommonDialog.Builder builder = new CommonDialog.Builder(context);
-            ((CommonDialogParams) builder.params.getValue()).setTitle(R.string.stop_alert_title);
+            ((DialogConfig) builder.config.read()).setTitle(R.string.stop_alert_title);
 
-            DialogMessage[] messages = {new TextMessage(R.string.dear_u_change_selected_deducted_alert_desc)};
-            CommonDialogParams messageParams = (CommonDialogParams) builder.params.getValue();
+            DialogItem[] messages = {new TextItem(R.string.dear_u_change_selected_deducted_alert_desc)};
+            DialogConfig messageParams = (DialogConfig) builder.config.read();
             List messageList;
             if (messages.length > 0) {
                 messageList = Arrays.asList((Object[]) messages);
             } else {
-                messageList = (List) EmptyListHolder.INSTANCE;
+                messageList = (List) EmptyList.INSTANCE;
             }
-            ((ArrayList) messageParams.messages.getValue()).addAll((Collection) messageList);
+            ((ArrayList) messageParams.contents.read()).addAll((Collection) messageList);
 
             DialogButton[] buttons = {new CancelButton(R.string.common_popup_no_iphone),
                     new ConfirmButton(R.string.common_popup_yes_iphone, new DeductConfirmListener(selectFragment))};
-            CommonDialogParams buttonParams = (CommonDialogParams) builder.params.getValue();
+            DialogConfig buttonParams = (DialogConfig) builder.config.read();
             List buttonList;
             if (buttons.length > 0) {
                 buttonList = Arrays.asList((Object[]) buttons);
             } else {
-                buttonList = (List) EmptyListHolder.INSTANCE;
+                buttonList = (List) EmptyList.INSTANCE;
             }
             buttonParams.setButtons(buttonList);
 
-            ((CommonDialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
+            ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
 
-            Dialog dialog = new CommonDialog(builder.context, (CommonDialogParams) builder.params.getValue(), (byte) 0);
+            Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
             // Back-button cancellation depends on whether the background view still has a click
             // listener after setOutSideAutoClose(false, null).
-            dialog.setCancelable(((CommonDialogParams) builder.params.getValue()).binding.backgroundView.hasOnClickListeners());
+            dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
             dialog.show();
         } else {
             TordaNexSelectArtistFragment selectFragment = fragment;

@@ -18,14 +18,14 @@ import java.util.List;
  * Row 0 is always a title row and every later row is one profile, so adapter positions are shifted
  * by one.
  */
-public final class setBanWordsVersion extends RecyclerView.Adapter {
-    OnArtistClickListener listener;
-    List<OpenChatUserProfile> profiles;
-    int selectedCount;
-    List<OpenChatUserProfile> selectedProfiles;
-    OpenChatUserProfile selectedProfile = null;
+public final class ArtistSelectAdapter extends RecyclerView.Adapter {
+    OnArtistClickListener onArtistClickListener;
+    List<OpenChatUserProfile> artists;
+    int availableCount;
+    List<OpenChatUserProfile> selectedArtists;
+    OpenChatUserProfile lastSelectedArtist = null;
     private boolean selectionEnabled = false;
-    String title;
+    String voucherName;
 
     public interface OnArtistClickListener {
         void onArtistClick(OpenChatUserProfile openChatUserProfile);
@@ -37,8 +37,8 @@ public final class setBanWordsVersion extends RecyclerView.Adapter {
 
         public TitleViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(getNameCHash.id.tv_artist_name);
-            this.descriptionView = (TextView) view.findViewById(getNameCHash.id.tv_selected_artist_description);
+            this.titleView = (TextView) view.findViewById(R.id.tv_artist_name);
+            this.descriptionView = (TextView) view.findViewById(R.id.tv_selected_artist_description);
         }
     }
 
@@ -47,18 +47,18 @@ public final class setBanWordsVersion extends RecyclerView.Adapter {
         View dimView;
         TextView nameView;
         ImageView thumbView;
-        SupportSQLiteOpenHelper selectedGroup;
+        androidx.constraintlayout.widget.Group selectedGroup;
         View selectIconView;
 
         public ProfileViewHolder(View view) {
             super(view);
-            this.contentView = view.findViewById(getNameCHash.id.content);
-            this.dimView = view.findViewById(getNameCHash.id.v_dim);
-            this.nameView = (TextView) view.findViewById(getNameCHash.id.tv_artist_name);
-            this.thumbView = (ImageView) view.findViewById(getNameCHash.id.iv_thumbnail_star);
-            this.selectedGroup = (SupportSQLiteOpenHelper) view.findViewById(getNameCHash.id.group_selected);
-            this.selectIconView = view.findViewById(getNameCHash.id.v_icon_select);
-            this.dimView = view.findViewById(getNameCHash.id.v_dim);
+            this.contentView = view.findViewById(R.id.content);
+            this.dimView = view.findViewById(R.id.v_dim);
+            this.nameView = (TextView) view.findViewById(R.id.tv_artist_name);
+            this.thumbView = (ImageView) view.findViewById(R.id.iv_thumbnail_star);
+            this.selectedGroup = (androidx.constraintlayout.widget.Group) view.findViewById(R.id.group_selected);
+            this.selectIconView = view.findViewById(R.id.v_icon_select);
+            this.dimView = view.findViewById(R.id.v_dim);
         }
     }
 
@@ -73,20 +73,20 @@ public final class setBanWordsVersion extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<OpenChatUserProfile> list = this.profiles;
+        List<OpenChatUserProfile> list = this.artists;
         // The title row is shown even with a null or empty list, so the count is never below 1.
         if (list == null || list.isEmpty()) {
             return 1;
         }
-        return this.profiles.size() + 1;
+        return this.artists.size() + 1;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 0) {
-            return new TitleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(getNameCHash.layout.item_dear_u_artist_title, viewGroup, false));
+            return new TitleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dear_u_artist_title, viewGroup, false));
         }
-        return new ProfileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(getNameCHash.layout.item_dear_u_artist, viewGroup, false));
+        return new ProfileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dear_u_artist, viewGroup, false));
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class setBanWordsVersion extends RecyclerView.Adapter {
         boolean found = true;
         if (itemViewType == 0) {
             TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
-            // When selectedCount is 0 the title row is not written at all and keeps whatever it
+            // When availableCount is 0 the title row is not written at all and keeps whatever it
             // showed before.
-            if (this.selectedCount != 0) {
-                titleViewHolder.titleView.setText(this.title);
-                String description = titleViewHolder.itemView.getContext().getString(getNameCHash.string.dear_u_artist_select_description, Integer.valueOf(this.selectedCount));
+            if (this.availableCount != 0) {
+                titleViewHolder.titleView.setText(this.voucherName);
+                String description = titleViewHolder.itemView.getContext().getString(R.string.dear_u_artist_select_description, Integer.valueOf(this.availableCount));
                 titleViewHolder.descriptionView.setText(description);
                 titleViewHolder.descriptionView.setVisibility(0);
                 return;
@@ -109,18 +109,18 @@ public final class setBanWordsVersion extends RecyclerView.Adapter {
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) viewHolder;
         // Subtract one for the title row. Here the list is non-null, because a profile row exists
         // only when the list has items.
-        final OpenChatUserProfile openChatUserProfile = this.profiles.get(position - 1);
+        final OpenChatUserProfile openChatUserProfile = this.artists.get(position - 1);
         profileViewHolder.thumbView.setOnClickListener(new getBubbleArtistExtensions(profileViewHolder, openChatUserProfile));
         setShadowDrawable.LayoutParams layoutParams = (setShadowDrawable.LayoutParams) profileViewHolder.thumbView.getLayoutParams();
         // A count of 2 means exactly one profile, and its thumbnail is set to 136dp square.
         // Otherwise the size is not changed here.
         if (getItemCount() == 2) {
-            int size = setStarTalkList.dpToPx(profileViewHolder.itemView.getContext(), 136.0f);
+            int size = UiUtils.dpToPx(profileViewHolder.itemView.getContext(), 136.0f);
             layoutParams.width = size;
             layoutParams.height = size;
         }
         profileViewHolder.thumbView.setLayoutParams(layoutParams);
-        getEmitMyPayLikeFlow.loadOpenChatProfileImageDefault(profileViewHolder.itemView.getContext(), openChatUserProfile, profileViewHolder.thumbView);
+        ProfileImageLoader.loadOpenChatProfileImageDefault(profileViewHolder.itemView.getContext(), openChatUserProfile, profileViewHolder.thumbView);
         String nickname = openChatUserProfile.getNickname();
         profileViewHolder.nameView.setText(nickname);
         int mappingType = openChatUserProfile.getMappingType();
@@ -137,12 +137,12 @@ public final class setBanWordsVersion extends RecyclerView.Adapter {
         // reason.
         profileViewHolder.selectedGroup.setVisibility(8);
         profileViewHolder.nameView.setTypeface(null, 0);
-        if (this.selectedProfiles != null && !this.selectedProfiles.isEmpty()) {
-            OpenChatUserProfile highlightedProfile = this.selectedProfile;
-            // selectedProfile is a one-shot highlight. The matching row plays the scale animation
+        if (this.selectedArtists != null && !this.selectedArtists.isEmpty()) {
+            OpenChatUserProfile highlightedProfile = this.lastSelectedArtist;
+            // lastSelectedArtist is a one-shot highlight. The matching row plays the scale animation
             // and the field is then cleared, so later binds of that row take the plain path below.
             if (highlightedProfile == null || !highlightedProfile.getUseridx().equals(useridx)) {
-                Iterator<OpenChatUserProfile> iterator = this.selectedProfiles.iterator();
+                Iterator<OpenChatUserProfile> iterator = this.selectedArtists.iterator();
                 // Linear scan by useridx; found stays true only when a match breaks the loop.
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -160,9 +160,9 @@ public final class setBanWordsVersion extends RecyclerView.Adapter {
                 }
             } else {
                 profileViewHolder.selectedGroup.setVisibility(0);
-                profileViewHolder.selectIconView.startAnimation(AnimationUtils.loadAnimation(profileViewHolder.itemView.getContext(), getNameCHash.anim.scale_animation));
+                profileViewHolder.selectIconView.startAnimation(AnimationUtils.loadAnimation(profileViewHolder.itemView.getContext(), R.anim.scale_animation));
                 profileViewHolder.nameView.setTypeface(null, 1);
-                this.selectedProfile = null;
+                this.lastSelectedArtist = null;
             }
         }
     }
