@@ -868,7 +868,9 @@ public class MainActivity extends BaseActivity {
     private boolean handleLaunchIntent(Intent intent) {
         if (app.AppUtils.ROUTE_TARGET_A.equals(intent.getAction())) {
             // The voucher push (moveTo 31): the subscription pass list over the main screen.
-            this.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VoucherFragment(), "VoucherFragment")
+            VoucherFragment vouchers = new VoucherFragment();
+            vouchers.listener = new VoucherSelectHost(this);
+            this.getSupportFragmentManager().beginTransaction().add(android.R.id.content, vouchers, "VoucherFragment")
                     .addToBackStack("VoucherFragment").commit();
             return false;
         }

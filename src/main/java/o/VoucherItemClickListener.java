@@ -15,7 +15,6 @@ final class VoucherItemClickListener implements TordaNexVoucherAdapter.VoucherCl
         if (fragment.isUnavailable() || fragment.listener == null || voucher == null) {
             return;
         }
-        // The adapter hands on only the voucher, so no row position or source goes with it.
-        fragment.listener.onVoucherSelected(voucher, -1, null);
+        fragment.listener.onVoucherSelected(voucher, fragment.voucherLoader.position, fragment.voucherLoader.source);
     }
 }

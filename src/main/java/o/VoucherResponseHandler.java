@@ -14,6 +14,8 @@ final class VoucherResponseHandler implements IOnRequestListener<ResponseStarTal
     @Override
     public void onResult(boolean success, ResponseStarTalk response) {
         if (success) {
+            loader.position = response.getArtistChangeAvailableCnt();
+            loader.source = response.getArtistChangeDetailUrl();
             loader.result.postValue(response);
         } else {
             loader.error.postValue(response != null ? response : new ResponseStarTalk());
