@@ -1,0 +1,127 @@
+package voucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.AppUtils;
+
+import o.MainActivity;
+import o.R;
+import o.SessionManager;
+import o.VoucherFragment;
+
+import testsupport.Loopback;
+
+/**
+ * On the main screen's subscription pass list (the voucher push), a tapped voucher opens its
+ * order's artist choice (o.TordaNexSelectArtistFragment) with the artists the backend lists for
+ * the order; a chosen artist is saved for the order and the choice closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherSelectArtistTest {
+    private static final String VOUCHERS = "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
+            + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":2}]}";
+    private static final String ORDER = "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o1\",\"name\":\"Team A\",\"availableCnt\":2,"
+            + "\"starInfoList\":[{\"useridx\":\"7\",\"nickname\":\"Ann\",\"mappingType\":0},{\"useridx\":\"8\",\"nickname\":\"Bo\",\"mappingType\":0}]}}";
+
+    private Loopback server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        server = new Loopback().json("/api/v1/starTalk/", VOUCHERS)
+                .json("/api/v1/starTalk/o1/", ORDER)
+                .json("/api/v1/starTalk/o1/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true}");
+        Intent push = new Intent(AppUtils.ROUTE_TARGET_A);
+        push.setClassName("o", "o.MainActivity");
+        main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        SessionManager.Companion.getInstance().loginStatus = null;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) throws InterruptedException {
+        Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** The success dialog's only button (OK). */
+    private static View button(View view) {
+        if (view instanceof Button) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Fragment openArtistChoice() throws Exception {
+        VoucherFragment vouchers = (VoucherFragment) main.getSupportFragmentManager().findFragmentByTag("VoucherFragment");
+        RecyclerView list = vouchers.getView().findViewById(R.id.recycler_secret);
+        Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Loopback.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment") != null);
+        return main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment");
+    }
+
+    @Test
+    public void aTappedVoucherShowsItsOrdersArtists() throws Exception {
+        Fragment choice = openArtistChoice();
+        RecyclerView artists = laidOut(choice.getView().findViewById(R.id.recycler_secret_select_artist));
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/starTalk/o1/ ")));
+        assertEquals(3, artists.getAdapter().getItemCount());
+        assertEquals("Ann", ((TextView) artists.getChildAt(1).findViewById(R.id.tv_artist_name)).getText().toString());
+        assertEquals("Bo", ((TextView) artists.getChildAt(2).findViewById(R.id.tv_artist_name)).getText().toString());
+    }
+
+    @Test
+    public void aChosenArtistIsSavedForTheOrder() throws Exception {
+        Fragment choice = openArtistChoice();
+        RecyclerView artists = laidOut(choice.getView().findViewById(R.id.recycler_secret_select_artist));
+        artists.getChildAt(2).findViewById(R.id.iv_thumbnail_star).performClick();
+        TextView count = choice.getView().findViewById(R.id.tv_secret_selected_my_artist_count);
+        assertEquals("1", count.getText().toString());
+        choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.requests.contains("POST /api/v1/starTalk/o1/ {\"targetUserIdxList\":[\"8\"]}"));
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        Loopback.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment") == null);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment"));
+    }
+}
