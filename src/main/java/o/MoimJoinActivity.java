@@ -3,28 +3,33 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.MoimSetupFragment;
-
 /**
  * Joins a moim ("moimIdx") in a mode ("mode": 1 join, 4 accept an invite): hosts the member
- * profile step (app.MoimSetupFragment). A completed join answers result 100 with the moim index
- * and the error code; back closes the screen.
+ * profile step (o.MoimProfileSettingFragment, whose (moimIdx, mode) constructor is for this host;
+ * it runs a fan club's policy and membership steps, and its new-profile link opens
+ * JoinSettingFragment). A completed join answers result 100 with the moim index and the error
+ * code; back closes the screen.
  */
-public class MoimJoinActivity extends BaseCompatActivity {
+public class MoimJoinActivity extends BaseCompatActivity implements ComponentProvider {
     long moimIdx;
     int mode;
+    private ActivityComponentHolder componentHolder;
+
+    @Override
+    public Object getComponent() {
+        if (componentHolder == null) {
+            componentHolder = new ActivityComponentHolder(this);
+        }
+        return componentHolder.getComponent();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         moimIdx = getIntent().getLongExtra(MoimConstants.EXTRA_MOIM_IDX, 0L);
         mode = getIntent().getIntExtra("mode", 0);
-        MoimSetupFragment fragment = new MoimSetupFragment();
-        Bundle args = new Bundle();
-        args.putLong(app.IntentKeys.MOIM_IDX, moimIdx);
-        args.putInt("mode", mode);
-        fragment.setArguments(args);
-        fragment.resultListener = new MoimSetupFragment.ResultListener() {
+        MoimProfileSettingFragment fragment = new MoimProfileSettingFragment(moimIdx, mode);
+        fragment.resultListener = new MoimProfileSettingFragment.ResultListener() {
             @Override
             public void onResult(boolean success, int errorCode) {
                 if (success) {
@@ -39,7 +44,7 @@ public class MoimJoinActivity extends BaseCompatActivity {
             }
         };
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimSetupFragment").commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimProfileSettingFragment").commit();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -23,7 +24,8 @@ import org.robolectric.Shadows;
 
 import app.MembershipInputView;
 import o.MembershipInputActivity;
-import o.MoimActivity;
+import o.MoimConstants;
+import o.MoimJoinActivity;
 import o.MoimProfileSettingFragment;
 import o.PolicySelectFragment;
 import o.R;
@@ -31,10 +33,11 @@ import o.R;
 import testsupport.Loopback;
 
 /**
- * Joining a fan club without membership details: after the policies, the join profile step
- * (o.MoimProfileSettingFragment in mode 1; the built join host o.MoimJoinActivity shows the other
- * version, app.MoimSetupFragment, so the test hosts it in o.MoimActivity as its opener would) confirm opens the membership setting (app.MembershipSettingActivity as o.MembershipInputActivity), whose
- * confirm posts the join with the name and birthday given there.
+ * Joining a fan club without membership details from the community tab's join button
+ * (o.MoimJoinActivity with the moim and mode 1, as MoimListFragment.onJoinClicked starts it): after
+ * the policies, the join profile step's confirm opens the membership setting
+ * (app.MembershipSettingActivity as o.MembershipInputActivity), whose confirm posts the join with
+ * the name and birthday given there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipSettingTest {
@@ -53,9 +56,11 @@ public class MembershipSettingTest {
             MoimInfo fanClub = new MoimInfo();
             fanClub.fanClub = true;
             app.MoimManager.Companion.getInstance().moimInfoMap.put(7L, fanClub);
-            MoimActivity host = Robolectric.buildActivity(MoimActivity.class).setup().get();
-            MoimProfileSettingFragment join = new MoimProfileSettingFragment(7L, 1);
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, join, "MoimProfileSettingFragment").commitNow();
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class);
+            intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 7L);
+            intent.putExtra("mode", 1);
+            MoimJoinActivity host = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
+            MoimProfileSettingFragment join = (MoimProfileSettingFragment) host.getSupportFragmentManager().getFragments().get(0);
             Loopback.waitUntil(() -> server.requests.size() >= 2);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,18 +29,23 @@ import testsupport.Loopback;
 
 /**
  * Joining a community from the community tab's join button (MoimJoinActivity with the moim and
- * mode 1, as MoimListFragment.onJoinClicked starts it): the profile step posts the join to the
- * backend on this machine and answers the tab with result 100.
+ * mode 1, as MoimListFragment.onJoinClicked starts it): the profile step (the user's moim profile
+ * from the list) posts the join to the backend on this machine and answers the tab with result 100.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimJoinTest {
     @Test
     public void joinsWithMyProfile() throws Exception {
-        try (Loopback server = new Loopback().json("/moims/5/join/",
+        try (Loopback server = new Loopback()
+                .json("/users/", path -> path.endsWith("/profiles/")
+                        ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina\"}]}}"
+                        : "{\"errorCode\":0,\"data\":{}}")
+                .json("/moims/5/join/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"relationStatus\":\"join\"}}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             me.username = "Mina";
+            me.certi = "certi-key";
             UserInfoManager.inst().setMyUserInfo(me);
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class);
             intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L);
@@ -45,9 +53,11 @@ public class MoimJoinTest {
             ActivityController<MoimJoinActivity> controller = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup();
             MoimJoinActivity activity = controller.get();
             TextView confirm = activity.findViewById(R.id.tv_moim_profile_confirm);
+            Loopback.waitUntil(() -> server.requests.size() >= 1);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             confirm.performClick();
             Loopback.waitUntil(activity::isFinishing);
-            String posted = server.requests.get(0);
+            String posted = server.requests.get(server.requests.size() - 1);
             assertTrue(posted, posted.startsWith("POST ") && posted.contains("\"join\"") && posted.contains("Mina"));
             assertTrue(activity.isFinishing());
             assertEquals(100, Shadows.shadowOf(activity).getResultCode());
