@@ -1,5 +1,6 @@
 package o;
 
+import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.widget.EditText;
@@ -16,26 +17,28 @@ import java.util.Calendar;
 
 /**
  * A calendar event being written or edited: its title, its start and end (the end follows the
- * start by the event's length), its type. The screen's body is not in the sources and nothing in
- * them opens it; this host holds what its listeners (the date picker's, the type dialog's) use.
+ * start by the event's length), its type. The screen's body is not in the sources; this host holds
+ * what its listeners (the title's, the date picker's, the type dialog's) use, and app.CalendarEditActivity
+ * (what the event detail opens) adds the start time and the save.
  */
 public class EventEditActivity extends AppCompatActivity {
-    private static final int PICKER_START = 0;
-    private static final int PICKER_END = 1;
+    protected static final int PICKER_START = 0;
+    protected static final int PICKER_END = 1;
     private static final long HOUR = 60 * 60 * 1000L;
     public static final String EXTRA_EVENT = "event";
 
     public final Calendar editCalendar = Calendar.getInstance();
     public CalendarInfo calendarInfo = new CalendarInfo();
-    long startTime;
-    long endTime;
-    long duration = HOUR;
-    boolean changed;
-    ScrollView scrollView;
-    EditText titleView;
-    TextView dateView;
+    public Event event;
+    protected long startTime;
+    protected long endTime;
+    protected long duration = HOUR;
+    protected boolean changed;
+    protected ScrollView scrollView;
+    protected EditText titleView;
+    protected TextView dateView;
     TextView typeView;
-    TextView saveButton;
+    protected TextView saveButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +59,7 @@ public class EventEditActivity extends AppCompatActivity {
         scrollView.addView(content);
         setContentView(scrollView);
         String json = getIntent().getStringExtra(EXTRA_EVENT);
-        Event event = json != null ? GsonProvider.get().fromJson(json, Event.class) : null;
+        event = json != null ? GsonProvider.get().fromJson(json, Event.class) : null;
         if (event != null && event.getCalendarInfo() != null) {
             calendarInfo = event.getCalendarInfo();
             titleView.setText(calendarInfo.getTitle());
@@ -66,6 +69,11 @@ public class EventEditActivity extends AppCompatActivity {
                 duration = endTime - startTime;
             }
         }
+        titleView.addTextChangedListener(new TitleTextWatcher(this, titleView));
+        dateView.setOnClickListener(v -> {
+            editCalendar.setTimeInMillis(startTime);
+            new DatePickerDialog(this, new EventDatePickerListener(this, PICKER_START), editCalendar.get(Calendar.YEAR), editCalendar.get(Calendar.MONTH), editCalendar.get(Calendar.DATE)).show();
+        });
         access$39600(this);
         access$30800(this);
         access$32400(this);
@@ -104,7 +112,7 @@ public class EventEditActivity extends AppCompatActivity {
     }
 
     /** Shows the start and end. */
-    static void access$39600(EventEditActivity activity) {
+    protected static void access$39600(EventEditActivity activity) {
         activity.dateView.setText(DateFormat.format("yyyy-MM-dd HH:mm", activity.startTime) + " - " + DateFormat.format("yyyy-MM-dd HH:mm", activity.endTime));
     }
 
@@ -114,7 +122,7 @@ public class EventEditActivity extends AppCompatActivity {
     }
 
     /** The save button is offered once something changed and the event has a title. */
-    static void access$32400(EventEditActivity activity) {
+    protected static void access$32400(EventEditActivity activity) {
         activity.saveButton.setEnabled(activity.changed && activity.titleView.getText().toString().trim().length() > 0);
     }
 

@@ -1635,6 +1635,10 @@ public class LiveChat {
 
     /** A server date ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when it does not parse. */
     public static long toMillis(String date) {
-        return app.LiveChat.parseTime(date);
+        try {
+            return DateUtil.getDateFormat().parse(date).getTime();
+        } catch (Exception e) {
+            return 0L;
+        }
     }
 }

@@ -1,8 +1,20 @@
 package com.soldeno.lysn.calendar.domains;
 
-/** What one event keeps for the signed-in user: the copies exported from Android ("exportData"). */
+import java.util.List;
+
+/** What one event keeps for the signed-in user: the copies exported from Android ("exportData"), its alarms. */
 public class MemberInfo {
     public ExportAndroid exportData;
+    /** The user's alarms for the event. */
+    public List<AlarmInfo> alarmList;
+
+    public List<AlarmInfo> getAlarmList() {
+        return alarmList;
+    }
+
+    public ExportAndroid getExportData() {
+        return exportData;
+    }
 
     public ExportAndroid getAndroidExportData() {
         return exportData;

@@ -12,7 +12,7 @@ import java.util.List;
  * Handles the export statuses after a save and shows a toast for the outcome. It then either
  * starts a follow-up export request or reports the save as finished.
  */
-final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportListCallback {
+final class CalendarEditActivity$11$1 implements o.CalendarExportHelper.ExportCallback {
     final CalendarEditActivity$11 outer;
 
     CalendarEditActivity$11$1(CalendarEditActivity$11 calendarEditActivity_11) {
@@ -20,7 +20,7 @@ final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportLis
     }
 
     @Override
-    public final void onExportList(List<ExportStatus> exportStatusList) {
+    public final void onExportResult(List<o.CalendarExportResult> exportStatusList) {
         // Every callback here starts with the same invoke check and does nothing at all when it
         // yields true.
         if ((Boolean) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -63273377, 63273383, (int) System.currentTimeMillis())) {
@@ -33,7 +33,7 @@ final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportLis
         if (((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files != null) {
             attachedFileCount = ((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files.size();
             if (((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files.size() > 0) {
-                CalendarRequestHelper.getInstance().attachFiles(this.outer.activity, ((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files);
+                o.CalendarExportHelper.getInstance().setLastExportAccounts(this.outer.activity, ((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files);
             }
         }
         // Only accounts whose export succeeded go into this list. It later decides whether a
@@ -45,12 +45,12 @@ final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportLis
             int i;
             if (exportStatusList != null) {
                 for (i = 0; i < exportStatusList.size(); i++) {
-                    ExportStatus exportStatus = exportStatusList.get(i);
-                    if (exportStatus.exported) {
-                        successAccountList.add(exportStatus.account);
-                        subscribeIdList.add(new ExportItem(exportStatus.account, exportStatus.eventId));
+                    o.CalendarExportResult exportStatus = exportStatusList.get(i);
+                    if (exportStatus.success) {
+                        successAccountList.add(exportStatus.itemId);
+                        subscribeIdList.add(new ExportItem(exportStatus.itemId, exportStatus.exportedId));
                     } else {
-                        failedAccountList.add(exportStatus.account);
+                        failedAccountList.add(exportStatus.itemId);
                     }
                 }
             }
@@ -59,17 +59,17 @@ final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportLis
             if (!(((Integer) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 0 || ((Integer) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 2)) {
                 if ((((Integer) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 1 || ((Integer) CalendarEditActivity.invoke(new Object[]{this.outer.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 3) && exportStatusList != null && !exportStatusList.isEmpty()) {
                     // Only the first status is read; any others are ignored in this branch.
-                    ExportStatus oneStatus = exportStatusList.get(0);
+                    o.CalendarExportResult oneStatus = exportStatusList.get(0);
                     ExportItem eventId;
                     if (this.outer.activity.event.getMemberInfo() == null || this.outer.activity.event.getMemberInfo().getAndroidExportData() == null) {
                         eventId = null;
                     } else {
                         eventId = this.outer.activity.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
                     }
-                    if (oneStatus.exported) {
+                    if (oneStatus.success) {
                         if (eventId == null) {
                             MessageUtil.show(this.outer.activity, this.outer.activity.getString(R.string.calendar_export_success_all), 0);
-                        } else if (eventId.getAccount() == null || !eventId.getAccount().equals(oneStatus.account)) {
+                        } else if (eventId.getAccount() == null || !eventId.getAccount().equals(oneStatus.itemId)) {
                             MessageUtil.show(this.outer.activity, this.outer.activity.getString(R.string.calendar_export_success_all), 0);
                         } else {
                             MessageUtil.show(this.outer.activity, this.outer.activity.getString(R.string.calendar_export_success_update), 0);
@@ -103,7 +103,7 @@ final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportLis
                 if (this.outer.activity.memberInfo.getAlarmList() != null) {
                     List<Event> eventList = new ArrayList();
                     eventList.add(this.outer.activity.event);
-                    EventAlarmHelper.invoke(new Object[]{this.outer.activity, eventList, Boolean.valueOf(false)}, 1400177083, -1400177083, (int) System.currentTimeMillis());
+                    CalendarAlarmHelper.invoke(new Object[]{this.outer.activity, eventList, Boolean.valueOf(false)}, 1400177083, -1400177083, (int) System.currentTimeMillis());
                 }
                 // With at least one successful account, the export data is stored on the member
                 // info and sent again. This method then returns, and the final notify happens in
@@ -113,11 +113,11 @@ final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportLis
                     exportAndroid.setExportList(subscribeIdList);
                     this.outer.activity.event.getMemberInfo().setAndroidExportData(exportAndroid);
                     CalendarEditActivity.getProgressView(this.outer.activity).setVisibility(0);
-                    CalendarApi.Export.Sync.exportEvents(this.outer.activity, this.outer.activity.calendarInfo.getCalendarIdx(), this.outer.activity.event.getMemberInfo().getExportData(), new CalendarApi.ExportCallback() {
+                    o.CalendarManager.Holder.INSTANCE.requestSaveExportData(this.outer.activity, this.outer.activity.calendarInfo.getCalendarIdx(), this.outer.activity.event.getMemberInfo().getExportData(), new o.CalendarManager.CalendarCallback() {
                         private CalendarEditActivity$11$1 listener = CalendarEditActivity$11$1.this;
 
                         @Override
-                        public void onExportResult(boolean isSuccess, CalendarAPIResponse errResult) {
+                        public void onResult(boolean isSuccess, CalendarAPIResponse errResult) {
                             if ((Boolean) CalendarEditActivity.invoke(new Object[]{this.listener.outer.activity}, -63273377, 63273383, (int) System.currentTimeMillis())) {
                                 return;
                             }
@@ -127,7 +127,7 @@ final class CalendarEditActivity$11$1 implements CalendarRequestHelper.ExportLis
                             if (isSuccess) {
                                 List<Event> events = new ArrayList();
                                 events.add(this.listener.outer.activity.event);
-                                CalendarApi.Export.Sync.syncEvents(events);
+                                o.CalendarManager.Holder.INSTANCE.updateEvents(events);
                             }
                             // When the saved event lacks member or calendar info, the calendar
                             // info of the event that was submitted is reported instead.

@@ -33,7 +33,7 @@ final class CalendarEditActivity$11 implements CalendarSaveTask.SaveCallback {
             // Modes 0 and 2 pass the whole files list, while 1 and 3 export to the first entry
             // only. Any other mode sends nothing, so the listener never runs.
             if (((Integer) CalendarEditActivity.invoke(new Object[]{this.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 0 || ((Integer) CalendarEditActivity.invoke(new Object[]{this.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 2) {
-                CalendarRequestHelper.getInstance().saveEvent(this.activity, this.val$event, ((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files, listener);
+                o.CalendarExportHelper.getInstance().exportEvent(this.activity, this.val$event, ((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files, listener);
             } else if (((Integer) CalendarEditActivity.invoke(new Object[]{this.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 1 || ((Integer) CalendarEditActivity.invoke(new Object[]{this.activity}, -1424153008, 1424153020, (int) System.currentTimeMillis())).intValue() == 3) {
                 String oneAccount = null;
                 if (!(((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files == null || ((AttachmentHolder) CalendarEditActivity.invoke(new Object[]{this.activity}, -896048273, 896048283, (int) System.currentTimeMillis())).files.size() <= 0)) {
@@ -49,7 +49,7 @@ final class CalendarEditActivity$11 implements CalendarSaveTask.SaveCallback {
                 if (!(exportItem == null || exportItem.getAccount() == null || !exportItem.getAccount().equals(oneAccount))) {
                     oneEventId = exportItem.getEventId();
                 }
-                CalendarRequestHelper.getInstance().exportEventWithAccount(this.activity, this.val$event, oneEventId, oneAccount, listener);
+                o.CalendarExportHelper.getInstance().exportOrUpdateEvent(this.activity, this.val$event, oneEventId, oneAccount, listener);
             }
         } else if (result == CalendarSaveTask.SaveResult.FAIL) {
             CalendarEditActivity.getProgressView(this.activity).setVisibility(8);
