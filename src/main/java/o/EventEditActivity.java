@@ -2,26 +2,27 @@ package o;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * A calendar event being written or edited: its title, its start and end (the end follows the
- * start by the event's length), its type. The screen's body is not in the sources; this host holds
+ * start by the event's length), its type, its alarms (picked in AlarmSettingFragment). The screen's body is not in the sources; this host holds
  * what its listeners (the title's, the date picker's, the type dialog's) use, and app.CalendarEditActivity
  * (what the event detail opens) adds the start time and the save.
  */
-public class EventEditActivity extends AppCompatActivity {
+public class EventEditActivity extends BaseCompatActivity {
     protected static final int PICKER_START = 0;
     protected static final int PICKER_END = 1;
     private static final long HOUR = 60 * 60 * 1000L;
@@ -38,6 +39,10 @@ public class EventEditActivity extends AppCompatActivity {
     protected EditText titleView;
     protected TextView dateView;
     TextView typeView;
+    EventAlarmView alarmView;
+    /** The alarms picked (AlarmSettingFragment's rows) for a timed event and for an all-day one. */
+    List<Integer> alarms = new ArrayList<>();
+    List<Integer> allDayAlarms = new ArrayList<>();
     protected TextView saveButton;
 
     @Override
@@ -52,9 +57,11 @@ public class EventEditActivity extends AppCompatActivity {
         dateView = new TextView(this);
         typeView = new TextView(this);
         saveButton = new TextView(this);
+        alarmView = new EventAlarmView(this);
         content.addView(titleView);
         content.addView(dateView);
         content.addView(typeView);
+        content.addView(alarmView);
         content.addView(saveButton);
         scrollView.addView(content);
         setContentView(scrollView);
@@ -74,9 +81,35 @@ public class EventEditActivity extends AppCompatActivity {
             editCalendar.setTimeInMillis(startTime);
             new DatePickerDialog(this, new EventDatePickerListener(this, PICKER_START), editCalendar.get(Calendar.YEAR), editCalendar.get(Calendar.MONTH), editCalendar.get(Calendar.DATE)).show();
         });
+        alarmView.setIOnEventAlarmCallback(() -> {
+            AlarmSettingFragment picker = new AlarmSettingFragment();
+            picker.mode = calendarInfo.getAllDayFlag() == 1 ? 1 : 0;
+            picker.temps = picker.mode == 1 ? allDayAlarms : alarms;
+            picker.selectedCount = picker.temps.size();
+            picker.selectionListener = new RepeatSelectCallback(this);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).addToBackStack(null).commit();
+        });
         access$39600(this);
         access$30800(this);
         access$32400(this);
+    }
+
+    static void access$21800(EventEditActivity activity, List<Integer> list) {
+        activity.allDayAlarms = new ArrayList<>(list);
+    }
+
+    static void access$48000(EventEditActivity activity, List<Integer> list) {
+        activity.alarms = new ArrayList<>(list);
+    }
+
+    /** Shows the alarms picked. */
+    static void access$46700(EventEditActivity activity) {
+        int mode = activity.calendarInfo.getAllDayFlag() == 1 ? 1 : 0;
+        List<String> labels = new ArrayList<>();
+        for (Integer index : mode == 1 ? activity.allDayAlarms : activity.alarms) {
+            labels.add(AlarmTimeFormatter.format(activity, mode, index));
+        }
+        activity.alarmView.setSelectedAlarmList(TextUtils.join(", ", labels));
     }
 
     static int access$47800(EventEditActivity activity) {

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-final class RepeatSelectCallback implements IntegerListPicker.Listener {
+final class RepeatSelectCallback implements AlarmSettingFragment.OnSelectedListener {
     private EventEditActivity owner;
 
     RepeatSelectCallback(EventEditActivity activity) {
@@ -10,7 +10,7 @@ final class RepeatSelectCallback implements IntegerListPicker.Listener {
     }
 
     @Override
-    public final void onPicked(List<Integer> list) {
+    public final void onSelected(List<Integer> list) {
         if (!((Boolean) EventEditActivity.dispatch(new Object[]{this.owner}, -63273377, 63273383, (int) System.currentTimeMillis())).booleanValue()) {
             // All-day events (flag 1) send the picked list to a different handler than timed
             // events. The three calls after the branch run in both cases.
