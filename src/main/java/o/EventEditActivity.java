@@ -1,41 +1,49 @@
 package o;
 
+import android.app.DatePickerDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * A calendar event being written or edited: its title, its start and end (the end follows the
- * start by the event's length), its type. The screen's body is not in the sources and nothing in
- * them opens it; this host holds what its listeners (the date picker's, the type dialog's) use.
+ * start by the event's length), its type, its alarms (picked in AlarmSettingFragment). The screen's body is not in the sources; this host holds
+ * what its listeners (the title's, the date picker's, the type dialog's) use, and app.CalendarEditActivity
+ * (what the event detail opens) adds the start time and the save.
  */
-public class EventEditActivity extends AppCompatActivity {
-    private static final int PICKER_START = 0;
-    private static final int PICKER_END = 1;
+public class EventEditActivity extends BaseCompatActivity {
+    protected static final int PICKER_START = 0;
+    protected static final int PICKER_END = 1;
     private static final long HOUR = 60 * 60 * 1000L;
     public static final String EXTRA_EVENT = "event";
 
     public final Calendar editCalendar = Calendar.getInstance();
     public CalendarInfo calendarInfo = new CalendarInfo();
-    long startTime;
-    long endTime;
-    long duration = HOUR;
-    boolean changed;
-    ScrollView scrollView;
-    EditText titleView;
-    TextView dateView;
+    public Event event;
+    protected long startTime;
+    protected long endTime;
+    protected long duration = HOUR;
+    protected boolean changed;
+    protected ScrollView scrollView;
+    protected EditText titleView;
+    protected TextView dateView;
     TextView typeView;
-    TextView saveButton;
+    EventAlarmView alarmView;
+    /** The alarms picked (AlarmSettingFragment's rows) for a timed event and for an all-day one. */
+    List<Integer> alarms = new ArrayList<>();
+    List<Integer> allDayAlarms = new ArrayList<>();
+    protected TextView saveButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,14 +57,16 @@ public class EventEditActivity extends AppCompatActivity {
         dateView = new TextView(this);
         typeView = new TextView(this);
         saveButton = new TextView(this);
+        alarmView = new EventAlarmView(this);
         content.addView(titleView);
         content.addView(dateView);
         content.addView(typeView);
+        content.addView(alarmView);
         content.addView(saveButton);
         scrollView.addView(content);
         setContentView(scrollView);
         String json = getIntent().getStringExtra(EXTRA_EVENT);
-        Event event = json != null ? GsonProvider.get().fromJson(json, Event.class) : null;
+        event = json != null ? GsonProvider.get().fromJson(json, Event.class) : null;
         if (event != null && event.getCalendarInfo() != null) {
             calendarInfo = event.getCalendarInfo();
             titleView.setText(calendarInfo.getTitle());
@@ -66,9 +76,40 @@ public class EventEditActivity extends AppCompatActivity {
                 duration = endTime - startTime;
             }
         }
+        titleView.addTextChangedListener(new TitleTextWatcher(this, titleView));
+        dateView.setOnClickListener(v -> {
+            editCalendar.setTimeInMillis(startTime);
+            new DatePickerDialog(this, new EventDatePickerListener(this, PICKER_START), editCalendar.get(Calendar.YEAR), editCalendar.get(Calendar.MONTH), editCalendar.get(Calendar.DATE)).show();
+        });
+        alarmView.setIOnEventAlarmCallback(() -> {
+            AlarmSettingFragment picker = new AlarmSettingFragment();
+            picker.mode = calendarInfo.getAllDayFlag() == 1 ? 1 : 0;
+            picker.temps = picker.mode == 1 ? allDayAlarms : alarms;
+            picker.selectedCount = picker.temps.size();
+            picker.selectionListener = new RepeatSelectCallback(this);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).addToBackStack(null).commit();
+        });
         access$39600(this);
         access$30800(this);
         access$32400(this);
+    }
+
+    static void access$21800(EventEditActivity activity, List<Integer> list) {
+        activity.allDayAlarms = new ArrayList<>(list);
+    }
+
+    static void access$48000(EventEditActivity activity, List<Integer> list) {
+        activity.alarms = new ArrayList<>(list);
+    }
+
+    /** Shows the alarms picked. */
+    static void access$46700(EventEditActivity activity) {
+        int mode = activity.calendarInfo.getAllDayFlag() == 1 ? 1 : 0;
+        List<String> labels = new ArrayList<>();
+        for (Integer index : mode == 1 ? activity.allDayAlarms : activity.alarms) {
+            labels.add(AlarmTimeFormatter.format(activity, mode, index));
+        }
+        activity.alarmView.setSelectedAlarmList(TextUtils.join(", ", labels));
     }
 
     static int access$47800(EventEditActivity activity) {
@@ -104,7 +145,7 @@ public class EventEditActivity extends AppCompatActivity {
     }
 
     /** Shows the start and end. */
-    static void access$39600(EventEditActivity activity) {
+    protected static void access$39600(EventEditActivity activity) {
         activity.dateView.setText(DateFormat.format("yyyy-MM-dd HH:mm", activity.startTime) + " - " + DateFormat.format("yyyy-MM-dd HH:mm", activity.endTime));
     }
 
@@ -114,7 +155,7 @@ public class EventEditActivity extends AppCompatActivity {
     }
 
     /** The save button is offered once something changed and the event has a title. */
-    static void access$32400(EventEditActivity activity) {
+    protected static void access$32400(EventEditActivity activity) {
         activity.saveButton.setEnabled(activity.changed && activity.titleView.getText().toString().trim().length() > 0);
     }
 
