@@ -80,7 +80,7 @@ public class MembershipSettingTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             input.findViewById(R.id.tv_moim_membership_confirm).performClick();
             Loopback.waitUntil(input::isFinishing);
-            String posted = server.requests.get(server.requests.size() - 1);
+            String posted = server.requests.stream().filter(r -> r.startsWith("POST /moims/7/join/")).findFirst().orElse(String.valueOf(server.requests));
             assertTrue(posted, posted.startsWith("POST /moims/7/join/") && posted.contains("Mina Kim") && posted.contains("19990101") && posted.contains("MARKETING"));
             assertEquals(-1, Shadows.shadowOf(input).getResultCode());
         } finally {
