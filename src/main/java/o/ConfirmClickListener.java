@@ -47,7 +47,7 @@ final class ConfirmClickListener implements View.OnClickListener {
             settingFragment.setArguments(bundle);
             // Only modes 1 and 4 get a listener, so a mode 0 result is not relayed through this
             // fragment.
-            settingFragment.resultListener = new SettingsFragmentListener(this.fragment);
+            settingFragment.callback = new SettingsFragmentListener(this.fragment);
         }
         if (settingFragment != null && this.fragment.getFragmentManager() != null) {
             FragmentManager fragmentManager = (FragmentManager) this.fragment.getFragmentManager();

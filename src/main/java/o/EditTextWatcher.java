@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 /** A TextWatcher for one EditText; subclasses override the callbacks they need. */
 public abstract class EditTextWatcher implements TextWatcher {
-    protected final EditText editText;
+    protected EditText editText;
 
     public EditTextWatcher(EditText editText) {
         this.editText = editText;

@@ -3,12 +3,14 @@ package o;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
- * The member profile settings step (app.MoimSetupFragment) under the name the profile screen uses:
- * o.MoimProfileSettingFragment's new-profile link opens it (ConfirmClickListener). Its full body
- * waits in src/pending as o.getExecuteUrl (same constructor, "moimIdx"/"mode"/"selectedPolicyList"/
- * "policyType" arguments and result callback).
+ * The member profile step under the name the profile screen uses: o.MoimProfileSettingFragment's
+ * new-profile link opens it (ConfirmClickListener). Its body is o.getExecuteUrl (same constructor,
+ * "moimIdx"/"mode"/"selectedPolicyList"/"policyType" arguments and result callback).
  */
-public class JoinSettingFragment extends app.MoimSetupFragment {
+public class JoinSettingFragment extends getExecuteUrl {
+    public interface ResultListener extends getExecuteUrl.Callback {
+    }
+
     public JoinSettingFragment() {
     }
 

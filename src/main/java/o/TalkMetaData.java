@@ -3,16 +3,16 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-public final class TalkMetaData implements View.OnClickListener {
-    public TalkMetaData(ProfileSettingFragment profileSettingFragment) {
+public final class TalkMetaData implements DialogMenuItem.OnClickListener {
+    public TalkMetaData(androidx.fragment.app.Fragment profileSettingFragment) {
         this.write = profileSettingFragment;
     }
 
-    private ProfileSettingFragment write;
+    private androidx.fragment.app.Fragment write;
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.write;
+        androidx.fragment.app.Fragment fragment = this.write;
         Intent intent = new Intent(fragment.getActivity(), ImagePickerActivity.class);
         // The picker allows a single image, GIFs included, in profile background mode; the result
         // returns with request code 501.

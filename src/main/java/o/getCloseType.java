@@ -100,4 +100,24 @@ public final class getCloseType {
     public final void RemoteActionCompatParcelizer(Context context, long moimIdx, String userIdx, String targetUserIdx, int removePosts, int forever, int ban, String description, AudioAttributesImplApi26Parcelizer callback) {
         manager().deleteMoim(context, moimIdx, userIdx, targetUserIdx, removePosts, forever, ban, description, callback::read);
     }
+
+    /** Loads the moim (with the invite of inviteKey) into the store. */
+    public final void write(Context context, long moimIdx, String userIdx, String inviteKey, boolean z, MediaBrowserCompatSearchResultReceiver callback) {
+        manager().requestMoimInfo(context, moimIdx, userIdx, inviteKey, z, (success, moimInfo, inviteInfo, errorCode) -> callback.IconCompatParcelizer(success, null));
+    }
+
+    /** Creates the moim with its creator's profile; errorCodes are the codes the caller handles itself. */
+    public final void read(Context context, MoimInfo moimInfo, MoimUserProfile profile, List<Integer> errorCodes, MediaBrowserCompatSearchResultReceiver callback) {
+        manager().createMoim(context, moimInfo, profile, errorCodes, (success, info, errorCode) -> callback.IconCompatParcelizer(success, null));
+    }
+
+    /** Loads the signed-in user's membership info in the moim for the grade (actionType). */
+    public final void AudioAttributesCompatParcelizer(Context context, long moimIdx, String actionType, AudioAttributesCompatParcelizer callback) {
+        manager().requestMembershipInfo(context, moimIdx, actionType, (membershipInfo, errorCode) -> callback.IconCompatParcelizer(membershipInfo != null, null));
+    }
+
+    /** Loads the moim's members, the listed users among them, into the cached moim. */
+    public final void AudioAttributesCompatParcelizer(Context context, long moimIdx, List<String> userIdxList, AudioAttributesCompatParcelizer callback) {
+        manager().requestMoimMembers(context, userIdxList.get(0), moimIdx, (success, moimInfo, errorCode) -> callback.IconCompatParcelizer(success, null));
+    }
 }

@@ -86,19 +86,19 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 if(bundle == null || bundle.get("image_folder_result") == null) {
                     break;
                 }
-                ArrayList<requestEnd> mediaList = (ArrayList<requestEnd>) bundle.get("image_folder_result");
+                ArrayList<PickedImage> mediaList = (ArrayList<PickedImage>) bundle.get("image_folder_result");
                 if(mediaList != null && mediaList.size() != 0){
-                    requestEnd pickerMedia = mediaList.get(0);
+                    PickedImage pickerMedia = mediaList.get(0);
                     if(pickerMedia != null){
                         // One suffix ties the original key and the thumbnail key together: suffix
                         // "x" gives "pf_i_o_x" and "pf_i_t_x". Only the original bitmap is decoded
                         // here; the thumbnail URI is stored for the upload.
-                        String strSuffix = LiveChat.write();
+                        String strSuffix = CommonUtils.generateKey();
                         String originKey = "pf_i_o_" + strSuffix;
                         String thumbKey = "pf_i_t_" + strSuffix;
-                        Uri originUri = Uri.fromFile(getLiveStartDT.AudioAttributesCompatParcelizer(getContext(), originKey));
-                        Uri thumbUri = Uri.fromFile(getLiveStartDT.AudioAttributesCompatParcelizer(getContext(), thumbKey));
-                        Bitmap originBitmap = getStreamKey.decodeBitmap(getContext(), pickerMedia.AudioAttributesImplApi21Parcelizer);
+                        Uri originUri = Uri.fromFile(FileUtils.getCacheFile(getContext(), originKey));
+                        Uri thumbUri = Uri.fromFile(FileUtils.getCacheFile(getContext(), thumbKey));
+                        Bitmap originBitmap = BitmapUtils.decodeBitmap(getContext(), pickerMedia.path);
                         // Keys and URIs are stored even when decoding fails. A null profileBitmap
                         // makes a later confirm skip the profile upload.
                         profileImages.profileKey = originKey;
@@ -110,11 +110,11 @@ public class getExecuteUrl extends ResponseGetServerTime {
                         // either way.
                         if(getActivity() != null) {
                             if(originBitmap == null) {
-                                getEmitMyPayLikeFlow.setDefaultProfileImage(getActivity(), profileImage);
+                                ProfileImageUtils.setDefaultProfileImage(getActivity(), profileImage);
                                 hasProfileImage = false;
                             } else {
                                 getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-                                requestManager.load(originBitmap).read(getEmitMyPayLikeFlow.IconCompatParcelizer(getActivity())).into(profileImage);
+                                requestManager.VK_(originBitmap).read(ProfileImageUtils.getProfileRequestOptions(getActivity())).into(profileImage);
                                 hasProfileImage = true;
                             }
                         }
@@ -137,14 +137,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     return;
                 }
 
-                ArrayList<requestEnd> mediaList_ = (ArrayList<requestEnd>) bundle_.get("image_folder_result");
+                ArrayList<PickedImage> mediaList_ = (ArrayList<PickedImage>) bundle_.get("image_folder_result");
                 if(mediaList_ != null && mediaList_.size() != 0){
-                    requestEnd pickerMedia = mediaList_.get(0);
+                    PickedImage pickerMedia = mediaList_.get(0);
                     if(pickerMedia != null){
-                        String strSuffix = LiveChat.write();
+                        String strSuffix = CommonUtils.generateKey();
                         String originKey = "pf_bg_i_o_" + strSuffix;
-                        Uri uri = Uri.fromFile(getLiveStartDT.AudioAttributesCompatParcelizer(getContext(), originKey));
-                        Bitmap bitmap = getStreamKey.decodeBitmap(getContext(), pickerMedia.AudioAttributesImplApi21Parcelizer);
+                        Uri uri = Uri.fromFile(FileUtils.getCacheFile(getContext(), originKey));
+                        Bitmap bitmap = BitmapUtils.decodeBitmap(getContext(), pickerMedia.path);
                         // The background keeps only an original, with no thumbnail key.
                         profileImages.bgKey = originKey;
                         profileImages.bgUri = uri;
@@ -274,8 +274,8 @@ public class getExecuteUrl extends ResponseGetServerTime {
      */
     final void openSubscriptionDays(long id) {
         if(getActivity() != null) {
-            Intent intent = new Intent(getActivity(), getTordaNexBubbleSubscriptionDays.class);
-            intent.putExtra(getDiaryIdx.AudioAttributesImplBaseParcelizer, id);
+            Intent intent = new Intent(getActivity(), app.MoimActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, id);
             startActivity(intent);
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
@@ -289,7 +289,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 return;
             }
             // Every tap handler here returns early when setStarTalkList.read() is false.
-            if(setStarTalkList.read() == false) {
+            if(!UiUtils.isClickAllowed()) {
                 return;
             }
             openImagePicker();
@@ -312,7 +312,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
     private View.OnClickListener clearNameClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(setStarTalkList.read() == false) {
+            if(!UiUtils.isClickAllowed()) {
                 return;
             }
             nameEdit.setText("");
@@ -322,7 +322,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
     private View.OnClickListener clearMessageClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(setStarTalkList.read() == false) {
+            if(!UiUtils.isClickAllowed()) {
                 return;
             }
             messageEdit.setText("");
@@ -351,7 +351,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             // and the button, so this pass returns. Example: pasting 25 characters gives one
             // message, then "20/20".
             if(s.length() > 20) {
-                setStarTalkList.AudioAttributesCompatParcelizer(getActivity()
+                UiUtils.showToast(getActivity()
                         , getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_create_over_limit_name), 0);
                 s.replace(20, s.length(), "");
                 return;
@@ -422,7 +422,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             // Same cut-and-return pattern with a 60-character limit: 75 pasted characters end as
             // "60/60".
             if(s.length() > 60) {
-                setStarTalkList.AudioAttributesCompatParcelizer(getActivity()
+                UiUtils.showToast(getActivity()
                         , getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_create_over_limit_name), 0);
                 s.replace(60, s.length(), "");
                 return;
@@ -481,7 +481,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             if(destroyed) {
                 return;
             }
-            if(setStarTalkList.read() == false) {
+            if(!UiUtils.isClickAllowed()) {
                 return;
             }
             // The selected state is the value sent: buildProfile maps selected to 1 and unselected
@@ -497,7 +497,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             if(destroyed) {
                 return;
             }
-            if(setStarTalkList.read() == false) {
+            if(!UiUtils.isClickAllowed()) {
                 return;
             }
             addFriendButton.setSelected(!addFriendButton.isSelected());
@@ -538,14 +538,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
             int step = sIndexState + 63;
             sPendingIndex = step % 128;
             if (step % 2 != 0) {
-                moimId = bundle.getLong(getDiaryIdx.AudioAttributesImplBaseParcelizer);
+                moimId = bundle.getLong(IntentKeys.MOIM_IDX);
                 mode = bundle.getInt("mode");
                 selectedPolicyList = bundle.getStringArrayList("selectedPolicyList");
                 policyType = bundle.getInt("policyType", -1);
                 ((Object) null).hashCode();
                 throw null;
             }
-            moimId = bundle.getLong(getDiaryIdx.AudioAttributesImplBaseParcelizer);
+            moimId = bundle.getLong(IntentKeys.MOIM_IDX);
             mode = bundle.getInt("mode");
             selectedPolicyList = bundle.getStringArrayList("selectedPolicyList");
             policyType = bundle.getInt("policyType", -1);
@@ -563,14 +563,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 new getLikesPayMultiplePoint(this, rootFrame);
             }
 
-            if(setStarTalkList.RemoteActionCompatParcelizer(getActivity())) {
+            if(UiUtils.hasTranslucentStatusBar(getActivity())) {
                 int marginStep = sPendingIndex + 75;
                 sIndexState = marginStep % 128;
                 if (marginStep % 2 == 0) {
-                    ((RelativeLayout.LayoutParams)view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = setStarTalkList.AudioAttributesImplApi26Parcelizer(getActivity());
+                    ((RelativeLayout.LayoutParams)view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
                     int failure = 27 / 0;
                 } else {
-                    ((RelativeLayout.LayoutParams)view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = setStarTalkList.AudioAttributesImplApi26Parcelizer(getActivity());
+                    ((RelativeLayout.LayoutParams)view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
                 }
             }
         }
@@ -584,7 +584,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 if(destroyed) {
                     return;
                 }
-                setStarTalkList.AudioAttributesCompatParcelizer(getActivity());
+                UiUtils.hideKeyboard(getActivity());
                 if(callback != null) callback.onBack();
             }
         });
@@ -595,10 +595,10 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 if(destroyed) {
                     return;
                 }
-                if(setStarTalkList.read() == false) {
+                if(!UiUtils.isClickAllowed()) {
                     return;
                 }
-                if(getActivity() != null) setStarTalkList.AudioAttributesCompatParcelizer(getActivity());
+                if(getActivity() != null) UiUtils.hideKeyboard(getActivity());
             }
         });
 
@@ -613,22 +613,23 @@ public class getExecuteUrl extends ResponseGetServerTime {
             @Override
             public void onClick(View v) {
                 if(destroyed) return;
-                if(setStarTalkList.read() == false) {
+                if(!UiUtils.isClickAllowed()) {
                     return;
                 }
-                setStarTalkList.AudioAttributesCompatParcelizer(getActivity());
+                UiUtils.hideKeyboard(getActivity());
                 {
                     Context context = getContext();
                     if(context != null) {
-                        List<setTeamMessageSubTopic> values = new ArrayList<>();
-                        values.add(new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.full_screen_profile_dlg_item_album, 20, true, new TalkMetaData(getExecuteUrl.this)));
-                        values.add(new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.full_screen_profilebg_dlg_item_default, 20, true, new getSenderButtonText(getExecuteUrl.this)));
+                        List<DialogMenuItem> values = new ArrayList<>();
+                        values.add(new MenuDialogItem(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.full_screen_profile_dlg_item_album, 20, true, new TalkMetaData(getExecuteUrl.this)));
+                        values.add(new MenuDialogItem(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.full_screen_profilebg_dlg_item_default, 20, true, new getSenderButtonText(getExecuteUrl.this)));
                         if(hasBackgroundImage) {
-                            values.add(new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new setButtonText(getExecuteUrl.this)));
+                            values.add(new MenuDialogItem(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new setButtonText(getExecuteUrl.this)));
                         }
-                        getTeamArtistSubTopic.write builder = new getTeamArtistSubTopic.write(context).read(values);
-                        ((ResponseGetFileBox) builder.write.read()).setOutSideAutoClose(true, null);
-                        builder.AudioAttributesCompatParcelizer().show();
+                        MenuDialog.Builder builder = new MenuDialog.Builder(context);
+                        ((MenuDialogParams) builder.params.getValue()).items.getValue().addAll(values);
+                        ((MenuDialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
+                        new MenuDialog(builder.context, builder.params.getValue(), (byte) 0).show();
                     }
                 }
             }
@@ -654,7 +655,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             profileImage = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_profile_img);
             // The default image is shown first; loadProfile may replace it later in modes 2, 3 and
             // 5.
-            getEmitMyPayLikeFlow.setDefaultProfileImage(getActivity(), profileImage);
+            ProfileImageUtils.setDefaultProfileImage(getActivity(), profileImage);
             messageLengthText = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_profile_msg_length);
             messageLengthText.setSelected(false);
 
@@ -678,15 +679,15 @@ public class getExecuteUrl extends ResponseGetServerTime {
             // Second watcher on the name field. Its result sets nameValid, colours the underline
             // and counter, and shows the returned message. It then re-evaluates the button because
             // nameValid just changed.
-            nameEdit.addTextChangedListener(new VoteMessageInfo(getActivity(), new VoteMessageInfo.read() {
+            nameEdit.addTextChangedListener(new NameInputWatcher(getActivity(), new NameInputWatcher.OnValidateListener() {
                 @Override
-                public void write(boolean success, String message) {
+                public void onValidate(boolean success, String message) {
                     if(destroyed) return;
                     nameValid = success;
                     if(getContext() != null) {
                         if(success) {
                             nameUnderline.setBackgroundResource(getNameCHash.RemoteActionCompatParcelizer.bg_clr_main_gray_ee_selector);
-                            nameLengthText.setTextColor(onPictureInPictureModeChanged.getColorStateList(getContext(), getNameCHash.write.clr_main_gray_dc_text_selector));
+                            nameLengthText.setTextColor(onPictureInPictureModeChanged.dr_(getContext(), getNameCHash.write.clr_main_gray_dc_text_selector));
                         } else {
                             nameUnderline.setBackgroundColor(addTarget.getColor(getContext(), getNameCHash.write.clr_mgt));
                             nameLengthText.setTextColor(addTarget.getColor(getContext(), getNameCHash.write.clr_mgt));
@@ -749,9 +750,9 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     }
                     confirmButton.setText(value);
                 }
-                setStarTalkList.AudioAttributesCompatParcelizer(getActivity(), getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_input_your_profile_alert), 0);
+                UiUtils.showToast(getActivity(), getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_input_your_profile_alert), 0);
                 backgroundFrame.setVisibility(View.GONE);
-                if(getActivity() != null) topDummy.getLayoutParams().height = setStarTalkList.IconCompatParcelizer(getActivity(), 36.0f);
+                if(getActivity() != null) topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
             } else if(mode == 1 || mode == 4) {
                 titleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_account_register));
                 confirmButton = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting);
@@ -795,7 +796,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     confirmButton.setText(value);
                 }
                 backgroundFrame.setVisibility(View.GONE);
-                if(getActivity() != null) topDummy.getLayoutParams().height = setStarTalkList.IconCompatParcelizer(getActivity(), 36.0f);
+                if(getActivity() != null) topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
             } else if(mode == 2 || mode == 3 || mode == 5) {
                 titleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_profile_my_profile));
                 view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting).setVisibility(View.GONE);
@@ -824,7 +825,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 // requestMyMemberInfo succeeds.
                 loadProfile();
                 backgroundFrame.setVisibility(View.VISIBLE);
-                if(getActivity() != null) topDummy.getLayoutParams().height = setStarTalkList.IconCompatParcelizer(getActivity(), 130.0f);
+                if(getActivity() != null) topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 130.0f);
             }
 
         }
@@ -832,20 +833,20 @@ public class getExecuteUrl extends ResponseGetServerTime {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(setStarTalkList.read() == false) {
+                if(!UiUtils.isClickAllowed()) {
                     return;
                 }
                 if(destroyed) return;
                 if(getActivity() != null) {
-                    setStarTalkList.AudioAttributesCompatParcelizer(getActivity());
+                    UiUtils.hideKeyboard(getActivity());
                     // The forbidden-word check runs before any upload, so nothing is sent when the
                     // alert is shown.
                     boolean containsForbiddenWords = moimId > 0
-                            ? LiveLike.containsForbiddenWordsInMoim(getActivity(), moimId, nameEdit.getText(), messageEdit.getText())
-                            : LiveLike.containsForbiddenWords(getActivity(), nameEdit.getText(), messageEdit.getText());
+                            ? ForbiddenWordUtils.hasForbiddenWordsInMoim(getActivity(), moimId, nameEdit.getText(), messageEdit.getText())
+                            : ForbiddenWordUtils.hasForbiddenWords(getActivity(), nameEdit.getText(), messageEdit.getText());
                     if (containsForbiddenWords) {
-                        requestReady requestReady = new requestReady(getActivity());
-                        requestReady.read(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.alert_inculde_forbidden_words_in_profile), null, null);
+                        MessageDialog requestReady = new MessageDialog(getActivity());
+                        requestReady.setMessage(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.alert_inculde_forbidden_words_in_profile), null, null);
                         requestReady.show();
                         return;
                     }
@@ -928,7 +929,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     getCloseType.AudioAttributesCompatParcelizer.write().AudioAttributesCompatParcelizer(getContext(), moimId, actionType, new getCloseType.AudioAttributesCompatParcelizer() {
                         @Override
                         public void IconCompatParcelizer(boolean readSuccess, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
-                            if(LiveChat.read(getExecuteUrl.this)) {
+                            if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
                                 return;
                             }
                             progressBar.setVisibility(View.GONE);
@@ -950,12 +951,12 @@ public class getExecuteUrl extends ResponseGetServerTime {
                                 // when getKind.write holds and the getKind.IconCompatParcelizer
                                 // count is within the limit, or put the extension dialog on top.
                                 if ((policyList == null || policyList.isEmpty()) && isFanClubMoim()) {
-                                    if (getKind.write(moimId)) {
+                                    if (MoimProfileUtils.isCached(moimId)) {
                                         int limitStep = sPendingIndex + 55;
                                         sIndexState = limitStep % 128;
                                         if (limitStep % 2 == 0
-                                                ? getKind.IconCompatParcelizer(getActivity(), moimId) <= 17339
-                                                : getKind.IconCompatParcelizer(getActivity(), moimId) <= 300) {
+                                                ? MoimProfileUtils.getCount(getActivity(), moimId) <= 17339
+                                                : MoimProfileUtils.getCount(getActivity(), moimId) <= 300) {
                                             // With policies cleared and type 0, the later join
                                             // request carries no policy selection.
                                             selectedPolicyList = null;
@@ -963,13 +964,22 @@ public class getExecuteUrl extends ResponseGetServerTime {
                                             break membershipCheck;
                                         }
                                     }
-                                    UserProfileExtensionModel dialog = new UserProfileExtensionModel();
+                                    PolicySelectFragment dialog = new PolicySelectFragment();
                                     long id = moimId;
                                     // If allowed, the screen switches to join mode 1 with policies
                                     // cleared, even when it started in invite mode 4. If refused,
                                     // it leaves through finishWithFragment.
-                                    UserProfileExtensionModel.OnResultListener listener = new UserProfileExtensionModel.OnResultListener() {
+                                    PolicySelectFragment.Listener listener = new PolicySelectFragment.Listener() {
                                         @Override
+                                        public void onSelect(List<String> list, int type) {
+                                            write(true);
+                                        }
+
+                                        @Override
+                                        public void onCancel() {
+                                            write(false);
+                                        }
+
                                         public void write(boolean canFriendAdd) {
                                             if (canFriendAdd) {
                                                 mode = 1;
@@ -980,10 +990,10 @@ public class getExecuteUrl extends ResponseGetServerTime {
                                             }
                                         }
                                     };
-                                    dialog.read = id;
-                                    dialog.isEditMode = false;
-                                    dialog.IconCompatParcelizer = listener;
-                                    getEnableCompression fragmentManager = getParentFragmentManager();
+                                    dialog.moimIdx = id;
+                                    dialog.isSelectAllEnable = false;
+                                    dialog.listener = listener;
+                                    getEnableCompression fragmentManager = (getEnableCompression) getParentFragmentManager();
                                     BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
                                     // The dialog is added over the whole content area. Its tag is
                                     // also set as the transaction's name below.
@@ -1025,7 +1035,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 getCloseType.AudioAttributesCompatParcelizer.write().write(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), null, true, new getCloseType.MediaBrowserCompatSearchResultReceiver() {
                     @Override
                     public void IconCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
-                        if(LiveChat.read(getExecuteUrl.this)) {
+                        if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
                             return;
                         }
                         progressBar.setVisibility(View.GONE);
@@ -1197,7 +1207,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         profileImages.bgKey = saveKey;
 
         getActivity();
-        String url = isProtectorInfoRequired.RemoteActionCompatParcelizer(saveKey);
+        String url = ImageUrlUtils.getImageUrl(saveKey);
         getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
         ((getCursor) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
                 System.identityHashCode(requestManager))).into(backgroundImage);
@@ -1244,13 +1254,13 @@ public class getExecuteUrl extends ResponseGetServerTime {
      * setStarTalkList.MediaMetadataCompat runs instead and shareCallback is not called here.
      */
     public final void share(getMaxStreamingMin.RemoteActionCompatParcelizer shareCallback) {
-        if (setStarTalkList.MediaBrowserCompatSearchResultReceiver(getActivity())) {
+        if (UiUtils.isNetworkAvailable(getActivity())) {
             getMaxStreamingMin.uploadProfileImage(getActivity(), profileImages.profileBitmap,
                     profileImages.profileKey,
                     profileImages.profileUri, profileImages.profileThumbKey,
                     profileImages.profileThumbUri, shareCallback);
         } else {
-            setStarTalkList.MediaMetadataCompat(getActivity());
+            UiUtils.showNetworkError(getActivity());
         }
     }
 
@@ -1258,12 +1268,12 @@ public class getExecuteUrl extends ResponseGetServerTime {
      * Background upload, with the same callback rule as the profile upload.
      */
     private void share(getMaxStreamingMin.AudioAttributesCompatParcelizer shareCallback) {
-        if (setStarTalkList.MediaBrowserCompatSearchResultReceiver(getActivity())) {
+        if (UiUtils.isNetworkAvailable(getActivity())) {
             getMaxStreamingMin.uploadBackgroundImage(getActivity(), profileImages.bgBitmap,
                     profileImages.bgKey,
                     profileImages.bgUri, shareCallback);
         } else {
-            setStarTalkList.MediaMetadataCompat(getActivity());
+            UiUtils.showNetworkError(getActivity());
         }
     }
 
@@ -1331,7 +1341,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
      * result returns under REQUEST_CODE_PROFILE.
      */
     private void openFriendAddable() {
-        if(getKind.IconCompatParcelizer(getActivity(), moimId) > 300 && selectedPolicyList == null) {
+        if(MoimProfileUtils.getCount(getActivity(), moimId) > 300 && selectedPolicyList == null) {
             try {
                 finishWithFragment();
             } catch (Exception e) {
@@ -1339,8 +1349,8 @@ public class getExecuteUrl extends ResponseGetServerTime {
             return;
         }
 
-        Intent intent = new Intent(getContext(), setFriendAddableUser.class);
-        intent.putExtra(getDiaryIdx.AudioAttributesImplBaseParcelizer, moimId);
+        Intent intent = new Intent(getContext(), MembershipInputActivity.class);
+        intent.putExtra(IntentKeys.MOIM_IDX, moimId);
         intent.putExtra("profile", buildProfile());
         if(selectedPolicyList != null) {
             intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(selectedPolicyList));
@@ -1381,7 +1391,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, selectedPolicyList, policyType, "", new getCloseType.AudioAttributesImplApi26Parcelizer() {
             @Override
             public void read(boolean readSuccess, com.soldeno.lysn.moim.domain.MoimInfo data, int errorCode) {
-                if(LiveChat.read(getExecuteUrl.this)) {
+                if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
                     return;
                 }
                 // On a successful read, the broadcast goes out before any result is reported. Code
@@ -1390,9 +1400,9 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 // reports nothing and only re-enables the screen.
                 if (readSuccess) {
                     Intent intent = new Intent();
-                    intent.setAction(setStarTalkList.addObserverForBackInvoker);
-                    intent.putExtra(getDiaryIdx.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver, false);
-                    RetryPolicyRetryCondition.sendBroadcast(getActivity(), intent);
+                    intent.setAction(app.CommonUtil.ACTION_MOIM_CHANGED);
+                    intent.putExtra(IntentKeys.EXTRA_NEED_REFRESH, false);
+                    app.BroadcastHelper.sendLocalBroadcast(getActivity(), intent);
                     if (errorCode == 0) {
                         if(callback != null) callback.onResult(data != null, errorCode);
                         MediaBrowserCompatItemReceiver();
@@ -1427,7 +1437,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimInfo, myProfile, errorIgnoreList, new getCloseType.MediaBrowserCompatSearchResultReceiver() {
             @Override
             public void IconCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
-                if(LiveChat.read(getExecuteUrl.this)) {
+                if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
                     return;
                 }
                 // Success reports and closes; failure only resets, so the user can retry.
@@ -1458,14 +1468,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
         getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, selectedPolicyList, policyType, "", new getCloseType.AudioAttributesImplApi26Parcelizer() {
             @Override
             public void read(boolean readSuccess, com.soldeno.lysn.moim.domain.MoimInfo data, int errorCode) {
-                if(LiveChat.read(getExecuteUrl.this)) {
+                if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
                     return;
                 }
                 if (readSuccess) {
                     Intent intent = new Intent();
-                    intent.setAction(setStarTalkList.addObserverForBackInvoker);
-                    intent.putExtra(getDiaryIdx.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver, false);
-                    RetryPolicyRetryCondition.sendBroadcast(getActivity(), intent);
+                    intent.setAction(app.CommonUtil.ACTION_MOIM_CHANGED);
+                    intent.putExtra(IntentKeys.EXTRA_NEED_REFRESH, false);
+                    app.BroadcastHelper.sendLocalBroadcast(getActivity(), intent);
                     if (errorCode == 0) {
                         if(callback != null) callback.onResult(data != null, errorCode);
                         MediaBrowserCompatItemReceiver();
@@ -1496,7 +1506,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, profile, new getCloseType.AudioAttributesCompatParcelizer() {
             @Override
             public void IconCompatParcelizer(boolean readSuccess, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
-                if(LiveChat.read(getExecuteUrl.this)) {
+                if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
                     return;
                 }
                 // Treated as success unless the response carries 2070001. A null body counts as
@@ -1518,14 +1528,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
      */
     private void loadProfile() {
         String userIdx = UserInfoManager.inst().getMyUserIdx();
-        com.soldeno.lysn.moim.domain.MoimUserProfile moimUserProfile = getKind.AudioAttributesCompatParcelizer(moimId, userIdx);
+        com.soldeno.lysn.moim.domain.MoimUserProfile moimUserProfile = MoimProfileUtil.getMoimProfile(moimId, userIdx);
         if(moimUserProfile != null) {
-            getKind.loadProfileImage(getActivity(), moimId, userIdx, profileImage);
+            MoimMemberUtil.loadMemberProfileImage(getActivity(), moimId, userIdx, profileImage);
             hasProfileImage = !(moimUserProfile.getProfileImg() == null
             || moimUserProfile.getProfileImg().isEmpty());
             // setText fires the watchers, so the length limit and name validation also run on
             // stored values.
-            nameEdit.setText(getKind.read(getActivity(), moimId, userIdx));
+            nameEdit.setText(MoimProfileUtil.getMoimUserName(getActivity(), moimId, userIdx));
             if(nameEdit.getText() != null) {
                 // Puts the cursor at the end of the loaded text.
                 nameEdit.setSelection(nameEdit.getText().length());
@@ -1549,7 +1559,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     backgroundImage.setImageResource(placeholderResId);
                 } else {
                     getActivity();
-                    String url = isProtectorInfoRequired.RemoteActionCompatParcelizer(moimUserProfile.getProfileBgImg());
+                    String url = ImageUrlUtils.getImageUrl(moimUserProfile.getProfileBgImg());
                     getCount bgRequestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
                     ((getCursor) getCount.read(new Object[]{bgRequestManager, url}, -929415352, 929415354,
                             System.identityHashCode(bgRequestManager)))
@@ -1571,7 +1581,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         getCloseType.AudioAttributesCompatParcelizer.write().AudioAttributesCompatParcelizer(getActivity(), moimId, values, new getCloseType.AudioAttributesCompatParcelizer() {
             @Override
             public void IconCompatParcelizer(boolean readSuccess, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
-                if(LiveChat.read(getExecuteUrl.this)) {
+                if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
                     return;
                 }
                 progressBar.setVisibility(View.GONE);
@@ -1590,13 +1600,20 @@ public class getExecuteUrl extends ResponseGetServerTime {
     private void openWebAction(String action) {
         com.soldeno.lysn.moim.domain.MoimUserProfile profile = buildProfile();
         String params = "&action=" + action;
-        params += getKind.RemoteActionCompatParcelizer(profile);
+        params += MoimProfileUtils.toQuery(profile);
 
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 26);
-        intent.putExtra(getDiaryIdx.AudioAttributesImplBaseParcelizer, moimId);
+        intent.putExtra(IntentKeys.MOIM_IDX, moimId);
         intent.putExtra("params", params);
         startActivity(intent);
+    }
+
+    /** Leaves the screen: takes this fragment out of its manager (after the result went out). */
+    final void MediaBrowserCompatItemReceiver() {
+        if (isAdded() && !isStateSaved()) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
 }
