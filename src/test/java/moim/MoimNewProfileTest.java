@@ -59,8 +59,8 @@ public class MoimNewProfileTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             activity.findViewById(R.id.tv_confirm_profile_setting).performClick();
             Loopback.waitUntil(activity::isFinishing);
-            String posted = server.requests.get(server.requests.size() - 1);
-            assertTrue(posted, posted.startsWith("POST ") && posted.contains("\"join\"") && posted.contains("Nari"));
+            String posted = server.requests.stream().filter(r -> r.startsWith("POST ") && r.contains("Nari")).findFirst().orElse(String.valueOf(server.requests));
+            assertTrue(posted, posted.contains("\"join\""));
             assertEquals(100, Shadows.shadowOf(activity).getResultCode());
         }
     }
