@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -89,5 +90,31 @@ public class ChatRoomSettingTest {
         }
         assertTrue(roomScreen.isFinishing());
         assertFalse(TalkManager.getInstance().roomInfoMap.containsKey("room-7"));
+    }
+
+    /** A room the app does not know closes its settings; a refused rename keeps the old name. */
+    @Test
+    public void unknownRoomClosesAndARefusedRenameKeepsTheName() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RoomOptions unknown = Robolectric.buildActivity(RoomOptions.class, new Intent(app, RoomOptions.class).putExtra("roomidx", "room-x")).setup().get();
+        assertTrue(unknown.isFinishing());
+
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-8";
+        room.setRoomName("Family");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        RoomOptions settings = Robolectric.buildActivity(RoomOptions.class, new Intent(app, RoomOptions.class).putExtra("roomidx", "room-8")).setup().get();
+        ChatRoomSettingBinding binding = androidx.databinding.DataBindingUtil.getBinding(settings.getSupportFragmentManager().findFragmentByTag("ChatRoomSettingFragment").requireView());
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-8/name", "{\"ret\":false,\"errorCode\":1}")) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            binding.roomNameRow.performClick();
+            ShadowLooper.idleMainLooper();
+            Intent input = shadowOf(settings).getNextStartedActivity();
+            shadowOf(settings).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("result", "Weekend"));
+            Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(1, server.requests.size());
+        }
+        assertEquals("Family", binding.roomNameRow.getSelectedText().toString());
+        assertFalse(settings.isFinishing());
     }
 }

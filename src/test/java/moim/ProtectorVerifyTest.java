@@ -1,6 +1,8 @@
 package moim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import backend.MoimJoinChargeActivity;
 import o.ProtectorVerifyActivity;
 import o.R;
+import o.VerifyMode;
 import testsupport.Loopback;
 
 /**
@@ -32,6 +38,8 @@ import testsupport.Loopback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProtectorVerifyTest {
+    private static final String POLICIES = "{\"ret\":true,\"errorCode\":0,\"kidPolicyList\":[{\"msgType\":\"kid_terms\",\"isRequired\":true,\"title\":\"Guardian terms\"}]}";
+
     @Test
     public void guardianConfirmsByEmailForAMinorsJoin() throws Exception {
         try (Loopback server = new Loopback().json("/moims/7/", "{\"errorCode\":0,\"data\":{\"ret\":true}}")
@@ -81,6 +89,72 @@ public class ProtectorVerifyTest {
             shadowOf(join).receiveResult(opened, Activity.RESULT_OK, result);
             assertEquals(View.VISIBLE, root.findViewById(R.id.ll_membership_protector_verify_finished).getVisibility());
             assertEquals("[kid_terms]", result.getStringArrayListExtra("agreeProtectorPolicyList").toString());
+        }
+    }
+
+    private static ProtectorVerifyActivity openVerify(Loopback server) throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProtectorVerifyActivity.class)
+                .putExtra("verify_mode", VerifyMode.MODE_MOIM_FINISHED_SEND_DATA);
+        ProtectorVerifyActivity verify = Robolectric.buildActivity(ProtectorVerifyActivity.class, intent).setup().get();
+        Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/policyList")));
+        ((EditText) verify.findViewById(R.id.protector_name_input)).setText("Lee");
+        return verify;
+    }
+
+    private static void sendAndConfirm(ProtectorVerifyActivity verify, Loopback server, String email, String code) throws Exception {
+        int asked = server.requests.size();
+        ((EditText) verify.findViewById(R.id.protector_email_input)).setText(email);
+        verify.findViewById(R.id.protector_send_code_btn).performClick();
+        Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() == View.VISIBLE);
+        ((EditText) verify.findViewById(R.id.protector_code_input)).setText(code);
+        verify.findViewById(R.id.protector_confirm_code_btn).performClick();
+        Loopback.waitUntil(() -> server.requests.size() > asked + 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** An invalid e-mail gets no code; Next goes on only with the policies agreed and the code confirmed for the e-mail shown. */
+    @Test
+    public void nextWaitsForAValidConfirmedEmailAndThePolicies() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/policyList", POLICIES).json("/api/v1/auth/", "{\"ret\":true,\"errorCode\":0}")) {
+            ProtectorVerifyActivity verify = openVerify(server);
+            ((EditText) verify.findViewById(R.id.protector_email_input)).setText("mom-at-example");
+            verify.findViewById(R.id.protector_send_code_btn).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(1, server.requests.size());
+            assertNotEquals(View.VISIBLE, verify.findViewById(R.id.confirm_email_code_frame).getVisibility());
+
+            sendAndConfirm(verify, server, "mom@example.com", "123456");
+            verify.findViewById(R.id.protector_next_btn).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(verify.isFinishing());
+            verify.findViewById(R.id.all_agree_msg).performClick();
+            ((EditText) verify.findViewById(R.id.protector_email_input)).setText("dad@example.com");
+            verify.findViewById(R.id.protector_next_btn).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(verify.isFinishing());
+            ((EditText) verify.findViewById(R.id.protector_email_input)).setText("mom@example.com");
+            verify.findViewById(R.id.protector_next_btn).performClick();
+            Loopback.waitUntil(verify::isFinishing);
+            assertTrue(verify.isFinishing());
+        }
+    }
+
+    /** A wrong code (the server's error answer) shows its message and keeps the check. */
+    @Test
+    public void aWrongCodeShowsTheErrorAndKeepsTheStep() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/policyList", POLICIES)
+                .json("/api/v1/auth/", path -> path.contains("confirm") ? "{\"ret\":false,\"errorCode\":3,\"msg\":\"Wrong code\"}" : "{\"ret\":true,\"errorCode\":0}")) {
+            ProtectorVerifyActivity verify = openVerify(server);
+            sendAndConfirm(verify, server, "mom@example.com", "000000");
+            assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
+            verify.findViewById(R.id.all_agree_msg).performClick();
+            verify.findViewById(R.id.protector_next_btn).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(verify.isFinishing());
+            assertEquals(View.VISIBLE, verify.findViewById(R.id.confirm_email_code_frame).getVisibility());
         }
     }
 }

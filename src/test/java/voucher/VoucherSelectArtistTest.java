@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.AppUtils;
 
@@ -47,6 +48,7 @@ public class VoucherSelectArtistTest {
 
     private Loopback server;
     private MainActivity main;
+    private String order = ORDER;
 
     @Before
     public void setUp() throws Exception {
@@ -55,7 +57,7 @@ public class VoucherSelectArtistTest {
         UserInfoManager.inst().setMyUserInfo(me);
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         server = new Loopback().json("/api/v1/starTalk/", VOUCHERS)
-                .json("/api/v1/starTalk/o1/", ORDER)
+                .json("/api/v1/starTalk/o1/", path -> order)
                 .json("/api/v1/starTalk/o1/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true}");
         Intent push = new Intent(AppUtils.ROUTE_TARGET_A);
         push.setClassName("o", "o.MainActivity");
@@ -123,5 +125,21 @@ public class VoucherSelectArtistTest {
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
         Loopback.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment") == null);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment"));
+    }
+
+    /** Another voucher's artist (error 2) and any artist once the voucher is full (error 1) stay unchosen, each with its message. */
+    @Test
+    public void aFullVoucherOrAnotherVouchersArtistIsNotChosen() throws Exception {
+        order = "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o1\",\"availableCnt\":1,\"starInfoList\":["
+                + "{\"useridx\":\"7\",\"nickname\":\"Ann\",\"mappingType\":2},{\"useridx\":\"8\",\"nickname\":\"Bo\",\"mappingType\":0}]}}";
+        Fragment choice = openArtistChoice();
+        RecyclerView artists = laidOut(choice.getView().findViewById(R.id.recycler_secret_select_artist));
+        TextView count = choice.getView().findViewById(R.id.tv_secret_selected_my_artist_count);
+        artists.getChildAt(1).findViewById(R.id.iv_thumbnail_star).performClick();
+        assertEquals(main.getString(R.string.dear_u_artist_select_other_voucher_artist), ShadowToast.getTextOfLatestToast());
+        artists.getChildAt(2).findViewById(R.id.iv_thumbnail_star).performClick();
+        artists.getChildAt(1).findViewById(R.id.iv_thumbnail_star).performClick();
+        assertEquals(main.getString(R.string.dear_u_artist_select_no_more), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", count.getText().toString());
     }
 }
