@@ -1,10 +1,14 @@
 package calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,8 +42,12 @@ public class EventDeleteTest {
             + "\"memberInfo\":{\"exportData\":{\"android\":[{\"account\":\"me@example.com\",\"eventId\":\"g1\"}]}}}]}";
 
     static CalendarEventDetailActivity open() throws Exception {
+        return open("7");
+    }
+
+    static CalendarEventDetailActivity open(String userIdx) throws Exception {
         UserInfo me = new UserInfo();
-        me.useridx = "7";
+        me.useridx = userIdx;
         UserInfoManager.inst().setMyUserInfo(me);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CalendarEventDetailActivity.class)
                 .putExtra(IntentKeys.CALENDAR_EVENT_IDX, 31L);
@@ -73,6 +82,26 @@ public class EventDeleteTest {
             assertTrue(delete, delete.startsWith("DELETE /calendar/ ") && delete.contains("\"calendarIdxList\":[31]"));
             assertEquals(activity.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** Another user's event offers no edit or delete; a refused delete keeps the writer's screen. */
+    @Test
+    public void editAndDeleteAreTheWritersAndARefusedDeleteKeepsTheScreen() throws Exception {
+        try (Loopback server = new Loopback().json("/calendar/", path -> path.equals("/calendar/31/") ? EVENT : "{\"errorCode\":1,\"data\":{}}")) {
+            CalendarEventDetailActivity other = open("8");
+            Menu menu = new RoboMenu(other);
+            other.onCreateOptionsMenu(menu);
+            assertNull(menu.findItem(1));
+            assertNull(menu.findItem(2));
+            assertNotNull(menu.findItem(3));
+
+            CalendarEventDetailActivity activity = open("7");
+            assertTrue(Shadows.shadowOf(activity).clickMenuItem(2));
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.delete)).performClick();
+            Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertTrue(server.requests.get(server.requests.size() - 1).startsWith("DELETE /calendar/ "));
+            assertFalse(activity.isFinishing());
         }
     }
 }

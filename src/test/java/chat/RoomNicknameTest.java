@@ -1,6 +1,8 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,12 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import app.R;
 import app.RoomOptions;
 import backend.ChatRoomSettingBinding;
+import o.BanWordRepository;
 import o.TalkManager;
 import testsupport.Loopback;
 
@@ -40,33 +45,45 @@ import testsupport.Loopback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomNicknameTest {
-    @Test
-    public void nicknameRowSavesTheNicknameAndShowsIt() throws Exception {
+    private RoomOptions settings;
+    private ChatRoomSettingBinding binding;
+    private OpenChatInfo openChat;
+
+    /** Opens the artist room's settings and, from its nickname row, the nickname screen. */
+    private View openNicknameScreen(String profile) {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-9";
         room.roomType = RoomInfo.ROOM_TYPE_TORDANEX;
-        OpenChatInfo openChat = new OpenChatInfo();
-        openChat.setBubbleTalk(new Gson().fromJson("{\"userBubbleProfile\":{}}", BubbleTalk.class));
+        openChat = new OpenChatInfo();
+        openChat.setBubbleTalk(new Gson().fromJson("{\"userBubbleProfile\":" + profile + "}", BubbleTalk.class));
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RoomOptions.class).putExtra("roomidx", "room-9");
-        RoomOptions settings = Robolectric.buildActivity(RoomOptions.class, intent).setup().get();
+        settings = Robolectric.buildActivity(RoomOptions.class, intent).setup().get();
         Fragment settingsFragment = settings.getSupportFragmentManager().findFragmentByTag("ChatRoomSettingFragment");
-        ChatRoomSettingBinding binding = DataBindingUtil.getBinding(settingsFragment.requireView());
-        assertEquals(settings.getString(R.string.chat_room_setting_room_nickname), ((android.widget.TextView) binding.nicknameRow.getChildAt(0)).getText().toString());
+        binding = DataBindingUtil.getBinding(settingsFragment.requireView());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        binding.nicknameRow.performClick();
+        ShadowLooper.idleMainLooper();
+        return settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment").requireView();
+    }
 
+    private static void type(View screen, String text) {
+        ((EditText) screen.findViewById(R.id.et_nickname_setting)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void nicknameRowSavesTheNicknameAndShowsIt() throws Exception {
         try (Loopback server = new Loopback().json("/api/v1/starTalk/starTalkUserProfile/room-9/", "{\"ret\":true}")) {
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            binding.nicknameRow.performClick();
-            ShadowLooper.idleMainLooper();
-            View screen = settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment").requireView();
+            View screen = openNicknameScreen("{}");
+            assertEquals(settings.getString(R.string.chat_room_setting_room_nickname), ((android.widget.TextView) binding.nicknameRow.getChildAt(0)).getText().toString());
             screen.findViewById(R.id.cb_nickname_setting_use).performClick();
-            ((EditText) screen.findViewById(R.id.et_nickname_setting)).setText("Sunny");
-            ShadowLooper.idleMainLooper();
+            type(screen, "Sunny");
             View save = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
             assertTrue(save.isEnabled());
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
@@ -77,5 +94,50 @@ public class RoomNicknameTest {
         }
         assertEquals("Sunny", openChat.getBubbleTalk().getUserBubbleProfile().getNickname());
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment"));
+    }
+
+    /** With a nickname on, Save stays off for an empty, unchanged or "#" nickname and is on for a new one. */
+    @Test
+    public void saveStaysOffWithoutANewUsableNickname() throws Exception {
+        View screen = openNicknameScreen("{\"nickname\":\"Sunny\"}");
+        View save = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertFalse(save.isEnabled());
+        type(screen, "");
+        assertFalse(save.isEnabled());
+        type(screen, "Sun#");
+        assertFalse(save.isEnabled());
+        type(screen, "Sun");
+        assertTrue(save.isEnabled());
+    }
+
+    /** A banned word sends nothing; a failed save keeps the screen and the old nickname. */
+    @Test
+    public void aBannedWordOrAFailedSaveKeepsTheScreen() throws Exception {
+        BanWordRepository words = BanWordRepository.getInstance();
+        words.commonBanWords = Collections.singleton("badword");
+        words.loaded = true;
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/starTalkUserProfile/room-9/", path -> null)) {
+            View screen = openNicknameScreen("{\"nickname\":\"Sunny\"}");
+            View save = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+            type(screen, "badword");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            save.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(settings.getString(R.string.nickname_setting_banned_word), ShadowToast.getTextOfLatestToast());
+            assertFalse(save.isEnabled());
+
+            type(screen, "Moon");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            save.performClick();
+            Loopback.waitUntil(() -> !server.requests.isEmpty() && ShadowToast.getTextOfLatestToast() != null
+                    && !ShadowToast.getTextOfLatestToast().equals(settings.getString(R.string.nickname_setting_banned_word)));
+            assertEquals(1, server.requests.size());
+            assertEquals(settings.getString(R.string.common_chatmanage_alert_modify_failure), ShadowToast.getTextOfLatestToast());
+        } finally {
+            words.commonBanWords = null;
+            words.loaded = false;
+        }
+        assertEquals("Sunny", openChat.getBubbleTalk().getUserBubbleProfile().getNickname());
+        assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment"));
     }
 }
