@@ -61,7 +61,7 @@ public class MembershipSettingTest {
             intent.putExtra("mode", 1);
             MoimJoinActivity host = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
             MoimProfileSettingFragment join = (MoimProfileSettingFragment) host.getSupportFragmentManager().getFragments().get(0);
-            Loopback.waitUntil(() -> server.requests.size() >= 2);
+            Loopback.waitUntil(() -> ((o.ProfileScrollLayout) host.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof PolicySelectFragment) {

@@ -53,7 +53,7 @@ public class MoimJoinTest {
             ActivityController<MoimJoinActivity> controller = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup();
             MoimJoinActivity activity = controller.get();
             TextView confirm = activity.findViewById(R.id.tv_moim_profile_confirm);
-            Loopback.waitUntil(() -> server.requests.size() >= 1);
+            Loopback.waitUntil(() -> ((o.ProfileScrollLayout) activity.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             confirm.performClick();
             Loopback.waitUntil(activity::isFinishing);

@@ -50,7 +50,7 @@ public class MoimNewProfileTest {
             intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L);
             intent.putExtra("mode", 1);
             MoimJoinActivity activity = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
-            Loopback.waitUntil(() -> server.requests.size() >= 1);
+            Loopback.waitUntil(() -> ((o.ProfileScrollLayout) activity.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             activity.findViewById(R.id.tv_moim_profile_create).performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
