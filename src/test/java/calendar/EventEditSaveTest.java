@@ -57,4 +57,24 @@ public class EventEditSaveTest {
             assertEquals("Concert", title.getText().toString());
         }
     }
+
+    /** A save the server refuses hides the progress and keeps the editor open without RESULT_OK. */
+    @Test
+    public void refusedSaveKeepsTheEditorOpen() throws Exception {
+        AtomicInteger calls = new AtomicInteger();
+        try (Loopback server = new Loopback().json("/calendar/", path -> calls.incrementAndGet() == 1 ? EventDeleteTest.EVENT
+                : "{\"errorCode\":10005,\"data\":{}}")) {
+            CalendarEventDetailActivity detail = EventDeleteTest.open();
+            Shadows.shadowOf(detail).clickMenuItem(1);
+            CalendarEditActivity edit = Robolectric.buildActivity(CalendarEditActivity.class, Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+            LinearLayout content = (LinearLayout) ((ScrollView) ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            ((TextView) content.getChildAt(0)).setText("Concert");
+            EventDeleteTest.find(content, edit.getString(o.R.string.common_save)).performClick();
+            android.view.View progress = content.getChildAt(content.getChildCount() - 1);
+            Loopback.waitUntil(() -> progress.getVisibility() == android.view.View.GONE);
+            assertEquals(2, server.requests.size());
+            assertTrue(!edit.isFinishing());
+            assertTrue(Shadows.shadowOf(edit).getResultCode() != Activity.RESULT_OK);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package moim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -48,31 +49,7 @@ public class MembershipSettingTest {
                         ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina at club\"}]}}"
                         : "{\"errorCode\":0,\"data\":{}}")
                 .json("/moims/7/join/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":7,\"relationStatus\":\"join\"}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            me.username = "Mina";
-            me.certi = "certi-key";
-            UserInfoManager.inst().setMyUserInfo(me);
-            MoimInfo fanClub = new MoimInfo();
-            fanClub.fanClub = true;
-            app.MoimManager.Companion.getInstance().moimInfoMap.put(7L, fanClub);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class);
-            intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 7L);
-            intent.putExtra("mode", 1);
-            MoimJoinActivity host = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
-            MoimProfileSettingFragment join = (MoimProfileSettingFragment) host.getSupportFragmentManager().getFragments().get(0);
-            Loopback.waitUntil(() -> server.requests.size() >= 2);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof PolicySelectFragment) {
-                    ((PolicySelectFragment) fragment).listener.onSelect(Collections.singletonList("MARKETING"), 2);
-                }
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            join.getView().findViewById(R.id.tv_moim_profile_confirm).performClick();
-            Intent started = Shadows.shadowOf(host).getNextStartedActivity();
-            assertEquals(MembershipInputActivity.class.getName(), started.getComponent().getClassName());
-            MembershipInputActivity input = Robolectric.buildActivity(MembershipInputActivity.class, started).setup().get();
+            MembershipInputActivity input = openMembershipInput(server);
             MembershipInputView details = input.findViewById(R.id.membership_input_view);
             details.setName("Mina Kim");
             details.setBirthday("19990101");
@@ -86,5 +63,54 @@ public class MembershipSettingTest {
         } finally {
             app.MoimManager.Companion.getInstance().moimInfoMap.remove(7L);
         }
+    }
+
+    /** Without a birthday, or for a minor without a guardian, confirm stays off. */
+    @Test
+    public void confirmWaitsForTheRequiredDetails() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/users/", path -> path.endsWith("/profiles/")
+                        ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina at club\"}]}}"
+                        : "{\"errorCode\":0,\"data\":{}}")) {
+            MembershipInputActivity input = openMembershipInput(server);
+            MembershipInputView details = input.findViewById(R.id.membership_input_view);
+            details.setName("Mina Kim");
+            details.maleButton.performClick();
+            assertFalse(input.findViewById(R.id.tv_moim_membership_confirm).isEnabled());
+            details.setBirthday("19990101");
+            assertTrue(input.findViewById(R.id.tv_moim_membership_confirm).isEnabled());
+            details.setBirthday("20200101");
+            assertFalse(input.findViewById(R.id.tv_moim_membership_confirm).isEnabled());
+        } finally {
+            app.MoimManager.Companion.getInstance().moimInfoMap.remove(7L);
+        }
+    }
+
+    private static MembershipInputActivity openMembershipInput(Loopback server) throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Mina";
+        me.certi = "certi-key";
+        UserInfoManager.inst().setMyUserInfo(me);
+        MoimInfo fanClub = new MoimInfo();
+        fanClub.fanClub = true;
+        app.MoimManager.Companion.getInstance().moimInfoMap.put(7L, fanClub);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class);
+        intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 7L);
+        intent.putExtra("mode", 1);
+        MoimJoinActivity host = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
+        MoimProfileSettingFragment join = (MoimProfileSettingFragment) host.getSupportFragmentManager().getFragments().get(0);
+        Loopback.waitUntil(() -> server.requests.size() >= 2);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PolicySelectFragment) {
+                ((PolicySelectFragment) fragment).listener.onSelect(Collections.singletonList("MARKETING"), 2);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        join.getView().findViewById(R.id.tv_moim_profile_confirm).performClick();
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(MembershipInputActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MembershipInputActivity.class, started).setup().get();
     }
 }

@@ -1,6 +1,7 @@
 package moim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,10 +10,12 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,39 @@ public class MoimNewProfileTest {
             String posted = server.requests.stream().filter(r -> r.startsWith("POST ") && r.contains("Nari")).findFirst().orElse(String.valueOf(server.requests));
             assertTrue(posted, posted.contains("\"join\""));
             assertEquals(100, Shadows.shadowOf(activity).getResultCode());
+        }
+    }
+
+    /** A blank name leaves confirm off; a name with one of the moim's own forbidden words is refused at confirm, and no join is posted. */
+    @Test
+    public void blankOrForbiddenNameIsNotPosted() throws Exception {
+        try (Loopback server = new Loopback().json("/users/", path -> path.endsWith("/profiles/")
+                ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina\"}]}}" : "{\"errorCode\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            me.certi = "certi-key";
+            UserInfoManager.inst().setMyUserInfo(me);
+            MoimInfo moim = new MoimInfo();
+            moim.moimBanWords = Collections.singletonList("badword");
+            o.MoimStore.Companion.instance().moimInfos.put(5L, moim);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class)
+                    .putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L).putExtra("mode", 1);
+            MoimJoinActivity activity = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> server.requests.size() >= 1);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.findViewById(R.id.tv_moim_profile_create).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            EditText name = activity.findViewById(R.id.et_profile_name_edit);
+            name.setText("   ");
+            assertFalse(activity.findViewById(R.id.tv_confirm_profile_setting).isEnabled());
+            name.setText("Nari badword");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.findViewById(R.id.tv_confirm_profile_setting).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(String.valueOf(server.requests), server.requests.stream().anyMatch(r -> r.startsWith("POST ")));
+            assertFalse(activity.isFinishing());
+        } finally {
+            o.MoimStore.Companion.instance().moimInfos.remove(5L);
         }
     }
 }

@@ -115,7 +115,7 @@ public class ProtectorVerifyTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** An invalid e-mail gets no code; Next goes on only with the policies agreed and the code confirmed for the e-mail shown. */
+    /** An invalid e-mail gets no code; Next goes on only with the policies agreed, the code confirmed for the e-mail shown and a guardian name. */
     @Test
     public void nextWaitsForAValidConfirmedEmailAndThePolicies() throws Exception {
         try (Loopback server = new Loopback().json("/api/v1/policyList", POLICIES).json("/api/v1/auth/", "{\"ret\":true,\"errorCode\":0}")) {
@@ -136,6 +136,11 @@ public class ProtectorVerifyTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertFalse(verify.isFinishing());
             ((EditText) verify.findViewById(R.id.protector_email_input)).setText("mom@example.com");
+            ((EditText) verify.findViewById(R.id.protector_name_input)).setText(" ");
+            verify.findViewById(R.id.protector_next_btn).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(verify.isFinishing());
+            ((EditText) verify.findViewById(R.id.protector_name_input)).setText("Lee");
             verify.findViewById(R.id.protector_next_btn).performClick();
             Loopback.waitUntil(verify::isFinishing);
             assertTrue(verify.isFinishing());
