@@ -624,10 +624,10 @@ public class MembershipSettingActivity extends BaseActivity
                         info.setCountryCode(activity.membershipInputView.countryCode);
                         final MembershipInputView inputView = activity.membershipInputView;
                         String format;
-                        if (inputView.birthday != null) {
+                        if (inputView.birthdayDate != null) {
                             // The birthday is sent as yyyyMMdd, e.g. 5 March 2001 becomes
                             // "20010305". No birthday sends null.
-                            format = LiveChat.getDateFormat("yyyyMMdd").format(inputView.birthday);
+                            format = LiveChat.getDateFormat("yyyyMMdd").format(inputView.birthdayDate);
                         }
                         else {
                             format = null;
@@ -635,7 +635,7 @@ public class MembershipSettingActivity extends BaseActivity
                         info.setBirthday(format);
                         // Any state other than the male button being selected, including neither
                         // button selected, sends GENDER_WOMAN.
-                        info.setGender(activity.membershipInputView.maleButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
+                        info.setGender(activity.membershipInputView.genderMaleView.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
                         // The postal code field alone decides the fallback for all three address
                         // parts. While it is empty and stored membership info exists, postal code,
                         // address and street address all come from the stored info, even if the
@@ -865,7 +865,7 @@ public class MembershipSettingActivity extends BaseActivity
         // Disabled first, so returning at any failed check leaves the button off. It is enabled
         // only when every check below passes.
         this.confirmButton.setEnabled(false);
-        if (!this.membershipInputView.isInputValid()) {
+        if (!this.membershipInputView.isBasicInfoValid()) {
             return;
         }
         // Only the protector name is checked. A null name blocks confirmation whenever the input
@@ -910,14 +910,14 @@ public class MembershipSettingActivity extends BaseActivity
         final MoimUserProfile profile = this.userProfile;
         final MembershipInputView inputView = this.membershipInputView;
         String format;
-        if (inputView.birthday != null) {
-            format = LiveChat.getDateFormat("yyyyMMdd").format(inputView.birthday);
+        if (inputView.birthdayDate != null) {
+            format = LiveChat.getDateFormat("yyyyMMdd").format(inputView.birthdayDate);
         }
         else {
             format = null;
         }
         profile.setBirthday(format);
-        this.userProfile.setGender(this.membershipInputView.maleButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
+        this.userProfile.setGender(this.membershipInputView.genderMaleView.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
         // As in the edit path, protector details go into the profile only when a protector is
         // required.
         if (this.membershipInputView.isProtectorRequired()) {

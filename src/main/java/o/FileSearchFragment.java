@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
- * Search screen over the file box. It hosts a FileBoxPageFragment in search mode and feeds it the
+ * Search screen over the file box. It hosts a FileBoxFragment page in search mode and feeds it the
  * typed query and type filter. In pick mode 3 it returns the chosen file to the calling activity.
  */
 public class FileSearchFragment extends BaseFragment {
@@ -33,7 +33,7 @@ public class FileSearchFragment extends BaseFragment {
     private View backButton;
     private View filterParent;
     private View filterLayout;
-    private FileBoxPageFragment pageFragment;
+    private FileBoxFragment pageFragment;
     private TextView filterText;
     EditText searchEdit;
     /**
@@ -60,7 +60,7 @@ public class FileSearchFragment extends BaseFragment {
     private LoadingView progressBar = null;
     public String folderId = null;
     public SearchListener listener = null;
-    private FileBoxPageFragment.OnFileSelectListener fileSelectListener = new FileBoxPageFragment.OnFileSelectListener() {
+    private FileBoxFragment.FileActionListener fileSelectListener = new FileBoxFragment.FileActionListener() {
         @Override
         public final void onFileSelected(com.soldeno.lysn.file.FileInfo valueOf) {
             // A null file is ignored, leaving the selection and the OK button unchanged.
@@ -91,7 +91,7 @@ public class FileSearchFragment extends BaseFragment {
         }
 
         @Override
-        public final void onContentChanged() {
+        public final void onListChanged() {
             // Dropped when no listener has been set.
             if (FileSearchFragment.this.listener != null) {
                 FileSearchFragment.this.listener.onSearchChanged();
@@ -247,10 +247,10 @@ public class FileSearchFragment extends BaseFragment {
         ArrayList<com.soldeno.lysn.file.FileInfo> arrayList = new ArrayList<>();
         // The page starts with an empty list and the current filter; results reach it only through
         // applyQuery.
-        FileBoxPageFragment newPage = new FileBoxPageFragment(this.filterMode, arrayList, this.pickMode);
+        FileBoxFragment newPage = new FileBoxFragment(this.filterMode, arrayList, this.pickMode);
         this.pageFragment = newPage;
-        newPage.searchMode = true;
-        this.pageFragment.fileSelectListener = this.fileSelectListener;
+        newPage.searching = true;
+        this.pageFragment.fileListener = this.fileSelectListener;
         if (getFragmentManager() != null) {
             FragmentStack fragmentManager = (FragmentStack) getFragmentManager();
             FragmentEditor editor = new FragmentRecord(fragmentManager);
@@ -370,27 +370,27 @@ public class FileSearchFragment extends BaseFragment {
         if (!this.detached) {
             if (this.pageFragment != null && this.searchEdit.getText() != null) {
                 String obj = this.searchEdit.getText().toString();
-                FileBoxPageFragment page = this.pageFragment;
+                FileBoxFragment page = this.pageFragment;
                 int mode = this.filterMode;
                 // The page reloads its own list only when the filter actually changed.
-                if (page.filterMode != mode) {
-                    page.filterMode = mode;
-                    page.reloadFiles(page.fileList);
+                if (page.filterType != mode) {
+                    page.filterType = mode;
+                    page.runFilter(page.sourceFiles);
                 }
-                this.pageFragment.pickMode = this.pickMode;
-                FileBoxPageFragment page2 = this.pageFragment;
+                this.pageFragment.mode = this.pickMode;
+                FileBoxFragment page2 = this.pageFragment;
                 // A copy, so later edits to selectedIds reach the page only on the next call.
-                page2.selectedIds = new ArrayList<>(this.selectedIds);
+                page2.selectedFileIds = new ArrayList<>(this.selectedIds);
                 // An empty query shows an empty result instead of every file.
                 if (obj == null || obj.length() == 0) {
-                    this.pageFragment.showSearchResult(new ArrayList<>(), obj);
+                    this.pageFragment.setFiles(new ArrayList<>(), obj);
                     return;
                 }
                 // A non-null folderId limits the search to that folder; null searches all files.
                 ArrayList<com.soldeno.lysn.file.FileInfo> arrayList = this.folderId != null
                         ? FileBoxRepository.getInstance().getFolderFiles(this.folderId)
                         : FileBoxRepository.getInstance().getAllFiles();
-                this.pageFragment.showSearchResult(arrayList, obj);
+                this.pageFragment.setFiles(arrayList, obj);
             }
         }
     }

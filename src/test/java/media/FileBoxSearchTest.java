@@ -78,8 +78,8 @@ public class FileBoxSearchTest {
             EditText searchEdit = search.requireView().findViewById(R.id.et_title_search_bar_search);
             searchEdit.setText("REP");
             searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            Loopback.waitUntil(() -> listOf(searchPage(fileBox)).getCount() == 1);
-            ListView list = listOf(searchPage(fileBox));
+            Loopback.waitUntil(() -> searchList(search).getCount() == 1);
+            ListView list = searchList(search);
             assertEquals(1, list.getCount());
             assertEquals("report.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -95,13 +95,15 @@ public class FileBoxSearchTest {
         }
     }
 
-    private static Fragment searchPage(FileBoxActivity fileBox) {
-        for (Fragment page : fileBox.getSupportFragmentManager().getFragments()) {
-            if (page instanceof o.FileBoxPageFragment) {
-                return page;
-            }
+    /** The search's own page (an o.FileBoxFragment in search mode) sits in the search's container. */
+    private static ListView searchList(Fragment search) {
+        ListView list = search.requireView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        if (list == null) {
+            return new ListView(ApplicationProvider.getApplicationContext());
         }
-        return null;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
     }
 
     private static ListView listOf(Fragment page) {

@@ -53,7 +53,7 @@ public class MembershipSettingTest {
             MembershipInputView details = input.findViewById(R.id.membership_input_view);
             details.setName("Mina Kim");
             details.setBirthday("19990101");
-            details.maleButton.performClick();
+            details.genderMaleView.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             input.findViewById(R.id.tv_moim_membership_confirm).performClick();
             Loopback.waitUntil(input::isFinishing);
@@ -75,7 +75,7 @@ public class MembershipSettingTest {
             MembershipInputActivity input = openMembershipInput(server);
             MembershipInputView details = input.findViewById(R.id.membership_input_view);
             details.setName("Mina Kim");
-            details.maleButton.performClick();
+            details.genderMaleView.performClick();
             assertFalse(input.findViewById(R.id.tv_moim_membership_confirm).isEnabled());
             details.setBirthday("19990101");
             assertTrue(input.findViewById(R.id.tv_moim_membership_confirm).isEnabled());
