@@ -5,9 +5,8 @@ import com.soldeno.lysn.file.FileInfo;
 import java.util.ArrayList;
 
 /**
- * One page of the file box as FileBoxPageFragment names it: o.FileBoxFragment (filter type, files,
- * select mode) under its caller's names. items is the page's files, selectMode its mode,
- * selectedIds its selection, listener its file listener; refreshItems and setItems filter again.
+ * One page of the file box as FileBoxPageFragment names it: o.FileBoxFragment with its caller's
+ * listener (a file picked; a shared file filters the page again).
  */
 public class FileBoxAdapter extends o.FileBoxFragment {
     public interface Listener {
@@ -16,9 +15,6 @@ public class FileBoxAdapter extends o.FileBoxFragment {
         void onEmptyAreaClicked();
     }
 
-    public ArrayList<FileInfo> items = sourceFiles;
-    public int selectMode = mode;
-    public ArrayList<String> selectedIds = selectedFileIds;
     public Listener listener;
 
     public FileBoxAdapter() {
@@ -34,7 +30,7 @@ public class FileBoxAdapter extends o.FileBoxFragment {
         fileListener = new FileActionListener() {
             @Override
             public void onListChanged() {
-                refreshItems(items);
+                runFilter(sourceFiles);
             }
 
             @Override
@@ -44,17 +40,5 @@ public class FileBoxAdapter extends o.FileBoxFragment {
                 }
             }
         };
-    }
-
-    public void refreshItems(ArrayList<FileInfo> files) {
-        mode = selectMode;
-        selectedFileIds = selectedIds;
-        runFilter(files);
-    }
-
-    public void setItems(ArrayList<FileInfo> files, String keyword) {
-        mode = selectMode;
-        selectedFileIds = selectedIds;
-        setFiles(files, keyword);
     }
 }

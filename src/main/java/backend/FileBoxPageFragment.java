@@ -392,12 +392,12 @@ public class FileBoxPageFragment extends BaseFragment {
         if(adapter != null) {
             if(adapter.filterType != filterType) {
                 adapter.filterType = filterType;
-                adapter.refreshItems(adapter.items);
+                adapter.runFilter(adapter.sourceFiles);
             }
-            adapter.selectMode = selectMode;
+            adapter.mode = selectMode;
             // copy selection list
-            adapter.selectedIds = new ArrayList<>(selectedIds);
-            adapter.setItems(currentFiles(), null);
+            adapter.selectedFileIds = new ArrayList<>(selectedIds);
+            adapter.setFiles(currentFiles(), null);
         }
     }
 

@@ -101,7 +101,7 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
     final void refreshList() {
         androidx.fragment.app.Fragment all = getSupportFragmentManager().findFragmentByTag("FileBoxAllFragment");
         if (all instanceof backend.FileBoxAdapter) {
-            ((backend.FileBoxAdapter) all).setItems(backend.FileRepository.getInstance().getAllFiles(), null);
+            ((backend.FileBoxAdapter) all).setFiles(backend.FileRepository.getInstance().getAllFiles(), null);
         }
         if (filterFragment != null) {
             filterFragment.notifyAdapter();
