@@ -178,6 +178,10 @@ class LivePlayerViewModel(
     /** The nickname dialog's arguments, posted by onMenuPressed. */
     fun chatSource(): createSystemAudioSource<Bundle?> = chatBundle
 
+    /** The option sheet's arguments, posted by onLikeToggle: a viewer's, and a manager's. */
+    fun optionSource(): createSystemAudioSource<Bundle?> = liveLikeBundle
+    fun managerOptionSource(): createSystemAudioSource<Bundle?> = likeBundle
+
     // The player's screen binding (o.CommentUserTagBinding, layout activity_player) reads the menu
     // under its own names. Its chat input is the message text, its heart the item authority, its
     // activated badge the switch, its selected like the like effect and its name the nickname;

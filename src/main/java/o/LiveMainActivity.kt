@@ -102,14 +102,22 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             menuViewModel.shareSource().observe(this@LiveMainActivity) {
                 if (it != null) LiveItemSelectFragment.Companion.showLiveItemSelect(supportFragmentManager, it)
             }
-            // Without a nickname the menu asks for one; the decided one goes to the live's server.
+            // Without a nickname the menu asks for one; a nickname decided there or through the
+            // option sheet goes to the live's server.
             menuViewModel.chatSource().observe(this@LiveMainActivity) {
-                if (it != null) NicknameDecideFragment.showFragment(supportFragmentManager, it) {
-                    val nickname = ViewModelProvider(this@LiveMainActivity)[CreateNicknameViewModelImpl::class.java].nickname.value
-                    if (nickname != null) lifecycleScope.launch { repository.updatePlayerNickName(nickname) }
-                }
+                if (it != null) NicknameDecideFragment.showFragment(supportFragmentManager, it, null)
             }
+            ViewModelProvider(this@LiveMainActivity)[CreateNicknameViewModelImpl::class.java].nickname.observe(this@LiveMainActivity) {
+                if (it != null) lifecycleScope.launch { repository.updatePlayerNickName(it) }
+            }
+            // The like button opens the option sheet (a viewer's).
+            menuViewModel.optionSource().observe(this@LiveMainActivity) { if (it != null) showOption(it) }
         }
+    }
+
+    /** The viewer's option sheet (o.setSubscribeTopic: change the nickname, or leave). */
+    fun showOption(bundle: Bundle) {
+        setSubscribeTopic().apply { arguments = bundle }.show(supportFragmentManager, "PlayOptionFragment")
     }
 
     private fun showStarUser(pending: Boolean, starUserIdx: String?) {

@@ -4,20 +4,20 @@ package o;
  * Factory lookup: the owner's default factory wins when the owner is a setUseBFrames and returns
  * non-null. Otherwise the connection's default factory is used.
  */
-public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
 
-    private teardownScoConnection connection;
+    private androidx.fragment.app.Fragment connection;
     private merge viewModel;
 
-    public setSubscribeTopic$AudioAttributesImplApi26Parcelizer(teardownScoConnection activity, merge merge) {
+    public setSubscribeTopic$AudioAttributesImplApi26Parcelizer(androidx.fragment.app.Fragment activity, merge merge) {
         super(0);
         this.connection = activity;
         this.viewModel = merge;
     }
 
     @Override
-    public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer ownerFactory;
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+        androidx.lifecycle.ViewModelProvider.Factory ownerFactory;
 
         cancelImpl owner = (cancelImpl) this.viewModel.read();
         setUseBFrames factoryOwner;
@@ -31,7 +31,7 @@ public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends 
         if (factoryOwner != null && (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return ownerFactory;
         }
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = connection.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory factory = connection.getDefaultViewModelProviderFactory();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
         return factory;
     }

@@ -17,16 +17,16 @@ import java.util.ArrayList;
  * Bottom-sheet dialog fragment. The store, extras and factory suppliers below all read one lazily
  * produced owner, and that owner is this fragment itself.
  */
-public final class setSubscribeTopic extends setSubscribeFlag {
+public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
 
     public static final RemoteActionCompatParcelizer AudioAttributesCompatParcelizer = new RemoteActionCompatParcelizer((byte) 0);
-    private getPasswordConfirmCode binding;
+    private app.PlayerOptionFragmentBinding binding;
 
     private final merge viewModel;
 
     public setSubscribeTopic() {
 
-        teardownScoConnection owner = (teardownScoConnection) this;
+        androidx.fragment.app.Fragment owner = this;
         AudioAttributesBuilder ownerProducer = (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesCompatParcelizer(owner);
         // All three suppliers in the next call share this single owner holder, so they always
         // resolve against the same owner.
@@ -35,13 +35,13 @@ public final class setSubscribeTopic extends setSubscribeFlag {
                 getJoinTimeRatio.NONE, (AudioAttributesBuilder) new setSubscribeTopic$MediaBrowserCompatItemReceiver(ownerProducer));
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
 
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BubbleTalk3.class),
+                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class),
                 (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplBaseParcelizer(lazyOwner),
                 (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplApi21Parcelizer(lazyOwner),
                 (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplApi26Parcelizer(owner, lazyOwner));
 
         // Set in the constructor so the style is in place before any dialog is built.
-        setStyle(1, getNameCHash.MediaDescriptionCompat.CustomBottomSheetDialogFragmentTheme);
+        setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }
 
     @Override
@@ -58,18 +58,18 @@ public final class setSubscribeTopic extends setSubscribeFlag {
         behavior.setDraggable(false);
 
         // Inflated without attaching to the parent; the dialog attaches the returned root itself.
-        AmazonHttpClient amazonHttpClient = ProgressEvent.Fs_(layoutInflater, getNameCHash.MediaBrowserCompatItemReceiver.player_option_fragment, viewGroup, false);
+        AmazonHttpClient amazonHttpClient = ProgressEvent.Fs_(layoutInflater, R.layout.player_option_fragment, viewGroup, false);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient, "");
-        this.binding = (getPasswordConfirmCode) amazonHttpClient;
+        this.binding = (app.PlayerOptionFragmentBinding) amazonHttpClient;
 
-        getPasswordConfirmCode binding2 = this.binding;
+        app.PlayerOptionFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
             binding2 = null;
         }
         // The binding gets this fragment and the view model before the root is returned.
-        binding2.IconCompatParcelizer((awaitDeviceChanges) this);
-        binding2.read((BubbleTalk1) this.viewModel.read());
+        binding2.IconCompatParcelizer(this);
+        binding2.read((PlayOptionViewModel) this.viewModel.read());
 
         AmazonHttpClient amazonHttpClient2 = this.binding;
         if (amazonHttpClient2 == null) {
@@ -89,7 +89,7 @@ public final class setSubscribeTopic extends setSubscribeFlag {
         super.onViewCreated(view, bundle);
         // Both observers are registered against the view lifecycle owner, which is replaced
         // whenever the view is recreated.
-        BubbleTalk1 playLiveStreamViewModel = (BubbleTalk1) this.viewModel.read();
+        PlayOptionViewModel playLiveStreamViewModel = (PlayOptionViewModel) this.viewModel.read();
         // Only true opens the next dialog, and false is ignored. The Boolean cast unboxes, so a
         // null value throws.
         final class ShowDialogObserver extends inputFormatChanged implements AudioAttributes {
@@ -108,7 +108,7 @@ public final class setSubscribeTopic extends setSubscribeFlag {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        playLiveStreamViewModel.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new ShowDialogObserver(this)));
+        playLiveStreamViewModel.getFirstEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new ShowDialogObserver(this)));
         // True presses back on the host activity. When the fragment has no activity, nothing
         // happens.
         final class CloseObserver extends inputFormatChanged implements AudioAttributes {
@@ -133,7 +133,7 @@ public final class setSubscribeTopic extends setSubscribeFlag {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        playLiveStreamViewModel.write().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new CloseObserver(this)));
+        playLiveStreamViewModel.getSecondEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new CloseObserver(this)));
 
     }
 
@@ -156,7 +156,7 @@ public final class setSubscribeTopic extends setSubscribeFlag {
         if (arguments2 != null) {
             liveId = arguments2.getString("liveID");
         }
-        String nickname = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().IconCompatParcelizer(starUserIdx, liveId);
+        String nickname = backend.LivePreferences.getInstance().getNickName(starUserIdx);
 
         Bundle arguments3 = fragment.getArguments();
         ArrayList<String> stringArrayList = arguments3 != null ? arguments3.getStringArrayList("liveNickNameBanList") : null;
@@ -166,12 +166,12 @@ public final class setSubscribeTopic extends setSubscribeFlag {
         Bundle arguments4 = fragment.getArguments();
         bundle.putString("roomIdx", arguments4 != null ? arguments4.getString("roomIdx") : null);
 
-        BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            setSenderImageLinkUrl.IconCompatParcelizer parcelizer = setSenderImageLinkUrl.IconCompatParcelizer;
-            getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
+            NicknameDecideFragment.Companion parcelizer = NicknameDecideFragment.Companion;
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
-            parcelizer.acQ_(supportFragmentManager, bundle, null);
+            parcelizer.showFragment(supportFragmentManager, bundle, null);
         }
     }
 

@@ -4,7 +4,7 @@ package o;
  * Creation extras come from the owner's defaults when the owner is a setUseBFrames. Otherwise the
  * static fallback is used.
  */
-public final class setSubscribeTopic$AudioAttributesImplApi21Parcelizer extends inputFormatChanged implements AudioAttributesBuilder<attachListener> {
+public final class setSubscribeTopic$AudioAttributesImplApi21Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
 
     private AudioAttributesBuilder IconCompatParcelizer;
     private merge viewModel;
@@ -16,7 +16,7 @@ public final class setSubscribeTopic$AudioAttributesImplApi21Parcelizer extends 
     }
 
     @Override
-    public final attachListener invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         cancelImpl owner = (cancelImpl) this.viewModel.read();
         setUseBFrames extrasOwner;
         // An owner of another type falls back instead of throwing.
@@ -26,7 +26,7 @@ public final class setSubscribeTopic$AudioAttributesImplApi21Parcelizer extends 
             extrasOwner = null;
         }
 
-        attachListener extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();
         } else {
