@@ -147,6 +147,12 @@ class LivePlayerViewModel(
 
     private var retainFlag: exchangeDevices<Boolean>? = null
 
+    init {
+        // The heart (getItemAuthority) shows the viewer's item authority as the live's repository
+        // last read it.
+        viewModelScope.launch { repository?.getLiveItemAuthority()?.collect { authority.IconCompatParcelizer(it) } }
+    }
+
 
     companion object {
         // Sends the chat line through the live's repository; the loading flag falls when it is done.
