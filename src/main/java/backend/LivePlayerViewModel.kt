@@ -151,6 +151,14 @@ class LivePlayerViewModel(
         // The heart (getItemAuthority) shows the viewer's item authority as the live's repository
         // last read it.
         viewModelScope.launch { repository?.getLiveItemAuthority()?.collect { authority.IconCompatParcelizer(it) } }
+        // The viewer's nickname for this artist: the menu asks for one while it is empty, and the
+        // name view shows it.
+        viewModelScope.launch {
+            repository?.playerNickName?.collect {
+                nicknameInput.IconCompatParcelizer(it)
+                nicknameText.IconCompatParcelizer(it)
+            }
+        }
     }
 
 

@@ -1,9 +1,13 @@
 package live;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import o.LiveMainActivity;
+import backend.LivePreferences;
 import o.R;
 
 import testsupport.Loopback;
@@ -49,5 +54,36 @@ public class LiveNicknameTest {
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("PUT /live/player/live-7/nickname")));
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("PUT /live/player/live-7/nickname") && r.contains("minjun")));
         }
+    }
+
+    @Test
+    public void savedNicknameIsShownAndNotAskedAgain() throws Exception {
+        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
+                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                : "{\"code\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            LivePreferences.getInstance().setNickName("7", "sora");
+            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
+                    .setClassName("o", LiveMainActivity.class.getName());
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            View root = activity.getWindow().getDecorView();
+            Loopback.waitUntil(() -> shows(root, "sora"));
+            assertTrue(shows(root, "sora"));
+            activity.menuViewModel.onMoreClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment"));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
