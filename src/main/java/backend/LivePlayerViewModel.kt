@@ -147,6 +147,20 @@ class LivePlayerViewModel(
 
     private var retainFlag: exchangeDevices<Boolean>? = null
 
+    init {
+        // The heart (getItemAuthority) shows the viewer's item authority as the live's repository
+        // last read it.
+        viewModelScope.launch { repository?.getLiveItemAuthority()?.collect { authority.IconCompatParcelizer(it) } }
+        // The viewer's nickname for this artist: the menu asks for one while it is empty, and the
+        // name view shows it.
+        viewModelScope.launch {
+            repository?.playerNickName?.collect {
+                nicknameInput.IconCompatParcelizer(it)
+                nicknameText.IconCompatParcelizer(it)
+            }
+        }
+    }
+
 
     companion object {
         // Sends the chat line through the live's repository; the loading flag falls when it is done.
@@ -177,6 +191,10 @@ class LivePlayerViewModel(
 
     /** The nickname dialog's arguments, posted by onMenuPressed. */
     fun chatSource(): createSystemAudioSource<Bundle?> = chatBundle
+
+    /** The option sheet's arguments, posted by onLikeToggle: a viewer's, and a manager's. */
+    fun optionSource(): createSystemAudioSource<Bundle?> = liveLikeBundle
+    fun managerOptionSource(): createSystemAudioSource<Bundle?> = likeBundle
 
     // The player's screen binding (o.CommentUserTagBinding, layout activity_player) reads the menu
     // under its own names. Its chat input is the message text, its heart the item authority, its
