@@ -19,6 +19,9 @@ import app.DiaryIdx;
  * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for my own talk or for
  * the talks that only change the room; titled with the sender, a tap opens the room through the
  * launcher (ROOM_LAUNCH with roomidx, and the live of a "liveStart" talk). One notification a room.
+ * What it shows follows the popup display setting (PopupMessageDisplayMode, as the message popup
+ * app.MessageToastUtil reads it): 0 the sender and the text, 1 the sender and the preview-off text,
+ * 2 the app's name and the preview-off text.
  */
 public final class RoomNotifier {
     private RoomNotifier() {
@@ -44,12 +47,13 @@ public final class RoomNotifier {
         if ("liveStart".equals(type) && talk.liveID != null) {
             launchIntent.putExtra("liveID", talk.liveID);
         }
+        int displayMode = context.getSharedPreferences("bubblejellyfish", 0).getInt("PopupMessageDisplayMode", 0);
         int notificationId = 9870000 + PushHelper.toInt(roomInfo.getRoomIdx());
         ChannelHelper.createChannel(context, AppUtils.channelId);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, AppUtils.channelId))
                 .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(senderName != null ? senderName : context.getString(R.string.app_name))
-                .setContentText(talk.message)
+                .setContentTitle(senderName != null && displayMode != 2 ? senderName : context.getString(R.string.app_name))
+                .setContentText(displayMode == 0 ? talk.message : context.getString(R.string.dontalk_gcm_push_preview_off_message))
                 .setNumber(addCount)
                 .setAutoCancel(true)
                 .setContentIntent(PendingIntent.getActivity(context, notificationId, launchIntent, 201326592));

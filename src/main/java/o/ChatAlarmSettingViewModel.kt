@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 interface ChatAlarmSettingViewModel {
     val actions: Flow<ChatAlarmSettingAction>
     val notificationsEnabled: StateFlow<Boolean>
+    /** What a message's popup and notification show (PopupMessageDisplayMode: 0 name and message, 1 name, 2 nothing). */
+    val popupDisplayMode: StateFlow<Int>
 
     /** Reads again whether notifications are on (they change in the system settings). */
     fun refresh()
@@ -14,4 +16,6 @@ interface ChatAlarmSettingViewModel {
     fun onBackClick()
 
     fun onNotificationSettingsClick()
+
+    fun onPopupContentsClick()
 }

@@ -15,10 +15,17 @@ class ChatAlarmSettingViewModelImpl(application: Application) : AndroidViewModel
     // Read when the model is made, so the screen's first frame shows it.
     private val enabled = MutableStateFlow(NotificationManagerCompat.from(application).areNotificationsEnabled())
     override val notificationsEnabled: StateFlow<Boolean> = enabled
+    private val displayMode = MutableStateFlow(readDisplayMode())
+    override val popupDisplayMode: StateFlow<Int> = displayMode
 
     override fun refresh() {
         enabled.value = NotificationManagerCompat.from(getApplication()).areNotificationsEnabled()
+        displayMode.value = readDisplayMode()
     }
+
+    // Kept by the popup display screen (backend.BubbleRoomMessageFragment).
+    private fun readDisplayMode(): Int =
+        getApplication<Application>().getSharedPreferences("bubblejellyfish", 0).getInt("PopupMessageDisplayMode", 0)
 
     override fun onBackClick() {
         actionChannel.trySend(ChatAlarmSettingAction.NavigateBack)
@@ -26,5 +33,9 @@ class ChatAlarmSettingViewModelImpl(application: Application) : AndroidViewModel
 
     override fun onNotificationSettingsClick() {
         actionChannel.trySend(ChatAlarmSettingAction.OpenNotificationSettings)
+    }
+
+    override fun onPopupContentsClick() {
+        actionChannel.trySend(ChatAlarmSettingAction.NavigateToPopupMessageDisplay)
     }
 }

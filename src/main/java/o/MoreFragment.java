@@ -8,7 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-/** The more tab: the settings (o.SettingFragment and the screens it moves to, setting_navigation) in R.id.container. */
+/**
+ * The more tab: the settings (o.SettingFragment and the screens it moves to, setting_navigation) in
+ * R.id.container. While the tab shows, it is the activity's primary navigation fragment, so that a
+ * back press sent to the activity's dispatcher (as the settings' screens send it) goes back in the
+ * settings.
+ */
 public class MoreFragment extends teardownScoConnection {
 
     @Override
@@ -25,5 +30,12 @@ public class MoreFragment extends teardownScoConnection {
             NavHostFragment host = NavHostFragment.create(R.xml.setting_navigation);
             getChildFragmentManager().beginTransaction().replace(R.id.container, host).setPrimaryNavigationFragment(host).commit();
         }
+        onHiddenChanged(isHidden());
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(hidden ? null : this).commit();
     }
 }
