@@ -33,8 +33,10 @@ import o.MoimEmotionView;
  * by page ($33).
  */
 public class PostCommentActivity extends BaseCompatActivity {
-    long postId;
+    public long postId;
     long moimIdx;
+    /** The moim whose members' names the comments' text and writers show in (o.TextFormatter). */
+    public long textFormatInfo;
     /** The moim the post belongs to, as the moim screens take it. */
     long roomIdx;
     long commentIdx;
@@ -62,6 +64,7 @@ public class PostCommentActivity extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         roomIdx = moimIdx;
+        textFormatInfo = moimIdx;
         postId = getIntent().getLongExtra(IntentKeys.POST_IDX, 0L);
         commentIdx = getIntent().getLongExtra(IntentKeys.COMMENT_IDX, 0L);
         moveToBottom = getIntent().getBooleanExtra("moveToBottom", false);
@@ -124,24 +127,67 @@ public class PostCommentActivity extends BaseCompatActivity {
     }
 
     /**
-     * A comment's menu (its row long-pressed): Delete, for my comment or a manager; the post's
-     * option may forbid removing comments, which its writer or a manager may still do.
+     * A comment's menu (its row long-pressed): Delete, for my comment or a manager (the post's
+     * option may forbid removing comments, which its writer or a manager may still do), and the
+     * report (red bell) for another's comment.
      */
     void onCommentAction(int index) {
         Comment comment = comments.get(index);
         String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
         Post post = PostManager.Companion.getInstance().posts.get(postId);
-        if (me == null || !(me.equals(comment.getUseridx()) || access$48900(this))) {
+        if (me == null) {
             return;
         }
-        boolean restricted = post != null && post.getCommentRemoveFlag() == 1;
-        boolean allowed = post != null && me.equals(post.getUseridx());
+        boolean mine = me.equals(comment.getUseridx());
         o.ActionDialog dialog = new o.ActionDialog(this);
         List<o.MenuEntry> rows = new ArrayList<>();
-        rows.add(new o.MenuEntry(getString(R.string.delete), false, new o.DeleteCommentClickListener(this, dialog, restricted, allowed, comment)));
+        if (mine || access$48900(this)) {
+            boolean restricted = post != null && post.getCommentRemoveFlag() == 1;
+            boolean allowed = post != null && me.equals(post.getUseridx());
+            rows.add(new o.MenuEntry(getString(R.string.delete), false, new o.DeleteCommentClickListener(this, dialog, restricted, allowed, comment)));
+        }
+        if (!mine) {
+            rows.add(new o.MenuEntry(getString(R.string.redbell), false, new o.ReportCommentClickListener(this, dialog, comment, comment.getUseridx())));
+        }
         dialog.adapter = new o.MenuAdapter(this);
         dialog.adapter.setItems(rows);
         dialog.show();
+    }
+
+    /**
+     * The report form (RedBellFragment) over the post for a comment's writer and text; the reason
+     * goes to POST /posts/{postIdx}/redbell/comments/{commentIdx}/ and the form closes once the
+     * server took it.
+     */
+    public void reportComment(long postIdx, long commentIdx, String writer, String description) {
+        Bundle args = new Bundle();
+        args.putString("writer", writer);
+        args.putString("description", description);
+        args.putInt("targetMode", common.TargetType.RED_BELL_TARGET_COMMENT.getNumber());
+        RedBellFragment fragment = new RedBellFragment();
+        fragment.setArguments(args);
+        fragment.listener = new RedBellFragment.RedBellListener() {
+            @Override
+            public void onReport(String reason) {
+                loadingView.setVisibility(View.VISIBLE);
+                PostManager.Companion.getInstance().requestCommentReport(PostCommentActivity.this, postIdx, commentIdx, reason, (result, data, errorCode) -> {
+                    if (access$48600(PostCommentActivity.this)) {
+                        return;
+                    }
+                    loadingView.setVisibility(View.GONE);
+                    if (result && data != null) {
+                        onClosed(true);
+                    }
+                });
+            }
+
+            @Override
+            public void onClosed(boolean reported) {
+                getSupportFragmentManager().popBackStack("RedBellFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
+        };
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "RedBellFragment")
+                .addToBackStack("RedBellFragment").commit();
     }
 
     /** Deletes the comment; once the server took it the list and the post's counts follow. */

@@ -13,6 +13,7 @@ import com.soldeno.lysn.data.model.api.RequestGetPosts;
 import com.soldeno.lysn.data.model.api.RequestPostEmotion;
 import com.soldeno.lysn.data.model.api.RequestPostNotice;
 import com.soldeno.lysn.data.model.api.RequestPutEmotion;
+import com.soldeno.lysn.data.model.api.RequestPostRedbellComment;
 import com.soldeno.lysn.data.model.api.RequestPutPostMove;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Comment;
@@ -218,6 +219,11 @@ public final class PostManager {
             }
             callback.onResult(result, data, errorCode);
         })));
+    }
+
+    /** Reports a post's comment (POST /posts/{postIdx}/redbell/comments/{commentIdx}/) with the reason given. */
+    public final void requestCommentReport(Context context, long postIdx, long commentIdx, String description, ResponseCallback callback) {
+        api().postRedbellComment(postIdx, commentIdx, new RequestPostRedbellComment(UserInfoManager.inst().getMyUserIdx(), description)).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new DataListener(context, 0L, callback)));
     }
 
     /** My emotion on a post: given, changed or taken back; the post comes back with its new counts. */

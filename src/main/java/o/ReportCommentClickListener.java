@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
 
-final class ReportCommentClickListener implements ClickHandler.Listener {
-    private MoimActivity activity;
+public final class ReportCommentClickListener implements ClickHandler.Listener {
+    private app.PostCommentActivity activity;
     private ActionDialog actionDialog;
     private Comment comment;
     private String postServerIdx;
 
-    ReportCommentClickListener(MoimActivity activity, ActionDialog actionDialog, Comment comment, String postServerIdx) {
+    public ReportCommentClickListener(app.PostCommentActivity activity, ActionDialog actionDialog, Comment comment, String postServerIdx) {
         this.activity = activity;
         this.actionDialog = actionDialog;
         this.comment = comment;
@@ -20,7 +20,7 @@ final class ReportCommentClickListener implements ClickHandler.Listener {
     @Override
     public final void onClick(View view) {
         Comment comment = this.comment;
-        if (MoimActivity.access$48600(activity)) {
+        if (app.PostCommentActivity.access$48600(activity)) {
             return;
         }
 
@@ -36,6 +36,6 @@ final class ReportCommentClickListener implements ClickHandler.Listener {
         str_content = TextFormatter.format(activity, activity.textFormatInfo, str_content, null).toString();
         // The preview is built from postServerIdx, not from the comment.
         String str_preview = TextFormatter.formatPreview(activity, activity.textFormatInfo, postServerIdx);
-        activity.reportComment(activity.postIdx, comment.getCommentIdx(), str_preview, str_content);
+        activity.reportComment(activity.postId, comment.getCommentIdx(), str_preview, str_content);
     }
 }
