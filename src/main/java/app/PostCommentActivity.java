@@ -127,7 +127,7 @@ public class PostCommentActivity extends BaseCompatActivity {
     }
 
     /**
-     * A comment's menu (its row long-pressed): Delete, for my comment or a manager (the post's
+     * A comment's menu (its row long-pressed): Copy, Delete, for my comment or a manager (the post's
      * option may forbid removing comments, which its writer or a manager may still do), and the
      * report (red bell) for another's comment.
      */
@@ -141,6 +141,7 @@ public class PostCommentActivity extends BaseCompatActivity {
         boolean mine = me.equals(comment.getUseridx());
         o.ActionDialog dialog = new o.ActionDialog(this);
         List<o.MenuEntry> rows = new ArrayList<>();
+        rows.add(new o.MenuEntry(getString(R.string.copy), false, new PostCommentActivity$32(this, dialog, comment)));
         if (mine || access$48900(this)) {
             boolean restricted = post != null && post.getCommentRemoveFlag() == 1;
             boolean allowed = post != null && me.equals(post.getUseridx());

@@ -65,8 +65,8 @@ public class CommentDeleteTest {
             ListView rows = find(menu.getWindow().getDecorView(), ListView.class);
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 1920);
-            assertEquals("Delete", ((TextView) rows.getChildAt(0)).getText().toString());
-            rows.performItemClick(rows.getChildAt(0), 0, 0);
+            assertEquals("Delete", ((TextView) rows.getChildAt(1)).getText().toString());
+            rows.performItemClick(rows.getChildAt(1), 1, 0);
             Loopback.waitUntil(() -> adapter.getItemCount() == first + 2);
             assertTrue(server.requests.get(2), server.requests.get(2).startsWith("DELETE /posts/11/comments/102/ "));
             assertTrue(server.requests.get(2).contains("\"useridx\":\"1\""));

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,44 +32,58 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Loopback;
 
 /**
- * Another member's comment long-pressed on a post's screen offers the report (o.ReportCommentClickListener,
- * no Delete for a member); the form (app.RedBellFragment) shows the comment, and the reason picked
- * goes to POST /posts/{postIdx}/redbell/comments/{commentIdx}/; the form closes.
+ * Another member's comment long-pressed on a post's screen: its menu offers Copy
+ * (PostCommentActivity$32) and the report (o.ReportCommentClickListener), no Delete for a member.
+ * The report form (app.RedBellFragment) shows the comment, and the reason picked goes to
+ * POST /posts/{postIdx}/redbell/comments/{commentIdx}/; the form closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentReportTest {
-    @Test
-    public void reportsAnotherMembersComment() throws Exception {
-        String post = "{\\\"postIdx\\\":11,\\\"moimIdx\\\":5,\\\"title\\\":\\\"Meeting on Friday\\\",\\\"commentCount\\\":1}";
-        try (Loopback server = new Loopback().json("/posts/", path -> path.equals("/posts/11/")
-                ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post + "\"}}"
+    private static final String POST = "{\\\"postIdx\\\":11,\\\"moimIdx\\\":5,\\\"title\\\":\\\"Meeting on Friday\\\",\\\"commentCount\\\":1}";
+
+    private static Loopback server() throws Exception {
+        return new Loopback().json("/posts/", path -> path.equals("/posts/11/")
+                ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + POST + "\"}}"
                 : path.equals("/posts/11/comments/")
                 ? "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1,\"endCursor\":101,\"hasNextPage\":false},\"commentInfoList\":["
                 + "{\"commentIdx\":101,\"useridx\":\"2\",\"description\":\"Buy cheap coins\"}]}}"
                 : path.equals("/posts/11/redbell/comments/101/")
                 ? "{\"errorCode\":0,\"data\":{\"actionType\":1}}"
-                : null)) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
-            intent.putExtra("moimIdx", 5L);
-            intent.putExtra("postIdx", 11L);
-            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
-            RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
-            CommentAdapter adapter = (CommentAdapter) list.getAdapter();
-            Loopback.waitUntil(() -> adapter.getItemCount() >= 7);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            list.findViewHolderForAdapterPosition(adapter.getHeaderPosition()).itemView.performLongClick();
+                : null);
+    }
 
-            Dialog menu = ShadowDialog.getLatestDialog();
-            ListView rows = find(menu.getWindow().getDecorView(), ListView.class);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
-            assertEquals(1, rows.getCount());
-            assertEquals(activity.getString(o.R.string.redbell), ((TextView) rows.getChildAt(0)).getText().toString());
-            rows.performItemClick(rows.getChildAt(0), 0, 0);
+    /** Opens the post as member 1 and long-presses member 2's comment: the menu's rows. */
+    private static ListView openMenu(PostDetailActivity[] opened) throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+        intent.putExtra("moimIdx", 5L);
+        intent.putExtra("postIdx", 11L);
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        opened[0] = activity;
+        RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
+        CommentAdapter adapter = (CommentAdapter) list.getAdapter();
+        Loopback.waitUntil(() -> adapter.getItemCount() >= 7);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(adapter.getHeaderPosition()).itemView.performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView rows = find(menu.getWindow().getDecorView(), ListView.class);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getCount());
+        return rows;
+    }
+
+    @Test
+    public void reportsAnotherMembersComment() throws Exception {
+        try (Loopback server = server()) {
+            PostDetailActivity[] opened = new PostDetailActivity[1];
+            ListView rows = openMenu(opened);
+            PostDetailActivity activity = opened[0];
+            assertEquals(activity.getString(o.R.string.redbell), ((TextView) rows.getChildAt(1)).getText().toString());
+            rows.performItemClick(rows.getChildAt(1), 1, 0);
             ShadowLooper.idleMainLooper();
 
             assertEquals("Buy cheap coins", ((TextView) activity.findViewById(o.R.id.tv_red_bell_description)).getText().toString());
@@ -82,7 +99,19 @@ public class CommentReportTest {
         }
     }
 
-    private static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
+    @Test
+    public void copiesTheComment() throws Exception {
+        try (Loopback server = server()) {
+            PostDetailActivity[] opened = new PostDetailActivity[1];
+            ListView rows = openMenu(opened);
+            assertEquals(opened[0].getString(o.R.string.copy), ((TextView) rows.getChildAt(0)).getText().toString());
+            rows.performItemClick(rows.getChildAt(0), 0, 0);
+            ClipboardManager clipboard = (ClipboardManager) opened[0].getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("Buy cheap coins", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

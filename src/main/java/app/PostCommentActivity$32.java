@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
 
+import o.MenuDialog;
+
 final class PostCommentActivity$32 implements MenuItemView.OnItemClickListener {
     private PostCommentActivity activity;
     private MenuDialog dialog;
@@ -24,7 +26,7 @@ final class PostCommentActivity$32 implements MenuItemView.OnItemClickListener {
             // A null or empty description copies nothing and shows no toast.
             if (description != null && !description.isEmpty()) {
                 // Mentions in the text are replaced with names for roomIdx before copying.
-                ActivityUtils.copyToClipboard(this.activity, MentionFormatter.replaceMentionsWithNames(this.activity, this.activity.roomIdx, description, null).toString());
+                ActivityUtils.copyToClipboard(this.activity, MoimAuthUtil.toDisplayText(this.activity, this.activity.roomIdx, description, null).toString());
                 CommonUtils.showToast(this.activity, this.activity.getString(R.res.wibeetalk_moim_copy_in_clipboard), 0);
             }
         }
