@@ -27,6 +27,8 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
     String openChatKey;
     long moimIdx;
     int openMode;
+    /** The profile choice of the room being joined, to which the edited profile goes back. */
+    backend.OpenChatProfileFragment profileChoice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,6 +160,7 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         fragment.setArguments(args);
         fragment.openChatInfo = info;
         fragment.listener = this;
+        profileChoice = fragment;
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
@@ -167,13 +170,42 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         onOpenChatCreated(roomInfo, true);
     }
 
-    // Editing the room's own profile (o.ProfileSettingFragment) and the create flow's profile step wait in src/pending.
+    // The create flow's profile step waits in src/pending.
     @Override
     public void onSubmitProfile(String str, OpenChatInfo openChatInfo, android.net.Uri uri, android.net.Uri uri2, android.net.Uri uri3, boolean z) {
     }
 
+    /**
+     * The profile choice's room profile: the profile setting screen, as the room settings open it
+     * (mode 3 with a profile in the room, 2 without); its Complete hands the profile back to the choice.
+     */
     @Override
     public void onEditProfile(backend.OpenChatProfileData profileData) {
+        final backend.OpenChatProfileFragment choice = profileChoice;
+        if (choice == null) {
+            return;
+        }
+        ProfileSettingFragment setting = new ProfileSettingFragment();
+        Bundle args = new Bundle();
+        if (profileData != null) {
+            args.putParcelable("profileData", new ProfileData(profileData));
+        }
+        args.putString(app.IntentKeys.ROOM_IDX, choice.getArguments().getString("roomidx"));
+        setting.setArguments(args);
+        setting.mode = choice.openChatInfo != null && choice.openChatInfo.getOpenChatUserProfile(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()) != null ? 3 : 2;
+        setting.listener = new ProfileSettingFragment.ProfileListener() {
+            @Override
+            public void onSave(ProfileData profileData) {
+                getSupportFragmentManager().popBackStack();
+                choice.setProfileData(profileData.toOpenChatProfileData());
+            }
+
+            @Override
+            public void onBack() {
+                getSupportFragmentManager().popBackStack();
+            }
+        };
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, setting, "ProfileSettingFragment").addToBackStack("ProfileSettingFragment").commit();
     }
 
     @Override
