@@ -1,0 +1,70 @@
+package moim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.DiaryIdx;
+import app.PasswordRequireActivity;
+
+import o.MoimActivity;
+import o.SessionManager;
+
+import testsupport.Loopback;
+
+/**
+ * A moim post link (moveTo 23: moimIdx, postIdx) goes through the launcher to the moim link's
+ * landing (app.PasswordRequireActivity, which is app.MoimPopupActivity): the moim is read
+ * (GET /moims/{id}/) and, for a member, opens on its board at the post (o.MoimActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimPostLinkTest {
+    @Test
+    public void opensThePostOnTheMoimsBoard() throws Exception {
+        try (Loopback server = new Loopback().json("/moims/5/",
+                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Readers\",\"relationStatus\":\"join\",\"settingInfo\":{\"moimType\":3}}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=23&moimIdx=5&postIdx=11"));
+            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, link).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            if (started.getComponent() == null) {
+                // The launcher asks for the notification permission first; the user allows it.
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                shadowOf(launcher).grantPermissions(request.requestedPermissions);
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                started = shadowOf(launcher).getNextStartedActivity();
+            }
+            assertEquals(PasswordRequireActivity.class.getName(), started.getComponent().getClassName());
+            PasswordRequireActivity landing = Robolectric.buildActivity(PasswordRequireActivity.class, started).setup().get();
+            Loopback.waitUntil(landing::isFinishing);
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/ ")));
+            Intent board = shadowOf(landing).getNextStartedActivity();
+            assertEquals(MoimActivity.class.getName(), board.getComponent().getClassName());
+            assertEquals(5L, board.getLongExtra("moimIdx", 0L));
+            assertEquals(11L, board.getLongExtra("postIdx", 0L));
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+}
