@@ -2,7 +2,6 @@ package app;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,8 +16,8 @@ import java.util.List;
 /**
  * The board's rows (PostListFragment): the header rows, one row per post index in postIds (the
  * post itself comes from PostManager's store), and the loading row at the end. Rows are asked
- * for by kind through getPositionOf: 0 the invite row, 1 the notices (postInfoIds, then
- * unNotiPostIds), 2 the write row, 6 the post count, 5 the loading row. The media item list
+ * for by kind through getPositionOf: 0 the invite row, 1 the notices (o.MoimNoticeView: postInfoIds,
+ * then unNotiPostIds), 2 the write row, 6 the post count, 5 the loading row. The media item list
  * (contentType 1) has only the count row above its posts.
  */
 public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -101,8 +100,26 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == TYPE_LOADING) {
             view = new ProgressBar(parent.getContext());
         } else if (viewType == 1) {
-            LinearLayout notices = new LinearLayout(parent.getContext());
-            notices.setOrientation(LinearLayout.VERTICAL);
+            o.MoimNoticeView notices = new o.MoimNoticeView(parent.getContext());
+            notices.setIOnMoimNoticeViewCallback(new o.MoimNoticeView.MoimNoticeViewCallback() {
+                @Override
+                public void onNoticeClick(long postIdx) {
+                    if (itemListener != null) {
+                        itemListener.onPostClick(postIdx);
+                    }
+                }
+
+                @Override
+                public void onHomeNoticeClick() {
+                }
+
+                @Override
+                public void onNoticeUnregister(long postIdx) {
+                    if (itemListener != null) {
+                        itemListener.onNoticeUnregisterClick(postIdx);
+                    }
+                }
+            });
             view = notices;
         } else {
             view = new TextView(parent.getContext());
@@ -129,20 +146,9 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
                 break;
             case 1:
-                LinearLayout notices = (LinearLayout) view;
-                notices.removeAllViews();
-                List<Long> noticeIds = new ArrayList<>(postInfoIds);
-                noticeIds.addAll(unNotiPostIds);
-                for (long noticeIdx : noticeIds) {
-                    TextView row = new TextView(view.getContext());
-                    row.setText(textOf(PostManager.Companion.getInstance().postCache.get(noticeIdx)));
-                    row.setOnClickListener(v -> {
-                        if (itemListener != null) {
-                            itemListener.onPostClick(noticeIdx);
-                        }
-                    });
-                    notices.addView(row);
-                }
+                // The board's notices, paged, then the home notices (a guess: no source shows
+                // which answer list each part shows).
+                ((o.MoimNoticeView) view).setData(moimIdx, new ArrayList<>(postInfoIds), new ArrayList<>(unNotiPostIds));
                 break;
             case 2:
                 view.setOnClickListener(v -> {
@@ -165,7 +171,7 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** A post's title, else the text of its text items (type 8). */
-    private static String textOf(Post post) {
+    public static String textOf(Post post) {
         if (post == null) {
             return "";
         }

@@ -24,4 +24,23 @@ public final class MoimUtil {
         com.soldeno.lysn.userobject.UserInfo userInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(userIdx);
         return userInfo == null || userInfo.isDropOut();
     }
+
+    public static boolean isMoimOwner(Context context, long moimIdx, String userIdx) {
+        return MoimUtils.isOwner(context, moimIdx, userIdx);
+    }
+
+    /** A sub-manager of the moim. */
+    public static boolean isMoimAdmin(Context context, long moimIdx, String userIdx) {
+        return MoimUtils.isManager(context, moimIdx, userIdx);
+    }
+
+    /** A post's line in the notices: its title, else its text (as the board's rows show it). */
+    public static String getPostPreviewText(Context context, long postIdx) {
+        return app.PostAdapter.textOf(app.PostManager.Companion.getInstance().posts.get(postIdx));
+    }
+
+    /** Whether the home notices' header opens a list of them: no such list screen is in the sources. */
+    public static boolean isNoticeListAvailable(long moimIdx) {
+        return false;
+    }
 }

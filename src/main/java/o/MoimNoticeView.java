@@ -207,7 +207,7 @@ public final class MoimNoticeView extends FrameLayout {
             final int size = homeNoticeIds.size();
             for (int i = 0; i < size; i++) {
                 long postIdx = homeNoticeIds.get(i);
-                Post post = PostStore.Companion.getInstance().posts.get(postIdx);
+                Post post = app.PostManager.Companion.getInstance().posts.get(postIdx);
                 // Ids with no post in PostStore get no row, so the container can hold fewer rows
                 // than ids.
                 if (null == post) continue;
@@ -291,7 +291,7 @@ public final class MoimNoticeView extends FrameLayout {
             // A two-digit 1-based counter: position 0 gives "01", 11 gives "12", and 99 gives
             // "100".
             viewHolder.countText.setText(String.format("%02d", position + 1));
-            PostStore postStore = PostStore.Companion.getInstance();
+            app.PostManager postStore = app.PostManager.Companion.getInstance();
             long postIdx = postIds.get(position);
             Post post = postStore.posts.get(postIdx);
             // If the post isn't in PostStore, only the counter is set for this position.

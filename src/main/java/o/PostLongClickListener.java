@@ -37,7 +37,7 @@ final class PostLongClickListener implements View.OnLongClickListener {
 
         if (arrayList.size() > 0) {
             if (menuDialog.adapter == null) {
-                menuDialog.adapter = new MenuListAdapter(menuDialog.context);
+                menuDialog.adapter = new MenuListAdapter(menuDialog.dialogContext);
             }
             menuDialog.adapter.setItems(arrayList);
             menuDialog.show();
