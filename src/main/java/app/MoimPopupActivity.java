@@ -7,31 +7,33 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
- * A moim link's landing ("moimIdx", "postIdx", "inviteCode"): a post link opens the post on its
- * moim's board when the user may read it. The screen's body is not in the sources; this one is
- * written from its listeners' calls. The invitation popup (MoimPopupFragment, its body not in the
- * sources) and the listeners that show it wait in src/pending.
+ * A moim link's landing ("moimIdx", "postIdx", the inviter "inviteUserIdx"): a post link opens the
+ * post on its moim's board when the user may read it; an invitation link reads the moim with its
+ * inviter and shows the invitation (MoimPopupFragment), or opens the moim for a member. The
+ * screen's body is not in the sources; this one is written from its listeners' calls.
  */
-public class MoimPopupActivity extends FragmentActivity {
+public class MoimPopupActivity extends o.BaseCompatActivity {
     boolean destroyed;
     View progressView;
     FrameLayout popupContainer;
     long moimIdx;
     long postIdx;
     String inviteCode;
+    MoimPopupFragment popupFragment;
+    /** The popup's buttons: close, accept (the join step in invite mode 4) and join (mode 1). */
+    final GroupProfileFragment.Listener popupCallback = new PopupListener();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         moimIdx = getIntent().getLongExtra(o.IntentKeys.MOIM_IDX, 0L);
         postIdx = getIntent().getLongExtra(o.IntentKeys.POST_IDX, 0L);
-        inviteCode = getIntent().getStringExtra("inviteCode");
+        inviteCode = getIntent().getStringExtra(DiaryIdx.inviteUserIdxKey);
         popupContainer = new FrameLayout(this);
         popupContainer.setId(View.generateViewId());
         popupContainer.setVisibility(View.GONE);
@@ -40,6 +42,8 @@ public class MoimPopupActivity extends FragmentActivity {
         addContentView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         if (postIdx > 0) {
             MoimApi.Companion.getInstance().requestMoimInfo(this, moimIdx, new MoimPopupActivity$13(this));
+        } else if (inviteCode != null) {
+            MoimApi.Companion.getInstance().requestInviteInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), inviteCode, true, new MoimPopupActivity$11(this));
         } else {
             finish();
         }
@@ -49,6 +53,81 @@ public class MoimPopupActivity extends FragmentActivity {
     protected void onDestroy() {
         destroyed = true;
         super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result 100 with error code 0 is a completed join: the moim opens.
+        if (requestCode == 10020 && resultCode == 100 && data != null && data.getIntExtra("errorCode", 0) == 0) {
+            openMoim(this, moimIdx);
+        }
+    }
+
+    void join(int mode) {
+        Intent intent = new Intent(this, o.MoimJoinActivity.class);
+        intent.putExtra(o.MoimConstants.EXTRA_MOIM_IDX, moimIdx);
+        intent.putExtra("mode", mode);
+        startActivityForResult(intent, 10020);
+    }
+
+    final class PopupListener implements GroupProfileFragment.Listener {
+        @Override
+        public void onClose() {
+            finish();
+        }
+
+        @Override
+        public void onIgnore(long moimIdx) {
+            finish();
+        }
+
+        @Override
+        public void onFailed(long moimIdx) {
+            finish();
+        }
+
+        @Override
+        public void onLookAround(long moimIdx) {
+            openMoim(MoimPopupActivity.this, moimIdx);
+        }
+
+        @Override
+        public void showProgress() {
+            progressView.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void hideProgress() {
+            progressView.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onInviteClick(long moimIdx) {
+        }
+
+        @Override
+        public void onAcceptInvite(long moimIdx) {
+            join(4);
+        }
+
+        @Override
+        public void onFavoriteClick(long moimIdx) {
+        }
+
+        @Override
+        public void onJoin(long moimIdx) {
+            join(1);
+        }
+
+        @Override
+        public void onRequestJoin(long moimIdx) {
+            join(1);
+        }
+
+        @Override
+        public void onRejoinBanned(int rejoinBannedDays, String latestLeaveDate) {
+        }
     }
 
     static void openMoim(MoimPopupActivity activity, long moimIdx) {
