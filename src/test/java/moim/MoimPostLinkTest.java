@@ -67,4 +67,24 @@ public class MoimPostLinkTest {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
     }
+
+    /** Someone not in a members-only moim gets the post-deleted notice, and the board stays shut. */
+    @Test
+    public void keepsANonMemberOut() throws Exception {
+        try (Loopback server = new Loopback().json("/moims/6/",
+                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"name\":\"Closed\",\"relationStatus\":\"none\",\"settingInfo\":{\"moimType\":3}}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), PasswordRequireActivity.class);
+            intent.putExtra("moimIdx", 6L);
+            intent.putExtra("postIdx", 12L);
+            intent.putExtra("mode", 1);
+            PasswordRequireActivity landing = Robolectric.buildActivity(PasswordRequireActivity.class, intent).setup().get();
+            Loopback.waitUntil(landing::isFinishing);
+            assertTrue(landing.isFinishing());
+            assertEquals(null, shadowOf(landing).getNextStartedActivity());
+            assertEquals(landing.getString(app.R.string.wibeetalk_moim_post_deleted), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
 }
