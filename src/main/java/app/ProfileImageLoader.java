@@ -12,6 +12,15 @@ public final class ProfileImageLoader {
         o.ProfileImageLoader.loadImageKey(context, key, view);
     }
 
+    /** A profile photo by its address; without one the default photo. */
+    public static void load(ImageView view, String url) {
+        if (url == null || url.isEmpty()) {
+            o.ProfileImageLoader.loadDefaultPlaceholder(view.getContext(), view);
+            return;
+        }
+        com.bumptech.glide.Glide.with(view).load(url).apply(o.ProfileImageLoader.getProfileOptions(view.getContext())).into(view);
+    }
+
     public static void loadUserProfileImage(Context context, String userIdx, ImageView view) {
         o.ProfileImageLoader.loadUserImageDefault(context, userIdx, view);
     }

@@ -13,7 +13,6 @@ public class ChatMessage extends TalkInfo {
     String contactPhone;
     int progressPercentage;
     java.util.List<String> mentionUserIds;
-    com.soldeno.lysn.domains.TranslateInfo translateInfo;
     String contractIconUrl;
 
     public ChatMessage() {
@@ -26,14 +25,6 @@ public class ChatMessage extends TalkInfo {
     /** True when the message mentions users. */
     public boolean hasMention() {
         return this.mentionUserIds != null && !this.mentionUserIds.isEmpty();
-    }
-
-    public com.soldeno.lysn.domains.TranslateInfo getTranslateInfo() {
-        return this.translateInfo;
-    }
-
-    public void setTranslateInfo(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
-        this.translateInfo = translateInfo;
     }
 
     /** The icon of the sender's contract (artist rooms), if any. */

@@ -17,6 +17,8 @@ public class MenuDialog extends MessageDialog {
     public final Context dialogContext;
     public MenuAdapter adapter;
     public MenuAdapter menuAdapter;
+    /** The menu rows as the room's media grid sets them. */
+    public app.MenuView menuView;
 
     public MenuDialog(Context context) {
         super(context);
@@ -75,7 +77,7 @@ public class MenuDialog extends MessageDialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        MenuAdapter rows = adapter != null ? adapter : menuAdapter;
+        MenuAdapter rows = adapter != null ? adapter : menuAdapter != null ? menuAdapter : menuView;
         if (rows == null) {
             super.onCreate(savedInstanceState);
             return;

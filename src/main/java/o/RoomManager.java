@@ -215,4 +215,55 @@ public class RoomManager {
             callback.onLoaded(talks, hasMore);
         }
     }
+
+    /** A room's talks as the room's media grid reads them. */
+    public static final class TalkData {
+        public final String roomIdx;
+        public final ArrayList<app.ChatMessage> messages = new ArrayList<>();
+
+        TalkData(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+    }
+
+    /** The room's talks from talk.db, oldest first; null for a room the store does not have or while talk.db is not open. */
+    public TalkData getTalkData(String roomIdx) {
+        if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
+            return null;
+        }
+        try {
+            List<Talk> rows = TalkDatabase.getInstance(common.AppContext.get()).talkDao().rawQuery(new SimpleSQLiteQuery(
+                    "SELECT * FROM chats WHERE roomidx=? ORDER BY idx ASC", new Object[]{roomIdx}));
+            TalkData data = new TalkData(roomIdx);
+            for (Talk row : rows) {
+                TalkInfo talk = row.toTalkInfo();
+                app.ChatMessage message = new app.ChatMessage(talk.chatToMap());
+                TalkInfo base = message;
+                base.id = talk.id;
+                base.localPath = talk.localPath;
+                base.thumbLocalPath = talk.thumbLocalPath;
+                base.mediaInfo = talk.mediaInfo;
+                base.readOnly = talk.readOnly;
+                data.messages.add(message);
+            }
+            return data;
+        } catch (Exception notOpen) {
+            return null;
+        }
+    }
+
+    /** Voice talks count as the room's media in artist (TordaNex) rooms, where the artist's voice talks are kept (inferred). */
+    public boolean isAudioEnabled(String roomIdx) {
+        RoomInfo info = roomIdx == null ? null : this.roomInfoMap.get(roomIdx);
+        return info != null && info.isTordaNexRoom();
+    }
+
+    /** Drops a talk from the room's talks and from talk.db (by its row id). */
+    public void deleteMessage(Context context, TalkData data, app.ChatMessage message) {
+        data.messages.remove(message);
+        long id = message.getId();
+        if (id > 0) {
+            TalkDatabase.getInstance(context).talkDao().deleteByIdx(id);
+        }
+    }
 }

@@ -53,6 +53,10 @@ public class TalkInfo implements java.io.Serializable {
     long pungclick;
     String listener;
     String bubbleTalk;
+    String time;
+    long mediaTime;
+    com.soldeno.lysn.domains.MediaInfo mediaInfo;
+    com.soldeno.lysn.domains.TranslateInfo translateInfo;
 
     public TalkInfo() {
     }
@@ -104,6 +108,10 @@ public class TalkInfo implements java.io.Serializable {
         this.pungclick = other.pungclick;
         this.listener = other.listener;
         this.bubbleTalk = other.bubbleTalk;
+        this.time = other.time;
+        this.mediaTime = other.mediaTime;
+        this.mediaInfo = other.mediaInfo;
+        this.translateInfo = other.translateInfo;
     }
 
     /** The talk of a chats row of talk.db. */
@@ -133,6 +141,11 @@ public class TalkInfo implements java.io.Serializable {
         this.pungclick = talk.pungclick != null ? talk.pungclick : 0L;
         this.listener = talk.listener;
         this.bubbleTalk = talk.bubbleTalk;
+        this.time = talk.time;
+        this.mediaTime = talk.mediaTime != null ? talk.mediaTime : 0L;
+        this.mediaInfo = talk.mediaInfo;
+        this.readOnly = talk.readOnly;
+        this.translateInfo = talk.translateInfo;
     }
 
     /** The chats row of talk.db that holds this talk (no row id before it is stored). */
@@ -163,6 +176,11 @@ public class TalkInfo implements java.io.Serializable {
         talk.pungclick = this.pungclick;
         talk.listener = this.listener;
         talk.bubbleTalk = this.bubbleTalk;
+        talk.time = this.time;
+        talk.mediaTime = this.mediaTime;
+        talk.mediaInfo = this.mediaInfo;
+        talk.readOnly = this.readOnly;
+        talk.translateInfo = this.translateInfo;
         return talk;
     }
 
@@ -481,5 +499,73 @@ public class TalkInfo implements java.io.Serializable {
     /** A file from the file box rides in the talk's metadata under "fileInfo". */
     public void setFileBoxMetaData(com.soldeno.lysn.file.FileInfo fileInfo) {
         this.metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonMap("fileInfo", fileInfo.toMap()));
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    /** When the talk was sent, as the chat server writes it. */
+    public String getTime() {
+        return time;
+    }
+
+    /** A voice talk's length in milliseconds. */
+    public long getMediaTime() {
+        return mediaTime;
+    }
+
+    /** A video talk's media (its length). */
+    public com.soldeno.lysn.domains.MediaInfo getMediaInfo() {
+        return mediaInfo;
+    }
+
+    public com.soldeno.lysn.domains.TranslateInfo getTranslateInfo() {
+        return this.translateInfo;
+    }
+
+    public void setTranslateInfo(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
+        this.translateInfo = translateInfo;
+    }
+
+    /** Takes the talk's fields from its map form (the chat server's keys, as talk.db names its columns). */
+    public void putAll(java.util.Map<String, ? extends Object> map) throws Exception {
+        if (map == null) {
+            return;
+        }
+        Object v;
+        if ((v = map.get("idx")) != null) this.idx = ValueParser.parseLong(v);
+        if ((v = map.get("roomidx")) != null) this.roomIdx = v.toString();
+        if ((v = map.get("sender")) != null) this.sender = v.toString();
+        if ((v = map.get("receiver")) != null) this.receiver = v.toString();
+        if ((v = map.get("type")) != null) this.type = v.toString();
+        if ((v = map.get("text")) != null) this.message = v.toString();
+        if ((v = map.get("ckey")) != null) this.ckey = v.toString();
+        if ((v = map.get("time")) != null) this.time = v.toString();
+        if ((v = map.get("url")) != null) this.url = v.toString();
+        if ((v = map.get("thumburl")) != null) this.thumbUrl = v.toString();
+        if ((v = map.get("mediaTime")) != null) this.mediaTime = ValueParser.parseLong(v);
+        if ((v = map.get("metaData")) != null) this.metaData = v.toString();
+        if ((v = map.get("mVer")) != null) this.talkVersion = v.toString();
+    }
+
+    /** The talk's map form, under the keys putAll reads. */
+    public java.util.Map<String, Object> chatToMap() {
+        java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+        map.put("idx", this.idx);
+        map.put("roomidx", this.roomIdx);
+        map.put("sender", this.sender);
+        map.put("receiver", this.receiver);
+        map.put("type", this.type);
+        map.put("text", this.message);
+        map.put("ckey", this.ckey);
+        map.put("time", this.time);
+        map.put("url", this.url);
+        map.put("thumburl", this.thumbUrl);
+        map.put("mediaTime", this.mediaTime);
+        map.put("metaData", this.metaData);
+        map.put("mVer", this.talkVersion);
+        map.values().removeIf(java.util.Objects::isNull);
+        return map;
     }
 }

@@ -10,6 +10,6 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
     @Override
     public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
-        return new app.ImageRequests(glide, lifecycle, treeNode, context);
+        return new app.ImageRequestManager(glide, lifecycle, treeNode, context);
     }
 }

@@ -8,9 +8,18 @@ public class CombinationInfo implements Serializable {
     private String senderTitleText;
     private String senderThumbUrl;
     private String contractText;
+    private String imageLinkUrl;
 
     public CombinationInfo(String titleText) {
         this.titleText = titleText;
+    }
+
+    public String getImageLinkUrl() {
+        return imageLinkUrl;
+    }
+
+    public void setImageLinkUrl(String imageLinkUrl) {
+        this.imageLinkUrl = imageLinkUrl;
     }
 
     public String getTitleText() {

@@ -1,5 +1,7 @@
 package app;
 
+import o.MenuDialog;
+
 import android.view.View;
 
 final class ChatMediaFragment$11 implements DialogMenuItem.OnClickListener {

@@ -1,5 +1,7 @@
 package app;
 
+import o.FragmentUtils;
+
 import java.util.ArrayList;
 
 final class ChatMediaFragment$6 implements MediaSaveDialog.Listener {

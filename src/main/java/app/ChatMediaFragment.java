@@ -1,5 +1,12 @@
 package app;
 
+import o.FragmentUtils;
+
+import o.ImageDataSource;
+import o.ImageLoadException;
+import o.ImageRequestListener;
+import o.ImageTarget;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -165,7 +172,7 @@ public class ChatMediaFragment extends BaseFragment {
         reloadItems();
         Context context = getContext();
         if (context != null) {
-            ChatDataManager manager = ChatDataManager.getInstance(context);
+            o.RoomManager manager = o.RoomManager.getInstance(context);
             RoomInfo roomInfo = null;
             // Without a matching room the save and delete buttons get no click handlers at all.
             if (!(this.roomIdx == null || manager.roomMap == null)) {
@@ -213,7 +220,7 @@ public class ChatMediaFragment extends BaseFragment {
      */
     public final void forwardMessage(ChatMessage chatMessage) {
         if (getActivity() != null) {
-            Intent intent = new Intent(getActivity(), ForwardTalkActivity.class);
+            Intent intent = new Intent(getActivity(), o.TalkForwardActivity.class);
             ChatMessage chatMessage2 = new ChatMessage(chatMessage);
             chatMessage2.setTimeCapsule(null, false);
             chatMessage2.setTalkVersion(null);
@@ -278,7 +285,7 @@ public class ChatMediaFragment extends BaseFragment {
         // allItems is reset before the user check, so the early return leaves it empty while the
         // adapter keeps its previous contents.
         this.allItems = new ArrayList<>();
-        ArrayList<RoomInfo> arrayList = ChatDataManager.getInstance(getActivity()).roomList;
+        ArrayList<RoomInfo> arrayList = o.RoomManager.getInstance(getActivity()).roomList;
         if (UserInfoManager.inst().getMyUserInfo().useridx() == null) {
             return;
         }
@@ -293,8 +300,8 @@ public class ChatMediaFragment extends BaseFragment {
             }
         }
         if (roomInfo != null) {
-            ChatDataManager.TalkData talkData = ChatDataManager.getInstance(getActivity()).getTalkData(this.roomIdx);
-            boolean audioEnabled = ChatDataManager.getInstance(getActivity()).isAudioEnabled(this.roomIdx);
+            o.RoomManager.TalkData talkData = o.RoomManager.getInstance(getActivity()).getTalkData(this.roomIdx);
+            boolean audioEnabled = o.RoomManager.getInstance(getActivity()).isAudioEnabled(this.roomIdx);
             if (talkData != null) {
                 talkData.messages.size();
                 if (talkData.messages != null) {
@@ -559,7 +566,7 @@ public class ChatMediaFragment extends BaseFragment {
         @Override
         public final View getView(int i, View view, ViewGroup viewGroup) {
             View inflate = view == null ? LayoutInflater.from(getContext()).inflate(R.layout.dontalk_photo_video_item, viewGroup, false) : view;
-            SquareLayout squareLayout = (SquareLayout) inflate.findViewById(R.id.main);
+            SquareRelativeLayout squareLayout = (SquareRelativeLayout) inflate.findViewById(R.id.main);
             View findViewById = inflate.findViewById(R.id.image_gif_flag);
             TextView textView = (TextView) inflate.findViewById(R.id.play_time);
             View findViewById2 = inflate.findViewById(R.id.audio_layout);
@@ -601,9 +608,9 @@ public class ChatMediaFragment extends BaseFragment {
                 if (url != null && !url.isEmpty()) {
                     Drawable drawable = null;
                     if ("image".equals(chatMessage.getType())) {
-                        drawable = ResourceHelper.getDrawable(getContext(), R.drawable.ic_photo_expired);
+                        drawable = backend.DrawableUtils.getDrawable(getContext(), R.drawable.ic_photo_expired);
                     } else if ("video".equals(chatMessage.getType())) {
-                        drawable = ResourceHelper.getDrawable(getContext(), R.drawable.ic_video_expired);
+                        drawable = backend.DrawableUtils.getDrawable(getContext(), R.drawable.ic_video_expired);
                     }
                     if (drawable != null) {
                         drawable.setColorFilter(new PorterDuffColorFilter(ChatMediaFragment.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
@@ -675,9 +682,9 @@ public class ChatMediaFragment extends BaseFragment {
                                 // Whatever the cause, image and video cells fall back to their
                                 // tinted placeholder. The listener always returns false.
                                 if ("image".equals(this.boundItem.getType())) {
-                                    drawable = ResourceHelper.getDrawable(this.adapter.getContext(), R.drawable.ic_photo_expired);
+                                    drawable = backend.DrawableUtils.getDrawable(this.adapter.getContext(), R.drawable.ic_photo_expired);
                                 } else {
-                                    drawable = "video".equals(this.boundItem.getType()) ? ResourceHelper.getDrawable(this.adapter.getContext(), R.drawable.ic_video_expired) : null;
+                                    drawable = "video".equals(this.boundItem.getType()) ? backend.DrawableUtils.getDrawable(this.adapter.getContext(), R.drawable.ic_video_expired) : null;
                                 }
                                 if (drawable == null) {
                                     return false;
@@ -713,7 +720,7 @@ public class ChatMediaFragment extends BaseFragment {
                 } else if ("video".equals(chatMessage.getType())) {
                     // A video without any URL still gets the expired-video placeholder.
                     imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                    Drawable drawable = ResourceHelper.getDrawable(getContext(), R.drawable.ic_video_expired);
+                    Drawable drawable = backend.DrawableUtils.getDrawable(getContext(), R.drawable.ic_video_expired);
                     if (drawable != null) {
                         drawable.setColorFilter(new PorterDuffColorFilter(ChatMediaFragment.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                         imageView2.setImageDrawable(drawable);
@@ -722,7 +729,7 @@ public class ChatMediaFragment extends BaseFragment {
                 if ("audio".equals(chatMessage.getType())) {
                     findViewById2.setVisibility(0);
                     if (ChatMediaFragment.this.roomIdx != null) {
-                        ChatDataManager manager = ChatDataManager.getInstance(getContext());
+                        o.RoomManager manager = o.RoomManager.getInstance(getContext());
                         if (ChatMediaFragment.this.roomIdx != null && manager.roomMap != null) {
                             roomInfo = (RoomInfo) manager.roomMap.get(ChatMediaFragment.this.roomIdx);
                         }

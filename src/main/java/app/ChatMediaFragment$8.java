@@ -1,5 +1,7 @@
 package app;
 
+import o.MenuDialog;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,7 +29,7 @@ final class ChatMediaFragment$8 implements AdapterView.OnItemLongClickListener {
         if (itemAt != null && !this.fragment.detached) {
             RoomInfo roomInfo = null;
             if (this.fragment.roomIdx != null) {
-                ChatDataManager manager = ChatDataManager.getInstance(this.fragment.getContext());
+                o.RoomManager manager = o.RoomManager.getInstance(this.fragment.getContext());
                 if (!(this.fragment.roomIdx == null || manager.roomMap == null)) {
                     roomInfo = (RoomInfo) manager.roomMap.get(this.fragment.roomIdx);
                 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueParser;
+
 import java.util.Map;
 
 public final class ChatMessage extends ChatEntry implements DiffItem {

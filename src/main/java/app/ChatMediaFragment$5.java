@@ -1,5 +1,7 @@
 package app;
 
+import o.MenuDialog;
+
 import android.view.View;
 
 final class ChatMediaFragment$5 implements DialogMenuItem.OnClickListener {
@@ -34,7 +36,7 @@ final class ChatMediaFragment$5 implements DialogMenuItem.OnClickListener {
             }
             CommonUtils.shareImage(chatMediaFragment.getActivity(), chatMessage.getUrl(), new ChatMediaFragment$13(chatMediaFragment));
         } else if ("video".equals(type)) {
-            BaseActivity activity = chatMediaFragment.getActivity();
+            android.app.Activity activity = chatMediaFragment.getActivity();
             chatMediaFragment.getActivity();
             CommonUtils.shareVideo(activity, AppHelper.getFullUrl(chatMessage.getUrl()));
         }

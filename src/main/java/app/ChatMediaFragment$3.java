@@ -1,12 +1,14 @@
 package app;
 
+import o.MenuDialog;
+
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 
 import java.util.Iterator;
 
-final class ChatMediaFragment$3 implements DialogButtons.OnButtonClickListener {
+final class ChatMediaFragment$3 implements o.MessageDialog.OnButtonClickListener {
     private ChatMediaFragment fragment;
     private ChatMessage message;
     private MenuDialog dialog;
@@ -23,7 +25,7 @@ final class ChatMediaFragment$3 implements DialogButtons.OnButtonClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.fragment.detached) {
-            ChatDataManager manager = ChatDataManager.getInstance(this.fragment.getActivity());
+            o.RoomManager manager = o.RoomManager.getInstance(this.fragment.getActivity());
             RoomInfo roomInfo = null;
             if (this.fragment.roomIdx != null) {
                 Iterator<RoomInfo> it = manager.roomList.iterator();
@@ -39,7 +41,7 @@ final class ChatMediaFragment$3 implements DialogButtons.OnButtonClickListener {
                 }
             }
             if (roomInfo != null) {
-                ChatDataManager.TalkData talkData = manager.getTalkData(this.fragment.roomIdx);
+                o.RoomManager.TalkData talkData = manager.getTalkData(this.fragment.roomIdx);
                 if (talkData != null) {
                     talkData.messages.size();
                     if (talkData.messages != null) {
@@ -54,8 +56,8 @@ final class ChatMediaFragment$3 implements DialogButtons.OnButtonClickListener {
                             if (next.getCkey() != null && next.getCkey().equals(this.message.getCkey())) {
                                 manager.deleteMessage(this.fragment.getActivity(), talkData, next);
                                 // Refresh the open chat room if it shows this room
-                                if (!(manager.activeRoom == null || manager.activeRoom.session.getRoomIdx() == null || !manager.activeRoom.session.getRoomIdx().equals(this.fragment.roomIdx))) {
-                                    manager.activeRoom.refresh();
+                                if (!(manager.openChat == null || manager.openChat.sendTime.getRoomIdx() == null || !manager.openChat.sendTime.getRoomIdx().equals(this.fragment.roomIdx))) {
+                                    manager.openChat.refreshRoom();
                                 }
                                 break;
                             }

@@ -1,5 +1,7 @@
 package app;
 
+import o.MenuDialog;
+
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
@@ -28,7 +30,7 @@ final class ChatMediaFragment$15 implements DialogMenuItem.OnClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        AppFragmentManager supportFragmentManager = this.fragment.getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = this.fragment.getActivity().getSupportFragmentManager();
         ContentShareAlertDialogFragment.Companion companion = ContentShareAlertDialogFragment.Companion;
         String roomIdx = this.roomInfo.getRoomIdx();
         boolean tordaNexRoom = this.roomInfo.isTordaNexRoom();

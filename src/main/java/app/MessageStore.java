@@ -1,0 +1,17 @@
+package app;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+
+/** Writes a talk's changed media addresses back to its row of talk.db. */
+public final class MessageStore {
+    private MessageStore() {
+    }
+
+    public static void update(ChatMessage message) {
+        if (message.getId() <= 0) {
+            return;
+        }
+        TalkDatabase.getInstance(common.AppContext.get()).getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE chats SET url=?, thumburl=? WHERE _id=?", new Object[]{message.getUrl(), message.getThumbUrl(), message.getId()});
+    }
+}
