@@ -30,7 +30,8 @@ public final class AppUtils {
 
     /** Actions the launcher hands to the main screen for the bubble and diary links. */
     public static final String ROUTE_TARGET_A = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_A";
-    public static final String ROUTE_TARGET_B = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_B";
+    /** A tab of the main screen by name (moveTo 32 with "tabName"): the main screen's move_tab. */
+    public static final String ROUTE_TARGET_B = o.CommonUtil.ACTION_MOVE_TAB;
     public static final String ROUTE_TARGET_C = "com.tordanex.bubble.jellyfish.action.ROUTE_TARGET_C";
     /** A team artist's own team bubble (moveTo 4001, a vote of the team 4200): the main screen's open_team_bubble. */
     public static final String ROUTE_TARGET_D = o.CommonUtil.ACTION_OPEN_TEAM_BUBBLE;

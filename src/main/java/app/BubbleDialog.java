@@ -25,6 +25,9 @@ public final class BubbleDialog extends Dialog {
             text.setText(item.text);
             text.setGravity(item.gravity);
             text.setTextSize(item.textSize);
+            if (item.clickListener != null) {
+                text.setOnClickListener(item.clickListener);
+            }
             root.addView(text);
         }
         LinearLayout buttons = new LinearLayout(context);

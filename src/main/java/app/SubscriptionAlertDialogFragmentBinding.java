@@ -2,14 +2,20 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
 import o.ProgressListener;
+import o.SubscriptionAlertDialogBinding;
+import o.SubscriptionAlertViewModel;
 
 /** The binding of layout subscription_alert_dialog_fragment: its root view; the code binds none of its views. */
-public class SubscriptionAlertDialogFragmentBinding extends AmazonHttpClient {
+public class SubscriptionAlertDialogFragmentBinding extends SubscriptionAlertDialogBinding {
     public SubscriptionAlertDialogFragmentBinding(ProgressListener component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);
+    }
+
+    @Override
+    public void setViewModel(SubscriptionAlertViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

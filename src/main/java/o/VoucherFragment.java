@@ -41,8 +41,8 @@ public class VoucherFragment extends BaseFragment {
     private View progressBar;
     private LayoutGroup emptyGroup;
 
-    VoucherLoader voucherLoader;
-    VoucherSelectListener listener = null;
+    public VoucherLoader voucherLoader;
+    public VoucherSelectListener listener = null;
 
     private boolean destroyed;
     private boolean detached;
@@ -96,7 +96,7 @@ public class VoucherFragment extends BaseFragment {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new TordaNexVoucherAdapter();
-        adapter.clickListener = new VoucherItemClickListener(this);
+        adapter.clickListener = new app.VoucherInfoListener(this);
         recyclerView.setAdapter(adapter);
 
         swipeRefreshLayout = rootView.findViewById(R.id.srl_swipe_refresh_layout);

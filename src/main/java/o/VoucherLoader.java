@@ -9,9 +9,9 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk;
  * changes are left (position) and the page on changing artists (source), which a chosen voucher
  * hands on to the artist choice.
  */
-final class VoucherLoader {
+public final class VoucherLoader {
     final MutableLiveData<ResponseStarTalk> result = new MutableLiveData<>();
     final MutableLiveData<ResponseStarTalk> error = new MutableLiveData<>();
-    int position;
-    String source;
+    public int position;
+    public String source;
 }

@@ -10,39 +10,45 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import o.SubscriptionAlertDialogFragment;
+import o.TordaNexVoucherAdapter;
+import o.VoucherActionCallback;
+import o.VoucherFragment;
+import o.VoucherRefreshCallback;
+
 /**
  * Handles a tapped voucher. A duplicate subscription is checked first, then the status, then the
  * bubble type, and only the first match acts.
  */
-public final class VoucherInfoListener implements ValueSource.ValueListener<TordaNexVoucherInfo> {
+public final class VoucherInfoListener implements TordaNexVoucherAdapter.VoucherClickListener {
 
     private VoucherFragment fragment;
 
     @Override
-    public void onValue(TordaNexVoucherInfo tordaNexVoucherInfo) {
+    public void onClick(TordaNexVoucherInfo tordaNexVoucherInfo) {
         VoucherFragment fragment = this.fragment;
         // Nothing happens unless clicks are allowed, the fragment is in a valid state, it has an
         // activity and a select listener, and the voucher is non-null.
-        if (UiUtils.isClickAllowed() && !fragment.isInvalidState() && fragment.getActivity() != null && fragment.voucherSelectListener != null && tordaNexVoucherInfo != null) {
+        if (UiUtils.isClickAllowed() && !fragment.isUnavailable() && fragment.getActivity() != null && fragment.listener != null && tordaNexVoucherInfo != null) {
             // A duplicate subscription always ends here, even if its status or bubble type would
             // match a later branch.
             if (tordaNexVoucherInfo.isDuplication()) {
                 String storeSubscriptionUrl = tordaNexVoucherInfo.getStoreSubscriptionUrl();
                 if (fragment.getActivity() != null) {
-                    AlertItem titleItem = new TextAlertItem(R.string.unusable_duplicate_subscription_alert);
+                    DialogItem titleItem = new DialogMessageItem(fragment.getString(R.string.unusable_duplicate_subscription_alert));
                     titleItem.textColor = R.color.clr_bk;
                     titleItem.textSize = 15.0f;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fragment.getString(R.string.dear_u_voucher_go_subscription_management));
                     // The underline covers the whole text. 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
                     spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 34);
-                    AlertItem linkItem = new TextAlertItem(spannableStringBuilder);
+                    DialogItem linkItem = new DialogMessageItem(spannableStringBuilder);
                     linkItem.textColor = R.color.clr_main;
                     linkItem.textSize = 14.0f;
                     linkItem.clickListener = new SubscriptionLinkClickListener(fragment, storeSubscriptionUrl);
-                    AlertItem guideItem = new TextAlertItem(R.string.dear_u_voucher_subscription_guide_msg);
+                    DialogItem guideItem = new DialogMessageItem(fragment.getString(R.string.dear_u_voucher_subscription_guide_msg));
                     guideItem.textColor = R.color.clr_bk_30;
                     guideItem.textSize = 14.0f;
-                    AlertItem otherOsItem = new TextAlertItem(R.string.alert_subscribe_on_another_os);
+                    DialogItem otherOsItem = new DialogMessageItem(fragment.getString(R.string.alert_subscribe_on_another_os));
                     otherOsItem.textColor = R.color.clr_bk_30;
                     otherOsItem.textSize = 11.0f;
                     otherOsItem.spacing = 0.0f;
@@ -53,27 +59,27 @@ public final class VoucherInfoListener implements ValueSource.ValueListener<Tord
                     arrayList.add(guideItem);
                     arrayList.add(linkItem);
                     arrayList.add(otherOsItem);
-                    CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(fragment.getActivity());
-                    ((ArrayList) ((AlertParams) builder.params.getValue()).items.getValue()).addAll(arrayList);
+                    BubbleDialog.Builder builder = new BubbleDialog.Builder(fragment.getActivity());
+                    ((ArrayList) ((ResponseGetFileBox) builder.params.getValue()).items.getValue()).addAll(arrayList);
                     // a single default button
-                    AlertButton[] buttons = {new DefaultButton()};
-                    AlertParams params = (AlertParams) builder.params.getValue();
+                    DialogButton[] buttons = {new ConfirmButton()};
+                    ResponseGetFileBox params = (ResponseGetFileBox) builder.params.getValue();
                     // With one button, the array is never empty, so the list comes from
                     // Arrays.asList. An empty array would fall back to EmptyItems.INSTANCE.
-                    AlertButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
+                    DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
                     Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                     List buttonList;
                     if (buttonArray.length > 0) {
                         buttonList = Arrays.asList(buttonArray);
                     } else {
-                        buttonList = (List) EmptyItems.INSTANCE;
+                        buttonList = (List) EmptyItemList.INSTANCE;
                     }
                     params.setButtons(buttonList);
-                    ((AlertParams) builder.params.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog = new CustomAlertDialog(builder.context, (AlertParams) builder.params.getValue(), (byte) 0);
-                    // Back only cancels the dialog when the binding's countText has a click
+                    ((ResponseGetFileBox) builder.params.getValue()).setOutSideAutoClose(false, null);
+                    Dialog dialog = new BubbleDialog(builder.context, (ResponseGetFileBox) builder.params.getValue(), (byte) 0);
+                    // Back only cancels the dialog when the binding's closeButton has a click
                     // listener.
-                    dialog.setCancelable(((AlertParams) builder.params.getValue()).binding.countText.hasOnClickListeners());
+                    dialog.setCancelable(((ResponseGetFileBox) builder.params.getValue()).binding.closeButton.hasOnClickListeners());
                     dialog.show();
                 }
                 return;
@@ -92,7 +98,7 @@ public final class VoucherInfoListener implements ValueSource.ValueListener<Tord
             } else if (tordaNexVoucherInfo.getBubbleType() == 1) {
                 // Only bubble type 1 selects the voucher, passing both halves of selectArgs. Types
                 // 2 and 3 show a toast, and any other type does nothing.
-                fragment.voucherSelectListener.onVoucherSelected(tordaNexVoucherInfo, fragment.selectArgs.first, fragment.selectArgs.second);
+                fragment.listener.onVoucherSelected(tordaNexVoucherInfo, fragment.voucherLoader.position, fragment.voucherLoader.source);
             } else if (tordaNexVoucherInfo.getBubbleType() == 2) {
                 UiUtils.showToast(fragment.getContext(), fragment.getString(R.string.group_voucher_select_toast), 0);
             } else if (tordaNexVoucherInfo.getBubbleType() == 3) {

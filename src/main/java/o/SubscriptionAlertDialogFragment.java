@@ -84,11 +84,12 @@ public final class SubscriptionAlertDialogFragment extends DialogFragment {
     }
   }
 
+  /** VoucherNotice.Listener in its callers: confirm on a dismissal, the store link on a cancel. */
   public interface Listener {
 
-    void onDismissRequested();
+    void onConfirm();
 
-    void onCancelRequested();
+    void onStoreClick();
   }
 
 
@@ -156,7 +157,7 @@ public final class SubscriptionAlertDialogFragment extends DialogFragment {
           viewModel.dialogItemsEvent;
       // Resolves a Context for loading the strings below
       Context context =
-          ((Context)ContextAccessor.getContext(new Object[] {}, -388393660, 388393661,
+          ((Context)AppController.invoke(new Object[] {}, -388393660, 388393661,
               (int) System.currentTimeMillis()));
       // Item order is the display order. FAIL_TO_RENEWAL with expireDT gives 6 items, without it
       // 5, and any other mode 4.
@@ -248,7 +249,7 @@ public final class SubscriptionAlertDialogFragment extends DialogFragment {
       public final Object invoke(Object value) {
         Listener listener = this.fragment.listener;
         if (listener != null) {
-          listener.onDismissRequested();
+          listener.onConfirm();
         }
 
         SubscriptionAlertDialogFragment.dismissDialogsAndFragment(this.fragment);
@@ -277,7 +278,7 @@ public final class SubscriptionAlertDialogFragment extends DialogFragment {
       public final Object invoke(Object value) {
         Listener listener = this.fragment.listener;
         if (listener != null) {
-          listener.onCancelRequested();
+          listener.onStoreClick();
         }
 
         return Unit.INSTANCE;

@@ -7,9 +7,9 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete;
 
 public final class MessageRequestListener implements IOnRequestListener {
-    private SubscriptionModel message;
+    private SubscriptionAlertViewModel message;
 
-    MessageRequestListener(SubscriptionModel subscriptionModel) {
+    MessageRequestListener(SubscriptionAlertViewModel subscriptionModel) {
         this.message = subscriptionModel;
     }
 
@@ -18,20 +18,20 @@ public final class MessageRequestListener implements IOnRequestListener {
         ResponsePostStarTalkSubscribeDelete responsePostStarTalkSubscribeDelete = (ResponsePostStarTalkSubscribeDelete) body;
         boolean deleted = false;
         // The loading flag is cleared first, on every outcome.
-        SubscriptionModel.loadingState(this.message).post(false);
+        SubscriptionAlertViewModel.loadingState(this.message).postValue(false);
         // A success whose ret is not true posts neither a deletion nor an error.
         if (isSuccess && responsePostStarTalkSubscribeDelete != null) {
             // Compared against a boxed true, so a null ret counts as not deleted.
-            if (isSuccess && EqualityUtils.areEqual(responsePostStarTalkSubscribeDelete.getRet(), (Object) true)) {
+            if (isSuccess && kotlin.jvm.internal.Intrinsics.areEqual(responsePostStarTalkSubscribeDelete.getRet(), (Object) true)) {
                 deleted = true;
             }
             if (deleted) {
-                SubscriptionModel.deletedState(this.message).post(true);
+                SubscriptionAlertViewModel.deletedState(this.message).postValue(true);
                 return;
             }
             return;
         }
         // On failure a Context is obtained to look up the error text.
-        SubscriptionModel.errorMessageState(this.message).post(((Context) MethodDispatch.call(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getString(R.string.temporary_error_plz_email));
+        SubscriptionAlertViewModel.errorMessageState(this.message).postValue(((Context) AppController.invoke(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getString(R.string.temporary_error_plz_email));
     }
 }

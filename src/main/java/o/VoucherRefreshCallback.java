@@ -6,11 +6,11 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
  * Confirm reloads the full list with the progress bar. The voucher is used only for the store
  * link.
  */
-final class VoucherRefreshCallback implements VoucherNotice.Listener {
+public final class VoucherRefreshCallback implements SubscriptionAlertDialogFragment.Listener {
     private VoucherFragment fragment;
     private TordaNexVoucherInfo voucher;
 
-    VoucherRefreshCallback(VoucherFragment fragment, TordaNexVoucherInfo voucher) {
+    public VoucherRefreshCallback(VoucherFragment fragment, TordaNexVoucherInfo voucher) {
         this.fragment = fragment;
         this.voucher = voucher;
     }

@@ -8,11 +8,11 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
  * Handles confirm on a voucher notice. Type 1 passes the voucher, with the loader's position and
  * source, to the listener. Types 2 and 3 only show a toast, and any other type does nothing.
  */
-final class VoucherActionCallback implements VoucherNotice.Listener {
+public final class VoucherActionCallback implements SubscriptionAlertDialogFragment.Listener {
     private VoucherFragment fragment;
     private TordaNexVoucherInfo voucher;
 
-    VoucherActionCallback(VoucherFragment fragment, TordaNexVoucherInfo voucher) {
+    public VoucherActionCallback(VoucherFragment fragment, TordaNexVoucherInfo voucher) {
         this.fragment = fragment;
         this.voucher = voucher;
     }
