@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.AppUtils;
@@ -65,13 +66,17 @@ public class VoucherStatusAlertTest {
     }
 
     private Dialog tapVoucher() throws Exception {
+        return tapVoucher(SubscriptionAlertDialog.class);
+    }
+
+    private Dialog tapVoucher(Class<?> alertType) throws Exception {
         VoucherFragment vouchers = (VoucherFragment) main.getSupportFragmentManager().findFragmentByTag("VoucherFragment");
         RecyclerView list = vouchers.getView().findViewById(R.id.recycler_secret);
         Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
-        Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SubscriptionAlertDialog);
+        Loopback.waitUntil(() -> alertType.isInstance(ShadowDialog.getLatestDialog()));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -123,5 +128,24 @@ public class VoucherStatusAlertTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/starTalk/subscribeDelete/ ") && r.contains("\"orderID\":\"o2\"")));
         assertEquals(2, server.requests.stream().filter(r -> r.startsWith("GET /api/v1/starTalk/ ")).count());
         assertTrue(!alert.isShowing());
+    }
+
+    /** A voucher the user also holds on another store says so; its link opens the voucher's subscription page. */
+    @Test
+    public void aDuplicateVoucherLinksToItsSubscriptionPage() throws Exception {
+        open("{\"orderID\":\"o3\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"duplication\":true,\"storeSubscriptionUrl\":\"https://store.example/subs\"}");
+        Dialog notice = tapVoucher(app.BubbleDialog.class);
+        List<View> views = new ArrayList<>();
+        collect(notice.getWindow().getDecorView(), views);
+        String link = main.getString(R.string.dear_u_voucher_go_subscription_management);
+        views.stream().filter(v -> v instanceof TextView && link.equals(((TextView) v).getText().toString())).findFirst().get().performClick();
+        String opened = null;
+        for (Intent next; (next = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(next.getAction())) {
+                opened = next.getDataString();
+            }
+        }
+        assertEquals("https://store.example/subs", opened);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment") == null);
     }
 }
