@@ -1167,6 +1167,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         this.binding = new ChatRoomBinding(this);
         RoomSession.setOpenRoom(this.roomId, null);
         o.ChatManager.getInstance(this).currentRoomActivity = this;
+        o.RoomManager.getInstance(this).openChat = this;
         setActive(true);
         android.content.IntentFilter filter = new android.content.IntentFilter();
         for (String action : new String[]{ChatBroadcasts.ACTION_ROOM_RELOAD, ChatBroadcasts.ACTION_ROOM_REFRESH,
@@ -1488,6 +1489,9 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         this.isChatOpened = active;
         if (!active && o.ChatManager.getInstance(this).currentRoomActivity == this) {
             o.ChatManager.getInstance(this).currentRoomActivity = null;
+        }
+        if (!active && o.RoomManager.getInstance(this).openChat == this) {
+            o.RoomManager.getInstance(this).openChat = null;
         }
     }
 
