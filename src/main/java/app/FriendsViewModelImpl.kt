@@ -7,6 +7,7 @@ import androidx.lifecycle.asFlow
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.friendsearch.ui.FriendSearchActivity
 import common.ArtistBubbleUseCase
+import common.ConfirmButton
 import common.ContextHolder
 import common.DialogInfo
 import common.FriendListItem
@@ -104,9 +105,11 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
         })
     }
 
-    // The friends events name no bubble screen: that tap opens nothing here.
-
+    // The artist's bubble id is the artist's room (UserRepository.getArtistBubbleId): it opens in the
+    // room screen, as RoomManager.openRoom and a room link (DiaryIdx moveTo 14) open a room.
     override fun openArtistBubble(starUserIdx: String, bubbleId: String) {
+        val context = ContextHolder.get() ?: return
+        context.startActivity(Intent(context, ChatRoomActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("roomidx", bubbleId))
     }
 
     // A bubble artist's live opens in the live screen on the artist's room, as a live-start talk does.
@@ -116,8 +119,12 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
             .putExtra("liveID", liveId).putExtra("roomIdx", roomIdx))
     }
 
+    // The confirm button's action goes with the message, which then shows cancel and confirm.
     override fun showDialog(dialogInfo: DialogInfo) {
-        events.write(FriendsEvent.ShowMessage(DialogMessage(null, dialogInfo.texts.mapNotNull { it.text }.joinToString("\n"))))
+        val context = ContextHolder.get()
+        val text = dialogInfo.texts.mapNotNull { it.text ?: context?.getString(it.textResId) }.joinToString("\n")
+        val confirm = dialogInfo.buttons.filterIsInstance<ConfirmButton>().firstOrNull()
+        events.write(FriendsEvent.ShowMessage(DialogMessage(null, text, confirm?.let { Runnable { it.onClick() } })))
     }
 
     override fun onLeftButtonClick() {

@@ -20,9 +20,16 @@ public class MessageDialog extends o.MessageDialog {
         Companion() {
         }
 
-        /** A one-button popup with the message's title and text. */
+        /** A popup with the message's title and text: one OK button, or cancel and confirm when it has a confirm action. */
         public MessageDialog create(Context context, DialogMessage message) {
             MessageDialog dialog = new MessageDialog(context);
+            if (message.onConfirm != null) {
+                dialog.setTwoButtons(message.message, message.title, null, null, v -> {
+                    dialog.dismiss();
+                    message.onConfirm.run();
+                });
+                return dialog;
+            }
             dialog.setOneButton(message.message, message.title, context.getString(android.R.string.ok), null);
             return dialog;
         }
