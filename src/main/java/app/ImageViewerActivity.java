@@ -105,6 +105,8 @@ public class ImageViewerActivity extends AppCompatActivity {
             return;
         }
         this.scaleImageView.setVisibility(View.VISIBLE);
+        // A file the tiled view can't decode goes into the plain view instead.
+        this.scaleImageView.setOnImageEventListener(new ImageViewerActivity$1(this, this.source));
         Glide.with(this).asFile().load(this.source).listener((com.bumptech.glide.request.RequestListener) new ImageViewerActivity$10(this)).into(new ImageViewerActivity$5(this));
     }
 

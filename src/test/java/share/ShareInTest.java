@@ -64,6 +64,8 @@ public class ShareInTest {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picked));
+            // Another app's share reaches the launcher through its manifest entry.
+            assertEquals(DiaryIdx.class.getName(), context.getPackageManager().resolveActivity(new Intent(share).setPackage(context.getPackageName()), 0).activityInfo.name);
             DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, share).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
