@@ -16,7 +16,8 @@ import org.robolectric.Shadows;
 
 /**
  * The servers of the tests: an HTTP server on this machine's loopback port that the settings point
- * the app at (api_base_url and the other api settings 18080, file_server_url 8080).
+ * the app at (api_base_url and the other api settings 18080, file_server_url 8080). Each answer
+ * closes its connection, so no client keeps one to a server that a test has stopped.
  */
 public final class Loopback implements AutoCloseable {
     public static final int API_PORT = 18080;
@@ -52,6 +53,7 @@ public final class Loopback implements AutoCloseable {
             String body = bodyFor.apply(requestPath);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.getResponseHeaders().add("Connection", "close");
             exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -64,6 +66,7 @@ public final class Loopback implements AutoCloseable {
         server.createContext(path, exchange -> {
             bodies.add(exchange.getRequestBody().readAllBytes());
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().add("Connection", "close");
             exchange.sendResponseHeaders(200, content.length);
             exchange.getResponseBody().write(content);
             exchange.close();
