@@ -159,6 +159,11 @@ class LivePlayerViewModel(
                 nicknameText.IconCompatParcelizer(it)
             }
         }
+        // The live (its managers, ban lists and nickname ban list) and the viewer's live and chat
+        // ban statuses, which the menu and the like button read (canEnter: the live ban first).
+        viewModelScope.launch { repository?.playerLiveFlow?.collect { playerLive.IconCompatParcelizer(it) } }
+        viewModelScope.launch { repository?.liveBan?.collect { liveStatusA.IconCompatParcelizer(it) } }
+        viewModelScope.launch { repository?.chatBan?.collect { liveStatusB.IconCompatParcelizer(it) } }
     }
 
 
