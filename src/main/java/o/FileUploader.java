@@ -1,25 +1,33 @@
 package o;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the file storage service uploads go to (not available here): each file is copied
- * into the app's files dir under uploads/<userKey>/<name>; the callback gets 10000 for each file
- * stored, 0 for one that could not be.
+ * The moim and open chat image uploads: the files go, off the main thread, to the file storage
+ * service (app.FileUploader) under their names, the keys the callers then post and the file
+ * server reads them by. The callback gets, on the main thread, 10000 once every file is stored,
+ * else the first failure's code.
  */
 public final class FileUploader {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     private FileUploader() {
     }
 
     public static void upload(Context context, List<UploadFileItem> items, CommonUtils.UploadCallback callback) {
-        File dir = new File(context.getFilesDir(), "uploads");
+        List<app.UploadItem> uploads = new ArrayList<>();
         for (UploadFileItem item : items) {
-            File target = new File(new File(dir, String.valueOf(item.userKey)), item.name);
-            boolean stored = ImageFileUtils.copyImage(item.path, target.getPath());
-            callback.onResult(item.path, stored ? 10000 : 0);
+            uploads.add(new app.UploadItem(item.index, item.name, item.path, "", item.isImage, item.isThumbnail));
         }
+        String path = items.isEmpty() ? null : items.get(0).path;
+        new Thread(() -> {
+            int code = app.FileUploader.upload(context, uploads, null);
+            MAIN.post(() -> callback.onResult(path, code));
+        }).start();
     }
 }

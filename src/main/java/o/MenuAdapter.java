@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of a menu popup, one checkable text per MenuEntry.
+ * The rows of a menu popup, one checkable text per MenuEntry (a DialogMenuItem row, as the open chat
+ * profile's image menu gives, becomes the MenuEntry of its text and listener).
  */
 public class MenuAdapter extends BaseAdapter {
     private final Context context;
@@ -20,10 +21,17 @@ public class MenuAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void setItems(List<? extends MenuEntry> entries) {
+    public void setItems(List<?> entries) {
         items.clear();
         if (entries != null) {
-            items.addAll(entries);
+            for (Object entry : entries) {
+                if (entry instanceof DialogMenuItem) {
+                    DialogMenuItem row = (DialogMenuItem) entry;
+                    items.add(new MenuEntry(String.valueOf(row.getText(context)), false, row.listener == null ? null : row.listener::onSelected));
+                } else {
+                    items.add((MenuEntry) entry);
+                }
+            }
         }
         notifyDataSetChanged();
     }
