@@ -42,6 +42,8 @@ public class VoteActivity extends BaseCompatActivity {
     /** The items with the votes each has. */
     TextView itemsView;
     TextView voteButton;
+    /** Ends the vote (its maker's, while it runs). */
+    TextView finishButton;
     public Vote vote;
     public TranslateInfo translateInfo;
     public long voteIdx;
@@ -64,10 +66,15 @@ public class VoteActivity extends BaseCompatActivity {
         voteButton = new TextView(this);
         voteButton.setText(R.string.dongwon_vote_do_vote);
         voteButton.setOnClickListener(new VoteDoVoteClickListener(this));
+        finishButton = new TextView(this);
+        finishButton.setText(R.string.dongwon_vote_end);
+        finishButton.setVisibility(View.GONE);
+        finishButton.setOnClickListener(new VoteFinishClickListener(this));
         content.addView(progressView);
         content.addView(titleView);
         content.addView(itemsView);
         content.addView(voteButton);
+        content.addView(finishButton);
         setContentView(content);
         if (voteIdx > 0L) {
             loadVoteDetail(this);
@@ -97,9 +104,13 @@ public class VoteActivity extends BaseCompatActivity {
         }
     }
 
-    /** 1 while no vote is loaded yet (a new one), 2 once it is. */
+    /**
+     * 1 for a chat room's vote (its calls go through the room), 2 for a moim post's: ending a
+     * room's vote completes it on the server (VoteDeleteConfirmListener), and its thumbnails and
+     * cast screen take the room's forms.
+     */
     static int getVoteState(VoteActivity activity) {
-        return activity.vote == null ? 1 : 2;
+        return activity.getRoomId() != null ? 1 : 2;
     }
 
     static void requestFinish(VoteActivity activity) {
@@ -183,6 +194,7 @@ public class VoteActivity extends BaseCompatActivity {
         }
         itemsView.setText(items.toString().trim());
         voteButton.setVisibility(vote.getIsComplete() == 1 ? View.GONE : View.VISIBLE);
+        finishButton.setVisibility(vote.getIsComplete() == 1 || !(Boolean) dispatch(new Object[]{this}, 1068826508, -1068826505, 0) ? View.GONE : View.VISIBLE);
     }
 
     void close(boolean ok) {

@@ -55,12 +55,12 @@ final class VoteDeleteConfirmListener implements BaseDialog.ClickListener
             VoteRepository repo = VoteRepository.instance.get();
             IOnRequestListener responseListener = new VoteCompleteResponseListener(outer);
 
-            Logger.log((Object)roomId, "");
-            Logger.log(responseListener, "");
+            NullChecks.checkNotNullExpressionValue((Object)roomId, "");
+            NullChecks.checkNotNullExpressionValue(responseListener, "");
 
-            // Without a socket connection, the completion call is not sent. retry is posted, with
+            // Without a network connection, the completion call is not sent. retry is posted, with
             // the same listener, to the current thread's looper.
-            if (!CommonUtil.isSocketConnected())
+            if (!CommonUtil.isNetworkConnected())
             {
                 new Handler().post(() -> VoteRepository.retry(responseListener));
                 return;
@@ -69,8 +69,8 @@ final class VoteDeleteConfirmListener implements BaseDialog.ClickListener
             // completeVote is sent with an empty BaseRequest. The room id and vote index travel as
             // arguments.
             Object api = repo.api.create();
-            Logger.trace(api, "");
-            ((VoteService)api).completeVote(roomId, voteIdx, new BaseRequest()).enqueue(new VoteCallbackAdapter(responseListener));
+            NullChecks.checkNotNullExpressionValue(api, "");
+            ((VoteService)api).completeVote(roomId, voteIdx, new BaseRequest()).enqueue(new ApiCallbackAdapter(responseListener));
         }
         else
         {

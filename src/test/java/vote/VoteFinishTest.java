@@ -1,0 +1,87 @@
+package vote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import o.VoteActivity;
+import testsupport.Loopback;
+
+/**
+ * The vote's maker ends it from the vote screen (o.VoteActivity, as a vote talk opens it): Vote
+ * end (o.VoteFinishClickListener), confirmed (VoteDeleteConfirmListener), posts
+ * /api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/complete/ (o.VoteRepository) and the screen shows the
+ * ended vote, without its vote and end buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoteFinishTest {
+    private static final String VOTE = "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"userIdx\":\"100\",\"title\":\"Lunch?\",\"isComplete\":%d,"
+            + "\"voteItemList\":[{\"voteItemIdx\":7,\"description\":\"Pizza\",\"voteNumber\":2}]}";
+
+    @Test
+    public void makerEndsTheVote() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
+        intent.putExtra("voteIdx", 42L);
+        intent.putExtra("roomIdx", "room-9");
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/42/", path -> path.endsWith("/complete/")
+                ? "{\"ret\":true,\"errorCode\":0,\"vote\":" + String.format(VOTE, 1) + "}"
+                : "{\"ret\":true,\"errorCode\":0,\"vote\":" + String.format(VOTE, 0) + "}")) {
+            VoteActivity activity = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> activity.vote != null);
+            idle();
+            View end = find(activity.getWindow().getDecorView(), activity.getString(o.R.string.dongwon_vote_end));
+            assertTrue(end.isShown());
+            end.performClick();
+            idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            find(dialog.getWindow().getDecorView(), activity.getString(o.R.string.ok)).performClick();
+            Loopback.waitUntil(() -> activity.vote.getIsComplete() == 1);
+            idle();
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/votes/42/complete/")));
+            assertEquals(View.GONE, end.getVisibility());
+            assertEquals(View.GONE, find(activity.getWindow().getDecorView(), activity.getString(o.R.string.dongwon_vote_do_vote)).getVisibility());
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
