@@ -80,10 +80,10 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         getSupportFragmentManager().popBackStack();
     }
 
-    // The settings screen this tap opens is not in the build yet.
-
+    /** The settings: my open chat rooms, each opening its room settings. */
     @Override
     public void onSettingClick() {
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new OpenChatHomeSettingFragment()).addToBackStack(null).commit();
     }
 
     /** Creating starts with the room's name, description and type, within the community if given. */
