@@ -26,9 +26,9 @@ import app.ChannelHelper;
 import app.NotificationHelper;
 
 /**
- * Hands a parsed push on once its room is settled: a service notice ("admin": title and text) or a
- * message with text (a chat talk, "[sender]text", titled with the sender) becomes a notification
- * through the app's {@link NotificationHelper}; the payload's "noti" set to false keeps it silent. A talk of a
+ * Hands a parsed push on once its room is settled: a service notice ("admin": title and text) becomes
+ * an admin-channel notification whose tap opens the launcher; a message with text (a chat talk,
+ * "[sender]text", titled with the sender) becomes a notification through the app's {@link NotificationHelper}; the payload's "noti" set to false keeps it silent. A talk of a
  * room (roomidx) goes, once the chat store has the room (read from the chat server when it is not in the
  * store), to the service's room callback, which shows it as the room's notification ({@link RoomNotifier}); a moim alarm ("moim") and a calendar event's change ("calendar")
  * get their own notifications that open the main screen at what they name. A lobby notice
@@ -53,8 +53,16 @@ public final class PushRouter implements PushHelper.ResultCallback {
         if (message.get("admin") != null) {
             AdminPushMessage admin = MyFirebaseMessagingService.gson.fromJson(message.get("admin"), new MyFirebaseMessagingService$4(null).getType());
             if (admin != null) {
+                // As the first commit's router (common.PushDataHandler) shows it: on the admin channel, and a tap
+                // opens the launcher, which goes on to the main screen.
                 String content = admin.getContent() != null ? admin.getContent() : "";
-                new NotificationHelper(context).postNotification(admin.getTitle(), R.drawable.ic_notification, content);
+                int notificationId = (int) (Math.random() * 1000.0) + 4860000;
+                Intent intent = new Intent(context, app.DiaryIdx.class).setFlags(268468224);
+                ChannelHelper.createChannel(context, "admin_channel");
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, "admin_channel"))
+                        .setSmallIcon(R.drawable.ic_notification).setContentTitle(admin.getTitle()).setContentText(content).setAutoCancel(true)
+                        .setContentIntent(PendingIntent.getActivity(context, notificationId, intent, 201326592));
+                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
             }
             return;
         }
@@ -175,6 +183,10 @@ public final class PushRouter implements PushHelper.ResultCallback {
         int notificationId = (int) (Math.random() * 1000.0) + 4860000;
         Intent intent = new Intent(context, o.MainActivity.class).setFlags(268468224);
         if ("5009".equals(calendar.messageCode)) {
+            // The main screen's handler that tells the event was deleted (error 7000006) is its calendar_event_blocked.
+            intent.setAction(o.CommonUtil.ACTION_CALENDAR_EVENT_BLOCKED).putExtra(o.IntentKeys.CALENDAR_EVENT_IDX, calendar.objectIdx);
+        } else if ("5008".equals(calendar.messageCode)) {
+            // The one that tells the user was removed from the event (error 7000007) is its calendar_event_deleted.
             intent.setAction(o.CommonUtil.ACTION_CALENDAR_EVENT_DELETED).putExtra(o.IntentKeys.CALENDAR_EVENT_IDX, calendar.objectIdx);
         } else {
             intent.setAction(o.CommonUtil.ACTION_OPEN_CALENDAR_EVENT).putExtra("objectIdx", calendar.objectIdx);

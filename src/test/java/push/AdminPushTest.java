@@ -1,0 +1,64 @@
+package push;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.DiaryIdx;
+import o.MainActivity;
+import o.SessionManager;
+
+/** A service notice push ends as an admin-channel notification whose tap opens the launcher, and so the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminPushTest {
+    @Test
+    public void noticeTapOpensTheApp() {
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
+        try {
+            MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+            Bundle data = new Bundle();
+            data.putString("admin", "{\"title\":\"Notice\",\"content\":\"Maintenance tonight\"}");
+            service.onMessageReceived(new RemoteMessage(data));
+
+            Notification posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+            assertEquals("admin_channel_0", posted.getChannelId());
+            Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+            assertEquals(DiaryIdx.class.getName(), tap.getComponent().getClassName());
+
+            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, tap).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            if (started == null || started.getComponent() == null) {
+                // The launcher asks for the notification permission first; the user allows it.
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                shadowOf(launcher).grantPermissions(request.requestedPermissions);
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                started = shadowOf(launcher).getNextStartedActivity();
+            }
+            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+}
