@@ -1,0 +1,122 @@
+package profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.OpenChatRoomSettingFragment;
+import o.PickedImage;
+import o.ProfileSettingFragment;
+import o.R;
+import o.TalkManager;
+import testsupport.Loopback;
+
+/**
+ * An open chat room's profile setting (o.ProfileSettingFragment, from the room settings' my-profile
+ * row and the profile choice): the photo picked from the album (request 500) and completed goes back
+ * to the choice, whose Complete puts the photo and its thumbnail on the file server under their keys
+ * and posts the room profile with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomProfilePhotoTest {
+    @Test
+    public void pickedPhotoGoesWithTheRoomProfile() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        OpenChatUserProfile mine = new OpenChatUserProfile();
+        mine.setNickname("Rook");
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setRoomName("Chess");
+        openChat.setManager("2");
+        openChat.setOpenChatUserProfile("1", mine);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "79";
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback server = new Loopback().json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+            FragmentActivity host = Robolectric.buildActivity(ProfileSettingTest.Host.class).setup().get();
+            OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", "79");
+            settings.setArguments(args);
+            settings.callback = new OpenChatRoomSettingFragment.Callback() {
+                public void showLoading(boolean show) {
+                }
+
+                public void onBlockListChanged() {
+                }
+
+                public void onMetaDataChanged() {
+                }
+            };
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
+            RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfile);
+            click(list.getChildAt(row));
+            backend.OpenChatProfileFragment choice = (backend.OpenChatProfileFragment) host.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+            click(((ViewGroup) choice.getView().findViewById(R.id.profiles_open_chatting)).getChildAt(1));
+            ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+
+            click(setting.getView().findViewById(R.id.iv_profile_img));
+            ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
+            assertEquals("o.ImagePickerActivity", picker.intent.getComponent().getClassName());
+            File photo = new File(host.getCacheDir(), "rook.png");
+            try (OutputStream out = Files.newOutputStream(photo.toPath())) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            PickedImage picked = new PickedImage();
+            picked.path = photo.getPath();
+            ArrayList<PickedImage> images = new ArrayList<>();
+            images.add(picked);
+            shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", images));
+            click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+            click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
+            assertTrue(files.requests.toString(), files.requests.size() >= 2 && files.requests.get(0).startsWith("PUT /files/pf_i_o_") && files.requests.get(1).startsWith("PUT /files/pf_i_t_"));
+            String key = files.requests.get(0).substring("PUT /files/".length());
+            String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
+            assertTrue(post, post.contains(key));
+        }
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
