@@ -28,7 +28,6 @@ import o.FriendFilterManager
 import o.FriendsRepository
 import o.IntentKeys
 import o.LiveMainActivity
-import o.ProfileCallLocation
 import o.SingleLiveEvent
 
 /**
@@ -101,7 +100,7 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
         context.startActivity(Intent(context, ProfileActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra(IntentKeys.USER_IDX, userIdx)
-            putExtra("call_location", ProfileCallLocation.Type.NORMAL)
+            putExtra("call_location", backend.ProfileFragment.ProfileType.NORMAL)
         })
     }
 

@@ -4,10 +4,14 @@ import android.os.Bundle;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.BaseCompatActivity;
+import o.ImageUrlHelper;
+import o.ImageUtil;
 import o.IntentKeys;
+import o.MoimProfileUtil;
 import o.RoomManager;
 
 /**
@@ -15,7 +19,7 @@ import o.RoomManager;
  * a chat room, the room ("roomIdx"). The profile screens' own subclasses of ProfileFragment are not
  * in the sources; this host gives the fragment its user and room and, each time the screen starts,
  * shows that user from the user store, or, opened from an open chat room ("call_location" OPENCHAT),
- * the user's profile in that room.
+ * the user's profile in that room, or, opened from a moim (MOIM), the member's profile in the moim.
  */
 public class ProfileActivity extends BaseCompatActivity {
     ProfileFragment fragment;
@@ -44,6 +48,36 @@ public class ProfileActivity extends BaseCompatActivity {
                 return;
             }
         }
+        if (callLocation == ProfileFragment.ProfileType.MOIM) {
+            MoimUserProfile member = MoimProfileUtil.getMoimProfile(fragment.moimIdx, fragment.userIdx);
+            if (member != null) {
+                showMoimProfile(member);
+                return;
+            }
+        }
         fragment.showUserInfo(UserInfoManager.inst().getUserInfoWithIdx(fragment.userIdx));
+    }
+
+    /**
+     * The member as the moim shows them (the moim's lists show its nickname and photo): name, message,
+     * photo and background of the moim profile; the photo and background open in the viewer through
+     * the fragment's moim listeners.
+     */
+    private void showMoimProfile(MoimUserProfile member) {
+        fragment.chatNameText.setText(member.getNickName(this));
+        String message = member.getProfileMessage();
+        fragment.messageText.setText(message);
+        fragment.messageText.setVisibility(message == null || message.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        ImageUtil.loadMoimProfileImage(this, member, fragment.photoView);
+        String photo = member.getProfileImg();
+        fragment.photoView.setOnClickListener(photo == null || photo.isEmpty() ? null : fragment.moimPhotoClickListener);
+        String background = member.getProfileBgImg();
+        if (background != null && !background.isEmpty()) {
+            com.bumptech.glide.Glide.with(this).load(ImageUrlHelper.getImageUrl(this, background)).into(fragment.backgroundImage);
+            fragment.backgroundImage.setOnClickListener(fragment.moimBgClickListener);
+        } else {
+            fragment.backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
+            fragment.backgroundImage.setOnClickListener(null);
+        }
     }
 }

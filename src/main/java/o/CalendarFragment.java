@@ -108,7 +108,7 @@ public class CalendarFragment extends MonthCalendarFragment {
             // 모임 일정이 아닐 때.. 개인 profile 화면으로 이동
             Intent intent = new Intent(getActivity(), ProfileActivity.class);
             intent.putExtra(IntentKeys.USER_IDX, eventId.getUseridx());
-            intent.putExtra("call_location", ProfileCallLocation.Type.NORMAL);
+            intent.putExtra("call_location", backend.ProfileFragment.ProfileType.NORMAL);
             startActivity(intent);
         }
     }

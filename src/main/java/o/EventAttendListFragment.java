@@ -45,9 +45,9 @@ public class EventAttendListFragment extends BaseFragment {
                     // value opens the normal profile.
                     if (moimIdx > 0) {
                         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                        intent.putExtra("call_location", ProfileCallLocation.Type.MOIM);
+                        intent.putExtra("call_location", backend.ProfileFragment.ProfileType.MOIM);
                     } else {
-                        intent.putExtra("call_location", ProfileCallLocation.Type.NORMAL);
+                        intent.putExtra("call_location", backend.ProfileFragment.ProfileType.NORMAL);
                     }
                     fragment.startActivity(intent);
                 }

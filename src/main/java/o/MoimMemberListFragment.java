@@ -363,7 +363,7 @@ public class MoimMemberListFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), ProfileActivity.class);
                         intent.putExtra(IntentKeys.USER_IDX, userId);
                         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                        intent.putExtra("call_location", ProfileCallLocation.Type.MOIM);
+                        intent.putExtra("call_location", backend.ProfileFragment.ProfileType.MOIM);
                         startActivityForResult(intent, 9999);
                     }
                 };
@@ -430,7 +430,7 @@ public class MoimMemberListFragment extends BaseFragment {
                     Intent intent = new Intent(getActivity(), ProfileActivity.class);
                     intent.putExtra(IntentKeys.USER_IDX, userId);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                    intent.putExtra("call_location", ProfileCallLocation.Type.MOIM);
+                    intent.putExtra("call_location", backend.ProfileFragment.ProfileType.MOIM);
                     startActivityForResult(intent, 9999);
                 }
             });

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 import app.ProfileActivity;
 import app.ProfileImageActivity;
 import o.IntentKeys;
-import o.ProfileCallLocation;
 import o.R;
 import testsupport.Loopback;
 
@@ -50,7 +49,7 @@ public class ProfilePhotoViewerTest {
             friend.multiProfile = "[{\"profileKey\":\"pf_i_o_7.png\",\"thumbnail\":\"pf_i_t_7.png\"}]";
             UserInfoManager.inst().putUserInfo(friend);
             Intent opener = new Intent(ApplicationProvider.getApplicationContext(), ProfileActivity.class)
-                    .putExtra(IntentKeys.USER_IDX, "7").putExtra("call_location", ProfileCallLocation.Type.NORMAL);
+                    .putExtra(IntentKeys.USER_IDX, "7").putExtra("call_location", backend.ProfileFragment.ProfileType.NORMAL);
             ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, opener).setup();
 
             profile.get().findViewById(R.id.iv_dontalk_profile_layout_photo).performClick();

@@ -22,7 +22,6 @@ import o.FriendSearchItem;
 import o.FriendSearchListener;
 import o.FriendSearchViewModel;
 import o.IntentKeys;
-import o.ProfileCallLocation;
 
 /**
  * The friend search (layout activity_friend_search; the friends tab's search button opens it). The
@@ -89,7 +88,7 @@ public class FriendSearchActivity extends AppCompatActivity implements FriendSea
     public void onFriendClick(String userIdx) {
         Intent intent = new Intent(this, ProfileActivity.class);
         intent.putExtra(IntentKeys.USER_IDX, userIdx);
-        intent.putExtra("call_location", ProfileCallLocation.Type.NORMAL);
+        intent.putExtra("call_location", backend.ProfileFragment.ProfileType.NORMAL);
         startActivity(intent);
     }
 }
