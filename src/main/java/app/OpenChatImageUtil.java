@@ -19,6 +19,6 @@ public final class OpenChatImageUtil {
         String url = thumb && thumbUrl != null && !thumbUrl.isEmpty() ? thumbUrl
                 : full && fullUrl != null && !fullUrl.isEmpty() ? fullUrl
                 : thumbUrl != null && !thumbUrl.isEmpty() ? thumbUrl : fullUrl;
-        Glide.with(context).load(url).placeholder(placeholderRes).override(sizePx, sizePx).into(view);
+        Glide.with(context).load(o.ImageUrls.toFullUrl(url)).placeholder(placeholderRes).override(sizePx, sizePx).into(view);
     }
 }

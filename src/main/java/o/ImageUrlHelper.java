@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-/** Image keys the server sends are paths on its host; full URLs stay as they are. */
+/** Image keys are read where they were uploaded, on the file server (ImageUrlUtil); full URLs stay as they are. */
 public final class ImageUrlHelper {
     private ImageUrlHelper() {
     }
@@ -11,8 +11,7 @@ public final class ImageUrlHelper {
         if (key == null || key.startsWith("http://") || key.startsWith("https://")) {
             return key;
         }
-        String base = app.ServerConfig.getBaseUrl();
-        return base.endsWith("/") || key.startsWith("/") ? base + key : base + "/" + key;
+        return ImageUrlUtil.toUrl(key);
     }
 
     /** An open chat background's URL from its image key. */
