@@ -1,0 +1,62 @@
+package moim;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import o.MoimItemView;
+import o.MoimListActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * A moim long-pressed in the community tab's list (MoimListFragment.onMoimLongClicked) offers the
+ * menu; its first item pins the moim on top (POST /users/{me}/moims/{id}/favorite/), and the list
+ * is read again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimFavoriteTest {
+    @Test
+    public void longPressMenuPinsTheMoim() throws Exception {
+        try (Loopback server = new Loopback().json("/", path -> path.equals("/users/1/profiles/")
+                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\"}]}}"
+                : "{\"errorCode\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
+            intent.putExtra("moim_list_mode", 0);
+            MoimListActivity activity = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+            RecyclerView list = activity.findViewById(R.id.rv_moim_list);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 6);
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(3));
+            list.getAdapter().bindViewHolder(row, 3);
+            ((MoimItemView) row.itemView).itemLayout.performLongClick();
+            ViewGroup menu = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+            ViewGroup items = (ViewGroup) menu.getChildAt(0);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            items.getChildAt(0).performClick();
+            Loopback.waitUntil(() -> server.requests.stream().filter(r -> r.startsWith("GET /users/1/profiles/")).count() >= 2);
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /users/1/moims/3/favorite/")));
+            assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.startsWith("GET /users/1/profiles/")).count() >= 2);
+        }
+    }
+}
