@@ -1,0 +1,60 @@
+package moim;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import o.MoimListActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * The community tab's recommended header (its moims from GET /moims/recommend/) opens, from its
+ * title row, the official moims on their own screen (MoimListActivity, mode 2, "official"), which
+ * pages them from the same endpoint.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimOfficialListTest {
+    @Test
+    public void recommendedHeaderOpensTheOfficialList() throws Exception {
+        try (Loopback server = new Loopback().json("/", path -> path.equals("/moims/recommend/")
+                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":8,\"name\":\"Stars\",\"relationStatus\":\"none\"}],"
+                        + "\"pageInfo\":{\"hasNextPage\":false},\"bannerInfoList\":[]}}"
+                : "{\"errorCode\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
+            intent.putExtra("moim_list_mode", 0);
+            MoimListActivity tab = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+            RecyclerView header = tab.findViewById(R.id.rv_moim_list);
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/recommend/")));
+            header.measure(1080, 1920);
+            header.layout(0, 0, 1080, 1920);
+            header.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_tag_layout).performClick();
+
+            Intent opened = Shadows.shadowOf(tab).getNextStartedActivity();
+            assertEquals("official", opened.getStringExtra("moim_list_search_type"));
+            MoimListActivity official = Robolectric.buildActivity(MoimListActivity.class, opened).setup().get();
+            RecyclerView list = official.findViewById(R.id.rv_moim_list);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+            list.getAdapter().bindViewHolder(row, 0);
+            assertEquals("Stars", ((TextView) row.itemView.findViewById(R.id.tv_moim_item_name)).getText().toString());
+        }
+    }
+}
