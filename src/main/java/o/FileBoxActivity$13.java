@@ -30,10 +30,10 @@ final class FileBoxActivity$13 implements View.OnClickListener {
                 // Mode 0 is set on the activity and then copied into the new fragment, so both
                 // start in the same mode.
                 fileBoxActivity.filterMode = 0;
-                fileBoxActivity.filterFragment = new ResponseGetStarTalkCheckArtistSelect();
-                fileBoxActivity.filterFragment.mode = fileBoxActivity.filterMode;
-                fileBoxActivity.filterFragment.source = fileBoxActivity.source;
-                fileBoxActivity.filterFragment.listener = new FileBoxActivity$14(fileBoxActivity);
+                fileBoxActivity.filterFragment = new backend.FileBoxPageFragment();
+                fileBoxActivity.filterFragment.selectMode = fileBoxActivity.filterMode;
+                fileBoxActivity.filterFragment.folderId = fileBoxActivity.source;
+                fileBoxActivity.filterFragment.callback = new FileBoxActivity$14(fileBoxActivity);
                 BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fileBoxActivity.getSupportFragmentManager());
                 transaction.IconCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_container, fileBoxActivity.filterFragment, "FileBoxFilterFragment", 1);
                 transaction.IconCompatParcelizer();

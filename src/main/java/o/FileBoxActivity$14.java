@@ -1,6 +1,6 @@
 package o;
 
-final class FileBoxActivity$14 implements ResponseGetStarTalkCheckArtistSelect.Listener {
+final class FileBoxActivity$14 implements backend.FileBoxPageFragment.Callback {
     private FileBoxActivity activity;
 
     FileBoxActivity$14(FileBoxActivity fileBoxActivity) {
@@ -11,7 +11,7 @@ final class FileBoxActivity$14 implements ResponseGetStarTalkCheckArtistSelect.L
     public final void onSelectionChanged() {
         // The view is enabled only while at least one key is selected, and is checked for null
         // before each use.
-        if (this.activity.filterFragment.selectedKeys.size() > 0) {
+        if (this.activity.filterFragment.selectedIds.size() > 0) {
             if (FileBoxActivity.access$16900(this.activity) != null) {
                 FileBoxActivity.access$16900(this.activity).setEnabled(true);
             }
@@ -21,7 +21,7 @@ final class FileBoxActivity$14 implements ResponseGetStarTalkCheckArtistSelect.L
     }
 
     @Override
-    public final void onClose() {
+    public final void onEmptyAreaClicked() {
         this.activity.finish();
     }
 }

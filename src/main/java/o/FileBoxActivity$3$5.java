@@ -22,10 +22,10 @@ final class FileBoxActivity$3$5 implements DialogListeners.OnConfirmListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        ArrayList<String> selectedKeys = this.this$1.activity.filterFragment != null ? this.this$1.activity.filterFragment.selectedKeys : null;
+        ArrayList<String> selectedKeys = this.this$1.activity.filterFragment != null ? this.this$1.activity.filterFragment.selectedIds : null;
         this.this$1.activity.deleteFiles(selectedKeys);
         if (this.this$1.activity.filterFragment != null) {
-            this.this$1.activity.filterFragment.selectedKeys.clear();
+            this.this$1.activity.filterFragment.selectedIds.clear();
         }
     }
 }

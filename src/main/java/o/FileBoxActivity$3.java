@@ -34,7 +34,7 @@ final class FileBoxActivity$3 implements View.OnClickListener {
             // list stay null.
             if (this.activity.filterFragment != null) {
                 FileInfo fileInfo2 = this.activity.filterFragment.selectedFile;
-                arrayList = this.activity.filterFragment.selectedKeys;
+                arrayList = this.activity.filterFragment.selectedIds;
                 fileInfo = fileInfo2;
             } else {
                 fileInfo = null;

@@ -22,8 +22,8 @@ final class FileBoxActivity$5$5 implements BroadcasterApiDefaultImpls.OnItemClic
         // selection keeps keys chosen in the previous mode from carrying over.
         FileBoxActivity.access$18300(this.this$1.activity, 1);
         if (this.this$1.activity.filterFragment != null) {
-            this.this$1.activity.filterFragment.mode = FileBoxActivity.access$17700(this.this$1.activity);
-            this.this$1.activity.filterFragment.selectedKeys.clear();
+            this.this$1.activity.filterFragment.selectMode = FileBoxActivity.access$17700(this.this$1.activity);
+            this.this$1.activity.filterFragment.selectedIds.clear();
         }
         this.this$1.activity.refreshList();
         this.this$1.activity.updateViews();

@@ -27,7 +27,7 @@ final class FileBoxActivity$7 implements IOnRequestListener {
             boolean z2;
             if (z) {
                 if (this.activity.filterFragment != null) {
-                    abstractCollection = this.activity.filterFragment.selectedKeys;
+                    abstractCollection = this.activity.filterFragment.selectedIds;
                 } else {
                     abstractCollection = null;
                 }

@@ -33,7 +33,7 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
     TextView filterTabText;
     View filterTabIndicator;
     ResponseGetUserPolicyInfo optionFragment;
-    ResponseGetStarTalkCheckArtistSelect filterFragment;
+    backend.FileBoxPageFragment filterFragment;
     int filterMode = 0;
     String source;
     private int mode = 0;
@@ -74,10 +74,10 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
         BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(getSupportFragmentManager());
         transaction.IconCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_container, new backend.FileBoxAdapter(0, backend.FileRepository.getInstance().getAllFiles(), 0), "FileBoxAllFragment", 1);
         if (mode != 0) {
-            filterFragment = new ResponseGetStarTalkCheckArtistSelect();
-            filterFragment.mode = mode;
-            filterFragment.source = source;
-            filterFragment.listener = new FileBoxActivity$14(this);
+            filterFragment = new backend.FileBoxPageFragment();
+            filterFragment.selectMode = mode;
+            filterFragment.folderId = source;
+            filterFragment.callback = new FileBoxActivity$14(this);
             transaction.IconCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_container, filterFragment, "FileBoxFilterFragment", 1);
         }
         transaction.IconCompatParcelizer();
@@ -113,7 +113,7 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
         menuButton.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
         actionButton.setVisibility(mode == 0 ? View.GONE : View.VISIBLE);
         actionButton.setText(mode == 2 ? R.string.menu_delete : R.string.send);
-        actionButton.setEnabled(filterFragment != null && filterFragment.selectedKeys.size() > 0);
+        actionButton.setEnabled(filterFragment != null && filterFragment.selectedIds.size() > 0);
     }
 
     final void deleteFiles(ArrayList<String> fileIds) {
