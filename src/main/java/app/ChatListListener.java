@@ -11,6 +11,29 @@ import o.TalkInfo;
 /** The message list's taps: a tap on a message (or on its image or file) opens it in the viewer, a video in the video player. */
 final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdapter.ChatEventListener {
     private final ChatRoomActivity activity;
+    private final o.AudioPlayerManager player = new o.AudioPlayerManager();
+    /** Held here: the player keeps its listeners weakly, and plays a downloaded talk only for a listener. */
+    private final o.AudioPlayerManager.PlaybackListener playback = new o.AudioPlayerManager.PlaybackListener() {
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onDuration(int duration) {
+        }
+
+        @Override
+        public void onFinished() {
+        }
+
+        @Override
+        public void onFinished(int errorCode) {
+        }
+
+        @Override
+        public void onProgress(int duration, int progress) {
+        }
+    };
 
     ChatListListener(ChatRoomActivity activity) {
         this.activity = activity;
@@ -45,9 +68,10 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
         return null;
     }
 
+    /** The room's player, shared by its voice talks. */
     @Override
     public o.ChatMediaController getLikesPay() {
-        return null;
+        return this.player;
     }
 
     @Override
@@ -159,9 +183,26 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     public void onTalkRetry(TalkInfo talkInfo) {
     }
 
+    /**
+     * A voice talk plays in the room's player: the recording on this device, else the file
+     * downloaded from its address; other talks open in the viewer.
+     */
     @Override
     public void onTalkFile(TalkInfo talkInfo) {
-        open(talkInfo);
+        if (talkInfo == null || !"audio".equals(talkInfo.getType())) {
+            open(talkInfo);
+            return;
+        }
+        String url = talkInfo.getUrl();
+        String path;
+        if (talkInfo.getLocalPath() != null && new java.io.File(talkInfo.getLocalPath()).exists()) {
+            path = talkInfo.getLocalPath();
+        } else if (url != null) {
+            path = FileDownloadTask.getCacheFile(this.activity, url).getPath();
+        } else {
+            return;
+        }
+        this.player.play(this.activity, path, url != null ? url : talkInfo.getMessage(), o.AudioPlayerManager.keyOf(talkInfo), this.playback);
     }
 
     /** An image bubble's tap opens the image viewer (request 20), as the room's media viewer route does. */

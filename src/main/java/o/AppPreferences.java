@@ -53,6 +53,17 @@ public final class AppPreferences {
         preferences.edit().putString("LOCK_SCREEN_HASHED_PASSWORD", hash).apply();
     }
 
+    /** The notification sound the user chose (its uri, as the push code reads it), "" when none. */
+    public String getNotificationSound() {
+        return backend.SettingsManager.getInstance().getAlarmSound();
+    }
+
+    /** The signed-in user's session key (certi), handed to the audio player's downloads. */
+    public String getAuthToken() {
+        com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        return me == null ? null : me.getCerti();
+    }
+
     /** The settings the code names by their place among the stored properties: [0] the passcode. */
     public static final String[] delegatedProperties = {"lockScreenHashedPassword"};
     /** The passcode as the passcode screen's consumer (DeleteVotesConsumer) hands it over. */

@@ -22,7 +22,7 @@ import java.util.TimerTask;
  * so a listener that is gone is simply skipped. The download maps are static, so every instance
  * sees the same in-flight downloads for a key.
  */
-public class AudioPlayerManager {
+public class AudioPlayerManager implements ChatMediaController {
     public HashMap<String, WeakReference<PlaybackListener>> listeners;
     MediaPlayer mediaPlayer = null;
     public Timer timer = null;
@@ -290,7 +290,7 @@ public class AudioPlayerManager {
                                 String extension = !fileName2.endsWith(".wav") && !fileName2.endsWith(".WAV") ? "m4a" : "wav";
                                 String newFileName = "SAMPLEAPP" + String.format("_%d.%s", System.currentTimeMillis(), extension);
                                 Uri uri = AudioDownloadTask.insertMediaUri(2, newFileName);
-                                int copyResult = MediaFileUtils.copyToUri(filePath2, uri);
+                                int copyResult = app.FileUtils.copyToUri(filePath2, uri);
                                 // -1 means the copy succeeded
                                 if (copyResult != -1) {
                                     ToastHelper.showMessage(context2, R.string.cannot_save_audio_message);
@@ -476,7 +476,7 @@ public class AudioPlayerManager {
      * Uses ckey when it is non-empty. Otherwise it uses idx as a decimal string, so idx 42 gives
      * "42". A null message gives null.
      */
-    public static String keyOf(MessageInfo message) {
+    public static String keyOf(TalkInfo message) {
         if (message == null) {
             return null;
         } else if (message.getCkey() != null && !message.getCkey().isEmpty()) {

@@ -1,0 +1,102 @@
+package voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ChatRoomActivity;
+import app.FileDownloadTask;
+import app.R;
+import o.ChatMessage;
+import o.ExportItem;
+import o.RoomManager;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * Another member's voice talk tapped in the room: the room's player (o.AudioPlayerManager, the
+ * adapter's ChatMediaController) downloads it from the file server and plays the file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTalkPlayTest {
+    @Test
+    public void tappedVoiceTalkIsDownloadedAndPlayed() throws Exception {
+        String url = "http://127.0.0.1:8080/files/room-9/k2_voice.m4a";
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-9/k2_voice.m4a", new byte[]{1, 2, 3, 4})) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            RoomInfo room = new RoomInfo();
+            room.roomIdx = "room-9";
+            room.setRoomName("Band");
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            ChatMessage talk = new ChatMessage();
+            talk.setRoomIdx(room.roomIdx);
+            talk.setType("audio");
+            talk.setMessage("20261216_voice.m4a");
+            talk.setUrl(url);
+            talk.setCkey("ck-voice");
+            talk.setSender("200");
+            TalkManager.getInstance().latestTalkMap.put(room.roomIdx, talk);
+            Application app = ApplicationProvider.getApplicationContext();
+            File cached = FileDownloadTask.getCacheFile(app, url);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+            List<MediaPlayer> players = new ArrayList<>();
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+            RoomManager.openRoom(app, room, null);
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ListView list = activity.findViewById(R.id.room_chats_list_view);
+            find(list.getAdapter().getView(0, null, list)).bubbleLayout.performClick();
+            for (int i = 0; i < 100 && players.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(files.requests.stream().anyMatch(r -> r.contains("/files/room-9/k2_voice.m4a")));
+            assertTrue(cached.exists());
+            assertEquals(DataSource.toDataSource(cached.getPath()), shadowOf(players.get(0)).getDataSource());
+            assertTrue(players.get(0).isPlaying());
+        }
+    }
+
+    private static ExportItem find(View view) {
+        if (view instanceof ExportItem) {
+            return (ExportItem) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ExportItem found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
