@@ -1,13 +1,22 @@
 package backend;
 
-/** Makes the options of an option dialog. */
+import android.app.ActivityThread;
+import android.content.Context;
+
+/**
+ * Makes the options of the translator dialog (the translation settings' translator row): each is a
+ * translator program, "0" Google, "1" Papago, shown by its name.
+ */
 public final class OptionItems {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        /** An option showing the text; a tap runs the action. */
-        public OptionItem create(String text, Producer action) {
-            return new OptionItem(text, false, view -> action.invoke());
+        /** An option showing the program's name; a tap runs the action. */
+        public OptionItem create(String program, Producer action) {
+            Context context = ActivityThread.currentApplication();
+            String name = "0".equals(program) ? context.getString(R.string.translated_google_program)
+                    : "1".equals(program) ? context.getString(R.string.translated_papago_program) : program;
+            return new OptionItem(name, false, view -> action.invoke());
         }
     }
 }

@@ -97,10 +97,7 @@ public final class TranslationSettingViewModel extends AndroidViewModel {
             if (code.equals(current)) {
                 checked.add(options.size());
             }
-            options.add(OptionItems.Companion.create(languageName(context, code), () -> {
-                chooseLanguage(code);
-                return UnitValue.INSTANCE;
-            }));
+            options.add(new OptionItem(languageName(context, code), false, view -> chooseLanguage(code)));
         }
         checkedOptionEvent.setValue(new CheckedOptionEvent(options, checked));
     }
