@@ -52,12 +52,11 @@ public final class RoomRepository {
 
     public static final class RoomApi {
         /**
-         * Hands the room the app knows to the callback; an unknown room is a failure (code 0: not
-         * created). The rooms' endpoint is not in the sources.
+         * Hands the room to the callback: the one the app knows, else the chat server's
+         * (o.TalkManager.loadRoomInfo, GET /api/v2/chatRooms/{roomIdx}), with its error code.
          */
         public void loadRoom(String roomIdx, RoomManager.RoomCallback callback) {
-            RoomInfo room = RoomManager.getInstance(null).roomMap.get(roomIdx);
-            callback.onResult(room, room != null, 0);
+            o.TalkManager.getInstance().loadRoomInfo(roomIdx, callback::onResult);
         }
     }
 }

@@ -68,6 +68,11 @@ public class RoomInfo {
         if (room.get("lastChatIdx") instanceof Number) {
             this.lastChatIdx = ((Number) room.get("lastChatIdx")).longValue();
         }
+        // The members: one {"useridx", "lastidx"} entry each.
+        if (room.get("roomsLastIdx") instanceof java.util.Collection) {
+            this.roomsLastIdx = new JSONArray((java.util.Collection<?>) room.get("roomsLastIdx"));
+            roomsLastIdxToVerifies(this.roomsLastIdx);
+        }
     }
 
     public long getId() {
