@@ -1,0 +1,78 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.DiaryIdx;
+import o.ChatActivity;
+import o.SessionManager;
+import o.TalkManager;
+
+/**
+ * A chat push's notification tapped: the launcher (app.DiaryIdx, ROOM_LAUNCH with the room) opens
+ * that room's chat screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTapOpensRoomTest {
+    @Test
+    public void tappedTalkNotificationOpensTheRoom() {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "31";
+        room.setRoomName("Climbing");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        try {
+            com.soldeno.lysn.fcm.MyFirebaseMessagingService service = Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get();
+            Bundle data = new Bundle();
+            data.putString("message", "[Bora]rope at nine");
+            data.putString("sendername", "Bora");
+            data.putString("", "[\"0\",\"31\",\"346\",\"8\"]");
+            service.onMessageReceived(new RemoteMessage(data));
+            Intent tap = shadowOf(shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE))
+                    .getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, tap).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            if (started == null || started.getComponent() == null) {
+                // The launcher asks for the notification permission first; the user allows it.
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                shadowOf(launcher).grantPermissions(request.requestedPermissions);
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                started = shadowOf(launcher).getNextStartedActivity();
+            }
+            ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            assertEquals("31", started.getStringExtra("roomidx"));
+            assertEquals("Climbing", ((TextView) chat.findViewById(app.R.id.room_title_text)).getText().toString());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+            TalkManager.getInstance().roomInfoMap.remove("31");
+        }
+    }
+}
