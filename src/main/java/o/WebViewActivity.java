@@ -10,7 +10,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The in-app web page. Callers pass the page kind in "dontalk_webview_mode", its address in "url",
- * a first title in "dontalk_webview_init_title" and form data to post in "params". Links stay in
+ * a first title in "dontalk_webview_init_title" and form data to post in "params" (the launcher's
+ * links: "param"). Links stay in
  * the page; back goes back in the page's history first. Without an address there is nothing to
  * show and the screen closes.
  */
@@ -43,6 +44,9 @@ public class WebViewActivity extends Activity {
         webView.setWebViewClient(new WebViewClient());
         setContentView(webView);
         String params = intent.getStringExtra(EXTRA_PARAMS);
+        if (params == null) {
+            params = intent.getStringExtra("param"); // the launcher's links (app.DiaryIdx) use this name
+        }
         if (params != null) {
             webView.postUrl(url, params.getBytes(StandardCharsets.UTF_8));
         } else {
