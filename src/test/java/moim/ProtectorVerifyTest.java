@@ -75,8 +75,8 @@ public class ProtectorVerifyTest {
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/sendEmailCode/ ") && r.contains("\"email\":\"mom@example.com\"")));
             ((EditText) verify.findViewById(R.id.protector_code_input)).setText("123456");
             verify.findViewById(R.id.protector_confirm_code_btn).performClick();
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/confirmEmailCode/ ")));
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() != View.VISIBLE);
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/confirmEmailCode/ ")));
             verify.findViewById(R.id.all_agree_msg).performClick();
             verify.findViewById(R.id.protector_next_btn).performClick();
             Loopback.waitUntil(verify::isFinishing);
@@ -111,8 +111,8 @@ public class ProtectorVerifyTest {
         Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() == View.VISIBLE);
         ((EditText) verify.findViewById(R.id.protector_code_input)).setText(code);
         verify.findViewById(R.id.protector_confirm_code_btn).performClick();
-        Loopback.waitUntil(() -> server.requests.size() > asked + 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() != View.VISIBLE);
+        assertTrue(server.requests.size() > asked + 1);
     }
 
     /** An invalid e-mail gets no code; Next goes on only with the policies agreed, the code confirmed for the e-mail shown and a guardian name. */
