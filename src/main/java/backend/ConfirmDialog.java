@@ -7,4 +7,8 @@ public class ConfirmDialog extends o.ConfirmDialog {
     public ConfirmDialog(Context context) {
         super(context);
     }
+
+    public void setMessage(String message, String cancelText, String okText) {
+        setContent(message, cancelText, okText);
+    }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import backend.NotiChatItemView;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -224,7 +226,7 @@ public class ChatListAdapter extends BaseAdapter {
                 boolean isMine = mine.equals(item.getSender());
                 String talkType = item.getType();
                 // These talk types are room events rather than messages, so they are drawn by
-                // SystemMessageView whoever sent them.
+                // NotiChatItemView whoever sent them.
                 if (!("invite".equals(talkType) || "out".equals(talkType) || "screenshot".equals(talkType) || "announce".equals(talkType) || "chatDataExpired".equals(talkType) || "openChatBanned".equals(talkType) || "openChatRejoin".equals(talkType) || "openChatDelegate".equals(talkType) || "openChatBannedByAdmin".equals(talkType) || "openChatStoppedByAdmin".equals(talkType))) {
                     if (isMine) {
                         type = 1;
@@ -266,7 +268,7 @@ public class ChatListAdapter extends BaseAdapter {
     }
 
     /**
-     * Binds one row. A ChatItemView hosts one content view: SystemMessageView for type 0,
+     * Binds one row. A ChatItemView hosts one content view: NotiChatItemView for type 0,
      * MyTalkContainerView for type 1, or OtherTalkContainerView for type 2. When a reused row
      * holds the wrong kind, that view is detached and pooled before the right one is attached.
      */
@@ -279,7 +281,7 @@ public class ChatListAdapter extends BaseAdapter {
         TalkInfo talkInfo = getItemInfo(position);
         // Detach a content view that does not fit this row's view type and keep it for reuse
         if (itemView.contentView != null) {
-            if (itemView.contentView instanceof SystemMessageView) {
+            if (itemView.contentView instanceof NotiChatItemView) {
                 if (itemViewType != 0) {
                     if (itemView.contentView != null) {
                         existsRecyclableView = itemView.contentView;
@@ -288,7 +290,7 @@ public class ChatListAdapter extends BaseAdapter {
                     }
                     // Key 1 is none of the bubble content types 2 to 16, so this pool stays apart
                     // from the bubble pools.
-                    recycleView((SystemMessageView) existsRecyclableView, 1);
+                    recycleView((NotiChatItemView) existsRecyclableView, 1);
                 }
             } else if (itemView.contentView instanceof MyTalkContainerView) {
                 if (itemViewType != 1) {
@@ -744,13 +746,13 @@ public class ChatListAdapter extends BaseAdapter {
         } else {
             // Type 0 rows: a row holding a talk shows that talk. Otherwise the position is matched
             // against the header, section and footer blocks in that order.
-            SystemMessageView systemView;
+            NotiChatItemView systemView;
             if (itemView.contentView == null) {
-                systemView = new SystemMessageView(this.context);
+                systemView = new NotiChatItemView(this.context);
                 itemView.setChatContentsView(systemView);
                 itemView.setIOnChatBaseViewListener(new BackgroundProvider(this));
             } else {
-                systemView = (SystemMessageView) itemView.contentView;
+                systemView = (NotiChatItemView) itemView.contentView;
             }
             if (talkInfo != null) {
                 itemView.setTalkInfo(talkInfo);

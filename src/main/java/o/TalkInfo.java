@@ -52,6 +52,7 @@ public class TalkInfo implements java.io.Serializable {
     com.soldeno.lysn.domains.CombinationInfo combinationInfo;
     long pungclick;
     String listener;
+    String users;
     String bubbleTalk;
     String time;
     long mediaTime;
@@ -107,6 +108,7 @@ public class TalkInfo implements java.io.Serializable {
         this.senderImageLinkUrl = other.senderImageLinkUrl;
         this.pungclick = other.pungclick;
         this.listener = other.listener;
+        this.users = other.users;
         this.bubbleTalk = other.bubbleTalk;
         this.time = other.time;
         this.mediaTime = other.mediaTime;
@@ -140,6 +142,7 @@ public class TalkInfo implements java.io.Serializable {
         this.anicon = talk.anicon;
         this.pungclick = talk.pungclick != null ? talk.pungclick : 0L;
         this.listener = talk.listener;
+        this.users = talk.users;
         this.bubbleTalk = talk.bubbleTalk;
         this.time = talk.time;
         this.mediaTime = talk.mediaTime != null ? talk.mediaTime : 0L;
@@ -175,6 +178,7 @@ public class TalkInfo implements java.io.Serializable {
         talk.anicon = this.anicon;
         talk.pungclick = this.pungclick;
         talk.listener = this.listener;
+        talk.users = this.users;
         talk.bubbleTalk = this.bubbleTalk;
         talk.time = this.time;
         talk.mediaTime = this.mediaTime;
@@ -449,6 +453,11 @@ public class TalkInfo implements java.io.Serializable {
     /** When a pung talk was opened (0: not yet). */
     public long getPungclick() {
         return pungclick;
+    }
+
+    /** The users an invite, ban or stop talk names, comma-separated user indexes. */
+    public String getUsers() {
+        return users;
     }
 
     public String getListener() {

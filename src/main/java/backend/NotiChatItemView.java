@@ -11,6 +11,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
 
+import o.ChatItemBaseView;
+import o.HeaderItemInfo;
+import o.RoomCache;
+import o.TalkExtraInfo;
+import o.TalkInfo;
+
 /**
  * 아이템 이벤트 메시지들을 띄우는 뷰
  */
@@ -50,7 +56,7 @@ public final class NotiChatItemView extends ChatItemBaseView {
 	}
 
 	@Override
-	public final void setTalkInfo(TalkInfo talkInfo, TalkAlarmInfo talkAlarmInfo, int forceSetlayoutHeight)
+	public final void setTalkInfo(TalkInfo talkInfo, TalkExtraInfo talkAlarmInfo, int forceSetlayoutHeight)
 	{
 		super.setTalkInfo(talkInfo, talkAlarmInfo, forceSetlayoutHeight);
 		// Items are reused, so the item, the message and the remove line are made visible again
