@@ -29,7 +29,7 @@ public class CustomDialog extends o.BaseDialog {
             list.setOnItemClickListener((parent, view, position, id) -> {
                 DialogMenuItem item = this.listAdapter.getItem(position);
                 if (item.listener != null) {
-                    item.listener.onSelected(view);
+                    item.listener.onClick(view);
                 }
                 if (item.dismissOnClick) {
                     dismiss();

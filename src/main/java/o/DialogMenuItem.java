@@ -5,21 +5,26 @@ import android.view.View;
 
 /**
  * One entry of a menu dialog: its text, and what a tap does. With {@code dismissOnClick} the
- * dialog closes after the tap; otherwise the listener closes it when it wants.
+ * dialog closes after the tap; otherwise the listener closes it when it wants. A MenuEntry row
+ * (never checked), so menu adapters take it as it is.
  */
-public class DialogMenuItem {
-    public final CharSequence text;
+public class DialogMenuItem extends MenuEntry {
     public final int textRes;
     public final int textSizeDp;
     public final boolean dismissOnClick;
-    public final Listener listener;
 
     /** What a tap on the entry runs; each sub-interface names its callback as its callers do. */
-    public interface Listener {
+    public interface Listener extends View.OnClickListener {
         void onSelected(View view);
+
+        @Override
+        default void onClick(View view) {
+            onSelected(view);
+        }
     }
 
     public interface OnClickListener extends Listener {
+        @Override
         void onClick(View view);
 
         @Override
@@ -47,21 +52,20 @@ public class DialogMenuItem {
     }
 
     public DialogMenuItem(CharSequence text, boolean dismissOnClick, Listener listener) {
-        this.text = text;
+        super(text, false, listener);
         this.textRes = 0;
         this.textSizeDp = 0;
         this.dismissOnClick = dismissOnClick;
-        this.listener = listener;
     }
 
     public DialogMenuItem(int textRes, int textSizeDp, boolean dismissOnClick, Listener listener) {
-        this.text = null;
+        super(null, false, listener);
         this.textRes = textRes;
         this.textSizeDp = textSizeDp;
         this.dismissOnClick = dismissOnClick;
-        this.listener = listener;
     }
 
+    @Override
     public CharSequence getText(Context context) {
         return this.text != null ? this.text : this.textRes != 0 ? context.getString(this.textRes) : "";
     }

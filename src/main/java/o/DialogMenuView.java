@@ -35,7 +35,7 @@ public class DialogMenuView extends LinearLayout {
             row.setPadding(pad, pad, pad, pad);
             row.setOnClickListener(v -> {
                 if (item.listener != null) {
-                    item.listener.onSelected(v);
+                    item.listener.onClick(v);
                 }
                 if (item.dismissOnClick && this.owner != null) {
                     this.owner.dismiss();

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of a menu popup, one checkable text per MenuEntry (a DialogMenuItem row, as the open chat
- * profile's image menu gives, becomes the MenuEntry of its text and listener).
+ * The rows of a menu popup, one checkable text per MenuEntry (DialogMenuItem rows too, as the open
+ * chat profile's image menu gives).
  */
 public class MenuAdapter extends BaseAdapter {
     private final Context context;
@@ -25,12 +25,7 @@ public class MenuAdapter extends BaseAdapter {
         items.clear();
         if (entries != null) {
             for (Object entry : entries) {
-                if (entry instanceof DialogMenuItem) {
-                    DialogMenuItem row = (DialogMenuItem) entry;
-                    items.add(new MenuEntry(String.valueOf(row.getText(context)), false, row.listener == null ? null : row.listener::onSelected));
-                } else {
-                    items.add((MenuEntry) entry);
-                }
+                items.add((MenuEntry) entry);
             }
         }
         notifyDataSetChanged();
@@ -57,7 +52,7 @@ public class MenuAdapter extends BaseAdapter {
                 : (CheckedTextView) android.view.LayoutInflater.from(context)
                         .inflate(android.R.layout.simple_list_item_single_choice, parent, false);
         MenuEntry entry = items.get(position);
-        row.setText(entry.text);
+        row.setText(entry.getText(context));
         row.setChecked(entry.checked);
         return row;
     }

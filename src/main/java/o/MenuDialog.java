@@ -33,17 +33,8 @@ public class MenuDialog extends MessageDialog {
             params.views.outsideView.setOnClickListener(params.outsideListener != null ? params.outsideListener : v -> dismiss());
             setCanceledOnTouchOutside(true);
         }
-        java.util.List<MenuEntry> rows = new java.util.ArrayList<>();
-        for (DialogMenuItem item : params.items.get()) {
-            rows.add(new MenuEntry(item.getText(context).toString(), false, v -> {
-                item.listener.onSelected(v);
-                if (item.dismissOnClick) {
-                    dismiss();
-                }
-            }));
-        }
         menuAdapter = new MenuAdapter(context);
-        menuAdapter.setItems(rows);
+        menuAdapter.setItems(params.items.get());
     }
 
     /** Makes the params of a menu dialog. */
@@ -88,6 +79,9 @@ public class MenuDialog extends MessageDialog {
             MenuEntry entry = rows.getItem(position);
             if (entry.listener != null) {
                 entry.listener.onClick(view);
+                if (entry instanceof DialogMenuItem && ((DialogMenuItem) entry).dismissOnClick) {
+                    dismiss();
+                }
             } else {
                 dismiss();
             }

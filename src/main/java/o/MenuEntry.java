@@ -1,10 +1,11 @@
 package o;
 
+import android.content.Context;
 import android.view.View;
 
 /**
  * One row of a menu popup: its text, whether it is the current choice (shown checked), and what a
- * tap on it does.
+ * tap on it does. A DialogMenuItem is one too.
  */
 public class MenuEntry {
     /** Tap on a menu row. */
@@ -17,13 +18,17 @@ public class MenuEntry {
         }
     }
 
-    public final String text;
+    public final CharSequence text;
     public final boolean checked;
     public final View.OnClickListener listener;
 
-    public MenuEntry(String text, boolean checked, View.OnClickListener listener) {
+    public MenuEntry(CharSequence text, boolean checked, View.OnClickListener listener) {
         this.text = text;
         this.checked = checked;
         this.listener = listener;
+    }
+
+    public CharSequence getText(Context context) {
+        return this.text;
     }
 }

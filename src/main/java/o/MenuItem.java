@@ -5,7 +5,7 @@ public final class MenuItem extends MenuEntry {
     public String title;
 
     public MenuItem(String title, boolean checked, DialogMenuItem.Listener listener) {
-        super(title, checked, listener == null ? null : listener::onSelected);
+        super(title, checked, listener);
         this.title = title;
     }
 }

@@ -32,7 +32,7 @@ public class MenuListView extends LinearLayout {
     public void setItems(DialogMenuItem[] items) {
         BroadcasterApiDefaultImpls[] rows = new BroadcasterApiDefaultImpls[items.length];
         for (int i = 0; i < items.length; i++) {
-            rows[i] = new BroadcasterApiDefaultImpls(items[i].getText(getContext()).toString(), false, items[i].listener::onSelected);
+            rows[i] = new BroadcasterApiDefaultImpls(items[i].getText(getContext()).toString(), false, items[i].listener::onClick);
         }
         setItems(rows);
     }
