@@ -3,35 +3,15 @@ package backend;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 
-import retrofit2.Call;
-import retrofit2.Response;
-
 /** Helpers of the moim API calls. */
 public final class MoimApiHelper {
     private MoimApiHelper() {
     }
 
-    /** Hands a moim call's answer to an IOnMoimBaseRequestListener: the body on success, else a failure. */
-    public static final class ResponseCallback<T> implements ApiCallback<MoimBaseResponse<T>> {
-        private final IOnMoimBaseRequestListener<T> listener;
-
+    /** o.MoimRequestCallback$Adapter as the ApiCallback the vote screen enqueues. */
+    public static final class ResponseCallback<T> extends o.MoimRequestCallback$Adapter<T> implements ApiCallback<MoimBaseResponse<T>> {
         public ResponseCallback(IOnMoimBaseRequestListener<T> listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void onResponse(Call<MoimBaseResponse<T>> call, Response<MoimBaseResponse<T>> response) {
-            MoimBaseResponse<T> body = response.body();
-            if (body != null) {
-                listener.onResponse(body);
-            } else {
-                listener.onFailure(new IllegalStateException("HTTP " + response.code()));
-            }
-        }
-
-        @Override
-        public void onFailure(Call<MoimBaseResponse<T>> call, Throwable t) {
-            listener.onFailure(t);
+            super(listener);
         }
     }
 }

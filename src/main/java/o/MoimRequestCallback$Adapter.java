@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /** Hands a MoimApi call's answer to an IOnMoimBaseRequestListener: the body on success, else a failure. */
-public final class MoimRequestCallback$Adapter<T> implements parseMoof<MoimBaseResponse<T>> {
+public class MoimRequestCallback$Adapter<T> implements parseMoof<MoimBaseResponse<T>> {
     private final IOnMoimBaseRequestListener<T> listener;
 
     public MoimRequestCallback$Adapter(IOnMoimBaseRequestListener<T> listener) {

@@ -4,7 +4,7 @@ import java.util.List;
 import shared.ConstructorMarker;
 
 /** Request body/query of MoimApi; Gson sends each non-null field under its name. */
-public final class RequestPostCalendar extends BaseRequest {
+public class RequestPostCalendar extends BaseRequest {
     private final String useridx;
     private final long moimIdx;
     private final String title;
