@@ -4,7 +4,7 @@ package o;
  * retrofit2.Response under its obfuscated name. Response is final, so this wraps one and hands
  * its members on.
  */
-public final class FragmentedMp4ExtractorExternalSyntheticLambda0<T> {
+public class FragmentedMp4ExtractorExternalSyntheticLambda0<T> {
     private final retrofit2.Response<T> response;
     public final T body;
 
