@@ -27,6 +27,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.domains.StarChatInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -1218,17 +1219,32 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         }
     }
 
-    /** Sends the text of the input field as a text message. */
+    /** Sends the text of the input field as a text message, with the picked emoticon when its preview shows. */
     @Override
     protected void sendMessage() {
         if (views.inputBar == null || views.inputBar.editText.getText() == null) {
             return;
         }
         String text = views.inputBar.editText.getText().toString();
-        if (text.trim().isEmpty()) {
+        o.StickerPreview preview = views.stickerPreview;
+        PackageItemInfo sticon = preview != null && preview.container.getVisibility() == View.VISIBLE ? (PackageItemInfo) preview.imageView.getTag(R.id.sticon_info_tag) : null;
+        if (text.trim().isEmpty() && sticon == null) {
             return;
         }
-        sendTranslateInfo(newTalk("text", text));
+        ChatMessage talk = newTalk("text", text);
+        if (sticon != null) {
+            // As the room's other version does: "101"/"1" is a sticon, "102"/"2" an anicon, the item name before the text.
+            if ("101".equals(sticon.getItemType()) || "1".equals(sticon.getItemType())) {
+                talk.setSticon(sticon.getItemName());
+            } else if ("102".equals(sticon.getItemType()) || "2".equals(sticon.getItemType())) {
+                talk.setAnicon(sticon.getItemName());
+            }
+            talk.setEmoticonId(sticon.getItemId());
+            talk.setMessage(sticon.getItemName() + text);
+            preview.imageView.setTag(R.id.sticon_info_tag, null);
+            preview.container.setVisibility(View.GONE);
+        }
+        sendTranslateInfo(talk);
         views.inputBar.editText.setText("");
     }
 

@@ -7,8 +7,8 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.domains.PackageInfo;
 
 /**
- * The package info a download dialog asked the store for: the package is marked downloaded and its
- * archive is fetched from the info's download URL (a failure clears the mark again); without info
+ * The package info a download dialog asked the store for: the package is marked downloaded, its info
+ * (with its items) kept, and its archive is fetched from the info's download URL (a failure clears the mark again); without info
  * the dialog shows the failure.
  */
 final class DownloadCallbackAdapter implements IOnStoreRequestListener<PackageInfo> {
@@ -32,6 +32,7 @@ final class DownloadCallbackAdapter implements IOnStoreRequestListener<PackageIn
             return;
         }
         EmoticonRepository.getInstance().setDownloaded(this.dialog.getActivity(), info.getPackageId(), true);
+        EmoticonRepository.getInstance().savePackage(this.dialog.getActivity(), info);
         this.dialog.downloadTask = new EmoticonDownloadTask(this.dialog, info).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, info.getDownloadUrl());
     }
 }

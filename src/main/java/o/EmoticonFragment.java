@@ -6,10 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.domains.AvailablePackageInfo;
@@ -23,8 +25,9 @@ import java.util.Map;
 /**
  * The emoticon panel: package tabs over the items of the selected package. Picks go to the
  * listener; emojiMap maps each emoji key ("(smile)") to its drawable. The store's packages for the
- * user make the tabs; one not on this device shows its page, whose button downloads it and whose
- * detail opens the package's store page.
+ * user make the tabs; one on this device shows its items (as its download kept them), a tap on one
+ * picks it (an animated "2"/"102" item as a sticker, another as an emoticon); one not on this device
+ * shows its page, whose button downloads it and whose detail opens the package's store page.
  */
 public class EmoticonFragment extends Fragment {
     public interface Listener {
@@ -73,15 +76,17 @@ public class EmoticonFragment extends Fragment {
         }
     }
 
-    /** A package on this device shows no page; another shows its page with the download button. */
+    /** A package on this device shows its items; another shows its page with the download button. */
     final void showPackagePage(AvailablePackageInfo info) {
         Fragment shown = getChildFragmentManager().findFragmentById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout);
         if (EmoticonRepository.getInstance().getDownloadedPackageIds().contains(info.getPackageId())) {
             if (shown != null) {
                 getChildFragmentManager().beginTransaction().remove(shown).commit();
             }
+            showItems(EmoticonRepository.getInstance().getPackageInfo(getContext(), info.getPackageId()));
             return;
         }
+        showItems(null);
         NotInstalledEmoticonFragment page = new NotInstalledEmoticonFragment();
         page.availablePackageInfo = info;
         page.reinstallClickListener = v -> downloadPackage(info);
@@ -121,6 +126,42 @@ public class EmoticonFragment extends Fragment {
         webViewIntent.putExtra("dontalk_webview_mode", 10);
         webViewIntent.putExtra("packageID", packageID);
         startActivity(webViewIntent);
+    }
+
+    /** The package's items in the grid; a tap hands the item to the listener. */
+    final void showItems(PackageInfo packageInfo) {
+        this.selectedPackage = packageInfo;
+        List<PackageItemInfo> items = packageInfo == null || packageInfo.getItemList() == null ? new java.util.ArrayList<>() : packageInfo.getItemList();
+        RecyclerView grid = getView().findViewById(R.id.recycler);
+        grid.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new ImageView(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                PackageItemInfo item = items.get(position);
+                StickerLoader.getInstance().load(getContext(), holder.itemView, item, 0.0f, null);
+                holder.itemView.setOnClickListener(v -> {
+                    if (listener == null) {
+                        return;
+                    }
+                    if ("2".equals(item.getItemType()) || "102".equals(item.getItemType())) {
+                        listener.onStickerSelected(item);
+                    } else {
+                        listener.onEmoticonSelected(item);
+                    }
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+        });
     }
 
     public void selectPackage(PackageInfo packageInfo) {

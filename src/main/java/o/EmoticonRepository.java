@@ -3,7 +3,9 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.domains.PackageInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,7 +14,8 @@ import java.util.Set;
 
 /**
  * The user's emoticon packages: those the store lists as available to them (kept from the last
- * package list) and the ids of those downloaded to this device (kept in the app's preferences).
+ * package list) and the ids of those downloaded to this device (kept in the app's preferences),
+ * with each downloaded package's info and items (under "pkg_<packageId>", as the store sent it).
  */
 public final class EmoticonRepository {
     private static final String PREFS = "emoticon_packages";
@@ -51,6 +54,19 @@ public final class EmoticonRepository {
             ids.remove(packageId);
         }
         prefs(context).edit().putStringSet(KEY_DOWNLOADED, new HashSet<>(ids)).apply();
+    }
+
+    /** Keeps the store's info of a package being downloaded, its item list with it. */
+    public synchronized void savePackage(Context context, PackageInfo info) {
+        if (context != null && info != null && info.getPackageId() != null) {
+            prefs(context).edit().putString(String.format("pkg_%s", info.getPackageId()), new Gson().toJson(info)).apply();
+        }
+    }
+
+    /** The kept info of a downloaded package, or null. */
+    public synchronized PackageInfo getPackageInfo(Context context, String packageId) {
+        String json = context == null || packageId == null ? null : prefs(context).getString(String.format("pkg_%s", packageId), null);
+        return json == null ? null : new Gson().fromJson(json, PackageInfo.class);
     }
 
     /** The available package with this id, or null when the last list did not hold it. */

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
@@ -40,7 +41,7 @@ import testsupport.Loopback;
 /**
  * The chat room's emoticon panel lists the store's packages for the user (a loopback stand-in on
  * the store_api_url port); a package not on the device shows its page, whose button downloads it
- * through the download dialog.
+ * through the download dialog; then the package's items show, and a picked one goes out with the talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmoticonPanelDownloadTest {
@@ -56,7 +57,8 @@ public class EmoticonPanelDownloadTest {
                 .json("/client/getAvailablePackage/idInfoList",
                         "{\"code\":\"success\",\"contents\":[{\"packageId\":\"p2\",\"productName\":\"Cats\",\"expires\":\"2027-01-01\"}]}")
                 .json("/client/getPackage/packageInfo/p2",
-                        "{\"code\":\"success\",\"contents\":{\"packageId\":\"p2\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p2.zip\"}}")) {
+                        "{\"code\":\"success\",\"contents\":{\"packageId\":\"p2\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p2.zip\",\"itemList\":[{\"itemType\":\"1\",\"itemName\":\"(cat)\",\"itemId\":\"c1\"}]}}")
+                .json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -84,6 +86,16 @@ public class EmoticonPanelDownloadTest {
             assertTrue(unpacked.exists());
             Loopback.waitUntil(() -> panel.getChildFragmentManager().findFragmentById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout) == null);
             assertNull(panel.getChildFragmentManager().findFragmentById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout));
+
+            RecyclerView grid = panel.getView().findViewById(R.id.recycler);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 800, 400);
+            grid.getChildAt(0).performClick();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.room_sticker_preview).getVisibility());
+            activity.findViewById(R.id.room_send_button).performClick();
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")));
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")
+                    && r.contains("\"sticon\":\"(cat)\"") && r.contains("\"emoticonId\":\"c1\"")));
         }
     }
 }

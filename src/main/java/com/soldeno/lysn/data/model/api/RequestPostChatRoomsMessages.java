@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import o.TalkInfo;
 
-/** A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses. */
+/** A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses, and its emoticon. */
 public class RequestPostChatRoomsMessages extends BaseRequest {
     private final String ckey;
     private final String type;
@@ -10,6 +10,9 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
     private final int pung;
     private final String url;
     private final String thumbUrl;
+    private final String sticon;
+    private final String anicon;
+    private final String emoticonId;
 
     public RequestPostChatRoomsMessages(TalkInfo talkInfo) {
         this.ckey = talkInfo.getCkey();
@@ -18,5 +21,8 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
         this.pung = talkInfo.getPung();
         this.url = talkInfo.getUrl();
         this.thumbUrl = talkInfo.getThumbUrl();
+        this.sticon = talkInfo.getSticon();
+        this.anicon = talkInfo.getAnicon();
+        this.emoticonId = talkInfo.getEmoticonId();
     }
 }
