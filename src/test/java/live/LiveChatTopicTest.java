@@ -1,0 +1,72 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.LiveChatAdapter;
+
+import o.LiveMainActivity;
+import o.R;
+
+import testsupport.Loopback;
+import testsupport.TopicBroker;
+
+/**
+ * The live screen's chat receives the others' messages over the live's public topic (MQTT at
+ * live_topic_url): a message there is listed with its sender's nickname; the viewer's own echo and a
+ * repeated key are not listed again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.amazonaws.ivs.player")
+public class LiveChatTopicTest {
+    @Test
+    public void topicMessageIsListed() throws Exception {
+        try (TopicBroker broker = new TopicBroker();
+             Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
+                     ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
+                     : "{\"code\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
+                    .setClassName("o", LiveMainActivity.class.getName());
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> broker.subscribed.contains("live/7/public")
+                    && activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null
+                    && activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).getView() != null);
+            RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).getView().findViewById(R.id.recycler_view);
+
+            String chat = "{\"traceIdx\":2,\"chat\":{\"ckey\":\"%s\",\"sender\":\"%s\",\"nickname\":\"%s\",\"text\":\"%s\",\"type\":\"text\"}}";
+            broker.publish("live/7/public", String.format(chat, "c-1", "100", "me", "my echo"));
+            broker.publish("live/7/public", String.format(chat, "c-2", "200", "Mina", "hi all"));
+            broker.publish("live/7/public", String.format(chat, "c-2", "200", "Mina", "hi all"));
+            broker.publish("live/7/public", String.format(chat, "c-3", "300", "Jun", "hello"));
+            // The messages come in order, so once the last is listed the others have been seen.
+            LiveChatAdapter adapter = (LiveChatAdapter) list.getAdapter();
+            Loopback.waitUntil(() -> adapter.getDiffer().getCurrentList().stream().anyMatch(c -> "c-3".equals(c.ckey)));
+
+            assertEquals(2, list.getAdapter().getItemCount());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Mina", ((TextView) row.findViewById(R.id.live_chat_nickname)).getText().toString());
+            assertEquals("hi all", ((TextView) row.findViewById(R.id.live_chat_text)).getText().toString());
+        }
+    }
+}
