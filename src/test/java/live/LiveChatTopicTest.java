@@ -1,14 +1,18 @@
 package live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import backend.LiveChatAdapter;
@@ -26,10 +31,13 @@ import o.R;
 import testsupport.Loopback;
 import testsupport.TopicBroker;
 
+import java.time.Duration;
+
 /**
  * The live screen's chat receives the others' messages over the live's public topic (MQTT at
  * live_topic_url): a message there is listed with its sender's nickname; the viewer's own echo and a
- * repeated key are not listed again.
+ * repeated key are not listed again. The viewer's private topic (named by the join) gives the chat
+ * ban that the menu follows: banned, no nickname dialog; lifted, the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
@@ -67,6 +75,37 @@ public class LiveChatTopicTest {
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Mina", ((TextView) row.findViewById(R.id.live_chat_nickname)).getText().toString());
             assertEquals("hi all", ((TextView) row.findViewById(R.id.live_chat_text)).getText().toString());
+        }
+    }
+
+    @Test
+    public void privateTopicChatBanRulesTheMenu() throws Exception {
+        try (TopicBroker broker = new TopicBroker();
+             Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
+                     ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\",\"playerPrivateTopic\":\"live/7/100\"}}"
+                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                     : "{\"code\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
+                    .setClassName("o", LiveMainActivity.class.getName());
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> broker.subscribed.contains("live/7/100") && activity.menuViewModel.hasLiveAccess());
+
+            broker.publish("live/7/100", "{\"chatBan\":1}");
+            Loopback.waitUntil(() -> Integer.valueOf(1).equals(((PlayRepositoryImpl) activity.playViewModel.getPlayRepository()).getChatBan().getValue()));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            activity.menuViewModel.onMoreClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment"));
+
+            broker.publish("live/7/100", "{\"chatBan\":2}");
+            Loopback.waitUntil(() -> Integer.valueOf(2).equals(((PlayRepositoryImpl) activity.playViewModel.getPlayRepository()).getChatBan().getValue()));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.menuViewModel.onMoreClick();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment") != null);
+            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment"));
         }
     }
 }
