@@ -157,13 +157,20 @@ class LivePlayerViewModel(
             repository?.playerNickName?.collect {
                 nicknameInput.IconCompatParcelizer(it)
                 nicknameText.IconCompatParcelizer(it)
+                updateChatAvailable()
             }
         }
         // The live (its managers, ban lists and nickname ban list) and the viewer's live and chat
         // ban statuses, which the menu and the like button read (canEnter: the live ban first).
-        viewModelScope.launch { repository?.playerLiveFlow?.collect { playerLive.IconCompatParcelizer(it) } }
-        viewModelScope.launch { repository?.liveBan?.collect { liveStatusA.IconCompatParcelizer(it) } }
-        viewModelScope.launch { repository?.chatBan?.collect { liveStatusB.IconCompatParcelizer(it) } }
+        viewModelScope.launch { repository?.playerLiveFlow?.collect { playerLive.IconCompatParcelizer(it); updateChatAvailable() } }
+        viewModelScope.launch { repository?.liveBan?.collect { liveStatusA.IconCompatParcelizer(it); updateChatAvailable() } }
+        viewModelScope.launch { repository?.chatBan?.collect { liveStatusB.IconCompatParcelizer(it); updateChatAvailable() } }
+    }
+
+    // The send's gate (blockFlag): the chat is the viewer's once the menu would let them in and
+    // they have a nickname, the two cases in which onMenuPressed sends them elsewhere.
+    private fun updateChatAvailable() {
+        blockFlag.IconCompatParcelizer(canEnter(liveStatusA.write(), liveStatusB.write(), playerLive.write()) && !nicknameInput.write().isNullOrEmpty())
     }
 
 
