@@ -165,6 +165,9 @@ class LivePlayerViewModel(
         viewModelScope.launch { repository?.playerLiveFlow?.collect { playerLive.IconCompatParcelizer(it); updateChatAvailable() } }
         viewModelScope.launch { repository?.liveBan?.collect { liveStatusA.IconCompatParcelizer(it); updateChatAvailable() } }
         viewModelScope.launch { repository?.chatBan?.collect { liveStatusB.IconCompatParcelizer(it); updateChatAvailable() } }
+        // The input's text as the send leaves it (emptied, or kept with its forbidden words) is what
+        // the chat bar shows: the binding shows the message text.
+        pendingText.observeForever { if (it != null) messageText.IconCompatParcelizer(it.toString()) }
     }
 
     // The send's gate (blockFlag): the chat is the viewer's once the menu would let them in and

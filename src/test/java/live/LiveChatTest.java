@@ -82,6 +82,8 @@ public class LiveChatTest {
             send.performClick();
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /live/chat/live-7/message")));
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /live/chat/live-7/message") && r.contains("hi from the bar") && r.contains("sora")));
+            Loopback.waitUntil(() -> activity.playerScreen.inputText.getText().length() == 0);
+            assertEquals("", activity.playerScreen.inputText.getText().toString());
         }
     }
 }
