@@ -157,13 +157,23 @@ class LivePlayerViewModel(
             repository?.playerNickName?.collect {
                 nicknameInput.IconCompatParcelizer(it)
                 nicknameText.IconCompatParcelizer(it)
+                updateChatAvailable()
             }
         }
         // The live (its managers, ban lists and nickname ban list) and the viewer's live and chat
         // ban statuses, which the menu and the like button read (canEnter: the live ban first).
-        viewModelScope.launch { repository?.playerLiveFlow?.collect { playerLive.IconCompatParcelizer(it) } }
-        viewModelScope.launch { repository?.liveBan?.collect { liveStatusA.IconCompatParcelizer(it) } }
-        viewModelScope.launch { repository?.chatBan?.collect { liveStatusB.IconCompatParcelizer(it) } }
+        viewModelScope.launch { repository?.playerLiveFlow?.collect { playerLive.IconCompatParcelizer(it); updateChatAvailable() } }
+        viewModelScope.launch { repository?.liveBan?.collect { liveStatusA.IconCompatParcelizer(it); updateChatAvailable() } }
+        viewModelScope.launch { repository?.chatBan?.collect { liveStatusB.IconCompatParcelizer(it); updateChatAvailable() } }
+        // The input's text as the send leaves it (emptied, or kept with its forbidden words) is what
+        // the chat bar shows: the binding shows the message text.
+        pendingText.observeForever { if (it != null) messageText.IconCompatParcelizer(it.toString()) }
+    }
+
+    // The send's gate (blockFlag): the chat is the viewer's once the menu would let them in and
+    // they have a nickname, the two cases in which onMenuPressed sends them elsewhere.
+    private fun updateChatAvailable() {
+        blockFlag.IconCompatParcelizer(canEnter(liveStatusA.write(), liveStatusB.write(), playerLive.write()) && !nicknameInput.write().isNullOrEmpty())
     }
 
 
