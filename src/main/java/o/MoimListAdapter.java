@@ -319,7 +319,7 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new UserHolder(new MoimSelectItemView(context, this.listType));
         } else {
             if (i == 4) {
-                return new VoteHolder(new MoimCardItemView(context));
+                return new VoteHolder(new MoimListItemView(context));
             }
             if (i == 5) {
                 return new ResponseHolder(new MoimRowItemView(context));
@@ -476,11 +476,11 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (itemViewType == 4) {
                     VoteHolder voteHolder = (VoteHolder) viewHolder;
                     voteHolder.voteView.setView(j, null);
-                    MoimCardItemView cardView = voteHolder.voteView;
+                    MoimListItemView cardView = voteHolder.voteView;
                     if (z) {
                         i3 = 0;
                     }
-                    cardView.lastItemSpace.setVisibility(i3);
+                    cardView.bottomMargin.setVisibility(i3);
                     if (this.itemCallback != null) {
                         int i18 = sequenceB + 23;
                         sequenceA = i18 % 128;
@@ -1535,9 +1535,9 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     final class VoteHolder extends RecyclerView.ViewHolder {
-        MoimCardItemView voteView;
+        MoimListItemView voteView;
 
-        public VoteHolder(MoimCardItemView view) {
+        public VoteHolder(MoimListItemView view) {
             super(view);
             voteView = view;
         }

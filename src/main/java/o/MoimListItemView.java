@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 public final class MoimListItemView extends RelativeLayout {
     private static byte decodeKey = 111;
     private long moimId;
-    private MoimList.IOnMoimListItemCallBack callback;
+    private MoimItemView.ItemCallBack callback;
     private View contentView;
     private ImageView thumbnail;
     private View officialIcon;
@@ -78,7 +78,7 @@ public final class MoimListItemView extends RelativeLayout {
             if(MoimListItemView.this.getContext() == null) return;
             if (!CommonUtil.canHandleClick()) return;
             if(MoimListItemView.this.callback != null)
-                MoimListItemView.this.callback.onItemClick(moimId);
+                MoimListItemView.this.callback.onMoimClicked(moimId);
         }
     };
     private View.OnLongClickListener longClickListener = new View.OnLongClickListener() {
@@ -89,14 +89,14 @@ public final class MoimListItemView extends RelativeLayout {
             if(MoimListItemView.this.getContext() == null) return true;
             if (!CommonUtil.canHandleClick()) return true;
             if(MoimListItemView.this.callback != null) {
-                MoimListItemView.this.callback.onItemLongClick(moimId);
+                MoimListItemView.this.callback.onMoimLongClicked(moimId);
                 return true;
             }
             return false;
         }
     };
 
-    public final void setIOnMoimListItemCallBack(MoimList.IOnMoimListItemCallBack callback){
+    public final void setIOnMoimListItemCallBack(MoimItemView.ItemCallBack callback){
         this.callback = callback;
     }
 
@@ -122,13 +122,13 @@ public final class MoimListItemView extends RelativeLayout {
         // A null or empty image name falls back to the placeholder. The pending Glide request is
         // cleared first so a late load from an earlier bind can't replace it.
         if(thumbnailImg != null && thumbnailImg.length() > 0) {
-            String defaultUrl = MoimImageUtil.getImageUrl(this.getContext(), thumbnailImg);
+            String defaultUrl = ImageUrlHelper.getImageUrl(this.getContext(), thumbnailImg);
             float radius = (float) getResources().getDimensionPixelSize(R.dimen.moim_list_official_item_radius);
             float stroke_size = (float) getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int stroke_color = getResources().getColor(R.color.clr_gray_dc);
             ImageRequests requests = (ImageRequests) com.bumptech.glide.Glide.with(this);
             ((ImageRequest) ImageRequests.dispatch(new Object[]{requests, defaultUrl}, -929415352, 929415354, System.identityHashCode(requests)))
-                    .applyOptions(ImageOptionsFactory.create(radius, stroke_size, stroke_color, defaultProfileImageResId))
+                    .apply(ImageOptionsHelper.roundedOptions(radius, stroke_size, stroke_color, defaultProfileImageResId))
                     .into(this.thumbnail);
         }else {
             ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(this.thumbnail);
@@ -216,7 +216,7 @@ public final class MoimListItemView extends RelativeLayout {
                     if(MoimListItemView.this.getContext() == null) return;
                     if (!CommonUtil.canHandleClick()) return;
                     if(MoimListItemView.this.callback != null)
-                        MoimListItemView.this.callback.onJoinClick(moimId);
+                        MoimListItemView.this.callback.onJoinClicked(moimId);
                 }
             });
         }
