@@ -43,6 +43,26 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    private static final MoimMarkers moimMarkers = new MoimMarkers();
+
+    /** The moims' new-post markers. */
+    public static MoimMarkers getPrefs() {
+        return moimMarkers;
+    }
+
+    /** Each moim's latest post already marked (moimIdx → post time), kept as JSON under "moim_new_marker" in bubblejellyfish. */
+    public static final class MoimMarkers {
+        /** The markers, or null when none are kept. */
+        public java.util.AbstractMap<Long, String> getLastReadMap(Context context) {
+            String json = context.getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE).getString("moim_new_marker", null);
+            if (json == null) {
+                return null;
+            }
+            return new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.HashMap<Long, String>>() {
+            }.getType());
+        }
+    }
+
     public interface ResultCallback {
         default void onResult(boolean success) {
         }

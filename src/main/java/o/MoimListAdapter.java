@@ -322,7 +322,7 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return new VoteHolder(new MoimListItemView(context));
             }
             if (i == 5) {
-                return new ResponseHolder(new MoimRowItemView(context));
+                return new ResponseHolder(new VoteAPIResponse(context));
             }
             if (i == 6) {
                 View inflate4 = LayoutInflater.from(context).inflate(R.layout.moim_empty_layout, viewGroup, false);
@@ -1544,9 +1544,9 @@ public class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     final class ResponseHolder extends RecyclerView.ViewHolder {
-        MoimRowItemView responseView;
+        VoteAPIResponse responseView;
 
-        public ResponseHolder(MoimRowItemView view) {
+        public ResponseHolder(VoteAPIResponse view) {
             super(view);
             responseView = view;
         }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import o.MoimItemView;
 import o.MoimListActivity;
 import o.R;
 
@@ -49,7 +48,7 @@ public class MoimFavoriteTest {
             Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 6);
             RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(3));
             list.getAdapter().bindViewHolder(row, 3);
-            ((MoimItemView) row.itemView).itemLayout.performLongClick();
+            row.itemView.findViewById(R.id.ll_moim_list_item).performLongClick();
             ViewGroup menu = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
             ViewGroup items = (ViewGroup) menu.getChildAt(0);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

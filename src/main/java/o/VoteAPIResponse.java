@@ -22,7 +22,7 @@ public final class VoteAPIResponse extends RelativeLayout {
     public long moimIdx;
     private OnClickListener clickListener = new ItemClickListener();
     private OnLongClickListener longClickListener = new ItemLongClickListener();
-    MoimListCallbacks.ItemCallBack callBack;
+    MoimItemView.ItemCallBack callBack;
     private View itemLayout;
     private ImageView thumbnail;
     private View officialIcon;
@@ -44,7 +44,7 @@ public final class VoteAPIResponse extends RelativeLayout {
                 return;
             }
             if (VoteAPIResponse.this.callBack != null) {
-                VoteAPIResponse.this.callBack.onItemClick(VoteAPIResponse.this.moimIdx);
+                VoteAPIResponse.this.callBack.onMoimClicked(VoteAPIResponse.this.moimIdx);
             }
         }
     }
@@ -61,14 +61,14 @@ public final class VoteAPIResponse extends RelativeLayout {
                 return true;
             }
             if (VoteAPIResponse.this.callBack != null) {
-                VoteAPIResponse.this.callBack.onItemLongClick(VoteAPIResponse.this.moimIdx);
+                VoteAPIResponse.this.callBack.onMoimLongClicked(VoteAPIResponse.this.moimIdx);
                 return true;
             }
             return false;
         }
     }
 
-    public final void setIOnMoimListItemCallBack(MoimListCallbacks.ItemCallBack callBack) {
+    public final void setIOnMoimListItemCallBack(MoimItemView.ItemCallBack callBack) {
         this.callBack = callBack;
     }
 
@@ -125,17 +125,17 @@ public final class VoteAPIResponse extends RelativeLayout {
         // The pending load is cleared first, so an earlier request cannot overwrite the
         // placeholder.
         if (url == null || url.length() <= 0) {
-            ((GlideRequests) Glide.with(this)).clear(this.thumbnail);
+            ((ImageRequests) Glide.with(this)).clear(this.thumbnail);
             this.thumbnail.setImageResource(placeHolderResId);
             return;
         }
-        String thumbnailUrl = AppUtils.getThumbnailUrl(getContext(), url);
+        String thumbnailUrl = ImageUrlHelper.getImageUrl(getContext(), url);
         float roundedCorners = (float) getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
         float strokeSize = (float) getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int strokeColor = getResources().getColor(R.color.clr_bk_10);
-        GlideRequests requests = (GlideRequests) Glide.with(this);
-        ((GlideRequest) GlideRequests.dispatch(new Object[]{requests, thumbnailUrl}, -929415352, 929415354, System.identityHashCode(requests)))
-                .apply(ImageTransforms.roundedStroke(roundedCorners, strokeSize, strokeColor, placeHolderResId)).into(this.thumbnail);
+        ImageRequests requests = (ImageRequests) Glide.with(this);
+        ((ImageRequest) ImageRequests.dispatch(new Object[]{requests, thumbnailUrl}, -929415352, 929415354, System.identityHashCode(requests)))
+                .apply(ImageOptionsHelper.roundedOptions(roundedCorners, strokeSize, strokeColor, placeHolderResId)).into(this.thumbnail);
     }
 
     public final void setBadge(MoimInfo moimInfo) {
@@ -202,7 +202,7 @@ public final class VoteAPIResponse extends RelativeLayout {
         }
         if (info.isBlock()) {
             if (isShowToast) {
-                DialogUtils.showBlockedDialog(getContext(), null);
+                MoimUtils.showBlockedAlert(getContext(), null);
             }
             return true;
         }
