@@ -18,6 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
  * they are cleared (ComposeFrames), and the next dispatch posts the queue again.
  * The live player's ActionGuard keeps its last tap's time, which a later test's reset clock is
  * behind: it is cleared; so are the click guards' (o.ClickGuard, o.ClickUtil.Throttle) last accepted taps.
+ * backend.LivePreferences keeps the first test's preferences (a nickname saved there reached later tests): dropped.
  */
 public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -26,6 +27,7 @@ public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(backend.ActionGuard.class, "lastRun", -500L);
         ReflectionHelpers.setStaticField(o.ClickGuard.class, "lastClickTime", Long.MIN_VALUE / 2);
         ReflectionHelpers.setStaticField(o.ClickUtil.Throttle.class, "lastClick", 0L);
+        ReflectionHelpers.setStaticField(backend.LivePreferences.class, "instance", null);
         Lazy<?> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
         if (main.isInitialized()) {
             ComposeFrames.reset();
