@@ -38,9 +38,9 @@ public final class AppPreferences {
         return instance;
     }
 
-    /** Seconds between two polls of the artists live now (0 until set). */
+    /** Seconds between two polls of the artists live now (0 until set): the bubble answer's bubble_live_list_interval. */
     public int getReplayPollInterval() {
-        return preferences.getInt("replayPollInterval", 0);
+        return com.soldeno.lysn.data.Prefs.getInstance().getBubbleLiveListInterval();
     }
 
     /** The lock screen's passcode as stored (PasscodeHash), "" while none is set. */

@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -25,7 +24,6 @@ public final class FriendFilterManager {
     private final HashMap<String, MutableLiveData<String>> settings = new HashMap<>();
     /** The application the settings were read in; another one (a new process state) reads them again. */
     private Context settingsContext;
-    private final MutableLiveData<String> languageType = new MutableLiveData<>(Locale.getDefault().getLanguage());
 
     private FriendFilterManager() {
     }
@@ -55,9 +53,9 @@ public final class FriendFilterManager {
         return setting("friend_tag_state");
     }
 
-    /** The language lists are asked in: the device's. */
+    /** The live list's address (bubble_live_list_hash_url, from the bubble answer), which the friends list polls. */
     public LiveData<String> getLanguageType() {
-        return languageType;
+        return setting("bubble_live_list_hash_url");
     }
 
     /** A setting as live data, one per key; a value set on it is stored. */

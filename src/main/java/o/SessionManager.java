@@ -113,9 +113,10 @@ public class SessionManager {
                 .enqueue(new ApiCallbacks.ListenerCallback<>(null, (IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseGetPolicyList>) listener));
     }
 
+    /** The user's bubble artists and the live list's address (common.UserApi's getBubble), kept by BubbleResponseCallback. */
     public void requestFriendList(IOnRequestListener<BaseResponse> listener) {
-        sessionApi.read().requestFriendList(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, listener));
+        userApi.read().getBubble(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .IconCompatParcelizer(new com.soldeno.lysn.data.BubbleResponseCallback((IOnRequestListener) listener, com.soldeno.lysn.data.UserRepository.getInstance()));
     }
 
     /** Sends this device's push token. */
@@ -127,9 +128,6 @@ public class SessionManager {
     interface SessionApi {
         @GET("/api/v1/bootUp")
         outputPendingMetadataSamples<BaseResponse> requestBootUp(@QueryMap Map<String, String> query);
-
-        @GET("/api/v1/friendList")
-        outputPendingMetadataSamples<BaseResponse> requestFriendList(@QueryMap Map<String, String> query);
 
         @retrofit2.http.PUT("/api/v1/myUser/deviceToken/")
         outputPendingMetadataSamples<com.soldeno.lysn.data.model.api.ResponsePutDeviceToken> putDeviceToken(@retrofit2.http.Body com.soldeno.lysn.data.model.api.RequestPutDeviceToken request);

@@ -11,4 +11,8 @@ import retrofit2.http.QueryMap;
 public interface UserApi {
     @GET("/api/v1/userStatus")
     outputPendingMetadataSamples<BaseResponse> requestUserStatus(@QueryMap Map<String, String> query);
+
+    /** The user's bubble artists, the recommended ones and the live list's address (common.UserApi's getBubble). */
+    @GET("/api/v1/users/bubble/")
+    outputPendingMetadataSamples<com.soldeno.lysn.data.model.api.ResponseGetBubble> getBubble(@QueryMap Map<String, String> query);
 }

@@ -41,7 +41,8 @@ public class FriendsArtistBubbleTest {
     public void recommendedArtistLiveConfirmOpensBubbleRoom() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE).edit()
-                .putString("recommend_bubble_artist_list", "[\"8\"]").commit();
+                .putString("recommend_bubble_artist_list", "[\"8\"]")
+                .putString("bubble_live_list_hash_url", "live/list").commit();
         UserInfo me = new UserInfo();
         me.useridx = "1";
         UserInfoManager.inst().setMyUserInfo(me);

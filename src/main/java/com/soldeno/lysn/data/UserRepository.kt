@@ -1,9 +1,11 @@
 package com.soldeno.lysn.data
 
 import androidx.lifecycle.MutableLiveData
+import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO
 import com.soldeno.lysn.userobject.UserInfo
 import common.RoomRepository
 import java.util.concurrent.ConcurrentHashMap
+import o.BubbleArtistExtensionDao
 
 /**
  * The one store of the users the app knows, by useridx, and whether this device's user is signed
@@ -21,6 +23,23 @@ class UserRepository private constructor() {
 
     /** The signed-in user, set with UserInfoManager.setMyUserInfo. */
     val myUserInfo = MutableLiveData<UserInfo>()
+
+    /** Keeps the users an answer brought (those with a useridx). */
+    fun updateUserInfoList(userInfoList: List<UserInfo>?) {
+        userInfoList?.forEach { info -> info.useridx?.let { cache[it] = info } }
+    }
+
+    /**
+     * The bubble artists' extensions, by useridx. Stand-in: kept in memory while the Room table
+     * (UserExtensionDatabase, BubbleArtistExtensionDaoImpl) waits in src/pending.
+     */
+    val bubbleArtistExtensionDao: BubbleArtistExtensionDao = object : BubbleArtistExtensionDao {
+        val rows = ConcurrentHashMap<String, BubbleArtistExtensionDTO>()
+
+        override suspend fun insertAll(extensions: List<BubbleArtistExtensionDTO>) {
+            extensions.forEach { extension -> extension.useridx?.let { rows[it] = extension } }
+        }
+    }
 
     /** The artist's bubble: the idx of the user's room with that artist, or null. */
     fun getArtistBubbleId(starUserIdx: String): String? = RoomRepository.instance.getRoomInfoWithUserIdx(starUserIdx)?.roomIdx

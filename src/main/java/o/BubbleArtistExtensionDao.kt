@@ -1,0 +1,8 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO
+
+/** The stored bubble artist extensions (table bubbleArtistExtensions; the Room one, BubbleArtistExtensionDaoImpl, waits with UserExtensionDatabase). */
+interface BubbleArtistExtensionDao {
+    suspend fun insertAll(extensions: List<BubbleArtistExtensionDTO>)
+}

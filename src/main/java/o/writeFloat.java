@@ -1,0 +1,16 @@
+package o;
+
+import retrofit2.Response;
+
+/** The answer a writeBoolean callback gets; body is null for an error status. */
+public final class writeFloat<T> {
+    private final Response<T> response;
+
+    public writeFloat(Response<T> response) {
+        this.response = response;
+    }
+
+    public T getBody() {
+        return response.body();
+    }
+}
