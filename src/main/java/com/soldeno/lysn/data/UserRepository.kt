@@ -3,6 +3,7 @@ package com.soldeno.lysn.data
 import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO
 import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import common.RoomRepository
 import java.util.concurrent.ConcurrentHashMap
 import o.BubbleArtistExtensionDao
@@ -24,9 +25,9 @@ class UserRepository private constructor() {
     /** The signed-in user, set with UserInfoManager.setMyUserInfo. */
     val myUserInfo = MutableLiveData<UserInfo>()
 
-    /** Keeps the users an answer brought (those with a useridx). */
+    /** Keeps the users an answer brought (those with a useridx), where the screens look them up too (UserInfoManager). */
     fun updateUserInfoList(userInfoList: List<UserInfo>?) {
-        userInfoList?.forEach { info -> info.useridx?.let { cache[it] = info } }
+        userInfoList?.forEach { info -> info.useridx?.let { cache[it] = info; UserInfoManager.inst().putUserInfo(info) } }
     }
 
     /**
