@@ -1,27 +1,36 @@
 package backend;
 
+import android.content.Context;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.SettingInfo;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The community cache as the join, profile and page listeners of this package see it: the
- * MoimInfo per moim index of the one store (o.MoimStore), my joined moims newest first, and the
- * menu ids and favorites per moim.
+ * The community cache as the join, profile and page listeners of this package see it: a view of
+ * o.MoimManager's — the MoimInfo per moim index of the one store (o.MoimStore), my joined moims
+ * newest first, and the menu ids and favorites per moim.
  */
 public final class MoimCache {
-    public final Map<Long, MoimInfo> moimInfoMap = o.MoimStore.INSTANCE.getStore().moimInfoMap;
-    public final List<Long> joinedMoimIds = new ArrayList<>();
-    public final Map<String, List<Long>> menuListMap = new LinkedHashMap<>();
-    public final Map<String, List<Long>> favoriteMenuMap = new LinkedHashMap<>();
+    final o.MoimManager manager;
+    public final Map<Long, MoimInfo> moimInfoMap;
+    public final List<Long> joinedMoimIds;
+    public final Map<String, List<Long>> menuListMap;
+    public final Map<String, List<Long>> favoriteMenuMap;
+
+    public MoimCache(o.MoimManager manager) {
+        this.manager = manager;
+        this.moimInfoMap = manager.moimInfoMap;
+        this.joinedMoimIds = manager.joinedMoimIdxList;
+        this.menuListMap = manager.menuListMap;
+        this.favoriteMenuMap = manager.favoriteMenuMap;
+    }
 
     public interface ResultCallback {
         void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
@@ -39,26 +48,18 @@ public final class MoimCache {
         void onPage(boolean success, List<String> userIdxList, PageInfo pageInfo);
     }
 
-    /** The shared MoimInfo for the reply's moim, updated in place (see o.MoimStore.cacheMoimInfo). */
+    /** The shared MoimInfo for the reply's moim, updated in place (see o.MoimManager.cacheMoimInfo). */
     public final MoimInfo toMoimInfo(MoimInfo moimInfo) {
-        return o.MoimStore.INSTANCE.getStore().cacheMoimInfo(moimInfo);
+        return manager.cacheMoimInfo(moimInfo);
     }
 
-    /**
-     * Keeps the moim's menu ids, in the server's order, and its favorites under the moim's id. A
-     * list missing from the reply leaves the kept one.
-     */
+    /** Keeps the moim's menu ids and favorites under the moim's id (o.MoimManager.saveMenuData, no suffix). */
     static void applyResponse(MoimCache cache, long moimIdx, MoimAPIResponseData data) {
-        String key = String.valueOf(moimIdx);
-        if (data.menuList != null) {
-            List<Long> menuIdxList = new ArrayList<>();
-            for (MoimMenu menu : data.menuList) {
-                menuIdxList.add(menu.getMenuIdx());
-            }
-            cache.menuListMap.put(key, menuIdxList);
-        }
-        if (data.favoriteMenuList != null) {
-            cache.favoriteMenuMap.put(key, data.favoriteMenuList);
-        }
+        o.MoimManager.saveMenuDataFor(cache.manager, moimIdx, data, null);
+    }
+
+    /** Keeps the moim's post and comment alarm modes (o.MoimManager.saveMoimAlarmSetting). */
+    static void saveSettings(Context context, long moimIdx, SettingInfo settingInfo) {
+        o.MoimManager.saveMoimAlarmSetting(context, moimIdx, settingInfo);
     }
 }

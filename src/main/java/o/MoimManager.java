@@ -118,7 +118,7 @@ public final class MoimManager {
         }
     }
 
-    public interface MoimInviteCallback {
+    public interface MoimInviteCallback extends backend.MoimCache.ResultCallback {
         void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i);
     }
 
@@ -395,7 +395,7 @@ public final class MoimManager {
         }
         BaseRequest requestGetMoim = new RequestGetMoim(moimIdx, userIdx, inviteKey);
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.getMoim(moimIdx, requestGetMoim.toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$requestMoim$1(callback, z, context, this, moimIdx)));
+        moimApi.getMoim(moimIdx, requestGetMoim.toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new backend.MoimJoinListener(callback, z, context, new backend.MoimCache(this), moimIdx)));
     }
 
     public final void requestJoinMoim(Context context, long moimIdx, String userIdx, String joinType, String message, MoimInfoCallback callback) {

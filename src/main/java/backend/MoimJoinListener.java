@@ -27,7 +27,7 @@ public final class MoimJoinListener implements IOnMoimBaseRequestListener<MoimAP
     private MoimCache moimCache;
     private long moimIdx;
 
-    MoimJoinListener(MoimCache.ResultCallback callback, boolean showError, Context context, MoimCache moimCache, long moimIdx) {
+    public MoimJoinListener(MoimCache.ResultCallback callback, boolean showError, Context context, MoimCache moimCache, long moimIdx) {
         this.callback = callback;
         this.showError = showError;
         this.context = context;
@@ -84,15 +84,15 @@ public final class MoimJoinListener implements IOnMoimBaseRequestListener<MoimAP
                         }
                     }
                     if (info.getRecentPostd() != null) {
-                        MoimPrefs prefs = MoimPrefs.getInstance();
+                        o.AppUtils.MoimMarkers prefs = o.AppUtils.getPrefs();
                         String postId = info.getRecentPostd();
 
                         // The whole marker map is rewritten as JSON under "moim_new_marker". The
                         // entry is keyed by the requested moimIdx, not by the index in the
                         // response.
                         if (context != null) {
-                            AbstractMap<Long, String> markers = prefs.getMarkers(context);
-                            if (prefs.getMarkers(context) == null) {
+                            AbstractMap<Long, String> markers = prefs.getLastReadMap(context);
+                            if (prefs.getLastReadMap(context) == null) {
                                 markers = new HashMap<>();
                             }
                             markers.put(moimIdx, postId);
