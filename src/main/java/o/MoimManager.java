@@ -508,7 +508,7 @@ public final class MoimManager {
             return;
         }
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.getMoimMembers(userIdx, moimIdx, new BaseRequest()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$requestMoimMembers$1(callback, context, this, moimIdx)));
+        moimApi.getMoimMembers(userIdx, moimIdx, new BaseRequest()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$MoimDataListener(callback, context, this, moimIdx)));
     }
 
     /**
@@ -1054,7 +1054,7 @@ public final class MoimManager {
         // The menu always carries all three auth keys, even when no MenuAuth is set.
         requestPostMenu.setMenuAuth(linkedHashMap);
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.postMenu(moimIdx, requestPostMenu).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$createMenu$1(callback, this, moimIdx, list, context)));
+        moimApi.postMenu(moimIdx, requestPostMenu).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$IgnoredErrorListener(callback, this, moimIdx, list, context)));
     }
 
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> list, ResponseCallback callback) {
@@ -1065,7 +1065,7 @@ public final class MoimManager {
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.deleteMenu(moimIdx, menuIdx, requestDeleteMenu).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$deleteMenu$1(callback, this, moimIdx, list, context)));
+        moimApi.deleteMenu(moimIdx, menuIdx, requestDeleteMenu).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$IgnoredErrorListener(callback, this, moimIdx, list, context)));
     }
 
     /**

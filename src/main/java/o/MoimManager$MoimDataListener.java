@@ -46,7 +46,7 @@ public final class MoimManager$MoimDataListener implements IOnMoimBaseRequestLis
             long moimIdx = this.moimIdx;
             // Profiles and drop info are added only to the moim returned by updateMoimInfo. When
             // that is null, the callback gets no info and code 0, and no toast is shown.
-            MoimInfo info = owner.updateMoimInfo(response.moimInfo);
+            MoimInfo info = owner.cacheMoimInfo(response.moimInfo);
             if (info != null) {
                 List profileList = response.moimUserProfileList;
                 if (profileList != null) {

@@ -41,7 +41,7 @@ public final class MoimManager$IgnoredErrorListener implements IOnMoimBaseReques
         MoimAPIResponseData response = responseWrapper.getData();
         // Runs for every non-null wrapper, even when getData() is null or the error code is
         // nonzero.
-        MoimManager.updateMoimData(this.owner, this.moimIdx, response);
+        MoimManager.saveMenuDataOf(this.owner, this.moimIdx, response);
 
         List ignored = this.ignoredErrorCodes;
         // A null list silences nothing, so every code, 0 included, goes to onShowErrorToast. The
