@@ -708,7 +708,7 @@ public final class MoimManager {
             requestGetJoinRequest.setCursor(cursor);
         }
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.getJoinRequests(moimIdx, requestGetJoinRequest.toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$requestJoinRequests$1(callback, context, this)));
+        moimApi.getJoinRequests(moimIdx, requestGetJoinRequest.toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$MoimInfoListener(callback, context, this)));
     }
 
     public final void requestMoimSettings(Context context, long moimIdx, String userIdx, SettingInfoCallback callback) {

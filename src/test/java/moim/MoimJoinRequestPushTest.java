@@ -1,5 +1,6 @@
 package moim;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import o.IntentKeys;
 import o.MoimJoinRequestActivity;
@@ -47,6 +49,22 @@ public class MoimJoinRequestPushTest {
             Loopback.waitUntil(() -> server.requests.size() > 1);
             String posted = server.requests.get(server.requests.size() - 1);
             assertTrue(posted, posted.startsWith("POST /moims/12/join/") && posted.contains("reject") && posted.contains("\"31\""));
+        }
+    }
+
+    /** A refused list (an error code, no data) toasts the server's reason (o.MoimManager$MoimInfoListener). */
+    @Test
+    public void refusedListToastsTheReason() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/moims/12/join/request/", "{\"errorCode\":2070999,\"detail\":\"No right to see requests\"}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinRequestActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, 12L);
+            Robolectric.buildActivity(MoimJoinRequestActivity.class, intent).setup();
+            Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("No right to see requests", ShadowToast.getTextOfLatestToast());
         }
     }
 }

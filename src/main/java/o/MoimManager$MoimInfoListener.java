@@ -35,7 +35,7 @@ public final class MoimManager$MoimInfoListener implements IOnMoimBaseRequestLis
             MoimManager.ResponseCallback callback = this.callback;
             // The return value of updateMoimInfo is unused. The callback gets the raw wrapper
             // instead.
-            owner.updateMoimInfo(response.moimInfo);
+            owner.cacheMoimInfo(response.moimInfo);
             callback.onResult(true, responseWrapper);
             return;
         }
