@@ -1,6 +1,5 @@
 package common
 
-import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import javax.inject.Inject
@@ -10,6 +9,6 @@ import kotlinx.coroutines.flow.flow
 /** The infos of the given users that the app has loaded, in the order given; unknown ones are left out. */
 class FriendUserInfoUseCase @Inject constructor() {
     fun getUserInfoList(userIdxList: List<String>): Flow<List<UserInfo>> = flow {
-        emit(userIdxList.mapNotNull { UserInfoManager.inst().getUserInfoWithIdx(it) ?: UserRepository.getInstance().cache[it] })
+        emit(userIdxList.mapNotNull { UserInfoManager.inst().getUserInfoWithIdx(it) })
     }
 }

@@ -2,11 +2,14 @@ package com.soldeno.lysn.data
 
 import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPostUsers
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.userobject.UserInfo
-import com.soldeno.lysn.userobject.UserInfoManager
 import common.RoomRepository
 import java.util.concurrent.ConcurrentHashMap
 import o.BubbleArtistExtensionDao
+import o.SessionManager
 
 /**
  * The one store of the users the app knows, by useridx, and whether this device's user is signed
@@ -25,9 +28,14 @@ class UserRepository private constructor() {
     /** The signed-in user, set with UserInfoManager.setMyUserInfo. */
     val myUserInfo = MutableLiveData<UserInfo>()
 
-    /** Keeps the users an answer brought (those with a useridx), where the screens look them up too (UserInfoManager). */
+    /** Keeps the users an answer brought (those with a useridx); UserInfoManager reads them here. */
     fun updateUserInfoList(userInfoList: List<UserInfo>?) {
-        userInfoList?.forEach { info -> info.useridx?.let { cache[it] = info; UserInfoManager.inst().putUserInfo(info) } }
+        userInfoList?.forEach { info -> info.useridx?.let { cache[it] = info } }
+    }
+
+    /** Other users' profiles (POST /api/v1/users/): UserListCallback keeps them here before the listener hears. */
+    fun postUsers(request: RequestPostUsers, listener: IOnRequestListener<in ResponsePostUsers>) {
+        SessionManager.INSTANCE.instance.userApi.read().postUsers(request).IconCompatParcelizer(UserListCallback(listener, this))
     }
 
     /**

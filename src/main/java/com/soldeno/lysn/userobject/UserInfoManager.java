@@ -1,14 +1,16 @@
 package com.soldeno.lysn.userobject;
 
-import java.util.HashMap;
+import com.soldeno.lysn.data.UserRepository;
+
+import java.util.Collections;
 
 /**
- * Holds the signed-in user and the other users the app has loaded, by user idx. The sign-in flow
- * sets the signed-in user (setMyUserInfo); lists of users are added with putUserInfo.
+ * Holds the signed-in user; the other users the app has loaded are read from and added to the user
+ * store (com.soldeno.lysn.data.UserRepository's cache), by user idx. The sign-in flow sets the
+ * signed-in user (setMyUserInfo).
  */
 public class UserInfoManager {
     private static UserInfoManager instance;
-    private final HashMap<String, UserInfo> userInfoMap = new HashMap<>();
     private UserInfo myUserInfo;
 
     public static synchronized UserInfoManager inst() {
@@ -25,7 +27,7 @@ public class UserInfoManager {
     public synchronized void setMyUserInfo(UserInfo myUserInfo) {
         this.myUserInfo = myUserInfo;
         if (myUserInfo != null) {
-            com.soldeno.lysn.data.UserRepository.getInstance().getMyUserInfo().postValue(myUserInfo);
+            UserRepository.getInstance().getMyUserInfo().postValue(myUserInfo);
         }
     }
 
@@ -33,8 +35,8 @@ public class UserInfoManager {
         return this.myUserInfo == null ? null : this.myUserInfo.getUseridx();
     }
 
-    public synchronized void putUserInfo(UserInfo userInfo) {
-        this.userInfoMap.put(userInfo.getUseridx(), userInfo);
+    public void putUserInfo(UserInfo userInfo) {
+        UserRepository.getInstance().updateUserInfoList(Collections.singletonList(userInfo));
     }
 
     /** The signed-in user for their own idx, else a loaded user, else null. */
@@ -42,6 +44,6 @@ public class UserInfoManager {
         if (this.myUserInfo != null && userIdx != null && userIdx.equals(this.myUserInfo.getUseridx())) {
             return this.myUserInfo;
         }
-        return this.userInfoMap.get(userIdx);
+        return userIdx == null ? null : UserRepository.getInstance().getCache().get(userIdx);
     }
 }

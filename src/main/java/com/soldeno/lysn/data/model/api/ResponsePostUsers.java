@@ -4,11 +4,23 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.List;
 
-/** The chat server's answer to a users lookup: the users asked for ("users", a key read from the request's usersidx). */
+/**
+ * The chat server's answer to a users lookup: the users asked for (userInfoList). UserListCallback
+ * sets userIdxList to their idxs, in the same order.
+ */
 public class ResponsePostUsers extends BaseResponse {
-    private List<UserInfo> users;
+    private List<UserInfo> userInfoList;
+    private List<String> userIdxList;
 
-    public List<UserInfo> getUsers() {
-        return users;
+    public List<UserInfo> getUserInfoList() {
+        return userInfoList;
+    }
+
+    public List<String> getUserIdxList() {
+        return userIdxList;
+    }
+
+    public void setUserIdxList(List<String> userIdxList) {
+        this.userIdxList = userIdxList;
     }
 }
