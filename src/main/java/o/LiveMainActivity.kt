@@ -88,7 +88,7 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             playViewModel.alertEvent().observe(this@LiveMainActivity) { Toast.makeText(this@LiveMainActivity, it.message, Toast.LENGTH_SHORT).show() }
             playViewModel.dialogEvent().observe(this@LiveMainActivity) { Toast.makeText(this@LiveMainActivity, it.getInt("title"), Toast.LENGTH_SHORT).show() }
             // A pending live (its artist paused it) shows the artist's panel in the pending frame.
-            playViewModel.playerLive.observe(this@LiveMainActivity) { showStarUser(it.status == "PENDING", it.getStarUserIdx()) }
+            playViewModel.playerLive.observe(this@LiveMainActivity) { showStarUser(it.status, it.getStarUserIdx()) }
             // The like layer (in the hit frame) and the chat list (in the chat frame) find their
             // view models in this screen's store.
             ViewModelProvider(this@LiveMainActivity, factory)[DefaultLikeViewModel::class.java]
@@ -120,7 +120,11 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         setSubscribeTopic().apply { arguments = bundle }.show(supportFragmentManager, "PlayOptionFragment")
     }
 
-    private fun showStarUser(pending: Boolean, starUserIdx: String?) {
+    // The first commit's session (backend.PlayerLiveSession, its pending screen's source): PENDING
+    // and READY_PENDING show the panel, END keeps what is shown, any other status takes it away.
+    private fun showStarUser(status: String?, starUserIdx: String?) {
+        if (status == "END") return
+        val pending = status == "PENDING" || status == "READY_PENDING"
         val shown = supportFragmentManager.findFragmentById(R.id.pending_frame)
         if (pending && shown == null) {
             val fragment = StarUserFragment()
