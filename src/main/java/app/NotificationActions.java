@@ -2,6 +2,7 @@ package app;
 
 /** Actions of the launch intents that NotificationHelper's notifications open. */
 final class NotificationActions {
-    static final String openRoomAction = "com.tordanex.bubble.jellyfish.action.OPEN_ROOM";
+    /** The launcher opens the room of its roomidx under this action (DiaryIdx reads it as ROOM_LAUNCH). */
+    static final String openRoomAction = AppUtils.ACTION_ROOM_LAUNCH;
     static final String openFileAction = "com.tordanex.bubble.jellyfish.action.OPEN_FILE";
 }

@@ -1,6 +1,5 @@
 package backend;
 
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +31,8 @@ import app.NotificationHelper;
  * room (roomidx) goes, once the chat store has the room (read from the chat server when it is not in the
  * store), to the service's room callback, which shows it as the room's notification ({@link RoomNotifier}); a moim alarm ("moim") and a calendar event's change ("calendar")
  * get their own notifications that open the main screen at what they name. A lobby notice
- * ("lobby", for a signed-out user while the app is away) opens the launcher. (The fuller router of the
+ * ("lobby", for a signed-out user while the app is away) opens the launcher. Each is posted through the
+ * app's {@link NotificationHelper} ({@link #post}). (The fuller router of the
  * other version, with the room's sync worker and the talk store, is common.PushDataHandler.)
  */
 public final class PushRouter implements PushHelper.ResultCallback {
@@ -57,12 +57,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
                 // opens the launcher, which goes on to the main screen.
                 String content = admin.getContent() != null ? admin.getContent() : "";
                 int notificationId = (int) (Math.random() * 1000.0) + 4860000;
-                Intent intent = new Intent(context, app.DiaryIdx.class).setFlags(268468224);
-                ChannelHelper.createChannel(context, "admin_channel");
-                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, "admin_channel"))
-                        .setSmallIcon(R.drawable.ic_notification).setContentTitle(admin.getTitle()).setContentText(content).setAutoCancel(true)
-                        .setContentIntent(PendingIntent.getActivity(context, notificationId, intent, 201326592));
-                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
+                post(context, "admin_channel", notificationId, admin.getTitle(), content, true, 0, new Intent(context, app.DiaryIdx.class).setFlags(268468224));
             }
             return;
         }
@@ -87,11 +82,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
                 // One lobby notice at a time (id 500); a tap opens the launcher with the lobby's type.
                 Intent intent = new Intent("android.intent.action.VIEW", new Uri.Builder().appendQueryParameter("lobbyType", lobby.getLobbyType()).build(),
                         context, app.DiaryIdx.class).setFlags(268435456);
-                ChannelHelper.createChannel(context, "admin_channel");
-                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, "admin_channel"))
-                        .setSmallIcon(R.drawable.ic_notification).setContentTitle(lobby.getTitle()).setContentText(lobby.getMessage())
-                        .setContentIntent(PendingIntent.getActivity(context, 500, intent, 201326592));
-                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(500, builder.build());
+                post(context, "admin_channel", 500, lobby.getTitle(), lobby.getMessage(), false, 0, intent);
             }
             return;
         }
@@ -155,12 +146,8 @@ public final class PushRouter implements PushHelper.ResultCallback {
         if (moim.alarmType == 28) {
             intent.putExtra("eventMode", 1);
         }
-        ChannelHelper.createChannel(context, AppUtils.secondaryChannelId);
         String title = moim.etc.etc != null && !moim.etc.etc.isEmpty() && moim.etc.etc.get(0) != null ? moim.etc.etc.get(0) : context.getString(R.string.app_name);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, AppUtils.secondaryChannelId))
-                .setSmallIcon(R.drawable.ic_notification).setContentTitle(title).setContentText(moim.message).setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(context, notificationId, intent, 201326592));
-        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
+        post(context, AppUtils.secondaryChannelId, notificationId, title, moim.message, true, 0, intent);
     }
 
     /**
@@ -191,10 +178,23 @@ public final class PushRouter implements PushHelper.ResultCallback {
         } else {
             intent.setAction(o.CommonUtil.ACTION_OPEN_CALENDAR_EVENT).putExtra("objectIdx", calendar.objectIdx);
         }
-        ChannelHelper.createChannel(context, "calendar_channel");
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, "calendar_channel"))
-                .setSmallIcon(R.drawable.ic_notification).setContentTitle(context.getString(R.string.app_name)).setContentText(name + "\n" + change)
-                .setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, notificationId, intent, 201326592));
-        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
+        post(context, "calendar_channel", notificationId, context.getString(R.string.app_name), name + "\n" + change, true, 0, intent);
+    }
+
+    /**
+     * Posts a push's notification through the app's {@link NotificationHelper}: its builder, put on the named
+     * channel (made if missing) with the count and the tap's intent, and its manager, under the id given.
+     * (Its post methods don't fit: postNotification adds the file transfer's progress bar, and the tap intent of
+     * postRoomNotification comes from hidden strings this build can't resolve.)
+     */
+    static void post(Context context, String channel, int id, CharSequence title, CharSequence text, boolean autoCancel, int number, Intent tap) {
+        ChannelHelper.createChannel(context, channel);
+        NotificationHelper helper = new NotificationHelper(context);
+        helper.notificationId = id;
+        NotificationCompat.Builder builder = helper.notificationBuilder;
+        builder.setChannelId(ChannelHelper.channelId(context, channel)).setSmallIcon(R.drawable.ic_notification).setContentTitle(title)
+                .setContentText(text).setNumber(number).setAutoCancel(autoCancel)
+                .setContentIntent(PendingIntent.getActivity(context, id, tap, 201326592));
+        helper.notificationManager.notify(helper.notificationId, builder.build());
     }
 }

@@ -1,24 +1,20 @@
 package backend;
 
-import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-
-import androidx.core.app.NotificationCompat;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import app.AppUtils;
-import app.ChannelHelper;
 import app.DiaryIdx;
 
 /**
  * Shows a chat push's talk as its room's notification (as the room notifier beside it,
  * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for my own talk or for
  * the talks that only change the room; titled with the sender, a tap opens the room through the
- * launcher (ROOM_LAUNCH with roomidx, and the live of a "liveStart" talk). One notification a room.
+ * launcher (ROOM_LAUNCH with roomidx, and the live of a "liveStart" talk). One notification a room,
+ * posted as PushRouter posts its own (through app.NotificationHelper).
  * What it shows follows the popup display setting (PopupMessageDisplayMode, as the message popup
  * app.MessageToastUtil reads it): 0 the sender and the text, 1 the sender and the preview-off text,
  * 2 the app's name and the preview-off text.
@@ -49,14 +45,7 @@ public final class RoomNotifier {
         }
         int displayMode = context.getSharedPreferences("bubblejellyfish", 0).getInt("PopupMessageDisplayMode", 0);
         int notificationId = 9870000 + PushHelper.toInt(roomInfo.getRoomIdx());
-        ChannelHelper.createChannel(context, AppUtils.channelId);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ChannelHelper.channelId(context, AppUtils.channelId))
-                .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(senderName != null && displayMode != 2 ? senderName : context.getString(R.string.app_name))
-                .setContentText(displayMode == 0 ? talk.message : context.getString(R.string.dontalk_gcm_push_preview_off_message))
-                .setNumber(addCount)
-                .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(context, notificationId, launchIntent, 201326592));
-        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
+        PushRouter.post(context, AppUtils.channelId, notificationId, senderName != null && displayMode != 2 ? senderName : context.getString(R.string.app_name),
+                displayMode == 0 ? talk.message : context.getString(R.string.dontalk_gcm_push_preview_off_message), true, addCount, launchIntent);
     }
 }

@@ -1,6 +1,7 @@
 package push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -8,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.List;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.RoomInfo;
@@ -28,9 +31,10 @@ import o.TalkManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTalkPushTest {
-    private Notification push(String type) {
+    private List<Notification> push(String type, boolean alarm) {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "12";
+        room.setRoomAlarm(alarm);
         TalkManager.getInstance().roomInfoMap.put("12", room);
         try {
             MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -43,7 +47,7 @@ public class ChatTalkPushTest {
                 data.putString("liveID", "live-3");
             }
             service.onMessageReceived(new RemoteMessage(data));
-            return shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+            return shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         } finally {
             TalkManager.getInstance().roomInfoMap.remove("12");
         }
@@ -51,7 +55,7 @@ public class ChatTalkPushTest {
 
     @Test
     public void talkOpensItsRoom() {
-        Notification posted = push(null);
+        Notification posted = push(null, true).get(0);
         assertEquals("Alice", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("see you at eight", posted.extras.getString(Notification.EXTRA_TEXT));
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
@@ -62,8 +66,14 @@ public class ChatTalkPushTest {
 
     @Test
     public void liveStartOpensTheLive() {
-        Intent tap = shadowOf(push("liveStart").contentIntent).getSavedIntent();
+        Intent tap = shadowOf(push("liveStart", true).get(0).contentIntent).getSavedIntent();
         assertEquals("12", tap.getStringExtra("roomidx"));
         assertEquals("live-3", tap.getStringExtra("liveID"));
+    }
+
+    /** The room's alarm turned off (the room's right menu keeps it on the store's room) keeps its talks silent. */
+    @Test
+    public void mutedRoomStaysSilent() {
+        assertTrue(push(null, false).isEmpty());
     }
 }
