@@ -87,7 +87,11 @@ public class PostCommentActivity extends BaseCompatActivity {
         root.addView(emotionView);
         bottomBar = new LinearLayout(this);
         inputLayout = new EditText(this);
-        bottomBar.addView(inputLayout);
+        bottomBar.addView(inputLayout, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        android.widget.TextView sendButton = new android.widget.TextView(this);
+        sendButton.setText(R.string.send_special_message);
+        sendButton.setOnClickListener(new PostCommentActivity$2(this));
+        bottomBar.addView(sendButton);
         bottomBar.setVisibility(View.GONE);
         root.addView(bottomBar);
         setContentView(root);
@@ -204,6 +208,31 @@ public class PostCommentActivity extends BaseCompatActivity {
                 commentAdapter.notifyDataSetChanged();
                 access$48500(this, true);
                 dispatch(new Object[]{this}, -743061780, 743061784, System.identityHashCode(this));
+            }
+        });
+    }
+
+    /**
+     * The input bar's send ($2): the typed comment goes to POST /posts/{postIdx}/comments/; once the
+     * server took it the input clears and the post is read again with its comments, scrolled to the
+     * last one.
+     */
+    static void access$42500(PostCommentActivity activity) {
+        String text = activity.inputLayout.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        activity.loadingView.setVisibility(View.VISIBLE);
+        o.PostManager.Companion.getInstance().postComment(activity, activity.postId, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), text, (result, errorCode) -> {
+            if (access$48600(activity)) {
+                return;
+            }
+            activity.loadingView.setVisibility(View.GONE);
+            if (result && errorCode == 0) {
+                activity.inputLayout.setText("");
+                access$48500(activity, true);
+                activity.moveToBottom = true;
+                activity.requestPost(false, true);
             }
         });
     }

@@ -34,6 +34,11 @@ public final class PostManager {
         void onResult(boolean result, MoimAPIResponseData data, int errorCode);
     }
 
+    /** The answer of a comment posted: whether a reply came, and its error code (0: the comment was taken). */
+    public interface CommentCallback {
+        void onResult(boolean result, int errorCode);
+    }
+
     public interface PostListCallback {
         void onResult(boolean result, List<Post> posts, PageInfo pageInfo, int errorCode);
     }
@@ -75,6 +80,11 @@ public final class PostManager {
     /** Gives my emotion to a post. */
     public final void addEmotion(Context context, long postIdx, String userIdx, int emotionType, PostCallback callback) {
         api().postEmotion(postIdx, new RequestPostEmotion(userIdx, emotionType)).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new EmotionResponseListener(callback, this, postIdx, context)));
+    }
+
+    /** Posts my comment on a post (POST /posts/{postIdx}/comments/); CommentResponseListener answers. */
+    public final void postComment(Context context, long postIdx, String userIdx, String text, CommentCallback callback) {
+        api().postComment(postIdx, new com.soldeno.lysn.data.model.api.RequestPostComment(userIdx, text)).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new CommentResponseListener(callback, this, postIdx, context)));
     }
 
     /** The posts of a reply, kept by index. */

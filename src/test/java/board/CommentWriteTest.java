@@ -1,0 +1,97 @@
+package board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.CommentAdapter;
+import app.PostDetailActivity;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Loopback;
+
+/**
+ * A comment typed on a post's screen and sent (the input bar's send, PostCommentActivity$2) goes to
+ * POST /posts/{postIdx}/comments/; the input clears and the post's comments, read again, show it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentWriteTest {
+    @Test
+    public void sentCommentIsPostedAndShown() throws Exception {
+        AtomicBoolean posted = new AtomicBoolean();
+        String first = "{\"commentIdx\":101,\"useridx\":\"2\",\"description\":\"I'll be there\"}";
+        String mine = "{\"commentIdx\":102,\"useridx\":\"1\",\"description\":\"Me too\"}";
+        try (Loopback server = new Loopback().json("/posts/", path -> {
+            int count = posted.get() ? 2 : 1;
+            if (path.equals("/posts/11/")) {
+                return "{\"errorCode\":0,\"data\":{\"postInfo\":\"{\\\"postIdx\\\":11,\\\"moimIdx\\\":5,\\\"title\\\":\\\"Meeting on Friday\\\",\\\"commentCount\\\":" + count + "}\"}}";
+            }
+            if (path.equals("/posts/11/comments/")) {
+                // The comment's answer carries its index; the list then holds it.
+                String answer = "{\"errorCode\":0,\"data\":{\"commentIdx\":102,\"pageInfo\":{\"totalCount\":" + count + ",\"hasNextPage\":false},\"commentInfoList\":["
+                        + first + (posted.get() ? "," + mine : "") + "]}}";
+                return answer;
+            }
+            return null;
+        })) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+            intent.putExtra("moimIdx", 5L);
+            intent.putExtra("postIdx", 11L);
+            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            View root = activity.findViewById(android.R.id.content);
+            RecyclerView list = find(root, RecyclerView.class);
+            CommentAdapter adapter = (CommentAdapter) list.getAdapter();
+            EditText input = find(root, EditText.class);
+            Loopback.waitUntil(() -> adapter.getItemCount() > 0 && ((View) input.getParent()).getVisibility() == View.VISIBLE);
+            int before = adapter.getItemCount();
+
+            input.setText("Me too");
+            posted.set(true);
+            ViewGroup bar = (ViewGroup) input.getParent();
+            bar.getChildAt(1).performClick();
+            Loopback.waitUntil(() -> adapter.getItemCount() == before + 1);
+
+            String request = server.requests.stream().filter(r -> r.startsWith("POST /posts/11/comments/ ")).findFirst().orElse("none");
+            assertTrue(request, request.contains("\"useridx\":\"1\"") && request.contains("\"description\":\"Me too\""));
+            assertEquals("", input.getText().toString());
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals("Me too", ((TextView) list.findViewHolderForAdapterPosition(adapter.getHeaderPosition() + 1).itemView).getText().toString());
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
