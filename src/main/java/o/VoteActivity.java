@@ -39,8 +39,8 @@ public class VoteActivity extends BaseCompatActivity {
     public View progressView;
     public View toggleView;
     TextView titleView;
-    /** The items with the votes each has. */
-    TextView itemsView;
+    /** The items, one row each with the votes it has; a row opens its voters (VoteUserListClickListener). */
+    LinearLayout itemsView;
     TextView voteButton;
     /** Ends the vote (its maker's, while it runs). */
     TextView finishButton;
@@ -58,11 +58,14 @@ public class VoteActivity extends BaseCompatActivity {
         Intent intent = getIntent();
         voteIdx = intent.getLongExtra("voteIdx", 0L);
         roomIdx = intent.getStringExtra("roomIdx");
+        // The listeners' name for the vote's chat room (chatRoomId is a moim's index).
+        mediaPath = roomIdx;
         progressView = new ProgressBar(this);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(this);
-        itemsView = new TextView(this);
+        itemsView = new LinearLayout(this);
+        itemsView.setOrientation(LinearLayout.VERTICAL);
         voteButton = new TextView(this);
         voteButton.setText(R.string.dongwon_vote_do_vote);
         voteButton.setOnClickListener(new VoteDoVoteClickListener(this));
@@ -186,13 +189,15 @@ public class VoteActivity extends BaseCompatActivity {
             return;
         }
         titleView.setText(vote.getTitle());
-        StringBuilder items = new StringBuilder();
+        itemsView.removeAllViews();
         if (vote.getVoteItemList() != null) {
             for (VoteItem item : vote.getVoteItemList()) {
-                items.append(item.getDescription()).append(' ').append(item.getVoteNumber()).append('\n');
+                TextView row = new TextView(this);
+                row.setText(item.getDescription() + " " + item.getVoteNumber());
+                row.setOnClickListener(new VoteUserListClickListener(this, item));
+                itemsView.addView(row);
             }
         }
-        itemsView.setText(items.toString().trim());
         voteButton.setVisibility(vote.getIsComplete() == 1 ? View.GONE : View.VISIBLE);
         finishButton.setVisibility(vote.getIsComplete() == 1 || !(Boolean) dispatch(new Object[]{this}, 1068826508, -1068826505, 0) ? View.GONE : View.VISIBLE);
     }

@@ -85,7 +85,8 @@ public class VoteCastTest {
             idle();
             assertTrue(server.requests.get(1), server.requests.get(1).startsWith("POST /api/v1/chatRooms/room-9/votes/42/cast/"));
             assertTrue(server.requests.get(1), server.requests.get(1).contains("\"voteItemIdxList\":[7]"));
-            assertTrue(((TextView) find(activity.getWindow().getDecorView(), "Pizza 1\nRice 0")).isShown());
+            assertTrue(((TextView) find(activity.getWindow().getDecorView(), "Pizza 1")).isShown());
+            assertTrue(((TextView) find(activity.getWindow().getDecorView(), "Rice 0")).isShown());
         }
     }
 

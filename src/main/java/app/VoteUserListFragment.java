@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.RoomManager;
+import o.UserRepository;
+
 /**
  * Lists the users who chose one vote item. roomIdx takes precedence over moimIdx when both are
  * set. voteItem must be assigned before the view is created.
@@ -29,11 +32,11 @@ public class VoteUserListFragment extends BaseFragment {
      */
     boolean closed = false;
     boolean destroyed = false;
-    String roomIdx = null;
-    long moimIdx = 0L;
+    public String roomIdx = null;
+    public long moimIdx = 0L;
     private TextView titleView;
     private ListView listView = null;
-    com.soldeno.lysn.domains.VoteItem voteItem = null;
+    public com.soldeno.lysn.domains.VoteItem voteItem = null;
 
     public final class VoteUserAdapter extends BaseAdapter {
         public VoteUserAdapter() {
@@ -105,8 +108,8 @@ public class VoteUserListFragment extends BaseFragment {
                     UserImageLoader.loadUserImageWithKey(VoteUserListFragment.this.getActivity(), VoteUserListFragment.this.roomIdx, voteUser.getUserIdx(), imageView);
                     textView.setText(UserNameHelper.getUserName(VoteUserListFragment.this.getActivity(), VoteUserListFragment.this.roomIdx, voteUser.getUserIdx()));
                 } else if (VoteUserListFragment.this.moimIdx != 0L) {
-                    MemberProfileHelper.loadMemberProfileImage(view.getContext(), VoteUserListFragment.this.moimIdx, voteUser.getUserIdx(), imageView);
-                    textView.setText(MemberProfileHelper.getMemberName(textView.getContext(), VoteUserListFragment.this.moimIdx, voteUser.getUserIdx()));
+                    o.MoimMemberHelper.loadMemberProfileImage(view.getContext(), VoteUserListFragment.this.moimIdx, voteUser.getUserIdx(), imageView);
+                    textView.setText(GroupMemberHelper.getMemberName(textView.getContext(), VoteUserListFragment.this.moimIdx, voteUser.getUserIdx()));
                 }
             }
             return view;
@@ -121,7 +124,7 @@ public class VoteUserListFragment extends BaseFragment {
         rootView.setOnClickListener(null);
         this.titleView = (TextView) rootView.findViewById(R.id.tv_dontalk_title_bar_text);
         rootView.findViewById(R.id.ll_moim_list_view_background).setBackground(getResources().getDrawable(R.drawable.white_background));
-        ((RefreshLayout) rootView.findViewById(R.id.srl_moim_swipe_refresh_layout)).setRefreshEnable(false);
+        ((o.MoimRefreshLayout) rootView.findViewById(R.id.srl_moim_swipe_refresh_layout)).setRefreshEnable(false);
         View backButton = rootView.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(0);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -129,10 +132,10 @@ public class VoteUserListFragment extends BaseFragment {
             public final void onClick(View view) {
                 // closed is set even when no fragment manager exists, so a second tap is ignored
                 // either way.
-                if (!VoteUserListFragment.this.closed && !VoteUserListFragment.this.destroyed && ClickChecker.isClickable()) {
+                if (!VoteUserListFragment.this.closed && !VoteUserListFragment.this.destroyed && ClickGuard.isClickable()) {
                     if (VoteUserListFragment.this.getFragmentManager() != null) {
-                        FragmentStackManager fragmentManager = VoteUserListFragment.this.getFragmentManager();
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+                        o.FragmentManager fragmentManager = (o.FragmentManager) VoteUserListFragment.this.getFragmentManager();
+                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
                     }
                     VoteUserListFragment.this.closed = true;
                 }
@@ -243,7 +246,7 @@ public class VoteUserListFragment extends BaseFragment {
                 // Two trailing spaces are added, and the icon spans the second one. For example,
                 // "Cat" becomes "Cat  " (length 5), with the span covering 4 to 5.
                 SpannableString spannableString = new SpannableString(String.format("%s  ", new Object[]{description}));
-                spannableString.setSpan(new IconSpan(getActivity(), i), description.length() + 1, spannableString.toString().length(), 17);
+                spannableString.setSpan(new o.IconImageSpan(getActivity(), i), description.length() + 1, spannableString.toString().length(), 17);
                 this.titleView.setText(spannableString);
             } else {
                 this.titleView.setText(description);
