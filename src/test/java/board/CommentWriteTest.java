@@ -19,11 +19,13 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Loopback;
 
@@ -77,6 +79,34 @@ public class CommentWriteTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             assertEquals("Me too", ((TextView) list.findViewHolderForAdapterPosition(adapter.getHeaderPosition() + 1).itemView).getText().toString());
+        }
+    }
+
+    /** A comment the server refuses keeps what was typed, and the server's reason is shown. */
+    @Test
+    public void refusedCommentKeepsTheText() throws Exception {
+        AtomicReference<Loopback> self = new AtomicReference<>();
+        try (Loopback server = new Loopback().json("/posts/", path -> path.equals("/posts/11/")
+                ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"{\\\"postIdx\\\":11,\\\"moimIdx\\\":5,\\\"title\\\":\\\"Meeting\\\"}\"}}"
+                : !path.equals("/posts/11/comments/") ? null
+                : self.get().requests.get(self.get().requests.size() - 1).startsWith("POST ")
+                ? "{\"errorCode\":2079999,\"detail\":\"Comments are closed\"}"
+                : "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"hasNextPage\":false},\"commentInfoList\":[]}}")) {
+            self.set(server);
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+            intent.putExtra("moimIdx", 5L);
+            intent.putExtra("postIdx", 11L);
+            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            EditText input = find(activity.findViewById(android.R.id.content), EditText.class);
+            Loopback.waitUntil(() -> ((View) input.getParent()).getVisibility() == View.VISIBLE);
+            input.setText("Me too");
+            ((ViewGroup) input.getParent()).getChildAt(1).performClick();
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /posts/11/comments/ ")) && ShadowToast.getLatestToast() != null);
+            assertEquals("Comments are closed", ShadowToast.getTextOfLatestToast());
+            assertEquals("Me too", input.getText().toString());
         }
     }
 
