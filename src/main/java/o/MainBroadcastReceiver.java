@@ -50,6 +50,10 @@ final class MainBroadcastReceiver extends BroadcastReceiver {
             case CommonUtil.ACTION_MORE_BADGE_CHANGED:
                 activity.viewModel.moreBadgeVisible.postValue(intent.getBooleanExtra("show", false));
                 break;
+            case "com.tordanex.bubble.jellyfish.bubble_artist_reload":
+                // My bubble artists changed (an artist chosen on a pass): they come with the friend list's bubble answer.
+                SessionManager.Companion.getInstance().requestFriendList(null);
+                break;
             case CommonUtil.ACTION_BANNER_CHANGED:
                 activity.viewModel.bannerInfo.postValue(intent.getStringExtra(IntentKeys.URL));
                 break;

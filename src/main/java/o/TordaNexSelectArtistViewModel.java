@@ -102,7 +102,10 @@ public final class TordaNexSelectArtistViewModel {
                 }));
     }
 
-    /** Sends the chosen artists' ids; the answer's voucher is the completed choice. */
+    /**
+     * Sends the chosen artists' ids; the answer's voucher is the completed choice. Once saved, the
+     * artists and the chat list are told to reload (as the first commit's o.StarTalkLoader does).
+     */
     void selectArtist(Context context) {
         List<String> ids = new ArrayList<>();
         if (selectedArtists.getValue() != null) {
@@ -113,6 +116,8 @@ public final class TordaNexSelectArtistViewModel {
         api().selectArtist(orderId, new RequestGetStarTalkByOrderId(ids))
                 .enqueue(new ApiCallbackAdapter<ResponsePostStarTalkByOrderId>((success, response) -> {
                     if (success && response.getErrorCode() == 0) {
+                        BroadcastUtil.sendBroadcast(context, "com.tordanex.bubble.jellyfish.bubble_artist_reload");
+                        BroadcastUtil.sendBroadcast(context, "com.tordanex.bubble.jellyfish.chat_list_reload");
                         selectComplete.postValue(response.getStarTalkInfo());
                     } else {
                         postError(response);

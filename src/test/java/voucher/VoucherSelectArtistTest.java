@@ -58,7 +58,9 @@ public class VoucherSelectArtistTest {
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         server = new Loopback().json("/api/v1/starTalk/", VOUCHERS)
                 .json("/api/v1/starTalk/o1/", path -> order)
-                .json("/api/v1/starTalk/o1/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true}");
+                .json("/api/v1/starTalk/o1/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true}")
+                .json("/api/v1/users/bubble/", path -> server.requests.stream().noneMatch(r -> r.startsWith("POST /api/v1/starTalk/o1/")) ? "{\"ret\":true}"
+                        : "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"8\",\"username\":\"Bo\"}],\"myBubbleArtistUserList\":[\"8\"]}");
         Intent push = new Intent(AppUtils.ROUTE_TARGET_A);
         push.setClassName("o", "o.MainActivity");
         main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
@@ -125,6 +127,29 @@ public class VoucherSelectArtistTest {
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
         Loopback.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment") == null);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment"));
+    }
+
+    /** The saved choice reloads my bubble artists (bubble_artist_reload, GET /api/v1/users/bubble/): the friends tab lists the artist. */
+    @Test
+    public void aSavedChoiceReloadsMyBubbleArtists() throws Exception {
+        Fragment choice = openArtistChoice();
+        RecyclerView artists = laidOut(choice.getView().findViewById(R.id.recycler_secret_select_artist));
+        artists.getChildAt(2).findViewById(R.id.iv_thumbnail_star).performClick();
+        choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        RecyclerView friends = ((app.FriendsFragment) main.getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+        Loopback.waitUntil(() -> rows(friends).contains("Bo"));
+        java.util.List<String> rows = rows(friends);
+        assertEquals(java.util.Arrays.asList("My bubble artists 1", "Bo"), rows.subList(Math.min(1, rows.size()), Math.min(3, rows.size())));
+    }
+
+    private static java.util.List<String> rows(RecyclerView list) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(holder, i);
+            rows.add(((TextView) ((ViewGroup) holder.itemView).getChildAt(0)).getText().toString());
+        }
+        return rows;
     }
 
     /** Another voucher's artist (error 2) and any artist once the voucher is full (error 1) stay unchosen, each with its message. */
