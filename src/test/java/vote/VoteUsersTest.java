@@ -48,7 +48,7 @@ public class VoteUsersTest {
                 + "\"userList\":[{\"useridx\":\"100\"},{\"useridx\":\"300\"}]}]}";
         try (Loopback server = new Loopback()
                 .json("/api/v1/chatRooms/room-9/votes/42/", "{\"ret\":true,\"errorCode\":0,\"vote\":" + vote + "}")
-                .json("/api/v1/users/", "{\"ret\":true,\"users\":[{\"useridx\":\"300\",\"username\":\"Jisoo\"}]}")) {
+                .json("/api/v1/users/", "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"300\",\"username\":\"Jisoo\"}]}")) {
             VoteActivity activity = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
             Loopback.waitUntil(() -> activity.vote != null);
             idle();
