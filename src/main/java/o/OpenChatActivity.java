@@ -27,7 +27,9 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
     String openChatKey;
     long moimIdx;
     int openMode;
-    /** The profile choice of the room being joined, to which the edited profile goes back. */
+    /** The type picked on the create form, for the room's profile screen after the profile step. */
+    int createType;
+    /** The profile choice of the room being joined or created, to which the edited profile goes back. */
     backend.OpenChatProfileFragment profileChoice;
 
     @Override
@@ -97,16 +99,21 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
-    /** The room's info is filled: its profile screen (background, creator) posts the new room. */
+    /**
+     * The room's info is filled: the profile step (mode 0, in a community 5) picks my profile in the
+     * room and the room's options (default profiles only, search, announcements only).
+     */
     @Override
     public void onCreate(int type, OpenChatInfo openRoomInfo) {
-        OpenChatProfileFragment fragment = new OpenChatProfileFragment();
+        createType = type;
+        backend.OpenChatProfileFragment fragment = new backend.OpenChatProfileFragment();
         Bundle args = new Bundle();
-        args.putInt("openChatType", type);
+        args.putInt("mode", moimIdx > 0 ? 5 : 0);
         args.putLong("moimIdx", moimIdx);
         fragment.setArguments(args);
-        fragment.setOpenChatInfo(openRoomInfo);
-        fragment.setListener((BaseProfileFragment.Listener) this);
+        fragment.openChatInfo = openRoomInfo;
+        fragment.listener = this;
+        profileChoice = fragment;
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
@@ -170,9 +177,23 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
         onOpenChatCreated(roomInfo, true);
     }
 
-    // The create flow's profile step waits in src/pending.
+    /**
+     * The profile step's Next: the room's profile screen (background, creator) posts the new room,
+     * uploading my room profile's image (its file and target uris) first.
+     */
     @Override
     public void onSubmitProfile(String str, OpenChatInfo openChatInfo, android.net.Uri uri, android.net.Uri uri2, android.net.Uri uri3, boolean z) {
+        OpenChatProfileFragment fragment = new OpenChatProfileFragment();
+        Bundle args = new Bundle();
+        args.putInt("openChatType", createType);
+        args.putLong("moimIdx", moimIdx);
+        args.putString("OpenChatUserProfile", str);
+        args.putParcelable("openChatImageUri", uri);
+        args.putParcelable("openChatThumbnailUri", uri2);
+        fragment.setArguments(args);
+        fragment.setOpenChatInfo(openChatInfo);
+        fragment.setListener((BaseProfileFragment.Listener) this);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
     /**

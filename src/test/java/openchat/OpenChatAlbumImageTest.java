@@ -54,6 +54,8 @@ public class OpenChatAlbumImageTest {
             click(activity, R.id.floating_open_chatting_main);
             ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
             click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            // The profile step's Next (the user's own profile).
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
             Loopback.waitUntil(() -> activity.findViewById(R.id.iv_bg_fullscreen_profile)
                     .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
             click(activity, R.id.iv_bg_fullscreen_profile);

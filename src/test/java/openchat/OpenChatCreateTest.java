@@ -24,8 +24,9 @@ import testsupport.Loopback;
 
 /**
  * Creating an open chat from the open chat home's create button: the name and description form's
- * Next, then the profile screen (a default background from the server) confirms and posts the new
- * room; the open chat screens then close.
+ * Next, the profile step's options (backend.OpenChatProfileFragment, mode 0), then the room's profile
+ * screen (a default background from the server) confirms and posts the new room with those options;
+ * the open chat screens then close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatCreateTest {
@@ -44,6 +45,9 @@ public class OpenChatCreateTest {
             ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
             ((EditText) activity.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("late talk #owl");
             click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            // The profile step: the user's own profile, searchable (on by default), announcements only.
+            click(activity, R.id.ll_announce_profiles_open_chatting);
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
             // The default background's answer is shown: Glide has a request on the background view.
             Loopback.waitUntil(() -> activity.findViewById(R.id.iv_bg_fullscreen_profile)
                     .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
@@ -51,7 +55,8 @@ public class OpenChatCreateTest {
             Loopback.waitUntil(activity::isFinishing);
             String posted = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/ ")).findFirst().orElse("");
             assertTrue(posted, posted.contains("\"roomName\":\"Night owls\"") && posted.contains("\"hashTags\":[\"owl\"]")
-                    && posted.contains("\"openChatProfileImg\":\"bg/1.jpg\"") && posted.contains("\"type\":10"));
+                    && posted.contains("\"openChatProfileImg\":\"bg/1.jpg\"") && posted.contains("\"type\":10")
+                    && posted.contains("\"allowSearch\":true") && posted.contains("\"announcementOnly\":true"));
             assertEquals(-1, Shadows.shadowOf(activity).getResultCode());
         }
     }
