@@ -1515,11 +1515,19 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         this.roomModel.loadRoom();
     }
 
-    /** Users banned or stopped in the room cannot write in it. */
+    /**
+     * Users banned or stopped in the room cannot write in it; in an announcement-only open chat only
+     * its manager and sub-managers write (the rule of the pending o.ChatRoomActivity.canSendMessage).
+     */
     final void updateRoomState() {
         RoomInfo info = this.roomModel.getRoomInfo();
         if (views.inputBar != null) {
-            views.inputBar.editText.setEnabled(info != null && !info.isAmIBanned() && !info.isAmIStopped());
+            boolean writable = info != null && !info.isAmIBanned() && !info.isAmIStopped();
+            if (writable && info.isOpenChatRoom() && info.getOpenChatInfo() != null && info.getOpenChatInfo().isAnnouncementOnly()) {
+                String me = UserInfoManager.inst().getMyUserIdx();
+                writable = info.getOpenChatInfo().isManager(me) || info.getOpenChatInfo().isSubManager(me);
+            }
+            views.inputBar.editText.setEnabled(writable);
         }
         updateSendButton();
     }

@@ -1,0 +1,67 @@
+package openchat;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.ChatActivity;
+import o.TalkManager;
+
+/**
+ * An announcement-only open chat (app.ChatRoomActivity.updateRoomState): a member's input field is
+ * off, its sub-manager's is on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatAnnouncementOnlyTest {
+    @Test
+    public void onlyManagersWrite() {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setManager("9");
+        openChat.setAnnouncementOnly(true);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "83";
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Application context = ApplicationProvider.getApplicationContext();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        try {
+            assertFalse(input(context, room).isEnabled());
+            openChat.setSubManager("[\"1\"]");
+            assertTrue(input(context, room).isEnabled());
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
+    }
+
+    private static EditText input(Application context, RoomInfo room) {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(context, ChatActivity.class).putExtra("roomIdx", room.roomIdx)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity.findViewById(app.R.id.room_input_edit);
+    }
+}
