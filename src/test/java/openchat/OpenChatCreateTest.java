@@ -61,6 +61,43 @@ public class OpenChatCreateTest {
         }
     }
 
+    /**
+     * The profile step's room profile (o.ProfileSettingFragment through OpenChatActivity.onEditProfile):
+     * the room's profile screen shows its name as the creator's and the room is posted with it.
+     */
+    @Test
+    public void createsWithRoomProfile() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Mina";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/1.jpg\"}]}")
+                .json("/api/v1/openChat/", "{\"ret\":true,\"roomIdx\":\"r9\"}")) {
+            OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            click(activity, R.id.floating_open_chatting_main);
+            ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            android.view.ViewGroup profiles = activity.findViewById(R.id.profiles_open_chatting);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            profiles.getChildAt(1).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            o.ProfileSettingFragment setting = (o.ProfileSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+            ((EditText) setting.getView().findViewById(R.id.et_profile_name_edit)).setText("Owl");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            Loopback.waitUntil(() -> activity.findViewById(R.id.iv_bg_fullscreen_profile)
+                    .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+            assertEquals("Owl", ((android.widget.TextView) activity.findViewById(R.id.tv_room_creator)).getText().toString());
+            click(activity, R.id.view_title_bar_confirm);
+            Loopback.waitUntil(activity::isFinishing);
+            String posted = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/ ")).findFirst().orElse("");
+            assertTrue(posted, posted.contains("\"openChatUserProfile\":{") && posted.contains("\"nickname\":\"Owl\""));
+        }
+    }
+
     private static void click(OpenChatActivity activity, int id) {
         // Taps closer than the click guard's interval are dropped: each one comes a second apart.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
