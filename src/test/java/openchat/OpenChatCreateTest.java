@@ -24,8 +24,9 @@ import testsupport.Loopback;
 
 /**
  * Creating an open chat from the open chat home's create button: the name and description form's
- * Next, then the profile screen (a default background from the server) confirms and posts the new
- * room; the open chat screens then close.
+ * Next, the profile step's options (backend.OpenChatProfileFragment, mode 0), then the room's profile
+ * screen (a default background from the server) confirms and posts the new room with those options;
+ * the open chat screens then close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatCreateTest {
@@ -44,6 +45,9 @@ public class OpenChatCreateTest {
             ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
             ((EditText) activity.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("late talk #owl");
             click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            // The profile step: the user's own profile, searchable (on by default), announcements only.
+            click(activity, R.id.ll_announce_profiles_open_chatting);
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
             // The default background's answer is shown: Glide has a request on the background view.
             Loopback.waitUntil(() -> activity.findViewById(R.id.iv_bg_fullscreen_profile)
                     .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
@@ -51,8 +55,46 @@ public class OpenChatCreateTest {
             Loopback.waitUntil(activity::isFinishing);
             String posted = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/ ")).findFirst().orElse("");
             assertTrue(posted, posted.contains("\"roomName\":\"Night owls\"") && posted.contains("\"hashTags\":[\"owl\"]")
-                    && posted.contains("\"openChatProfileImg\":\"bg/1.jpg\"") && posted.contains("\"type\":10"));
+                    && posted.contains("\"openChatProfileImg\":\"bg/1.jpg\"") && posted.contains("\"type\":10")
+                    && posted.contains("\"allowSearch\":true") && posted.contains("\"announcementOnly\":true"));
             assertEquals(-1, Shadows.shadowOf(activity).getResultCode());
+        }
+    }
+
+    /**
+     * The profile step's room profile (o.ProfileSettingFragment through OpenChatActivity.onEditProfile):
+     * the room's profile screen shows its name as the creator's and the room is posted with it.
+     */
+    @Test
+    public void createsWithRoomProfile() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Mina";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/1.jpg\"}]}")
+                .json("/api/v1/openChat/", "{\"ret\":true,\"roomIdx\":\"r9\"}")) {
+            OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            click(activity, R.id.floating_open_chatting_main);
+            ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            android.view.ViewGroup profiles = activity.findViewById(R.id.profiles_open_chatting);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            profiles.getChildAt(1).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            o.ProfileSettingFragment setting = (o.ProfileSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+            ((EditText) setting.getView().findViewById(R.id.et_profile_name_edit)).setText("Owl");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            Loopback.waitUntil(() -> activity.findViewById(R.id.iv_bg_fullscreen_profile)
+                    .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+            assertEquals("Owl", ((android.widget.TextView) activity.findViewById(R.id.tv_room_creator)).getText().toString());
+            click(activity, R.id.view_title_bar_confirm);
+            Loopback.waitUntil(activity::isFinishing);
+            String posted = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/ ")).findFirst().orElse("");
+            assertTrue(posted, posted.contains("\"openChatUserProfile\":{") && posted.contains("\"nickname\":\"Owl\""));
         }
     }
 
