@@ -99,10 +99,46 @@ public final class CommonUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    /** Shares an image of the chat by its url through the system chooser. */
+    /**
+     * Shares an image of the chat with other apps: the file is downloaded from its address into the
+     * download cache and handed to the system chooser by its content address. A file gone from the
+     * server answers -2, another refusal -5, a download or share that fails -3 (the codes of
+     * o.TalkUtils.downloadImage).
+     */
     public static void shareImage(Activity activity, String url, ShareListener listener) {
-        share(activity, url, "image/*");
-        listener.onSuccess();
+        String address = AppHelper.getFullUrl(url);
+        new FileDownloadTask(activity, new FileDownloadTask.Callback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onProgress(float fraction) {
+            }
+
+            @Override
+            public void onComplete(boolean success) {
+                if (!success) {
+                    listener.onFailure(-3);
+                    return;
+                }
+                try {
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("image/*");
+                    intent.putExtra(Intent.EXTRA_STREAM, o.UiUtil.getFileUri(activity, intent, FileDownloadTask.getCacheFile(activity, address)));
+                    activity.startActivity(Intent.createChooser(intent, null));
+                } catch (RuntimeException e) {
+                    listener.onFailure(-3);
+                    return;
+                }
+                listener.onSuccess();
+            }
+
+            @Override
+            public void onError(int code) {
+                listener.onFailure(code == 404 || code == 410 ? -2 : -5);
+            }
+        }).execute(address);
     }
 
     public static void shareVideo(Activity activity, String url) {
