@@ -26,7 +26,8 @@ import o.TalkManager;
 /**
  * One image in full: a chat room's image talk ("roomidx", "ckey", "sender", opened from the
  * room's image bubble) or an image address ("imageUrl"; "moimIdx" and "call_location" say where
- * from). The image file goes into the zooming view; a GIF, as a drawable, into the plain view.
+ * from). The image file goes into the zooming view; a GIF, as a drawable, into the plain view; a
+ * video talk goes on to the video player.
  */
 public class ImageViewerActivity extends AppCompatActivity {
     boolean destroyed;
@@ -72,6 +73,14 @@ public class ImageViewerActivity extends AppCompatActivity {
         this.source = getIntent().getStringExtra(IntentKeys.IMAGE_URL);
         if (this.source == null) {
             TalkInfo talk = findTalk(getIntent().getStringExtra("roomidx"), getIntent().getStringExtra("ckey"));
+            if (talk != null && "video".equals(talk.getType()) && talk.getUrl() != null) {
+                // A video (a media grid's tap) plays at once, as the media detail plays a video it
+                // opens on: in the room's video player, from its address.
+                startActivity(new android.content.Intent(this, o.VideoPlayerActivity.class)
+                        .putExtra("video_player_url", talk.getUrl()).putExtra("least_caching", true));
+                finish();
+                return;
+            }
             if (talk != null) {
                 this.source = talk.getLocalPath() != null && new File(talk.getLocalPath()).exists() ? talk.getLocalPath() : talk.getUrl();
             }

@@ -42,19 +42,22 @@ import java.util.Arrays;
 
 import app.ChatMediaFragment;
 import app.FileDownloadTask;
+import app.MediaDetailActivity;
 import app.R;
 import app.RoomDetailActivity;
 import o.MenuEntry;
 import o.TalkForwardActivity;
 import o.TalkInfo;
 import o.TalkManager;
+import o.VideoPlayerActivity;
 import testsupport.Loopback;
 
 /**
  * An image long-pressed in the room's media grid (app.RoomDetailActivity), Share: "in the app"
  * hands the talk to o.TalkForwardActivity (ChatMediaFragment.forwardMessage; the grid closes);
  * "other apps" downloads the image from the file server and gives it to the system chooser by its
- * content address (app.CommonUtils.shareImage); an image gone from the server says so.
+ * content address (app.CommonUtils.shareImage); an image gone from the server says so. A video
+ * tapped in the grid plays in the video player (app.MediaDetailActivity hands it on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMediaShareTest {
@@ -79,7 +82,8 @@ public class RoomMediaShareTest {
         TalkDatabase.setInstance(db);
         db.talkDao().insert(Arrays.asList(
                 talk(1, "k1", "http://127.0.0.1:8080/files/room-8/k1_sea.png"),
-                talk(2, "k2", "http://127.0.0.1:8080/files/room-8/k2_gone.png")));
+                talk(2, "k2", "http://127.0.0.1:8080/files/room-8/k2_gone.png"),
+                talk(3, "k3", "http://127.0.0.1:8080/files/room-8/k3_clip.mp4")));
         detail = Robolectric.buildActivity(RoomDetailActivity.class,
                 new Intent(app, RoomDetailActivity.class).putExtra("roomidx", "room-8")).setup().get();
         grid = (ChatMediaFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -128,12 +132,31 @@ public class RoomMediaShareTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    /** Long-presses the grid cell of the talk, taps Share, then the share row of that title. */
-    private void share(String ckey, String title) {
+    /** A video tapped in the grid opens the media detail, which plays it in the video player. */
+    @Test
+    public void aVideoTappedPlaysInTheVideoPlayer() {
+        int position = positionOf("k3");
+        grid.gridView.performItemClick(grid.gridView.getAdapter().getView(position, null, grid.gridView), position, position);
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MediaDetailActivity.class.getName(), opened.getComponent().getClassName());
+        MediaDetailActivity viewer = Robolectric.buildActivity(MediaDetailActivity.class, opened).setup().get();
+        Intent player = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8080/files/room-8/k3_clip.mp4", player.getStringExtra("video_player_url"));
+        assertTrue(viewer.isFinishing());
+    }
+
+    private int positionOf(String ckey) {
         int position = 0;
         while (!ckey.equals(grid.adapter.getItemAt(position) == null ? null : grid.adapter.getItemAt(position).getCkey())) {
             position++;
         }
+        return position;
+    }
+
+    /** Long-presses the grid cell of the talk, taps Share, then the share row of that title. */
+    private void share(String ckey, String title) {
+        int position = positionOf(ckey);
         View cell = grid.gridView.getAdapter().getView(position, null, grid.gridView);
         grid.gridView.getOnItemLongClickListener().onItemLongClick(grid.gridView, cell, position, position);
         ShadowLooper.idleMainLooper();
@@ -172,7 +195,7 @@ public class RoomMediaShareTest {
     private static Talk talk(long idx, String ckey, String url) {
         o.ChatMessage talk = new o.ChatMessage();
         talk.setRoomIdx("room-8");
-        talk.setType("image");
+        talk.setType(url.endsWith(".mp4") ? "video" : "image");
         talk.setCkey(ckey);
         talk.setSender("200");
         talk.setUrl(url);
