@@ -68,7 +68,8 @@ public class RoomMediaShareTest {
     private ChatMediaFragment grid;
 
     @Before
-    public void openGrid() {
+    public void openGrid() throws Exception {
+        forgetFileProviderRoots();
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -90,9 +91,17 @@ public class RoomMediaShareTest {
     }
 
     @After
-    public void closeDb() {
+    public void closeDb() throws Exception {
         TalkDatabase.setInstance(null);
         db.close();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the roots it read (one test's folders) for the tests after it. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
