@@ -13,22 +13,30 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The community cache that the request listeners of this package fill: the shared MoimInfo per
- * moim index (o.MoimStore's map), the ids of my communities and of those with a leave request,
- * and menu ids per key.
+ * The community cache that the request listeners of this package fill, as a view of
+ * o.MoimManager's: the shared MoimInfo per moim index (o.MoimStore's map), the ids of my
+ * communities (the manager's moimIdxList) and of those with a leave request, and menu ids per key.
  */
 public final class MoimListFetcher {
-    public final Map<Long, MoimInfo> moimInfoMap = o.MoimStore.INSTANCE.getStore().moimInfoMap;
-    public final List<Long> myMoimIdxList = new ArrayList<>();
-    public final List<Long> leaveRequestMoimIdxList = new ArrayList<>();
-    public final Map<String, List<Long>> menuListMap = new LinkedHashMap<>();
-    public final Map<String, List<Long>> favoriteMenuMap = new LinkedHashMap<>();
-    private boolean fanClubPropertySent;
+    final o.MoimManager manager;
+    public final Map<Long, MoimInfo> moimInfoMap;
+    public final List<Long> myMoimIdxList;
+    public final List<Long> leaveRequestMoimIdxList;
+    public final Map<String, List<Long>> menuListMap;
+    public final Map<String, List<Long>> favoriteMenuMap;
+
+    public MoimListFetcher(o.MoimManager manager) {
+        this.manager = manager;
+        this.moimInfoMap = manager.moimInfoMap;
+        this.myMoimIdxList = manager.moimIdxList;
+        this.leaveRequestMoimIdxList = manager.leavingMoimIdxList;
+        this.menuListMap = manager.menuListMap;
+        this.favoriteMenuMap = manager.favoriteMenuMap;
+    }
 
     public interface ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
@@ -54,9 +62,9 @@ public final class MoimListFetcher {
         void onPolicyResult(boolean success, T data);
     }
 
-    /** Keeps one MoimInfo per moimIdx, in the shared store (see o.MoimStore.cacheMoimInfo). */
+    /** Keeps one MoimInfo per moimIdx, in the shared store (see o.MoimManager.cacheMoimInfo). */
     public final MoimInfo updateMoimInfo(MoimInfo moimInfo) {
-        return o.MoimStore.INSTANCE.getStore().cacheMoimInfo(moimInfo);
+        return manager.cacheMoimInfo(moimInfo);
     }
 
     /** Applies a moim reply: its MoimInfo, and the menu ids and favorites under moimIdx and tag. */
@@ -81,11 +89,12 @@ public final class MoimListFetcher {
                 .putString("moimInfoList", new Gson().toJson(moimInfoList)).apply();
     }
 
+    /** Kept on the manager, which outlives the per-request view. */
     static boolean isFanClubPropertySent(MoimListFetcher fetcher) {
-        return fetcher.fanClubPropertySent;
+        return fetcher.manager.fanClubPropertySent;
     }
 
     static void markFanClubPropertySent(MoimListFetcher fetcher) {
-        fetcher.fanClubPropertySent = true;
+        fetcher.manager.fanClubPropertySent = true;
     }
 }

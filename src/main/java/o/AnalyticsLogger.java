@@ -12,6 +12,11 @@ public final class AnalyticsLogger {
         Log.d("AnalyticsLogger", name + " " + params);
     }
 
+    /** A user property (name, value). */
+    public void logEvent(String name, String value) {
+        Log.d("AnalyticsLogger", name + "=" + value);
+    }
+
     public static final class Companion {
         public AnalyticsLogger getInstance() {
             return instance;

@@ -108,7 +108,9 @@ public final class MoimManager {
     /**
      * Moims the user asked to leave that the server has not let go yet, as the moim list reports them.
      */
-    public List<Long> leavingMoimIdxList = new ArrayList<>();
+    public final List<Long> leavingMoimIdxList = new ArrayList<>();
+    /** Whether the "fanclub" property went to analytics (backend.MoimListActionListener, once). */
+    public boolean fanClubPropertySent;
 
     public interface ResponseCallback {
         void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse);
@@ -141,8 +143,13 @@ public final class MoimManager {
         void onResult(boolean z, List<Long> list, PageInfo pageInfo, List<? extends BannerInfo> list2);
     }
 
-    public interface MyMoimListCallback {
+    public interface MyMoimListCallback extends backend.MoimListFetcher.MoimListResultCallback {
         void onResult(boolean z, List<Long> list, List<Long> list2, int i);
+
+        @Override
+        default void onMoimListResult(boolean z, List<Long> list, List<Long> list2, int i) {
+            onResult(z, list, list2, i);
+        }
     }
 
     public interface SearchCallback {
@@ -381,7 +388,7 @@ public final class MoimManager {
             return;
         }
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.getMyMoims(myUserIdx, new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$requestMyMoimProfile$1(callback, context, this)));
+        moimApi.getMyMoims(myUserIdx, new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new backend.MoimListActionListener(callback, context, new backend.MoimListFetcher(this))));
     }
 
     /**

@@ -36,7 +36,7 @@ public class MoimFavoriteTest {
     @Test
     public void longPressMenuPinsTheMoim() throws Exception {
         try (Loopback server = new Loopback().json("/", path -> path.equals("/users/1/profiles/")
-                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\"}]}}"
+                ? "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\"}]}}"
                 : "{\"errorCode\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";

@@ -35,7 +35,7 @@ public class MoimNewMarkerTest {
         String moim = "{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\",\"recentPostd\":\""
                 + (System.currentTimeMillis() - 3600000L) + "\"}";
         try (Loopback server = new Loopback().json("/", path -> path.equals("/users/1/profiles/")
-                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[" + moim + "]}}"
+                ? "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[" + moim + "]}}"
                 : path.equals("/moims/3/") ? "{\"errorCode\":0,\"data\":{\"moimInfo\":" + moim + "}}"
                 : "{\"errorCode\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();

@@ -28,7 +28,7 @@ public final class MoimListActionListener implements IOnMoimBaseRequestListener<
 
     private MoimListFetcher moimListFetcher;
 
-    MoimListActionListener(MoimListFetcher.MoimListResultCallback callback, Context context, MoimListFetcher moimListFetcher) {
+    public MoimListActionListener(MoimListFetcher.MoimListResultCallback callback, Context context, MoimListFetcher moimListFetcher) {
         this.callback = callback;
         this.context = context;
         this.moimListFetcher = moimListFetcher;
