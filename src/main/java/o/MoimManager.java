@@ -358,7 +358,7 @@ public final class MoimManager {
             requestPostMoim.setAddFriendFlag(moimUserProfile.getAddFriendFlag());
         }
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.postMoim(requestPostMoim).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$createMoim$1(callback, list, context, this)));
+        moimApi.postMoim(requestPostMoim).IconCompatParcelizer(new MoimRequestCallback$Adapter(new ItemsResponseListener(callback, list, context, this)));
     }
 
     /**
@@ -1343,6 +1343,11 @@ public final class MoimManager {
         }
         this.moimInfoMap.put(moimInfo.getMoimIdx(), moimInfo);
         return moimInfo;
+    }
+
+    /** The name the first commit's answer listeners call cacheMoimInfo by. */
+    public final MoimInfo updateMoimInfo(MoimInfo moimInfo) {
+        return cacheMoimInfo(moimInfo);
     }
 
     /**
