@@ -79,9 +79,13 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
         return true;
     }
 
-    /** A sent file is downloaded into the app's downloads folder and opened from there; a place opens in the viewer. */
+    /** A sent file is downloaded into the app's downloads folder and opened from there; a place (the place bubble's tap comes here) opens the place screen at its position (the first commit's o.ChatRoomActivityBase.openMap). */
     @Override
     public void onFileClick(TalkInfo talkInfo) {
+        if (talkInfo != null && "place".equals(talkInfo.getType())) {
+            this.activity.openMap(talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo));
+            return;
+        }
         if (talkInfo == null || !"file".equals(talkInfo.getType()) || talkInfo.getUrl() == null) {
             open(talkInfo);
             return;

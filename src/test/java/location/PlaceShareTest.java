@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.ChatRoomActivity;
 import o.LocationActivity;
+import o.PlaceBubbleView;
 import o.R;
 import o.RoomManager;
 import o.TalkManager;
@@ -33,36 +40,76 @@ import testsupport.Loopback;
 /** The chat room's place picker (LocationActivity) offers the device's place (no geocoder here: its coordinates stand as the address); sent, it goes to the room as a place message. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceShareTest {
+    private ChatRoomActivity chat;
+
     @Test
     public void pickedPlaceIsPostedToTheRoom() throws Exception {
         try (Loopback server = new Loopback().json("/", "{\"ret\":true,\"errorCode\":0}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            me.certi = "certi-key";
-            UserInfoManager.inst().setMyUserInfo(me);
-            RoomInfo room = new RoomInfo();
-            room.roomIdx = "room-9";
-            room.setRoomName("Meet up");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
-            Application app = ApplicationProvider.getApplicationContext();
-            RoomManager.openRoom(app, room, null);
-            ChatRoomActivity chat = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-
-            Location here = new Location(LocationManager.GPS_PROVIDER);
-            here.setLatitude(37.5547);
-            here.setLongitude(126.9707);
-            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-
-            chat.openPlacePicker();
-            ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
-            LocationActivity location = Robolectric.buildActivity(LocationActivity.class, picker.intent).setup().get();
-            location.findViewById(R.id.btn_location_send).performClick();
-            shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(location).getResultIntent());
+            ShadowActivity.IntentForResult picker = sendPlace();
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.contains("/messages/ ")));
             assertEquals(4000, picker.requestCode);
             String request = server.requests.stream().filter(call -> call.contains("/messages/ ")).findFirst().get();
             assertTrue(request, request.startsWith("POST /api/v1/chatRooms/room-9/messages/ "));
             assertTrue(request, request.contains("\"type\":\"place\",\"message\":\"37.5547, 126.9707\""));
         }
+    }
+
+    /** The sent place's bubble tapped (ChatListListener.onFileClick → ChatRoomActivityBase.openMap) opens the place screen at its position. */
+    @Test
+    public void tappedPlaceOpensThePlaceScreen() throws Exception {
+        try (Loopback server = new Loopback().json("/", "{\"ret\":true,\"errorCode\":0}")) {
+            sendPlace();
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView list = chat.findViewById(app.R.id.room_chats_list_view);
+            find(list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).performClick();
+            Intent opened = shadowOf(chat).getNextStartedActivity();
+            assertEquals(LocationActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(1, opened.getIntExtra("mode", 0));
+            LocationActivity place = Robolectric.buildActivity(LocationActivity.class, opened).setup().get();
+            TextView shown = (TextView) ((ViewGroup) place.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals("37.5547, 126.9707", shown.getText().toString());
+        }
+    }
+
+    /** Opens room-9, lets the device be at 37.5547, 126.9707, and sends that place from the picker. */
+    private ShadowActivity.IntentForResult sendPlace() {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        me.certi = "certi-key";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-9";
+        room.setRoomName("Meet up");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Application app = ApplicationProvider.getApplicationContext();
+        RoomManager.openRoom(app, room, null);
+        chat = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.5547);
+        here.setLongitude(126.9707);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        chat.openPlacePicker();
+        ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
+        LocationActivity location = Robolectric.buildActivity(LocationActivity.class, picker.intent).setup().get();
+        location.findViewById(R.id.btn_location_send).performClick();
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(location).getResultIntent());
+        return picker;
+    }
+
+    private static PlaceBubbleView find(View view) {
+        if (view instanceof PlaceBubbleView) {
+            return (PlaceBubbleView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PlaceBubbleView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
