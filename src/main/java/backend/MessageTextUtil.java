@@ -19,8 +19,44 @@ public final class MessageTextUtil {
     private MessageTextUtil() {
     }
 
+    /**
+     * The name a member goes by in the room, by the pending app.ChatMessageHelper.getDisplayName's rule:
+     * an open chat's profile nickname (a moim room's only that, a moim bubble room's too but for me),
+     * else the user's name; a user not known, dropped out or without a name is "no name".
+     */
     public static String getUserName(Context context, String roomIdx, String userIdx) {
-        return o.NameUtils.getDisplayName(context, roomIdx, userIdx);
+        if (context == null || userIdx == null) {
+            return "";
+        }
+        RoomInfo roomInfo = findRoom(context, roomIdx);
+        String userName;
+        if (roomInfo == null) {
+            userName = UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUserName(context);
+            return (userName == null || userName.length() == 0) ? context.getString(R.string.noname) : userName;
+        } else if (roomInfo.isOpenChatRoom() && roomInfo.isMoimRoom()) {
+            if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) != null) {
+                userName = roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx).getNickname();
+                return (userName == null || userName.length() == 0) ? context.getString(R.string.noname) : userName;
+            }
+            return context.getString(R.string.noname);
+        } else if (!roomInfo.isOpenChatRoom()) {
+            return namedUser(context, userIdx);
+        } else if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) != null) {
+            userName = roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx).getNickname();
+            return (userName == null || userName.length() == 0) ? context.getString(R.string.noname) : userName;
+        } else if (!roomInfo.isMoimBubbleRoom() || userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
+            return namedUser(context, userIdx);
+        }
+        return context.getString(R.string.noname);
+    }
+
+    private static String namedUser(Context context, String userIdx) {
+        com.soldeno.lysn.userobject.UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+        if (userInfo == null || userInfo.isDropOut()) {
+            return context.getString(R.string.noname);
+        }
+        String userName = userInfo.getUserName(context);
+        return (userName == null || userName.length() == 0) ? context.getString(R.string.noname) : userName;
     }
 
     /** Users "a,b" invited by s: s, the invite text and 'A','B' (the names first in other languages). */

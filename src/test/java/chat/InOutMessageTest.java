@@ -112,6 +112,56 @@ public class InOutMessageTest {
         }
     }
 
+    /** In a group room a member who dropped out, or who is not known, leaves under "no name", as the first commit names them. */
+    @Test
+    public void aDroppedOutMemberLeavesWithoutAName() {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        UserInfo ann = new UserInfo();
+        ann.useridx = "2";
+        ann.username = "Ann";
+        UserInfoManager.inst().putUserInfo(ann);
+        UserInfo bob = new UserInfo();
+        bob.useridx = "3";
+        bob.username = "Bob";
+        bob.isDropOut = true;
+        UserInfoManager.inst().putUserInfo(bob);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "82";
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Application context = ApplicationProvider.getApplicationContext();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        List<Talk> rows = new ArrayList<>();
+        String[] senders = {"2", "3", "4"};
+        for (int i = 0; i < senders.length; i++) {
+            ChatMessage talk = new ChatMessage();
+            talk.setRoomIdx(room.roomIdx);
+            talk.setType("out");
+            talk.setSender(senders[i]);
+            Talk row = talk.convertTalk();
+            row.idx = (long) i + 1;
+            rows.add(row);
+        }
+        db.talkDao().insert(rows);
+        try {
+            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(context, ChatActivity.class).putExtra("roomIdx", room.roomIdx)).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ListView list = activity.findViewById(app.R.id.room_chats_list_view);
+            String noName = activity.getString(app.R.string.noname);
+            String[] names = {"Ann", noName, noName};
+            for (int i = 0; i < names.length; i++) {
+                assertEquals(String.format(activity.getString(app.R.string.chats_room_msg_outofroom), names[i]),
+                        ((TextView) notice(list, i).findViewById(app.R.id.msg)).getText().toString());
+            }
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
+    }
+
     /** The notice view of the row at position, drawn anew. */
     private static NotiChatItemView notice(ListView list, int position) {
         return find(list.getAdapter().getView(position, null, list));
