@@ -45,14 +45,22 @@ public final class RoomSession {
         notifyMessagesChanged();
     }
 
-    /** The room (with the live, if given) is the one on screen. */
+    /**
+     * Opens the room with its live, as the launcher's room notification asks (ROOM_LAUNCH with
+     * "liveID"): the first commit's o.RoomListFragment.openRoomWithLive, which nothing else calls;
+     * false when the room can't be opened.
+     */
     public static synchronized boolean isRoomOpen(Context context, String roomIdx, String liveId) {
-        return roomIdx != null && roomIdx.equals(openRoomIdx) && (liveId == null || liveId.equals(openLiveId));
+        return o.RoomListFragment.openRoomWithLive(context, roomIdx, liveId);
     }
 
-    /** A room screen is about to open. */
+    /**
+     * A room screen is about to open (a room link): the room open now closes first, as every room
+     * opener does (the first commit's o.RoomListFragment.closeOpenRoom, which nothing else calls).
+     */
     public static synchronized void enterRoom(Context context) {
         entering = true;
+        o.RoomListFragment.closeOpenRoom(context);
     }
 
     /** The room screen shows the room (and live). */

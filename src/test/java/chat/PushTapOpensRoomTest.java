@@ -1,6 +1,7 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -30,12 +31,28 @@ import o.TalkManager;
 
 /**
  * A chat push's notification tapped: the launcher (app.DiaryIdx, ROOM_LAUNCH with the room) opens
- * that room's chat screen.
+ * that room's chat screen; a live start's (with "liveID") opens it with the live, which the room joins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTapOpensRoomTest {
     @Test
     public void tappedTalkNotificationOpensTheRoom() {
+        ChatActivity chat = tap(null);
+        assertEquals("Climbing", ((TextView) chat.findViewById(app.R.id.room_title_text)).getText().toString());
+        assertNull(shadowOf(chat).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappedLiveStartJoinsTheLive() {
+        ChatActivity chat = tap("liveStart");
+        Intent live = shadowOf(chat).getNextStartedActivity();
+        assertEquals(o.LiveMainActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("live-5", live.getStringExtra("liveID"));
+        assertEquals("31", live.getStringExtra("roomIdx"));
+    }
+
+    /** Pushes a talk of the type to room 31, taps its notification and opens the room the launcher starts. */
+    private static ChatActivity tap(String type) {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -50,6 +67,10 @@ public class PushTapOpensRoomTest {
             data.putString("message", "[Bora]rope at nine");
             data.putString("sendername", "Bora");
             data.putString("", "[\"0\",\"31\",\"346\",\"8\"]");
+            if (type != null) {
+                data.putString("type", type);
+                data.putString("liveID", "live-5");
+            }
             service.onMessageReceived(new RemoteMessage(data));
             Intent tap = shadowOf(shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE))
                     .getAllNotifications().get(0).contentIntent).getSavedIntent();
@@ -69,7 +90,7 @@ public class PushTapOpensRoomTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
             assertEquals("31", started.getStringExtra("roomidx"));
-            assertEquals("Climbing", ((TextView) chat.findViewById(app.R.id.room_title_text)).getText().toString());
+            return chat;
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
             TalkManager.getInstance().roomInfoMap.remove("31");

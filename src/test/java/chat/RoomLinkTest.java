@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -29,7 +32,7 @@ import testsupport.Loopback;
 /**
  * A link naming a room (moveTo 14, roomIdx) that the device doesn't know: the launcher
  * (app.DiaryIdx) loads it from the chat server (GET /api/v2/chatRooms/{roomIdx}), and as I am
- * among its members the room opens.
+ * among its members the room opens; the room open before closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLinkTest {
@@ -40,6 +43,11 @@ public class RoomLinkTest {
         UserInfoManager.inst().setMyUserInfo(me);
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         TalkManager.getInstance().roomInfoMap.remove("room-77");
+        RoomInfo before = new RoomInfo();
+        before.roomIdx = "room-1";
+        TalkManager.getInstance().roomInfoMap.put(before.roomIdx, before);
+        ChatActivity open = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class).putExtra("roomIdx", "room-1")).setup().get();
         try (Loopback server = new Loopback().json("/api/v2/chatRooms/room-77", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"room-77\","
                 + "\"name\":\"Hiking\",\"roomType\":0,\"roomsLastIdx\":[{\"useridx\":\"100\",\"lastidx\":3},{\"useridx\":\"200\",\"lastidx\":5}]}}")) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=14&roomIdx=room-77"));
@@ -65,6 +73,7 @@ public class RoomLinkTest {
 
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /api/v2/chatRooms/room-77")));
             assertEquals("Hiking", ((TextView) room.findViewById(app.R.id.room_title_text)).getText().toString());
+            assertTrue(open.isFinishing());
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
