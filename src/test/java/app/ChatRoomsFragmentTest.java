@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import o.TalkManager;
 
-/** The chats tab lists the rooms of the local chat store by title; a tap on one opens that room. */
+/** The chats tab lists the rooms of the local chat store by title; a tap on one opens that room, closing the room open before. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsFragmentTest {
     @Test
@@ -44,7 +45,13 @@ public class ChatRoomsFragmentTest {
         assertEquals("Family", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
         assertEquals("Work", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
 
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.useridx = "100";
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        o.ChatActivity open = Robolectric.buildActivity(o.ChatActivity.class,
+                new Intent(activity, o.ChatActivity.class).putExtra("roomIdx", "room-Family")).setup().get();
         list.performItemClick(null, 1, 1);
+        assertTrue(open.isFinishing());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("room-Work", started.getStringExtra("roomidx"));

@@ -134,7 +134,7 @@ public class InOutMessageTest {
         TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);
         List<Talk> rows = new ArrayList<>();
-        String[] senders = {"2", "3", "4"};
+        String[] senders = {"2", "3", "nobody-4"};
         for (int i = 0; i < senders.length; i++) {
             ChatMessage talk = new ChatMessage();
             talk.setRoomIdx(room.roomIdx);
