@@ -112,6 +112,12 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             }
             // The like button opens the option sheet (a viewer's).
             menuViewModel.optionSource().observe(this@LiveMainActivity) { if (it != null) showOption(it) }
+            // The bought sheet (backend.LiveItemPurchaseDialog) answers the player under this key;
+            // the menu's launchAuthorityUpdate (called by nothing before) asks for the viewer's item
+            // authority again, so the heart shows the item bought.
+            supportFragmentManager.setFragmentResultListener("live_item_purchased_callback", this@LiveMainActivity) { _, _ ->
+                menuViewModel.launchAuthorityUpdate()
+            }
         }
     }
 

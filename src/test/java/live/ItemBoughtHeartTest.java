@@ -1,0 +1,85 @@
+package live;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import o.LiveMainActivity;
+
+import testsupport.Loopback;
+
+/**
+ * An item bought during a live: the bought sheet's close answers the player
+ * ("live_item_purchased_callback"), which asks the live server for the viewer's item authority
+ * again (LivePlayerViewModel.launchAuthorityUpdate), and the player's heart shows the item's ring.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.amazonaws.ivs.player")
+public class ItemBoughtHeartTest {
+    @Test
+    public void aBoughtItemRingsTheHeart() throws Exception {
+        try (Loopback server = new Loopback()) {
+            boolean[] ordered = {false};
+            server.json("/live/player/", path -> path.endsWith("/live-7/hash") || path.endsWith("/live-7") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                            : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\"}}"
+                            : path.contains("/item-authority") ? "{\"code\":0,\"data\":{\"authority\":" + (ordered[0] ? 1 : 0)
+                            + ",\"groupColor\":\"FF3366\",\"artistIP\":\"\"}}" : null)
+                    .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":0,\"enable\":false}}")
+                    .json("/live/store/", "{\"code\":0,\"data\":{\"myTotalCoin\":500,\"productName\":\"Heart\",\"groupName\":\"Hearts\","
+                            + "\"itemList\":[{\"productID\":\"heart\",\"optionID\":\"heart-10\",\"optionName\":\"Heart x10\",\"salePrice\":100}]}}")
+                    .json("/client/setOrder/", path -> {
+                        if (path.endsWith("/orderLiveItem")) ordered[0] = true;
+                        return path.endsWith("/checkForLiveItemBuying")
+                                ? "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isBlockUser\":false,\"isSubscribedArtist\":true,\"availableItemCnt\":0,\"isEnoughCoin\":true}}"
+                                : "{\"code\":\"success\",\"contents\":{}}";
+                    });
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            me.certi = "certi-1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class,
+                    new Intent().putExtra("liveID", "live-7")).setup().get();
+            Loopback.waitUntil(() -> activity.getLive() != null
+                    && server.requests.stream().anyMatch(r -> r.startsWith("GET /live/player/live-7/item-authority")));
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.playerScreen.heartButton.getBackground() instanceof LayerDrawable);
+
+            ((ViewGroup) activity.getPlayerScreen().getRoot()).getChildAt(17).performClick();
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemSelectFragment") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);
+            Loopback.waitUntil(() -> items.getChildCount() > 1);
+            items.getChildAt(1).performClick();
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("ItemPurchaseFragment") != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            fragments.findFragmentByTag("ItemPurchaseFragment").requireView().findViewById(app.R.id.buyButton).performClick();
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemPurchaseDialog") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            fragments.findFragmentByTag("LiveItemPurchaseDialog").requireView().findViewById(app.R.id.closeButton).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+            Loopback.waitUntil(() -> activity.playerScreen.heartButton.getBackground() instanceof LayerDrawable);
+            assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.startsWith("GET /live/player/live-7/item-authority")).count() >= 2);
+        }
+    }
+}
