@@ -127,6 +127,7 @@ public class MoimPopupActivity extends o.BaseCompatActivity {
 
         @Override
         public void onRejoinBanned(int rejoinBannedDays, String latestLeaveDate) {
+            o.MoimListFragment.showRejoinBannedDialog(MoimPopupActivity.this, rejoinBannedDays, latestLeaveDate);
         }
     }
 

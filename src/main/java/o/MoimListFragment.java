@@ -267,7 +267,7 @@ public class MoimListFragment extends BaseFragment {
                 com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 // Without cached info, the ban period defaults to 180 days and no leave date is
                 // shown.
-                showRejoinBannedDialog(moimInfo != null ? moimInfo.getRejoinBannedDays() : 180,
+                showRejoinBannedDialog(getContext(), moimInfo != null ? moimInfo.getRejoinBannedDays() : 180,
                                 moimInfo != null && moimInfo.getLatestLeaveDate() != null ? moimInfo.getLatestLeaveDate() : null);
                 return;
             }
@@ -333,13 +333,13 @@ public class MoimListFragment extends BaseFragment {
      * A days value of 0 falls back to 180. The leave-date line is added only when latestLeaveDate
      * parses in the server date format. A parse failure omits it.
      */
-    final void showRejoinBannedDialog(int days, String latestLeaveDate) {
-        final CommonDialog b = new CommonDialog(getContext());
+    public static void showRejoinBannedDialog(android.content.Context context, int days, String latestLeaveDate) {
+        final CommonDialog b = new CommonDialog(context);
         if (days == 0) {
             days = 180;
         }
         String msg = String.format(
-                this.getString(R.string.moim_membership_drop_out_rejoin_failed_message),
+                context.getString(R.string.moim_membership_drop_out_rejoin_failed_message),
                 days);
         String message2 = null;
         if (latestLeaveDate != null) {
@@ -354,7 +354,7 @@ public class MoimListFragment extends BaseFragment {
 
                 // Calendar.MONTH is zero-based, hence the +1. A leave date in March yields month 2
                 // and is shown as 3.
-                message2 = this.getString(R.string.moim_membership_drop_out_date,
+                message2 = context.getString(R.string.moim_membership_drop_out_date,
                         mYear, mMonth + 1, mDay);
             } catch (ParseException e) {
                 message2 = null;
@@ -362,7 +362,7 @@ public class MoimListFragment extends BaseFragment {
         }
         b.setContents(
                 msg, message2,
-                this.getString(R.string.ok),
+                context.getString(R.string.ok),
                 new DialogClickListeners.OnButtonClickListener() {
                     @Override
                     public void onClick(View view) {

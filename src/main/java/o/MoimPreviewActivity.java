@@ -17,7 +17,7 @@ import app.GroupProfileFragment;
  * The screen's own code is not in the sources; this host shows the moim's profile
  * (app.GroupProfileFragment, which reads "useMoveToMoim" itself) and acts on its buttons as the
  * community list does: joining goes through MoimJoinActivity (mode 1, an invite accepted mode 4),
- * and a completed join opens the moim.
+ * a fan club left too lately shows the list's rejoin notice, and a completed join opens the moim.
  */
 public class MoimPreviewActivity extends BaseCompatActivity implements GroupProfileFragment.Listener {
     ArrayList<Long> moimIdxList;
@@ -127,5 +127,6 @@ public class MoimPreviewActivity extends BaseCompatActivity implements GroupProf
 
     @Override
     public void onRejoinBanned(int rejoinBannedDays, String latestLeaveDate) {
+        MoimListFragment.showRejoinBannedDialog(this, rejoinBannedDays, latestLeaveDate);
     }
 }
