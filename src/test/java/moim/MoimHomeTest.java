@@ -1,8 +1,11 @@
 package moim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.MoimActivity;
 import o.IntentKeys;
@@ -41,6 +48,31 @@ public class MoimHomeTest {
             Loopback.waitUntil(() -> name.getText().length() > 0);
             assertEquals("Hikers", name.getText().toString());
             assertEquals("GET /moims/6/ ", server.requests.get(0).substring(0, 14));
+        }
+    }
+
+    /** Its favorite button pins the moim (POST /users/{me}/moims/{id}/favorite/) and shows it pinned. */
+    @Test
+    public void favoriteButtonPinsTheMoim() throws Exception {
+        AtomicInteger reads = new AtomicInteger();
+        try (Loopback server = new Loopback()
+                .json("/moims/16/", path -> "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":16,\"name\":\"Hikers\",\"relationStatus\":\"join\",\"favorite\":"
+                        + (reads.incrementAndGet() > 1) + "}}}")
+                .json("/users/1/moims/16/favorite/", "{\"errorCode\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, 16L);
+            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+            View fav = activity.findViewById(R.id.view_dongwon_group_profile_fav);
+            Loopback.waitUntil(() -> fav.getVisibility() == View.VISIBLE);
+            assertEquals(R.drawable.ic_profile_fav_off, Shadows.shadowOf(fav.getBackground()).getCreatedFromResId());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            fav.performClick();
+            Loopback.waitUntil(() -> Shadows.shadowOf(fav.getBackground()).getCreatedFromResId() == R.drawable.ic_profile_fav_on);
+            assertEquals(R.drawable.ic_profile_fav_on, Shadows.shadowOf(fav.getBackground()).getCreatedFromResId());
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /users/1/moims/16/favorite/")));
         }
     }
 }
