@@ -78,25 +78,32 @@ public class MoimActivity extends AppCompatActivity implements GroupProfileFragm
     public void onAcceptInvite(long moimIdx) {
     }
 
-    /** Toggles the cached favorite flag on the server; on success the moim is read again and shown. */
     @Override
     public void onFavoriteClick(long moimIdx) {
+        toggleFavorite(this, moimIdx, progressView);
+    }
+
+    /**
+     * Toggles the cached favorite flag on the server, as the community list's menu does; on success
+     * the moim is read again and the host's profile (tag "GroupProfileFragment") shows it.
+     */
+    public static void toggleFavorite(androidx.fragment.app.FragmentActivity host, long moimIdx, View progressView) {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) return;
         MoimManager.ResponseCallback callback = (success, response) -> {
-            if (access$21800(this)) return;
+            if (host.isFinishing() || host.isDestroyed()) return;
             progressView.setVisibility(View.GONE);
             if (!success) return;
-            MoimManager.Companion.getInstance().requestMoimInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, (ok, info, inviteInfo, error) -> {
-                GroupProfileFragment fragment = (GroupProfileFragment) getSupportFragmentManager().findFragmentByTag("GroupProfileFragment");
-                if (!access$21800(this) && fragment != null) fragment.updateView(true);
+            MoimManager.Companion.getInstance().requestMoimInfo(host, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, (ok, info, inviteInfo, error) -> {
+                GroupProfileFragment fragment = (GroupProfileFragment) host.getSupportFragmentManager().findFragmentByTag("GroupProfileFragment");
+                if (!host.isFinishing() && !host.isDestroyed() && fragment != null) fragment.updateView(true);
             });
         };
         progressView.setVisibility(View.VISIBLE);
         if (moimInfo.isFavorite()) {
-            MoimManager.Companion.getInstance().removeFavorite(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
+            MoimManager.Companion.getInstance().removeFavorite(host, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
         } else {
-            MoimManager.Companion.getInstance().addFavorite(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
+            MoimManager.Companion.getInstance().addFavorite(host, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
         }
     }
 

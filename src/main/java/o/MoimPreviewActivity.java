@@ -17,7 +17,8 @@ import app.GroupProfileFragment;
  * The screen's own code is not in the sources; this host shows the moim's profile
  * (app.GroupProfileFragment, which reads "useMoveToMoim" itself) and acts on its buttons as the
  * community list does: joining goes through MoimJoinActivity (mode 1, an invite accepted mode 4),
- * a fan club left too lately shows the list's rejoin notice, and a completed join opens the moim.
+ * a fan club left too lately shows the list's rejoin notice, a completed join opens the moim, and
+ * the favorite button (a joined moim's) pins or unpins it as the community home does.
  */
 public class MoimPreviewActivity extends BaseCompatActivity implements GroupProfileFragment.Listener {
     ArrayList<Long> moimIdxList;
@@ -113,6 +114,7 @@ public class MoimPreviewActivity extends BaseCompatActivity implements GroupProf
 
     @Override
     public void onFavoriteClick(long moimIdx) {
+        app.MoimActivity.toggleFavorite(this, moimIdx, progressView);
     }
 
     @Override
