@@ -2,7 +2,10 @@ package com.soldeno.lysn.data.model.api;
 
 import o.TalkInfo;
 
-/** A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses, and its emoticon. */
+/**
+ * A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses, and its emoticon;
+ * an announce carries the announced talk's map as its data (as the first commit's o.MessageSendTask sends it).
+ */
 public class RequestPostChatRoomsMessages extends BaseRequest {
     private final String ckey;
     private final String type;
@@ -13,6 +16,7 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
     private final String sticon;
     private final String anicon;
     private final String emoticonId;
+    private final java.util.Map<String, Object> data;
 
     public RequestPostChatRoomsMessages(TalkInfo talkInfo) {
         this.ckey = talkInfo.getCkey();
@@ -24,5 +28,6 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
         this.sticon = talkInfo.getSticon();
         this.anicon = talkInfo.getAnicon();
         this.emoticonId = talkInfo.getEmoticonId();
+        this.data = "announce".equals(talkInfo.getType()) && talkInfo.getAnnounceTalk() != null ? talkInfo.getAnnounceTalk().chatToMap() : null;
     }
 }
