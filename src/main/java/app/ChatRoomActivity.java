@@ -1291,12 +1291,45 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         refreshRoom();
     }
 
-    /** At the end of the list the new-message banner goes away. */
+    /** Pages of 20 talks the list asks talk.db for; set once talk.db has no older talk. */
+    int historyPageCount = 1;
+    boolean noMoreHistory;
+
+    /** At the end of the list the new-message banner goes away; near its top the older talks come in. */
     @Override
     protected void onListScrolled(android.widget.AbsListView view, int firstVisibleItem, int totalItemCount) {
         if (ActiveChatRoom.viewHolder != null && isListAtBottom(views.messageList)) {
             ActiveChatRoom.viewHolder.newMessageLayout.setVisibility(View.GONE);
         }
+        loadOlderTalks(view, firstVisibleItem, totalItemCount);
+    }
+
+    /**
+     * As the first commit's room pages its history (backend.ChatRoomActivity.onListScrolled): only
+     * when the first visible row is within the top six, the list holds talks and talk.db has more;
+     * each page asks for 20 more, and the row in view stays where it was.
+     */
+    private void loadOlderTalks(android.widget.AbsListView view, int firstVisibleItem, int totalItemCount) {
+        RoomManager.RoomLoader loader = this.sendTime.getRoomLoader();
+        if (loader == null || this.primaryAdapter == null || this.primaryAdapter.talkItems.isEmpty() || totalItemCount == 0 || firstVisibleItem > 5 || this.noMoreHistory) {
+            return;
+        }
+        int firstVisiblePosition = view.getFirstVisiblePosition();
+        View first = view.getChildAt(0);
+        int firstVisibleOffset = first != null ? first.getTop() : 0;
+        this.historyPageCount += 1;
+        loader.load(this, this.sendTime.getRoomIdx(), this.historyPageCount * 20L, (talks, hasMore) -> {
+            this.noMoreHistory = !hasMore;
+            int addedCount = talks.size() - this.primaryAdapter.talkItems.size();
+            if (isDestroyed() || addedCount <= 0) {
+                return;
+            }
+            this.primaryAdapter.talkItems.clear();
+            this.primaryAdapter.talkItems.addAll(talks);
+            this.primaryAdapter.notifyDataSetChanged();
+            views.messageList.setSelectionFromTop(firstVisiblePosition + addedCount, firstVisibleOffset);
+            view.setTranscriptMode(android.widget.AbsListView.TRANSCRIPT_MODE_NORMAL);
+        });
     }
 
     @Override

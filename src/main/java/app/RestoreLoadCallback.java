@@ -19,6 +19,8 @@ final class RestoreLoadCallback implements o.RoomManager.LoadCallback {
         }
         if (this.activity.primaryAdapter != null) {
             if (talks != null) {
+                this.activity.noMoreHistory = !hasMore;
+                this.activity.historyPageCount = 1;
                 this.activity.primaryAdapter.talkItems.clear();
                 this.activity.primaryAdapter.talkItems.addAll(talks);
             }
