@@ -63,6 +63,8 @@ public final class ProfileRepository {
                 if (request.getMultiProfileBG() != null) {
                     me.multiProfileBG = request.getMultiProfileBG();
                 }
+                // The store's watchers (the friends tab's own row) hear the changed user.
+                UserInfoManager.inst().setMyUserInfo(me);
             }
             listener.onResult(success, response);
         }));

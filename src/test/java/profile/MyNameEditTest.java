@@ -36,7 +36,7 @@ import testsupport.Loopback;
 public class MyNameEditTest {
     @Test
     public void savesTheNewName() throws Exception {
-        try (Loopback server = new Loopback().json("/api/v1/myUser/profile/", "{\"errorCode\":0}")) {
+        try (Loopback server = new Loopback().json("/api/v1/myUser/profile/", "{\"ret\":true}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             me.username = "Hana";
