@@ -28,8 +28,9 @@ public final class ProfileImageUtils {
         return o.ImageFileUtils.saveBitmap(bitmap, file.getPath(), false, false) ? file.getPath() : null;
     }
 
+    /** One picture, no thumbnail: the upload (MoimManager.uploadMoimImages) leaves out a thumbnail whose path is empty. */
     public static void shareBitmapToFile(Context context, Bitmap bitmap, String key, Uri uri, OnBitmapSharedCallback callback) {
-        o.ShareHelper.shareBitmap(context, bitmap, key, uri, null, null, (success, sharedKey, sharedUri, thumbKey, thumbUri) -> callback.onBitmapShared(success, sharedKey, sharedUri));
+        o.ShareHelper.shareBitmap(context, bitmap, key, uri, null, Uri.EMPTY, (success, sharedKey, sharedUri, thumbKey, thumbUri) -> callback.onBitmapShared(success, sharedKey, sharedUri));
     }
 
     public static void shareBitmap(Context context, Bitmap bitmap, String key, Uri uri, String thumbKey, Uri thumbUri, OnMultiBitmapSharedCallback callback) {

@@ -55,7 +55,7 @@ public class MyDefaultBackgroundTest {
         }
     }
 
-    private static ListView find(View view) {
+    static ListView find(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }

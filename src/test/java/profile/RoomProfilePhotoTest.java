@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.OpenChatRoomSettingFragment;
 import o.PickedImage;
@@ -50,6 +52,50 @@ import testsupport.Loopback;
 public class RoomProfilePhotoTest {
     @Test
     public void pickedPhotoGoesWithTheRoomProfile() throws Exception {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback server = new Loopback().json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+            FragmentActivity host = Robolectric.buildActivity(ProfileSettingTest.Host.class).setup().get();
+            backend.OpenChatProfileFragment choice = openChoice(host);
+            ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+
+            click(setting.getView().findViewById(R.id.iv_profile_img));
+            pick(host);
+            click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+            click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
+            assertTrue(files.requests.toString(), files.requests.size() >= 2 && files.requests.get(0).startsWith("PUT /files/pf_i_o_") && files.requests.get(1).startsWith("PUT /files/pf_i_t_"));
+            String key = files.requests.get(0).substring("PUT /files/".length());
+            String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
+            assertTrue(post, post.contains(key));
+        }
+    }
+
+    /** The room profile's background (mode 3's top area → album, request 501) goes the same way, under a pf_bg_i_o_ key. */
+    @Test
+    public void pickedBackgroundGoesWithTheRoomProfile() throws Exception {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback server = new Loopback().json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+            FragmentActivity host = Robolectric.buildActivity(ProfileSettingTest.Host.class).setup().get();
+            backend.OpenChatProfileFragment choice = openChoice(host);
+            ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+
+            click(setting.getView().findViewById(R.id.v_top_dummy));
+            ListView rows = MyDefaultBackgroundTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            rows.performItemClick(null, 0, 0);
+            pick(host);
+            click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+            click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
+            String upload = files.requests.stream().filter(call -> call.startsWith("PUT /files/pf_bg_i_o_")).findFirst().orElse(files.requests.toString());
+            String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
+            assertTrue(upload + " / " + post, upload.startsWith("PUT /files/pf_bg_i_o_") && post.contains(upload.substring("PUT /files/".length())));
+        }
+    }
+
+    /** The room settings' my-profile row, then the choice's room profile (mode 3: I have one in the room). */
+    private static backend.OpenChatProfileFragment openChoice(FragmentActivity host) {
         UserInfo me = new UserInfo();
         me.useridx = "1";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -63,55 +109,44 @@ public class RoomProfilePhotoTest {
         room.roomIdx = "79";
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
-
-        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback server = new Loopback().json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
-            FragmentActivity host = Robolectric.buildActivity(ProfileSettingTest.Host.class).setup().get();
-            OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
-            Bundle args = new Bundle();
-            args.putString("roomidx", "79");
-            settings.setArguments(args);
-            settings.callback = new OpenChatRoomSettingFragment.Callback() {
-                public void showLoading(boolean show) {
-                }
-
-                public void onBlockListChanged() {
-                }
-
-                public void onMetaDataChanged() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
-            RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
-            int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfile);
-            click(list.getChildAt(row));
-            backend.OpenChatProfileFragment choice = (backend.OpenChatProfileFragment) host.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
-            click(((ViewGroup) choice.getView().findViewById(R.id.profiles_open_chatting)).getChildAt(1));
-            ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
-
-            click(setting.getView().findViewById(R.id.iv_profile_img));
-            ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
-            assertEquals("o.ImagePickerActivity", picker.intent.getComponent().getClassName());
-            File photo = new File(host.getCacheDir(), "rook.png");
-            try (OutputStream out = Files.newOutputStream(photo.toPath())) {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", "79");
+        settings.setArguments(args);
+        settings.callback = new OpenChatRoomSettingFragment.Callback() {
+            public void showLoading(boolean show) {
             }
-            PickedImage picked = new PickedImage();
-            picked.path = photo.getPath();
-            ArrayList<PickedImage> images = new ArrayList<>();
-            images.add(picked);
-            shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", images));
-            click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
-            click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
 
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
-            assertTrue(files.requests.toString(), files.requests.size() >= 2 && files.requests.get(0).startsWith("PUT /files/pf_i_o_") && files.requests.get(1).startsWith("PUT /files/pf_i_t_"));
-            String key = files.requests.get(0).substring("PUT /files/".length());
-            String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
-            assertTrue(post, post.contains(key));
+            public void onBlockListChanged() {
+            }
+
+            public void onMetaDataChanged() {
+            }
+        };
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
+        RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        int row = ((o.OpenChatSettingAdapter) list.getAdapter()).items.indexOf(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_MyProfile);
+        click(list.getChildAt(row));
+        backend.OpenChatProfileFragment choice = (backend.OpenChatProfileFragment) host.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        click(((ViewGroup) choice.getView().findViewById(R.id.profiles_open_chatting)).getChildAt(1));
+        return choice;
+    }
+
+    /** The album picker (o.ImagePickerActivity) answers one picture. */
+    private static void pick(FragmentActivity host) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals("o.ImagePickerActivity", picker.intent.getComponent().getClassName());
+        File photo = new File(host.getCacheDir(), "rook.png");
+        try (OutputStream out = Files.newOutputStream(photo.toPath())) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        PickedImage picked = new PickedImage();
+        picked.path = photo.getPath();
+        ArrayList<PickedImage> images = new ArrayList<>();
+        images.add(picked);
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", images));
     }
 
     private static void click(View view) {
