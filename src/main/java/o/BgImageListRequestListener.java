@@ -22,7 +22,8 @@ final class BgImageListRequestListener implements IOnRequestListener {
 	@Override
 	public void onResult(boolean isSuccess, BaseResponse baseResponse) {
 		ResponseGetMyUserBgImages data = (ResponseGetMyUserBgImages) baseResponse;
-		BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
+		// The hosts (app.RoomOptions, o.OpenChatActivity) are plain FragmentActivities.
+		android.app.Activity activity = fragment.getActivity();
 		if (CommonUtils.isActivityInvalid(activity)) {
 			return;
 		}

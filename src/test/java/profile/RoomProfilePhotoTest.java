@@ -94,6 +94,29 @@ public class RoomProfilePhotoTest {
         }
     }
 
+    /** Its Default item takes one of the default backgrounds (GET /api/v1/myUser/bgImages), posted by its key, nothing uploaded. */
+    @Test
+    public void defaultBackgroundGoesWithTheRoomProfile() throws Exception {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback server = new Loopback().json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roomIdx\":\"79\"}")
+                     .json("/api/v1/myUser/bgImages", "{\"ret\":true,\"defaultBgImageList\":[{\"profileBgKey\":\"bg_def_5\"}]}")) {
+            FragmentActivity host = Robolectric.buildActivity(ProfileSettingTest.Host.class).setup().get();
+            backend.OpenChatProfileFragment choice = openChoice(host);
+            ProfileSettingFragment setting = (ProfileSettingFragment) host.getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
+
+            click(setting.getView().findViewById(R.id.v_top_dummy));
+            MyDefaultBackgroundTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1);
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("GET /api/v1/myUser/bgImages")));
+            click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+            click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
+            String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
+            assertTrue(post, post.contains("bg_def_5"));
+            assertTrue(files.requests.toString(), files.requests.stream().noneMatch(call -> call.startsWith("PUT ")));
+        }
+    }
+
     /** The room settings' my-profile row, then the choice's room profile (mode 3: I have one in the room). */
     private static backend.OpenChatProfileFragment openChoice(FragmentActivity host) {
         UserInfo me = new UserInfo();
