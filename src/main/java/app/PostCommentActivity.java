@@ -244,10 +244,14 @@ public class PostCommentActivity extends BaseCompatActivity {
         activity.setResult(changed ? RESULT_OK : RESULT_CANCELED, data);
     }
 
-    /** The post is gone (deleted or no longer readable): dropped from the post store. */
+    /**
+     * The post is gone (deleted or no longer readable): dropped from the post store, and named to
+     * the board under "deletedPostIdx" (as the detail's own delete answers), which drops its row.
+     */
     static void access$50400(PostCommentActivity activity) {
         PostManager.Companion.getInstance().posts.remove(activity.postId);
         access$48500(activity, true);
+        activity.setResult(RESULT_OK, new Intent().putExtra("deletedPostIdx", activity.postId));
     }
 
     static void access$38400(PostCommentActivity activity, boolean loaded) {
