@@ -15,9 +15,18 @@ public final class RoomManager {
         }
     }
 
-    /** Runs the task once the rooms are there; the chat store holds them in memory. */
+    /** Runs the task once the rooms are there: the chat store's, read from talk.db first when it has not loaded them yet. */
     public void loadRooms(Runnable task) {
         AppState.getInstance().isBusy = true;
+        o.TalkManager store = o.TalkManager.getInstance();
+        if (!store.roomListLoaded) {
+            store.loadRoomList(common.AppContext.get(), () -> runTask(task));
+            return;
+        }
+        runTask(task);
+    }
+
+    private static void runTask(Runnable task) {
         try {
             task.run();
         } finally {

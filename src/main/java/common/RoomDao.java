@@ -1,5 +1,17 @@
 package common;
 
+import com.soldeno.lysn.data.local.message.Room;
+
+import java.util.List;
+
 /** The rooms table of talk.db. */
 public interface RoomDao {
+    /** Every stored room, in row order. */
+    List<Room> getAllRooms();
+
+    /** Stores new rooms; the row ids in the same order. */
+    List<Long> insertRooms(List<Room> rooms);
+
+    /** Writes the rooms over their rows (by row id). */
+    void updateRooms(List<Room> rooms);
 }

@@ -79,6 +79,14 @@ public class TalkManager {
         return getInstance();
     }
 
+    /**
+     * Loads the rooms kept in talk.db into the store (RoomSyncRunnable: the list and map refilled, the
+     * announce talks attached); the listener hears when the rooms are in, on the main thread.
+     */
+    public void loadRoomList(Context context, CompleteListener listener) {
+        RoomInfoDao.loadAllRooms(new RoomSyncRunnable(this, listener, context));
+    }
+
     /** Unread talks over all rooms, for the launcher badge. */
     public int getTotalUnreadCount() {
         int count = 0;

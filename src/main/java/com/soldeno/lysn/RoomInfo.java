@@ -151,6 +151,11 @@ public class RoomInfo {
         this.announceTalk = announceTalk;
     }
 
+    /** The announce talk as talk.db's announce talks come back (the room sync). */
+    public void setAnnounceTalk(o.TalkInfo announceTalk) {
+        this.announceTalk = announceTalk == null ? null : new ChatItem(announceTalk.chatToMap());
+    }
+
     public List<String> getBlockMenuList() {
         return this.blockMenuList;
     }
