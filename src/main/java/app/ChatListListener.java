@@ -183,8 +183,12 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     public void onTalkStar(TalkInfo talkInfo) {
     }
 
+    /** A failed talk's mark: the room's resend/delete dialog. */
     @Override
     public void onTalkRetry(TalkInfo talkInfo) {
+        if (this.activity instanceof o.ChatActivity) {
+            ((o.ChatActivity) this.activity).showRetryDialog(talkInfo);
+        }
     }
 
     /**

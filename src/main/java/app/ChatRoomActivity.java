@@ -1283,7 +1283,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
 
     private void postTalk(ChatMessage info) {
         ApiClient.create(o.BackendApi.class).postMessages(info.getRoomIdx(), new com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages(info))
-                .enqueue(new SentMessageCallback(info));
+                .enqueue(new SentMessageCallback(info, this.roomModel));
     }
 
     @Override

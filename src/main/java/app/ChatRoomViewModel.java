@@ -152,6 +152,11 @@ public final class ChatRoomViewModel {
         this.refreshList.setValue(Boolean.TRUE);
     }
 
+    /** A sent talk's answer came (from the network's thread): the list redraws its failed mark. */
+    public void onTalkSendResult() {
+        this.refreshList.postValue(Boolean.TRUE);
+    }
+
     public void dispose() {
         this.disposed = true;
     }

@@ -10,13 +10,29 @@ import retrofit2.Response;
 public final class SentMessageCallback implements Callback<BaseResponse> {
     private final o.TalkInfo talkInfo;
 
+    /** The room the talk was sent in, whose list redraws the talk's failed mark; may be null. */
+    private final ChatRoomViewModel room;
+
     public SentMessageCallback(o.TalkInfo talkInfo) {
+        this(talkInfo, null);
+    }
+
+    public SentMessageCallback(o.TalkInfo talkInfo, ChatRoomViewModel room) {
         this.talkInfo = talkInfo;
+        this.room = room;
+    }
+
+    private void setFailed(boolean failed) {
+        this.talkInfo.setFailed(failed);
+        if (this.room != null) {
+            this.room.onTalkSendResult();
+        }
     }
 
     @Override
     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         if (response.body() != null && Boolean.TRUE.equals(response.body().getRet())) {
+            setFailed(false);
             o.TalkManager.getInstance().latestTalkMap.put(this.talkInfo.getRoomIdx(), this.talkInfo);
             try {
                 com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(common.AppContext.get()).talkDao()
@@ -24,11 +40,14 @@ public final class SentMessageCallback implements Callback<BaseResponse> {
             } catch (Exception notOpen) {
                 // talk.db is not open: the talk stays the room's latest in the chat store only.
             }
+        } else {
+            setFailed(true);
         }
     }
 
-    /** Not sent: the talk stays in the room's list as it is. */
+    /** Not sent: the talk stays in the room's list with its failed mark. */
     @Override
     public void onFailure(Call<BaseResponse> call, Throwable t) {
+        setFailed(true);
     }
 }

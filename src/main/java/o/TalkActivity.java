@@ -34,7 +34,7 @@ public class TalkActivity extends app.ChatRoomActivity {
         public void send(Context context, String roomIdx, TalkInfo info) {
             info.setRoomIdx(roomIdx);
             app.ApiClient.create(BackendApi.class).postMessages(roomIdx, new RequestPostChatRoomsMessages(info))
-                    .enqueue(new app.SentMessageCallback(info));
+                    .enqueue(new app.SentMessageCallback(info, context instanceof app.ChatRoomActivity ? ((app.ChatRoomActivity) context).roomModel : null));
         }
     }
 

@@ -58,6 +58,8 @@ public class TalkInfo implements java.io.Serializable {
     long mediaTime;
     com.soldeno.lysn.domains.MediaInfo mediaInfo;
     com.soldeno.lysn.domains.TranslateInfo translateInfo;
+    /** The server did not take this talk when it was sent from here. */
+    boolean failed;
 
     public TalkInfo() {
     }
@@ -72,6 +74,7 @@ public class TalkInfo implements java.io.Serializable {
         this.message = other.message;
         this.ckey = other.ckey;
         this.container = other.container;
+        this.failed = other.failed;
         this.pung = other.pung;
         this.metaFlag = other.metaFlag;
         this.metaData = other.metaData;
@@ -186,6 +189,14 @@ public class TalkInfo implements java.io.Serializable {
         talk.readOnly = this.readOnly;
         talk.translateInfo = this.translateInfo;
         return talk;
+    }
+
+    public boolean getFailed() {
+        return failed;
+    }
+
+    public void setFailed(boolean failed) {
+        this.failed = failed;
     }
 
     public long getIdx() {

@@ -139,7 +139,7 @@ public class TalkMenuTest {
         return null;
     }
 
-    private static ListView findList(View view) {
+    public static ListView findList(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }

@@ -1,0 +1,109 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.R;
+import o.ChatActivity;
+import o.MenuItem;
+import o.RoomManager;
+import o.TalkInfo;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * A talk the server did not take (POST /api/v1/chatRooms/{roomIdx}/messages/ answered 404) shows
+ * its failed mark (o.MyTalkContainerView, send_failure); the mark's tap offers resend/delete
+ * (app.ChatListListener.onTalkRetry → ChatActivity.createDialog); Resend posts it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TalkResendTest {
+    @Test
+    public void failedTalkIsResentFromItsMark() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        me.certi = "certi-key";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-resend";
+        room.setRoomName("Post office");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Application app = ApplicationProvider.getApplicationContext();
+        AtomicInteger sends = new AtomicInteger();
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/",
+                path -> path.endsWith("/messages/") && sends.getAndIncrement() == 0 ? null : "{\"ret\":true}")) {
+            RoomManager.openRoom(app, room, null);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            ChatActivity[] opened = new ChatActivity[1];
+            ActivityScenario.launch(started).onActivity(a -> opened[0] = (ChatActivity) a);
+            ChatActivity activity = opened[0];
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            ((TextView) activity.findViewById(R.id.room_input_edit)).setText("Lost letter");
+            activity.findViewById(R.id.room_send_button).performClick();
+            ListView list = activity.findViewById(R.id.room_chats_list_view);
+            TalkInfo talk = find(list.getAdapter(), "Lost letter");
+            Loopback.waitUntil(talk::getFailed);
+            ShadowLooper.idleMainLooper();
+
+            View mark = rowOf(list, talk).findViewById(R.id.send_failure);
+            assertEquals(View.VISIBLE, mark.getVisibility());
+            mark.performClick();
+            ShadowLooper.idleMainLooper();
+            ListView menu = TalkMenuTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            ListAdapter rows = menu.getAdapter();
+            for (int i = 0; i < rows.getCount(); i++) {
+                if (activity.getString(R.string.resend).equals(((MenuItem) rows.getItem(i)).title)) {
+                    menu.performItemClick(rows.getView(i, null, menu), i, i);
+                }
+            }
+            Loopback.waitUntil(() -> server.requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/room-resend/messages/")
+                    && r.contains("Lost letter")).count() == 2);
+            Loopback.waitUntil(() -> !talk.getFailed());
+            ShadowLooper.idleMainLooper();
+            assertEquals(View.GONE, rowOf(list, talk).findViewById(R.id.send_failure).getVisibility());
+        }
+    }
+
+    private static TalkInfo find(ListAdapter adapter, String text) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof TalkInfo && text.equals(((TalkInfo) adapter.getItem(i)).getMessage())) {
+                return (TalkInfo) adapter.getItem(i);
+            }
+        }
+        throw new AssertionError("no talk " + text);
+    }
+
+    private static View rowOf(ListView list, TalkInfo talk) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == talk) {
+                return list.getAdapter().getView(i, null, list);
+            }
+        }
+        throw new AssertionError("no row");
+    }
+}
