@@ -81,8 +81,10 @@ public class TalkResendTest {
                     menu.performItemClick(rows.getView(i, null, menu), i, i);
                 }
             }
-            Loopback.waitUntil(() -> server.requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/room-resend/messages/")
-                    && r.contains("Lost letter")).count() == 2);
+            java.util.function.LongSupplier posts = () -> server.requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/room-resend/messages/")
+                    && r.contains("Lost letter")).count();
+            Loopback.waitUntil(() -> posts.getAsLong() == 2);
+            assertEquals(2, posts.getAsLong());
             Loopback.waitUntil(() -> !talk.getFailed());
             ShadowLooper.idleMainLooper();
             assertEquals(View.GONE, rowOf(list, talk).findViewById(R.id.send_failure).getVisibility());
