@@ -280,8 +280,8 @@ public class OpenChattingSearchFragment extends BaseFragment
     }
 
     /**
-     * Requests one page of 50 using nextCursor and currentOrdering. On success it replaces the
-     * shown list with the items of this response.
+     * Requests one page of 50 using nextCursor and currentOrdering. On success the first page
+     * (cursor 0) replaces the shown list and a further page is added after it.
      */
     final void search(final String keyword, final boolean hashtag) {
         if (isFragmentUnavailable()) {
@@ -299,7 +299,8 @@ public class OpenChattingSearchFragment extends BaseFragment
             requestGetOpenChatSearch.setKeyword(stripHashtag);
         }
         requestGetOpenChatSearch.setIsHashTag(hashtag);
-        requestGetOpenChatSearch.setCursor(nextCursor);
+        final long requestCursor = nextCursor;
+        requestGetOpenChatSearch.setCursor(requestCursor);
         requestGetOpenChatSearch.setCount(50L);
         requestGetOpenChatSearch.setOrdering(currentOrdering);
         if (moimIdx > 0) {
@@ -350,7 +351,9 @@ public class OpenChattingSearchFragment extends BaseFragment
                             }
                         }
                         moimSearchMainListAdapter.highlightKeywords = arrayList;
-                        searchResults.clear();
+                        if (requestCursor == 0) {
+                            searchResults.clear();
+                        }
                         searchResults.addAll(items);
                         resultAdapter.items = searchResults;
                         resultAdapter.notifyDataSetChanged();

@@ -25,6 +25,8 @@ public final class Loopback implements AutoCloseable {
 
     /** Each request the paths took: method, path and body (a file path's request without its body). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The query of each request under a JSON path (empty when it has none), in the order they came. */
+    public final List<String> queries = new CopyOnWriteArrayList<>();
     /** The bytes of each request's body, in the order of requests. */
     public final List<byte[]> bodies = new CopyOnWriteArrayList<>();
     private final HttpServer server;
@@ -49,6 +51,8 @@ public final class Loopback implements AutoCloseable {
             String requestPath = exchange.getRequestURI().getPath();
             byte[] received = exchange.getRequestBody().readAllBytes();
             bodies.add(received);
+            String query = exchange.getRequestURI().getRawQuery();
+            queries.add(query == null ? "" : query);
             requests.add(exchange.getRequestMethod() + " " + requestPath + " " + new String(received, StandardCharsets.UTF_8));
             String body = bodyFor.apply(requestPath);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
