@@ -106,7 +106,16 @@ public class RoomProfilePhotoTest {
 
             click(setting.getView().findViewById(R.id.v_top_dummy));
             MyDefaultBackgroundTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1);
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("GET /api/v1/myUser/bgImages")));
+            // The list's answer picks the background; Save waits for it.
+            java.lang.reflect.Field picked = ProfileSettingFragment.class.getDeclaredField("bgImages");
+            picked.setAccessible(true);
+            Loopback.waitUntil(() -> {
+                try {
+                    return picked.get(setting) != null;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
             click(setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
             click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
 
