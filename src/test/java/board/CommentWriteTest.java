@@ -76,9 +76,9 @@ public class CommentWriteTest {
             String request = server.requests.stream().filter(r -> r.startsWith("POST /posts/11/comments/ ")).findFirst().orElse("none");
             assertTrue(request, request.contains("\"useridx\":\"1\"") && request.contains("\"description\":\"Me too\""));
             assertEquals("", input.getText().toString());
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            assertEquals("Me too", ((TextView) list.findViewHolderForAdapterPosition(adapter.getHeaderPosition() + 1).itemView).getText().toString());
+            // The post and its comments are read again; the row shows once both answers are in.
+            Loopback.waitUntil(() -> "Me too".equals(commentRow(list, adapter)));
+            assertEquals("Me too", commentRow(list, adapter));
         }
     }
 
@@ -123,5 +123,12 @@ public class CommentWriteTest {
             }
         }
         return null;
+    }
+
+    private static String commentRow(RecyclerView list, CommentAdapter adapter) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapter.getHeaderPosition() + 1);
+        return row == null ? null : ((TextView) row.itemView).getText().toString();
     }
 }

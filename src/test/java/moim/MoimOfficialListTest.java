@@ -51,10 +51,17 @@ public class MoimOfficialListTest {
             assertEquals("official", opened.getStringExtra("moim_list_search_type"));
             MoimListActivity official = Robolectric.buildActivity(MoimListActivity.class, opened).setup().get();
             RecyclerView list = official.findViewById(R.id.rv_moim_list);
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-            list.getAdapter().bindViewHolder(row, 0);
-            assertEquals("Stars", ((TextView) row.itemView.findViewById(R.id.tv_moim_item_name)).getText().toString());
+            // The first row is the official moim once the list's answer is in.
+            Loopback.waitUntil(() -> "Stars".equals(firstName(list)));
+            assertEquals("Stars", firstName(list));
         }
+    }
+
+    private static String firstName(RecyclerView list) {
+        if (list.getAdapter().getItemCount() < 2) return null;
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        TextView name = row.itemView.findViewById(R.id.tv_moim_item_name);
+        return name == null ? null : name.getText().toString();
     }
 }
