@@ -10,6 +10,7 @@ public class OpenChatUpdateRequest {
     public ArrayList<Integer> tagIds;
     public String bgImageKey;
     public String bgThumbKey;
+    /** The search row's new allowSearch (the fragment sets it to the opposite of the room's present one). */
     public Boolean blockSearch;
     public Integer maxCount;
 }

@@ -45,9 +45,16 @@ public final class OpenChatApi {
         ApiClient.create(BackendApi.class).putOpenChat(roomIdx, new RequestPutOpenChat(password)).enqueue(answer(listener));
     }
 
-    /** The room's settings changed by its manager: only the fields set go out. */
+    /** The room's settings changed by its manager: only the fields set go out; the answer's room (roominfo) goes into the cached room before the listener hears it. */
     public void putOpenChat(String roomIdx, RequestPutOpenChat request, IOnRequestListener listener) {
-        ApiClient.create(BackendApi.class).putOpenChat(roomIdx, request).enqueue(answer(listener));
+        ApiClient.create(BackendApi.class).putOpenChat(roomIdx, request).enqueue(answer((bSuccess, response) -> {
+            com.soldeno.lysn.RoomInfo cached = RoomManager.getInstance().roomInfoMap.get(roomIdx);
+            java.util.Map<String, Object> roomInfo = response == null ? null : ((com.soldeno.lysn.data.model.api.ResponsePutOpenChat) response).getRoominfo();
+            if (bSuccess && roomInfo != null && cached != null && cached.getOpenChatInfo() != null) {
+                cached.getOpenChatInfo().putAll(roomInfo);
+            }
+            listener.onResult(bSuccess, response);
+        }));
     }
 
     public void postAnonymousProfile(String roomIdx, RequestPostOpenChatAnonymousProfile request, IOnRequestListener listener) {

@@ -29,7 +29,8 @@ public class RequestPutOpenChat extends BaseRequest {
         this.hashTagIdxs = request.tagIds;
         this.openChatProfileImg = request.bgImageKey;
         this.openChatProfileThumbImg = request.bgThumbKey;
-        this.allowSearch = request.blockSearch == null ? null : !request.blockSearch;
+        // The settings' search row sets blockSearch to the room's new allowSearch (the opposite of its present one).
+        this.allowSearch = request.blockSearch;
         this.maxParticipantCount = request.maxCount;
     }
 }
