@@ -66,16 +66,7 @@ public final class ChatDao_Impl implements ChatDao {
                         t.metaFlag, t.mVer, t.receiver, t.mediaTime, t.c_hash, t.reply_idx, t.sendTime, t.c_idx, t.autopung};
                 ContentValues row = new ContentValues();
                 for (int i = 0; i < COLUMNS.length; i++) {
-                    Object v = values[i];
-                    if (v == null) {
-                        row.putNull(COLUMNS[i]);
-                    } else if (v instanceof Boolean) {
-                        row.put(COLUMNS[i], (Boolean) v ? 1 : 0);
-                    } else if (v instanceof Number) {
-                        row.put(COLUMNS[i], ((Number) v).longValue());
-                    } else {
-                        row.put(COLUMNS[i], v.toString());
-                    }
+                    put(row, COLUMNS[i], values[i]);
                 }
                 ids.add(db.insert("chats", SQLiteDatabase.CONFLICT_REPLACE, row));
             }
@@ -97,18 +88,31 @@ public final class ChatDao_Impl implements ChatDao {
         __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM chats WHERE _id = ?", new Object[]{idx});
     }
 
-    private static Long getLong(Cursor c, String column) {
+    static Long getLong(Cursor c, String column) {
         int i = c.getColumnIndex(column);
         return i < 0 || c.isNull(i) ? null : c.getLong(i);
     }
 
-    private static Integer getInt(Cursor c, String column) {
+    static Integer getInt(Cursor c, String column) {
         int i = c.getColumnIndex(column);
         return i < 0 || c.isNull(i) ? null : c.getInt(i);
     }
 
-    private static String getString(Cursor c, String column) {
+    static String getString(Cursor c, String column) {
         int i = c.getColumnIndex(column);
         return i < 0 || c.isNull(i) ? null : c.getString(i);
+    }
+
+    /** A column's value: null, a boolean as 0/1, a number as long, anything else as text. */
+    static void put(ContentValues row, String column, Object v) {
+        if (v == null) {
+            row.putNull(column);
+        } else if (v instanceof Boolean) {
+            row.put(column, (Boolean) v ? 1 : 0);
+        } else if (v instanceof Number) {
+            row.put(column, ((Number) v).longValue());
+        } else {
+            row.put(column, v.toString());
+        }
     }
 }

@@ -23,6 +23,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static o.ChatDao_Impl.getInt;
+import static o.ChatDao_Impl.getLong;
+import static o.ChatDao_Impl.getString;
+import static o.ChatDao_Impl.put;
+
 /**
  * Room implementation of RoomDao over talk.db's rooms table: the columns the Room entity holds
  * (lists and the members' last idx map as JSON text; the announcement, topic and options in their
@@ -144,18 +149,6 @@ public final class RoomDao_Impl implements RoomDao {
         return row;
     }
 
-    private static void put(ContentValues row, String column, Object v) {
-        if (v == null) {
-            row.putNull(column);
-        } else if (v instanceof Boolean) {
-            row.put(column, (Boolean) v ? 1 : 0);
-        } else if (v instanceof Number) {
-            row.put(column, ((Number) v).longValue());
-        } else {
-            row.put(column, v.toString());
-        }
-    }
-
     private static Map<String, Long> toLastIdxMap(String json) {
         if (json == null) {
             return null;
@@ -189,23 +182,8 @@ public final class RoomDao_Impl implements RoomDao {
         }
     }
 
-    private static Long getLong(Cursor c, String column) {
-        int i = c.getColumnIndex(column);
-        return i < 0 || c.isNull(i) ? null : c.getLong(i);
-    }
-
-    private static Integer getInt(Cursor c, String column) {
-        int i = c.getColumnIndex(column);
-        return i < 0 || c.isNull(i) ? null : c.getInt(i);
-    }
-
     private static Boolean getBoolean(Cursor c, String column) {
         Integer value = getInt(c, column);
         return value == null ? null : value != 0;
-    }
-
-    private static String getString(Cursor c, String column) {
-        int i = c.getColumnIndex(column);
-        return i < 0 || c.isNull(i) ? null : c.getString(i);
     }
 }
