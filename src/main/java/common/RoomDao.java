@@ -14,4 +14,10 @@ public interface RoomDao {
 
     /** Writes the rooms over their rows (by row id). */
     void updateRooms(List<Room> rooms);
+
+    /** Stores a new room; its row id. */
+    long insertRoom(Room room);
+
+    /** Writes the room over its row (by row id). */
+    void updateRoom(Room room);
 }

@@ -121,6 +121,16 @@ public final class RoomDao_Impl implements RoomDao {
         }
     }
 
+    @Override
+    public long insertRoom(Room room) {
+        return insertRooms(java.util.Collections.singletonList(room)).get(0);
+    }
+
+    @Override
+    public void updateRoom(Room room) {
+        updateRooms(java.util.Collections.singletonList(room));
+    }
+
     private static ContentValues toRow(Room room) {
         ContentValues row = new ContentValues();
         put(row, "_id", room._id);

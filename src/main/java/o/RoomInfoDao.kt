@@ -21,4 +21,16 @@ object RoomInfoDao {
     fun updateRooms(rooms: List<RoomInfo>) {
         scope.launch { rooms.saveRooms() }
     }
+
+    /** Stores a new room (InsertStoredRoom); the room keeps its new row id. */
+    @JvmStatic
+    fun insertRoom(room: RoomInfo) {
+        scope.launch { room.insertStoredRoom() }
+    }
+
+    /** Writes the room over its row (UpdateStoredRoom). */
+    @JvmStatic
+    fun updateRoom(room: RoomInfo) {
+        scope.launch { room.updateStoredRoom() }
+    }
 }

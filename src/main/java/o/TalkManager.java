@@ -87,6 +87,35 @@ public class TalkManager {
         RoomInfoDao.loadAllRooms(new RoomSyncRunnable(this, listener, context));
     }
 
+    /**
+     * Keeps a room the server answered (the first commit's answer handlers call this after an open
+     * chat's or a room's answer): the store takes it, in place of the one it held under that roomIdx
+     * (whose talk.db row it keeps), and talk.db stores it (a new row, or over its row).
+     */
+    public void saveRoomInfo(Context context, RoomInfo info) {
+        if (info == null || info.getRoomIdx() == null) {
+            return;
+        }
+        RoomInfo known = roomInfoMap.get(info.getRoomIdx());
+        if (known == null) {
+            roomInfoList.add(info);
+        } else if (known != info) {
+            info.setId(known.getId());
+            int at = roomInfoList.indexOf(known);
+            if (at >= 0) {
+                roomInfoList.set(at, info);
+            } else {
+                roomInfoList.add(info);
+            }
+        }
+        roomInfoMap.put(info.getRoomIdx(), info);
+        if (info.getId() < 0) {
+            RoomInfoDao.insertRoom(info);
+        } else {
+            RoomInfoDao.updateRoom(info);
+        }
+    }
+
     /** Unread talks over all rooms, for the launcher badge. */
     public int getTotalUnreadCount() {
         int count = 0;
@@ -119,10 +148,7 @@ public class TalkManager {
                 if (info.roomIdx == null) {
                     info.roomIdx = roomIdx;
                 }
-                if (!roomInfoMap.containsKey(info.roomIdx)) {
-                    roomInfoList.add(info);
-                }
-                roomInfoMap.put(info.roomIdx, info);
+                saveRoomInfo(null, info);
                 callback.onRoomResult(info, true, body.getErrorCode());
             }
 

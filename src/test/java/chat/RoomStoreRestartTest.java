@@ -97,7 +97,7 @@ public class RoomStoreRestartTest {
         }
     }
 
-    private static ListView findList(android.view.View view) {
+    static ListView findList(android.view.View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }
