@@ -29,8 +29,17 @@ public final class OpenChatApi {
         ApiClient.create(BackendApi.class).getOpenChatDefaultImages(new BaseRequest().toMap()).enqueue(answer(listener));
     }
 
+    /** Posts a new open chat; the answer's room (roominfo) goes to the chat store, which keeps it, and the answer names it (as the first commit's app.OpenChatCallback). */
     public void postOpenChat(RequestPostOpenChat request, IOnRequestListener listener) {
-        ApiClient.create(BackendApi.class).postOpenChat(request).enqueue(answer(listener));
+        ApiClient.create(BackendApi.class).postOpenChat(request).enqueue(answer((bSuccess, response) -> {
+            com.soldeno.lysn.data.model.api.ResponsePostOpenChat body = (com.soldeno.lysn.data.model.api.ResponsePostOpenChat) response;
+            if (body != null && body.getRoominfo() != null) {
+                com.soldeno.lysn.RoomInfo roomInfo = new com.soldeno.lysn.RoomInfo(body.getRoominfo());
+                TalkManager.getInstance().saveRoomInfo(null, roomInfo);
+                body.setRoomIdx(roomInfo.getRoomIdx());
+            }
+            listener.onResult(bSuccess, response);
+        }));
     }
 
     public void getPassword(String roomIdx, IOnRequestListener listener) {

@@ -39,7 +39,7 @@ public class OpenChatCreateTest {
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/1.jpg\",\"bgThumbKey\":\"bg/1_t.jpg\"}]}")
-                .json("/api/v1/openChat/", "{\"ret\":true,\"roomIdx\":\"r9\"}")) {
+                .json("/api/v1/openChat/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r9\",\"name\":\"Night owls\",\"roomType\":10}}")) {
             OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             click(activity, R.id.floating_open_chatting_main);
             ((EditText) activity.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Night owls");
@@ -58,6 +58,11 @@ public class OpenChatCreateTest {
                     && posted.contains("\"openChatProfileImg\":\"bg/1.jpg\"") && posted.contains("\"type\":10")
                     && posted.contains("\"allowSearch\":true") && posted.contains("\"announcementOnly\":true"));
             assertEquals(-1, Shadows.shadowOf(activity).getResultCode());
+            // The answer's room is kept by the chat store (o.TalkManager.saveRoomInfo) and opens.
+            android.content.Intent room = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("app.ChatRoomActivity", room.getComponent().getClassName());
+            assertEquals("r9", room.getStringExtra("roomidx"));
+            assertEquals("Night owls", o.TalkManager.getInstance().roomInfoMap.get("r9").getRoomName());
         }
     }
 
