@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.userobject.UserInfo
 import common.RoomRepository
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.BubbleArtistExtensionDao
 import o.SessionManager
 
@@ -25,8 +26,18 @@ class UserRepository private constructor() {
     /** Known users by useridx. */
     val cache = ConcurrentHashMap<String, UserInfo>()
 
-    /** The signed-in user, set with UserInfoManager.setMyUserInfo. */
+    /** The signed-in user, at once after it is set (UserInfoManager, the front the screens call, hands on here). */
+    val myUserInfoState = MutableStateFlow<UserInfo?>(null)
+
+    /** The signed-in user as the friends list watches it, posted from myUserInfoState. */
     val myUserInfo = MutableLiveData<UserInfo>()
+
+    /** Sets the signed-in user; the watched myUserInfo follows on the main thread (a sign-out leaves it as it was). */
+    @Synchronized
+    fun setMyUserInfo(info: UserInfo?) {
+        myUserInfoState.value = info
+        if (info != null) myUserInfo.postValue(info)
+    }
 
     /** Keeps the users an answer brought (those with a useridx); UserInfoManager reads them here. */
     fun updateUserInfoList(userInfoList: List<UserInfo>?) {

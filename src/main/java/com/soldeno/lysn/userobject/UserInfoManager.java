@@ -5,13 +5,12 @@ import com.soldeno.lysn.data.UserRepository;
 import java.util.Collections;
 
 /**
- * Holds the signed-in user; the other users the app has loaded are read from and added to the user
- * store (com.soldeno.lysn.data.UserRepository's cache), by user idx. The sign-in flow sets the
- * signed-in user (setMyUserInfo).
+ * The front the screens call for users: the signed-in user (set by the sign-in flow) and the other
+ * users the app has loaded, by user idx, are held in the user store (com.soldeno.lysn.data.UserRepository:
+ * myUserInfoState and its cache); this hands on to it.
  */
 public class UserInfoManager {
     private static UserInfoManager instance;
-    private UserInfo myUserInfo;
 
     public static synchronized UserInfoManager inst() {
         if (instance == null) {
@@ -20,19 +19,17 @@ public class UserInfoManager {
         return instance;
     }
 
-    public synchronized UserInfo getMyUserInfo() {
-        return this.myUserInfo;
+    public UserInfo getMyUserInfo() {
+        return UserRepository.getInstance().getMyUserInfoState().getValue();
     }
 
-    public synchronized void setMyUserInfo(UserInfo myUserInfo) {
-        this.myUserInfo = myUserInfo;
-        if (myUserInfo != null) {
-            UserRepository.getInstance().getMyUserInfo().postValue(myUserInfo);
-        }
+    public void setMyUserInfo(UserInfo myUserInfo) {
+        UserRepository.getInstance().setMyUserInfo(myUserInfo);
     }
 
-    public synchronized String getMyUserIdx() {
-        return this.myUserInfo == null ? null : this.myUserInfo.getUseridx();
+    public String getMyUserIdx() {
+        UserInfo me = getMyUserInfo();
+        return me == null ? null : me.getUseridx();
     }
 
     public void putUserInfo(UserInfo userInfo) {
@@ -40,9 +37,10 @@ public class UserInfoManager {
     }
 
     /** The signed-in user for their own idx, else a loaded user, else null. */
-    public synchronized UserInfo getUserInfoWithIdx(String userIdx) {
-        if (this.myUserInfo != null && userIdx != null && userIdx.equals(this.myUserInfo.getUseridx())) {
-            return this.myUserInfo;
+    public UserInfo getUserInfoWithIdx(String userIdx) {
+        UserInfo me = getMyUserInfo();
+        if (me != null && userIdx != null && userIdx.equals(me.getUseridx())) {
+            return me;
         }
         return userIdx == null ? null : UserRepository.getInstance().getCache().get(userIdx);
     }
