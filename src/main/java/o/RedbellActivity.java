@@ -16,7 +16,8 @@ import retrofit2.Response;
 
 /**
  * The report (red bell) of an open chat room ("roomidx"), opened from the room's entry profile:
- * hosts the report form on the room and sends its reason (POST /api/v1/openChat/{roomIdx}/redbell/);
+ * hosts the report form on the room (read from the server when it is not one of mine, as the entry
+ * profile reads it) and sends its reason (POST /api/v1/openChat/{roomIdx}/redbell/);
  * the report taken answers RESULT_OK. The screen's body is not in the sources.
  */
 public class RedbellActivity extends FragmentActivity implements RedBellFragment.RedBellListener {
@@ -28,17 +29,31 @@ public class RedbellActivity extends FragmentActivity implements RedBellFragment
         roomIdx = getIntent().getStringExtra("roomidx");
         if (savedInstanceState == null) {
             RoomInfo roomInfo = roomIdx == null ? null : RoomInfoManager.getInstance(this).roomInfoMap.get(roomIdx);
-            Bundle args = new Bundle();
-            if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
-                args.putString("writer", roomInfo.getOpenChatInfo().getRoomName());
-                args.putString("description", roomInfo.getOpenChatInfo().getDescription());
+            if (roomInfo == null && roomIdx != null) {
+                // A room reported from its entry profile is not one of mine: it is read as the profile reads it.
+                RoomInfoManager.getInstance(this).requestRoomInfo(roomIdx, (room, ok, code) -> {
+                    if (!isFinishing()) {
+                        showForm(room);
+                    }
+                });
+                return;
             }
-            args.putInt("targetMode", common.TargetType.RED_BELL_TARGET_CHAT_ROOM.getNumber());
-            RedBellFragment fragment = new RedBellFragment();
-            fragment.setArguments(args);
-            fragment.listener = this;
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+            showForm(roomInfo);
         }
+    }
+
+    /** The form on the room: its name and description shown, if the room is known. */
+    private void showForm(RoomInfo roomInfo) {
+        Bundle args = new Bundle();
+        if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
+            args.putString("writer", roomInfo.getOpenChatInfo().getRoomName());
+            args.putString("description", roomInfo.getOpenChatInfo().getDescription());
+        }
+        args.putInt("targetMode", common.TargetType.RED_BELL_TARGET_CHAT_ROOM.getNumber());
+        RedBellFragment fragment = new RedBellFragment();
+        fragment.setArguments(args);
+        fragment.listener = this;
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
     }
 
     @Override

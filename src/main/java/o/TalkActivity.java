@@ -87,7 +87,7 @@ public class TalkActivity extends app.ChatRoomActivity {
      */
     static void sendRedbell(TalkActivity activity, TalkInfo info) {
         Bundle args = new Bundle();
-        args.putString("writer", info.getSender());
+        args.putString("writer", OpenChatNicknames.getNickname(activity, activity.roomInfo.getRoomIdx(), info.getSender()));
         args.putString("description", info.getMessage());
         args.putInt("targetMode", common.TargetType.RED_BELL_TARGET_MESSAGE.getNumber());
         app.RedBellFragment fragment = new app.RedBellFragment();

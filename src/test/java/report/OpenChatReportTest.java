@@ -31,7 +31,7 @@ import testsupport.Loopback;
 /**
  * Reporting an open chat room: its entry profile's red bell asks the server
  * (GET /api/v1/openChat/{roomIdx}/redbell/) and opens the report form (o.RedbellActivity with
- * RedBellViewModelImpl's reasons); the picked reason is posted and the form answers RESULT_OK.
+ * RedBellViewModelImpl's reasons, on the room read again: not one of mine, it is in no store); the picked reason is posted and the form answers RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatReportTest {
@@ -61,6 +61,8 @@ public class OpenChatReportTest {
             assertEquals(RedbellActivity.class.getName(), intent.getComponent().getClassName());
 
             RedbellActivity report = Robolectric.buildActivity(RedbellActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> report.findViewById(R.id.ll_red_bell_reasons) != null);
+            assertEquals("Poker", ((TextView) report.findViewById(R.id.tv_red_bell_writer)).getText().toString());
             ViewGroup reasons = report.findViewById(R.id.ll_red_bell_reasons);
             String reason = ((TextView) reasons.getChildAt(0)).getText().toString();
             reasons.getChildAt(0).performClick();
