@@ -17,8 +17,8 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 /**
  * The room side of the chat store: the rooms are those of {@link TalkManager} (allRooms is its
- * list; roomMap and roomInfoMap are its map by roomIdx), plus the time shown for each room on the
- * room list.
+ * list; roomMap and roomInfoMap are its map by roomIdx; timeInfoMap, the time each room sorts by on
+ * the room lists, is its latest talk by roomIdx).
  */
 public class RoomManager {
     private static volatile RoomManager instance;
@@ -26,10 +26,11 @@ public class RoomManager {
     public final ArrayList<RoomInfo> allRooms;
     public final HashMap<String, RoomInfo> roomInfoMap;
     public final HashMap<String, RoomInfo> roomMap;
-    public final HashMap<String, TimeInfo> timeInfoMap = new HashMap<>();
+    /** The time each room sorts by: its latest talk, the store's latestTalkMap. */
+    public final HashMap<String, TalkInfo> timeInfoMap;
     /** allRooms and timeInfoMap under the names the room select screen uses. */
     public final ArrayList<RoomInfo> roomList;
-    public final HashMap<String, TimeInfo> roomTimeMap = timeInfoMap;
+    public final HashMap<String, TalkInfo> roomTimeMap;
     /** Set once the room list's load ran (RoomListManager$20). */
     public boolean loaded;
 
@@ -43,6 +44,8 @@ public class RoomManager {
         this.roomInfoMap = store.roomInfoMap;
         this.roomMap = store.roomInfoMap;
         this.roomList = store.roomInfoList;
+        this.timeInfoMap = store.latestTalkMap;
+        this.roomTimeMap = store.latestTalkMap;
     }
 
     public static RoomManager getInstance() {

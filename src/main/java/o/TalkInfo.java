@@ -4,7 +4,7 @@ package o;
  * One talk (chat message) of a room: who sent it where, its kind and text, its media addresses,
  * the texts of a combination talk and the talk it announces. Copies are field by field.
  */
-public class TalkInfo implements java.io.Serializable {
+public class TalkInfo implements java.io.Serializable, TimeInfo {
     long idx;
     long id;
     String roomIdx;

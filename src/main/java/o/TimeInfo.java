@@ -1,14 +1,9 @@
 package o;
 
-/** The time text a room shows on the room list (and sorts by), newest last talk first. */
-public class TimeInfo {
-    private String time;
-
-    public TimeInfo(String time) {
-        this.time = time;
-    }
-
-    public String getTime() {
-        return this.time;
-    }
+/**
+ * What the room lists sort rooms by (RoomManager.timeInfoMap, newest first): the time of the room's
+ * latest talk, a {@link TalkInfo} as the chat store keeps it in TalkManager.latestTalkMap.
+ */
+public interface TimeInfo {
+    String getTime();
 }
