@@ -15,7 +15,7 @@ public final class UserPreferences {
 
     static {
         $$delegatedProperties[18] = "mateIdx";
-        $$delegatedProperties[19] = "mateProfileImageUrl";
+        $$delegatedProperties[19] = "mateImageUrl"; // the first commit's o.SettingsPreferences (pending) keeps 18/19 under these keys
     }
 
     private final SharedPreferences preferences;
