@@ -10,6 +10,7 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData as MoimSearchInfo
 import kotlinx.coroutines.launch
+import o.AppContext
 import o.AppPreferences
 import o.ObservableData
 import o.OfficialJoinCheckAPIResponse
@@ -48,7 +49,13 @@ class LivePlayerViewModel(
     private val repositoryHolder = merge<PlayRepository?>(repository)
 
 
-    private val bannedWords = merge<Set<String>>(emptySet())
+    // The chat's forbidden words: the app's common ban words (kept by o.BanWordChecker), read on
+    // the first send; before, a fixed empty set that let every word through.
+    private val bannedWords: merge<Set<String>> = object : merge<Set<String>> {
+        private val words = lazy { ConfigManager.getInstance().getKeyCommonBanWords(AppContext.get()) ?: emptySet() }
+        override val value: Set<String> get() = words.value
+        override fun isInitialized() = words.isInitialized()
+    }
 
     private val liveOpenFlag = exchangeDevices(false)
 
@@ -203,6 +210,9 @@ class LivePlayerViewModel(
     }
 
     override fun shareSource(): createSystemAudioSource<Bundle?> = shareBundle
+
+    /** The message bubble the menu and the send post (a chat ban, forbidden words), read by nothing before. */
+    fun alertSource(): createSystemAudioSource<AlertMessage?> = bubbleInfo
 
     /** The nickname dialog's arguments, posted by onMenuPressed. */
     fun chatSource(): createSystemAudioSource<Bundle?> = chatBundle

@@ -99,6 +99,10 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
             }
             menuViewModel = ViewModelProvider(this@LiveMainActivity, factory)[LivePlayerViewModel::class.java]
             screen.setBubbleInfo(menuViewModel)
+            // The menu's and the send's message (a chat ban, forbidden words in the chat line).
+            menuViewModel.alertSource().observe(this@LiveMainActivity) {
+                if (it != null) Toast.makeText(this@LiveMainActivity, it.messageRes, Toast.LENGTH_SHORT).show()
+            }
             menuViewModel.shareSource().observe(this@LiveMainActivity) {
                 if (it != null) LiveItemSelectFragment.Companion.showLiveItemSelect(supportFragmentManager, it)
             }

@@ -1,0 +1,67 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.LivePreferences;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import o.BanWordRepository;
+import o.LiveMainActivity;
+import o.R;
+
+import testsupport.Loopback;
+
+/**
+ * A chat line with one of the app's common forbidden words (kept by o.BanWordChecker) is not sent
+ * from the player's chat bar: the viewer is told so and the input keeps the line.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.amazonaws.ivs.player")
+public class LiveChatBanWordTest {
+    @Test
+    public void forbiddenWordIsNotSent() throws Exception {
+        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
+                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1}}"
+                : "{\"code\":0,\"data\":{}}")) {
+            ApplicationProvider.getApplicationContext().getSharedPreferences("bubblejellyfish", 0).edit()
+                    .putStringSet("keyCommonBanWords", Collections.singleton("badword")).commit();
+            BanWordRepository.getInstance().loaded = false;
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            LivePreferences.getInstance().setNickName("8", "sora");
+            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
+                    .setClassName("o", LiveMainActivity.class.getName());
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null
+                    && activity.menuViewModel.hasLiveAccess() && "sora".equals(activity.menuViewModel.getNameText().getValue()));
+
+            activity.playerScreen.inputText.setText("a BadWord here");
+            View send = ReflectionHelpers.getField(activity.playerScreen, "mCopyButton");
+            send.performClick();
+            Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(activity.getString(R.string.alert_inculde_forbidden_words_in_chats), ShadowToast.getTextOfLatestToast());
+            assertEquals("a BadWord here", activity.playerScreen.inputText.getText().toString());
+            assertFalse(server.requests.stream().anyMatch(r -> r.startsWith("POST /live/chat/live-7/message")));
+        }
+    }
+}
