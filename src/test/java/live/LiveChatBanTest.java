@@ -1,5 +1,6 @@
 package live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import o.LiveMainActivity;
@@ -20,7 +22,7 @@ import o.R;
 
 import testsupport.Loopback;
 
-/** A viewer the live's chat bans: the menu press (LivePlayerViewModel.onMenuPressed, on the repository's live) opens no nickname dialog. */
+/** A viewer the live's chat bans: the menu press (LivePlayerViewModel.onMenuPressed, on the repository's live) opens no nickname dialog and says the chat is banned. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class LiveChatBanTest {
@@ -43,6 +45,7 @@ public class LiveChatBanTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment"));
+            assertEquals(activity.getString(R.string.live_chat_baned), ShadowToast.getTextOfLatestToast());
         }
     }
 }

@@ -62,6 +62,9 @@ public class LiveChatBanWordTest {
             assertEquals(activity.getString(R.string.alert_inculde_forbidden_words_in_chats), ShadowToast.getTextOfLatestToast());
             assertEquals("a BadWord here", activity.playerScreen.inputText.getText().toString());
             assertFalse(server.requests.stream().anyMatch(r -> r.startsWith("POST /live/chat/live-7/message")));
+        } finally {
+            BanWordRepository.getInstance().loaded = false;
+            BanWordRepository.getInstance().commonBanWords = null;
         }
     }
 }
