@@ -90,4 +90,23 @@ public final class FileBoxManager {
             default: return R.drawable.ic_chat_file_etc_01;
         }
     }
+    /** As the other version of the row and app/FileInfoManager read it: past the expiry time (server format); no expiry, never. */
+    public static boolean isExpired(FileInfo fileInfo) {
+        if (fileInfo == null || fileInfo.getExpireTime() == null || fileInfo.getExpireTime().isEmpty()) {
+            return false;
+        }
+        return o.ServerTime.getTime() > LiveChat.parseTime(fileInfo.getExpireTime());
+    }
+
+    /** The file box row's icon by type (app/FileInfoManager's icons), the dimmed one (_d) for a file that is gone. */
+    public static int getFileIconResource(String fileName, boolean dimmed) {
+        switch (getFileType(fileName)) {
+            case FileInfo.FILE_TYPE_IMAGE: return dimmed ? R.drawable.ic_file_photo_d : R.drawable.ic_file_photo;
+            case FileInfo.FILE_TYPE_VIDEO: return dimmed ? R.drawable.ic_file_video_d : R.drawable.ic_file_video;
+            case FileInfo.FILE_TYPE_AUDIO: return dimmed ? R.drawable.ic_file_voice_d : R.drawable.ic_file_voice;
+            case FileInfo.FILE_TYPE_DOCUMENT: return dimmed ? R.drawable.ic_file_doc_d : R.drawable.ic_file_doc;
+            case FileInfo.FILE_TYPE_COMPRESS: return dimmed ? R.drawable.ic_file_zip_d : R.drawable.ic_file_zip;
+            default: return dimmed ? R.drawable.ic_file_etc_d : R.drawable.ic_file_etc;
+        }
+    }
 }

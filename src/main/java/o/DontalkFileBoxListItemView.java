@@ -55,11 +55,30 @@ public final class DontalkFileBoxListItemView extends LinearLayout {
 
     public void setItemView(FileInfo fileInfo, String keyword) {
         this.fileInfo = fileInfo;
-        findViewById(R.id.view_dontalk_file_box_list_item_image).setBackgroundResource(app.FileBoxManager.getFileIconRes(fileInfo.getFileName()));
-        ((TextView) findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).setText(fileInfo.getFileName());
-        ((TextView) findViewById(R.id.tv_dontalk_file_box_list_item_file_info)).setText(android.text.format.Formatter.formatShortFileSize(context, fileInfo.getFileSize()));
+        // As the row's other version (app/FileBoxListItemView) marks them: an expired or deleted
+        // file's icon is dimmed, an expired file's texts are grey, the search keyword is coloured.
+        boolean expired = app.FileBoxManager.isExpired(fileInfo);
+        findViewById(R.id.view_dontalk_file_box_list_item_image).setBackgroundResource(app.FileBoxManager.getFileIconResource(fileInfo.getFileName(), expired || fileInfo.getIsDeleted() == 1));
+        TextView name = findViewById(R.id.tv_dontalk_file_box_list_item_file_name);
+        TextView info = findViewById(R.id.tv_dontalk_file_box_list_item_file_info);
+        TextView senderName = findViewById(R.id.tv_dontalk_file_box_list_item_sender_name);
+        name.setText(fileInfo.getFileName());
+        info.setText(android.text.format.Formatter.formatShortFileSize(context, fileInfo.getFileSize()));
         UserInfo sender = UserInfoManager.inst().getUserInfoWithIdx(fileInfo.getSender());
-        ((TextView) findViewById(R.id.tv_dontalk_file_box_list_item_sender_name)).setText(sender == null ? null : sender.getUsername());
+        senderName.setText(sender == null ? null : sender.getUsername());
+        name.setTextColor(getResources().getColor(expired ? R.color.clr_bk_30 : R.color.clr_bk));
+        info.setTextColor(getResources().getColor(expired ? R.color.clr_bk_30 : R.color.clr_bk_50));
+        senderName.setTextColor(getResources().getColor(R.color.clr_bk_30));
+        String fileName = fileInfo.getFileName();
+        if (keyword != null && !keyword.isEmpty() && fileName != null && fileName.toLowerCase().contains(keyword.toLowerCase())) {
+            android.text.SpannableString text = android.text.SpannableString.valueOf(fileName);
+            String lowerName = fileName.toLowerCase();
+            String lowerKeyword = keyword.toLowerCase();
+            for (int start = lowerName.indexOf(lowerKeyword); start >= 0; start = lowerName.indexOf(lowerKeyword, start + lowerKeyword.length())) {
+                text.setSpan(new android.text.style.ForegroundColorSpan(getResources().getColor(R.color.clr_main)), start, start + lowerKeyword.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            name.setText(text);
+        }
         selectView.setVisibility(mode == 0 ? View.GONE : View.VISIBLE);
     }
 

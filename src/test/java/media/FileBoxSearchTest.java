@@ -82,6 +82,10 @@ public class FileBoxSearchTest {
             ListView list = searchList(search);
             assertEquals(1, list.getCount());
             assertEquals("report.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
+            android.text.Spanned shown = (android.text.Spanned) ((TextView) list.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText();
+            Object mark = shown.getSpans(0, shown.length(), android.text.style.ForegroundColorSpan.class)[0];
+            assertEquals(0, shown.getSpanStart(mark));
+            assertEquals(3, shown.getSpanEnd(mark));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.getChildAt(0).performClick();
             TextView ok = search.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
