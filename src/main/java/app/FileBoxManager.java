@@ -109,4 +109,9 @@ public final class FileBoxManager {
             default: return dimmed ? R.drawable.ic_file_etc_d : R.drawable.ic_file_etc;
         }
     }
+    /** Until when a file is kept, as the file bubble shows it (app/FileInfoManager.formatDateLong: short date and time); null when there is none. */
+    public static String formatExpireTime(Context context, String expireTime) {
+        java.util.Date date = LiveChat.parseDate(expireTime);
+        return date == null ? null : LiveChat.formatDate(context, date, 3);
+    }
 }
