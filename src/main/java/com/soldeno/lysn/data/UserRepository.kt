@@ -48,6 +48,8 @@ class UserRepository private constructor() {
         override suspend fun insertAll(extensions: List<BubbleArtistExtensionDTO>) {
             extensions.forEach { extension -> extension.useridx?.let { rows[it] = extension } }
         }
+
+        override fun getAll(): List<BubbleArtistExtensionDTO> = rows.values.toList()
     }
 
     /** The artist's bubble: the idx of the user's room with that artist, or null. */
