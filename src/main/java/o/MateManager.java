@@ -1,17 +1,26 @@
 package o;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO;
 
-/** The artists the user has as mates (their bubble is a mate bubble), by user idx. */
+/**
+ * The artists that are mates, by user idx: the isMate of the artist's extension in the bubble answer
+ * (GET /api/v1/users/bubble/, kept by UserRepository).
+ */
 public final class MateManager {
     public static final Companion Companion = new Companion();
     private static final MateManager INSTANCE = new MateManager();
-    private final Set<String> mateUserIdxSet = Collections.synchronizedSet(new HashSet<>());
 
     public boolean isMate(String userIdx) {
-        return userIdx != null && mateUserIdxSet.contains(userIdx);
+        if (userIdx == null) {
+            return false;
+        }
+        for (BubbleArtistExtensionDTO extension : UserRepository.getInstance().getBubbleArtistExtensionDao().getAll()) {
+            if (userIdx.equals(extension.useridx)) {
+                return extension.isMate;
+            }
+        }
+        return false;
     }
 
     public static final class Companion {
