@@ -21,13 +21,16 @@ public final class ChatPreferences {
         context.getSharedPreferences(PREFS, 0).edit().putInt(portrait ? "keyboardHeightPortrait" : "keyboardHeightLandscape", height).apply();
     }
 
-    /** 1: enter inserts a line break (the default), 2: enter sends. */
+    /**
+     * 1: enter inserts a line break (the default), 2: enter sends; kept under the first commit's key
+     * (app.AppPreferences, o.AppSettings: "keyboardEnterKeyMode").
+     */
     public static int getEnterKeyMode(Context context) {
-        return context.getSharedPreferences(PREFS, 0).getInt("enterKeyMode", 1);
+        return context.getSharedPreferences(PREFS, 0).getInt("keyboardEnterKeyMode", 1);
     }
 
     public static void setEnterKeyMode(Context context, int mode) {
-        context.getSharedPreferences(PREFS, 0).edit().putInt("enterKeyMode", mode).apply();
+        context.getSharedPreferences(PREFS, 0).edit().putInt("keyboardEnterKeyMode", mode).apply();
     }
 
     public static boolean isSyncDisabled() {
