@@ -73,6 +73,22 @@ public final class MoimManager {
         void onJoinResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
+    /** A menu of the moim that is not in use (useFlag 0) locks what was posted in it, as an unused album does. */
+    public static boolean isMenuLocked(long moimIdx, long menuIdx) {
+        com.soldeno.lysn.moim.domain.MoimMenu menu = o.MoimManager.Companion.getInstance().getMenu(moimIdx, menuIdx);
+        return menu != null && menu.getUseFlag() == 0;
+    }
+
+    /** My member level in the moim (0 while unknown; the lower, the more rights). */
+    public static int getMemberAuth(Context context, long moimIdx) {
+        return MoimAuthUtil.getMemberLevel(context, moimIdx);
+    }
+
+    /** The tag a locked item shows: the name of the level it needs. */
+    public static String getAuthTag(Context context, long moimIdx, int auth) {
+        return MoimAuthUtil.getAuthName(context, moimIdx, auth);
+    }
+
     /** The jobs the membership form offers (data.jobList, GET /jobs/). */
     public void requestJobList(MoimResponseCallback callback) {
         o.MoimManager.Companion.getInstance().requestJobList((success, response) -> MAIN.post(() -> callback.onResponse(success, response)));

@@ -77,10 +77,10 @@ public final class MoimRepository {
     }
 
     /**
-     * The moim's albums, read as the signed-in user; authType names the level the list is read
-     * for (the rows check it as they are tapped).
+     * The moim's albums; authType names the level the list is read for (the query's authType,
+     * RequestGetAlbum's one field; the rows check it as they are tapped).
      */
     public void requestAlbum(Context context, long moimIdx, String authType, AlbumCallback callback) {
-        o.MoimManager.Companion.getInstance().requestAlbum(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), callback);
+        o.MoimManager.Companion.getInstance().requestAlbum(context, moimIdx, authType, callback);
     }
 }

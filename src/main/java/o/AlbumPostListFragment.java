@@ -13,7 +13,6 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +20,10 @@ import java.util.List;
 /**
  * An album's photos and videos in a moim ("moimIdx", albumInfo; an album index of 0 is all of
  * them), page by page, with a select mode (mode 1). The screen's body is not in the sources; this
- * host holds what its callbacks use. Its grid's adapter, layout manager, uploader and listener are
- * types not written yet.
+ * host holds what its callbacks use. The items show in the other version's grid (app.AlbumGridAdapter,
+ * tiles o.MoimImageView), and scrolling near its end reads the next page (PagingScrollListener). A
+ * tile's tap and a locked tile's notice are not in the sources; the uploader and listener are types
+ * not written yet.
  */
 public class AlbumPostListFragment extends Fragment {
     public long moimIdx;
@@ -39,6 +40,7 @@ public class AlbumPostListFragment extends Fragment {
     final ArrayList<PostItem> uploadedItems = new ArrayList<>();
     SwipeRefreshLayout refreshLayout;
     RecyclerView recyclerView;
+    app.AlbumGridAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,6 +51,32 @@ public class AlbumPostListFragment extends Fragment {
         refreshLayout = new SwipeRefreshLayout(inflater.getContext());
         recyclerView = new RecyclerView(inflater.getContext());
         refreshLayout.addView(recyclerView);
+        recyclerView.setLayoutManager(new com.soldeno.lysn.moim.tools.SpannedGridLayoutManager(inflater.getContext()));
+        adapter = new app.AlbumGridAdapter(itemList);
+        adapter.selectedItems = selectedItems;
+        adapter.listener = new app.AlbumGridAdapter.Callback() {
+            /** Large tiles in the all-albums view (the fuller version's adapter asks isAllAlbums: our reading). */
+            @Override
+            public boolean isSpanEnabled() {
+                return albumInfo == null || albumInfo.getAlbumIdx() == 0L;
+            }
+
+            @Override
+            public void onItemClick(int position) {
+            }
+
+            @Override
+            public void onSpanClick(int memberAuth, int readAuth) {
+            }
+        };
+        ((androidx.recyclerview.widget.GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(new androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return adapter.spanFor(position).colSpan;
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new PagingScrollListener(this));
         // The title bar's list button, shown for an album without a name (as the album screen's
         // other version, app.MoimAlbumDetailFragment, shows it), opens the moim's album list.
         android.widget.LinearLayout root = new android.widget.LinearLayout(inflater.getContext());
@@ -62,8 +90,10 @@ public class AlbumPostListFragment extends Fragment {
                 ((MoimActivity) getActivity()).openAlbumList();
             }
         });
-        root.addView(menu);
-        root.addView(refreshLayout);
+        // The button keeps a title bar button's size; the grid takes the rest of the screen.
+        int buttonSize = Math.round(48 * inflater.getContext().getResources().getDisplayMetrics().density);
+        root.addView(menu, new android.widget.LinearLayout.LayoutParams(buttonSize, buttonSize));
+        root.addView(refreshLayout, new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         refreshLayout.setOnRefreshListener(() -> {
             if (!isDetached() && !destroyed) {
                 reloadAlbums(this);
@@ -81,25 +111,38 @@ public class AlbumPostListFragment extends Fragment {
     }
 
     /**
-     * Reads the album's items. MoimManager's request carries no cursor, so the page read is the
-     * first one and takes the place of what is shown, whether refreshing or not.
+     * Reads the album's items: from the top (refresh, or nothing read yet), else the next page after
+     * the last page's end cursor (MoimManager.requestAlbumFiles' fourth argument is the cursor, as
+     * the other version's paging hands it), added to what is shown.
      */
     void loadPosts(boolean refresh) {
         if (busy) {
             return;
         }
+        boolean append = !refresh && pagingInfo != null;
+        if (append && !pagingInfo.isHasNextPage()) {
+            return;
+        }
         busy = true;
+        String cursor = append ? pagingInfo.getStrEndCursor() : null;
+        if (append && adapter != null) {
+            adapter.loading = true;
+            recyclerView.post(() -> adapter.notifyItemChanged(adapter.getItemCount() - adapter.footerCount));
+        }
         long albumIdx = albumInfo != null ? albumInfo.getAlbumIdx() : 0L;
-        MoimManager.Companion.getInstance().requestAlbumFiles(getContext(), moimIdx, albumIdx, UserInfoManager.inst().getMyUserIdx(), (list, pageInfo, resultCode) -> {
+        MoimManager.Companion.getInstance().requestAlbumFiles(getContext(), moimIdx, albumIdx, cursor, (list, pageInfo, resultCode) -> {
             busy = false;
             if (isDetached() || destroyed) {
                 return;
             }
             refreshLayout.setRefreshing(false);
+            if (adapter != null) {
+                adapter.loading = false;
+            }
             if (resultCode == 0) {
-                handlePostsLoaded(this, list == null ? new ArrayList<>() : new ArrayList<>(list), pageInfo, false);
+                handlePostsLoaded(this, list == null ? new ArrayList<>() : new ArrayList<>(list), pageInfo, append);
             } else {
-                handlePostsLoadFailed(this, resultCode, false);
+                handlePostsLoadFailed(this, resultCode, append);
             }
             updateListState(this);
         });
@@ -115,7 +158,7 @@ public class AlbumPostListFragment extends Fragment {
 
     /** The moim's albums read again, then the items from the top. */
     static void reloadAlbums(AlbumPostListFragment fragment) {
-        MoimManager.Companion.getInstance().requestAlbum(fragment.getContext(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), (moimAlbum, resultCode) -> {
+        MoimManager.Companion.getInstance().requestAlbum(fragment.getContext(), fragment.moimIdx, "readAuth", (moimAlbum, resultCode) -> {
             if (fragment.isDetached() || fragment.destroyed) {
                 return;
             }
@@ -136,6 +179,10 @@ public class AlbumPostListFragment extends Fragment {
         fragment.pagingInfo = pageInfo;
         if (pageInfo != null) {
             fragment.totalCount = pageInfo.getTotalCount();
+        }
+        if (fragment.adapter != null) {
+            fragment.adapter.albums = fragment.albumList != null ? new ArrayList<>(fragment.albumList) : null;
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 

@@ -21,4 +21,14 @@ public class ImageRequest<T> extends getCursor<T> implements ImageRequestBuilder
     public ImageRequest<T> read(com.bumptech.glide.request.BaseRequestOptions<?> options) {
         return (ImageRequest<T>) apply(options);
     }
+
+    @Override
+    public ImageRequest<T> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageRequest<T>) super.apply(options);
+    }
+
+    @Override
+    public ImageRequest<T> placeholder(int resourceId) {
+        return (ImageRequest<T>) super.placeholder(resourceId);
+    }
 }

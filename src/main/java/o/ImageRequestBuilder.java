@@ -8,7 +8,10 @@ public interface ImageRequestBuilder<T> {
     RequestBuilder<T> read(BaseRequestOptions<?> options);
 
     /** RequestBuilder.apply under its own name (the player's heart). */
-    RequestBuilder<T> apply(BaseRequestOptions<?> options);
+    ImageRequest<T> apply(BaseRequestOptions<?> options);
 
-    RequestBuilder<T> placeholder(int resourceId);
+    ImageRequest<T> placeholder(int resourceId);
+
+    /** RequestBuilder.into (the album tiles keep the target to clear it on detach). */
+    com.bumptech.glide.request.target.ViewTarget<android.widget.ImageView, T> into(android.widget.ImageView view);
 }

@@ -11,6 +11,8 @@ import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
+import o.MoimImageView;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -56,7 +58,7 @@ public final class AlbumGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 0) {
-            AlbumItemView albumItemView = new AlbumItemView(viewGroup.getContext());
+            MoimImageView albumItemView = new MoimImageView(viewGroup.getContext());
             return new ItemHolder(albumItemView);
         }
         return new ProgressHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.moim_album_progressbar_layout, viewGroup, false));
@@ -198,9 +200,9 @@ public final class AlbumGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          * Adapter state is read through outer at bind time.
          */
         final AlbumGridAdapter outer = AlbumGridAdapter.this;
-        AlbumItemView view;
+        MoimImageView view;
 
-        public ItemHolder(AlbumItemView view) {
+        public ItemHolder(MoimImageView view) {
             super(view);
             this.view = view;
         }
