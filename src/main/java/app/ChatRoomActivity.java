@@ -1282,6 +1282,8 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     }
 
     private void postTalk(ChatMessage info) {
+        // Sent now, as the server writes its times (yyyyMMddHHmmss, UTC): the room lists sort by it.
+        info.setTime(common.LiveChat.dateFormat().format(o.ServerTime.getTime()));
         ApiClient.create(o.BackendApi.class).postMessages(info.getRoomIdx(), new com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages(info))
                 .enqueue(new SentMessageCallback(info, this.roomModel));
     }

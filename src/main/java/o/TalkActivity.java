@@ -33,6 +33,7 @@ public class TalkActivity extends app.ChatRoomActivity {
     public static final class TalkSender {
         public void send(Context context, String roomIdx, TalkInfo info) {
             info.setRoomIdx(roomIdx);
+            info.setTime(common.LiveChat.dateFormat().format(ServerTime.getTime()));
             app.ApiClient.create(BackendApi.class).postMessages(roomIdx, new RequestPostChatRoomsMessages(info))
                     .enqueue(new app.SentMessageCallback(info, context instanceof app.ChatRoomActivity ? ((app.ChatRoomActivity) context).roomModel : null));
         }

@@ -530,6 +530,11 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         return time;
     }
 
+    /** Set as the talk is sent (the first commit's resend: app.ChatRoomActivity.resendMessage). */
+    public void setTime(String time) {
+        this.time = time;
+    }
+
     /** A voice talk's length in milliseconds. */
     public long getMediaTime() {
         return mediaTime;
