@@ -89,8 +89,8 @@ public class RoomStoreRestartTest {
             main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
             ListView list = findList(chats.requireView());
             assertEquals(2, list.getCount());
-            assertEquals("Garden", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
-            assertEquals("Home", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+            assertEquals("Home", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+            assertEquals("Garden", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
         } finally {
             TalkDatabase.setInstance(null);
             db.close();

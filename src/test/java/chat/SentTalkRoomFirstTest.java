@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ChatRoomActivity;
+import app.ChatRoomsFragment;
 import o.RoomManager;
 import o.TalkForwardActivity;
 import o.TalkInfo;
@@ -33,7 +35,8 @@ import testsupport.Loopback;
 
 /**
  * A talk typed in a room and taken by the server carries the time it was sent, so that room comes
- * first in the room select (which sorts by each room's latest talk, TalkManager.latestTalkMap).
+ * first in the room select and in the chats tab (which sort by each room's latest talk,
+ * TalkManager.latestTalkMap).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SentTalkRoomFirstTest {
@@ -72,6 +75,11 @@ public class SentTalkRoomFirstTest {
             Loopback.waitUntil(() -> "On my way".equals(store.latestTalkMap.get("room-Work").getMessage()));
 
             assertEquals("Work,Family", shownRooms(context));
+            FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ChatRoomsFragment chats = new ChatRoomsFragment();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
+            ListView tab = RoomStoreRestartTest.findList(chats.requireView());
+            assertEquals("Work", ((TextView) tab.getAdapter().getView(0, null, tab)).getText().toString());
         } finally {
             store.latestTalkMap.clear();
         }
