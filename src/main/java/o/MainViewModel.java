@@ -92,7 +92,12 @@ public class MainViewModel extends onDeviceRemoved {
         }
     }
 
-    /** Syncs the user's profile: asks for the user's status again. */
+    /**
+     * MainActivity's ACTION_SYNC_PROFILE function, run by SyncTask. The first commit gives only its shape (a
+     * one-argument function on the view model; MainMenuActivity holds there a String-to-event mapper,
+     * buildProfileEvent, run by MainViewModel$6), not what the task feeds it, and sends the action from nowhere:
+     * this stand-in asks again for the user's status, the request the main screen's resume sends.
+     */
     public static final class ProfileSyncAction implements AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
         private final MainViewModel viewModel;
 
@@ -109,7 +114,7 @@ public class MainViewModel extends onDeviceRemoved {
         }
     }
 
-    /** Syncs the user's account: asks for the boot-up data (the account's settings) again. */
+    /** ACTION_SYNC_ACCOUNT's function (MainMenuActivity: the room-event mapper); as above, a stand-in: the boot-up data again. */
     public static final class AccountSyncAction implements AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
         private final MainViewModel viewModel;
 
