@@ -22,6 +22,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
  * whose answer the session keeps before the main screen opens.
  */
 public class SignInActivity extends BaseActivity implements LoginFragment.Listener {
+    static final int REQUEST_SIGN_UP = 1;
     String signInId;
     String signInPassword;
 
@@ -44,7 +45,23 @@ public class SignInActivity extends BaseActivity implements LoginFragment.Listen
     @Override
     public void onJoinClick() {
         // The sign-up by e-mail; its steps before the e-mail (member type, age, policies) are not in the build yet.
-        startActivity(new Intent(this, backend.SignUpByEmailActivity.class));
+        startActivityForResult(new Intent(this, backend.SignUpByEmailActivity.class), REQUEST_SIGN_UP);
+    }
+
+    /** The sign-up's welcome ends it with RESULT_OK (SignUpProfileFragment.closeFragment): the new user is signed in. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SIGN_UP && resultCode == RESULT_OK) {
+            openMain(this);
+        }
+    }
+
+    static void openMain(SignInActivity activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /**
@@ -109,10 +126,7 @@ public class SignInActivity extends BaseActivity implements LoginFragment.Listen
                     activity.showProgress(false);
                     if (success && response != null) {
                         SessionManager.Companion.getInstance().handleSignIn(response);
-                        Intent intent = new Intent(activity, MainActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        activity.startActivity(intent);
-                        activity.finish();
+                        openMain(activity);
                         return;
                     }
                     access$17700(activity, response);

@@ -28,7 +28,7 @@ import testsupport.Loopback;
  * The login screen's Sign up opens the sign-up by e-mail: the code goes to the typed address, the
  * code field opens, the typed code is confirmed, the password step takes a password that the rule
  * accepts, and its Next opens the profile step, whose nickname and confirm post the sign-up; the
- * new user is signed in, the welcome view shows, and its button ends the sign-up.
+ * new user is signed in, the welcome view shows, and its button ends the sign-up on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpByEmailTest {
@@ -103,6 +103,11 @@ public class SignUpByEmailTest {
             click(signUp.findViewById(o.R.id.v_dialog_bottom));
             assertTrue(signUp.isFinishing());
             assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(signUp).getResultCode());
+
+            // The login screen takes the result and opens the main screen.
+            Shadows.shadowOf(intro).receiveResult(next, Shadows.shadowOf(signUp).getResultCode(), Shadows.shadowOf(signUp).getResultIntent());
+            assertEquals(o.MainActivity.class.getName(), Shadows.shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(intro.isFinishing());
         }
     }
 }
