@@ -405,6 +405,26 @@ public final class MoimManager {
         moimApi.getMoim(moimIdx, requestGetMoim.toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter(new backend.MoimJoinListener(callback, z, context, new backend.MoimCache(this), moimIdx)));
     }
 
+    /**
+     * A join answered with the moim (o.JoinResponseListener): the moim heads my joined list, as
+     * deleteMoim's answer takes it out (our reading of the name; no file shows its body).
+     */
+    static void onMoimJoined(Context context, long moimIdx) {
+        MoimManager manager = Companion.getInstance();
+        if (!manager.joinedMoimIdxList.contains(moimIdx)) {
+            manager.joinedMoimIdxList.add(0, moimIdx);
+        }
+    }
+
+    /**
+     * After a join, the moim is read again (GET /moims/{id}/, answered by backend.MoimJoinListener,
+     * which keeps the joined list by the relation status, the alarm settings and the new-post marker).
+     */
+    static void refreshMoim(Context context, long moimIdx) {
+        Companion.getInstance().requestMoim(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, (success, moimInfo, inviteInfo, errorCode) -> {
+        });
+    }
+
     public final void requestJoinMoim(Context context, long moimIdx, String userIdx, String joinType, String message, MoimInfoCallback callback) {
         // A plain join request with no profile, no policy list, policyType -1 and an empty extra.
         joinMoim(context, moimIdx, userIdx, joinType, null, message, null, -1, "", callback);
@@ -472,7 +492,7 @@ public final class MoimManager {
         // gives false. The value is only handed to the response handler.
         boolean z = (UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1) != protectorRequired;
         MoimApi moimApi = (MoimApi) this.api.read();
-        moimApi.postJoinMoim(moimIdx, requestPostJoinMoim).IconCompatParcelizer(new MoimRequestCallback$Adapter(new MoimManager$joinMoim$1(callback, this, moimIdx, context, z, joinType)));
+        moimApi.postJoinMoim(moimIdx, requestPostJoinMoim).IconCompatParcelizer(new MoimRequestCallback$Adapter(new JoinResponseListener(callback, this, moimIdx, context, z, joinType)));
     }
 
     /**

@@ -47,7 +47,7 @@ public class MoimJoinApproveTest {
             View row = list.getAdapter().getView(0, null, list);
             row.findViewById(R.id.v_moim_member_accept_btn).performClick();
             Loopback.waitUntil(() -> list.getAdapter().getCount() == 1);
-            String posted = server.requests.get(server.requests.size() - 1);
+            String posted = server.requests.stream().filter(r -> r.startsWith("POST /moims/8/join/")).findFirst().orElse("");
             assertTrue(posted, posted.startsWith("POST /moims/8/join/") && posted.contains("accept") && posted.contains("\"7\""));
             assertEquals(1, list.getAdapter().getCount());
         }

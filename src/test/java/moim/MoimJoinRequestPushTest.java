@@ -47,7 +47,7 @@ public class MoimJoinRequestPushTest {
             Loopback.waitUntil(() -> list.getAdapter().getCount() > 1);
             list.getAdapter().getView(0, null, list).findViewById(R.id.view_moim_member_cancel_btn).performClick();
             Loopback.waitUntil(() -> server.requests.size() > 1);
-            String posted = server.requests.get(server.requests.size() - 1);
+            String posted = server.requests.stream().filter(r -> r.startsWith("POST /moims/12/join/")).findFirst().orElse("");
             assertTrue(posted, posted.startsWith("POST /moims/12/join/") && posted.contains("reject") && posted.contains("\"31\""));
         }
     }

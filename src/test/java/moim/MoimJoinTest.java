@@ -57,7 +57,7 @@ public class MoimJoinTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             confirm.performClick();
             Loopback.waitUntil(activity::isFinishing);
-            String posted = server.requests.get(server.requests.size() - 1);
+            String posted = server.requests.stream().filter(r -> r.startsWith("POST ") && r.contains("/moims/5/join/")).findFirst().orElse("");
             assertTrue(posted, posted.startsWith("POST ") && posted.contains("\"join\"") && posted.contains("Mina"));
             assertTrue(activity.isFinishing());
             assertEquals(100, Shadows.shadowOf(activity).getResultCode());

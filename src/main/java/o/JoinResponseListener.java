@@ -90,14 +90,14 @@ public final class JoinResponseListener implements IOnMoimBaseRequestListener<Mo
             // Rejoining is refused; tell the user for how many days
             MoimManager manager = this.owner;
             long idx = this.moimIdx;
-            MoimInfo moimInfo = manager.moimInfoCache.get(idx);
+            MoimInfo moimInfo = manager.moimInfoMap.get(idx);
             // Uses the cached moim's ban length, or 180 days when the moim is not cached. For
             // example, a cached value of 30 fills the format string's single argument with 30.
             int rejoinBannedDays = moimInfo != null ? moimInfo.getRejoinBannedDays() : 180;
             Context currentContext = this.context;
             // With no context nothing is shown, but the callback below still runs.
             if (currentContext != null) {
-                StringCompanion dispatcher = StringCompanion.INSTANCE;
+                StringCompanionObject dispatcher = StringCompanionObject.INSTANCE;
                 String string = currentContext.getString(R.string.moim_membership_drop_out_rejoin_failed_message);
                 NullChecks.checkExpression(string, "");
                 String message = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
@@ -124,7 +124,7 @@ public final class JoinResponseListener implements IOnMoimBaseRequestListener<Mo
             }
         } else {
             // This code opens a moim dialog instead of showing text.
-            MoimDialogs.show(this.context, this.moimIdx, (DialogCallbacks.Listener) null);
+            MoimUtils.showAlreadyMemberDialog(this.context, this.moimIdx, null);
         }
         // Every error path ends with true, meaning the server answered, plus the raw error code.
         this.listener.onResult(true, null, response.getErrorCode());
