@@ -276,7 +276,7 @@ public class MoimListFragment extends BaseFragment {
             if ("official".equals(listType)) {
                 if (isDestroyed) return;
                 emptyView.setVisibility(View.VISIBLE);
-                MoimManager.Companion.getInstance().joinOfficialMoim(moimIdx, new MoimManager.ResponseCallback() {
+                MoimManager.Companion.getInstance().joinOfficialMoim(getActivity(), moimIdx, new MoimManager.ResponseCallback() {
                     @Override
                     public void onResult(boolean onoff, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
                         emptyView.setVisibility(View.GONE);

@@ -652,9 +652,12 @@ public final class MoimManager {
         requestJoinMoim(context, moimIdx, targetUserIdx, joinType, null, callback);
     }
 
-    /** Joins an official (banner) moim at once as the signed-in user; success is a join without error code. */
-    public final void joinOfficialMoim(long moimIdx, ResponseCallback callback) {
-        requestJoinMoim(null, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, (success, moimInfo, errorCode) -> callback.onResult(success && errorCode == 0, null));
+    /**
+     * Joins an official (banner) moim at once as the signed-in user; success is a join without error
+     * code. The join's answer (o.JoinResponseListener) shows a refusal in context.
+     */
+    public final void joinOfficialMoim(Context context, long moimIdx, ResponseCallback callback) {
+        requestJoinMoim(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, (success, moimInfo, errorCode) -> callback.onResult(success && errorCode == 0, null));
     }
 
     /**
