@@ -28,6 +28,18 @@ public final class EmoticonImageLoader {
         StickerLoader.getInstance().load(context, target, icon, 0.0f, onLoaded);
     }
 
+    /**
+     * A talk's sticker by its emoticon (item) id, as app/EmoticonManager.loadItemImage draws it: the
+     * downloaded item's file Emoticon/<itemFileName>, shown when it is a keyless sticon (type "1").
+     */
+    public void loadItemImageById(Context context, ImageView view, String itemId) {
+        PackageItemInfo item = itemId == null ? null : EmoticonRepository.getInstance().getItem(context, itemId);
+        File file = item == null || item.getItemFileName() == null ? null : new File(new File(FileUtil.getFilesPath(context), "Emoticon"), item.getItemFileName());
+        if (file != null && file.length() > 0 && item.getSymmetricKey() == null && "1".equals(item.getItemType())) {
+            Glide.with(context).load(file).into(view);
+        }
+    }
+
     public void loadEmoticonImage(Context context, View target, String emoticonId, boolean animated, float radius, Runnable onLoaded) {
         File[] packages = new File(context.getFilesDir(), "Emoticon").listFiles();
         if (!(target instanceof ImageView) || emoticonId == null || packages == null) {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -67,6 +68,19 @@ public final class EmoticonRepository {
     public synchronized PackageInfo getPackageInfo(Context context, String packageId) {
         String json = context == null || packageId == null ? null : prefs(context).getString(String.format("pkg_%s", packageId), null);
         return json == null ? null : new Gson().fromJson(json, PackageInfo.class);
+    }
+
+    /** The kept item with this id among the downloaded packages (what app/EmoticonManager.getPackageItemInfo finds), or null. */
+    public synchronized PackageItemInfo getItem(Context context, String itemId) {
+        for (String packageId : getDownloadedPackageIds()) {
+            PackageInfo info = getPackageInfo(context, packageId);
+            for (PackageItemInfo item : info == null || info.getItemList() == null ? new ArrayList<PackageItemInfo>() : info.getItemList()) {
+                if (itemId.equals(item.getItemId())) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 
     /** The available package with this id, or null when the last list did not hold it. */

@@ -5,9 +5,10 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-/** The bubble of a text talk (and of a deleted or reported one): the talk's text. */
+/** The bubble of a text talk (and of a deleted or reported one): the talk's text, above it a sticon talk's sticker. */
 public class TextBubbleView extends BubbleContentView {
     public interface TextViewListener {
         boolean isEnabled();
@@ -27,11 +28,15 @@ public class TextBubbleView extends BubbleContentView {
     }
 
     public final TextView msg;
+    public final ImageView sticker;
     private TextViewListener listener;
     private ExtendsViewListener extendsListener;
 
     public TextBubbleView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
+        this.sticker = new ImageView(context);
+        addView(this.sticker);
         this.msg = new TextView(context);
         addView(this.msg);
         this.bubbleLayout = this.msg;
@@ -69,6 +74,15 @@ public class TextBubbleView extends BubbleContentView {
         super.setTalkInfo(talkInfo, extraInfo, messageType);
         setGravity(messageType == 1 ? Gravity.RIGHT : Gravity.LEFT);
         String text = talkInfo == null ? null : talkInfo.getMessage();
+        // A sticon talk (its emoticon id with it) shows the sticker, the text after its name below it.
+        boolean sticon = talkInfo != null && talkInfo.getSticon() != null && talkInfo.getEmoticonId() != null;
+        this.sticker.setImageDrawable(null);
+        this.sticker.setVisibility(sticon ? VISIBLE : GONE);
+        if (sticon) {
+            EmoticonImageLoader.getInstance().loadItemImageById(getContext(), this.sticker, talkInfo.getEmoticonId());
+            text = text != null && text.startsWith(talkInfo.getSticon()) ? text.substring(talkInfo.getSticon().length()) : text;
+        }
+        this.msg.setVisibility(sticon && (text == null || text.isEmpty()) ? GONE : VISIBLE);
         Spannable styled = text == null || this.extendsListener == null ? null : this.extendsListener.makeSpannable(text);
         this.msg.setText(styled != null ? styled : text);
         if (this.listener != null) {
