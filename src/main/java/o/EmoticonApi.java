@@ -4,9 +4,11 @@ import com.soldeno.lysn.data.model.api.BaseStoreRequest;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
+import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ import retrofit2.http.Path;
 
 /**
  * The emoticon store's requests (on ServerUrls.getStoreApiUrl): a package's info with its archive
- * URL, and the packages available to the user. A listener gets success when the store answers
+ * URL, an item's info, and the packages available to the user. A listener gets success when the store answers
  * code "success", with the answer's body (null when there is none).
  */
 public final class EmoticonApi {
@@ -29,6 +31,9 @@ public final class EmoticonApi {
     interface Service {
         @POST("client/getPackage/packageInfo/{packageID}")
         Call<ResponsePostGetPackageInfo> getPackageInfo(@Path("packageID") String packageId, @Body BaseStoreRequest body);
+
+        @POST("client/getPackageItem/packageItemInfo/{itemID}")
+        Call<ResponsePostGetPackageItemInfo> getPackageItemInfo(@Path("itemID") String itemId, @Body BaseStoreRequest body);
 
         @POST("client/getAvailablePackage/idInfoList")
         Call<ResponsePostPackageIdInfoList> getPackageIdInfoList(@Body BaseStoreRequest body);
@@ -50,6 +55,10 @@ public final class EmoticonApi {
 
     public void requestPackage(String packageId, IOnStoreRequestListener<PackageInfo> listener) {
         this.service.getPackageInfo(packageId, new BaseStoreRequest()).enqueue(new StoreCallback<>(listener));
+    }
+
+    public void requestItem(String itemId, IOnStoreRequestListener<PackageItemInfo> listener) {
+        this.service.getPackageItemInfo(itemId, new BaseStoreRequest()).enqueue(new StoreCallback<>(listener));
     }
 
     public void requestPackageList(IOnStoreRequestListener<List<AvailablePackageInfo>> listener) {

@@ -29,14 +29,24 @@ public final class EmoticonImageLoader {
     }
 
     /**
-     * A talk's sticker by its emoticon (item) id, as app/EmoticonManager.loadItemImage draws it: the
-     * downloaded item's file Emoticon/<itemFileName>, shown when it is a keyless sticon (type "1").
+     * A talk's sticker by its emoticon (item) id, as app/EmoticonManager.loadItemImageById draws it:
+     * the downloaded item's file Emoticon/<itemFileName>, shown when it is a keyless sticon (type
+     * "1"); an item not on this device is asked of the store, its image then loaded by its address.
      */
     public void loadItemImageById(Context context, ImageView view, String itemId) {
+        view.setTag(R.id.sticon_drawble_tag, itemId);
         PackageItemInfo item = itemId == null ? null : EmoticonRepository.getInstance().getItem(context, itemId);
         File file = item == null || item.getItemFileName() == null ? null : new File(new File(FileUtil.getFilesPath(context), "Emoticon"), item.getItemFileName());
-        if (file != null && file.length() > 0 && item.getSymmetricKey() == null && "1".equals(item.getItemType())) {
-            Glide.with(context).load(file).into(view);
+        if (file != null && file.length() > 0) {
+            if (item.getSymmetricKey() == null && "1".equals(item.getItemType())) {
+                Glide.with(context).load(file).into(view);
+            }
+        } else if (itemId != null) {
+            EmoticonApi.Companion.getInstance().requestItem(itemId, (success, answer) -> {
+                if (success && answer.getContents() != null && itemId.equals(view.getTag(R.id.sticon_drawble_tag))) {
+                    StickerLoader.getInstance().load(context, view, answer.getContents(), 0.0f, null);
+                }
+            });
         }
     }
 
