@@ -201,7 +201,7 @@ public class RoomInfo {
     }
 
     public boolean isTordaNexRoom() {
-        return this.roomType == ROOM_TYPE_TORDANEX || this.roomType == ROOM_TYPE_MATE_BUBBLE;
+        return this.roomType == ROOM_TYPE_TORDANEX || this.roomType == ROOM_TYPE_MOIM_BUBBLE || this.roomType == ROOM_TYPE_MATE_BUBBLE;
     }
 
     public boolean isMateBubble() {
