@@ -14,7 +14,8 @@ public final class ChannelHelper {
     }
 
     /**
-     * Creates the named channel. Channel ids carry the version kept in
+     * Creates the named channel, sounding the notification sound chosen in settings (as the first commit's
+     * createNotificationChannel gives it). Channel ids carry the version kept in
      * pref_notification_channel_name, which changes whenever the channels are recreated.
      */
     public static void createChannel(Context context, String channelName) {
@@ -27,7 +28,12 @@ public final class ChannelHelper {
         }
         String id = channelId(context, channelName);
         if (manager.getNotificationChannel(id) == null) {
-            manager.createNotificationChannel(new NotificationChannel(id, channelName, NotificationManager.IMPORTANCE_HIGH));
+            NotificationChannel channel = new NotificationChannel(id, channelName, NotificationManager.IMPORTANCE_HIGH);
+            String sound = backend.SettingsManager.getInstance().getAlarmSound();
+            if (!sound.isEmpty()) {
+                channel.setSound(android.net.Uri.parse(sound), new android.media.AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+            }
+            manager.createNotificationChannel(channel);
         }
     }
 

@@ -1,6 +1,6 @@
 package backend;
 
-/** The talk a chat push carries: its room, index, sender, text and type ("liveStart" with its live). */
+/** The talk a chat push carries: its room, index, sender, text and type ("liveStart" with its live), sound. */
 public final class PushInfo {
     public String roomIdx;
     public long idx;
@@ -8,4 +8,6 @@ public final class PushInfo {
     public String message;
     public String type;
     public String liveID;
+    /** The notification sound the push handler settled ("sound": the chosen sound's uri, or "mute"). */
+    public String sound;
 }

@@ -95,6 +95,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
             talk.message = message.get("message");
             talk.type = message.get("type");
             talk.liveID = message.get("liveID");
+            talk.sound = message.get("sound");
             o.TalkManager.getInstance().loadRoomInfo(roomIdx, new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))));
             return;
         }
@@ -188,6 +189,11 @@ public final class PushRouter implements PushHelper.ResultCallback {
      * postRoomNotification comes from hidden strings this build can't resolve.)
      */
     static void post(Context context, String channel, int id, CharSequence title, CharSequence text, boolean autoCancel, int number, Intent tap) {
+        post(context, channel, id, title, text, autoCancel, number, tap, null);
+    }
+
+    /** The same with the notification's sound (a uri; "mute" or none leaves it out), set on the built notification as the first commit's notifier sets it. */
+    static void post(Context context, String channel, int id, CharSequence title, CharSequence text, boolean autoCancel, int number, Intent tap, String sound) {
         ChannelHelper.createChannel(context, channel);
         NotificationHelper helper = new NotificationHelper(context);
         helper.notificationId = id;
@@ -195,6 +201,10 @@ public final class PushRouter implements PushHelper.ResultCallback {
         builder.setChannelId(ChannelHelper.channelId(context, channel)).setSmallIcon(R.drawable.ic_notification).setContentTitle(title)
                 .setContentText(text).setNumber(number).setAutoCancel(autoCancel)
                 .setContentIntent(PendingIntent.getActivity(context, id, tap, 201326592));
-        helper.notificationManager.notify(helper.notificationId, builder.build());
+        android.app.Notification notification = builder.build();
+        if (sound != null && !sound.isEmpty() && !"mute".equals(sound)) {
+            notification.sound = Uri.parse(sound);
+        }
+        helper.notificationManager.notify(helper.notificationId, notification);
     }
 }

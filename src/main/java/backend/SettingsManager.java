@@ -16,10 +16,17 @@ public final class SettingsManager {
         return instance;
     }
 
-    /** The notification sound the user chose (its uri), "" when none. */
+    /**
+     * The notification sound the user chose (its uri), "" when none. A bundled sound is kept by its name
+     * ("soundFile", its uri null, as the pick screen and RingtoneRepository.selectDefault keep it); its uri is
+     * the raw resource of that name, as the first commit's notifier makes it from the name.
+     */
     public String getAlarmSound() {
         Context context = AppContextHolder.get();
-        return context == null ? "" : context.getSharedPreferences(PREFS, 0).getString("soundFile_uri", "");
+        if (context == null) return "";
+        String uri = context.getSharedPreferences(PREFS, 0).getString("soundFile_uri", "");
+        String name = context.getSharedPreferences(PREFS, 0).getString("soundFile", "");
+        return uri.isEmpty() && !name.isEmpty() ? "android.resource://" + context.getPackageName() + "/raw/" + name : uri;
     }
 
     /** The push token last registered with the server. */

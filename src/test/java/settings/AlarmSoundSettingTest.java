@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
@@ -17,6 +21,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -35,12 +43,13 @@ import o.AlarmSoundSelectFragment;
 import o.MainActivity;
 import o.R;
 import o.SessionManager;
+import o.TalkManager;
 
-/** Settings → Notification sound lists the bundled sounds; the one tapped is kept (soundFile in "bubblejellyfish") and checked. */
+/** Settings → Notification sound lists the bundled sounds; the one tapped is kept (soundFile in "bubblejellyfish"), checked, and a room notification sounds it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSoundSettingTest {
     @Test
-    public void pickedSoundIsKept() {
+    public void pickedSoundIsKeptAndSoundsInARoomNotification() {
         // The device's media player opens the bundled sounds (RingtoneManager.getRingtone prepares one for each).
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
         UserInfo me = new UserInfo();
@@ -70,6 +79,23 @@ public class AlarmSoundSettingTest {
             assertEquals("bell2", main.getSharedPreferences("bubblejellyfish", 0).getString("soundFile", null));
             assertTrue(bell2.isChecked());
             assertFalse(((CheckedTextView) list.getChildAt(1)).isChecked());
+
+            // A room's talk push now sounds the picked sound.
+            RoomInfo room = new RoomInfo();
+            room.roomIdx = "12";
+            TalkManager.getInstance().roomInfoMap.put("12", room);
+            MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+            Bundle data = new Bundle();
+            data.putString("message", "[Alice]see you at eight");
+            data.putString("sendername", "Alice");
+            data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+            service.onMessageReceived(new RemoteMessage(data));
+            TalkManager.getInstance().roomInfoMap.remove("12");
+            NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification posted = Shadows.shadowOf(manager).getAllNotifications().get(0);
+            String bell2Uri = "android.resource://" + main.getPackageName() + "/raw/bell2";
+            assertEquals(bell2Uri, String.valueOf(posted.sound));
+            assertEquals(bell2Uri, String.valueOf(manager.getNotificationChannel(posted.getChannelId()).getSound()));
         } finally {
             controller.destroy();
             SessionManager.Companion.getInstance().loginStatus = null;
