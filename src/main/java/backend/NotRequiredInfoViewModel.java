@@ -18,7 +18,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The own profile's optional fields (gender, birthday, region), read from the cached own UserInfo.
+ * The own profile's optional fields (gender, birthday, region), read from the cached own UserInfo;
+ * region holds the country's name, as in the fuller pending version (o.subscriptionRenewFailPopup).
  * updateProfile sends one field to POST /api/v1/myUser/userOptionalProfile; a success stores it in
  * the UserInfo and the field, a failure raises errorMessage with the server's message.
  */
@@ -52,8 +53,24 @@ public final class NotRequiredInfoViewModel extends ViewModel {
         if (info != null) {
             gender.setValue(info.getGender());
             birthday.setValue(info.getBirthday());
-            region.setValue(info.getRegion());
+            if (info.getRegion() != null) {
+                region.setValue(countryName(info.getRegion()));
+            }
         }
+    }
+
+    /** The region row shows the country's name (the fragment compares a pick with it); "" when the ISO code is not in the list. */
+    public static String countryName(String isoCode) {
+        java.util.ArrayList<com.soldeno.lysn.domains.CountryData> countries = o.CountryListLoader.Holder.INSTANCE.getCountries(
+                (android.content.Context) o.CallDispatcher.dispatch(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis()));
+        if (countries != null) {
+            for (com.soldeno.lysn.domains.CountryData country : countries) {
+                if (isoCode.equals(country.getIsoCode())) {
+                    return country.getCountryName();
+                }
+            }
+        }
+        return "";
     }
 
     public static UserInfo getUserInfo() {
@@ -103,7 +120,7 @@ public final class NotRequiredInfoViewModel extends ViewModel {
                         if (info != null) {
                             info.region = fieldValue;
                         }
-                        region.setValue(fieldValue);
+                        region.setValue(countryName(fieldValue));
                     }
                 }));
     }

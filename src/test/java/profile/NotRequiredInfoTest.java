@@ -38,7 +38,7 @@ public class NotRequiredInfoTest {
         try (Loopback server = new Loopback().json("/api/v1/myUser/userOptionalProfile", "{\"ret\":true}")) {
             MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             TextView birthday = activity.findViewById(R.id.notRequiredBirthday);
-            assertEquals("KR", ((TextView) activity.findViewById(R.id.notRequiredRegion)).getText().toString());
+            assertEquals("South Korea", ((TextView) activity.findViewById(R.id.notRequiredRegion)).getText().toString());
             assertEquals("0307", birthday.getText().toString());
 
             birthday.performClick();

@@ -22,7 +22,7 @@ import o.MyProfileActivity;
 import o.R;
 import testsupport.Loopback;
 
-/** My profile's region row opens the country list; the country tapped is posted by its ISO code (/api/v1/myUser/userOptionalProfile) and shown. */
+/** My profile's region row opens the country list; the country tapped is posted by its ISO code (/api/v1/myUser/userOptionalProfile) and its name shown; the stored country tapped again only says so. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionEditTest {
     @Test
@@ -43,9 +43,31 @@ public class RegionEditTest {
                 japan++;
             }
             countries.performItemClick(null, japan, japan);
-            Loopback.waitUntil(() -> "JP".equals(region.getText().toString()));
+            Loopback.waitUntil(() -> "Japan".equals(region.getText().toString()));
             assertTrue(server.requests.get(0), server.requests.get(0).contains("\"fieldName\":\"region\",\"fieldValue\":\"JP\""));
             assertEquals("JP", me.region);
+        }
+    }
+
+    @Test
+    public void sameCountryIsNotPosted() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.region = "KR";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback().json("/api/v1/myUser/userOptionalProfile", "{\"ret\":true}")) {
+            MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            activity.findViewById(R.id.notRequiredRegion).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ListView countries = (ListView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            int korea = 0;
+            while (!"South Korea".equals(countries.getAdapter().getItem(korea))) {
+                korea++;
+            }
+            countries.performItemClick(null, korea, korea);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.is_same_alert), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(server.requests.toString(), server.requests.isEmpty());
         }
     }
 }
