@@ -148,11 +148,7 @@ public class UserInfo {
     }
 
     public List<MultiProfile> getMultiProfileList() {
-        if (TextUtils.isEmpty(this.multiProfile)) {
-            return null;
-        }
-        return new Gson().fromJson(this.multiProfile, new TypeToken<List<MultiProfile>>() {
-        }.getType());
+        return app.MultiProfileParser.INSTANCE.parseProfiles(this.multiProfile);
     }
 
     private MultiProfile firstProfile() {
