@@ -134,32 +134,11 @@ public class VoteActivity extends BaseCompatActivity {
         activity.refreshUi();
     }
 
+    /** The vote's detail; its answer goes to the code's VoteDetailResponseListener. */
     static void loadVoteDetail(final VoteActivity activity) {
         activity.progressView.setVisibility(View.VISIBLE);
         ApiClient.create(BackendApi.class).getVote(activity.roomIdx, activity.voteIdx, new BaseRequest().toMap())
-                .enqueue(new Callback<ResponseGetChatRoomsVotesByVoteIdx>() {
-                    @Override
-                    public void onResponse(Call<ResponseGetChatRoomsVotesByVoteIdx> call, Response<ResponseGetChatRoomsVotesByVoteIdx> response) {
-                        if (activity.isDestroyed) {
-                            return;
-                        }
-                        activity.progressView.setVisibility(View.GONE);
-                        ResponseGetChatRoomsVotesByVoteIdx body = response.body();
-                        if (body != null && body.getVote() != null) {
-                            activity.vote = body.getVote();
-                            activity.refreshUi();
-                        } else {
-                            handleError(activity, body != null ? body.getErrorCode() : 0);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseGetChatRoomsVotesByVoteIdx> call, Throwable t) {
-                        if (!activity.isDestroyed) {
-                            activity.finish();
-                        }
-                    }
-                });
+                .enqueue(new backend.ApiResponseCallback<>(new VoteDetailResponseListener(activity, false), null));
     }
 
     void deleteVote() {
