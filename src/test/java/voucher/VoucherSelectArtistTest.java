@@ -49,14 +49,21 @@ public class VoucherSelectArtistTest {
     private Loopback server;
     private MainActivity main;
     private String order = ORDER;
+    private String vouchers = VOUCHERS;
+
+    @org.junit.Rule
+    public org.junit.rules.TestName test = new org.junit.rules.TestName();
 
     @Before
     public void setUp() throws Exception {
+        if (test.getMethodName().startsWith("limited")) {
+            vouchers = VOUCHERS.replace("{\"ret\":true,", "{\"ret\":true,\"artistChangeAvailableCnt\":3,\"artistChangeDetailUrl\":\"https://x.example/limit\",");
+        }
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
-        server = new Loopback().json("/api/v1/starTalk/", VOUCHERS)
+        server = new Loopback().json("/api/v1/starTalk/", path -> vouchers)
                 .json("/api/v1/starTalk/o1/", path -> order)
                 .json("/api/v1/starTalk/o1/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true}")
                 .json("/api/v1/users/bubble/", path -> server.requests.stream().noneMatch(r -> r.startsWith("POST /api/v1/starTalk/o1/")) ? "{\"ret\":true}"
@@ -166,5 +173,31 @@ public class VoucherSelectArtistTest {
         artists.getChildAt(1).findViewById(R.id.iv_thumbnail_star).performClick();
         assertEquals(main.getString(R.string.dear_u_artist_select_no_more), ShadowToast.getTextOfLatestToast());
         assertEquals("1", count.getText().toString());
+    }
+
+    /** A list with an artist change limit shows the limit alert over the choice; its detail button opens the limit's page. */
+    @Test
+    public void limitedChangesAlertOpensTheLimitsPage() throws Exception {
+        openArtistChoice();
+        Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View alert = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(String.format(main.getString(R.string.bubble_change_artist_limit_alert_guide_message), 3), texts(alert).get(0));
+        java.util.ArrayList<View> detail = new java.util.ArrayList<>();
+        alert.findViewsWithText(detail, main.getString(R.string.view_detail_title), View.FIND_VIEWS_WITH_TEXT);
+        detail.get(0).performClick();
+        Intent page = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("o.WebViewActivity", page.getComponent().getClassName());
+        assertEquals("https://x.example/limit", page.getStringExtra("url"));
+    }
+
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView && !(view instanceof Button) && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 }
