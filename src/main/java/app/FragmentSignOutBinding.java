@@ -12,18 +12,20 @@ import o.SignOutPresenter;
 /**
  * The binding of layout fragment_sign_out: the drop-out message, the agreement box, the password
  * and the confirm button follow the presenter; the confirm button asks for the drop-out with the
- * typed password.
+ * typed password; the password's underline takes the presenter's color.
  */
 public class FragmentSignOutBinding extends o.FragmentSignOutBinding {
     private final TextView messageText;
     private final CheckBox agreeBox;
     private final TextView confirmButton;
+    private final View passwordUnderline;
 
     public FragmentSignOutBinding(ProgressListener component, View root) {
         super(component, root);
         this.messageText = root.findViewById(R.id.tv_sign_out_message);
         this.agreeBox = root.findViewById(R.id.cb_sign_out_agree);
         this.confirmButton = root.findViewById(R.id.tv_sign_out_confirm);
+        this.passwordUnderline = root.findViewById(R.id.v_sign_out_password_underline);
         root.setTag(null);
         setRootTag(root);
     }
@@ -37,5 +39,7 @@ public class FragmentSignOutBinding extends o.FragmentSignOutBinding {
         confirmButton.setOnClickListener(v -> presenter.requestDropOut(String.valueOf(inputField.getText())));
         presenter.getSendEnabled().observe(owner, checked -> agreeBox.setChecked(Boolean.TRUE.equals(checked)));
         presenter.getStateSource().observe(owner, enabled -> confirmButton.setEnabled(Boolean.TRUE.equals(enabled)));
+        // The password's underline: gray, the main color once typed, clr_mgt when the drop-out is refused.
+        presenter.getColorSource().observe(owner, color -> passwordUnderline.setBackgroundColor(passwordUnderline.getContext().getColor(color)));
     }
 }

@@ -20,6 +20,9 @@ public interface SignOutPresenter {
 
     ReadableValue<Boolean> getStateSource();
 
+    /** The password underline's color resource (a refused drop-out turns it clr_mgt). */
+    ReadableValue<Integer> getColorSource();
+
     void toggleSendEnabled();
 
     TextWatcher getTextWatcher();

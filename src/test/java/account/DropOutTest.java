@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -93,6 +94,43 @@ public class DropOutTest {
             assertNull(UserInfoManager.inst().getMyUserInfo());
             assertEquals("o.HomeActivity", home.getComponent().getClassName());
             assertEquals("o.IntroActivity", login.getComponent().getClassName());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+
+    /** A refused drop-out (wrong password) keeps the session and turns the password's underline clr_mgt. */
+    @Test
+    public void refusedDropOutMarksThePassword() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.userToken = "token-1";
+        me.idType = 1;
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        try (Loopback server = new Loopback().json("/api/v1/dropOut/", "{\"ret\":false,\"msg\":\"wrong password\"}")) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity main = controller.setup().get();
+            main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Fragment host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
+            NavHostFragment.findNavController(host.getChildFragmentManager().getFragments().get(0)).navigate(R.id.moveToSignOutFragment);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            SubscribeFailedFragment dropOut = (SubscribeFailedFragment) host.getChildFragmentManager().getFragments().get(0);
+            android.view.View underline = dropOut.getView().findViewById(R.id.v_sign_out_password_underline);
+            dropOut.getView().findViewById(R.id.cb_sign_out_agree).performClick();
+            ((EditText) dropOut.getView().findViewById(R.id.et_sign_out_password)).setText("wrong1");
+            ShadowLooper.idleMainLooper();
+            int typedColor = ((ColorDrawable) underline.getBackground()).getColor();
+            dropOut.getView().findViewById(R.id.tv_sign_out_confirm).performClick();
+            int refused = main.getColor(R.color.clr_mgt);
+            Loopback.waitUntil(() -> ((ColorDrawable) underline.getBackground()).getColor() == refused);
+            controller.destroy();
+
+            assertEquals(main.getColor(R.color.clr_main), typedColor);
+            assertTrue(server.requests.get(0).startsWith("POST /api/v1/dropOut/ "));
+            assertEquals("token-1", UserInfoManager.inst().getMyUserInfo().userToken);
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
