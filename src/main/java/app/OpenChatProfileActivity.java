@@ -17,5 +17,21 @@ public class OpenChatProfileActivity extends o.OpenChatActivity {
             room.setRoomIdx(getIntent().getStringExtra(IntentKeys.EXTRA_ROOM_ID));
             onPopularItemClick(room);
         }
+        // Closing the profile (its close button or back) returns to the room, not the open chat home.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                finish();
+            }
+        });
+    }
+
+    /** Entering the room from its own profile ("isAlreadyOpenRoom"): the room is open under it. */
+    @Override
+    public void onOpenChatCreated(com.soldeno.lysn.RoomInfo roomInfo, boolean joined) {
+        if (getIntent().getBooleanExtra("isAlreadyOpenRoom", false)) {
+            finish();
+            return;
+        }
+        super.onOpenChatCreated(roomInfo, joined);
     }
 }

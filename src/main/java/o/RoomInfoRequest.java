@@ -26,6 +26,14 @@ public final class RoomInfoRequest {
                 }
                 RoomInfo roomInfo = new RoomInfo();
                 roomInfo.roomIdx = roomIdx;
+                // The answer holds the open chat only: the members (name), type and last talk time
+                // that the entry profile reads come from the chat store when it holds the room.
+                RoomInfo stored = TalkManager.getInstance().roomInfoMap.get(roomIdx);
+                if (stored != null) {
+                    roomInfo.setRoomName(stored.getRoomName());
+                    roomInfo.roomType = stored.roomType;
+                    roomInfo.lastChatTime = stored.lastChatTime;
+                }
                 roomInfo.setOpenChatInfo(body.getOpenChatInfo());
                 callback.onRoomInfoResult(roomInfo, true, body.getErrorCode());
             }

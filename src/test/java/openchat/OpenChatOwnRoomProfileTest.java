@@ -1,0 +1,63 @@
+package openchat;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.IntentKeys;
+import app.OpenChatProfileActivity;
+import o.R;
+import o.TalkManager;
+
+import testsupport.Loopback;
+
+/**
+ * The room's right menu opens its open chat profile (app.OpenChatProfileActivity, isAlreadyOpenRoom):
+ * the room read from the server keeps the stored room's members (o.RoomInfoRequest), so a member's
+ * tap enters rather than joins, and entering goes back to the room open under it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatOwnRoomProfileTest {
+    @Test
+    public void memberEntersTheOpenRoom() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "84";
+        room.setRoomName("1.2");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/84/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Chess\",\"manager\":\"2\",\"participantCount\":2,\"maxParticipantCount\":10}}")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenChatProfileActivity.class)
+                    .putExtra(IntentKeys.EXTRA_ROOM_ID, "84").putExtra("isAlreadyOpenRoom", true);
+            OpenChatProfileActivity activity = Robolectric.buildActivity(OpenChatProfileActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> activity.findViewById(R.id.tv_title_fullscreen_profile) != null
+                    && ((TextView) activity.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.findViewById(R.id.ll_btn_holder_fullscreen_profile).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(activity.isFinishing());
+            assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+            assertTrue(server.requests.toString(), server.requests.stream().noneMatch(call -> call.contains("/join/")));
+        }
+    }
+}
