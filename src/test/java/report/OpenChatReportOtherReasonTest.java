@@ -43,6 +43,8 @@ public class OpenChatReportOtherReasonTest {
         UserInfo me = new UserInfo();
         me.useridx = "1";
         UserInfoManager.inst().setMyUserInfo(me);
+        // Room 79 as another test of this run left it in the chat store would make me its member.
+        o.TalkManager.getInstance().roomInfoMap.remove("79");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Chess\",\"description\":\"Blitz\",\"manager\":\"2\",\"maxParticipantCount\":10}}")
