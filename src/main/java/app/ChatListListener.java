@@ -175,8 +175,12 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     public void onTalkSelect(TalkInfo talkInfo) {
     }
 
+    /** A pung talk's bubble tapped (o.CombinationClickListener is set on the pung bubbles only): the room opens it. */
     @Override
     public void onTalkCombine(TalkInfo talkInfo) {
+        if (talkInfo != null && this.activity instanceof o.ChatActivity) {
+            ((o.ChatActivity) this.activity).openPung(talkInfo);
+        }
     }
 
     @Override

@@ -2,15 +2,12 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
-import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages;
-
-import java.util.HashMap;
-import java.util.Map;
+import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 
-/** The chat server's requests as the talk menus make them. */
+/** The chat server's requests as the talk listener (o.ChatBubbleActionListener) makes them. */
 public final class ApiProviderHolder {
     private ApiProviderHolder() {
     }
@@ -22,18 +19,21 @@ public final class ApiProviderHolder {
             return instance;
         }
 
-        /** Reads a room's talk again from the chat server; the listener hears whether that worked. */
+        /**
+         * Opens a room's pung talk on the chat server (POST /api/v1/chatRooms/{roomIdx}/pungMessages/{idx}/open/, as the
+         * first commit's pung row app.ChatItemPungView asks PungRepository.requestPungClick with the same arguments); the
+         * listener hears whether the server took it.
+         */
         public void requestMessage(String roomIdx, long idx, IOnRequestListener<BaseResponse> listener) {
-            Map<String, String> query = new HashMap<>();
-            query.put("idx", String.valueOf(idx));
-            app.ApiClient.create(BackendApi.class).getMessages(roomIdx, query).enqueue(new Callback<ResponseGetChatRoomsMessages>() {
+            app.ApiClient.create(BackendApi.class).postPungOpen(roomIdx, idx, new BaseRequest()).enqueue(new Callback<BaseResponse>() {
                 @Override
-                public void onResponse(Call<ResponseGetChatRoomsMessages> call, retrofit2.Response<ResponseGetChatRoomsMessages> response) {
-                    listener.onResult(response.isSuccessful() && response.body() != null, response.body());
+                public void onResponse(Call<BaseResponse> call, retrofit2.Response<BaseResponse> response) {
+                    BaseResponse body = response.body();
+                    listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
                 }
 
                 @Override
-                public void onFailure(Call<ResponseGetChatRoomsMessages> call, Throwable t) {
+                public void onFailure(Call<BaseResponse> call, Throwable t) {
                     listener.onResult(false, null);
                 }
             });

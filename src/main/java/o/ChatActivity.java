@@ -175,6 +175,11 @@ public class ChatActivity extends TalkActivity {
         return new ChatBubbleActionListener(this).showMessageMenu(info instanceof ChatMessage ? (ChatMessage) info : new ChatMessage(info));
     }
 
+    /** A pung talk's bubble tapped: the talks' listener opens it on the chat server (onMessageRead). */
+    public void openPung(TalkInfo info) {
+        new ChatBubbleActionListener(this).onMessageRead(info instanceof ChatMessage ? (ChatMessage) info : new ChatMessage(info));
+    }
+
     /** A failed talk's mark tapped: resend or delete it. */
     public void showRetryDialog(TalkInfo info) {
         new ChatBubbleActionListener(this).onShowDialog(info instanceof ChatMessage ? (ChatMessage) info : new ChatMessage(info));
