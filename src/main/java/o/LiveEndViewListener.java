@@ -1,7 +1,11 @@
 package o;
 
-/** The live-end bubble's callbacks, for its talk; adapter.listener must be set. */
-final class LiveEndViewListener implements MqttConnectInfo {
+/**
+ * The live-end bubble's (o.LiveEndBubbleView) report button, shown on an own live's end: the
+ * screen it opened (the broadcaster's report, com.soldeno.lysn.live.broadcaster.report) is not
+ * built, so it does nothing yet.
+ */
+final class LiveEndViewListener implements LiveEndBubbleView.OnLiveEndListener {
     private ChatListAdapter adapter;
     private TalkInfo talkInfo;
 
@@ -11,17 +15,6 @@ final class LiveEndViewListener implements MqttConnectInfo {
     }
 
     @Override
-    public final boolean isEnabled() {
-        return true;
-    }
-
-    @Override
-    public final void onTalkRead() {
-        this.adapter.listener.onTalkRead(this.talkInfo);
-    }
-
-    @Override
-    public final void onTalkLongClick() {
-        this.adapter.listener.onTalkLongClick(this.talkInfo);
+    public final void onLiveEnd() {
     }
 }
