@@ -54,7 +54,9 @@ public class LiveStartBubbleTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ListView list = activity.findViewById(R.id.room_chats_list_view);
-        find(list.getAdapter().getView(0, null, list)).performClick();
+        View bubble = find(list.getAdapter().getView(0, null, list));
+        assertEquals("Live started", ((android.widget.TextView) bubble.findViewById(R.id.live_title)).getText().toString());
+        bubble.performClick();
         Intent live = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveMainActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("live-8", live.getStringExtra("liveID"));
