@@ -1268,20 +1268,28 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         updateSendButton();
         // A photo, voice message or file goes to the file server first; the talk is posted with its address.
         if (info.getLocalPath() != null && info.getUrl() == null) {
-            new Thread(() -> {
-                int code = TalkUploader.from(this).upload(this, info, null, null);
-                runOnUiThread(() -> {
-                    if (code == 10000) {
-                        postTalk(info);
-                    }
-                });
-            }).start();
+            uploadTalk(info);
             return;
         }
         postTalk(info);
     }
 
-    private void postTalk(ChatMessage info) {
+    /** The talk's file to the file server, then the talk; a failed upload marks the talk failed (as o.FailureUiTask does). */
+    protected void uploadTalk(o.TalkInfo info) {
+        new Thread(() -> {
+            int code = TalkUploader.from(this).upload(this, info, null, null);
+            runOnUiThread(() -> {
+                if (code == 10000) {
+                    postTalk(info);
+                } else {
+                    info.setFailed(true);
+                    this.roomModel.onTalkSendResult();
+                }
+            });
+        }).start();
+    }
+
+    private void postTalk(o.TalkInfo info) {
         // Sent now, as the server writes its times (yyyyMMddHHmmss, UTC): the room lists sort by it.
         info.setTime(common.LiveChat.dateFormat().format(o.ServerTime.getTime()));
         ApiClient.create(o.BackendApi.class).postMessages(info.getRoomIdx(), new com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages(info))

@@ -249,19 +249,27 @@ public class ChatActivity extends TalkActivity {
     /** A talk that did not reach the server (by currentCkey): send it again or delete it. */
     final android.app.Dialog createDialog() {
         ChatMessage failed = null;
+        TalkInfo listed = null;
         for (TalkInfo talk : this.roomModel.pendingMessages) {
             if (talk.getIdx() <= 0 && talk.getCkey() != null && talk.getCkey().equals(this.currentCkey)) {
                 failed = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+                listed = talk;
             }
         }
         if (failed == null) {
             return null;
         }
         ChatMessage message = failed;
+        TalkInfo listedTalk = listed;
         ChatBubbleMenu menu = new ChatBubbleMenu(this);
         menu.presenter = new MenuPresenter(this);
         menu.presenter.setItems(java.util.Arrays.asList(new MenuItem(getString(R.string.resend), false, view -> {
             menu.dismiss();
+            // A talk whose file did not reach the file server goes there again first.
+            if (listedTalk.getLocalPath() != null && listedTalk.getUrl() == null) {
+                uploadTalk(listedTalk);
+                return;
+            }
             this.talkSender.send(this, message.getRoomIdx(), message);
         }), new MenuItem(getString(R.string.menu_delete), false, new ItemSelectClickListener(this, message, menu))));
         return menu;
