@@ -1482,7 +1482,36 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         }
         ChatMessage message = newTalk(type, "file".equals(type) ? name : null);
         message.setLocalPath(copy.getPath());
+        if ("video".equals(type)) {
+            message.setThumbLocalPath(saveVideoThumbnail(uri, new File(copy.getParentFile(), copy.getName() + ".jpg")));
+        }
         sendTranslateInfo(message);
+    }
+
+    /**
+     * A video's thumbnail as the first commit's video share makes it (o/MediaUploadHelper.shareVideo):
+     * a frame of the video fitted in 240 by 384, kept as a thumbnail JPEG; null when no frame comes out.
+     */
+    private String saveVideoThumbnail(android.net.Uri video, File thumbnail) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(this, video);
+            android.graphics.Bitmap frame = retriever.getFrameAtTime(0);
+            if (frame == null) {
+                return null;
+            }
+            float scale = Math.min(1f, Math.min(240f / frame.getWidth(), 384f / frame.getHeight()));
+            android.graphics.Bitmap fitted = android.graphics.Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)), Math.max(1, Math.round(frame.getHeight() * scale)), true);
+            return o.ImageFileUtils.saveBitmap(fitted, thumbnail.getPath(), true, false) ? thumbnail.getPath() : null;
+        } catch (RuntimeException notAVideo) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException | RuntimeException ignored) {
+                // nothing more to free
+            }
+        }
     }
 
     /** The words an open chat bans are marked in the input field. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,12 +43,13 @@ import testsupport.Loopback;
 
 /**
  * In a chat room the attach menu's video item opens o.MediaAttachHelper's video menu; its album
- * picks one video (request 4), which goes to the file server and is posted as a video talk.
+ * picks one video (request 4), which goes to the file server with its thumbnail (a frame of it) and
+ * is posted as a video talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAttachTest {
     @Test
-    public void videoFromTheAlbumIsUploadedAndSent() throws Exception {
+    public void videoFromTheAlbumIsUploadedAndSentWithItsThumbnail() throws Exception {
         byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
@@ -78,6 +82,7 @@ public class VideoAttachTest {
             File picked = new File(app.getCacheDir(), "clip.mp4");
             Files.write(picked.toPath(), video);
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+            ShadowMediaMetadataRetriever.addFrame(app, Uri.fromFile(picked), 0, Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888));
             shadowOf(album).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
 
@@ -85,6 +90,13 @@ public class VideoAttachTest {
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-9/.*_clip\\.mp4"));
             assertArrayEquals(video, files.bodies.get(0));
             assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"video\"") && api.requests.get(0).contains("clip.mp4"));
+            // Its thumbnail (a frame fitted in 240 by 384) goes up beside it, and the talk names it.
+            assertTrue(files.requests.get(1), files.requests.get(1).matches("PUT /files/room-9/.*_t_.*_clip\\.mp4\\.jpg"));
+            Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
+            assertEquals(240, thumbnail.getWidth());
+            assertEquals(320, thumbnail.getHeight());
+            String thumbUrl = "http://127.0.0.1:8080" + files.requests.get(1).substring("PUT ".length());
+            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"thumbUrl\":\"" + thumbUrl + "\""));
         }
     }
 }
