@@ -1482,8 +1482,19 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         }
         ChatMessage message = newTalk(type, "file".equals(type) ? name : null);
         message.setLocalPath(copy.getPath());
+        File thumbnail = new File(copy.getParentFile(), copy.getName() + ".jpg");
         if ("video".equals(type)) {
-            message.setThumbLocalPath(saveVideoThumbnail(uri, new File(copy.getParentFile(), copy.getName() + ".jpg")));
+            message.setThumbLocalPath(saveVideoThumbnail(uri, thumbnail));
+        } else if ("image".equals(type)) {
+            // The image's thumbnail, its longer side at most 200 (as o/MediaUploadHelper.shareBitmap makes it).
+            try (java.io.InputStream in = new java.io.FileInputStream(copy)) {
+                android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeStream(in);
+                if (image != null && o.ImageFileUtils.saveBitmap(BitmapHelper.scaleDown(image, 200), thumbnail.getPath(), true, false)) {
+                    message.setThumbLocalPath(thumbnail.getPath());
+                }
+            } catch (java.io.IOException e) {
+                // no thumbnail: the image goes alone
+            }
         }
         sendTranslateInfo(message);
     }

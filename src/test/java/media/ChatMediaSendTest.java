@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -37,13 +39,15 @@ import testsupport.Loopback;
 
 /**
  * In a chat room a photo is picked from the attach menu's photo album: it goes to the file server (a loopback
- * stand-in on the file_server_url port), then the image talk is posted with its address.
+ * stand-in on the file_server_url port) with its thumbnail, then the image talk is posted with their addresses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaSendTest {
     @Test
     public void pickedPhotoIsUploadedAndSent() throws Exception {
-        byte[] photo = {(byte) 0xff, (byte) 0xd8, 1, 2, 3};
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] photo = jpeg.toByteArray();
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             UserInfo me = new UserInfo();
@@ -74,6 +78,12 @@ public class ChatMediaSendTest {
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-7/.*_beach\\.jpg"));
             assertArrayEquals(photo, files.bodies.get(0));
             assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\"") && api.requests.get(0).contains("beach.jpg"));
+            // Its thumbnail (the longer side 200) goes up beside it, and the talk names it.
+            assertTrue(files.requests.get(1), files.requests.get(1).matches("PUT /files/room-7/.*_t_.*_beach\\.jpg\\.jpg"));
+            Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
+            assertEquals(200, thumbnail.getWidth());
+            assertEquals(100, thumbnail.getHeight());
+            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"thumbUrl\":\"http://127.0.0.1:8080" + files.requests.get(1).substring("PUT ".length()) + "\""));
         }
     }
 }

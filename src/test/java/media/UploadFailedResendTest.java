@@ -73,7 +73,9 @@ public class UploadFailedResendTest {
             ((o.MessageDialog) ShadowDialog.getLatestDialog()).menuList.getChildAt(0).performClick();
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             File picked = new File(app.getCacheDir(), "harbour.jpg");
-            Files.write(picked.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 7});
+            try (java.io.OutputStream out = Files.newOutputStream(picked.toPath())) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
             ArrayList<SelectedImage> images = new ArrayList<>();
             images.add(new SelectedImage(Uri.fromFile(picked).toString()));
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", images));
@@ -97,7 +99,7 @@ public class UploadFailedResendTest {
                 }
             }
             Loopback.waitUntil(() -> !talk.getFailed() && api.requests.size() > 0);
-            assertEquals(2, files.requests.stream().filter(r -> r.startsWith("PUT /files/room-upload-fail/") && r.contains("_harbour.jpg")).count());
+            assertEquals(2, files.requests.stream().filter(r -> r.matches("(?s)PUT /files/room-upload-fail/[^ ]*_harbour\\.jpg .*")).count());
             String post = api.requests.get(0);
             assertTrue(post, post.startsWith("POST /api/v1/chatRooms/room-upload-fail/messages/") && post.contains("harbour.jpg"));
             ShadowLooper.idleMainLooper();
