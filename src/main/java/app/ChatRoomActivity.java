@@ -1268,20 +1268,28 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         updateSendButton();
         // A photo, voice message or file goes to the file server first; the talk is posted with its address.
         if (info.getLocalPath() != null && info.getUrl() == null) {
-            new Thread(() -> {
-                int code = TalkUploader.from(this).upload(this, info, null, null);
-                runOnUiThread(() -> {
-                    if (code == 10000) {
-                        postTalk(info);
-                    }
-                });
-            }).start();
+            uploadTalk(info);
             return;
         }
         postTalk(info);
     }
 
-    private void postTalk(ChatMessage info) {
+    /** The talk's file to the file server, then the talk; a failed upload marks the talk failed (as o.FailureUiTask does). */
+    protected void uploadTalk(o.TalkInfo info) {
+        new Thread(() -> {
+            int code = TalkUploader.from(this).upload(this, info, null, null);
+            runOnUiThread(() -> {
+                if (code == 10000) {
+                    postTalk(info);
+                } else {
+                    info.setFailed(true);
+                    this.roomModel.onTalkSendResult();
+                }
+            });
+        }).start();
+    }
+
+    private void postTalk(o.TalkInfo info) {
         // Sent now, as the server writes its times (yyyyMMddHHmmss, UTC): the room lists sort by it.
         info.setTime(common.LiveChat.dateFormat().format(o.ServerTime.getTime()));
         ApiClient.create(o.BackendApi.class).postMessages(info.getRoomIdx(), new com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages(info))
@@ -1474,7 +1482,47 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         }
         ChatMessage message = newTalk(type, "file".equals(type) ? name : null);
         message.setLocalPath(copy.getPath());
+        File thumbnail = new File(copy.getParentFile(), copy.getName() + ".jpg");
+        if ("video".equals(type)) {
+            message.setThumbLocalPath(saveVideoThumbnail(uri, thumbnail));
+        } else if ("image".equals(type)) {
+            // The image's thumbnail, its longer side at most 200 (as o/MediaUploadHelper.shareBitmap makes it).
+            try (java.io.InputStream in = new java.io.FileInputStream(copy)) {
+                android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeStream(in);
+                if (image != null && o.ImageFileUtils.saveBitmap(BitmapHelper.scaleDown(image, 200), thumbnail.getPath(), true, false)) {
+                    message.setThumbLocalPath(thumbnail.getPath());
+                }
+            } catch (java.io.IOException e) {
+                // no thumbnail: the image goes alone
+            }
+        }
         sendTranslateInfo(message);
+    }
+
+    /**
+     * A video's thumbnail as the first commit's video share makes it (o/MediaUploadHelper.shareVideo):
+     * a frame of the video fitted in 240 by 384, kept as a thumbnail JPEG; null when no frame comes out.
+     */
+    private String saveVideoThumbnail(android.net.Uri video, File thumbnail) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(this, video);
+            android.graphics.Bitmap frame = retriever.getFrameAtTime(0);
+            if (frame == null) {
+                return null;
+            }
+            float scale = Math.min(1f, Math.min(240f / frame.getWidth(), 384f / frame.getHeight()));
+            android.graphics.Bitmap fitted = android.graphics.Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)), Math.max(1, Math.round(frame.getHeight() * scale)), true);
+            return o.ImageFileUtils.saveBitmap(fitted, thumbnail.getPath(), true, false) ? thumbnail.getPath() : null;
+        } catch (RuntimeException notAVideo) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException | RuntimeException ignored) {
+                // nothing more to free
+            }
+        }
     }
 
     /** The words an open chat bans are marked in the input field. */
