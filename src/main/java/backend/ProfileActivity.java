@@ -18,7 +18,7 @@ import o.RoomManager;
  * A user's profile: the user ("userIdx") and, from a moim's member list, the moim ("moimIdx"); from
  * a chat room, the room ("roomIdx"). The profile screens' own subclasses of ProfileFragment are not
  * in the sources; this host gives the fragment its user and room and, each time the screen starts,
- * shows that user from the user store, or, opened from an open chat room ("call_location" OPENCHAT),
+ * shows that user (with no user given, as the launcher's moveTo 9 opens it, the signed-in user) from the user store, or, opened from an open chat room ("call_location" OPENCHAT),
  * the user's profile in that room, or, opened from a moim (MOIM), the member's profile in the moim.
  */
 public class ProfileActivity extends BaseCompatActivity {
@@ -30,6 +30,11 @@ public class ProfileActivity extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         fragment = new ProfileFragment();
         fragment.userIdx = getIntent().getStringExtra(IntentKeys.USER_IDX);
+        // The launcher's moveTo 9 (a link or push) opens this screen with no user: the signed-in
+        // user's own profile.
+        if (fragment.userIdx == null) {
+            fragment.userIdx = UserInfoManager.inst().getMyUserIdx();
+        }
         fragment.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         fragment.roomIdx = getIntent().getStringExtra(IntentKeys.EXTRA_ROOM_IDX);
         callLocation = getIntent().getSerializableExtra("call_location");
