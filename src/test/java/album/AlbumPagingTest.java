@@ -2,6 +2,7 @@ package album;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,7 +31,8 @@ import o.MoimImageView;
 import testsupport.Loopback;
 
 /**
- * An album's items show as tiles (app.AlbumGridAdapter, o.MoimImageView); scrolled to its end, the
+ * A moim album from a push (moimAttachIdx) is read, its read date kept, and its items open over the
+ * moim. They show as tiles (app.AlbumGridAdapter, o.MoimImageView); scrolled to its end, the
  * grid reads the next page with the last page's end cursor and adds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,8 @@ public class AlbumPagingTest {
             Loopback.waitUntil(() -> grid.getAdapter().getItemCount() == 37);
             assertEquals(37, grid.getAdapter().getItemCount());
             assertTrue(grid.getChildAt(0) instanceof MoimImageView);
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/7/albumFiles/3/")));
+            assertNotNull(activity.getSharedPreferences("bubblejellyfish", 0).getString("album_date_3", null));
             List<String> queries = server.queries.stream().filter(q -> q.contains("count=31")).collect(Collectors.toList());
             assertEquals(2, queries.size());
             assertFalse(queries.get(0).contains("cursor="));
