@@ -56,9 +56,12 @@ public class PostGoneTest {
             intent.putExtra("postIdx", 11L);
             MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
             RecyclerView list = activity.findViewById(R.id.rc_moim_activity_recyclerview);
+            // Four header rows and the loading row, then a row per post.
             Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 7);
+            assertEquals(7, list.getAdapter().getItemCount());
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
+            assertEquals("Meeting on Friday", ((TextView) list.findViewHolderForAdapterPosition(5).itemView).getText().toString());
             list.findViewHolderForAdapterPosition(5).itemView.performClick();
 
             ShadowActivity.IntentForResult opened = Shadows.shadowOf(activity).getNextStartedActivityForResult();
