@@ -33,11 +33,11 @@ import o.R;
 
 import testsupport.Loopback;
 
-/** The event's writer deletes it from the detail's menu: confirmed, DELETE /calendar/, the screen closes. */
+/** The event detail reads its event and shows it; the event's writer deletes it from the detail's menu: confirmed, DELETE /calendar/, the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDeleteTest {
     static final String EVENT = "{\"ret\":true,\"calendarInfoList\":[{\"calendarInfo\":{\"calendarIdx\":31,\"moimIdx\":5,\"useridx\":\"7\","
-            + "\"title\":\"Rehearsal\",\"startDate\":\"2026-12-20 18:00:00\",\"endDate\":\"2026-12-20 20:00:00\","
+            + "\"title\":\"Rehearsal\",\"startDate\":\"2026-12-20 18:00:00\",\"endDate\":\"2026-12-20 20:00:00\",\"description\":\"Bring the score\","
             + "\"attendeeList\":[{\"useridx\":\"7\"},{\"useridx\":\"8\"}]},"
             + "\"memberInfo\":{\"exportData\":{\"android\":[{\"account\":\"me@example.com\",\"eventId\":\"g1\"}]}}}]}";
 
@@ -74,6 +74,11 @@ public class EventDeleteTest {
     public void writerDeletesTheEvent() throws Exception {
         try (Loopback server = new Loopback().json("/calendar/", path -> path.equals("/calendar/31/") ? EVENT : "{\"errorCode\":0,\"data\":{}}")) {
             CalendarEventDetailActivity activity = open();
+            ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals("GET /calendar/31/", server.requests.get(0).trim());
+            assertEquals("Rehearsal", ((TextView) content.getChildAt(0)).getText().toString());
+            assertEquals("2026-12-20 18:00:00 - 2026-12-20 20:00:00", ((TextView) content.getChildAt(1)).getText().toString());
+            assertEquals("Bring the score", ((TextView) content.getChildAt(2)).getText().toString());
             assertTrue(Shadows.shadowOf(activity).clickMenuItem(2));
             Dialog dialog = ShadowDialog.getLatestDialog();
             find(dialog.getWindow().getDecorView(), activity.getString(R.string.delete)).performClick();

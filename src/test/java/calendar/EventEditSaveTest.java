@@ -25,7 +25,7 @@ import o.CalendarEventDetailActivity;
 
 import testsupport.Loopback;
 
-/** The writer edits the event's title and saves: PUT /calendar/31/, the editor closes, the detail shows the new title. */
+/** The writer's edit item opens the editor on the event; the writer edits the event's title and saves: PUT /calendar/31/, the editor closes, the detail shows the new title. */
 @RunWith(RobolectricTestRunner.class)
 public class EventEditSaveTest {
     @Test
@@ -39,8 +39,10 @@ public class EventEditSaveTest {
             CalendarEventDetailActivity detail = EventDeleteTest.open();
             Shadows.shadowOf(detail).clickMenuItem(1);
             Intent started = Shadows.shadowOf(detail).getNextStartedActivity();
+            assertEquals(CalendarEditActivity.class.getName(), started.getComponent().getClassName());
             CalendarEditActivity edit = Robolectric.buildActivity(CalendarEditActivity.class, started).setup().get();
             LinearLayout content = (LinearLayout) ((ScrollView) ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            assertEquals("Rehearsal", ((TextView) content.getChildAt(0)).getText().toString());
             ((TextView) content.getChildAt(0)).setText("Concert");
             TextView save = (TextView) EventDeleteTest.find(content, edit.getString(o.R.string.common_save));
             assertTrue(save.isEnabled());

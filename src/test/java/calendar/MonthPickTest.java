@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,8 @@ import o.R;
 import o.SessionManager;
 
 /**
- * The calendar tab's month title opens the year-month picker (o.MonthYearPickerDialog) on the
+ * A tap on the main screen's calendar tab shows the month calendar: this month's title and its
+ * days; moved to another month, the title and the grid follow. The month title opens the year-month picker (o.MonthYearPickerDialog) on the
  * month shown; a year picked and OK move the calendar there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +46,18 @@ public class MonthPickTest {
         main.findViewById(R.id.ll_dontalk_main_activity_tab_calendar).performClick();
         ShadowLooper.idleMainLooper();
         CalendarEventFragment fragment = (CalendarEventFragment) main.getSupportFragmentManager().findFragmentByTag("CalendarEventFragment");
+        Calendar today = Calendar.getInstance();
+        TextView title = fragment.getView().findViewById(R.id.date_month);
+        assertEquals(String.format("%d.%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), title.getText().toString());
+        GridView days = fragment.getView().findViewById(R.id.gv_calendar_month_fragment_calendar);
+        // Six weeks, the month's days among them.
+        assertEquals(42, days.getAdapter().getCount());
         fragment.moveToMonth(2026, 1);
         ShadowLooper.idleMainLooper();
-        TextView title = fragment.getView().findViewById(R.id.date_month);
+        assertEquals("2026.02", title.getText().toString());
+        days = fragment.getView().findViewById(R.id.gv_calendar_month_fragment_calendar);
+        // February 2026 starts on a Sunday: the grid opens on its 1st.
+        assertEquals("1", ((TextView) days.getAdapter().getView(0, null, days)).getText().toString());
         title.performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
