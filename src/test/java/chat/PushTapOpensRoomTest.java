@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,13 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.AppUtils;
 import app.DiaryIdx;
 import o.ChatActivity;
 import o.SessionManager;
 import o.TalkManager;
 
 /**
- * A chat push's notification tapped: the launcher (app.DiaryIdx, ROOM_LAUNCH with the room) opens
+ * A talk pushed for a known room ends as the room's notification (sender and text); tapped, the
+ * launcher (app.DiaryIdx, ROOM_LAUNCH with the room) opens
  * that room's chat screen; a live start's (with "liveID") opens it with the live, which the room joins.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +75,11 @@ public class PushTapOpensRoomTest {
                 data.putString("liveID", "live-5");
             }
             service.onMessageReceived(new RemoteMessage(data));
-            Intent tap = shadowOf(shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE))
-                    .getAllNotifications().get(0).contentIntent).getSavedIntent();
+            Notification posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+            assertEquals("Bora", posted.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("rope at nine", posted.extras.getString(Notification.EXTRA_TEXT));
+            Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+            assertEquals(AppUtils.ACTION_ROOM_LAUNCH, tap.getAction());
 
             DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, tap).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

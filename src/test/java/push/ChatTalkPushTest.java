@@ -1,13 +1,11 @@
 package push;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.List;
@@ -21,20 +19,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.AppUtils;
-import app.DiaryIdx;
 import o.TalkManager;
 
 /**
- * A talk pushed for a known room (and a live start in it) ends as the room's notification, whose tap
- * opens the room through the launcher (ROOM_LAUNCH with roomidx, and the live's liveID).
+ * A talk pushed for a known room whose alarm is turned off (the room's right menu keeps it on the
+ * store's room) stays silent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTalkPushTest {
-    private List<Notification> push(String type, boolean alarm) {
+    @Test
+    public void mutedRoomStaysSilent() {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "12";
-        room.setRoomAlarm(alarm);
+        room.setRoomAlarm(false);
         TalkManager.getInstance().roomInfoMap.put("12", room);
         try {
             MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -42,38 +39,11 @@ public class ChatTalkPushTest {
             data.putString("message", "[Alice]see you at eight");
             data.putString("sendername", "Alice");
             data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
-            if (type != null) {
-                data.putString("type", type);
-                data.putString("liveID", "live-3");
-            }
             service.onMessageReceived(new RemoteMessage(data));
-            return shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            List<Notification> posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            assertTrue(posted.isEmpty());
         } finally {
             TalkManager.getInstance().roomInfoMap.remove("12");
         }
-    }
-
-    @Test
-    public void talkOpensItsRoom() {
-        Notification posted = push(null, true).get(0);
-        assertEquals("Alice", posted.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("see you at eight", posted.extras.getString(Notification.EXTRA_TEXT));
-        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
-        assertEquals(DiaryIdx.class.getName(), tap.getComponent().getClassName());
-        assertEquals(AppUtils.ACTION_ROOM_LAUNCH, tap.getAction());
-        assertEquals("12", tap.getStringExtra("roomidx"));
-    }
-
-    @Test
-    public void liveStartOpensTheLive() {
-        Intent tap = shadowOf(push("liveStart", true).get(0).contentIntent).getSavedIntent();
-        assertEquals("12", tap.getStringExtra("roomidx"));
-        assertEquals("live-3", tap.getStringExtra("liveID"));
-    }
-
-    /** The room's alarm turned off (the room's right menu keeps it on the store's room) keeps its talks silent. */
-    @Test
-    public void mutedRoomStaysSilent() {
-        assertTrue(push(null, false).isEmpty());
     }
 }

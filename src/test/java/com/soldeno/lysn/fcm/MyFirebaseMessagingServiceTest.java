@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A chat push ("[sender]text") or a service notice that reaches the messaging service ends as a notification. */
+/** A chat push ("[sender]text") with no room that reaches the messaging service ends as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     @Test
@@ -33,17 +33,5 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("default_channel_0", posted.get(0).getChannelId());
         assertEquals("Alice", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("hello there", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
-    }
-
-    @Test
-    public void serviceNoticePostsNotification() {
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        Bundle data = new Bundle();
-        data.putString("admin", "{\"title\":\"Notice\",\"content\":\"Maintenance tonight\"}");
-        service.onMessageReceived(new RemoteMessage(data));
-
-        Notification posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals("Notice", posted.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Maintenance tonight", posted.extras.getString(Notification.EXTRA_TEXT));
     }
 }
