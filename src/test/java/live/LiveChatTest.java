@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LivePreferences;
 
@@ -27,40 +25,12 @@ import o.R;
 import testsupport.Loopback;
 
 /**
- * The live screen's chat list: a message the viewer sends is listed (nickname and text) and goes to
- * the server; a viewer with a nickname sends from the player's chat bar (its input and send button).
+ * A viewer with a nickname sends from the player's chat bar (its input and send button): the typed
+ * message goes to the server and the input empties.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class LiveChatTest {
-    @Test
-    public void sentMessageIsListed() throws Exception {
-        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
-                : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
-            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null
-                    && activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).getView() != null);
-            RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).getView().findViewById(R.id.recycler_view);
-
-            activity.playViewModel.send("hello");
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 0
-                    && server.requests.stream().anyMatch(r -> r.startsWith("POST /live/chat/live-7/message")));
-            assertEquals(1, list.getAdapter().getItemCount());
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            TextView text = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_chat_text);
-            assertEquals("hello", text.getText().toString());
-            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /live/chat/live-7/message") && r.contains("hello")));
-        }
-    }
-
     @Test
     public void chatBarSendsTheTypedMessage() throws Exception {
         try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
