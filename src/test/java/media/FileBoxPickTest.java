@@ -37,13 +37,15 @@ import testsupport.Loopback;
 
 /**
  * In a chat room the attach menu's file item offers the file box: it opens to pick a file
- * (mode 3), lists the box from the server, and the file picked is sent as a forwarded file talk.
+ * (mode 3), lists the box from the server (no deleted files, newest first), and the file picked is sent as a forwarded file talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileBoxPickTest {
     @Test
     public void fileFromTheFileBoxIsSent() throws Exception {
-        String box = "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f1\",\"fileName\":\"report.pdf\",\"fileSize\":2048,"
+        // Picking, the box leaves out deleted files and lists the newest first.
+        String box = "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f0\",\"fileName\":\"old.pdf\",\"roomIdx\":\"room-2\",\"sendTime\":\"20261101\"},"
+                + "{\"fileID\":\"f2\",\"fileName\":\"gone.pdf\",\"roomIdx\":\"room-2\",\"sendTime\":\"20261115\",\"isDeleted\":1},{\"fileID\":\"f1\",\"fileName\":\"report.pdf\",\"fileSize\":2048,"
                 + "\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k2_report.pdf\",\"sendTime\":\"20261201\"}]}";
         try (Loopback server = new Loopback().json("/api/v1/fileBox/", box).json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             UserInfo me = new UserInfo();
@@ -71,8 +73,10 @@ public class FileBoxPickTest {
 
             FileBoxActivity fileBox = Robolectric.buildActivity(FileBoxActivity.class, opened.intent).setup().get();
             ListView[] list = new ListView[1];
-            Loopback.waitUntil(() -> (list[0] = fileList(fileBox)) != null && list[0].getCount() == 1);
+            Loopback.waitUntil(() -> (list[0] = fileList(fileBox)) != null && list[0].getCount() == 2);
             assertEquals("GET /api/v1/fileBox/ ", server.requests.get(0));
+            assertEquals("report.pdf", name(list[0], 0));
+            assertEquals("old.pdf", name(list[0], 1));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list[0].getChildAt(0).performClick();
             TextView send = fileBox.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
@@ -87,6 +91,10 @@ public class FileBoxPickTest {
             assertTrue(posted, posted.startsWith("POST /api/v1/chatRooms/room-3/") && posted.contains("\"type\":\"file\"")
                     && posted.contains("report.pdf") && posted.contains("http://127.0.0.1:8080/files/room-2/k2_report.pdf"));
         }
+    }
+
+    private static String name(ListView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString();
     }
 
     private static ListView fileList(FileBoxActivity fileBox) {

@@ -106,6 +106,7 @@ public class PhotoEditSendTest {
 
             shadowOf(activity).receiveResult(picked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             Loopback.waitUntil(() -> api.requests.size() > 0);
+            assertTrue(files.requests.get(0), files.requests.get(0).startsWith("PUT /files/room-8/"));
             byte[] sent = files.bodies.get(0);
             Bitmap uploaded = BitmapFactory.decodeByteArray(sent, 0, sent.length);
             assertEquals("PNG", new String(sent, 1, 3));
