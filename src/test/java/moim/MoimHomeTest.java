@@ -30,14 +30,16 @@ import testsupport.Loopback;
 
 /**
  * A community's home (app.MoimActivity with the moim, as the create and join screens open it once
- * they are done): its profile screen asks the backend for the moim and shows its name.
+ * they are done): its profile screen asks the backend for the moim and shows its name; its cover
+ * key is read where o.FileUploader puts the moim images, at the file server's root.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimHomeTest {
     @Test
     public void showsTheMoim() throws Exception {
-        try (Loopback server = new Loopback().json("/moims/6/",
-                "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"name\":\"Hikers\",\"relationStatus\":\"join\"}}}")) {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback server = new Loopback().json("/moims/6/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,"
+                     + "\"name\":\"Hikers\",\"moimProfileImg\":\"mo_i_o_6.jpg\",\"relationStatus\":\"join\"}}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             UserInfoManager.inst().setMyUserInfo(me);
@@ -48,6 +50,8 @@ public class MoimHomeTest {
             Loopback.waitUntil(() -> name.getText().length() > 0);
             assertEquals("Hikers", name.getText().toString());
             assertEquals("GET /moims/6/ ", server.requests.get(0).substring(0, 14));
+            Loopback.waitUntil(() -> files.requests.contains("GET /files/mo_i_o_6.jpg"));
+            assertTrue(files.requests.toString(), files.requests.contains("GET /files/mo_i_o_6.jpg"));
         }
     }
 
