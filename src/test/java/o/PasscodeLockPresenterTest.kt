@@ -4,9 +4,6 @@ import android.app.ActivityThread
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A new passcode is taken twice, then handed on and the screen closes; the stored one unlocks. */
+/** The stored passcode unlocks; another one says it is wrong. (Setting one: settings/PasscodeChangeTest.) */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasscodeLockPresenterTest {
@@ -26,22 +23,11 @@ class PasscodeLockPresenterTest {
     }
 
     @Test
-    fun setsPasscodeThenUnlocksWithIt() {
-        var saved: String? = null
-        val setting = PasscodeLockPresenter(SavedStateHandle(mapOf("mode" to LockscreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING)),
-            StringConsumer { saved = it }, KeyguardAction {})
-        val events = mutableListOf<PasscodeEvent>()
-        CoroutineScope(Dispatchers.Unconfined).launch { setting.events().collect { events.add(it) } }
-        enter(setting, "1234")
-        assertEquals(LockscreenMode.LOCKSCREEN_MODE_PASSCODE_CONFIRM, setting.mode().value)
-        enter(setting, "1234")
-        assertEquals("1234", saved)
-        assertTrue(events.single() is PasscodeEvent.Close)
-
+    fun storedPasscodeUnlocks() {
         // AppPreferences keeps the preferences of the first application it saw: start it on this one.
         AppPreferences::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ActivityThread.currentApplication().getSharedPreferences("app_preference", 0).edit()
-            .putString("LOCK_SCREEN_HASHED_PASSWORD", PasscodeHash.hash(saved!!)).commit()
+            .putString("LOCK_SCREEN_HASHED_PASSWORD", PasscodeHash.hash("1234")).commit()
         val input = PasscodeLockPresenter(SavedStateHandle(), StringConsumer {}, KeyguardAction {})
         enter(input, "1111")
         assertEquals(ActivityThread.currentApplication().getString(R.string.passcode_wrong), input.message().value)

@@ -25,7 +25,7 @@ import o.MyProfileActivity;
 import o.R;
 import testsupport.Loopback;
 
-/** My profile's message row opens the text editor (request 1722); the message typed goes to PUT /api/v1/myUser/profile/ and shows. */
+/** My profile shows my name and message from the user store; its message row opens the text editor (request 1722); the message typed goes to PUT /api/v1/myUser/profile/ and shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageEditTest {
     @Test
@@ -34,8 +34,11 @@ public class MyMessageEditTest {
             UserInfo me = new UserInfo();
             me.useridx = "1";
             me.username = "Hana";
+            me.profileMessage = "Hello";
             UserInfoManager.inst().setMyUserInfo(me);
             MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            assertEquals("Hana", ((TextView) profile.findViewById(R.id.tv_dontalk_profile_view_chatname)).getText().toString());
+            assertEquals("Hello", ((TextView) profile.findViewById(R.id.tv_dontalk_profile_view_message)).getText().toString());
             // The click clock is shared with the tests before.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             profile.findViewById(R.id.rl_dontalk_profile_view_message_edit).performClick();

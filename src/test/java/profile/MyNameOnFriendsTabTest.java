@@ -1,6 +1,7 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -34,7 +35,10 @@ import o.SessionManager;
 
 import testsupport.Loopback;
 
-/** My name changed on my profile (PUT /api/v1/myUser/profile/) shows in the friends tab's own row. */
+/**
+ * My profile's name row opens the text editor with the name; the name typed there goes to the server
+ * (PUT /api/v1/myUser/profile/) and, once it took it, shows on my profile and in the friends tab's own row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyNameOnFriendsTabTest {
     @Test
@@ -55,12 +59,15 @@ public class MyNameOnFriendsTabTest {
             profile.findViewById(R.id.rl_dontalk_profile_view_chatname_edit).performClick();
             ShadowActivity shadow = Shadows.shadowOf(profile);
             Intent editor = shadow.getNextStartedActivityForResult().intent;
+            assertEquals("Hana", editor.getStringExtra("edit_data"));
             EditTextActivity edit = Robolectric.buildActivity(EditTextActivity.class, editor).setup().get();
             EditText field = (EditText) edit.findViewById(android.R.id.content).getRootView().findFocus();
             field.setText("Hana Kim");
             field.onEditorAction(EditorInfo.IME_ACTION_DONE);
             shadow.receiveResult(editor, Shadows.shadowOf(edit).getResultCode(), Shadows.shadowOf(edit).getResultIntent());
             Loopback.waitUntil(() -> "Hana Kim".equals(UserInfoManager.inst().getMyUserInfo().username));
+            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("PUT /api/v1/myUser/profile/ ") && server.requests.get(0).contains("Hana Kim"));
+            assertEquals("Hana Kim", ((TextView) profile.findViewById(R.id.tv_dontalk_profile_view_chatname)).getText().toString());
             controller.pause().stop().destroy();
 
             waitForFirstRow(list, "Hana Kim");

@@ -33,7 +33,7 @@ import testsupport.Loopback;
 
 /**
  * A voucher push or link (moveTo 31, with its order) goes through the launcher to the main screen,
- * which shows the subscription pass list (o.VoucherFragment) with the vouchers the backend lists.
+ * which shows the subscription pass list (o.VoucherFragment) with the vouchers the backend lists and their states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherPushTest {
@@ -44,7 +44,8 @@ public class VoucherPushTest {
         UserInfoManager.inst().setMyUserInfo(me);
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         try (Loopback server = new Loopback().json("/api/v1/starTalk/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
-                + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":3}]}")) {
+                + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":3},"
+                + "{\"orderID\":\"o2\",\"name\":\"Team B\",\"status\":\"FAIL_TO_RENEWAL\",\"bubbleType\":1,\"availableCnt\":1}]}")) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=31&orderId=o1&bubbleType=1"));
             DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, link).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -64,8 +65,10 @@ public class VoucherPushTest {
             Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 0);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
-            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("Team A ", ((TextView) list.getChildAt(0).findViewById(R.id.tv_artist_name)).getText().toString());
+            // Each voucher shows its state: a failed renewal says so.
+            assertEquals(main.getString(R.string.dear_u_voucher_status_payment_fail), ((TextView) list.getChildAt(1).findViewById(R.id.tv_status)).getText().toString());
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
