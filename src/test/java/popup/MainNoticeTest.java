@@ -27,7 +27,8 @@ import o.SessionManager;
 import testsupport.Loopback;
 
 /**
- * The main notice steps through its popups: Next shows the following one, whose "don't show again"
+ * On resume the main screen asks for its popup list; the popups with an image become the notice
+ * (the one without is left out), by sort. The main notice steps through its popups: Next shows the following one, whose "don't show again"
  * and Close keep its version under main_notice_not_reshow_list and close the notice.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class MainNoticeTest {
         Context app = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         try (Loopback server = new Loopback().json("/api/v1/getPopUpList", "{\"ret\":true,\"errorCode\":0,\"popUpInfo\":["
-                + "{\"version\":22,\"imageUrl\":\"http://127.0.0.1:8080/b.png\",\"sort\":2},{\"version\":21,\"imageUrl\":\"http://127.0.0.1:8080/a.png\",\"sort\":1}]}")) {
+                + "{\"version\":20,\"imageUrl\":\"\",\"sort\":0},{\"version\":22,\"imageUrl\":\"http://127.0.0.1:8080/b.png\",\"sort\":2},{\"version\":21,\"imageUrl\":\"http://127.0.0.1:8080/a.png\",\"sort\":1}]}")) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             Loopback.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment") != null);
             Fragment notice = main.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment");

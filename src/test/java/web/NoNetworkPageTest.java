@@ -1,7 +1,6 @@
 package web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,9 +8,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import androidx.test.core.app.ApplicationProvider;
-
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.R;
 import app.WebLinkActivity;
 
-/** A link opened without a network shows the no-network page, which asks the page bridge for its texts. */
+/** A link opened without a network shows the no-network page (the bridge that answers it: app/WebLinkActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NoNetworkPageTest {
     @Test
@@ -33,10 +29,5 @@ public class NoNetworkPageTest {
 
         String url = shadowOf((android.webkit.WebView) activity.findViewById(R.id.wvContent)).getLastLoadedUrl();
         assertEquals("file:///android_asset/noNetwork.html", url);
-        try (InputStream page = activity.getAssets().open(url.substring("file:///android_asset/".length()))) {
-            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html.contains("dontalkCommonJS.requestNoNetworkContentsText()"));
-            assertTrue(html.contains("function onNoNetworkContentsText("));
-        }
     }
 }
