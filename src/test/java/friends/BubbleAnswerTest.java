@@ -38,8 +38,8 @@ public class BubbleAnswerTest {
         me.username = "Hana";
         UserInfoManager.inst().setMyUserInfo(me);
         try (Loopback server = new Loopback()
-                .json("/api/v1/users/bubble/", "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"},"
-                        + "{\"useridx\":\"8\",\"username\":\"Yuna\"}],\"myBubbleArtistUserList\":[\"7\"],"
+                .json("/api/v1/users/bubble/", "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"},{\"useridx\":\"9\",\"username\":\"Dami\"},"
+                        + "{\"useridx\":\"8\",\"username\":\"Yuna\"}],\"myBubbleArtistUserList\":[\"7\",\"9\"],"
                         + "\"bubbleLiveListHashUrl\":\"live/hash-1\",\"bubbleLiveListInterval\":1}")
                 .json("/live/", "{\"code\":0,\"data\":[]}")) {
             SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
@@ -47,7 +47,7 @@ public class BubbleAnswerTest {
             MainActivity main = controller.setup().get();
             FriendsFragment fragment = (FriendsFragment) main.getSupportFragmentManager().findFragmentByTag("FriendsFragment");
             RecyclerView list = fragment.binding.recyclerView;
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 5);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 6);
             List<String> rows = rows(list);
             main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -55,7 +55,7 @@ public class BubbleAnswerTest {
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /live/hash-1")));
             controller.destroy();
             SessionManager.Companion.getInstance().loginStatus = null;
-            assertEquals(Arrays.asList("Hana", "My bubble artists 1", "Mina", "Recommended artists 1", "Yuna"), rows);
+            assertEquals(Arrays.asList("Hana", "My bubble artists 2", "Dami", "Mina", "Recommended artists 1", "Yuna"), rows);
             assertEquals(true, server.requests.stream().anyMatch(r -> r.startsWith("GET /live/hash-1")));
         }
     }
