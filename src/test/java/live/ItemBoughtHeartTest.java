@@ -1,13 +1,17 @@
 package live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +32,9 @@ import o.LiveMainActivity;
 import testsupport.Loopback;
 
 /**
- * An item bought during a live: the bought sheet's close answers the player
+ * An item bought during a live: the item store's item tapped opens the buy sheet naming it; Buy
+ * passes the store's check, orders the item and closes the sheet; the bought sheet names the item
+ * and its close closes the item store too, and answers the player
  * ("live_item_purchased_callback"), which asks the live server for the viewer's item authority
  * again (LivePlayerViewModel.launchAuthorityUpdate), and the player's heart shows the item's ring.
  */
@@ -71,14 +77,26 @@ public class ItemBoughtHeartTest {
             Loopback.waitUntil(() -> items.getChildCount() > 1);
             items.getChildAt(1).performClick();
             Loopback.waitUntil(() -> fragments.findFragmentByTag("ItemPurchaseFragment") != null);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            fragments.findFragmentByTag("ItemPurchaseFragment").requireView().findViewById(app.R.id.buyButton).performClick();
-            Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemPurchaseDialog") != null);
             shadowOf(Looper.getMainLooper()).idle();
-            fragments.findFragmentByTag("LiveItemPurchaseDialog").requireView().findViewById(app.R.id.closeButton).performClick();
+            View sheet = fragments.findFragmentByTag("ItemPurchaseFragment").requireView();
+            assertEquals("Heart x10", ((TextView) sheet.findViewById(app.R.id.itemName)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            sheet.findViewById(app.R.id.buyButton).performClick();
+            Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemPurchaseDialog") != null
+                    && fragments.findFragmentByTag("ItemPurchaseFragment") == null);
+            assertNull(fragments.findFragmentByTag("ItemPurchaseFragment"));
+            assertTrue(server.requests.stream().anyMatch(call -> call.startsWith("POST /client/setOrder/orderLiveItem ") && call.contains("heart")));
+            assertEquals(2, server.requests.stream().filter(call -> call.startsWith("POST /client/setOrder/checkForLiveItemBuying ")).count());
+            shadowOf(Looper.getMainLooper()).idle();
+            View bought = fragments.findFragmentByTag("LiveItemPurchaseDialog").requireView();
+            assertTrue(((TextView) bought.findViewById(app.R.id.title)).getText().toString().contains("Heart"));
+            bought.findViewById(app.R.id.closeButton).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertNull(fragments.findFragmentByTag("LiveItemPurchaseDialog"));
+            assertNull(fragments.findFragmentByTag("LiveItemSelectFragment"));
 
             Loopback.waitUntil(() -> activity.playerScreen.heartButton.getBackground() instanceof LayerDrawable);
+            assertTrue(activity.playerScreen.heartButton.getPaddingLeft() > 0);
             assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.startsWith("GET /live/player/live-7/item-authority")).count() >= 2);
         }
     }
