@@ -106,6 +106,7 @@ public class PhotoEditSendTest {
 
             shadowOf(activity).receiveResult(picked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             Loopback.waitUntil(() -> api.requests.size() > 0);
+            assertTrue(files.requests.get(0), files.requests.get(0).startsWith("PUT /files/room-8/"));
             byte[] sent = files.bodies.get(0);
             Bitmap uploaded = BitmapFactory.decodeByteArray(sent, 0, sent.length);
             assertEquals("PNG", new String(sent, 1, 3));
@@ -113,6 +114,10 @@ public class PhotoEditSendTest {
             int pixel = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2);
             assertTrue(Integer.toHexString(pixel), Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel));
             assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\""));
+            // Its thumbnail (the longer side at most 200) goes up beside it, and the talk names it.
+            Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
+            assertEquals(Math.min(200, Math.max(uploaded.getWidth(), uploaded.getHeight())), Math.max(thumbnail.getWidth(), thumbnail.getHeight()));
+            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"thumbUrl\":\"http://127.0.0.1:8080" + files.requests.get(1).substring("PUT ".length()) + "\""));
         }
     }
 }
