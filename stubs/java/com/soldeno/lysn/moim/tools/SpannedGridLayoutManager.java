@@ -14,16 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SpannedGridLayoutManager extends GridLayoutManager {
     public int lastVisiblePosition = RecyclerView.NO_POSITION;
 
-    /** A tile's size in columns and rows; footer marks the row that closes the grid. */
+    /** A tile's size in columns and rows (the footer flag marks the closing row; nothing reads it). */
     public static class SpanSize {
         public final int colSpan;
         public final int rowSpan;
-        public final boolean footer;
 
         public SpanSize(int colSpan, int rowSpan, boolean footer) {
             this.colSpan = colSpan;
             this.rowSpan = rowSpan;
-            this.footer = footer;
         }
     }
 
