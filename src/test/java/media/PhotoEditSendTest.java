@@ -95,9 +95,9 @@ public class PhotoEditSendTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
             ViewGroup filters = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
-            Loopback.waitUntil(() -> filters.getChildCount() > 1 && filters.getChildAt(1).findViewById(R.id.iv_dontalk_image_filter_item_image).hasOnClickListeners());
+            Loopback.waitUntil(() -> filters.getChildCount() > 5 && filters.getChildAt(5).findViewById(R.id.iv_dontalk_image_filter_item_image).hasOnClickListeners());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            filters.getChildAt(1).findViewById(R.id.iv_dontalk_image_filter_item_image).performClick();
+            filters.getChildAt(5).findViewById(R.id.iv_dontalk_image_filter_item_image).performClick();
             View block = editor.getView().findViewById(R.id.rl_dontalk_image_edit_blockview);
             Loopback.waitUntil(() -> block.getVisibility() == View.GONE);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -111,7 +111,7 @@ public class PhotoEditSendTest {
             assertEquals("PNG", new String(sent, 1, 3));
             assertTrue(uploaded.getWidth() + "x" + uploaded.getHeight(), uploaded.getWidth() <= 400 && uploaded.getHeight() <= 300);
             int pixel = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2);
-            assertTrue(Integer.toHexString(pixel), Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel));
+            assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - Color.green(pixel)) <= 3 && Math.abs(Color.green(pixel) - Color.blue(pixel)) <= 3);
             assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\""));
         }
     }

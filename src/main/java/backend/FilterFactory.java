@@ -6,6 +6,14 @@ import android.graphics.PointF;
 import java.util.LinkedList;
 import java.util.List;
 
+import o.ContrastFilter;
+import o.FilterGroup;
+import o.ImageFilter;
+import o.IntensityFilter;
+import o.RgbFilter;
+import o.SaturationFilter;
+import o.VignetteFilter;
+
 public final class FilterFactory {
     /**
      * names and types are parallel lists: entry i of names labels entry i of types, so always add
