@@ -54,6 +54,7 @@ public class TalkForwardTest {
         TalkManager store = TalkManager.getInstance();
         store.roomInfoList.clear();
         store.roomInfoMap.clear();
+        store.latestTalkMap.clear();
         for (String name : new String[]{"Garden", "Family"}) {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-" + name;
