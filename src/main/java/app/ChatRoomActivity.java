@@ -1209,6 +1209,15 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         if (this.primaryAdapter == null) {
             this.primaryAdapter = new o.ChatListAdapter(this, null, new ArrayList<>(), this.roomModel.pendingMessages, null);
             this.primaryAdapter.listener = (ChatListListener) this.viewModelListener;
+            // The artists' badge (the room settings' row; on unless turned off), as the pending backend.ChatRoomActivity sets it.
+            RoomInfo room = this.roomModel.getRoomInfo();
+            if (room != null && room.isTordaNexRoom()) {
+                this.primaryAdapter.showArtistBadge = getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE)
+                        .getBoolean(String.format("%s_artist_badge_setting", this.roomModel.getRoomIdx()), true);
+                this.primaryAdapter.isMateBubbleRoom = room.isMateBubble();
+            } else if (room != null && room.isStarChatRoom()) {
+                this.primaryAdapter.showArtistBadge = true;
+            }
             RoomManager.RoomLoader loader = this.sendTime.getRoomLoader();
             if (loader != null) {
                 loader.load(this, this.sendTime.getRoomIdx(), 20L, new RestoreLoadCallback(this, true, RoomManager.read(), this));
@@ -1265,7 +1274,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         ArrayList<ChatMessage> messages = new ArrayList<>();
         messages.add(info);
         this.roomModel.addPendingMessages(messages);
-        updateSendButton();
+        updateRoomState();
         // A photo, voice message or file goes to the file server first; the talk is posted with its address.
         if (info.getLocalPath() != null && info.getUrl() == null) {
             new Thread(() -> {
@@ -1563,8 +1572,109 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 writable = info.getOpenChatInfo().isManager(me) || info.getOpenChatInfo().isSubManager(me);
             }
             views.inputBar.editText.setEnabled(writable);
+            if (info != null && info.isTordaNexRoom()) {
+                updateTordaNexInput();
+            }
         }
         updateSendButton();
+    }
+
+    /**
+     * An artist's room takes my text only while I may write there (the pending
+     * app/ChatRoomActivity.7's updateTordaNexInput): otherwise the field is emptied and hidden, and
+     * the cover over it says why when tapped.
+     */
+    final void updateTordaNexInput() {
+        View blocker = findViewById(R.id.room_input_blocker);
+        String blockedMessage = getTordaNexBlockedMessage();
+        if (blockedMessage != null) {
+            o.ScreenUtils.hideKeyboard(this);
+            views.inputBar.editText.setText("");
+            views.inputBar.editText.setVisibility(View.INVISIBLE);
+            blocker.setVisibility(View.VISIBLE);
+            blocker.setOnClickListener(v -> o.ToastHelper.show(this, blockedMessage, android.widget.Toast.LENGTH_SHORT));
+            return;
+        }
+        views.inputBar.editText.setVisibility(View.VISIBLE);
+        blocker.setVisibility(View.GONE);
+    }
+
+    /**
+     * Why I can't write in this artist's room, or null (the pending app/ChatRoomActivity.7's
+     * getSendBlockedMessage): no subscription (flag 2: the artist is not ready yet), no artist in
+     * the room, or my three talks since the artist's latest one, within its reply reset period, used up.
+     * The room's talks are the stored ones, then the ones posted from here.
+     */
+    final String getTordaNexBlockedMessage() {
+        RoomInfo roomInfo = this.roomModel.getRoomInfo();
+        OpenChatInfo openChatInfo = roomInfo == null ? null : roomInfo.getOpenChatInfo();
+        if (this.roomModel.getRoomIdx() == null || openChatInfo == null) {
+            return getString(R.string.dear_u_get_room_info_failed);
+        }
+        if (!openChatInfo.isTordaNexBubbleSubscription()) {
+            if (openChatInfo.getSubscribeFlag() == 2) {
+                return getString(roomInfo.isMateBubble() ? R.string.please_wait_mate : R.string.please_wait_artist);
+            }
+            return getString(roomInfo.isMateBubble() ? R.string.dear_u_subscription_alert_for_mate : R.string.dear_u_subscription_alert);
+        }
+        List<String> starList = openChatInfo.getStarList();
+        if (starList == null || starList.isEmpty()) {
+            return getString(R.string.dear_u_get_room_info_failed);
+        }
+        String exceeded = getString(roomInfo.isMateBubble() ? R.string.dear_u_get_available_sent_exceeded_for_mate : R.string.dear_u_get_available_sent_exceeded);
+        List<o.TalkInfo> messages = new ArrayList<>();
+        if (this.primaryAdapter != null) {
+            messages.addAll(this.primaryAdapter.talkItems);
+        }
+        // Talks not posted yet (no time) are the ones being sent; they use up the count first.
+        int sendingCount = 0;
+        for (o.TalkInfo talk : this.roomModel.pendingMessages) {
+            if (talk.getTime() == null) {
+                sendingCount++;
+            } else {
+                messages.add(talk);
+            }
+        }
+        if (sendingCount >= 3 || messages.isEmpty()) {
+            return exceeded;
+        }
+        // At most 3 talks answer one artist's talk; the last artist's talk and how long ago it came.
+        int remaining = 3 - sendingCount;
+        int lastIndex = messages.size() - 1;
+        int starIndex = lastIndex;
+        long starTime = 0;
+        while (starIndex >= 0 && !starList.contains(messages.get(starIndex).getSender())) {
+            starIndex--;
+        }
+        if (starIndex < 0) {
+            starIndex = 0;
+        } else {
+            starTime = serverTimeMillis(messages.get(starIndex).getTime());
+        }
+        long elapsed = starTime > 0 ? o.ServerTime.getTime() - starTime : 0;
+        if (lastIndex - starIndex < remaining) {
+            return null;
+        }
+        // The count starts again every reset period (resetReplyDay days) after the artist's talk.
+        long resetPeriod = ((long) openChatInfo.getTordaNexBubbleResetReplyDay()) * 86400000L;
+        long periodStart = resetPeriod > 0 ? (elapsed / resetPeriod) * resetPeriod : 0;
+        int replyCount = 0;
+        for (int index = lastIndex; index > starIndex; index--) {
+            long time = serverTimeMillis(messages.get(index).getTime());
+            if ((starTime > 0 ? time - starTime : 0) < periodStart || ++replyCount == remaining) {
+                break;
+            }
+        }
+        return replyCount < remaining ? null : exceeded;
+    }
+
+    /** A talk's time as the server writes it (common.LiveChat.dateFormat); 0 when absent or unreadable. */
+    private static long serverTimeMillis(String time) {
+        try {
+            return time == null || time.isEmpty() ? 0 : common.LiveChat.INSTANCE.dateFormat().parse(time).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     final void updateTitleBar() {

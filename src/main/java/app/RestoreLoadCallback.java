@@ -25,6 +25,8 @@ final class RestoreLoadCallback implements o.RoomManager.LoadCallback {
                 this.activity.primaryAdapter.talkItems.addAll(talks);
             }
             this.activity.primaryAdapter.notifyDataSetChanged();
+            // An artist's room counts my talks since the artist's latest one among them.
+            this.activity.updateRoomState();
         }
         if (this.scrollToBottom && this.activity.views.messageList != null) {
             this.activity.views.messageList.setSelection(this.activity.views.messageList.getCount() - 1);

@@ -27,6 +27,25 @@ public class OtherTalkContainerView extends TalkContainerView {
     public void setTalkInfo(TalkInfo talkInfo) {
         super.setTalkInfo(talkInfo);
         UserInfo sender = talkInfo == null || talkInfo.getSender() == null ? null : UserInfoManager.inst().getUserInfoWithIdx(talkInfo.getSender());
-        this.senderName.setText(sender != null ? sender.getUserName(getContext()) : talkInfo == null ? null : talkInfo.getSender());
+        String name = sender != null ? sender.getUserName(getContext()) : talkInfo == null ? null : talkInfo.getSender();
+        this.senderName.setText(this.showArtistBadge && isArtist(talkInfo) ? withArtistBadge(name) : name);
+    }
+
+    /** The talk's sender is one of its room's artists (the room's star list). */
+    private static boolean isArtist(TalkInfo talkInfo) {
+        com.soldeno.lysn.RoomInfo room = talkInfo == null || talkInfo.getRoomIdx() == null ? null : RoomManager.getInstance().roomInfoMap.get(talkInfo.getRoomIdx());
+        java.util.List<String> artists = room == null || room.getOpenChatInfo() == null ? null : room.getOpenChatInfo().getStarList();
+        return artists != null && artists.contains(talkInfo.getSender());
+    }
+
+    /**
+     * An artist's name in bold after the artist's badge (a mate's in a mate room), as the first
+     * commit's o.ChatItemOtherView marks it: two spaces go first, the icon covers the first.
+     */
+    private CharSequence withArtistBadge(String name) {
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder("  ").append(name == null ? "" : name);
+        text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, text.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new IconImageSpan(getContext(), this.isMateBubbleRoom ? R.drawable.ic_mate : R.drawable.ic_artist), 0, 1, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 }
