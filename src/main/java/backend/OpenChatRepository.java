@@ -45,13 +45,22 @@ public final class OpenChatRepository {
         });
     }
 
-    /** Joins the room (PUT /api/v1/openChat/{roomIdx}/join/): success when the server answered ret true. */
+    /**
+     * Joins the room (PUT /api/v1/openChat/{roomIdx}/join/): as the first commit's
+     * PutOpenChatJoinCallback, the answer's room (roominfo) goes to the chat store first and names
+     * the answer's roomIdx; without it the join counts as failed.
+     */
     public void putOpenChatJoin(String roomIdx, RequestPutOpenChatJoin request, IOnRequestListener listener) {
         app.ApiClient.create(o.BackendApi.class).putJoin(roomIdx, request).enqueue(new Callback<ResponsePutOpenChatJoin>() {
             @Override
             public void onResponse(Call<ResponsePutOpenChatJoin> call, Response<ResponsePutOpenChatJoin> response) {
                 ResponsePutOpenChatJoin body = response.body();
-                listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
+                if (body != null && body.getRoominfo() != null) {
+                    com.soldeno.lysn.RoomInfo roomInfo = new com.soldeno.lysn.RoomInfo(body.getRoominfo());
+                    o.TalkManager.getInstance().saveRoomInfo(null, roomInfo);
+                    body.setRoomIdx(roomInfo.getRoomIdx());
+                }
+                listener.onResult(body != null && body.getRoominfo() != null, body);
             }
 
             @Override

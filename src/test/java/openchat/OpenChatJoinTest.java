@@ -1,7 +1,9 @@
 package openchat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -26,7 +28,7 @@ import testsupport.Loopback;
 /**
  * Joining an open chat: a room tapped on the home opens its entry profile; join goes on to the
  * profile choice (backend.OpenChatProfileFragment), whose Complete joins with the user's own profile
- * (PUT /api/v1/openChat/{roomIdx}/join/).
+ * (PUT /api/v1/openChat/{roomIdx}/join/); the answer's room goes to the chat store and opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatJoinTest {
@@ -39,7 +41,7 @@ public class OpenChatJoinTest {
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Chess\",\"manager\":\"1\",\"participantCount\":3,\"maxParticipantCount\":10}}")
-                .json("/api/v1/openChat/79/join/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+                .json("/api/v1/openChat/79/join/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\",\"name\":\"Chess\",\"roomType\":10}}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
             Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 2);
@@ -53,6 +55,12 @@ public class OpenChatJoinTest {
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("PUT /api/v1/openChat/79/join/")));
             String join = server.requests.stream().filter(call -> call.startsWith("PUT /api/v1/openChat/79/join/")).findFirst().get();
             assertTrue(join, join.contains("\"isCustomProfile\":false"));
+            Loopback.waitUntil(home::isFinishing);
+            Intent room = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(app.ChatRoomActivity.class.getName(), room.getComponent().getClassName());
+            assertEquals("79", room.getStringExtra("roomidx"));
+        } finally {
+            o.TalkManager.getInstance().roomInfoList.remove(o.TalkManager.getInstance().roomInfoMap.remove("79"));
         }
     }
 
