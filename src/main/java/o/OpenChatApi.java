@@ -66,8 +66,24 @@ public final class OpenChatApi {
         }));
     }
 
+    /**
+     * My profile in the room: as the first commit's app.OpenChatAnonymousProfileCallback, the answer's
+     * room (roominfo) is kept (into the cached room's open chat, as putOpenChat) and names the
+     * answer's roomIdx; without it the post counts as failed.
+     */
     public void postAnonymousProfile(String roomIdx, RequestPostOpenChatAnonymousProfile request, IOnRequestListener listener) {
-        ApiClient.create(BackendApi.class).postAnonymousProfile(roomIdx, request).enqueue(answer(listener));
+        ApiClient.create(BackendApi.class).postAnonymousProfile(roomIdx, request).enqueue(answer((bSuccess, response) -> {
+            com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile body = (com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile) response;
+            if (body != null && body.getRoominfo() != null) {
+                String answered = new com.soldeno.lysn.RoomInfo(body.getRoominfo()).getRoomIdx();
+                com.soldeno.lysn.RoomInfo cached = answered == null ? null : RoomManager.getInstance().roomInfoMap.get(answered);
+                if (cached != null && cached.getOpenChatInfo() != null) {
+                    cached.getOpenChatInfo().putAll(body.getRoominfo());
+                }
+                body.setRoomIdx(answered);
+            }
+            listener.onResult(body != null && body.getRoominfo() != null, response);
+        }));
     }
 
     /** Lifts the user's block in the room (DELETE /api/v1/openChat/{roomIdx}/block/{userIdx}/). */

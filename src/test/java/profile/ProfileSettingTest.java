@@ -37,7 +37,7 @@ import testsupport.Loopback;
  * An open chat room's settings: the my-profile row opens the profile choice, whose room profile
  * opens the profile setting screen (o.ProfileSettingFragment) with the room profile; the name and
  * message typed there and completed go back to the choice, and open the setting again; the
- * choice completed posts the room profile. The room settings screen is hosted as in
+ * choice completed posts the room profile, and the answer's room is kept. The room settings screen is hosted as in
  * openchat/OpenChatRoomSettingTest, with the callback o.OpenChatActivity gives.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,8 @@ public class ProfileSettingTest {
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
 
         try (Loopback server = new Loopback()
-                .json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+                .json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\","
+                        + "\"openChatUserProfileList\":[{\"useridx\":\"1\",\"nickname\":\"Knight\"}]}}")) {
             FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
             OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
             Bundle args = new Bundle();
@@ -116,6 +117,14 @@ public class ProfileSettingTest {
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
             String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
             assertTrue(post, post.contains("Knight"));
+            // The answer's room is kept: the settings' my profile row shows the new name.
+            java.util.function.Supplier<String> shown = () -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 4000);
+                return ((TextView) list.getChildAt(row).findViewById(R.id.tv_name_item)).getText().toString();
+            };
+            Loopback.waitUntil(() -> "Knight".equals(shown.get()));
+            assertEquals("Knight", shown.get());
         }
     }
 
