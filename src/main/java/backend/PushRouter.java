@@ -63,6 +63,13 @@ public final class PushRouter implements PushHelper.ResultCallback {
         }
         if (message.get("moim") != null) {
             MoimPushMessage moim = MyFirebaseMessagingService.gson.fromJson(message.get("moim"), new MyFirebaseMessagingService$3(context).getType());
+            // As the first commit's moim notifier (o.ResponseGetPostsUpdateStatus.notifyMoim): a moim whose alarm is
+            // off stays silent, but for alarm types 12, 13 and 35 and a push with requestUserAuth 300 (whose own check,
+            // isMoimAuthAlarmEnabled, is in no file).
+            if (moim != null && moim.etc != null && moim.requestUserAuth != 300 && moim.alarmType != 12 && moim.alarmType != 13 && moim.alarmType != 35
+                    && !o.MoimPreferences.getInstance().isMoimAlarmEnabled(context, moim.etc.moimIdx)) {
+                return;
+            }
             if (moim != null && moim.etc != null && moim.etc.moimIdx > 0L && moim.message != null && !moim.message.isEmpty()) {
                 showMoimNotification(moim);
             }

@@ -30,6 +30,20 @@ public final class MoimPreferences {
         putMode(context, "moim_comment_alarm_setting_mode", moimIdx, mode, new MoimPreferences$7(this).getType());
     }
 
+    /**
+     * Whether the moim's alarm is on ("moim_alarm_enable_list", kept from the server's settingInfo.alarmFlag by
+     * MoimManager.saveMoimAlarmSetting); with no context, no stored map, or a moim absent from it, true. As the
+     * first commit's settings manager reads it (app.AppPreferences.isMoimAlarmEnabled, which waits in src/pending).
+     */
+    public boolean isMoimAlarmEnabled(Context context, long moimIdx) {
+        if (context == null) {
+            return true;
+        }
+        String string = context.getSharedPreferences("bubblejellyfish", 0).getString("moim_alarm_enable_list", null);
+        Map<Long, Boolean> map = string != null ? new Gson().fromJson(string, new MoimPreferences$47(this).getType()) : null;
+        return map == null || !map.containsKey(moimIdx) || map.get(moimIdx);
+    }
+
     private static void putMode(Context context, String key, long moimIdx, int mode, java.lang.reflect.Type type) {
         if (context == null) {
             return;
