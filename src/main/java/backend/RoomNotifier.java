@@ -11,7 +11,7 @@ import app.DiaryIdx;
 
 /**
  * Shows a chat push's talk as its room's notification (as the room notifier beside it,
- * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for my own talk or for
+ * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for the room in front, for my own talk or for
  * the talks that only change the room; titled with the sender, a tap opens the room through the
  * launcher (ROOM_LAUNCH with roomidx, and the live of a "liveStart" talk). One notification a room,
  * posted as PushRouter posts its own (through app.NotificationHelper).
@@ -25,6 +25,14 @@ public final class RoomNotifier {
 
     public static void showRoomNotification(Context context, RoomInfo roomInfo, PushInfo talk, String senderName, boolean realtime, int addCount) {
         if (context == null || roomInfo == null || talk == null || !roomInfo.getRoomAlarm()) {
+            return;
+        }
+        // As the first commit's notifier (o.ResponseGetPostsUpdateStatus.shouldNotify): none for the room in front
+        // (app.StickerManager.activeRoom, its activeRoom) while it is not paused and the screen is on.
+        app.ChatRoomActivity front = app.StickerManager.getInstance(context).activeRoom;
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        if (front != null && front.roomModel != null && roomInfo.getRoomIdx() != null && roomInfo.getRoomIdx().equals(front.roomModel.getRoomIdx())
+                && front.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && power != null && power.isScreenOn()) {
             return;
         }
         String type = talk.type != null ? talk.type : "";
