@@ -57,6 +57,7 @@ public class PushTapOpensRoomTest {
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        app.StickerManager.getInstance(null).activeRoom = null; // the other test's room 31 left in front would keep the push silent
         RoomInfo room = new RoomInfo();
         room.roomIdx = "31";
         room.setRoomName("Climbing");
