@@ -11,7 +11,8 @@ import app.DiaryIdx;
 
 /**
  * Shows a chat push's talk as its room's notification (as the room notifier beside it,
- * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for the room in front, for my own talk or for
+ * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for the room in front, for a talk
+ * I have read, for my own talk or for
  * the talks that only change the room; titled with the sender, a tap opens the room through the
  * launcher (ROOM_LAUNCH with roomidx, and the live of a "liveStart" talk). One notification a room,
  * posted as PushRouter posts its own (through app.NotificationHelper).
@@ -36,6 +37,12 @@ public final class RoomNotifier {
             return;
         }
         String type = talk.type != null ? talk.type : "";
+        // A talk I have read already (my read position in the room, roomsLastIdx, at or past it), as the first
+        // commit's notifyRoom: none, but for a deletion.
+        String me = UserInfoManager.inst().getMyUserIdx();
+        if (me != null && !"deletechat".equals(type) && !"deleted".equals(type) && roomInfo.getLastVerifyIdx(me) >= talk.idx) {
+            return;
+        }
         if (talk.sender != null && talk.sender.equals(UserInfoManager.inst().getMyUserIdx())) {
             return;
         }

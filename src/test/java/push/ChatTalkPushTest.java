@@ -31,10 +31,20 @@ import o.TalkManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTalkPushTest {
+    /** My read position in room 12 (its roomsLastIdx), none when null. */
+    private String lastRead;
+
     private List<Notification> push(String type, boolean alarm) {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "12";
         room.setRoomAlarm(alarm);
+        if (lastRead != null) {
+            try {
+                room.roomsLastIdxToVerifies(new org.json.JSONArray(lastRead));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        }
         TalkManager.getInstance().roomInfoMap.put("12", room);
         try {
             MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -69,6 +79,16 @@ public class ChatTalkPushTest {
         Intent tap = shadowOf(push("liveStart", true).get(0).contentIntent).getSavedIntent();
         assertEquals("12", tap.getStringExtra("roomidx"));
         assertEquals("live-3", tap.getStringExtra("liveID"));
+    }
+
+    /** A talk I have read already (my read position in the room at or past it) stays silent. */
+    @Test
+    public void readTalkStaysSilent() {
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.useridx = "100";
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        lastRead = "[{\"useridx\":\"100\",\"lastidx\":345}]";
+        assertTrue(push(null, true).isEmpty());
     }
 
     /** The room's alarm turned off (the room's right menu keeps it on the store's room) keeps its talks silent. */
