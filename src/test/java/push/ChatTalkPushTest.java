@@ -22,16 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 import o.TalkManager;
 
 /**
- * A talk pushed for a known room whose alarm is turned off (the room's right menu keeps it on the
- * store's room) stays silent.
+ * A talk pushed for a known room stays silent when the room's alarm is turned off (the room's right menu
+ * keeps it on the store's room) or when I have read it already.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTalkPushTest {
-    @Test
-    public void mutedRoomStaysSilent() {
+    /** My read position in room 12 (its roomsLastIdx), none when null. */
+    private String lastRead;
+
+    private List<Notification> push(String type, boolean alarm) {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "12";
-        room.setRoomAlarm(false);
+        room.setRoomAlarm(alarm);
+        if (lastRead != null) {
+            try {
+                room.roomsLastIdxToVerifies(new org.json.JSONArray(lastRead));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        }
         TalkManager.getInstance().roomInfoMap.put("12", room);
         try {
             MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -39,11 +48,30 @@ public class ChatTalkPushTest {
             data.putString("message", "[Alice]see you at eight");
             data.putString("sendername", "Alice");
             data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+            if (type != null) {
+                data.putString("type", type);
+                data.putString("liveID", "live-3");
+            }
             service.onMessageReceived(new RemoteMessage(data));
-            List<Notification> posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-            assertTrue(posted.isEmpty());
+            return shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         } finally {
             TalkManager.getInstance().roomInfoMap.remove("12");
         }
+    }
+
+    /** A talk I have read already (my read position in the room at or past it) stays silent. */
+    @Test
+    public void readTalkStaysSilent() {
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.useridx = "100";
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        lastRead = "[{\"useridx\":\"100\",\"lastidx\":345}]";
+        assertTrue(push(null, true).isEmpty());
+    }
+
+    /** The room's alarm turned off (the room's right menu keeps it on the store's room) keeps its talks silent. */
+    @Test
+    public void mutedRoomStaysSilent() {
+        assertTrue(push(null, false).isEmpty());
     }
 }
