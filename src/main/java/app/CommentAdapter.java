@@ -28,6 +28,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public String infoText;
     /** A comment row long-pressed: the comment's index (its menu). */
     public java.util.function.IntConsumer commentAction;
+    /** The older-comments row tapped: the next page of older comments (the other version's onLoadMore). */
+    public Runnable loadMore;
 
     public CommentAdapter(List<Comment> comments) {
         this.comments = comments;
@@ -73,6 +75,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         view.setText(text);
         view.setVisibility(text == null ? View.GONE : View.VISIBLE);
+        view.setOnClickListener(position == header - 1 && text != null && loadMore != null ? v -> loadMore.run() : null);
         int index = position - header;
         boolean isComment = index >= 0 && index < comments.size();
         view.setOnLongClickListener(isComment && commentAction != null ? v -> {

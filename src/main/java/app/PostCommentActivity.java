@@ -75,6 +75,7 @@ public class PostCommentActivity extends BaseCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         commentAdapter = new CommentAdapter(comments);
         commentAdapter.commentAction = this::onCommentAction;
+        commentAdapter.loadMore = () -> requestComments("next");
         recyclerView.setAdapter(commentAdapter);
         swipeRefresh = new SwipeRefreshLayout(this);
         swipeRefresh.addView(recyclerView);

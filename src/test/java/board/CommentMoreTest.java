@@ -1,0 +1,90 @@
+package board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.CommentAdapter;
+import app.PostDetailActivity;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Loopback;
+
+/**
+ * A post whose comments go on past the first page shows the older-comments row above them; tapped,
+ * it asks for the page before the first page's end cursor (PostCommentActivity.requestComments
+ * "next", answered in PostCommentActivity$33), and the older comments go above the shown ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentMoreTest {
+    @Test
+    public void olderCommentsRowLoadsThePageBefore() throws Exception {
+        String post = "{'postIdx':11,'moimIdx':5,'title':'Trip','comments':{'pageInfo':{'totalCount':3,'endCursor':102,'hasNextPage':true},"
+                + "'commentInfoList':[{'commentIdx':102,'description':'Second','created':'2026-12-01 10:00:00'},"
+                + "{'commentIdx':103,'description':'Third','created':'2026-12-01 11:00:00'}]}}";
+        try (Loopback server = new Loopback().json("/posts/", path -> path.equals("/posts/11/")
+                ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post.replace("'", "\\\"") + "\"}}"
+                : path.equals("/posts/11/comments/")
+                ? "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":3,\"endCursor\":101,\"hasNextPage\":false},\"commentInfoList\":["
+                + "{\"commentIdx\":101,\"description\":\"First\",\"created\":\"2026-12-01 09:00:00\"}]}}"
+                : null)) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+            intent.putExtra("moimIdx", 5L);
+            intent.putExtra("postIdx", 11L);
+            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            RecyclerView list = findList(activity.findViewById(android.R.id.content));
+            CommentAdapter adapter = (CommentAdapter) list.getAdapter();
+            Loopback.waitUntil(() -> adapter.hasNextPage);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            TextView more = (TextView) list.findViewHolderForAdapterPosition(adapter.getHeaderPosition() - 1).itemView;
+            assertEquals("Previous comments", more.getText().toString());
+
+            more.performClick();
+            Loopback.waitUntil(() -> !adapter.hasNextPage);
+            int older = server.requests.size() - 1;
+            assertTrue(server.requests.get(older).startsWith("GET /posts/11/comments/ "));
+            assertTrue(server.queries.get(older), server.queries.get(older).contains("cursor=102"));
+            assertTrue(server.queries.get(older), server.queries.get(older).contains("cursorType=next"));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            int first = adapter.getHeaderPosition();
+            assertEquals("First", ((TextView) list.findViewHolderForAdapterPosition(first).itemView).getText().toString());
+            assertEquals("Second", ((TextView) list.findViewHolderForAdapterPosition(first + 1).itemView).getText().toString());
+            assertEquals("Third", ((TextView) list.findViewHolderForAdapterPosition(first + 2).itemView).getText().toString());
+            assertEquals(View.GONE, list.findViewHolderForAdapterPosition(first - 1).itemView.getVisibility());
+        }
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+}
