@@ -19,7 +19,8 @@ public final class AppUtils {
     public static final String ACTION_OPEN_ROUTE_A = "com.tordanex.bubble.jellyfish.action.OPEN_ROUTE_A";
     public static final String ACTION_OPEN_ROUTE_B = "com.tordanex.bubble.jellyfish.action.OPEN_ROUTE_B";
     public static final String ACTION_OPEN_ROUTE_C = "com.tordanex.bubble.jellyfish.action.OPEN_ROUTE_C";
-    public static final String ACTION_OPEN_ROUTE_D = "com.tordanex.bubble.jellyfish.action.OPEN_ROUTE_D";
+    /** A moim by its index (moveTo 30: moimIdx): the main screen's open_moim, on the community tab the launcher keeps for it. */
+    public static final String ACTION_OPEN_ROUTE_D = o.CommonUtil.ACTION_OPEN_MOIM;
     public static final String ACTION_OPEN_ROUTE_E = "com.tordanex.bubble.jellyfish.action.OPEN_ROUTE_E";
     public static final String ACTION_OPEN_ROUTE_F = "com.tordanex.bubble.jellyfish.action.OPEN_ROUTE_F";
     public static final String ACTION_OPEN_ROUTE_G = "com.tordanex.bubble.jellyfish.action.OPEN_ROUTE_G";
