@@ -1,6 +1,7 @@
 package signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,21 @@ public class SignInTest {
             assertEquals("o.MainActivity", main.getComponent().getClassName());
             o.MainActivity activity = Robolectric.buildActivity(o.MainActivity.class, main).setup().get();
             assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    /** A refused check (ret false) shows the server's message; no sign-in is asked and the user stays signed out. */
+    @Test
+    public void refusedSignInShowsServerMessage() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/signIn/", "{\"ret\":false,\"errorCode\":2000012,\"msg\":\"Wrong password\"}")) {
+            IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+            ((EditText) intro.findViewById(R.id.et_login_id)).setText("me@example.com");
+            ((EditText) intro.findViewById(R.id.et_login_pw)).setText("wrong");
+            intro.findViewById(R.id.tv_login_btn_login).performClick();
+            Loopback.waitUntil(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, server.requests.size());
+            assertFalse(intro.isFinishing());
+            assertNull(SessionManager.Companion.getInstance().loginStatus);
         }
     }
 }
