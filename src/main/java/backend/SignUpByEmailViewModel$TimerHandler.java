@@ -3,7 +3,7 @@ package backend;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Takes the countdown's ticks: posts the seconds since the code was sent; after 600 the code has expired and the countdown stops. */
+/** Takes the countdown's ticks: posts the seconds left of the code; at 0 the code has expired and the countdown stops. */
 public final class SignUpByEmailViewModel$TimerHandler implements Function1<Integer, Unit> {
     private final SignUpByEmailViewModel viewModel;
 
@@ -12,9 +12,9 @@ public final class SignUpByEmailViewModel$TimerHandler implements Function1<Inte
     }
 
     @Override
-    public Unit invoke(Integer elapsed) {
-        this.viewModel.elapsedSeconds.postValue(elapsed);
-        if (elapsed.intValue() >= 600) {
+    public Unit invoke(Integer left) {
+        this.viewModel.elapsedSeconds.postValue(left);
+        if (left.intValue() <= 0) {
             this.viewModel.cancelTimer();
         }
         return Unit.INSTANCE;

@@ -12,8 +12,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * The state of the sign-up e-mail screen: whether a code was sent and confirmed, the seconds since
- * it was sent (the code's countdown), the server's answers and the loading spinner.
+ * The state of the sign-up e-mail screen: whether a code was sent and confirmed, the seconds left of
+ * the sent code (the countdown, under the fragment's name elapsedSeconds), the server's answers and
+ * the loading spinner.
  */
 public final class SignUpByEmailViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);

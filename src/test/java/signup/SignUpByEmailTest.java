@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.SignUpByEmailActivity;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -109,5 +110,37 @@ public class SignUpByEmailTest {
             assertEquals(o.MainActivity.class.getName(), Shadows.shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
             assertTrue(intro.isFinishing());
         }
+    }
+
+    /** The code's countdown: a resend within its first minute is refused with the not-yet message and sends nothing. */
+    @Test
+    public void resendInFirstMinuteIsRefused() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/signUp/sendEmailCode/", "{\"ret\":true,\"errorCode\":0}")) {
+            SignUpByEmailActivity signUp = Robolectric.buildActivity(SignUpByEmailActivity.class).setup().get();
+            ((EditText) signUp.findViewById(backend.R.id.et_sign_up_email)).setText("new@example.com");
+            click(signUp.findViewById(backend.R.id.btn_sign_up_next));
+            Loopback.waitUntil(() -> signUp.findViewById(backend.R.id.layout_sign_up_auth_code).getVisibility() == View.VISIBLE);
+            backend.SignUpByEmailFragment step = (backend.SignUpByEmailFragment) signUp.getSupportFragmentManager()
+                    .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+            Loopback.waitUntil(() -> backend.SignUpByEmailFragment.getViewModel(step).elapsedSeconds.getValue() != null);
+            click(signUp.findViewById(backend.R.id.tv_sign_up_resend));
+            Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signUp.getString(backend.R.string.sign_up_auth_code_req_not_yet)));
+            assertEquals(1, server.requests.size());
+        }
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
