@@ -124,6 +124,7 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
 
     @Override
     public void onSenderSelected(String senderIdx) {
+        this.activity.requestUserProfiles(java.util.Collections.singletonList(senderIdx));
     }
 
     /** A live-start bubble tapped: the room joins the live it announces. */

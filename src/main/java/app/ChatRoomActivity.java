@@ -1593,6 +1593,52 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         showRoomClosedAlert(getString(R.string.chat_disk_full), true);
     }
 
+    /** Ids asked for and not yet listed by an answer: not asked for again. */
+    private final Set<String> requestedUserIds = new HashSet<>();
+
+    /**
+     * Profiles of members whose talks show but who are not loaded (o.ChatListAdapter's onSenderSelected),
+     * by the other version's o.ChatRoomActivity.requestUserProfiles: the own user, ids already asked for,
+     * ids with an open-chat profile and (in an open chat not of TordaNex) profiles loaded within a day are
+     * dropped; the rest go in batches of 100 (POST /api/v1/users/); each answer redraws the talks.
+     */
+    final void requestUserProfiles(List<String> userIdxList) {
+        if (userIdxList == null || userIdxList.isEmpty()) {
+            return;
+        }
+        ArrayList<String> request = new ArrayList<>(userIdxList);
+        request.remove(UserInfoManager.inst().getMyUserIdx());
+        request.removeAll(this.requestedUserIds);
+        RoomInfo room = this.roomModel == null ? null : this.roomModel.getRoomInfo();
+        if (room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null && room.getOpenChatInfo().getOpenChatUserProfileMap() != null) {
+            request.removeAll(room.getOpenChatInfo().getOpenChatUserProfileMap().keySet());
+        }
+        if (room != null && room.isOpenChatRoom() && !room.isTordaNexRoom()) {
+            long now = System.currentTimeMillis();
+            request.removeIf(idx -> {
+                com.soldeno.lysn.userobject.UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(idx);
+                return info != null && info.getUpdateTime() > 0 && now < info.getUpdateTime() + 86400000;
+            });
+        }
+        this.requestedUserIds.addAll(request);
+        com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePostUsers> listener = (ok, users) -> {
+            if (isDestroyed() || isFinishing()) {
+                return;
+            }
+            if (this.primaryAdapter != null) {
+                this.primaryAdapter.notifyDataSetChanged();
+            }
+            updateHeaderViews();
+            if (users != null && users.getUserIdxList() != null) {
+                this.requestedUserIds.removeAll(users.getUserIdxList());
+            }
+        };
+        for (int from = 0; from < request.size(); from += 100) {
+            ArrayList<String> batch = new ArrayList<>(request.subList(from, Math.min(from + 100, request.size())));
+            com.soldeno.lysn.data.UserRepository.getInstance().postUsers(new com.soldeno.lysn.data.model.api.RequestPostUsers(batch), listener);
+        }
+    }
+
     final void onMessageUpdated(ChatMessage message) {
         if (this.primaryAdapter != null) {
             this.primaryAdapter.notifyDataSetChanged();

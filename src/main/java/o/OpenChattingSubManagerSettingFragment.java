@@ -146,7 +146,7 @@ public class OpenChattingSubManagerSettingFragment extends BaseFragment {
         // Ids with no cached user info are fetched so their rows can render.
         ArrayList<String> emptyList = new ArrayList<>();
         for(String idx : subManagers) {
-            if(UserInfoManager.inst().getUserInfoWithIdx(idx) == null) {
+            if(UserInfoManager.inst().getUserInfoWithIdx(idx) == null || UserInfoManager.inst().getUserInfoWithIdx(idx).getUpdateTime() <= 0) {
                 emptyList.add(idx);
             }
         }

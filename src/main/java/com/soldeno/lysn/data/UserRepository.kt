@@ -39,9 +39,15 @@ class UserRepository private constructor() {
         if (info != null) myUserInfo.postValue(info)
     }
 
-    /** Keeps the users an answer brought (those with a useridx); UserInfoManager reads them here. */
+    /**
+     * Keeps the users an answer brought (those with a useridx); UserInfoManager reads them here. One
+     * that comes without updateTime is stamped now (the first commit's UserDataSourceImpl.mergeUsers rule).
+     */
     fun updateUserInfoList(userInfoList: List<UserInfo>?) {
-        userInfoList?.forEach { info -> info.useridx?.let { cache[it] = info } }
+        userInfoList?.forEach { info ->
+            if (info.updateTime == 0L) info.updateTime = System.currentTimeMillis()
+            info.useridx?.let { cache[it] = info }
+        }
     }
 
     /** Other users' profiles (POST /api/v1/users/): UserListCallback keeps them here before the listener hears. */

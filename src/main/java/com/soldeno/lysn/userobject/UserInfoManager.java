@@ -36,12 +36,22 @@ public class UserInfoManager {
         UserRepository.getInstance().updateUserInfoList(Collections.singletonList(userInfo));
     }
 
-    /** The signed-in user for their own idx, else a loaded user, else null. */
+    /**
+     * The signed-in user for their own idx, else a loaded user, else (null idx: null) a blank user
+     * with only the idx and updateTime 0, its profile not loaded: the first commit's callers call
+     * getUserName on the answer unchecked and read updateTime 0 as "ask the server" (o.ChatListAdapter).
+     */
     public UserInfo getUserInfoWithIdx(String userIdx) {
         UserInfo me = getMyUserInfo();
         if (me != null && userIdx != null && userIdx.equals(me.getUseridx())) {
             return me;
         }
-        return userIdx == null ? null : UserRepository.getInstance().getCache().get(userIdx);
+        UserInfo known = userIdx == null ? null : UserRepository.getInstance().getCache().get(userIdx);
+        if (known != null || userIdx == null) {
+            return known;
+        }
+        UserInfo blank = new UserInfo();
+        blank.useridx = userIdx;
+        return blank;
     }
 }
