@@ -112,7 +112,17 @@ public class PostCommentActivity extends BaseCompatActivity {
     void requestComments(String direction) {
         long cursor = "next".equals(direction) ? pageInfo.getEndCursor() : pageInfo.getStartCursor();
         loadingView.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().requestCommentList(this, moimIdx, postId, direction == null ? 0L : cursor, direction, new PostCommentActivity$33(this, direction));
+        PostManager.CommentListCallback page = new PostCommentActivity$33(this, direction);
+        PostManager.Companion.getInstance().requestCommentList(this, moimIdx, postId, direction == null ? 0L : cursor, direction, direction != null ? page : (success, list, info, errorCode) -> {
+            page.onCommentsLoaded(success, list, info, errorCode);
+            // The first page read on its own keeps where the older comments go on from, as the
+            // post's own comments do (-686544775); $33 keeps that only for "next" pages.
+            if (success && errorCode == 0 && info != null && !access$48600(this)) {
+                pageInfo.setEndCursor(info.getEndCursor());
+                pageInfo.setHasNextPage(commentAdapter.hasNextPage = info.isHasNextPage());
+                commentAdapter.notifyItemChanged(commentAdapter.getHeaderPosition() - 1);
+            }
+        });
     }
 
     /** Clears what the screen shows of the post before it is shown again. */

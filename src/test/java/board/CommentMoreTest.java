@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import app.PostDetailActivity;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,8 @@ import testsupport.Loopback;
  * A post whose comments go on past the first page shows the older-comments row above them; tapped,
  * it asks for the page before the first page's end cursor (PostCommentActivity.requestComments
  * "next", answered in PostCommentActivity$33), and the older comments go above the shown ones.
+ * After a comment is sent the comments are read on their own (requestComments(null)); their first
+ * page keeps its end cursor, so the row still loads the older ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentMoreTest {
@@ -36,12 +41,19 @@ public class CommentMoreTest {
         String post = "{'postIdx':11,'moimIdx':5,'title':'Trip','comments':{'pageInfo':{'totalCount':3,'endCursor':102,'hasNextPage':true},"
                 + "'commentInfoList':[{'commentIdx':102,'description':'Second','created':'2026-12-01 10:00:00'},"
                 + "{'commentIdx':103,'description':'Third','created':'2026-12-01 11:00:00'}]}}";
+        AtomicReference<Loopback> self = new AtomicReference<>();
         try (Loopback server = new Loopback().json("/posts/", path -> path.equals("/posts/11/")
                 ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post.replace("'", "\\\"") + "\"}}"
-                : path.equals("/posts/11/comments/")
-                ? "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":3,\"endCursor\":101,\"hasNextPage\":false},\"commentInfoList\":["
+                : !path.equals("/posts/11/comments/") ? null
+                : self.get().requests.get(self.get().requests.size() - 1).startsWith("POST ") ? "{\"errorCode\":0,\"data\":{\"commentIdx\":104}}"
+                : !self.get().queries.get(self.get().queries.size() - 1).contains("cursorType=next")
+                ? "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":4,\"startCursor\":104,\"endCursor\":102,\"hasNextPage\":true},\"commentInfoList\":["
+                + "{\"commentIdx\":102,\"description\":\"Second\",\"created\":\"2026-12-01 10:00:00\"},"
+                + "{\"commentIdx\":104,\"description\":\"Mine\",\"created\":\"2026-12-01 12:00:00\"}]}}"
+                : "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":3,\"endCursor\":101,\"hasNextPage\":false},\"commentInfoList\":["
                 + "{\"commentIdx\":101,\"description\":\"First\",\"created\":\"2026-12-01 09:00:00\"}]}}"
-                : null)) {
+                )) {
+            self.set(server);
             UserInfo me = new UserInfo();
             me.useridx = "1";
             UserInfoManager.inst().setMyUserInfo(me);
@@ -49,7 +61,7 @@ public class CommentMoreTest {
             intent.putExtra("moimIdx", 5L);
             intent.putExtra("postIdx", 11L);
             PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
-            RecyclerView list = findList(activity.findViewById(android.R.id.content));
+            RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
             CommentAdapter adapter = (CommentAdapter) list.getAdapter();
             Loopback.waitUntil(() -> adapter.hasNextPage);
             list.measure(0, 0);
@@ -70,16 +82,27 @@ public class CommentMoreTest {
             assertEquals("Second", ((TextView) list.findViewHolderForAdapterPosition(first + 1).itemView).getText().toString());
             assertEquals("Third", ((TextView) list.findViewHolderForAdapterPosition(first + 2).itemView).getText().toString());
             assertEquals(View.GONE, list.findViewHolderForAdapterPosition(first - 1).itemView.getVisibility());
+
+            EditText input = find(activity.findViewById(android.R.id.content), EditText.class);
+            input.setText("Mine");
+            ((ViewGroup) input.getParent()).getChildAt(1).performClick();
+            Loopback.waitUntil(() -> adapter.hasNextPage);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(adapter.getHeaderPosition() - 1).itemView.performClick();
+            Loopback.waitUntil(() -> !adapter.hasNextPage);
+            assertTrue(server.queries.get(server.queries.size() - 1), server.queries.get(server.queries.size() - 1).contains("cursor=102"));
+            assertEquals(3, adapter.getItemCount() - adapter.getHeaderPosition() - 1);
         }
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView list = findList(((ViewGroup) view).getChildAt(i));
+                T list = find(((ViewGroup) view).getChildAt(i), type);
                 if (list != null) {
                     return list;
                 }
