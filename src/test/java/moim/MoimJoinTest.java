@@ -30,7 +30,8 @@ import testsupport.Loopback;
 /**
  * Joining a community from the community tab's join button (MoimJoinActivity with the moim and
  * mode 1, as MoimListFragment.onJoinClicked starts it): the profile step (the user's moim profile
- * from the list) posts the join to the backend on this machine and answers the tab with result 100.
+ * from the list) posts the join to the backend on this machine and answers the tab with result 100;
+ * the joined moim is kept in the joined list and read again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimJoinTest {
@@ -40,6 +41,7 @@ public class MoimJoinTest {
                 .json("/users/", path -> path.endsWith("/profiles/")
                         ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina\"}]}}"
                         : "{\"errorCode\":0,\"data\":{}}")
+                .json("/moims/5/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"relationStatus\":\"join\"}}}")
                 .json("/moims/5/join/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"relationStatus\":\"join\"}}}")) {
             UserInfo me = new UserInfo();
@@ -62,6 +64,9 @@ public class MoimJoinTest {
             assertTrue(activity.isFinishing());
             assertEquals(100, Shadows.shadowOf(activity).getResultCode());
             assertEquals(5L, Shadows.shadowOf(activity).getResultIntent().getLongExtra(MoimConstants.EXTRA_MOIM_IDX, 0L));
+            // The answer puts the moim in the joined list and reads it again (JoinResponseListener).
+            assertTrue(o.MoimManager.Companion.getInstance().joinedMoimIdxList.contains(5L));
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/ ")));
         }
     }
 }

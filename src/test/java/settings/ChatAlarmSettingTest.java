@@ -94,6 +94,16 @@ public class ChatAlarmSettingTest {
         assertEquals("android.settings.CHANNEL_NOTIFICATION_SETTINGS", started.getAction());
     }
 
+    /** The more tab is the primary navigation fragment, so the screen's back goes back in the settings. */
+    @Test
+    public void backGoesBackInTheSettings() {
+        assertTrue(openChatAlarmSettings() instanceof ChatAlarmSettingFragment);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(host.getChildFragmentManager().getFragments()), host.getChildFragmentManager().getFragments().get(0) instanceof o.SettingFragment);
+        assertTrue(!controller.get().isFinishing());
+    }
+
     /**
      * The popup contents row opens the popup display choice (backend.BubbleRoomMessageFragment); "all
      * hidden" picked is kept, the row shows it on return, and a pushed talk's notification then shows
