@@ -1716,13 +1716,9 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         return replyCount < remaining ? null : exceeded;
     }
 
-    /** A talk's time as the server writes it (common.LiveChat.dateFormat); 0 when absent or unreadable. */
+    /** A talk's time as the server writes it (o.LiveChat.parseMillis); 0 when absent or unreadable. */
     private static long serverTimeMillis(String time) {
-        try {
-            return time == null || time.isEmpty() ? 0 : common.LiveChat.INSTANCE.dateFormat().parse(time).getTime();
-        } catch (Exception e) {
-            return 0;
-        }
+        return Math.max(0, o.LiveChat.parseMillis(time));
     }
 
     final void updateTitleBar() {
