@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import java.util.concurrent.TimeUnit;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -18,9 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import o.MainActivity;
+import o.R;
+import o.SessionManager;
 import o.TalkManager;
 
-/** The chats tab lists the rooms of the local chat store by title; a tap on one opens that room, closing the room open before. */
+/** The main screen's chats tab lists the rooms of the local chat store by title; a tap on one opens that room, closing the room open before. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsFragmentTest {
     @Test
@@ -35,19 +38,21 @@ public class ChatRoomsFragmentTest {
             store.roomInfoList.add(room);
             store.roomInfoMap.put(room.roomIdx, room);
         }
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatRoomsFragment fragment = new ChatRoomsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.useridx = "100";
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.ll_dontalk_main_activity_tab_chats).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SessionManager.Companion.getInstance().loginStatus = null;
+        ChatRoomsFragment fragment = (ChatRoomsFragment) activity.getSupportFragmentManager().findFragmentByTag("ChatRoomsFragment");
 
         ListView list = findList(fragment.requireView());
         assertEquals(2, list.getCount());
         assertEquals("Family", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
         assertEquals("Work", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
 
-        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
-        me.useridx = "100";
-        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         o.ChatActivity open = Robolectric.buildActivity(o.ChatActivity.class,
                 new Intent(activity, o.ChatActivity.class).putExtra("roomIdx", "room-Family")).setup().get();
         list.performItemClick(null, 1, 1);

@@ -2,74 +2,82 @@ package voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 
+import app.ChatRoomActivity;
 import backend.R;
 import backend.VoiceRecordFragment;
+import o.RoomManager;
+import o.TalkManager;
+import testsupport.Loopback;
 
 /**
- * A voice message is recorded (the recorder's output stands in the temp file), stopped after more
- * than a second, and sent: the listener gets the recording, kept in the Voice folder.
+ * In a chat room the attach menu's voice item opens the recorder (backend.VoiceRecordFragment); a
+ * recording (the recorder's output stands in the temp file) stopped after more than a second and
+ * sent goes to the file server, and the room posts it as a voice talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRecordTest {
     @Test
-    public void recordingIsSentToTheListener() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        VoiceRecordFragment fragment = VoiceRecordFragment.newInstance(new ArrayList<>(Arrays.asList("7")));
-        Object[] sent = new Object[3];
-        fragment.listener = new VoiceRecordFragment.Listener() {
-            @Override
-            public void onRecordFinished(String fileName, String filePath, long recordTime, ArrayList<String> listenerList) {
-                sent[0] = fileName;
-                sent[1] = filePath;
-                sent[2] = listenerList;
+    public void recordingIsUploadedAndSentAsAVoiceTalk() throws Exception {
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            me.certi = "certi-key";
+            UserInfoManager.inst().setMyUserInfo(me);
+            RoomInfo room = new RoomInfo();
+            room.roomIdx = "room-31";
+            room.setRoomName("Voices");
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            RoomManager.openRoom(app, room, null);
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.findViewById(R.id.room_attach_button).performClick();
+            activity.findViewById(R.id.room_attach_panel).findViewWithTag("audio").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            VoiceRecordFragment recorder = (VoiceRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment");
+            View record = recorder.getView().findViewById(R.id.view_dontalk_voice_message_record_view_rec_btn);
+            record.performClick();
+            assertEquals(VoiceRecordFragment.RecordState.RECORDING, recorder.state);
+            try (FileOutputStream out = new FileOutputStream(recorder.getTempFilePath())) {
+                out.write(new byte[]{1, 2, 3});
             }
-
-            @Override
-            public void onRecordReset() {
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
-        };
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.getView();
-        View record = root.findViewById(R.id.view_dontalk_voice_message_record_view_rec_btn);
+            record.performClick();
+            assertEquals(VoiceRecordFragment.RecordState.RECORDED, recorder.state);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            recorder.getView().findViewById(R.id.tv_voice_send).performClick();
 
-        record.performClick();
-        assertEquals(VoiceRecordFragment.RecordState.RECORDING, fragment.state);
-        try (FileOutputStream out = new FileOutputStream(fragment.getTempFilePath())) {
-            out.write(new byte[]{1, 2, 3});
+            Loopback.waitUntil(() -> api.requests.size() > 0);
+            assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-31/.*\\.m4a"));
+            assertEquals(3, files.bodies.get(0).length);
+            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"audio\""));
         }
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        record.performClick();
-        assertEquals(VoiceRecordFragment.RecordState.RECORDED, fragment.state);
-
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        root.findViewById(R.id.tv_voice_send).performClick();
-        assertTrue(((String) sent[0]).endsWith(".m4a"));
-        File file = new File((String) sent[1]);
-        assertEquals("Voice", file.getParentFile().getName());
-        assertEquals(3, file.length());
-        assertEquals(Arrays.asList("7"), sent[2]);
     }
 }

@@ -1,14 +1,17 @@
 package vote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -16,14 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.ChatRoomActivity;
 import app.VoteDetailActivity;
 import app.VoteListActivity;
+import o.RoomManager;
+import o.TalkManager;
 import testsupport.Loopback;
 
 /**
- * A chat room's vote list (app.VoteListActivity, started with "roomIdx" as the room's right menu
- * starts it) reads GET /api/v1/chatRooms/{roomIdx}/votes/, shows the open votes under their tag and
+ * A chat room's right menu's vote button opens the room's vote list (app.VoteListActivity), which
+ * reads GET /api/v1/chatRooms/{roomIdx}/votes/, shows the open votes under their tag and
  * then the completed ones, and a row opens its vote (app.VoteDetailActivity).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +44,20 @@ public class VoteListTest {
                 + "\"voteList\":[{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"userIdx\":\"200\",\"title\":\"Lunch?\",\"isComplete\":0}],"
                 + "\"completedVoteList\":[{\"voteIdx\":41,\"roomIdx\":\"room-9\",\"userIdx\":\"200\",\"title\":\"Dinner?\",\"isComplete\":1}]}";
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/", votes)) {
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteListActivity.class);
-            intent.putExtra("roomIdx", "room-9");
+            RoomInfo room = new RoomInfo();
+            room.roomIdx = "room-9";
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            Application context = ApplicationProvider.getApplicationContext();
+            RoomManager.openRoom(context, room, null);
+            ChatRoomActivity chat = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(context).getNextStartedActivity()).setup().get();
+            chat.findViewById(app.R.id.room_title_more).performClick();
+            ShadowLooper.idleMainLooper();
+            chat.findViewById(app.R.id.iv_dontalk_chatroom_right_menu_vote).performClick();
+            Intent intent = shadowOf(chat).getNextStartedActivity();
             VoteListActivity activity = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
             ListView list = find(activity.getWindow().getDecorView());
             Loopback.waitUntil(() -> list.getAdapter().getCount() == 2);
-            assertEquals("GET /api/v1/chatRooms/room-9/votes/ ", server.requests.get(0));
+            assertTrue(server.requests.contains("GET /api/v1/chatRooms/room-9/votes/ "));
             assertEquals("Lunch?", text(list, 0, app.R.id.tv_title_vote_item));
             assertEquals(activity.getString(app.R.string.dongwon_vote_ongoing_vote), text(list, 0, app.R.id.tv_title_moim_vote_list_title_item));
             assertEquals("Dinner?", text(list, 1, app.R.id.tv_title_vote_item));
