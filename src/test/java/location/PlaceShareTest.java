@@ -71,7 +71,7 @@ public class PlaceShareTest {
         }
     }
 
-    /** Opens room-9, lets the device be at 37.5547, 126.9707, and sends that place from the picker. */
+    /** Opens room-9, lets the device be at 37.5547, 126.9707, and sends that place from the attach menu's place picker. */
     private ShadowActivity.IntentForResult sendPlace() {
         UserInfo me = new UserInfo();
         me.useridx = "100";
@@ -90,7 +90,8 @@ public class PlaceShareTest {
         here.setLongitude(126.9707);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
 
-        chat.openPlacePicker();
+        chat.findViewById(R.id.room_attach_button).performClick();
+        chat.findViewById(R.id.room_attach_panel).findViewWithTag("place").performClick();
         ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
         LocationActivity location = Robolectric.buildActivity(LocationActivity.class, picker.intent).setup().get();
         location.findViewById(R.id.btn_location_send).performClick();
