@@ -83,11 +83,13 @@ public final class Loopback implements AutoCloseable {
         server.stop(0);
     }
 
-    /** Runs the main looper while the app's background work answers, until done holds (10 s at most). */
+    /** Runs the main looper while the app's background work answers, until done holds; fails the test after 10 s. */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        boolean held;
+        for (int i = 0; !(held = done.getAsBoolean()) && i < 200; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+        if (!held) throw new AssertionError("waited 10 s in vain for " + new Throwable().getStackTrace()[1]);
     }
 }
