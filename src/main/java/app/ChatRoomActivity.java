@@ -1876,6 +1876,15 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     final void refreshRoom() {
         this.roomModel.loadRoom();
         updateHeaderViews();
+        // The talks shown are read again from talk.db: one deleted in the room's media grid leaves the list.
+        RoomManager.RoomLoader loader = this.sendTime.getRoomLoader();
+        if (loader != null && this.primaryAdapter != null) {
+            loader.load(this, this.sendTime.getRoomIdx(), this.historyPageCount * 20L, (talks, hasMore) -> {
+                this.primaryAdapter.talkItems.clear();
+                this.primaryAdapter.talkItems.addAll(talks);
+                this.primaryAdapter.notifyDataSetChanged();
+            });
+        }
     }
 
     final void saveBackground(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item, String roomIdx) {
