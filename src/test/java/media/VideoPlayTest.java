@@ -73,7 +73,11 @@ public class VideoPlayTest {
             assertTrue(files.requests.toString(), files.requests.contains("GET /files/room-9/k9_clip.mp4"));
             assertEquals(talk.getUrl(), player.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
             // The served bytes are no video: the player stops on its error and lets its connection go.
-            Loopback.waitUntil(() -> player.get().player.getPlayerError() != null);
+            // The player's work is timed by the looper's clock: each round moves it on.
+            Loopback.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                return player.get().player.getPlayerError() != null;
+            });
             player.destroy();
         }
     }

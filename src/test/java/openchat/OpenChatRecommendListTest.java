@@ -33,7 +33,7 @@ public class OpenChatRecommendListTest {
                 .json("/api/v1/openChat/recommend/", "{\"ret\":true,\"result\":[{\"roomIdx\":9,\"name\":\"Books\"},{\"roomIdx\":12,\"name\":\"Poems\"}]}")) {
             OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView home = activity.findViewById(R.id.recycler_main_open_chatting);
-            Loopback.waitUntil(() -> home.getAdapter().getItemCount() != 3);
+            Loopback.waitUntil(() -> home.getAdapter().getItemCount() == 3);
             home.measure(0, 0);
             home.layout(0, 0, 1000, 2000);
             // Rows: the popular header, the recommend header, the recommended room.
