@@ -75,7 +75,7 @@ public class ProtectorVerifyTest {
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/sendEmailCode/ ") && r.contains("\"email\":\"mom@example.com\"")));
             ((EditText) verify.findViewById(R.id.protector_code_input)).setText("123456");
             verify.findViewById(R.id.protector_confirm_code_btn).performClick();
-            Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() != View.VISIBLE);
+            awaitAnswer(verify);
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/confirmEmailCode/ ")));
             verify.findViewById(R.id.all_agree_msg).performClick();
             verify.findViewById(R.id.protector_next_btn).performClick();
@@ -111,8 +111,15 @@ public class ProtectorVerifyTest {
         Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() == View.VISIBLE);
         ((EditText) verify.findViewById(R.id.protector_code_input)).setText(code);
         verify.findViewById(R.id.protector_confirm_code_btn).performClick();
-        Loopback.waitUntil(() -> verify.findViewById(R.id.confirm_email_code_frame).getVisibility() != View.VISIBLE);
+        awaitAnswer(verify);
         assertTrue(server.requests.size() > asked + 1);
+    }
+
+    /** Waits for the code's answer: the check's model (in its fragment's store) no longer loads. */
+    private static void awaitAnswer(ProtectorVerifyActivity verify) throws Exception {
+        o.VerifyEmailViewModel model = new androidx.lifecycle.ViewModelProvider(verify.getSupportFragmentManager()
+                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)).get(o.VerifyEmailViewModel.class);
+        Loopback.waitUntil(() -> Boolean.FALSE.equals(model.loading.getValue()));
     }
 
     /** An invalid e-mail gets no code; Next goes on only with the policies agreed, the code confirmed for the e-mail shown and a guardian name. */
