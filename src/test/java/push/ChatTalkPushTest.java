@@ -1,5 +1,6 @@
 package push;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,9 +70,10 @@ public class ChatTalkPushTest {
         assertTrue(push(null, true).isEmpty());
     }
 
-    /** The room's alarm turned off (the room's right menu keeps it on the store's room) keeps its talks silent. */
+    /** The room's alarm turned off (the room's right menu keeps it on the store's room) keeps its talks silent; on, the talk notifies. */
     @Test
     public void mutedRoomStaysSilent() {
         assertTrue(push(null, false).isEmpty());
+        assertEquals(1, push(null, true).size());
     }
 }
