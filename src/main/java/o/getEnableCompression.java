@@ -13,7 +13,11 @@ import java.util.List;
  * directly: live views of its back stack and fragments, and its pop actions.
  */
 public class getEnableCompression extends FragmentStack {
-    /** mBackStack */
+    /**
+     * mBackStack. Its size also counts the entries of the primary navigation fragments' managers
+     * (the more tab's settings), which this manager's pop of the top entry (read) reaches first: the
+     * main screen's back reads the size to choose between that pop and leaving.
+     */
     public final List<BackStackEntry> IconCompatParcelizer_3 = new AbstractList<BackStackEntry>() {
         @Override
         public BackStackEntry get(int index) {
@@ -22,7 +26,11 @@ public class getEnableCompression extends FragmentStack {
 
         @Override
         public int size() {
-            return getBackStackEntryCount();
+            int count = getBackStackEntryCount();
+            for (Fragment nav = getPrimaryNavigationFragment(); nav != null; nav = nav.getChildFragmentManager().getPrimaryNavigationFragment()) {
+                count += nav.getChildFragmentManager().getBackStackEntryCount();
+            }
+            return count;
         }
     };
     /** the back stack entry being transitioned (none in this fragment version) */

@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.RoomInfo;
@@ -94,14 +96,25 @@ public class ChatAlarmSettingTest {
         assertEquals("android.settings.CHANNEL_NOTIFICATION_SETTINGS", started.getAction());
     }
 
-    /** The more tab is the primary navigation fragment, so the screen's back goes back in the settings. */
+    /**
+     * The system back key (MainActivity.onBackPressed) goes back in the more tab's settings, whose
+     * entries the main screen's manager counts through its primary navigation fragment; at the list it leaves.
+     */
     @Test
     public void backGoesBackInTheSettings() {
         assertTrue(openChatAlarmSettings() instanceof ChatAlarmSettingFragment);
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pressBackKey();
         assertTrue(String.valueOf(host.getChildFragmentManager().getFragments()), host.getChildFragmentManager().getFragments().get(0) instanceof o.SettingFragment);
+        assertEquals(R.id.settingFragment, ((NavHostFragment) host).getNavController().getCurrentDestination().getId());
         assertTrue(!controller.get().isFinishing());
+        pressBackKey();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    private void pressBackKey() {
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /**
