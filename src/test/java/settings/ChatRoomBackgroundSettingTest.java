@@ -1,6 +1,7 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -60,6 +61,8 @@ public class ChatRoomBackgroundSettingTest {
         shown.getView().findViewById(R.id.confirmButton).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String kept = app.BackgroundStore.getRoomBackground("def").getColor();
+        Fragment back = host.getChildFragmentManager().getFragments().get(0);
+        boolean leaving = main.isFinishing();
         controller.destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         SessionManager.Companion.getInstance().loginStatus = null;
@@ -67,6 +70,9 @@ public class ChatRoomBackgroundSettingTest {
         assertTrue(shown instanceof ChatRoomBackgroundFragment);
         assertEquals("Bg color", title);
         assertEquals("#2B2B2B", kept);
+        // the confirm closes the screen by the activity's back: the settings list shows again, the main screen stays
+        assertTrue(String.valueOf(back), back instanceof o.SettingFragment);
+        assertFalse(leaving);
     }
 
     private static SemanticsNode root(Fragment fragment) {

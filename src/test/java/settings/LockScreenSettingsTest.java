@@ -41,7 +41,7 @@ import o.R;
 import o.SessionManager;
 import o.SettingFragment;
 
-/** The passcode check's OK opens the lock settings, whose switch turns the lock off: the stored passcode goes. */
+/** The passcode check's OK opens the lock settings, whose switch turns the lock off: the stored passcode goes; its back returns to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenSettingsTest {
     @Test
@@ -73,12 +73,16 @@ public class LockScreenSettingsTest {
         click(rows.get(0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String stored = AppPreferences.getInstance().getLockScreenHashedPassword();
+        click(rows.get(2)); // the title bar's back (Close): back in the navigation graph to the list
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment back = host.getChildFragmentManager().getFragments().get(0);
         controller.destroy();
         SessionManager.Companion.getInstance().loginStatus = null;
 
         assertTrue(shown instanceof LockScreenSettingsFragment);
         assertEquals(Arrays.asList("Lock", "Title chage passcode", "Password info", "Lock"), texts);
         assertEquals("", stored);
+        assertTrue(String.valueOf(back), back instanceof SettingFragment);
     }
 
     private static void click(SemanticsNode row) {
