@@ -12,7 +12,8 @@ import androidx.navigation.fragment.NavHostFragment;
  * The more tab: the settings (o.SettingFragment and the screens it moves to, setting_navigation) in
  * R.id.container. While the tab shows, it is the activity's primary navigation fragment, so that a
  * back press sent to the activity's dispatcher (as the settings' screens send it) goes back in the
- * settings.
+ * settings; the system back key (MainActivity.onBackPressed) does so through the manager's back stack
+ * size, which counts the primary navigation fragments' entries (o.getEnableCompression).
  */
 public class MoreFragment extends teardownScoConnection {
 
