@@ -40,7 +40,7 @@ import testsupport.Loopback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteCastTest {
-    private static final String VOTE = "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"userIdx\":\"200\",\"title\":\"Lunch?\",\"responseType\":0,"
+    private static final String VOTE = "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"useridx\":\"200\",\"title\":\"Lunch?\",\"responseType\":0,"
             + "\"voteItemList\":[{\"voteItemIdx\":7,\"description\":\"Pizza\",\"voteNumber\":%d},{\"voteItemIdx\":8,\"description\":\"Rice\",\"voteNumber\":0}]}";
 
     @Test

@@ -35,7 +35,7 @@ import testsupport.Loopback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteFinishTest {
-    private static final String VOTE = "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"userIdx\":\"100\",\"title\":\"Lunch?\",\"isComplete\":%d,"
+    private static final String VOTE = "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"useridx\":\"100\",\"title\":\"Lunch?\",\"isComplete\":%d,"
             + "\"voteItemList\":[{\"voteItemIdx\":7,\"description\":\"Pizza\",\"voteNumber\":2}]}";
 
     @Test

@@ -34,8 +34,8 @@ public class VoteListTest {
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
         String votes = "{\"ret\":true,\"errorCode\":0,"
-                + "\"voteList\":[{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"userIdx\":\"200\",\"title\":\"Lunch?\",\"isComplete\":0}],"
-                + "\"completedVoteList\":[{\"voteIdx\":41,\"roomIdx\":\"room-9\",\"userIdx\":\"200\",\"title\":\"Dinner?\",\"isComplete\":1}]}";
+                + "\"voteList\":[{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"useridx\":\"200\",\"title\":\"Lunch?\",\"isComplete\":0}],"
+                + "\"completedVoteList\":[{\"voteIdx\":41,\"roomIdx\":\"room-9\",\"useridx\":\"200\",\"title\":\"Dinner?\",\"isComplete\":1}]}";
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/", votes)) {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteListActivity.class);
             intent.putExtra("roomIdx", "room-9");

@@ -43,7 +43,7 @@ public class VoteUsersTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
         intent.putExtra("voteIdx", 42L);
         intent.putExtra("roomIdx", "room-9");
-        String vote = "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"userIdx\":\"200\",\"title\":\"Lunch?\",\"isAnonymity\":0,"
+        String vote = "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"useridx\":\"200\",\"title\":\"Lunch?\",\"isAnonymity\":0,"
                 + "\"voteItemList\":[{\"voteItemIdx\":7,\"description\":\"Pizza\",\"voteNumber\":2,"
                 + "\"userList\":[{\"useridx\":\"100\"},{\"useridx\":\"300\"}]}]}";
         try (Loopback server = new Loopback()

@@ -10,7 +10,6 @@ public class Vote implements java.io.Serializable {
     public int totalParticipateNumber;
     public String endDate;
     public int rankFirstCnt;
-    public String userIdx;
     public VoteItem item;
     public int responseType;
     public String roomIdx;
@@ -56,7 +55,7 @@ public class Vote implements java.io.Serializable {
     }
 
     public String getUserIdx() {
-        return userIdx;
+        return useridx;
     }
 
     public VoteItem getItem() {
