@@ -35,7 +35,7 @@ public class RecommendMoimAdapter extends RecyclerView.Adapter<RecommendMoimAdap
         long moimIdx = moimIdxList.get(position);
         MoimInfo moimInfo = MoimStore.Companion.getInstance().moimInfoMap.get(moimIdx);
         holder.name.setText(moimInfo != null && moimInfo.getName() != null ? moimInfo.getName() : "");
-        holder.officialIcon.setVisibility(moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 1 ? View.VISIBLE : View.GONE);
+        holder.officialIcon.setVisibility(moimInfo != null && moimInfo.getBadgeInfo() != null && !moimInfo.getBadgeInfo().isEmpty() && moimInfo.getBadgeInfo().get(0).getBadgeType() == 1 ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(moimIdx);

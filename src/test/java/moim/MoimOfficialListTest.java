@@ -3,6 +3,7 @@ package moim;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +56,44 @@ public class MoimOfficialListTest {
             Loopback.waitUntil(() -> "Stars".equals(firstName(list)));
             assertEquals("Stars", firstName(list));
         }
+    }
+
+    /**
+     * A recommended moim shows the official mark by its first badge (type 1), as the first commit's
+     * recommended list (app.MoimListAdapter in src/pending), the moim profile and the list rows do;
+     * a public moim without the badge shows none.
+     */
+    @Test
+    public void recommendedRowMarksTheOfficialBadge() throws Exception {
+        try (Loopback server = new Loopback().json("/", path -> path.equals("/moims/recommend/")
+                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":8,\"name\":\"Open\",\"settingInfo\":{\"moimType\":1}},"
+                        + "{\"moimIdx\":9,\"name\":\"Stars\",\"settingInfo\":{\"moimType\":2},\"badgeInfo\":[{\"badgeType\":1}]}],"
+                        + "\"pageInfo\":{\"hasNextPage\":false},\"bannerInfoList\":[]}}"
+                : "{\"errorCode\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
+            intent.putExtra("moim_list_mode", 0);
+            MoimListActivity tab = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+            RecyclerView header = tab.findViewById(R.id.rv_moim_list);
+            Loopback.waitUntil(() -> {
+                header.measure(1080, 1920);
+                header.layout(0, 0, 1080, 1920);
+                RecyclerView.ViewHolder top = header.findViewHolderForAdapterPosition(0);
+                RecyclerView row = top == null ? null : top.itemView.findViewById(R.id.rcv_recommend_header_view_list);
+                return row != null && row.getAdapter() != null && row.getAdapter().getItemCount() == 2;
+            });
+            RecyclerView row = header.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcv_recommend_header_view_list);
+            assertEquals(View.INVISIBLE, officialMark(row, 0));
+            assertEquals(View.VISIBLE, officialMark(row, 1));
+        }
+    }
+
+    private static int officialMark(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        return row.itemView.findViewById(R.id.v_recommend_official_icon).getVisibility();
     }
 
     private static String firstName(RecyclerView list) {
