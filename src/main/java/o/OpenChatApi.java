@@ -50,8 +50,9 @@ public final class OpenChatApi {
         ApiClient.create(BackendApi.class).putPasswordValidate(roomIdx, new RequestPutOpenChatPasswordValidate(password)).enqueue(answer(listener));
     }
 
+    /** The password's PUT is the room's settings PUT: its answer's room is kept as putOpenChat keeps it. */
     public void putPassword(String roomIdx, String password, IOnRequestListener listener) {
-        ApiClient.create(BackendApi.class).putOpenChat(roomIdx, new RequestPutOpenChat(password)).enqueue(answer(listener));
+        putOpenChat(roomIdx, new RequestPutOpenChat(password), listener);
     }
 
     /** The room's settings changed by its manager: only the fields set go out; the answer's room (roominfo) goes into the cached room before the listener hears it. */

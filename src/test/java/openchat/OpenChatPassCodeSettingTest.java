@@ -53,7 +53,8 @@ public class OpenChatPassCodeSettingTest {
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         try (Loopback server = new Loopback().json("/api/v1/openChat/83/", "{\"ret\":true,\"roomIdx\":\"83\","
-                + "\"openChatInfo\":{\"roomName\":\"Chess\",\"passwordRequire\":false,\"manager\":\"1\"}}")) {
+                + "\"openChatInfo\":{\"roomName\":\"Chess\",\"passwordRequire\":false,\"manager\":\"1\"},"
+                + "\"roominfo\":{\"roomidx\":\"83\",\"passwordRequire\":true,\"manager\":\"1\"}}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
             OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
             Bundle args = new Bundle();
@@ -95,6 +96,14 @@ public class OpenChatPassCodeSettingTest {
             assertTrue(put, put.startsWith("PUT /api/v1/openChat/83/ ") && put.contains("\"passwordRequire\":true")
                     && put.contains("\"enterPassword\":\"2580\""));
             assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+            // The settings redraw the row from the cached room, which keeps the answer's room.
+            Shadows.shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, null);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 10000);
+            assertTrue(openChat.isPasswordRequire());
+            assertEquals(screen.getString(R.string.open_chatting_room_setting_room_passcode_yes),
+                    ((o.SettingItemView) list.getChildAt(row)).valueView.getText().toString());
         }
     }
 }
