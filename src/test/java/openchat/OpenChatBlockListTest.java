@@ -68,7 +68,7 @@ public class OpenChatBlockListTest {
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         try (Loopback server = new Loopback().json("/api/v1/openChat/79/" + path + "/", "{\"ret\":true}")
-                .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChatInfo\":{\"manager\":\"1\",\"" + field + "\":\"[\\\"2\\\"]\"}}")) {
+                .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"manager\":\"1\",\"" + field + "\":[\"2\"]}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
             Bundle args = new Bundle();

@@ -39,7 +39,7 @@ public class OpenChatCreatorLookupTest {
         UserInfoManager.inst().setMyUserInfo(me);
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":83,\"name\":\"Go\"}],\"recommends\":[],\"hashTags\":[]}")
-                .json("/api/v1/openChat/83/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Go\",\"manager\":\"56\",\"participantCount\":3,\"maxParticipantCount\":10}}")
+                .json("/api/v1/openChat/83/", "{\"ret\":true,\"openChat\":{\"name\":\"Go\",\"manager\":\"56\",\"participantCount\":3,\"maxParticipantCount\":10}}")
                 .json("/api/v1/users/", "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"56\",\"username\":\"Dami\",\"updateTime\":1}]}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);

@@ -43,9 +43,9 @@ public class OpenChatJoinRefusedTest {
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":83,\"name\":\"Go\"},{\"roomIdx\":84,\"name\":\"Bridge\"}],"
                         + "\"recommends\":[],\"hashTags\":[]}")
-                .json("/api/v1/openChat/83/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Go\",\"manager\":\"2\",\"banned\":\"[\\\"1\\\"]\","
+                .json("/api/v1/openChat/83/", "{\"ret\":true,\"openChat\":{\"name\":\"Go\",\"manager\":\"2\",\"banned\":[\"1\"],"
                         + "\"participantCount\":3,\"maxParticipantCount\":10}}")
-                .json("/api/v1/openChat/84/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Bridge\",\"manager\":\"2\","
+                .json("/api/v1/openChat/84/", "{\"ret\":true,\"openChat\":{\"name\":\"Bridge\",\"manager\":\"2\","
                         + "\"participantCount\":10,\"maxParticipantCount\":10}}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);

@@ -44,7 +44,7 @@ public class OpenChatJoinRoomProfileTest {
         UserInfoManager.inst().setMyUserInfo(me);
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
-                .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Chess\",\"manager\":\"2\",\"participantCount\":3,\"maxParticipantCount\":10}}")
+                .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"name\":\"Chess\",\"manager\":\"2\",\"participantCount\":3,\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/79/join/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);

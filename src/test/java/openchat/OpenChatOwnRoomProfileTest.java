@@ -45,7 +45,7 @@ public class OpenChatOwnRoomProfileTest {
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
-                .json("/api/v1/openChat/84/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Chess\",\"manager\":\"2\",\"participantCount\":2,\"maxParticipantCount\":10}}")) {
+                .json("/api/v1/openChat/84/", "{\"ret\":true,\"openChat\":{\"name\":\"Chess\",\"manager\":\"2\",\"participantCount\":2,\"maxParticipantCount\":10}}")) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenChatProfileActivity.class)
                     .putExtra(IntentKeys.EXTRA_ROOM_ID, "84").putExtra("isAlreadyOpenRoom", true);
             OpenChatProfileActivity activity = Robolectric.buildActivity(OpenChatProfileActivity.class, intent).setup().get();

@@ -53,7 +53,7 @@ public class OpenChatPassCodeSettingTest {
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         try (Loopback server = new Loopback().json("/api/v1/openChat/83/", "{\"ret\":true,\"roomIdx\":\"83\","
-                + "\"openChatInfo\":{\"roomName\":\"Chess\",\"passwordRequire\":false,\"manager\":\"1\"},"
+                + "\"openChat\":{\"name\":\"Chess\",\"passwordRequire\":false,\"manager\":\"1\"},"
                 + "\"roominfo\":{\"roomidx\":\"83\",\"passwordRequire\":true,\"manager\":\"1\"}}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
             OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();

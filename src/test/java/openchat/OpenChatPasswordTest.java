@@ -46,7 +46,7 @@ public class OpenChatPasswordTest {
         UserInfoManager.inst().setMyUserInfo(me);
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":77,\"name\":\"Hiking\"}],\"recommends\":[],\"hashTags\":[]}")
-                .json("/api/v1/openChat/77/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Hiking\",\"passwordRequire\":true,"
+                .json("/api/v1/openChat/77/", "{\"ret\":true,\"openChat\":{\"name\":\"Hiking\",\"passwordRequire\":true,"
                         + "\"manager\":\"1\",\"participantCount\":3,\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/77/password/validate/", "{\"ret\":true}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();

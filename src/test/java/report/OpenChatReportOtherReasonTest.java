@@ -47,7 +47,7 @@ public class OpenChatReportOtherReasonTest {
         o.TalkManager.getInstance().roomInfoMap.remove("79");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
-                .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Chess\",\"description\":\"Blitz\",\"manager\":\"2\",\"maxParticipantCount\":10}}")
+                .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"name\":\"Chess\",\"description\":\"Blitz\",\"manager\":\"2\",\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/79/redbell/", "{\"ret\":true}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);

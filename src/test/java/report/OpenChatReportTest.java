@@ -43,7 +43,7 @@ public class OpenChatReportTest {
         UserInfoManager.inst().setMyUserInfo(me);
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":78,\"name\":\"Poker\"}],\"recommends\":[],\"hashTags\":[]}")
-                .json("/api/v1/openChat/78/", "{\"ret\":true,\"openChatInfo\":{\"roomName\":\"Poker\",\"manager\":\"1\",\"maxParticipantCount\":10}}")
+                .json("/api/v1/openChat/78/", "{\"ret\":true,\"openChat\":{\"name\":\"Poker\",\"manager\":\"1\",\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/78/redbell/", "{\"ret\":true}")) {
             OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
             RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);

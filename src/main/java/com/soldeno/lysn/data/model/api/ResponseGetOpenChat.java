@@ -2,11 +2,22 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.domains.OpenChatInfo;
 
-/** The chat server's answer to GET /api/v1/openChat/{roomIdx}/: the room's open chat info. */
+import java.util.Map;
+
+/**
+ * The chat server's answer to GET /api/v1/openChat/{roomIdx}/: the room's open chat (openChat, the
+ * name the first commit's StarChatIntroViewModelImpl reads) as a map of its fields, which
+ * OpenChatInfo.putAll reads as it reads the open chat lists' rooms.
+ */
 public class ResponseGetOpenChat extends BaseResponse {
-    private OpenChatInfo openChatInfo;
+    private Map<String, Object> openChat;
 
     public OpenChatInfo getOpenChatInfo() {
-        return this.openChatInfo;
+        if (this.openChat == null) {
+            return null;
+        }
+        OpenChatInfo info = new OpenChatInfo();
+        info.putAll(this.openChat);
+        return info;
     }
 }
