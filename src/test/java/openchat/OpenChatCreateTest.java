@@ -63,6 +63,9 @@ public class OpenChatCreateTest {
             assertEquals("app.ChatRoomActivity", room.getComponent().getClassName());
             assertEquals("r9", room.getStringExtra("roomidx"));
             assertEquals("Night owls", o.TalkManager.getInstance().roomInfoMap.get("r9").getRoomName());
+            // The kept room is an open chat's (type 10): its settings are the open chat's.
+            app.RoomOptions options = Robolectric.buildActivity(app.RoomOptions.class, room).setup().get();
+            assertTrue(options.getSupportFragmentManager().findFragmentByTag("OpenChattingRoomSettingFragment") != null);
         }
     }
 

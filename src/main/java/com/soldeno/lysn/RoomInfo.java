@@ -73,6 +73,12 @@ public class RoomInfo {
             this.roomsLastIdx = new JSONArray((java.util.Collection<?>) room.get("roomsLastIdx"));
             roomsLastIdxToVerifies(this.roomsLastIdx);
         }
+        // An open chat's room (types 9 to 12, as the entry profile names them) carries its open
+        // chat's fields, which OpenChatInfo.putAll reads from the room.
+        if (this.roomType >= 9 && this.roomType <= 12) {
+            this.openChatInfo = new OpenChatInfo();
+            this.openChatInfo.putAll((Map<String, Object>) room);
+        }
     }
 
     public long getId() {
