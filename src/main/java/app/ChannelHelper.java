@@ -42,6 +42,22 @@ public final class ChannelHelper {
         return channelName + "_" + context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0L);
     }
 
+    /**
+     * The sound chosen in settings changed: as the first commit's updateChannelSounds (run by its sound setter), the
+     * channels' version goes up and the old channels go, so each is made again, with the new sound, when next used.
+     */
+    public static void updateChannelSounds(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT < 26 || manager == null) {
+            return;
+        }
+        android.content.SharedPreferences prefs = context.getSharedPreferences("pref_notification_channel_name", 0);
+        prefs.edit().putLong("pref_notification_channel_version", prefs.getLong("pref_notification_channel_version", 0L) + 1L).apply();
+        for (NotificationChannel channel : manager.getNotificationChannels()) {
+            manager.deleteNotificationChannel(channel.getId());
+        }
+    }
+
     /** Hands an apk download-and-install request to the app's receiver. */
     public static void installApk(Context context, Intent intent) {
         intent.setPackage(context.getPackageName());

@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment
 /**
  * The settings list's notification sound (moveToAlarmSoundSelectFragment); its own screen is not in
  * the sources. It lists the bundled sounds (RingtoneRepository.items) with the kept one checked; a
- * sound tapped is kept by SoundPreferences (its name, as RingtoneRepository.selectDefault keeps one).
+ * sound tapped is kept by SoundPreferences (its name, as RingtoneRepository.selectDefault keeps one), and the
+ * notification channels are made again with it (ChannelHelper.updateChannelSounds, as the first commit's setter does).
  */
 class AlarmSoundSelectFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -26,6 +27,7 @@ class AlarmSoundSelectFragment : Fragment() {
                 tag = item.resName
                 setOnClickListener {
                     SoundPreferences.getInstance().setSound(context, item.resName, null)
+                    app.ChannelHelper.updateChannelSounds(context)
                     check(list)
                 }
             }

@@ -75,22 +75,15 @@ public class AlarmSoundSettingTest {
             CheckedTextView bell2 = (CheckedTextView) list.getChildAt(4);
             assertEquals("bell2", bell2.getText().toString());
             assertFalse(bell2.isChecked());
+            // A talk's push before the pick makes the room's channel, with no sound chosen yet.
+            pushTalk();
             bell2.performClick();
             assertEquals("bell2", main.getSharedPreferences("bubblejellyfish", 0).getString("soundFile", null));
             assertTrue(bell2.isChecked());
             assertFalse(((CheckedTextView) list.getChildAt(1)).isChecked());
 
-            // A room's talk push now sounds the picked sound.
-            RoomInfo room = new RoomInfo();
-            room.roomIdx = "12";
-            TalkManager.getInstance().roomInfoMap.put("12", room);
-            MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-            Bundle data = new Bundle();
-            data.putString("message", "[Alice]see you at eight");
-            data.putString("sendername", "Alice");
-            data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
-            service.onMessageReceived(new RemoteMessage(data));
-            TalkManager.getInstance().roomInfoMap.remove("12");
+            // A room's talk push now sounds the picked sound, on a channel that sounds it too.
+            MyFirebaseMessagingService service = pushTalk();
             NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification posted = Shadows.shadowOf(manager).getAllNotifications().get(0);
             String bell2Uri = "android.resource://" + main.getPackageName() + "/raw/bell2";
@@ -100,6 +93,20 @@ public class AlarmSoundSettingTest {
             controller.destroy();
             SessionManager.Companion.getInstance().loginStatus = null;
         }
+    }
+
+    private static MyFirebaseMessagingService pushTalk() {
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "12";
+        TalkManager.getInstance().roomInfoMap.put("12", room);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("message", "[Alice]see you at eight");
+        data.putString("sendername", "Alice");
+        data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+        service.onMessageReceived(new RemoteMessage(data));
+        TalkManager.getInstance().roomInfoMap.remove("12");
+        return service;
     }
 
     private static SemanticsNode find(SemanticsNode node, SemanticsNode clickable, String label) {
