@@ -27,6 +27,8 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ import o.PickedImage;
 import o.ProfileSettingFragment;
 import o.R;
 import o.TalkManager;
+
 import testsupport.Loopback;
 
 /**
@@ -64,8 +67,9 @@ public class RoomProfilePhotoTest {
             click(choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
 
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")));
-            assertTrue(files.requests.toString(), files.requests.size() >= 2 && files.requests.get(0).startsWith("PUT /files/pf_i_o_") && files.requests.get(1).startsWith("PUT /files/pf_i_t_"));
-            String key = files.requests.get(0).substring("PUT /files/".length());
+            List<String> puts = files.requests.stream().filter(call -> call.startsWith("PUT ")).collect(Collectors.toList());
+            assertTrue(files.requests.toString(), puts.size() >= 2 && puts.get(0).startsWith("PUT /files/pf_i_o_") && puts.get(1).startsWith("PUT /files/pf_i_t_"));
+            String key = puts.get(0).substring("PUT /files/".length());
             String post = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/openChat/79/anonymousProfile/")).findFirst().get();
             assertTrue(post, post.contains(key));
         }
