@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 /** The frame of other members' talks, on the left, under the sender's name; a tap on it opens the profile. */
 public class OtherTalkContainerView extends TalkContainerView {
@@ -26,8 +24,8 @@ public class OtherTalkContainerView extends TalkContainerView {
     @Override
     public void setTalkInfo(TalkInfo talkInfo) {
         super.setTalkInfo(talkInfo);
-        UserInfo sender = talkInfo == null || talkInfo.getSender() == null ? null : UserInfoManager.inst().getUserInfoWithIdx(talkInfo.getSender());
-        String name = sender != null ? sender.getUserName(getContext()) : talkInfo == null ? null : talkInfo.getSender();
+        // The name the sender goes by in the room (an open chat's profile nickname), as the first commit's o.ChatItemOtherView names it.
+        String name = talkInfo == null || talkInfo.getSender() == null ? null : backend.MessageTextUtil.getUserName(getContext(), talkInfo.getRoomIdx(), talkInfo.getSender());
         this.senderName.setText(this.showArtistBadge && isArtist(talkInfo) ? withArtistBadge(name) : name);
     }
 

@@ -22,7 +22,7 @@ public class StarUserView extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         ImageView profileView = new ImageView(context);
-        profileView.setImageResource(R.drawable.img_profile);
+        ProfileImageLoader.loadUserImageDefault(context, starUserIdx, profileView);
         addView(profileView);
         nameView = new TextView(context);
         nameView.setGravity(Gravity.CENTER);

@@ -20,6 +20,7 @@ import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -60,6 +61,14 @@ public class ArtistBadgeTest {
         bubble.setSubscribeFlag(1);
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setBubbleTalk(bubble);
+        UserInfo artist = new UserInfo();
+        artist.useridx = "500";
+        artist.username = "Kim Mirae";
+        UserInfoManager.inst().putUserInfo(artist);
+        OpenChatUserProfile inRoom = new OpenChatUserProfile();
+        inRoom.useridx = "500";
+        inRoom.nickname = "Mira";
+        openChat.setOpenChatUserProfile("500", inRoom);
         RoomInfo room = new RoomInfo();
         room.roomIdx = "artist-badge";
         room.roomType = RoomInfo.ROOM_TYPE_TORDANEX;
@@ -81,6 +90,8 @@ public class ArtistBadgeTest {
             ChatRoomActivity roomScreen = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(1, badges(roomScreen));
+            // The artist goes by the room's name for them, after the badge.
+            assertEquals("  Mira", name(roomScreen).toString());
 
             RoomOptions settings = Robolectric.buildActivity(RoomOptions.class, new Intent(app, RoomOptions.class).putExtra("roomidx", room.roomIdx)).setup().get();
             ChatRoomSettingBinding binding = DataBindingUtil.getBinding(settings.getSupportFragmentManager().findFragmentByTag("ChatRoomSettingFragment").requireView());
@@ -96,10 +107,14 @@ public class ArtistBadgeTest {
 
     /** The badges before the sender's name of the room's first talk. */
     private static int badges(ChatRoomActivity roomScreen) {
-        ListView list = roomScreen.findViewById(R.id.room_chats_list_view);
-        OtherTalkContainerView container = find(list.getAdapter().getView(0, null, list));
-        CharSequence name = ((TextView) container.getChildAt(0)).getText();
+        CharSequence name = name(roomScreen);
         return name instanceof Spanned ? ((Spanned) name).getSpans(0, name.length(), IconImageSpan.class).length : 0;
+    }
+
+    /** The sender's name over the room's first talk. */
+    private static CharSequence name(ChatRoomActivity roomScreen) {
+        ListView list = roomScreen.findViewById(R.id.room_chats_list_view);
+        return ((TextView) find(list.getAdapter().getView(0, null, list)).getChildAt(0)).getText();
     }
 
     private static OtherTalkContainerView find(View view) {

@@ -1,6 +1,7 @@
 package live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,13 +26,14 @@ import o.StarUserFragment;
 
 import testsupport.Loopback;
 
-/** A pending live shows its artist's panel (o.StarUserFragment) in the player's pending frame. */
+/** A pending live shows its artist's panel (o.StarUserFragment) in the player's pending frame: the artist's photo and name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class StarUserPanelTest {
     @Test
     public void pendingLiveShowsArtist() throws Exception {
-        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/pf_i_t_7.png", new byte[0]);
+             Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
                 : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
                 : "{\"code\":0,\"data\":{}}")) {
@@ -41,6 +43,7 @@ public class StarUserPanelTest {
             UserInfo artist = new UserInfo();
             artist.useridx = "7";
             artist.username = "Mira";
+            artist.multiProfile = "[{\"profileKey\":\"pf_i_o_7.png\",\"thumbnail\":\"pf_i_t_7.png\"}]";
             UserInfoManager.inst().putUserInfo(artist);
             Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
                     .setClassName("o", LiveMainActivity.class.getName());
@@ -53,6 +56,9 @@ public class StarUserPanelTest {
             TextView name = (TextView) starUser.getChildAt(1);
             assertEquals("Mira", name.getText().toString());
             assertEquals(View.VISIBLE, name.getVisibility());
+            // The picture is the artist's own photo from the user store, not the default one.
+            Loopback.waitUntil(() -> files.requests.contains("GET /files/pf_i_t_7.png"));
+            assertTrue(files.requests.toString(), files.requests.contains("GET /files/pf_i_t_7.png"));
         }
     }
 }
