@@ -22,9 +22,11 @@ class TopicClient private constructor(private val brokerUrl: String) {
         listeners[topic] = listener
         runCatching {
             val mqtt = client ?: MqttAsyncClient(brokerUrl, "live-" + UUID.randomUUID(), MemoryPersistence()).also { client = it }
-            val subscribe = { mqtt.subscribe(topic, 1, null, Subscribed(listener)) { t, m -> deliver(t, String(m.payload)) } }
-            if (mqtt.isConnected) subscribe() else mqtt.connect(MqttConnectOptions(), null, object : IMqttActionListener {
-                override fun onSuccess(token: IMqttToken?) { runCatching { subscribe() } }
+            val subscribe = { name: String, each: TopicListener -> mqtt.subscribe(name, 1, null, Subscribed(each)) { t, m -> deliver(t, String(m.payload)) } }
+            // A topic asked for while the connect is under way (its second connect is refused) is
+            // subscribed with the others once connected.
+            if (mqtt.isConnected) subscribe(topic, listener) else mqtt.connect(MqttConnectOptions(), null, object : IMqttActionListener {
+                override fun onSuccess(token: IMqttToken?) { listeners.forEach { (name, each) -> runCatching { subscribe(name, each) } } }
                 override fun onFailure(token: IMqttToken?, exception: Throwable?) {}
             })
         }

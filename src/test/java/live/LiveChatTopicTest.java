@@ -3,6 +3,7 @@ package live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -83,7 +84,7 @@ public class LiveChatTopicTest {
         try (TopicBroker broker = new TopicBroker();
              Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                      ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\",\"playerPrivateTopic\":\"live/7/100\"}}"
-                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
                      : "{\"code\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
@@ -91,7 +92,9 @@ public class LiveChatTopicTest {
             Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
                     .setClassName("o", LiveMainActivity.class.getName());
             LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            // The live's public topic is asked for first; the viewer's own topic is subscribed too.
             Loopback.waitUntil(() -> broker.subscribed.contains("live/7/100") && activity.menuViewModel.hasLiveAccess());
+            assertTrue(broker.subscribed.toString(), broker.subscribed.contains("live/7/public"));
 
             broker.publish("live/7/100", "{\"chatBan\":1}");
             Loopback.waitUntil(() -> Integer.valueOf(1).equals(((PlayRepositoryImpl) activity.playViewModel.getPlayRepository()).getChatBan().getValue()));
