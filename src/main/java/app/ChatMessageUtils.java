@@ -15,7 +15,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /** Helpers for the messages of a chat room. */
@@ -23,10 +22,9 @@ public final class ChatMessageUtils {
     private ChatMessageUtils() {
     }
 
-    /** The name a sender shows in the room: the name the user gave them, else their own. */
+    /** The name a sender shows in the room (its open chat nickname, the name the user gave them, else their own). */
     public static String getSenderName(Context context, String roomIdx, String sender) {
-        UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(sender);
-        return info == null ? "" : info.getUserName(context);
+        return backend.MessageTextUtil.getUserName(context, roomIdx, sender);
     }
 
     /** Text messages from others can be translated; with ownToo, the user's own as well. */
