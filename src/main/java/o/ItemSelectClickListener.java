@@ -35,8 +35,8 @@ final class ItemSelectClickListener implements DialogMenu.OnItemClickListener {
         if (room.primaryAdapter != null) {
             room.primaryAdapter.notifyDataSetChanged();
         }
-        if (this.item.getIdx() > 0) {
-            long idx = this.item.getIdx();
+        if (this.item.getId() > 0) {
+            long idx = this.item.getId();
             android.content.Context context = room.getApplicationContext();
             new Thread(() -> {
                 TalkDatabase db = TalkDatabase.getInstance(context);

@@ -70,7 +70,8 @@ public class TalkMenuTest {
             talk.setMessage("Tulips " + i);
             talk.setSender("200");
             Talk row = talk.convertTalk();
-            row.idx = (long) i;
+            // The server's idx is not the row's id in talk.db.
+            row.idx = 10L + i;
             rows.add(row);
         }
         db.talkDao().insert(rows);
@@ -99,7 +100,10 @@ public class TalkMenuTest {
             choose(activity, list, 0, activity.getString(app.R.string.menu_delete));
             assertEquals(1, list.getAdapter().getCount());
             assertEquals("Tulips 2", ((o.TalkInfo) list.getAdapter().getItem(0)).getMessage());
-            Loopback.waitUntil(() -> db.talkDao().rawQuery(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE idx = 1")).isEmpty());
+            Loopback.waitUntil(() -> db.talkDao().rawQuery(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE idx = 11")).isEmpty());
+            List<Talk> left = db.talkDao().rawQuery(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats"));
+            assertEquals(1, left.size());
+            assertEquals(12L, (long) left.get(0).idx);
         } finally {
             TalkDatabase.setInstance(null);
             db.close();
