@@ -35,8 +35,9 @@ public final class SentMessageCallback implements Callback<BaseResponse> {
             setFailed(false);
             o.TalkManager.getInstance().latestTalkMap.put(this.talkInfo.getRoomIdx(), this.talkInfo);
             try {
-                com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(common.AppContext.get()).talkDao()
-                        .insert(java.util.Collections.singletonList(this.talkInfo.convertTalk()));
+                // The talk keeps its row id, by which the talk menu's Delete drops it.
+                this.talkInfo.setId(com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(common.AppContext.get()).talkDao()
+                        .insert(java.util.Collections.singletonList(this.talkInfo.convertTalk())).get(0));
             } catch (Exception notOpen) {
                 // talk.db is not open: the talk stays the room's latest in the chat store only.
             }

@@ -21,11 +21,8 @@ public class ShareTargetActivity extends TalkForwardActivity {
         new Thread(() -> {
             for (String roomIdx : rooms) {
                 for (TalkInfo talk : shared) {
-                    ChatMessage message = new ChatMessage(talk);
+                    ChatMessage message = newTalk(talk);
                     message.setRoomIdx(roomIdx);
-                    if (message.getCkey() == null) {
-                        message.setCkey(CkeyGenerator.generate());
-                    }
                     if (talk.getContentText() != null) {
                         message.setMessage(talk.getContentText());
                     }

@@ -58,10 +58,20 @@ public class TalkForwardActivity extends androidx.appcompat.app.AppCompatActivit
         TalkActivity.TalkSender sender = new TalkActivity.TalkSender();
         for (String roomIdx : roomSelect.adapter.selectedItems) {
             for (TalkInfo talk : talks) {
-                sender.send(this, roomIdx, new ChatMessage(talk));
+                sender.send(this, roomIdx, newTalk(talk));
             }
         }
         finish();
+    }
+
+    /** The talk as a new one of mine: not the stored row, nor its server idx, client key or sender. */
+    static ChatMessage newTalk(TalkInfo talk) {
+        ChatMessage message = new ChatMessage(talk);
+        message.id = -1L;
+        message.idx = 0L;
+        message.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        message.setCkey(MessageKeys.createClientKey());
+        return message;
     }
 
     @Override

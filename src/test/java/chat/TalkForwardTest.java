@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.room.Room;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
@@ -20,6 +21,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -96,6 +98,11 @@ public class TalkForwardTest {
             Loopback.waitUntil(() -> !server.requests.isEmpty());
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("POST /api/v1/chatRooms/room-Family/messages/"));
             assertTrue(server.requests.get(0).contains("Tulips bloom"));
+            // Once taken it is stored as a new talk of mine in the picked room; the original stays in its room.
+            java.util.function.Supplier<List<Talk>> sent = () -> db.talkDao().rawQuery(new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = 'room-Family'"));
+            Loopback.waitUntil(() -> !sent.get().isEmpty());
+            assertEquals("100", sent.get().get(0).sender);
+            assertEquals(1, db.talkDao().rawQuery(new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = 'room-Garden' AND idx = 1")).size());
         } finally {
             TalkDatabase.setInstance(null);
             db.close();

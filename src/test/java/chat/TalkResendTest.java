@@ -54,6 +54,10 @@ public class TalkResendTest {
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         Application app = ApplicationProvider.getApplicationContext();
         AtomicInteger sends = new AtomicInteger();
+        com.soldeno.lysn.data.local.message.TalkDatabase db = androidx.room.Room.inMemoryDatabaseBuilder(app,
+                com.soldeno.lysn.data.local.message.TalkDatabase.class).allowMainThreadQueries().build();
+        com.soldeno.lysn.data.local.message.TalkDatabase.setInstance(db);
+        androidx.sqlite.db.SimpleSQLiteQuery stored = new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats");
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/",
                 path -> path.endsWith("/messages/") && sends.getAndIncrement() == 0 ? null : "{\"ret\":true}")) {
             RoomManager.openRoom(app, room, null);
@@ -88,6 +92,15 @@ public class TalkResendTest {
             Loopback.waitUntil(() -> !talk.getFailed());
             ShadowLooper.idleMainLooper();
             assertEquals(View.GONE, rowOf(list, talk).findViewById(R.id.send_failure).getVisibility());
+
+            // Taken, it is kept in talk.db; the talk menu's Delete drops it from there too.
+            Loopback.waitUntil(() -> !db.talkDao().rawQuery(stored).isEmpty());
+            TalkMenuTest.choose(activity, list, 0, activity.getString(R.string.menu_delete));
+            Loopback.waitUntil(() -> db.talkDao().rawQuery(stored).isEmpty());
+            assertEquals(0, db.talkDao().rawQuery(stored).size());
+        } finally {
+            com.soldeno.lysn.data.local.message.TalkDatabase.setInstance(null);
+            db.close();
         }
     }
 

@@ -61,6 +61,9 @@ public class ShareInTest {
         byte[] photo = {(byte) 0xff, (byte) 0xd8, 4, 5, 6};
         File picked = new File(context.getFilesDir(), "sunset.jpg");
         Files.write(picked.toPath(), photo);
+        com.soldeno.lysn.data.local.message.TalkDatabase db = androidx.room.Room.inMemoryDatabaseBuilder(context,
+                com.soldeno.lysn.data.local.message.TalkDatabase.class).allowMainThreadQueries().build();
+        com.soldeno.lysn.data.local.message.TalkDatabase.setInstance(db);
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picked));
@@ -115,7 +118,13 @@ public class ShareInTest {
             assertArrayEquals(photo, files.bodies.get(0));
             assertTrue(post, post.startsWith("POST /api/v1/chatRooms/room-Family/messages/"));
             assertTrue(post, post.contains("\"type\":\"image\"") && post.contains("sunset"));
+            // Once taken, the room keeps it in talk.db as my talk.
+            androidx.sqlite.db.SimpleSQLiteQuery stored = new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = 'room-Family'");
+            Loopback.waitUntil(() -> !db.talkDao().rawQuery(stored).isEmpty());
+            assertEquals("100", db.talkDao().rawQuery(stored).get(0).sender);
         } finally {
+            com.soldeno.lysn.data.local.message.TalkDatabase.setInstance(null);
+            db.close();
             SessionManager.Companion.getInstance().loginStatus = null;
         }
     }
