@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 public final class ChatRoomApiClient {
     public static final Companion Companion = new Companion();
     private static final ChatRoomApiClient instance = new ChatRoomApiClient();
-    public final Lazy<ChatRoomVoteApi> chatRoomApi = LazyKt.lazy(() -> app.ApiClient.create(ChatRoomVoteApi.class));
+    public final Lazy<o.BackendApi> chatRoomApi = LazyKt.lazy(() -> app.ApiClient.create(o.BackendApi.class));
 
     public static final class Companion {
         public ChatRoomApiClient getInstance() {

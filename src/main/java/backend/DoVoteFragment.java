@@ -213,8 +213,8 @@ public class DoVoteFragment extends BaseFragment {
                                         return;
                                     }
 
-                                    ChatRoomVoteApi api = client.chatRoomApi.getValue();
-                                    api.castVote(roomIdx, voteIdx, request)
+                                    o.BackendApi api = client.chatRoomApi.getValue();
+                                    api.postVoteCast(roomIdx, voteIdx, request)
                                             .enqueue((ApiCallback) new ChatRoomApiClient.RequestCallback(listener));
                                 }
                             }

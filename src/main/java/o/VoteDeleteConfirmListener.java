@@ -70,7 +70,7 @@ final class VoteDeleteConfirmListener implements BaseDialog.ClickListener
             // arguments.
             Object api = repo.api.create();
             NullChecks.checkNotNullExpressionValue(api, "");
-            ((VoteService)api).completeVote(roomId, voteIdx, new BaseRequest()).enqueue(new ApiCallbackAdapter(responseListener));
+            ((BackendApi)api).postVoteComplete(roomId, voteIdx, new BaseRequest()).enqueue(new backend.ApiResponseCallback<>(responseListener, null));
         }
         else
         {

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-/** The chat room votes' calls: one per process, its service (VoteService) made on first use. */
+/** The chat room votes' calls: one per process, its service made on first use (o.BackendApi, the first commit's interface that also declares VoteService's call). */
 public final class VoteRepository {
     public static final ValueProvider<VoteRepository> instance = new ValueProvider<VoteRepository>() {
         private VoteRepository repository;
@@ -18,13 +18,13 @@ public final class VoteRepository {
 
     public final Service api = new Service();
 
-    /** Makes the VoteService once. */
+    /** Makes the service once. */
     public static final class Service {
-        private VoteService service;
+        private BackendApi service;
 
         public synchronized Object create() {
             if (service == null) {
-                service = app.ApiClient.create(VoteService.class);
+                service = app.ApiClient.create(BackendApi.class);
             }
             return service;
         }
