@@ -264,4 +264,10 @@ final class ChatListListener implements ChatListAdapter.Listener, o.ChatListAdap
     @Override
     public void onTouchUp() {
     }
+
+    /** A talk's translate icon: the room translates it ("translate", with the failure dialog). */
+    @Override
+    public void onTalkTranslate(o.ChatMessage talk) {
+        ChatRoomActivity.dispatchMessage(this.activity, "translate", talk);
+    }
 }

@@ -29,6 +29,11 @@ public final class ChatMessageUtils {
         return info == null ? "" : info.getUserName(context);
     }
 
+    /** The text of the message a translation would be asked for. */
+    public static String getTranslateText(o.ChatMessage message) {
+        return message == null ? null : message.getMessage();
+    }
+
     /** Text messages from others can be translated; with ownToo, the user's own as well. */
     public static boolean canTranslate(Context context, o.ChatMessage message, boolean ownToo) {
         if (message == null || message.getMessage() == null || message.getMessage().trim().isEmpty()) {

@@ -131,4 +131,11 @@ final class ChatEventForwarder implements TalkContainerView.ContainerListener {
             this.adapter.listener.onTalkTapped();
         }
     }
+
+    @Override
+    public final void onTranslateClick(ChatMessage talk) {
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onTalkTranslate(talk);
+        }
+    }
 }

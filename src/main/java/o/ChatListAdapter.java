@@ -129,6 +129,8 @@ public class ChatListAdapter extends BaseAdapter {
 
         void onTalkTapped();
 
+        void onTalkTranslate(ChatMessage talk);
+
         void onTalkProfileClick(TalkInfo talkInfo);
 
         void onTalkDelete(TalkInfo talkInfo);

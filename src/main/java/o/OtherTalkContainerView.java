@@ -10,6 +10,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /** The frame of other members' talks, on the left, under the sender's name; a tap on it opens the profile. */
 public class OtherTalkContainerView extends TalkContainerView {
     private final TextView senderName;
+    /** The first commit's row of another member's talk: profile, marks and the translate icon. */
+    public final ChatItemOtherView itemView;
 
     public OtherTalkContainerView(Context context) {
         super(context);
@@ -21,6 +23,42 @@ public class OtherTalkContainerView extends TalkContainerView {
                 this.listener.onProfileClick(this.talkInfo);
             }
         });
+        this.itemView = new ChatItemOtherView(context);
+        addView(this.itemView);
+        this.itemView.itemListener = new ChatItemBaseView.ItemListener() {
+            @Override
+            public java.util.List<String> getArtistUserIdxList(ChatMessage talk) {
+                return listener == null ? null : listener.getStarList(talk);
+            }
+
+            @Override
+            public void onProfileClick(String userIdx) {
+                if (listener != null) {
+                    listener.onProfileClick(talkInfo);
+                }
+            }
+
+            @Override
+            public void onWhisperTagClick(java.util.ArrayList<String> userIdxs) {
+                if (listener != null) {
+                    listener.onNamesTapped(userIdxs);
+                }
+            }
+
+            @Override
+            public void onNameClick(java.util.ArrayList<String> userIdxs) {
+                if (listener != null) {
+                    listener.onNamesTapped(userIdxs);
+                }
+            }
+
+            @Override
+            public void onTranslateClick(ChatMessage talk) {
+                if (listener != null) {
+                    listener.onTranslateClick(talk);
+                }
+            }
+        };
     }
 
     @Override
@@ -29,6 +67,9 @@ public class OtherTalkContainerView extends TalkContainerView {
         UserInfo sender = talkInfo == null || talkInfo.getSender() == null ? null : UserInfoManager.inst().getUserInfoWithIdx(talkInfo.getSender());
         String name = sender != null ? sender.getUserName(getContext()) : talkInfo == null ? null : talkInfo.getSender();
         this.senderName.setText(this.showArtistBadge && isArtist(talkInfo) ? withArtistBadge(name) : name);
+        this.itemView.showArtistMark = this.showArtistBadge;
+        this.itemView.useMateIcon = this.isMateBubbleRoom;
+        this.itemView.setTalkInfo(talkInfo == null || talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo));
     }
 
     /** The talk's sender is one of its room's artists (the room's star list). */

@@ -47,6 +47,11 @@ public final class ProfileImageLoader {
         ProfileImageUtil.loadDefaultPlaceholder(context, view);
     }
 
+    /** The default profile image (a moim bubble room's other members). */
+    public static void loadDefaultImage(Context context, ImageView view, boolean circle) {
+        loadDefaultPlaceholder(context, view);
+    }
+
     /** A user's photo in a room (loadUserImageWithKey). */
     public static void loadProfileImage(Context context, String roomIdx, String userIdx, ImageView view) {
         loadUserImageWithKey(context, roomIdx, userIdx, view);

@@ -46,6 +46,9 @@ public class TalkContainerView extends LinearLayout {
         ChatRoomBackgroundItem getBackgroundItem();
 
         void onContentTapped(TalkInfo talkInfo);
+
+        /** The translate icon of another member's talk (o.ChatItemOtherView) was tapped. */
+        void onTranslateClick(ChatMessage talk);
     }
 
     public final LinearLayout contentLayout;

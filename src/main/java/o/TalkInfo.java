@@ -553,6 +553,18 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         this.translateInfo = translateInfo;
     }
 
+    /** The talk this one mentions (a reply), and that talk's translation. */
+    public com.tordanex.bubble.domain.entity.chat.Mention mention;
+    public com.soldeno.lysn.domains.TranslateInfo mentionTranslateInfo;
+
+    public com.tordanex.bubble.domain.entity.chat.Mention getMention() {
+        return this.mention;
+    }
+
+    public com.soldeno.lysn.domains.TranslateInfo getMentionTranslateInfo() {
+        return this.mentionTranslateInfo;
+    }
+
     /** Takes the talk's fields from its map form (the chat server's keys, as talk.db names its columns). */
     public void putAll(java.util.Map<String, ? extends Object> map) throws Exception {
         if (map == null) {

@@ -8,8 +8,8 @@ import android.view.View;
 final class TranslateClickListener implements View.OnClickListener {
 
     private ChatItemOtherView itemView;
-    private TalkItem talkItem;
-    TranslateClickListener(ChatItemOtherView item, TalkItem object) {
+    private ChatMessage talkItem;
+    TranslateClickListener(ChatItemOtherView item, ChatMessage object) {
         itemView = item;
         talkItem = object;
     }

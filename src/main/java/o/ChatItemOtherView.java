@@ -80,7 +80,7 @@ public class ChatItemOtherView extends ChatItemBaseView {
     }
 
     @Override
-    public void setTalkInfo(TalkItem object) {
+    public void setTalkInfo(ChatMessage object) {
         super.setTalkInfo(object);
 
         String idx;
@@ -89,7 +89,7 @@ public class ChatItemOtherView extends ChatItemBaseView {
         if (object != null && object.getSender() != null && object.getRoomIdx() != null) {
             idx = object.getSender();
 
-            RoomInfoStore store = RoomInfoStore.getInstance(getContext());
+            RoomInfoManager store = RoomInfoManager.getInstance(getContext());
             String roomIdx = object.getRoomIdx();
             AbstractMap map;
             RoomInfo ro;
@@ -131,10 +131,10 @@ public class ChatItemOtherView extends ChatItemBaseView {
         // left.
         if(object != null && object.getSender() != null && object.getRoomIdx() != null) {
             String mineUserIdx;
-            if(!TalkTextUtils.canTranslate(getContext(), object, true)) {
+            if(!app.ChatMessageUtils.canTranslate(getContext(), object, true)) {
                 translateIcon.setVisibility(View.GONE);
             } else {
-                mineUserIdx = TalkTextUtils.getTranslateText(object);
+                mineUserIdx = app.ChatMessageUtils.getTranslateText(object);
                 // If the message text is null, empty or 500 characters or longer, only the mention
                 // decides the icon. For example, a 499-character message is judged on its own
                 // text.
@@ -194,11 +194,11 @@ public class ChatItemOtherView extends ChatItemBaseView {
      * Loads the sender's avatar, sets the artist frame and click handling, and dims the avatar for
      * stopped or banned users.
      */
-    public void bindProfile(TalkItem object) {
+    public void bindProfile(ChatMessage object) {
 
         if(object != null && object.getSender() != null && object.getRoomIdx() != null) {
             final String senderIdx = object.getSender();
-            RoomInfoStore store = RoomInfoStore.getInstance(getContext());
+            RoomInfoManager store = RoomInfoManager.getInstance(getContext());
             String roomIdx = object.getRoomIdx();
             AbstractMap map;
             RoomInfo ro;
@@ -276,7 +276,7 @@ public class ChatItemOtherView extends ChatItemBaseView {
      * Sets the whisper tag and the sender name, with underline, suspend text, artist icon and
      * name-click handling. Without a sender or known user info, nothing is changed.
      */
-    public void bindName(final TalkItem object) {
+    public void bindName(final ChatMessage object) {
         if(object == null || object.getSender() == null) {
             return;
         }
@@ -309,10 +309,10 @@ public class ChatItemOtherView extends ChatItemBaseView {
             whisperTag.setVisibility(View.GONE);
         }
         final AbstractCollection grid = getRoomMembers(getContext(), object);
-        String name = TalkTextUtils.getSenderName(getContext(),
+        String name = app.ChatMessageUtils.getSenderName(getContext(),
                 object.getRoomIdx(), senderIdx);
         final SpannableStringBuilder ssb = new SpannableStringBuilder(name);
-        RoomInfoStore store = RoomInfoStore.getInstance(getContext());
+        RoomInfoManager store = RoomInfoManager.getInstance(getContext());
         String roomIdx = object.getRoomIdx();
         AbstractMap map;
         RoomInfo ro;
@@ -373,7 +373,7 @@ public class ChatItemOtherView extends ChatItemBaseView {
                 if(!ClickGuard.canClick()) {
                     return;
                 }
-                RoomInfoStore store = RoomInfoStore.getInstance(getContext());
+                RoomInfoManager store = RoomInfoManager.getInstance(getContext());
                 String roomIdx = object.getRoomIdx();
                 AbstractMap map;
                 RoomInfo ro;
@@ -398,7 +398,7 @@ public class ChatItemOtherView extends ChatItemBaseView {
     }
 
     @Override
-    protected final void updateMessageLayout(TalkItem object, boolean effect) {
+    protected final void updateMessageLayout(ChatMessage object, boolean effect) {
         super.updateMessageLayout(object, effect);
         boolean normalSticon = isNormalSticon(object);
         AnchorLayout.LayoutParams param = (AnchorLayout.LayoutParams) messageInfo.getLayoutParams();
@@ -420,7 +420,7 @@ public class ChatItemOtherView extends ChatItemBaseView {
             return true;
         } else {
             String translatedLanguageCode = mainTranslateInfo.getTargetLang();
-            String previousLanguageCode = (String) RoomSettingStore.getInstance().getRoomSettings(this.getContext(), roomidx).get("SET_TRANSLATE_LANG");
+            String previousLanguageCode = (String) app.SettingsManager.getInstance().getRoomSettings(this.getContext(), roomidx).get("SET_TRANSLATE_LANG");
             // A result with no target language always counts as needing translation.
             return translatedLanguageCode == null || !translatedLanguageCode.equals(previousLanguageCode);
         }
