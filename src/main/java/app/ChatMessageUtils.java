@@ -26,7 +26,8 @@ public final class ChatMessageUtils {
     /** The name a sender shows in the room: the name the user gave them, else their own. */
     public static String getSenderName(Context context, String roomIdx, String sender) {
         UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(sender);
-        return info == null ? "" : info.getUserName(context);
+        String name = info == null ? null : info.getUserName(context);
+        return name == null ? "" : name;
     }
 
     /** The text of the message a translation would be asked for. */

@@ -22,6 +22,11 @@ public class ChatMessage extends TalkInfo {
         super(talk);
     }
 
+    /** A talk of talk.db as the room shows it. */
+    public ChatMessage(com.soldeno.lysn.data.local.message.Talk row) {
+        super(row);
+    }
+
     /** True when the message mentions users. */
     public boolean hasMention() {
         return this.mentionUserIds != null && !this.mentionUserIds.isEmpty();

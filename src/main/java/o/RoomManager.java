@@ -204,8 +204,9 @@ public class RoomManager {
                 List<Talk> rows = TalkDatabase.getInstance(context).talkDao().rawQuery(new SimpleSQLiteQuery(
                         "SELECT * FROM (SELECT * FROM chats WHERE roomidx=? ORDER BY idx DESC LIMIT ?) ORDER BY idx ASC",
                         new Object[]{roomIdx, count}));
+                // The room's talks are its messages (o.ChatMessage), as its rows and handlers take them.
                 for (Talk row : rows) {
-                    talks.add(row.toTalkInfo());
+                    talks.add(new ChatMessage(row));
                 }
                 hasMore = rows.size() >= count;
             } catch (Exception notOpen) {

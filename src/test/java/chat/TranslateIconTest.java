@@ -50,10 +50,10 @@ public class TranslateIconTest {
         room.roomIdx = "room-ti";
         room.setRoomName("Lake");
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("bubblejellyfish", 0).edit()
+        Application context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("bubblejellyfish", 0).edit()
                 .putString("room_settings_room-ti", "{\"SET_TRANSLATE_LANG\":\"en\"}").commit();
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(app, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);
         ChatMessage talk = new ChatMessage();
         talk.setRoomIdx(room.roomIdx);
@@ -67,8 +67,8 @@ public class TranslateIconTest {
         try (Loopback server = new Loopback().json("/api/translate/v1/translateContext/chat/en/hash-ti",
                 "{\"ret\":true,\"translateInfo\":{\"c_hash\":\"hash-ti\",\"sourceLang\":\"ko\",\"targetLang\":\"en\","
                         + "\"translated\":[\"See you at the lake\"],\"translatedBy\":\"0\"}}")) {
-            RoomManager.openRoom(app, room, null);
-            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            RoomManager.openRoom(context, room, null);
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(context).getNextStartedActivity()).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             ListView list = activity.findViewById(app.R.id.room_chats_list_view);
             View icon = find(list.getAdapter().getView(0, null, list)).findViewById(app.R.id.v_chatting_room_translate_icon);
