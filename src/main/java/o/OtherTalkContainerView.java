@@ -8,6 +8,8 @@ import android.widget.TextView;
 /** The frame of other members' talks, on the left, under the sender's name; a tap on it opens the profile. */
 public class OtherTalkContainerView extends TalkContainerView {
     private final TextView senderName;
+    /** The first commit's row of another member's talk: profile, marks and the translate icon. */
+    public final ChatItemOtherView itemView;
 
     public OtherTalkContainerView(Context context) {
         super(context);
@@ -19,6 +21,42 @@ public class OtherTalkContainerView extends TalkContainerView {
                 this.listener.onProfileClick(this.talkInfo);
             }
         });
+        this.itemView = new ChatItemOtherView(context);
+        addView(this.itemView);
+        this.itemView.itemListener = new ChatItemBaseView.ItemListener() {
+            @Override
+            public java.util.List<String> getArtistUserIdxList(ChatMessage talk) {
+                return listener == null ? null : listener.getStarList(talk);
+            }
+
+            @Override
+            public void onProfileClick(String userIdx) {
+                if (listener != null) {
+                    listener.onProfileClick(talkInfo);
+                }
+            }
+
+            @Override
+            public void onWhisperTagClick(java.util.ArrayList<String> userIdxs) {
+                if (listener != null) {
+                    listener.onNamesTapped(userIdxs);
+                }
+            }
+
+            @Override
+            public void onNameClick(java.util.ArrayList<String> userIdxs) {
+                if (listener != null) {
+                    listener.onNamesTapped(userIdxs);
+                }
+            }
+
+            @Override
+            public void onTranslateClick(ChatMessage talk) {
+                if (listener != null) {
+                    listener.onTranslateClick(talk);
+                }
+            }
+        };
     }
 
     @Override
@@ -27,6 +65,9 @@ public class OtherTalkContainerView extends TalkContainerView {
         // The name the sender goes by in the room (an open chat's profile nickname), as the first commit's o.ChatItemOtherView names it.
         String name = talkInfo == null || talkInfo.getSender() == null ? null : backend.MessageTextUtil.getUserName(getContext(), talkInfo.getRoomIdx(), talkInfo.getSender());
         this.senderName.setText(this.showArtistBadge && isArtist(talkInfo) ? withArtistBadge(name) : name);
+        this.itemView.showArtistMark = this.showArtistBadge;
+        this.itemView.useMateIcon = this.isMateBubbleRoom;
+        this.itemView.setTalkInfo(talkInfo == null || talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo));
     }
 
     /** The talk's sender is one of its room's artists (the room's star list). */
