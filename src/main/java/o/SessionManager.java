@@ -6,6 +6,7 @@ import android.content.Context;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.annotation.Annotation;
@@ -56,6 +57,22 @@ public class SessionManager {
         return this.currentRoomId;
     }
 
+    /** A sign-in's user as kept on the device (the first commit keeps it as user_database's row of container 1). */
+    private static final String STORED_USER = "myUserInfo";
+
+    /** A process start: a stored user is this device's user, signed in when it has both useridx and certi (UserRepository.handleUserLogin). */
+    public SessionManager() {
+        UserInfo me = new com.google.gson.Gson().fromJson(storedUser().getString(STORED_USER, null), UserInfo.class);
+        if (me != null && me.useridx != null && !me.useridx.isEmpty() && me.getCerti() != null && !me.getCerti().isEmpty()) {
+            UserInfoManager.inst().setMyUserInfo(me);
+            this.loginStatus = LoginStatus.LoginStatusLogin;
+        }
+    }
+
+    private static android.content.SharedPreferences storedUser() {
+        return ActivityThread.currentApplication().getSharedPreferences("user_preferences", Context.MODE_PRIVATE);
+    }
+
     public enum LoginStatus {
         LoginStatusLogin
     }
@@ -85,6 +102,7 @@ public class SessionManager {
     /** A sign-in's answer makes the session: the user it names is this device's user, signed in. */
     public void handleSignIn(com.soldeno.lysn.data.model.api.ResponsePostSignIn response) {
         UserInfoManager.inst().setMyUserInfo(response.getUserInfo());
+        storedUser().edit().putString(STORED_USER, new com.google.gson.Gson().toJson(response.getUserInfo())).apply();
         this.loginStatus = LoginStatus.LoginStatusLogin;
         this.bootUpPending = true;
     }
@@ -98,6 +116,7 @@ public class SessionManager {
     /** Forgets the signed-in user's information. */
     public void clearLoginInfo() {
         UserInfoManager.inst().setMyUserInfo(null);
+        storedUser().edit().remove(STORED_USER).apply();
     }
 
     /** Asks for the boot-up data of a signed-in user; the listener hears the answer. */

@@ -13,6 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.Gson;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import o.IntroActivity;
 import o.LoginFragment;
 
@@ -29,5 +36,22 @@ public class StartTest {
         Intent signIn = StartProgram.nextStarted(StartProgram.run(main));
         IntroActivity intro = (IntroActivity) StartProgram.run(signIn);
         assertTrue(intro.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LoginFragment);
+    }
+
+    /** A signed-in user's process restarts (the session and user in memory are gone): the stored user starts signed in, on the main screen. */
+    @Test
+    public void restartAfterSignInStaysSignedIn() throws Exception {
+        o.SessionManager.Companion.getInstance().handleSignIn(new Gson().fromJson("{\"userInfo\":{\"useridx\":\"u7\",\"certi\":\"c7\",\"ageStatus\":2}}", ResponsePostSignIn.class));
+        ReflectionHelpers.setField(o.SessionManager.Companion, "instance", null);
+        UserRepository.getInstance().setMyUserInfo(null);
+        Context context = ApplicationProvider.getApplicationContext();
+        try (testsupport.Loopback server = new testsupport.Loopback()) {
+            Intent main = StartProgram.nextStarted(StartProgram.run(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
+            assertEquals(null, StartProgram.nextStarted(StartProgram.run(main)));
+            assertEquals("u7", UserInfoManager.inst().getMyUserIdx());
+        } finally {
+            o.SessionManager.Companion.getInstance().clearSession();
+            o.SessionManager.Companion.getInstance().clearLoginInfo();
+        }
     }
 }
