@@ -28,6 +28,10 @@ public final class RoomNotifier {
         if (context == null || roomInfo == null || talk == null || !roomInfo.getRoomAlarm()) {
             return;
         }
+        // The first commit's shouldNotify: none while the user is signed out.
+        if (o.SessionManager.Companion.getInstance().loginStatus != o.SessionManager.LoginStatus.LoginStatusLogin) {
+            return;
+        }
         // As the first commit's notifier (o.ResponseGetPostsUpdateStatus.shouldNotify): none for the room in front
         // (app.StickerManager.activeRoom, its activeRoom) while it is not paused and the screen is on.
         app.ChatRoomActivity front = app.StickerManager.getInstance(context).activeRoom;

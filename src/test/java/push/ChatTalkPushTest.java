@@ -24,10 +24,13 @@ import o.TalkManager;
 
 /**
  * A talk pushed for a known room stays silent when the room's alarm is turned off (the room's right menu
- * keeps it on the store's room) or when I have read it already.
+ * keeps it on the store's room), when I have read it already or when I am signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTalkPushTest {
+    @org.junit.Rule
+    public final testsupport.SignedIn signedIn = new testsupport.SignedIn();
+
     /** My read position in room 12 (its roomsLastIdx), none when null. */
     private String lastRead;
 
@@ -75,5 +78,12 @@ public class ChatTalkPushTest {
     public void mutedRoomStaysSilent() {
         assertTrue(push(null, false).isEmpty());
         assertEquals(1, push(null, true).size());
+    }
+
+    /** A signed-out device's talk push stays silent (the first commit's shouldNotify). */
+    @Test
+    public void signedOutStaysSilent() {
+        o.SessionManager.Companion.getInstance().loginStatus = null;
+        assertTrue(push(null, true).isEmpty());
     }
 }

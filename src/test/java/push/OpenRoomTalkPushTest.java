@@ -31,6 +31,9 @@ import testsupport.Loopback;
 /** A talk pushed for the room on screen gets no notification; once that room's screen is paused, it does. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenRoomTalkPushTest {
+    @org.junit.Rule
+    public final testsupport.SignedIn signedIn = new testsupport.SignedIn();
+
     @Test
     public void roomInFrontStaysSilent() throws Exception {
         try (Loopback server = new Loopback().json("/", "{\"ret\":true,\"errorCode\":0}")) {

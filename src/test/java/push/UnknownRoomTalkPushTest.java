@@ -31,6 +31,9 @@ import testsupport.Loopback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnknownRoomTalkPushTest {
+    @org.junit.Rule
+    public final testsupport.SignedIn signedIn = new testsupport.SignedIn();
+
     @Test
     public void talkOfUnknownRoomIsFetchedAndNotified() throws Exception {
         try (Loopback server = new Loopback().json("/api/v2/chatRooms/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"99\",\"name\":\"Team\",\"roomType\":0}}")) {
