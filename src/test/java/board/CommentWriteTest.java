@@ -64,7 +64,7 @@ public class CommentWriteTest {
             RecyclerView list = find(root, RecyclerView.class);
             CommentAdapter adapter = (CommentAdapter) list.getAdapter();
             EditText input = find(root, EditText.class);
-            Loopback.waitUntil(() -> adapter.getItemCount() > 0 && ((View) input.getParent()).getVisibility() == View.VISIBLE);
+            Loopback.waitUntil(() -> adapter.getItemCount() > adapter.getHeaderPosition() + 1 && ((View) input.getParent()).getVisibility() == View.VISIBLE);
             int before = adapter.getItemCount();
 
             input.setText("Me too");
