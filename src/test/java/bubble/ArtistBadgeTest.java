@@ -114,7 +114,7 @@ public class ArtistBadgeTest {
     /** The sender's name over the room's first talk. */
     private static CharSequence name(ChatRoomActivity roomScreen) {
         ListView list = roomScreen.findViewById(R.id.room_chats_list_view);
-        return ((TextView) find(list.getAdapter().getView(0, null, list)).getChildAt(0)).getText();
+        return ((TextView) find(list.getAdapter().getView(0, null, list)).findViewById(R.id.receiver_name)).getText();
     }
 
     private static OtherTalkContainerView find(View view) {

@@ -64,7 +64,7 @@ public class MoimBubbleMemberProfileTest {
 
         ListView list = activity.findViewById(R.id.room_chats_list_view);
         OtherTalkContainerView row = find(list.getAdapter().getView(0, null, list));
-        row.getChildAt(0).performClick();
+        row.findViewById(R.id.profile).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ProfileActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals("200", opened.intent.getStringExtra(IntentKeys.USER_IDX));

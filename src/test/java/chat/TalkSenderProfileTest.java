@@ -31,11 +31,11 @@ import o.OtherTalkContainerView;
 import o.RoomManager;
 import o.TalkManager;
 
-/** The sender's name over another member's talk is tapped: that member's profile opens over the room. */
+/** The sender's profile picture beside another member's talk is tapped: that member's profile opens over the room. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkSenderProfileTest {
     @Test
-    public void senderNameOpensTheProfile() {
+    public void senderPictureOpensTheProfile() {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -61,7 +61,7 @@ public class TalkSenderProfileTest {
 
         ListView list = activity.findViewById(R.id.room_chats_list_view);
         OtherTalkContainerView row = find(list.getAdapter().getView(0, null, list));
-        row.getChildAt(0).performClick();
+        row.findViewById(R.id.profile).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ProfileActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(9999, opened.requestCode);

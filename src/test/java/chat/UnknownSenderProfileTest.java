@@ -65,9 +65,19 @@ public class UnknownSenderProfileTest {
             Loopback.waitUntil(() -> UserInfoManager.inst().getUserInfoWithIdx("307").getUpdateTime() > 0);
             String lookup = server.requests.stream().filter(call -> call.startsWith("POST /api/v1/users/")).findFirst().get();
             assertEquals(true, lookup.contains("\"usersidx\":[\"307\"]"));
-            TextView name = (TextView) find(list.getAdapter().getView(0, null, list)).getChildAt(0);
-            assertEquals("Jisu", name.getText().toString());
+            OtherTalkContainerView row = find(list.getAdapter().getView(0, null, list));
+            assertEquals("Jisu", ((TextView) row.findViewById(R.id.receiver_name)).getText().toString());
+            // The name stands once over the talk: the first commit's row holds it.
+            assertEquals(1, count(row, "Jisu"));
         }
+    }
+
+    private static int count(View view, String text) {
+        int n = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
     }
 
     private static OtherTalkContainerView find(View view) {

@@ -33,7 +33,7 @@ import o.OtherTalkContainerView;
 import o.RoomManager;
 import o.TalkManager;
 
-/** In an open chat room, a member's name tapped opens the profile the member has in that room (name and message), not the member's own. */
+/** In an open chat room, a member's profile picture tapped opens the profile the member has in that room (name and message), not the member's own. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatMemberProfileTest {
     @Test
@@ -69,7 +69,7 @@ public class OpenChatMemberProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ListView list = activity.findViewById(R.id.room_chats_list_view);
-        find(list.getAdapter().getView(0, null, list)).getChildAt(0).performClick();
+        find(list.getAdapter().getView(0, null, list)).findViewById(R.id.profile).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
         ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, opened.intent).setup();
         assertEquals("Moonlight", ((TextView) profile.get().findViewById(R.id.tv_dontalk_profile_layout_chatname)).getText().toString());
