@@ -1,36 +1,36 @@
 package backend;
 
-import android.text.Editable;
-
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUpConfirmEmailCode;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
+import o.MutableObservableValue;
+import o.ObservableValue;
+import o.SignUpEmailViewModel;
+
 /**
- * The state of the sign-up e-mail screen: whether a code was sent and confirmed, the seconds left of
- * the sent code (the countdown, under the fragment's name elapsedSeconds), the server's answers and
- * the loading spinner.
+ * The sign-up e-mail screen's view model as its fragment names it: the first commit's
+ * o.SignUpEmailViewModel, with its holders under the fragment's names (loading, the code sent as
+ * enabled, the code confirmed as sending, the seconds left of the sent code, the typed code long
+ * enough as emailValid). The fragment's own countdown timer and the answers it keeps stay here.
  */
-public final class SignUpByEmailViewModel extends ViewModel {
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> isCodeSent = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> isCodeConfirmed = new MutableLiveData<>(Boolean.FALSE);
+public final class SignUpByEmailViewModel extends SignUpEmailViewModel {
+    public final MutableObservableValue<Boolean> isLoading = loading;
+    public final ObservableValue<Boolean> isCodeSent = enabledLive;
+    public final ObservableValue<Boolean> isCodeConfirmed = sendingLive;
     /** The last confirmation's result; isCodeConfirmed follows it. */
-    public final MutableLiveData<Boolean> confirmResult = new MutableLiveData<Boolean>() {
+    public final ObservableValue<Boolean> confirmResult = new ObservableValue<Boolean>() {
         @Override
         public void setValue(Boolean value) {
             super.setValue(value);
             isCodeConfirmed.setValue(Boolean.TRUE.equals(value));
         }
     };
-    public final MutableLiveData<Integer> elapsedSeconds = new MutableLiveData<>();
+    public final MutableObservableValue<Integer> elapsedSeconds = SignUpEmailViewModel.getRemainingMinutes(this);
     /** Whether the typed code is long enough to confirm (four characters or more). */
-    public final MutableLiveData<Boolean> isCodeValid = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableObservableValue<Boolean> isCodeValid = emailValid;
     public BaseResponse sendCodeResponse;
     public ResponsePostSignUpConfirmEmailCode confirmResponse;
     public String signUpConfirmCode;
@@ -38,15 +38,13 @@ public final class SignUpByEmailViewModel extends ViewModel {
     public TimerTask timerTask;
 
     public final void setCodeSent(boolean sent) {
-        this.isCodeSent.setValue(sent);
-    }
-
-    public final void onEmailChanged(Editable editable) {
-        this.isCodeValid.setValue(editable != null && editable.length() >= 4);
+        sendResponse = sendCodeResponse;
+        setEnabled(sent);
     }
 
     public static void resetConfirmState(SignUpByEmailViewModel viewModel) {
         viewModel.confirmResult.setValue(null);
+        SignUpEmailViewModel.resetSending(viewModel);
         viewModel.signUpConfirmCode = null;
     }
 
@@ -59,6 +57,7 @@ public final class SignUpByEmailViewModel extends ViewModel {
             this.timer.cancel();
         }
         this.timer = null;
+        stopTimers();
     }
 
     @Override
@@ -68,20 +67,6 @@ public final class SignUpByEmailViewModel extends ViewModel {
 
     /** The message of a server error code; no code (or 0) means no message. */
     public static int getErrorMessageResId(Integer code) {
-        if (code == null || code.intValue() == 0) {
-            return R.string.empty_string;
-        }
-        switch (code.intValue()) {
-            case 30012:
-                return R.string.talkafe_email_invalid;
-            case 30011:
-                return R.string.talkafe_email_already_join;
-            case 30013:
-                return R.string.sign_up_request_over_alert;
-            case 30019:
-                return R.string.sign_up_auth_code_req_not_yet;
-            default:
-                return R.string.wibeetalk_moim_error_code_unknown;
-        }
+        return SignUpEmailViewModel.toErrorMessageCode(code);
     }
 }

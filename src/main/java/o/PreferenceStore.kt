@@ -2,6 +2,7 @@ package o
 
 import android.app.ActivityThread
 import android.content.SharedPreferences
+import backend.PreferenceFlows
 
 /** The notification settings ("bubblejellyfish"): the switches and a flow of each one's value. */
 class PreferenceStore private constructor(@JvmField val preferences: SharedPreferences) {
@@ -10,7 +11,7 @@ class PreferenceStore private constructor(@JvmField val preferences: SharedPrefe
     @JvmField val observerFlag: ValueFlow<Boolean> = observe("icon_badge")
 
     /** The stored switch (on while unset), then each new value written under the key. */
-    private fun observe(key: String): ValueFlow<Boolean> = ValueFlow.of(observePreference(preferences, key) { it.getBoolean(key, true) })
+    private fun observe(key: String): ValueFlow<Boolean> = ValueFlow.of(PreferenceFlows.observeBoolean(preferences, key, true))
 
     companion object {
         @Volatile private var instance: PreferenceStore? = null

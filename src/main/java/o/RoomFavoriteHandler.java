@@ -25,9 +25,9 @@ public final class RoomFavoriteHandler extends Handler {
         // A missing value counts as zero, so it is handled as expired.
         int minutes = remaining != null ? remaining.intValue() : 0;
         if (minutes <= 0) {
-            CountdownTask countdownTask = this.favorite.countdownTask;
+            isMateBubble countdownTask = this.favorite.countdownTask;
             if (countdownTask != null) {
-                countdownTask.stopped = true;
+                countdownTask.write = true;
             }
             TimerTask timerTask = this.favorite.countdownTask;
             if (timerTask != null) {

@@ -13,10 +13,10 @@ import java.util.TimerTask;
  * Holds the email sign-up screen state: the typed email, a countdown in minutes, the server
  * responses and the message resource to show.
  */
-public final class SignUpEmailViewModel extends BaseViewModel {
+public class SignUpEmailViewModel extends BaseViewModel {
     public Editable email;
     Timer timer;
-    CountdownTask countdownTask;
+    isMateBubble countdownTask;
     public BaseResponse sendResponse;
     String lastCheckedEmail;
     public BaseResponse checkResponse;
