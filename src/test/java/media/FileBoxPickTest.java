@@ -90,6 +90,8 @@ public class FileBoxPickTest {
             String posted = server.requests.get(1);
             assertTrue(posted, posted.startsWith("POST /api/v1/chatRooms/room-3/") && posted.contains("\"type\":\"file\"")
                     && posted.contains("report.pdf") && posted.contains("http://127.0.0.1:8080/files/room-2/k2_report.pdf"));
+            // The file's box entry goes with the talk (its metaData's fileInfo, which the receivers' file bubble reads).
+            assertTrue(posted, posted.contains("\"metaData\":\"{\\\"fileInfo\\\":") && posted.contains("k2_report.pdf\\\""));
         }
     }
 

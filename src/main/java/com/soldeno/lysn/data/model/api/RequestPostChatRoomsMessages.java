@@ -3,7 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import o.TalkInfo;
 
 /**
- * A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses, and its emoticon;
+ * A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses, its emoticon and
+ * its metadata (a file box file's fileInfo; o.MessageSendTask's chatToMap sends "metaData");
  * an announce carries the announced talk's map as its data (as the first commit's o.MessageSendTask sends it).
  */
 public class RequestPostChatRoomsMessages extends BaseRequest {
@@ -16,6 +17,7 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
     private final String sticon;
     private final String anicon;
     private final String emoticonId;
+    private final String metaData;
     private final java.util.Map<String, Object> data;
 
     public RequestPostChatRoomsMessages(TalkInfo talkInfo) {
@@ -28,6 +30,7 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
         this.sticon = talkInfo.getSticon();
         this.anicon = talkInfo.getAnicon();
         this.emoticonId = talkInfo.getEmoticonId();
+        this.metaData = talkInfo.getMetaData();
         this.data = "announce".equals(talkInfo.getType()) && talkInfo.getAnnounceTalk() != null ? talkInfo.getAnnounceTalk().chatToMap() : null;
     }
 }
