@@ -29,6 +29,10 @@ public class ShareTargetActivity extends TalkForwardActivity {
                     if (talk.getContentText() != null) {
                         message.setMessage(talk.getContentText());
                     }
+                    if (message.getUrl() == null && talk.getFileInfo() != null) {
+                        // A file of the file box (FileBoxActivity$3, FileManager.shareFile) is on the file server: it goes at its address there.
+                        message.setUrl(app.FileBoxManager.getInstance().getFileUrl(context, talk.getFileInfo().getFileId()));
+                    }
                     if (talk.getContentPath() != null) {
                         message.setLocalPath(talk.getContentPath());
                         message.setMessage(new File(talk.getContentPath()).getName());
