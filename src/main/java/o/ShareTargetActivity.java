@@ -36,6 +36,17 @@ public class ShareTargetActivity extends TalkForwardActivity {
                     if (talk.getContentPath() != null) {
                         message.setLocalPath(talk.getContentPath());
                         message.setMessage(new File(talk.getContentPath()).getName());
+                        // An image's thumbnail (longer side 200), as the room's photos go: the image bubble draws it.
+                        android.graphics.Bitmap image = null;
+                        try (java.io.InputStream in = new java.io.FileInputStream(talk.getContentPath())) {
+                            image = "image".equals(talk.getType()) ? android.graphics.BitmapFactory.decodeStream(in) : null;
+                        } catch (java.io.IOException e) {
+                            // no thumbnail: the image goes alone
+                        }
+                        File thumbnail = new File(context.getCacheDir(), message.getCkey() + ".jpg");
+                        if (image != null && ImageFileUtils.saveBitmap(app.BitmapHelper.scaleDown(image, 200), thumbnail.getPath(), true, false)) {
+                            message.setThumbLocalPath(thumbnail.getPath());
+                        }
                         if (app.TalkUploader.from(context).upload(context, message, null, null) != 10000) {
                             continue;
                         }

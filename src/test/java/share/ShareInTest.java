@@ -46,6 +46,7 @@ import testsupport.Loopback;
  * talk is posted to POST /api/v1/chatRooms/{roomIdx}/messages/.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ShareInTest {
     @Test
     public void sharedPhotoLandsInThePickedRoom() throws Exception {
@@ -58,7 +59,9 @@ public class ShareInTest {
         friend.useridx = "200";
         UserInfoManager.inst().putUserInfo(friend);
         Application context = ApplicationProvider.getApplicationContext();
-        byte[] photo = {(byte) 0xff, (byte) 0xd8, 4, 5, 6};
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] photo = jpeg.toByteArray();
         File picked = new File(context.getFilesDir(), "sunset.jpg");
         Files.write(picked.toPath(), photo);
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
@@ -115,6 +118,9 @@ public class ShareInTest {
             assertArrayEquals(photo, files.bodies.get(0));
             assertTrue(post, post.startsWith("POST /api/v1/chatRooms/room-Family/messages/"));
             assertTrue(post, post.contains("\"type\":\"image\"") && post.contains("sunset"));
+            // Its thumbnail too, as the room's photos go (the image bubble draws the thumbnail).
+            assertTrue(files.requests.toString(), files.requests.size() == 2 && files.requests.get(1).matches("PUT /files/room-Family/.*_t_.*\\.jpg"));
+            assertTrue(post, post.contains("\"thumbUrl\":\"http://127.0.0.1:8080/files/room-Family/"));
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
