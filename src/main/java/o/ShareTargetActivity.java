@@ -26,9 +26,24 @@ public class ShareTargetActivity extends TalkForwardActivity {
                     if (talk.getContentText() != null) {
                         message.setMessage(talk.getContentText());
                     }
+                    if (message.getUrl() == null && talk.getFileInfo() != null) {
+                        // A file of the file box (FileBoxActivity$3, FileManager.shareFile) is on the file server: it goes at its address there.
+                        message.setUrl(app.FileBoxManager.getInstance().getFileUrl(context, talk.getFileInfo().getFileId()));
+                    }
                     if (talk.getContentPath() != null) {
                         message.setLocalPath(talk.getContentPath());
                         message.setMessage(new File(talk.getContentPath()).getName());
+                        // An image's thumbnail (longer side 200), as the room's photos go: the image bubble draws it.
+                        android.graphics.Bitmap image = null;
+                        try (java.io.InputStream in = new java.io.FileInputStream(talk.getContentPath())) {
+                            image = "image".equals(talk.getType()) ? android.graphics.BitmapFactory.decodeStream(in) : null;
+                        } catch (java.io.IOException e) {
+                            // no thumbnail: the image goes alone
+                        }
+                        File thumbnail = new File(context.getCacheDir(), message.getCkey() + ".jpg");
+                        if (image != null && ImageFileUtils.saveBitmap(app.BitmapHelper.scaleDown(image, 200), thumbnail.getPath(), true, false)) {
+                            message.setThumbLocalPath(thumbnail.getPath());
+                        }
                         if (app.TalkUploader.from(context).upload(context, message, null, null) != 10000) {
                             continue;
                         }
