@@ -14,7 +14,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-/** The chat server's Retrofit service as the open chat home and lists call it (o.BackendApi's path). */
+/** The chat server's Retrofit service: sign-up and optional profile; its open chat home and list calls repeat o.BackendApi's, which the open chat screens call. */
 public interface ApiService {
     @GET("/api/v1/openChat/home/")
     Call<ResponseGetOpenChatHome> getOpenChatHome(@QueryMap Map<String, String> map);

@@ -215,7 +215,7 @@ public class OpenChatMainFragment extends BaseFragment {
         };
         // Request the open chat home; the callback hands the result to requestListener.
         Object service = apiManager.service.getValue();
-        ((ApiService) service).getOpenChatHome(new BaseRequest().toMap())
+        ((o.BackendApi) service).getOpenChatHome(new BaseRequest().toMap())
                 .enqueue((ApiCallback) new ApiResponseCallback(requestListener, apiManager));
     }
 

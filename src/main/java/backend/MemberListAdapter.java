@@ -14,6 +14,10 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import o.NameUtils;
+import o.ProfileImageLoader;
+import o.RoomStore;
+
 import java.util.ArrayList;
 
 /**
@@ -141,8 +145,8 @@ public final class MemberListAdapter extends RecyclerView.Adapter {
 
         @Override
         public final void bind(String userIdx) {
-            ProfileImageLoader.loadThumbnail(this.itemView.getContext(), MemberListAdapter.this.roomId, userIdx, this.thumbnail);
-            String name = MemberNameResolver.getDisplayName(this.itemView.getContext(), MemberListAdapter.this.roomId, userIdx);
+            ProfileImageLoader.loadUserImageWithKey(this.itemView.getContext(), MemberListAdapter.this.roomId, userIdx, this.thumbnail);
+            String name = NameUtils.getDisplayName(this.itemView.getContext(), MemberListAdapter.this.roomId, userIdx);
             this.nameText.setText(name);
             boolean isMe = false;
             // The own row hides its checkbox and shows the me icon, so the user cannot select
