@@ -30,6 +30,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public java.util.function.IntConsumer commentAction;
     /** The older-comments row tapped: the next page of older comments (the other version's onLoadMore). */
     public Runnable loadMore;
+    /** The newer-comments row tapped: the page of newer comments after the last shown. */
+    public Runnable loadNewer;
 
     public CommentAdapter(List<Comment> comments) {
         this.comments = comments;
@@ -76,6 +78,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         view.setText(text);
         view.setVisibility(text == null ? View.GONE : View.VISIBLE);
         view.setOnClickListener(position == header - 1 && text != null && loadMore != null ? v -> loadMore.run() : null);
+        if (position == getItemCount() - 1 && text != null && loadNewer != null) {
+            view.setOnClickListener(v -> loadNewer.run());
+        }
         int index = position - header;
         boolean isComment = index >= 0 && index < comments.size();
         view.setOnLongClickListener(isComment && commentAction != null ? v -> {

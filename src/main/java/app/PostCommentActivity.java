@@ -76,6 +76,8 @@ public class PostCommentActivity extends BaseCompatActivity {
         commentAdapter = new CommentAdapter(comments);
         commentAdapter.commentAction = this::onCommentAction;
         commentAdapter.loadMore = () -> requestComments("next");
+        // the first commit's PageInfo.CURSOR_TYPE_PREV
+        commentAdapter.loadNewer = () -> requestComments("pre");
         recyclerView.setAdapter(commentAdapter);
         swipeRefresh = new SwipeRefreshLayout(this);
         swipeRefresh.addView(recyclerView);

@@ -170,7 +170,7 @@ public final class PostManager {
 
     /**
      * A page of a post's comments (GET /posts/{postIdx}/comments/): from the cursor in the
-     * direction ("next": older, "prev": newer), or the first page without a cursor.
+     * direction ("next": older, "pre": newer), or the first page without a cursor.
      */
     public final void requestCommentList(Context context, long moimIdx, long postIdx, long cursor, String direction, CommentListCallback callback) {
         RequestGetComments request = new RequestGetComments(cursor > 0 ? direction : null, cursor > 0 ? cursor : null, PAGE_COUNT, null, null);

@@ -96,6 +96,47 @@ public class CommentMoreTest {
         }
     }
 
+    /**
+     * A post opened on a comment (its page goes on after the shown comments) shows the newer-comments
+     * row below them; tapped, it asks for the page after the first page's start cursor (cursor type
+     * "pre", the first commit's PageInfo.CURSOR_TYPE_PREV) and $33 adds it below.
+     */
+    @Test
+    public void newerCommentsRowLoadsThePageAfter() throws Exception {
+        String post = "{'postIdx':11,'moimIdx':5,'title':'Trip','comments':{'pageInfo':{'totalCount':3,'startCursor':102,'hasPreviousPage':true},"
+                + "'commentInfoList':[{'commentIdx':102,'description':'Second','created':'2026-12-01 10:00:00'}]}}";
+        try (Loopback server = new Loopback().json("/posts/", path -> path.equals("/posts/11/")
+                ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post.replace("'", "\\\"") + "\"}}"
+                : "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":3,\"startCursor\":103,\"hasPreviousPage\":false},\"commentInfoList\":["
+                + "{\"commentIdx\":103,\"description\":\"Third\",\"created\":\"2026-12-01 11:00:00\"}]}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+            intent.putExtra("moimIdx", 5L);
+            intent.putExtra("postIdx", 11L);
+            intent.putExtra("commentIdx", 102L);
+            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
+            CommentAdapter adapter = (CommentAdapter) list.getAdapter();
+            Loopback.waitUntil(() -> adapter.hasPreviousPage);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            TextView newer = (TextView) list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView;
+            assertEquals("Newer comments", newer.getText().toString());
+
+            newer.performClick();
+            Loopback.waitUntil(() -> !adapter.hasPreviousPage);
+            int asked = server.requests.size() - 1;
+            assertTrue(server.requests.get(asked).startsWith("GET /posts/11/comments/ "));
+            assertTrue(server.queries.get(asked), server.queries.get(asked).contains("cursor=102"));
+            assertTrue(server.queries.get(asked), server.queries.get(asked).contains("cursorType=pre"));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals("Third", ((TextView) list.findViewHolderForAdapterPosition(adapter.getLastCommentPosition()).itemView).getText().toString());
+        }
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
