@@ -25,7 +25,7 @@ import o.R;
 
 import testsupport.Loopback;
 
-/** My profile's gender row opens the gender choice; the gender picked and confirmed is posted and shown. */
+/** My profile's gender row opens the gender choice; the gender picked and confirmed is posted and shown by its name. */
 @RunWith(RobolectricTestRunner.class)
 public class GenderEditTest {
     @Test
@@ -37,7 +37,7 @@ public class GenderEditTest {
         try (Loopback server = new Loopback().json("/api/v1/myUser/userOptionalProfile", "{\"ret\":true}")) {
             MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             TextView gender = activity.findViewById(R.id.notRequiredGender);
-            assertEquals("1", gender.getText().toString());
+            assertEquals(activity.getString(R.string.moim_membership_gender_man), gender.getText().toString());
 
             gender.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -45,7 +45,7 @@ public class GenderEditTest {
             View root = dialog.getWindow().getDecorView();
             root.findViewWithTag("2").performClick();
             okButton(root, activity.getString(R.string.ok)).performClick();
-            Loopback.waitUntil(() -> "2".equals(gender.getText().toString()));
+            Loopback.waitUntil(() -> activity.getString(R.string.moim_membership_gender_woman).contentEquals(gender.getText()));
             assertTrue(server.requests.get(0), server.requests.get(0).contains("\"fieldName\":\"gender\",\"fieldValue\":\"2\""));
             assertEquals("2", me.gender);
         }

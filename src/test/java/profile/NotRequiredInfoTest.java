@@ -24,7 +24,7 @@ import o.R;
 
 import testsupport.Loopback;
 
-/** My profile shows the optional fields; a new birthday from the picker is sent to the server and shown. */
+/** My profile shows the optional fields; a new birthday from the picker is sent to the server and shown (month / day). */
 @RunWith(RobolectricTestRunner.class)
 public class NotRequiredInfoTest {
     @Test
@@ -39,7 +39,7 @@ public class NotRequiredInfoTest {
             MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             TextView birthday = activity.findViewById(R.id.notRequiredBirthday);
             assertEquals("South Korea", ((TextView) activity.findViewById(R.id.notRequiredRegion)).getText().toString());
-            assertEquals("0307", birthday.getText().toString());
+            assertEquals("03 / 07", birthday.getText().toString());
 
             birthday.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -47,7 +47,7 @@ public class NotRequiredInfoTest {
             NumberPicker day = picker.findViewById(R.id.day);
             Shadows.shadowOf(day).getOnValueChangeListener().onValueChange(day, 7, 9);
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Loopback.waitUntil(() -> "0309".equals(birthday.getText().toString()));
+            Loopback.waitUntil(() -> "03 / 09".equals(birthday.getText().toString()));
             assertTrue(server.requests.get(0), server.requests.get(0).contains("\"fieldName\":\"birthday\",\"fieldValue\":\"0309\""));
             assertEquals("0309", me.birthday);
         }
