@@ -122,6 +122,9 @@ public final class NotRequiredInfoViewModel extends ViewModel {
                         }
                         region.setValue(countryName(fieldValue));
                     }
+                    if (info != null) {
+                        o.SessionManager.keepMyUserInfo(info);
+                    }
                 }));
     }
 }

@@ -65,6 +65,7 @@ public final class ProfileRepository {
                 }
                 // The store's watchers (the friends tab's own row) hear the changed user.
                 UserInfoManager.inst().setMyUserInfo(me);
+                SessionManager.keepMyUserInfo(me);
             }
             listener.onResult(success, response);
         }));

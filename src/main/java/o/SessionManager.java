@@ -107,6 +107,11 @@ public class SessionManager {
         this.bootUpPending = true;
     }
 
+    /** Keeps the signed-in user on the device as it now is, after an edit the server took (the next start reads it back). */
+    public static void keepMyUserInfo(UserInfo me) {
+        storedUser().edit().putString(STORED_USER, new com.google.gson.Gson().toJson(me)).apply();
+    }
+
     /** Forgets the signed-in state of this process. */
     public void clearSession() {
         this.loginStatus = null;

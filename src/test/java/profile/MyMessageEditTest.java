@@ -8,7 +8,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.soldeno.lysn.userobject.UserInfo;
+import com.google.gson.Gson;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
@@ -23,19 +24,17 @@ import org.robolectric.shadows.ShadowActivity;
 import o.EditTextActivity;
 import o.MyProfileActivity;
 import o.R;
+import o.SessionManager;
 import testsupport.Loopback;
 
-/** My profile shows my name and message from the user store; its message row opens the text editor (request 1722); the message typed goes to PUT /api/v1/myUser/profile/ and shows. */
+/** My profile shows my name and message from the user store; its message row opens the text editor (request 1722); the message typed goes to PUT /api/v1/myUser/profile/ and shows, and the next start still has it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageEditTest {
     @Test
     public void savesTheNewMessage() throws Exception {
-        try (Loopback server = new Loopback().json("/api/v1/myUser/profile/", "{\"errorCode\":0}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            me.username = "Hana";
-            me.profileMessage = "Hello";
-            UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback().json("/api/v1/myUser/profile/", "{\"ret\":true}")) {
+            SessionManager.Companion.getInstance().handleSignIn(new Gson().fromJson(
+                    "{\"userInfo\":{\"useridx\":\"1\",\"certi\":\"c1\",\"username\":\"Hana\",\"profileMessage\":\"Hello\"}}", ResponsePostSignIn.class));
             MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             assertEquals("Hana", ((TextView) profile.findViewById(R.id.tv_dontalk_profile_view_chatname)).getText().toString());
             assertEquals("Hello", ((TextView) profile.findViewById(R.id.tv_dontalk_profile_view_message)).getText().toString());
@@ -55,6 +54,12 @@ public class MyMessageEditTest {
             Loopback.waitUntil(() -> !server.requests.isEmpty());
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("PUT /api/v1/myUser/profile/ ") && server.requests.get(0).contains("Good day"));
             assertEquals("Good day", ((TextView) profile.findViewById(R.id.tv_dontalk_profile_view_message)).getText().toString());
+            // The next start of the app reads the signed-in user kept on the device: it has the new message.
+            Loopback.waitUntil(() -> "Good day".equals(UserInfoManager.inst().getMyUserInfo().profileMessage));
+            UserInfoManager.inst().setMyUserInfo(null);
+            new SessionManager();
+            assertEquals("Good day", UserInfoManager.inst().getMyUserInfo().profileMessage);
+            SessionManager.Companion.getInstance().clearSession();
         }
     }
 }
