@@ -1400,6 +1400,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 public void onAudioPrepared(String filePath, String fileName, long duration, ArrayList<String> extras) {
                     ChatMessage message = newTalk("audio", fileName);
                     message.setLocalPath(filePath);
+                    message.setMediaTime(duration);
                     sendTranslateInfo(message);
                 }
 
@@ -1457,6 +1458,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 getSupportFragmentManager().popBackStack();
                 ChatMessage message = newTalk("audio", fileName);
                 message.setLocalPath(filePath);
+                message.setMediaTime(recordTime);
                 sendTranslateInfo(message);
             }
 
@@ -1493,7 +1495,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         message.setLocalPath(copy.getPath());
         File thumbnail = new File(copy.getParentFile(), copy.getName() + ".jpg");
         if ("video".equals(type)) {
-            message.setThumbLocalPath(saveVideoThumbnail(uri, thumbnail));
+            message.setThumbLocalPath(saveVideoThumbnail(this, uri, thumbnail));
         } else if ("image".equals(type)) {
             // The image's thumbnail, its longer side at most 200 (as o/MediaUploadHelper.shareBitmap makes it).
             try (java.io.InputStream in = new java.io.FileInputStream(copy)) {
@@ -1511,11 +1513,12 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     /**
      * A video's thumbnail as the first commit's video share makes it (o/MediaUploadHelper.shareVideo):
      * a frame of the video fitted in 240 by 384, kept as a thumbnail JPEG; null when no frame comes out.
+ * A video shared in (o.ShareTargetActivity) gets its thumbnail here too.
      */
-    private String saveVideoThumbnail(android.net.Uri video, File thumbnail) {
+    public static String saveVideoThumbnail(android.content.Context context, android.net.Uri video, File thumbnail) {
         android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
         try {
-            retriever.setDataSource(this, video);
+            retriever.setDataSource(context, video);
             android.graphics.Bitmap frame = retriever.getFrameAtTime(0);
             if (frame == null) {
                 return null;

@@ -44,6 +44,10 @@ public class ShareTargetActivity extends TalkForwardActivity {
                         if (image != null && ImageFileUtils.saveBitmap(app.BitmapHelper.scaleDown(image, 200), thumbnail.getPath(), true, false)) {
                             message.setThumbLocalPath(thumbnail.getPath());
                         }
+                        if ("video".equals(talk.getType())) {
+                            // A video's, as the room's videos go.
+                            message.setThumbLocalPath(app.ChatRoomActivity.saveVideoThumbnail(context, android.net.Uri.fromFile(new File(talk.getContentPath())), thumbnail));
+                        }
                         if (app.TalkUploader.from(context).upload(context, message, null, null) != 10000) {
                             continue;
                         }

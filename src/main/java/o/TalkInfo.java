@@ -540,6 +540,10 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         return mediaTime;
     }
 
+    public void setMediaTime(long mediaTime) {
+        this.mediaTime = mediaTime;
+    }
+
     /** A video talk's media (its length). */
     public com.soldeno.lysn.domains.MediaInfo getMediaInfo() {
         return mediaInfo;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import app.DiaryIdx;
 import o.MainActivity;
@@ -94,28 +97,7 @@ public class ShareInTest {
             while (target != null && !ShareTargetActivity.class.getName().equals(target.getComponent().getClassName())) {
                 target = shadowOf(main).getNextStartedActivity();
             }
-            // The chat store's rooms (the main screen's sync found none on the stand-in server).
-            TalkManager store = TalkManager.getInstance();
-            store.roomInfoList.clear();
-            store.roomInfoMap.clear();
-            for (String name : new String[]{"Garden", "Family"}) {
-                RoomInfo room = new RoomInfo();
-                room.roomIdx = "room-" + name;
-                room.setRoomName(name);
-                room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"}]"));
-                store.roomInfoList.add(room);
-                store.roomInfoMap.put(room.roomIdx, room);
-            }
-            ShareTargetActivity activity = Robolectric.buildActivity(ShareTargetActivity.class, target).setup().get();
-            ListView rooms = activity.findViewById(o.R.id.lvRooms);
-            Loopback.waitUntil(() -> rooms.getAdapter().getCount() == 2);
-            View family = rooms.getAdapter().getView(1, null, rooms);
-            assertEquals("Family", ((TextView) family).getText().toString());
-            family.performClick();
-            View send = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-            send.performClick();
-            Loopback.waitUntil(() -> api.requests.stream().anyMatch(call -> call.startsWith("POST ")));
-            String post = api.requests.stream().filter(call -> call.startsWith("POST ")).findFirst().get();
+            String post = sendToFamily(target, api);
 
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-Family/.*_sunset.*\\.jpg"));
             assertArrayEquals(photo, files.bodies.get(0));
@@ -133,5 +115,54 @@ public class ShareInTest {
             db.close();
             SessionManager.Companion.getInstance().loginStatus = null;
         }
+    }
+
+    /** A video shared in (as o.VideoShareCallback opens the share screen) goes with a frame fitted in 240 by 384, as the room's videos. */
+    @Test
+    public void sharedVideoGoesWithItsThumbnail() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Application context = ApplicationProvider.getApplicationContext();
+        File clip = new File(context.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        ShadowMediaMetadataRetriever.addFrame(context, Uri.fromFile(clip), 0, Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888));
+        o.TalkInfo talk = new o.TalkInfo();
+        talk.setContentPath(clip.getPath());
+        talk.setType("video");
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
+             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+            String post = sendToFamily(new Intent(context, ShareTargetActivity.class).putExtra("talkInfo", new java.util.ArrayList<>(java.util.List.of(talk))), api);
+            assertTrue(files.requests.toString(), files.requests.get(1).matches("PUT /files/room-Family/.*_t_.*\\.jpg"));
+            Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
+            assertEquals(240 + "x" + 320, thumbnail.getWidth() + "x" + thumbnail.getHeight());
+            assertTrue(post, post.contains("\"type\":\"video\"") && post.contains("\"thumbUrl\":\"http://127.0.0.1:8080/files/room-Family/"));
+        }
+    }
+
+    /** The share screen on the chat store's rooms (Garden, Family): Family is picked and sent to; its talk's post. */
+    private static String sendToFamily(Intent target, Loopback api) throws Exception {
+        TalkManager store = TalkManager.getInstance();
+        store.roomInfoList.clear();
+        store.roomInfoMap.clear();
+        for (String name : new String[]{"Garden", "Family"}) {
+            RoomInfo room = new RoomInfo();
+            room.roomIdx = "room-" + name;
+            room.setRoomName(name);
+            room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"}]"));
+            store.roomInfoList.add(room);
+            store.roomInfoMap.put(room.roomIdx, room);
+        }
+        ShareTargetActivity activity = Robolectric.buildActivity(ShareTargetActivity.class, target).setup().get();
+        ListView rooms = activity.findViewById(o.R.id.lvRooms);
+        Loopback.waitUntil(() -> rooms.getAdapter().getCount() == 2);
+        int at = "Family".equals(((TextView) rooms.getAdapter().getView(0, null, rooms)).getText().toString()) ? 0 : 1;
+        View family = rooms.getAdapter().getView(at, null, rooms);
+        assertEquals("Family", ((TextView) family).getText().toString());
+        family.performClick();
+        View send = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        send.performClick();
+        Loopback.waitUntil(() -> api.requests.stream().anyMatch(call -> call.startsWith("POST ")));
+        return api.requests.stream().filter(call -> call.startsWith("POST ")).findFirst().get();
     }
 }

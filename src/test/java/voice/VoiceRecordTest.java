@@ -33,7 +33,7 @@ import testsupport.Loopback;
 /**
  * In a chat room the attach menu's voice item opens the recorder (backend.VoiceRecordFragment); a
  * recording (the recorder's output stands in the temp file) stopped after more than a second and
- * sent goes to the file server, and the room posts it as a voice talk.
+ * sent goes to the file server, and the room posts it as a voice talk with its length.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRecordTest {
@@ -78,6 +78,8 @@ public class VoiceRecordTest {
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-31/.*\\.m4a"));
             assertEquals(3, files.bodies.get(0).length);
             assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"audio\""));
+            // The recording's length (ms, over a second) goes with it, as the first commit's send map names it.
+            assertTrue(api.requests.get(0), api.requests.get(0).matches("(?s).*\"mediaTime\":[1-9]\\d{3,}.*"));
         }
     }
 }

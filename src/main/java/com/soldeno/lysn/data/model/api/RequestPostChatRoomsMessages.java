@@ -4,7 +4,7 @@ import o.TalkInfo;
 
 /**
  * A talk sent to a room: its kind, text, client key, pung time and its uploaded file's addresses, its emoticon and
- * its metadata (a file box file's fileInfo; o.MessageSendTask's chatToMap sends "metaData");
+ * its metadata (a file box file's fileInfo; o.MessageSendTask's chatToMap sends "metaData"), a voice talk's length ("mediaTime", ms);
  * an announce carries the announced talk's map as its data (as the first commit's o.MessageSendTask sends it).
  */
 public class RequestPostChatRoomsMessages extends BaseRequest {
@@ -18,6 +18,7 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
     private final String anicon;
     private final String emoticonId;
     private final String metaData;
+    private final long mediaTime;
     private final java.util.Map<String, Object> data;
 
     public RequestPostChatRoomsMessages(TalkInfo talkInfo) {
@@ -31,6 +32,7 @@ public class RequestPostChatRoomsMessages extends BaseRequest {
         this.anicon = talkInfo.getAnicon();
         this.emoticonId = talkInfo.getEmoticonId();
         this.metaData = talkInfo.getMetaData();
+        this.mediaTime = talkInfo.getMediaTime();
         this.data = "announce".equals(talkInfo.getType()) && talkInfo.getAnnounceTalk() != null ? talkInfo.getAnnounceTalk().chatToMap() : null;
     }
 }
