@@ -133,7 +133,7 @@ public class ShareInTest {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
             String post = sendToFamily(new Intent(context, ShareTargetActivity.class).putExtra("talkInfo", new java.util.ArrayList<>(java.util.List.of(talk))), api);
-            assertTrue(files.requests.toString(), files.requests.get(1).matches("PUT /files/room-Family/.*_t_.*\\.jpg"));
+            assertTrue(files.requests.toString(), files.requests.size() == 2 && files.requests.get(1).matches("PUT /files/room-Family/.*_t_.*\\.jpg"));
             Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
             assertEquals(240 + "x" + 320, thumbnail.getWidth() + "x" + thumbnail.getHeight());
             assertTrue(post, post.contains("\"type\":\"video\"") && post.contains("\"thumbUrl\":\"http://127.0.0.1:8080/files/room-Family/"));
