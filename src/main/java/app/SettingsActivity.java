@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 /**
  * The settings that the chat list's top bar opens (no extras).
- * The screen's own code is not in the build (o.SettingFragment waits in src/pending); this host
- * reads what its callers put.
+ * The settings themselves (o.SettingFragment) run in the main screen's more tab (o.MoreFragment);
+ * this host's one opener, ChatRoomsActions.OpenSettings, is sent by nothing.
  */
 public class SettingsActivity extends Activity {
 
