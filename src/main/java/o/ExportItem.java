@@ -1,9 +1,8 @@
 package o;
 
 import android.content.Context;
-import android.widget.TextView;
 
-/** The bubble of an audio talk; taps on it go to the room's player. */
+/** The bubble of an audio talk (the first commit's VoiceMessageView inside); taps on it go to the room's player. */
 public class ExportItem extends BubbleContentView {
     /** What an audio bubble reports besides the taps its row handles. */
     public interface ChatAudioListener {
@@ -11,17 +10,18 @@ public class ExportItem extends BubbleContentView {
 
     private ChatMediaController controller;
     private ChatAudioListener listener;
-    private final TextView text;
+    public final VoiceMessageView voiceView;
 
     public ExportItem(Context context) {
         super(context);
-        this.text = new TextView(context);
-        addView(this.text);
-        this.bubbleLayout = this.text;
+        this.voiceView = new VoiceMessageView(context);
+        addView(this.voiceView);
+        this.bubbleLayout = this.voiceView;
     }
 
     public void setMediaController(ChatMediaController controller) {
         this.controller = controller;
+        this.voiceView.setMediaController(controller instanceof AudioPlayerManager ? (AudioPlayerManager) controller : null);
     }
 
     public void setIOnChatAudioListener(ChatAudioListener listener) {
@@ -31,6 +31,13 @@ public class ExportItem extends BubbleContentView {
     @Override
     public void setTalkInfo(TalkInfo talkInfo, TalkExtraInfo extraInfo, int messageType) {
         super.setTalkInfo(talkInfo, extraInfo, messageType);
-        this.text.setText(talkInfo == null ? null : talkInfo.getDisplayText());
+        this.voiceView.setTalkInfo(talkInfo);
+        this.voiceView.updateView();
+    }
+
+    @Override
+    public void setTypeFace(android.graphics.Typeface typeface) {
+        super.setTypeFace(typeface);
+        this.voiceView.setTypeface(typeface);
     }
 }

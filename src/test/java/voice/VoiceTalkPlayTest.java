@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -62,6 +63,7 @@ public class VoiceTalkPlayTest {
             talk.setUrl(url);
             talk.setCkey("ck-voice");
             talk.setSender("200");
+            talk.setMediaTime(65000L);
             TalkManager.getInstance().latestTalkMap.put(room.roomIdx, talk);
             Application app = ApplicationProvider.getApplicationContext();
             File cached = FileDownloadTask.getCacheFile(app, url);
@@ -73,7 +75,10 @@ public class VoiceTalkPlayTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             ListView list = activity.findViewById(R.id.room_chats_list_view);
-            find(list.getAdapter().getView(0, null, list)).bubbleLayout.performClick();
+            ExportItem row = find(list.getAdapter().getView(0, null, list));
+            // The row's voice bubble shows the talk's length (mediaTime, ms) as m:ss.
+            assertEquals("1:05", ((TextView) row.findViewById(R.id.tv_voice_message_remain_time)).getText().toString());
+            row.bubbleLayout.performClick();
             for (int i = 0; i < 100 && players.isEmpty(); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();

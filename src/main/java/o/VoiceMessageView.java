@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * A chat bubble for one voice message. It shows a play or stop icon, a progress bar while
- * preparing, and the total or remaining time. PlayState and callbacks from the VoicePlayer given
+ * preparing, and the total or remaining time. PlayState and callbacks from the AudioPlayerManager given
  * to setMediaController drive what it shows.
  */
 public class VoiceMessageView extends RelativeLayout {
@@ -36,7 +36,7 @@ public class VoiceMessageView extends RelativeLayout {
     private View root;
     private TextView remainTime;
     Context context;
-    public VoicePlayer.Listener listener;
+    public AudioPlayerManager.PlaybackListener listener;
 
     public VoiceMessageView(final Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -50,8 +50,8 @@ public class VoiceMessageView extends RelativeLayout {
         this.playClickListener = new  View.OnClickListener() {
             public void onClick(View v) {
             // Taps are ignored until setClickEnable(true), and also whenever
-            // Notifier.canProceed(300) refuses.
-            if (!VoiceMessageView.this.clickEnabled || !Notifier.canProceed(300)) {
+            // ClickGuard.canClick(300) refuses.
+            if (!VoiceMessageView.this.clickEnabled || !ClickGuard.canClick(300)) {
                 return;
             }
             if (VoiceMessageView.this.url == null) {
@@ -59,55 +59,55 @@ public class VoiceMessageView extends RelativeLayout {
             }
             // Whatever the player is already playing is stopped before the new start.
             if (VoiceMessageView.this.player != null) {
-                VoiceMessageView.this.player.stop();
+                VoiceMessageView.this.player.release();
             }
             VoiceMessageView.this.updateView();
             if (VoiceMessageView.this.player != null) {
                 // Passes the local file path derived from the URL, the remote URL and the message
                 // key. Later callbacks are matched against this key.
-                VoiceMessageView.this.player.play(VoiceMessageView.this.context, VoiceMessageView.this.url == null ? null : Uri.fromFile(VoiceFiles.fileFor(VoiceMessageView.this.context, VoiceMessageView.this.url)).getPath(), VoiceMessageView.this.message.getUrl(), VoicePlayer.keyOf(VoiceMessageView.this.message), VoiceMessageView.this.listener);
+                VoiceMessageView.this.player.play(VoiceMessageView.this.context, VoiceMessageView.this.url == null ? null : Uri.fromFile(app.FileDownloadTask.getCacheFile(VoiceMessageView.this.context, VoiceMessageView.this.url)).getPath(), VoiceMessageView.this.message.getUrl(), AudioPlayerManager.keyOf(VoiceMessageView.this.message), VoiceMessageView.this.listener);
             }
             }
         };
         this.stopClickListener = new  View.OnClickListener() {
             public void onClick(View v) {
-                if (!VoiceMessageView.this.clickEnabled || !Notifier.canProceed(0)) {
+                if (!VoiceMessageView.this.clickEnabled || !ClickGuard.canClick(0)) {
                     return;
                 }
                 VoiceMessageView.this.state = PlayState.IDLE;
                 VoiceMessageView.this.updateView();
                 if (VoiceMessageView.this.player != null) {
-                    VoiceMessageView.this.player.stop();
+                    VoiceMessageView.this.player.release();
                 }
             }
         };
         // Playback callbacks act only while the player's key equals this message's key, so events
         // for another message leave this view alone. onStopped and onError reset the state without
         // that check.
-        this.listener = new VoicePlayer.Listener() {
-            public void onPreparing() {
-                String key = VoicePlayer.keyOf(VoiceMessageView.this.message);
+        this.listener = new AudioPlayerManager.PlaybackListener() {
+            public void onStart() {
+                String key = AudioPlayerManager.keyOf(VoiceMessageView.this.message);
                 if (key == null)
                     return;
-                if ((VoiceMessageView.this.message != null) && (VoiceMessageView.this.player != null) && (key.equals(VoiceMessageView.this.player.key))) {
+                if ((VoiceMessageView.this.message != null) && (VoiceMessageView.this.player != null) && (key.equals(VoiceMessageView.this.player.currentKey))) {
                     VoiceMessageView.this.state = PlayState.PREPARE;
                     VoiceMessageView.this.updateView();
                 }
             }
 
-            public void onPlaying(int paramInt) {
-                String key = VoicePlayer.keyOf(VoiceMessageView.this.message);
+            public void onDuration(int paramInt) {
+                String key = AudioPlayerManager.keyOf(VoiceMessageView.this.message);
                 if (key == null) {
                     return;
                 }
-                if ((VoiceMessageView.this.message != null) && (VoiceMessageView.this.player != null) && (key.equals(VoiceMessageView.this.player.key))) {
+                if ((VoiceMessageView.this.message != null) && (VoiceMessageView.this.player != null) && (key.equals(VoiceMessageView.this.player.currentKey))) {
                     VoiceMessageView.this.state = PlayState.PLAYING;
                     // The length reported by the player is stored and persisted only if the
                     // message has no positive media time yet and the reported value is positive.
                     if (VoiceMessageView.this.message.getMediaTime() <= 0L && paramInt > 0) {
                         VoiceMessageView.this.duration = paramInt;
                         VoiceMessageView.this.message.setMediaTime(VoiceMessageView.this.duration);
-                        MessageStore.update(VoiceMessageView.this.message);
+                        app.MessageStore.update(VoiceMessageView.this.message);
                     }
                     if (VoiceMessageView.this.remainTime != null) {
                         VoiceMessageView.this.remainTime.setText(VoiceMessageView.formatTime(VoiceMessageView.this.duration / 1000L));
@@ -117,11 +117,11 @@ public class VoiceMessageView extends RelativeLayout {
             }
 
             public void onProgress(int total, int currentPosition) {
-                String key = VoicePlayer.keyOf(VoiceMessageView.this.message);
+                String key = AudioPlayerManager.keyOf(VoiceMessageView.this.message);
                 if (key == null) {
                     return;
                 }
-                if ((VoiceMessageView.this.message != null) && (VoiceMessageView.this.player != null) && (key.equals(VoiceMessageView.this.player.key))) {
+                if ((VoiceMessageView.this.message != null) && (VoiceMessageView.this.player != null) && (key.equals(VoiceMessageView.this.player.currentKey))) {
                     if (VoiceMessageView.this.remainTime != null) {
                         // Remaining time is total minus position in milliseconds, truncated by
                         // integer division. A total of 90000 at position 30500 gives 59 seconds,
@@ -131,23 +131,23 @@ public class VoiceMessageView extends RelativeLayout {
                 }
             }
 
-            public void onStopped() {
+            public void onFinished() {
                 VoiceMessageView.this.state = PlayState.IDLE;
                 VoiceMessageView.this.updateView();
             }
 
-            public void onError(int error) {
+            public void onFinished(int error) {
                 VoiceMessageView.this.state = PlayState.IDLE;
                 VoiceMessageView.this.updateView();
                 // -2 marks the message URL as "expired" and persists it before telling the user.
                 // Codes outside -2 to -5 only reset the view.
                 if (error == -2) {
                     VoiceMessageView.this.message.setUrl("expired");
-                    MessageStore.update(VoiceMessageView.this.message);
-                    Notifier.toast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
-                } else if (error == -5) Notifier.showAlert(context);
-                else if (error == -3) Notifier.toast(context, StringLookup.lookup(context, R.string.dontalk_exception_notice), 0);
-                else if (error == -4) Notifier.toast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0); 
+                    app.MessageStore.update(VoiceMessageView.this.message);
+                    ToastHelper.showText(context, context.getString(R.string.dongwon_file_deleted_message), 0);
+                } else if (error == -5) AppUtils.showNetworkError(context);
+                else if (error == -3) ToastHelper.showText(context, app.AppHelper.getStringResource(context, R.string.dontalk_exception_notice), 0);
+                else if (error == -4) ToastHelper.showText(context, context.getString(R.string.dontalk_no_have_enough_memory), 0); 
             }
         };
         this.context = context;
@@ -177,12 +177,12 @@ public class VoiceMessageView extends RelativeLayout {
         this(context, null, 0);
     }
 
-    public VoicePlayer player;
-    public VoiceMessage message;
+    public AudioPlayerManager player;
+    public TalkInfo message;
     String url;
     public PlayState state = PlayState.IDLE;
 
-    public void setTalkInfo(VoiceMessage message) {
+    public void setTalkInfo(TalkInfo message) {
         this.message = message;
         if (message != null) {
             this.url = message.getUrl();
@@ -215,7 +215,7 @@ public class VoiceMessageView extends RelativeLayout {
             this.remainTime.setTextColor(getResources().getColor(R.color.clr_bk));
     }
 
-    public void setMediaController(VoicePlayer player) {
+    public void setMediaController(AudioPlayerManager player) {
         this.player = player;
     }
 
