@@ -7,16 +7,8 @@ public final class MessageStore {
     private MessageStore() {
     }
 
-    /** The same for a room's talk (o.TalkInfo), as its voice bubble keeps a changed address. */
+    /** A room's talk (o.TalkInfo; the chat lists' app.ChatMessage too), as its bubble keeps a changed address. */
     public static void update(o.TalkInfo message) {
-        if (message.getId() <= 0) {
-            return;
-        }
-        TalkDatabase.getInstance(common.AppContext.get()).getOpenHelper().getWritableDatabase().execSQL(
-                "UPDATE chats SET url=?, thumburl=? WHERE _id=?", new Object[]{message.getUrl(), message.getThumbUrl(), message.getId()});
-    }
-
-    public static void update(ChatMessage message) {
         if (message.getId() <= 0) {
             return;
         }
