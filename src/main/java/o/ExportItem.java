@@ -32,6 +32,8 @@ public class ExportItem extends BubbleContentView {
     public void setTalkInfo(TalkInfo talkInfo, TalkExtraInfo extraInfo, int messageType) {
         super.setTalkInfo(talkInfo, extraInfo, messageType);
         this.voiceView.setTalkInfo(talkInfo);
+        // The adapter's row type 1 is a talk of mine (owner 0: white text, _02 icons); others get owner 1.
+        this.voiceView.setOwner(messageType == 1 ? 0 : 1);
         this.voiceView.updateView();
     }
 

@@ -77,7 +77,10 @@ public class VoiceTalkPlayTest {
             ListView list = activity.findViewById(R.id.room_chats_list_view);
             ExportItem row = find(list.getAdapter().getView(0, null, list));
             // The row's voice bubble shows the talk's length (mediaTime, ms) as m:ss.
-            assertEquals("1:05", ((TextView) row.findViewById(R.id.tv_voice_message_remain_time)).getText().toString());
+            TextView remain = row.findViewById(R.id.tv_voice_message_remain_time);
+            assertEquals("1:05", remain.getText().toString());
+            // Another member's bubble has the others' (dark) text; white is for my own.
+            assertEquals(app.getColor(R.color.clr_bk), remain.getCurrentTextColor());
             row.bubbleLayout.performClick();
             for (int i = 0; i < 100 && players.isEmpty(); i++) {
                 Thread.sleep(50);
