@@ -3,7 +3,6 @@ package app;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -49,8 +48,7 @@ final class ExitClickListener implements View.OnClickListener {
                         ResponseDeleteChatRoomsByRoomIdx body = response.body();
                         activity.setLoading(false);
                         if (body != null && Boolean.TRUE.equals(body.getRet())) {
-                            RoomInfo room = o.TalkManager.getInstance().roomInfoMap.remove(roomIdx);
-                            o.TalkManager.getInstance().roomInfoList.remove(room);
+                            o.TalkManager.getInstance().removeRoom(activity, roomIdx);
                             activity.closeMenu();
                             activity.finish();
                         } else {

@@ -41,6 +41,7 @@ final class RoomAlarmClickListener implements View.OnClickListener {
                 if (body != null && Boolean.TRUE.equals(body.getRet())) {
                     Boolean alarm = body.getRoomalarm() == null ? null : body.getRoomalarm().get(roomId);
                     info.setRoomAlarm(alarm != null ? alarm : !roomAlarm);
+                    o.TalkManager.getInstance().saveRoomInfo(activity, info);
                 }
                 RoomFavoriteClickListener.onAnswer(fragment, body == null ? null : body.getRet(), body == null ? -1 : body.getErrorCode());
             }

@@ -41,6 +41,7 @@ final class RoomFavoriteClickListener implements View.OnClickListener {
                 if (body != null && Boolean.TRUE.equals(body.getRet())) {
                     Boolean favorite = body.getRoomfavorite() == null ? null : body.getRoomfavorite().get(roomId);
                     info.setRoomFavorite(favorite != null ? favorite : !roomFavorite);
+                    o.TalkManager.getInstance().saveRoomInfo(activity, info);
                 }
                 onAnswer(fragment, body == null ? null : body.getRet(), body == null ? -1 : body.getErrorCode());
             }

@@ -36,6 +36,7 @@ public final class RoomRepository {
                     RoomInfo info = RoomManager.getInstance(null).roomMap.get(roomIdx);
                     if (info != null && body.getEditedname() != null && body.getEditedname().containsKey(roomIdx)) {
                         info.editedName = body.getEditedname().get(roomIdx);
+                        o.TalkManager.getInstance().saveRoomInfo(null, info);
                     }
                     callback.onResult(true, 0);
                     return;

@@ -44,11 +44,9 @@ public final class ChatRoomManager {
         return new File(context.getFilesDir(), "room_bg_" + roomIdx).getPath();
     }
 
-    /** The chat store, which the room list reads, takes the room as it is now. */
+    /** The chat store, which the room list reads, takes the room as it is now, and keeps it in talk.db. */
     public void notifyRoomChanged(Context context, RoomInfo info) {
-        if (info.getRoomIdx() != null) {
-            o.TalkManager.getInstance().roomInfoMap.put(info.getRoomIdx(), info);
-        }
+        o.TalkManager.getInstance().saveRoomInfo(context, info);
     }
 
     /** Before the room is left, an export of it stops. */

@@ -2,7 +2,6 @@ package backend;
 
 import android.app.Activity;
 
-import com.soldeno.lysn.RoomInfo;
 
 /**
  * The room was left: it goes from the chat store, and the room's screen and the settings close;
@@ -27,8 +26,7 @@ final class RoomExitCallback {
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, errorCode, null);
             return;
         }
-        RoomInfo room = o.TalkManager.getInstance().roomInfoMap.remove(roomIdx);
-        o.TalkManager.getInstance().roomInfoList.remove(room);
+        o.TalkManager.getInstance().removeRoom(activity, roomIdx);
         app.ChatRoomActivity roomScreen = ChatRoomManager.getInstance(activity).chatRoomActivity;
         if (roomScreen != null && roomIdx.equals(roomScreen.sendTime.getRoomIdx())) {
             roomScreen.finish();

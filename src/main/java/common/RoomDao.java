@@ -20,4 +20,7 @@ public interface RoomDao {
 
     /** Writes the room over its row (by row id). */
     void updateRoom(Room room);
+
+    /** Drops the rooms stored under the row ids. */
+    void deleteByIds(List<Long> ids);
 }

@@ -131,6 +131,12 @@ public final class RoomDao_Impl implements RoomDao {
         updateRooms(java.util.Collections.singletonList(room));
     }
 
+    @Override
+    public void deleteByIds(List<Long> ids) {
+        __db.assertNotSuspendingTransaction();
+        __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM rooms WHERE _id IN (" + String.join(",", Collections.nCopies(ids.size(), "?")) + ")", ids.toArray());
+    }
+
     private static ContentValues toRow(Room room) {
         ContentValues row = new ContentValues();
         put(row, "_id", room._id);

@@ -33,4 +33,10 @@ object RoomInfoDao {
     fun updateRoom(room: RoomInfo) {
         scope.launch { room.updateStoredRoom() }
     }
+
+    /** Drops the stored rooms (DeleteRooms). */
+    @JvmStatic
+    fun deleteRooms(rooms: List<RoomInfo>) {
+        scope.launch { rooms.deleteRooms() }
+    }
 }

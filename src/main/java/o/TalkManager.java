@@ -116,6 +116,18 @@ public class TalkManager {
         }
     }
 
+    /**
+     * A room the user left goes from the store and from talk.db (the first commit's room manager's
+     * removeRoom(context, roomIdx), which its leave answers call; o/DeleteRooms drops the row).
+     */
+    public void removeRoom(Context context, String roomIdx) {
+        RoomInfo room = roomInfoMap.remove(roomIdx);
+        roomInfoList.remove(room);
+        if (room != null) {
+            RoomInfoDao.deleteRooms(java.util.Collections.singletonList(room));
+        }
+    }
+
     /** Unread talks over all rooms, for the launcher badge. */
     public int getTotalUnreadCount() {
         int count = 0;

@@ -13,6 +13,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -24,10 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ChatRoomsFragment;
 import app.TextEditActivity;
+import o.RoomInfoDao;
 import o.TalkManager;
 import testsupport.Loopback;
 
-/** A room long-pressed in the chat list opens its rename; the name typed goes to the chat server and the list shows it. */
+/** A room long-pressed in the chat list opens its rename; the name typed goes to the chat server, the list shows it and talk.db keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomRenameTest {
     @Test
@@ -40,6 +45,10 @@ public class ChatRoomRenameTest {
         room.setRoomName("Family");
         store.roomInfoList.add(room);
         store.roomInfoMap.put(room.roomIdx, room);
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        RoomInfoDao.updateRooms(java.util.Collections.singletonList(room));
+        Loopback.waitUntil(() -> room.getId() >= 0);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChatRoomsFragment fragment = new ChatRoomsFragment();
@@ -61,6 +70,10 @@ public class ChatRoomRenameTest {
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("PUT /api/v1/chatRooms/room-7/name"));
             assertTrue(server.requests.get(0).contains("\"editedname\":\"Home\""));
             assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+            Loopback.waitUntil(() -> "Home".equals(db.roomDao().getAllRooms().get(0).editedname));
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
         }
         assertEquals("Home", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
     }

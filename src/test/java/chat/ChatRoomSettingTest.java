@@ -11,7 +11,10 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -33,14 +36,15 @@ import app.InputActivity;
 import app.R;
 import app.RoomOptions;
 import backend.ChatRoomSettingBinding;
+import o.RoomInfoDao;
 import o.RoomManager;
 import o.TalkManager;
 import testsupport.Loopback;
 
 /**
  * A normal room's settings, from its right menu: the room's name shows; a new name typed in the
- * name input goes to the chat server and shows; leave, once confirmed, leaves the room on the server
- * and closes the settings and the room.
+ * name input goes to the chat server and shows, and talk.db keeps it; leave, once confirmed, leaves the room
+ * on the server, drops its talk.db row and closes the settings and the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomSettingTest {
@@ -57,6 +61,10 @@ public class ChatRoomSettingTest {
         TalkManager.getInstance().roomInfoList.add(room);
 
         Application app = ApplicationProvider.getApplicationContext();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(app, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        RoomInfoDao.updateRooms(java.util.Collections.singletonList(room));
+        Loopback.waitUntil(() -> room.getId() >= 0);
         RoomManager.openRoom(app, room, null);
         ChatRoomActivity roomScreen = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         roomScreen.findViewById(R.id.room_title_more).performClick();
@@ -81,12 +89,17 @@ public class ChatRoomSettingTest {
             shadowOf(settings).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("result", "Weekend"));
             Loopback.waitUntil(() -> "Weekend".contentEquals(binding.roomNameRow.getSelectedText()));
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("PUT /api/v1/chatRooms/room-7/name ") && server.requests.get(0).contains("Weekend"));
+            Loopback.waitUntil(() -> "Weekend".equals(db.roomDao().getAllRooms().get(0).editedname));
 
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             binding.exitRow.performClick();
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Loopback.waitUntil(settings::isFinishing);
             assertTrue(server.requests.get(1), server.requests.get(1).startsWith("DELETE /api/v1/chatRooms/room-7 "));
+            Loopback.waitUntil(() -> db.roomDao().getAllRooms().isEmpty());
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
         }
         assertTrue(roomScreen.isFinishing());
         assertFalse(TalkManager.getInstance().roomInfoMap.containsKey("room-7"));

@@ -10,7 +10,10 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.widget.ListView;
 
+import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -27,14 +30,16 @@ import app.ChatRoomActivity;
 import app.R;
 import app.RoomFragment;
 import app.RoomRightMenuFragment;
+import o.RoomInfoDao;
 import o.RoomManager;
 import o.TalkManager;
 import testsupport.Loopback;
 
 /**
  * The room title's more button slides in the room's right menu with its members; its alarm and
- * favourite go to the chat server and the room takes the answers; leave, once confirmed, leaves the
- * room on the server, drops it from the chat store and closes the room.
+ * favourite go to the chat server and the room (and its talk.db row) takes the answers; leave, once confirmed, leaves the
+ * room on the server, drops it from the chat store and from talk.db (as the first commit's o/DeleteRooms), so it
+ * does not come back after a restart, and closes the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomRightMenuTest {
@@ -51,6 +56,10 @@ public class RoomRightMenuTest {
         TalkManager.getInstance().roomInfoList.add(room);
 
         Application app = ApplicationProvider.getApplicationContext();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(app, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        RoomInfoDao.updateRooms(java.util.Collections.singletonList(room));
+        Loopback.waitUntil(() -> room.getId() >= 0);
         RoomManager.openRoom(app, room, null);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         activity.findViewById(R.id.room_title_more).performClick();
@@ -69,11 +78,17 @@ public class RoomRightMenuTest {
             menu.requireView().findViewById(R.id.v_dontalk_chatroom_right_menu_favorite_setting).performClick();
             Loopback.waitUntil(room::getRoomFavorite);
             assertTrue(server.requests.get(1), server.requests.get(1).startsWith("POST /api/v1/chatRooms/room-9/favorite ") && server.requests.get(1).contains("\"roomfavorite\":true"));
+            // talk.db keeps what the server answered, so the room stays a favourite after a restart.
+            Loopback.waitUntil(() -> Boolean.TRUE.equals(db.roomDao().getAllRooms().get(0).roomfavorite) && Boolean.FALSE.equals(db.roomDao().getAllRooms().get(0).roomalarm));
 
             menu.requireView().findViewById(R.id.ll_dontalk_chatroom_right_menu_exit).performClick();
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Loopback.waitUntil(activity::isFinishing);
             assertTrue(server.requests.get(2), server.requests.get(2).startsWith("DELETE /api/v1/chatRooms/room-9 "));
+            Loopback.waitUntil(() -> db.roomDao().getAllRooms().isEmpty());
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
         }
         assertFalse(TalkManager.getInstance().roomInfoMap.containsKey("room-9"));
     }
