@@ -34,12 +34,17 @@ public final class LivePreferences {
         preferences.edit().putString("currentLiveId", liveId).apply();
     }
 
-    /** The nickname the viewer chose for this artist's lives. */
-    public String getNickName(String starUserIdx) {
-        return preferences.getString("nickName_" + starUserIdx, null);
+    /**
+     * The nickname the viewer chose on this live of the artist ("" when none was chosen on it): the
+     * first commit's callers ask with the artist and the live, and its store (o.AppSettings.getBubbleNickname,
+     * on app.NicknamePreferenceData) answers only for the live the nickname was kept for.
+     */
+    public String getNickName(String starUserIdx, String liveId) {
+        app.NicknamePreferenceData data = new com.google.gson.Gson().fromJson(preferences.getString("nickName_" + starUserIdx, null), app.NicknamePreferenceData.class);
+        return data != null && data.liveId != null && data.liveId.equals(liveId) ? data.nickName : "";
     }
 
-    public void setNickName(String starUserIdx, String nickName) {
-        preferences.edit().putString("nickName_" + starUserIdx, nickName).apply();
+    public void setNickName(String starUserIdx, String liveId, String nickName) {
+        preferences.edit().putString("nickName_" + starUserIdx, new com.google.gson.Gson().toJson(new app.NicknamePreferenceData(liveId, nickName))).apply();
     }
 }

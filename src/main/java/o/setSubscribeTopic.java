@@ -156,7 +156,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
         if (arguments2 != null) {
             liveId = arguments2.getString("liveID");
         }
-        String nickname = backend.LivePreferences.getInstance().getNickName(starUserIdx);
+        String nickname = backend.LivePreferences.getInstance().getNickName(starUserIdx, liveId);
 
         Bundle arguments3 = fragment.getArguments();
         ArrayList<String> stringArrayList = arguments3 != null ? arguments3.getStringArrayList("liveNickNameBanList") : null;

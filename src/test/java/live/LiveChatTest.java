@@ -40,7 +40,7 @@ public class LiveChatTest {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             UserInfoManager.inst().setMyUserInfo(me);
-            LivePreferences.getInstance().setNickName("8", "sora");
+            LivePreferences.getInstance().setNickName("8", "live-7", "sora");
             Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
                     .setClassName("o", LiveMainActivity.class.getName());
             LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();

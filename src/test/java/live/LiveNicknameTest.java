@@ -65,7 +65,7 @@ public class LiveNicknameTest {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             UserInfoManager.inst().setMyUserInfo(me);
-            LivePreferences.getInstance().setNickName("7", "sora");
+            LivePreferences.getInstance().setNickName("7", "live-7", "sora");
             Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
                     .setClassName("o", LiveMainActivity.class.getName());
             LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
@@ -76,6 +76,30 @@ public class LiveNicknameTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment"));
+        }
+    }
+
+    /** As the first commit's nickname store answers (o.AppSettings.getBubbleNickname): a nickname kept on one live of the artist is not the viewer's on the next. */
+    @Test
+    public void nicknameOfAnEarlierLiveIsAskedAgain() throws Exception {
+        try (Loopback server = new Loopback().json("/live/", path -> path.matches("/live/player/live-[67](/hash)?")
+                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                : "{\"code\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            LiveMainActivity earlier = Robolectric.buildActivity(LiveMainActivity.class, new Intent().putExtra("liveID", "live-6")
+                    .putExtra("roomIdx", "room-7").setClassName("o", LiveMainActivity.class.getName())).setup().get();
+            Loopback.waitUntil(() -> earlier.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null && earlier.playViewModel.getJoinResult().getValue() != null);
+            new androidx.lifecycle.ViewModelProvider(earlier).get(o.CreateNicknameViewModelImpl.class).setNickname("minjun");
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("PUT /live/player/live-6/nickname")));
+            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, new Intent().putExtra("liveID", "live-7")
+                    .putExtra("roomIdx", "room-7").setClassName("o", LiveMainActivity.class.getName())).setup().get();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null && activity.playViewModel.getJoinResult().getValue() != null);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            activity.menuViewModel.onMoreClick();
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment") != null);
         }
     }
 

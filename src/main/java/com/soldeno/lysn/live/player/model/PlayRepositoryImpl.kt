@@ -131,7 +131,7 @@ class PlayRepositoryImpl(
 
     override suspend fun updatePlayerNickName(nickName: String) {
         myNickName.emit(nickName)
-        LivePreferences.getInstance().setNickName(getStarUserIdx(), nickName)
+        LivePreferences.getInstance().setNickName(getStarUserIdx(), liveID, nickName)
         withContext(Dispatchers.IO) {
             runCatching { liveClient.putPlayerNickName(liveID, UpdateNickNameBody(liveID, nickName)).execute() }
         }
@@ -610,7 +610,7 @@ class PlayRepositoryImpl(
     }
 
     private suspend fun loadMyNickName() {
-        val me = LivePreferences.getInstance().getNickName(getStarUserIdx())
+        val me = LivePreferences.getInstance().getNickName(getStarUserIdx(), liveID)
         myNickName.emit(me ?: "")
     }
 
