@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import app.ApiClient;
 
@@ -123,8 +122,9 @@ public class VoteActivity extends BaseCompatActivity {
 
     static void handleError(VoteActivity activity, int errorCode) {
         if (errorCode == 5000003) {
-            Toast.makeText(activity, R.string.dongwon_error_5000003, Toast.LENGTH_SHORT).show();
-            activity.finish();
+            // As the first commit's other answer to the end (VoteCompleteCallback): RESULT_OK, so the list reloads, and the message, whose OK closes.
+            activity.setResult(RESULT_OK);
+            CommonDialogs.showMessageRes(activity, R.string.dongwon_error_5000003, true, view -> activity.finish());
         }
     }
 

@@ -66,6 +66,36 @@ public class VoteFinishTest {
         }
     }
 
+    /**
+     * A vote the server no longer has when its maker ends it (5000003) shows its message, whose OK
+     * closes the screen with RESULT_OK (the first commit's VoteCompleteCallback), so the list reloads.
+     */
+    @Test
+    public void endingAGoneVoteClosesWithOk() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
+        intent.putExtra("voteIdx", 42L);
+        intent.putExtra("roomIdx", "room-9");
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/42/", path -> path.endsWith("/complete/")
+                ? "{\"ret\":false,\"errorCode\":5000003}"
+                : "{\"ret\":true,\"errorCode\":0,\"vote\":" + String.format(VOTE, 0) + "}")) {
+            VoteActivity activity = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> activity.vote != null);
+            idle();
+            find(activity.getWindow().getDecorView(), activity.getString(o.R.string.dongwon_vote_end)).performClick();
+            idle();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(o.R.string.ok)).performClick();
+            String gone = activity.getString(o.R.string.dongwon_error_5000003);
+            Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gone) != null);
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(o.R.string.ok)).performClick();
+            idle();
+            assertTrue(activity.isFinishing());
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        }
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
