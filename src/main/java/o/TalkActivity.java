@@ -83,10 +83,43 @@ public class TalkActivity extends app.ChatRoomActivity {
     }
 
     /**
+     * As the first commit's app.ChatRoomActivity.requestOpenChatRedbell: the server is asked first
+     * whether I may report the talk (GET /api/v1/openChat/{roomIdx}/redbell/{myUserIdx}/ with its
+     * chatIdx); the form opens only then, else the reason is shown.
+     */
+    static void sendRedbell(TalkActivity activity, TalkInfo info) {
+        String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        if (myUserIdx == null || myUserIdx.isEmpty()) {
+            com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, -1, null);
+            return;
+        }
+        app.ApiClient.create(BackendApi.class).getRedbell(activity.roomInfo.getRoomIdx(), myUserIdx,
+                new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(info.getIdx()).toMap()).enqueue(new retrofit2.Callback<com.soldeno.lysn.data.model.api.BaseResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<com.soldeno.lysn.data.model.api.BaseResponse> call, retrofit2.Response<com.soldeno.lysn.data.model.api.BaseResponse> response) {
+                com.soldeno.lysn.data.model.api.BaseResponse body = response.body();
+                if (activity.isFinishing()) {
+                    return;
+                }
+                if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                    openRedbellForm(activity, info);
+                } else {
+                    com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, body == null ? -1 : body.getErrorCode(), null);
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<com.soldeno.lysn.data.model.api.BaseResponse> call, Throwable t) {
+                com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, -1, null);
+            }
+        });
+    }
+
+    /**
      * Opens the report (red bell) form over the room for the talk's writer and text; the reason goes
      * to the room's report of that writer (POST /api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}/).
      */
-    static void sendRedbell(TalkActivity activity, TalkInfo info) {
+    static void openRedbellForm(TalkActivity activity, TalkInfo info) {
         Bundle args = new Bundle();
         args.putString("writer", OpenChatNicknames.getNickname(activity, activity.roomInfo.getRoomIdx(), info.getSender()));
         args.putString("description", info.getMessage());

@@ -31,8 +31,8 @@ import testsupport.Loopback;
 
 /**
  * Reporting a talk from the room's talk menu (long-press another user's talk in an open chat room,
- * tap its Report item, o.RedbellMenuListener): the report form opens over the room, and the picked
- * reason goes to the room's report of the talk's writer.
+ * tap its Report item, o.RedbellMenuListener): once the server lets me report the talk, the report
+ * form opens over the room, and the picked reason goes to the room's report of the talk's writer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkReportTest {
@@ -57,7 +57,7 @@ public class TalkReportTest {
         Talk row = talk.convertTalk();
         row.idx = 1L;
         db.talkDao().insert(Collections.singletonList(row));
-        try (Loopback server = new Loopback().json("/api/v1/openChat/room-r/redbell/200/", "{\"ret\":true}")) {
+        try (Loopback server = new Loopback().json("/api/v1/openChat/room-r/redbell/", "{\"ret\":true}")) {
             Intent intent = new Intent(context, ChatActivity.class).putExtra("roomidx", room.roomIdx);
             ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -65,6 +65,9 @@ public class TalkReportTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             chat.TalkMenuTest.choose(activity, list, 0, activity.getString(R.string.redbell));
+            Loopback.waitUntil(() -> activity.findViewById(R.id.ll_red_bell_reasons) != null);
+            // The form opens once the server let me report the talk (its idx as chatIdx).
+            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /api/v1/openChat/room-r/redbell/100/") && server.queries.get(0).contains("chatIdx=1"));
             ViewGroup reasons = activity.findViewById(R.id.ll_red_bell_reasons);
             String reason = ((TextView) reasons.getChildAt(0)).getText().toString();
             reasons.getChildAt(0).performClick();

@@ -2,6 +2,8 @@ package report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -39,12 +41,49 @@ import testsupport.Loopback;
 
 /**
  * A talk's writer reported from the room's talk menu: the form names the writer by the room's
- * nickname; a report the server refuses (already reported, 50009) shows why, and the form stays.
+ * nickname; a report the server refuses (already reported, 50009) shows why, and the form stays;
+ * refused already when asked before the form (GET .../redbell/{myUserIdx}/), no form opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkReportRefusedTest {
+    private static final String REFUSED = "{\"ret\":false,\"errorCode\":50009}";
+
     @Test
     public void showsTheRefusalAndKeepsTheForm() throws Exception {
+        // The server lets me report (GET .../redbell/100/) but refuses the report itself.
+        try (Loopback server = new Loopback().json("/api/v1/openChat/room-q/redbell/", path -> path.endsWith("/100/") ? "{\"ret\":true}" : REFUSED)) {
+            ChatActivity activity = chooseReport();
+            Loopback.waitUntil(() -> activity.findViewById(R.id.ll_red_bell_reasons) != null);
+            assertEquals("Moonlight", ((TextView) activity.findViewById(R.id.tv_red_bell_writer)).getText().toString());
+            ViewGroup reasons = activity.findViewById(R.id.ll_red_bell_reasons);
+            reasons.getChildAt(1).performClick();
+            ShadowLooper.idleMainLooper();
+            activity.findViewById(R.id.tv_red_bell_submit).performClick();
+            Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(activity.getString(R.string.open_chatting_already_redbell), ShadowToast.getTextOfLatestToast());
+            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RedBellFragment"));
+        } finally {
+            close();
+        }
+    }
+
+    /** The report's pre-check (as the first commit's ChatRoomActivity.requestOpenChatRedbell) refused: why is shown, no form opens. */
+    @Test
+    public void aRefusedPreCheckOpensNoForm() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/openChat/room-q/redbell/", REFUSED)) {
+            ChatActivity activity = chooseReport();
+            Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(activity.getString(R.string.open_chatting_already_redbell), ShadowToast.getTextOfLatestToast());
+            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /api/v1/openChat/room-q/redbell/100/"));
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("RedBellFragment"));
+        } finally {
+            close();
+        }
+    }
+
+    private TalkDatabase db;
+
+    private ChatActivity chooseReport() {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -59,7 +98,7 @@ public class TalkReportRefusedTest {
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         Application context = ApplicationProvider.getApplicationContext();
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
+        db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);
         ChatMessage talk = new ChatMessage();
         talk.setRoomIdx(room.roomIdx);
@@ -69,26 +108,19 @@ public class TalkReportRefusedTest {
         Talk row = talk.convertTalk();
         row.idx = 1L;
         db.talkDao().insert(Collections.singletonList(row));
-        try (Loopback server = new Loopback().json("/api/v1/openChat/room-q/redbell/200/", "{\"ret\":false,\"errorCode\":50009}")) {
-            Intent intent = new Intent(context, ChatActivity.class).putExtra("roomidx", room.roomIdx);
-            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            ListView list = activity.findViewById(app.R.id.room_chats_list_view);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            chat.TalkMenuTest.choose(activity, list, 0, activity.getString(R.string.redbell));
-            assertEquals("Moonlight", ((TextView) activity.findViewById(R.id.tv_red_bell_writer)).getText().toString());
-            ViewGroup reasons = activity.findViewById(R.id.ll_red_bell_reasons);
-            reasons.getChildAt(1).performClick();
-            ShadowLooper.idleMainLooper();
-            activity.findViewById(R.id.tv_red_bell_submit).performClick();
-            Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals(activity.getString(R.string.open_chatting_already_redbell), ShadowToast.getTextOfLatestToast());
-            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RedBellFragment"));
-        } finally {
-            TalkManager.getInstance().roomInfoMap.remove(room.roomIdx);
-            TalkDatabase.setInstance(null);
-            db.close();
-        }
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("roomidx", room.roomIdx);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ListView list = activity.findViewById(app.R.id.room_chats_list_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        chat.TalkMenuTest.choose(activity, list, 0, activity.getString(R.string.redbell));
+        return activity;
+    }
+
+    private void close() {
+        TalkManager.getInstance().roomInfoMap.remove("room-q");
+        TalkDatabase.setInstance(null);
+        db.close();
     }
 }
