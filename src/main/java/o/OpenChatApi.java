@@ -63,6 +63,10 @@ public final class OpenChatApi {
             if (bSuccess && roomInfo != null && cached != null && cached.getOpenChatInfo() != null) {
                 cached.getOpenChatInfo().putAll(roomInfo);
             }
+            // As the first commit's backend.PutOpenChatCallback: the answer names the room its roominfo holds.
+            if (roomInfo != null) {
+                ((com.soldeno.lysn.data.model.api.ResponsePutOpenChat) response).setRoomIdx(new com.soldeno.lysn.RoomInfo(roomInfo).getRoomIdx());
+            }
             listener.onResult(bSuccess, response);
         }));
     }

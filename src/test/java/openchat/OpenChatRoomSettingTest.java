@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import testsupport.Loopback;
 
 /**
  * An open chat room's settings for its manager: the room's name row opens the text editor with the
- * name, and the name typed there goes to PUT /api/v1/openChat/{roomIdx}/. The room settings screen
+ * name, and the name typed there goes to PUT /api/v1/openChat/{roomIdx}/; the answer's room shows. The room settings screen
  * that hosts the fragment in the app (o.RoomOptions) starts in protection code whose tables are not in
  * the sources, so a plain app activity hosts it here, with the arguments and callback that screen gives.
  */
@@ -55,7 +56,7 @@ public class OpenChatRoomSettingTest {
         room.roomIdx = "79";
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
-        try (Loopback server = new Loopback().json("/api/v1/openChat/79/", "{\"ret\":true,\"roomIdx\":\"79\"}")) {
+        try (Loopback server = new Loopback().json("/api/v1/openChat/79/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\",\"name\":\"Chess club\"}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
             Bundle args = new Bundle();
@@ -95,6 +96,11 @@ public class OpenChatRoomSettingTest {
             Loopback.waitUntil(() -> !server.requests.isEmpty() && !loading[0]);
             String put = server.requests.get(0);
             assertTrue(put, put.startsWith("PUT /api/v1/openChat/79/ ") && put.contains("\"roomName\":\"Chess club\""));
+            // The answer's room (roominfo, as the first commit's PutOpenChatCallback reads it) names
+            // the room, and the settings show its new name.
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            assertEquals("Chess club", ((TextView) list.getChildAt(0).findViewById(R.id.tv_openchat_profile_view_name)).getText().toString());
         }
     }
 

@@ -12,4 +12,8 @@ public class ResponsePutOpenChat extends BaseResponse {
     public String getRoomIdx() {
         return roomIdx;
     }
+
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
 }
