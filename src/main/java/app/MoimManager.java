@@ -104,9 +104,15 @@ public final class MoimManager {
         o.MoimManager.Companion.getInstance().updateMembershipInfo(context, moimIdx, userIdx, info, policies, reqType, (result, errorCode) -> MAIN.post(() -> callback.onUpdateResult(result, errorCode)));
     }
 
-    /** Joins ("join") with joinProfile or accepts an invite ("accept") with acceptProfile (POST /moims/{id}/join/). */
-    public void requestJoinMoim(Context context, long moimIdx, String userIdx, String joinType, MoimUserProfile joinProfile, MoimUserProfile acceptProfile, List<String> policies, int policyType, String extra, JoinCallback callback) {
-        o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, userIdx, joinType, joinProfile != null ? joinProfile : acceptProfile, null, policies, policyType, extra,
+    /** Joins ("join") with the profile (POST /moims/{id}/join/; o.MoimManager.joinMoim's form: profile, then message). */
+    public void requestJoinMoim(Context context, long moimIdx, String userIdx, String joinType, MoimUserProfile profile, String message, List<String> policies, int policyType, String extra, JoinCallback callback) {
+        o.MoimManager.Companion.getInstance().joinMoim(context, moimIdx, userIdx, joinType, profile, message, policies, policyType, extra,
+                (success, info, errorCode) -> MAIN.post(() -> callback.onJoinResult(success, info, errorCode)));
+    }
+
+    /** Answers an invite ("accept") with the profile (POST /moims/{id}/invite/; o.MoimManager.inviteMembers' form: users, then profile). */
+    public void requestJoinMoim(Context context, long moimIdx, String userIdx, String inviteType, List<String> userIdxList, MoimUserProfile profile, List<String> policies, int policyType, String message, JoinCallback callback) {
+        o.MoimManager.Companion.getInstance().inviteMembers(context, moimIdx, userIdx, inviteType, userIdxList, profile, policies, policyType, message,
                 (success, info, errorCode) -> MAIN.post(() -> callback.onJoinResult(success, info, errorCode)));
     }
 

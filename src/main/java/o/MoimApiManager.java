@@ -78,9 +78,14 @@ public final class MoimApiManager {
         MoimManager.Companion.getInstance().createMoim(context, moimInfo, profile, errorCodes, callback::onResult);
     }
 
-    /** Joins ("join") with joinProfile or accepts an invite ("accept") with acceptProfile, with the agreed policies. */
-    public void requestJoinWithPolicies(Context context, long moimIdx, String userIdx, String joinType, MoimUserProfile joinProfile, MoimUserProfile acceptProfile, List<String> policies, int policyType, String extra, JoinCallback callback) {
-        MoimManager.Companion.getInstance().joinMoim(context, moimIdx, userIdx, joinType, joinProfile != null ? joinProfile : acceptProfile, null, policies, policyType, extra, callback::onResult);
+    /** Joins ("join") with the profile and the agreed policies (MoimManager.joinMoim's form: profile, then message). */
+    public void requestJoinWithPolicies(Context context, long moimIdx, String userIdx, String joinType, MoimUserProfile profile, String message, List<String> policies, int policyType, String extra, JoinCallback callback) {
+        MoimManager.Companion.getInstance().joinMoim(context, moimIdx, userIdx, joinType, profile, message, policies, policyType, extra, callback::onResult);
+    }
+
+    /** Answers an invite ("accept") with the profile and the agreed policies (MoimManager.inviteMembers' form: users, then profile). */
+    public void requestJoinWithPolicies(Context context, long moimIdx, String userIdx, String inviteType, List<String> userIdxList, MoimUserProfile profile, List<String> policies, int policyType, String message, JoinCallback callback) {
+        MoimManager.Companion.getInstance().inviteMembers(context, moimIdx, userIdx, inviteType, userIdxList, profile, policies, policyType, message, callback::onResult);
     }
 
     /** The membership info of moimIdx for the grade ("BASIC" to join). */

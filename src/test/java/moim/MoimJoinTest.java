@@ -69,4 +69,33 @@ public class MoimJoinTest {
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/ ")));
         }
     }
+
+    /**
+     * Accepting an invitation (mode 4, as the invitation's accept opens it): the profile step's
+     * accept goes, profile second, as the first commit's join and invite steps call it, to the
+     * invite answer (POST /moims/{id}/invite/, inviteType "accept"), not to the join.
+     */
+    @Test
+    public void acceptsAnInvitationWithMyProfile() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/users/", path -> path.endsWith("/profiles/")
+                        ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina\"}]}}"
+                        : "{\"errorCode\":0,\"data\":{}}")
+                .json("/moims/6/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"relationStatus\":\"join\"}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            me.certi = "certi-key";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class)
+                    .putExtra(MoimConstants.EXTRA_MOIM_IDX, 6L).putExtra("mode", 4);
+            MoimJoinActivity activity = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> ((o.ProfileScrollLayout) activity.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.findViewById(R.id.tv_moim_profile_confirm).performClick();
+            Loopback.waitUntil(activity::isFinishing);
+            String posted = server.requests.stream().filter(r -> r.startsWith("POST /moims/6/")).findFirst().orElse("");
+            assertTrue(posted, posted.startsWith("POST /moims/6/invite/") && posted.contains("\"inviteType\":\"accept\"") && posted.contains("Mina"));
+            assertEquals(100, Shadows.shadowOf(activity).getResultCode());
+        }
+    }
 }
