@@ -58,9 +58,9 @@ public class MoimPopupActivity extends o.BaseCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result 100 with error code 0 is a completed join: the moim opens.
+        // Result 100 with error code 0 is a completed join: the moim opens (one waiting for approval: its notice).
         if (requestCode == 10020 && resultCode == 100 && data != null && data.getIntExtra("errorCode", 0) == 0) {
-            openMoim(this, moimIdx);
+            o.MoimPreviewActivity.onJoined(this, moimIdx, () -> openMoim(this, moimIdx));
         }
     }
 

@@ -17,7 +17,8 @@ import app.GroupProfileFragment;
  * The screen's own code is not in the sources; this host shows the moim's profile
  * (app.GroupProfileFragment, which reads "useMoveToMoim" itself) and acts on its buttons as the
  * community list does: joining goes through MoimJoinActivity (mode 1, an invite accepted mode 4),
- * a fan club left too lately shows the list's rejoin notice, a completed join opens the moim, and
+ * a fan club left too lately shows the list's rejoin notice, a completed join opens the moim (one
+ * that waits for approval shows the list's waiting notice instead), and
  * the favorite button (a joined moim's) pins or unpins it as the community home does.
  */
 public class MoimPreviewActivity extends BaseCompatActivity implements GroupProfileFragment.Listener {
@@ -69,8 +70,28 @@ public class MoimPreviewActivity extends BaseCompatActivity implements GroupProf
         super.onActivityResult(requestCode, resultCode, data);
         // Result 100 with error code 0 is a completed join, as for the community list.
         if (requestCode == 10020 && resultCode == 100 && data != null && data.getIntExtra("errorCode", 0) == 0) {
-            openMoim(data.getLongExtra(MoimConstants.EXTRA_MOIM_IDX, currentMoimIdx));
+            long joined = data.getLongExtra(MoimConstants.EXTRA_MOIM_IDX, currentMoimIdx);
+            onJoined(this, joined, () -> openMoim(joined));
         }
+    }
+
+    /**
+     * A completed join as the community list and the first commit's preview (backend.MoimJoinController$10)
+     * take it: a join that waits for approval ("joinRequest") tells the user so and OK closes the
+     * screen; otherwise open runs.
+     */
+    public static void onJoined(android.app.Activity activity, long moimIdx, Runnable open) {
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        if (moimInfo != null && "joinRequest".equals(moimInfo.getRelationStatus())) {
+            CommonDialog dialog = new CommonDialog(activity);
+            dialog.setContents(activity.getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, (DialogClickListeners.OnButtonClickListener) v -> {
+                dialog.dismiss();
+                activity.finish();
+            });
+            dialog.show();
+            return;
+        }
+        open.run();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package moim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import o.MoimJoinActivity;
 import o.MoimPreviewActivity;
@@ -27,7 +30,8 @@ import testsupport.Loopback;
 /**
  * A moim the user has not joined, tapped in the community list, opens its preview
  * (o.MoimPreviewActivity with the list's extras), which shows the moim read from the server; its
- * join button opens the join step (o.MoimJoinActivity, mode 1) for that moim.
+ * join button opens the join step (o.MoimJoinActivity, mode 1) for that moim; a join that waits for
+ * approval ("joinRequest") shows the waiting notice and opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPreviewTest {
@@ -52,6 +56,12 @@ public class MoimPreviewTest {
             assertEquals(MoimJoinActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(9L, next.getLongExtra("moimIdx", 0L));
             assertEquals(1, next.getIntExtra("mode", 0));
+            // The moim asks for approval: the join answered "joinRequest", so the request waits and
+            // the moim does not open (as the community list and the first commit's preview answer it).
+            o.MoimManager.Companion.getInstance().moimInfoMap.get(9L).relationStatus = "joinRequest";
+            Shadows.shadowOf(activity).receiveResult(next, 100, new Intent().putExtra("moimIdx", 9L).putExtra("errorCode", 0));
+            assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 }
