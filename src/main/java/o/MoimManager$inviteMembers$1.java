@@ -22,7 +22,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Answers the inviteMembers request: error code 0 is success; a failed call reports failure. */
+/**
+ * Answers the inviteMembers request (an invitation's accept) as a join's answer is answered
+ * (o.JoinResponseListener, with no join type): the first commit's accept callers read a refusal as
+ * (true, null, code); a failed call reports failure.
+ */
 final class MoimManager$inviteMembers$1 implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private final MoimManager.MoimInfoCallback callback;
     private final Context context;
@@ -40,9 +44,7 @@ final class MoimManager$inviteMembers$1 implements IOnMoimBaseRequestListener<Mo
 
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-        MoimAPIResponseData data = response.getData();
-        boolean ok = response.getErrorCode() == 0;
-        callback.onResult(ok, data == null ? null : manager.cacheMoimInfo(data.moimInfo), response.getErrorCode());
+        new JoinResponseListener(callback, manager, moimIdx, context, z, null).onResponse(response);
     }
 
     @Override
