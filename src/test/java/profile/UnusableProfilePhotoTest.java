@@ -29,8 +29,8 @@ import o.MyProfileActivity;
 import o.R;
 
 /**
- * UserInfo.getMultiProfileList hands on to app.MultiProfileParser: a multiProfile of "None" gives no
- * profiles (the friend's profile shows the default photo), and a profile with an empty key is dropped
+ * UserInfo.getMultiProfileList and getDefaultProfileBG hand on to app.MultiProfileParser: a multiProfile
+ * or multiProfileBG of "None" gives no profiles (the friend's profile shows the default photo and background), and a profile with an empty key is dropped
  * (my profile's empty cell opens the picker rather than the album/Default menu).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +44,7 @@ public class UnusableProfilePhotoTest {
         friend.useridx = "7";
         friend.username = "Mina";
         friend.multiProfile = "None";
+        friend.multiProfileBG = "None";
         UserInfoManager.inst().putUserInfo(friend);
         Intent opener = new Intent(ApplicationProvider.getApplicationContext(), ProfileActivity.class)
                 .putExtra(IntentKeys.USER_IDX, "7").putExtra("call_location", backend.ProfileFragment.ProfileType.NORMAL);
@@ -51,6 +52,8 @@ public class UnusableProfilePhotoTest {
         assertEquals("Mina", ((TextView) profile.get().findViewById(R.id.tv_dontalk_profile_layout_chatname)).getText().toString());
         ImageView photo = profile.get().findViewById(R.id.iv_dontalk_profile_layout_photo);
         assertFalse(photo.hasOnClickListeners());
+        // A background of "None" is none too (MultiProfileParser.parseProfilesSafe): the gray background, nothing to open.
+        assertFalse(profile.get().findViewById(R.id.iv_profile_background_img).hasOnClickListeners());
         profile.destroy();
     }
 

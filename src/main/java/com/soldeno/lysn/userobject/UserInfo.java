@@ -3,8 +3,6 @@ package com.soldeno.lysn.userobject;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.domains.MultiProfile;
 
 import java.util.List;
@@ -176,12 +174,9 @@ public class UserInfo {
         return !TextUtils.isEmpty(thumbnail) ? thumbnail : getDefaultProfilePhotoKey();
     }
 
+    /** The first background of multiProfileBG, through the first commit's app.MultiProfileParser ("None" or unreadable JSON: none). */
     public String getDefaultProfileBG() {
-        if (this.multiProfileBG != null && this.multiProfileBG.startsWith("[")) {
-            List<MultiProfile> list = new Gson().fromJson(this.multiProfileBG, new TypeToken<List<MultiProfile>>() {
-            }.getType());
-            return list == null || list.isEmpty() ? null : list.get(0).getProfileBgKey();
-        }
-        return this.multiProfileBG;
+        List<MultiProfile> list = app.MultiProfileParser.parseProfilesSafe(this.multiProfileBG);
+        return list == null || list.isEmpty() ? null : list.get(0).getProfileBgKey();
     }
 }
