@@ -49,8 +49,9 @@ public final class FriendFilterManager {
         return setting("recommend_bubble_artist_list");
     }
 
+    /** Kept under the first commit's settings key (o.AppSettings.friendsTabTagFoldState, pending). */
     public MutableLiveData<String> getFriendTagStateJson() {
-        return setting("friend_tag_state");
+        return setting("friends_tab_tag_fold_state");
     }
 
     /** The live list's address (bubble_live_list_hash_url, from the bubble answer), which the friends list polls. */

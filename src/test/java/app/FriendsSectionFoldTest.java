@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import o.MainActivity;
 import o.SessionManager;
 
-/** A friends list section's header tapped folds the section: its rows go, and the fold is kept in the settings. */
+/** A friends list section's header tapped folds the section: its rows go, and the fold is kept in the settings under the first commit's key. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsSectionFoldTest {
     @Test
@@ -59,7 +59,7 @@ public class FriendsSectionFoldTest {
         controller.destroy();
         SessionManager.Companion.getInstance().loginStatus = null;
         assertEquals(Arrays.asList("Hana", "My bubble artists 1", "Recommended artists 1", "Yuna"), rows);
-        assertEquals("{\"1\":true}", context.getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE).getString("friend_tag_state", ""));
+        assertEquals("{\"1\":true}", context.getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE).getString("friends_tab_tag_fold_state", ""));
     }
 
     private static ViewGroup row(RecyclerView list, int position) {
