@@ -1087,7 +1087,7 @@ public class MainActivity extends BaseActivity {
                 // Another team's bubble (moveTo 4002, or a vote of that team, 4200): its bubble chat.
                 String teamIdx = intent.getStringExtra(app.DiaryIdx.teamUserIdxKey);
                 if (teamIdx != null && !teamIdx.isEmpty()) {
-                    this.viewModel.event.postValue(new MainEvent.OpenBubbleChat(teamIdx, intent.getStringExtra("voteId"), intent.getStringExtra("sender")));
+                    new MainViewModel.OpenTeamBubbleTask(this.viewModel, teamIdx, intent, null).invoke(null, null);
                 }
             } else if (CommonUtil.ACTION_CONFIRM_MOIM_STAR_USER.equals(intent.getAction())) {
                 String starUserIdx = intent.getStringExtra(IntentKeys.STAR_USER_IDX);

@@ -71,7 +71,7 @@ public class MainViewModel extends onDeviceRemoved {
         }
     }
 
-    /** Opens the bubble chat of the user's own team (with the vote of the intent, if any). */
+    /** Opens the bubble chat of a team (the user's own, or the one a push names), with the vote of the intent, if any. */
     public static final class OpenTeamBubbleTask implements AudioCapabilitiesReceiver<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
         private final MainViewModel viewModel;
         private final String teamIdx;
@@ -87,7 +87,16 @@ public class MainViewModel extends onDeviceRemoved {
         public Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
             String voteId = intent != null ? intent.getStringExtra("voteId") : null;
             String sender = intent != null ? intent.getStringExtra("sender") : null;
-            viewModel.event.postValue(new MainEvent.OpenBubbleChat(teamIdx, voteId, sender));
+            // The team's bubble room is its star-user confirmation (GET /api/v1/starTalk/confirmStarUser/), kept under
+            // the team's idx, by backend.ConfirmStarUserRepositoryImpl's rule: a message or a system notice confirms nothing.
+            StarUserManager.Companion.getInstance().api.read().confirmStarUser(new com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser(teamIdx).toMap())
+                    .IconCompatParcelizer(new ApiCallbacks.ListenerCallback<>(null, (success, response) -> {
+                        if (response != null && (response.getMsg() == null || response.getMsg().isEmpty()) && response.getSystemInfo() == null
+                                && response.team_useridx != null && !response.team_useridx.isEmpty()) {
+                            BubbleStarUserCache.put(response.team_useridx, response);
+                            viewModel.event.postValue(new MainEvent.OpenBubbleChat(response.team_useridx, voteId, sender));
+                        }
+                    }));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ import testsupport.Loopback;
 /**
  * An artist's bubble pushes go through the launcher to the main screen: moveTo 4000
  * (ROUTE_TARGET_C) opens the artist's own bubble room (o.StarChatActivity on "bubble_private"),
- * moveTo 4002 (ROUTE_TARGET_E) the bubble chat of the team the push names.
+ * moveTo 4002 (ROUTE_TARGET_E) the bubble chat of the team the push names, on its star-user confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistBubbleRoutePushTest {
@@ -47,11 +47,15 @@ public class ArtistBubbleRoutePushTest {
         ApplicationProvider.getApplicationContext().getSharedPreferences("bubblejellyfish", 0).edit()
                 .putBoolean("isBubbleArtist", true).commit();
         ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
-        try {
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/confirmStarUser/", "{\"ret\":true,\"team_useridx\":\"t9\",\"roomName\":\"Other Team\"}")) {
             Intent own = open("jellyfish://open?moveTo=4000", StarChatActivity.class);
             assertEquals("bubble_private", own.getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
             Intent team = open("jellyfish://open?moveTo=4002&team_useridx=t9", BubbleChatActivity.class);
             assertEquals("t9", team.getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+            // The team's bubble room is its star-user confirmation.
+            android.app.Activity chat = Robolectric.buildActivity(BubbleChatActivity.class, team).setup().get();
+            android.view.ViewGroup room = (android.view.ViewGroup) ((android.view.ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals("Other Team", ((android.widget.TextView) room.getChildAt(0)).getText().toString());
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }

@@ -1,6 +1,7 @@
 package bubble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,8 @@ import testsupport.Loopback;
 
 /**
  * A team artist's bubble push (moveTo 4001) goes through the launcher to the main screen, which
- * opens the artist's own team bubble chat (o.BubbleChatActivity on the team kept in bubblejellyfish).
+ * opens the artist's own team bubble chat (o.BubbleChatActivity on the team kept in bubblejellyfish),
+ * whose room is the team's star-user confirmation (GET /api/v1/starTalk/confirmStarUser/).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamArtistBubblePushTest {
@@ -47,7 +49,7 @@ public class TeamArtistBubblePushTest {
         ApplicationProvider.getApplicationContext().getSharedPreferences("bubblejellyfish", 0).edit()
                 .putBoolean("isBubbleTeamArtist", true).putString("key_bubble_team_useridx", "t7").commit();
         ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
-        try {
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/confirmStarUser/", "{\"ret\":true,\"team_useridx\":\"t7\",\"roomName\":\"Team Star\"}")) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=4001"));
             DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, link).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -72,6 +74,10 @@ public class TeamArtistBubblePushTest {
                 return opened[0] != null;
             });
             assertEquals("t7", opened[0].getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+            BubbleChatActivity chat = Robolectric.buildActivity(BubbleChatActivity.class, opened[0]).setup().get();
+            android.view.ViewGroup room = (android.view.ViewGroup) ((android.view.ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals("Team Star", ((android.widget.TextView) room.getChildAt(0)).getText().toString());
+            assertTrue(server.queries.stream().anyMatch(q -> q.contains("team_useridx=t7")));
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }

@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -58,7 +57,8 @@ public class RoomNicknameTest {
         room.roomIdx = "room-9";
         room.roomType = RoomInfo.ROOM_TYPE_TORDANEX;
         openChat = new OpenChatInfo();
-        openChat.setBubbleTalk(new Gson().fromJson("{\"userBubbleProfile\":" + profile + "}", BubbleTalk.class));
+        // The room's open chat as the server's room data gives it (OpenChatInfo.putAll, its "bubbleTalk" map).
+        openChat.putAll((java.util.Map<String, Object>) new Gson().fromJson("{\"bubbleTalk\":{\"userBubbleProfile\":" + profile + "}}", java.util.Map.class));
         room.setOpenChatInfo(openChat);
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
 
@@ -101,6 +101,7 @@ public class RoomNicknameTest {
     public void saveStaysOffWithoutANewUsableNickname() throws Exception {
         View screen = openNicknameScreen("{\"nickname\":\"Sunny\"}");
         View save = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertEquals("Sunny", ((EditText) screen.findViewById(R.id.et_nickname_setting)).getText().toString());
         assertFalse(save.isEnabled());
         type(screen, "");
         assertFalse(save.isEnabled());

@@ -139,6 +139,10 @@ public class BubbleTalk {
         if (map.get("fontData") instanceof Map) {
             this.fontData = FontData.Companion.build((Map<String, Object>) map.get("fontData"));
         }
+        if (map.get("userBubbleProfile") instanceof Map) {
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            this.userBubbleProfile = gson.fromJson(gson.toJsonTree(map.get("userBubbleProfile")), com.soldeno.lysn.moim.domain.BubbleReplyUserProfile.class);
+        }
         if (map.get("resetReplyDay") != null) {
             this.resetReplyDay = ParseUtil.toInt(map.get("resetReplyDay"));
         }

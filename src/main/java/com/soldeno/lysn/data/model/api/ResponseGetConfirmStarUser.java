@@ -6,6 +6,7 @@ import java.util.List;
 
 /** Whether the user is a bubble artist, with the artist's room: its name, team topics and MQTT servers. */
 public class ResponseGetConfirmStarUser extends BaseResponse {
+    public String team_useridx;
     public String roomName;
     public String description;
     public String teamArtistPubTopic;
