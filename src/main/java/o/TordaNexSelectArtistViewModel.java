@@ -90,9 +90,15 @@ public final class TordaNexSelectArtistViewModel {
         selectArtistResult.setValue(response);
     }
 
-    /** Save: asks whether this is the first choice and whether a change counts. */
+    /** Save: asks, naming the chosen artists (as the pending o.ArtistUserInfoClickListener), whether this is the first choice and whether a change counts. */
     void requestCheckArtistSelect() {
-        api().checkArtistSelect(orderId, new BaseRequest().toMap())
+        List<String> ids = new ArrayList<>();
+        if (selectedArtists.getValue() != null) {
+            for (OpenChatUserProfile profile : selectedArtists.getValue()) {
+                ids.add(profile.getUseridx());
+            }
+        }
+        api().checkArtistSelect(orderId, new com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect(new com.google.gson.Gson().toJson(ids)).toMap())
                 .enqueue(new ApiCallbackAdapter<ResponseGetStarTalkCheckArtistSelect>((success, response) -> {
                     if (success) {
                         checkArtistSelect.postValue(response);

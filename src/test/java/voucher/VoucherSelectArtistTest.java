@@ -131,6 +131,8 @@ public class VoucherSelectArtistTest {
         choice.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(server.requests.contains("POST /api/v1/starTalk/o1/ {\"targetUserIdxList\":[\"8\"]}"));
+        // The save check names the chosen artists (RequestGetStarTalkCheckArtistSelect), so the server can tell whether the change counts.
+        assertTrue(server.queries.stream().anyMatch(q -> java.net.URLDecoder.decode(q, java.nio.charset.StandardCharsets.UTF_8).contains("targetUserIdxList=[\"8\"]")));
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
         Loopback.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment") == null);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("TordaNexSelectArtistFragment"));
