@@ -47,7 +47,9 @@ class SettingViewModelImpl(application: Application) : AndroidViewModel(applicat
             SettingRow.FONT_SIZE -> SettingEvent.OpenFontSize
             SettingRow.CHAT_ROOM_BACKGROUND -> SettingEvent.OpenChatRoomBackground
             SettingRow.ENTER_KEY -> SettingEvent.OpenEnterKeyMode
-            SettingRow.LOCK_SCREEN -> SettingEvent.OpenLockScreen(AppPreferences.getInstance().getLockScreenHashedPassword().isNotEmpty())
+            // ActionEventHandler opens the lock settings at once when this is true, else first the passcode check
+            // (LOCKSCREEN_MODE_PASSCODE_INTO, which only a stored passcode passes): true while no passcode is set.
+            SettingRow.LOCK_SCREEN -> SettingEvent.OpenLockScreen(AppPreferences.getInstance().getLockScreenHashedPassword().isEmpty())
             SettingRow.APP_INFO -> SettingEvent.OpenAppInfo
             SettingRow.SERVICE_POLICY -> SettingEvent.OpenServicePolicy
             SettingRow.PRIVACY_POLICY -> SettingEvent.OpenPrivacyPolicy

@@ -1,9 +1,11 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -15,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -23,6 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +46,10 @@ import o.MainActivity;
 import o.PasscodeHash;
 import o.R;
 import o.SessionManager;
+import o.SettingEvent;
 import o.SettingFragment;
+import o.SettingRow;
+import o.SettingViewModelImpl;
 
 /** The passcode check's OK opens the lock settings, whose switch turns the lock off: the stored passcode goes; its back returns to the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +93,33 @@ public class LockScreenSettingsTest {
         assertEquals(Arrays.asList("Lock", "Title chage passcode", "Password info", "Lock"), texts);
         assertEquals("", stored);
         assertTrue(String.valueOf(back), back instanceof SettingFragment);
+    }
+
+    /**
+     * The list's lock row: with a passcode stored, ActionEventHandler is to start the passcode check first
+     * (isLockEnabled false), and only without one open the lock settings at once (the check, mode
+     * LOCKSCREEN_MODE_PASSCODE_INTO, is passed by the stored passcode alone).
+     */
+    @Test
+    public void lockRowChecksTheStoredPasscodeFirst() throws Exception {
+        java.lang.reflect.Field instance = AppPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SettingViewModelImpl model = new SettingViewModelImpl((Application) ApplicationProvider.getApplicationContext());
+        List<SettingEvent> events = new ArrayList<>();
+        FlowKt.launchIn(FlowKt.onEach(model.getSettingEvent(), (event, continuation) -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(model));
+        AppPreferences.getInstance().setLockScreenHashedPassword(PasscodeHash.hash("1234"));
+        model.onItemClick(SettingRow.LOCK_SCREEN);
+        ShadowLooper.idleMainLooper();
+        AppPreferences.getInstance().setLockScreenHashedPassword("");
+        model.onItemClick(SettingRow.LOCK_SCREEN);
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(((SettingEvent.OpenLockScreen) events.get(0)).isLockEnabled());
+        assertTrue(((SettingEvent.OpenLockScreen) events.get(1)).isLockEnabled());
     }
 
     private static void click(SemanticsNode row) {
