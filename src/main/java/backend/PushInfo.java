@@ -10,4 +10,6 @@ public final class PushInfo {
     public String liveID;
     /** The notification sound the push handler settled ("sound": the chosen sound's uri, or "mute"). */
     public String sound;
+    /** The push's "timeCapsule": "real" for a time capsule talk that opens now. */
+    public String timeCapsule;
 }

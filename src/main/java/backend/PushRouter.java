@@ -103,6 +103,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
             talk.type = message.get("type");
             talk.liveID = message.get("liveID");
             talk.sound = message.get("sound");
+            talk.timeCapsule = message.get("timeCapsule");
             o.TalkManager.getInstance().loadRoomInfo(roomIdx, new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))));
             return;
         }

@@ -47,7 +47,8 @@ public final class RoomNotifier {
         if (me != null && !"deletechat".equals(type) && !"deleted".equals(type) && roomInfo.getLastVerifyIdx(me) >= talk.idx) {
             return;
         }
-        if (talk.sender != null && talk.sender.equals(UserInfoManager.inst().getMyUserIdx())) {
+        // My own talk, but for a time capsule of mine that opens now ("real"), as the first commit's notifyRoom.
+        if (talk.sender != null && talk.sender.equals(UserInfoManager.inst().getMyUserIdx()) && !"real".equals(talk.timeCapsule)) {
             return;
         }
         switch (type) {

@@ -33,6 +33,8 @@ public class ChatTalkPushTest {
 
     /** My read position in room 12 (its roomsLastIdx), none when null. */
     private String lastRead;
+    /** The push's "timeCapsule", none when null. */
+    private String timeCapsule;
 
     private List<Notification> push(String type, boolean alarm) {
         RoomInfo room = new RoomInfo();
@@ -52,6 +54,9 @@ public class ChatTalkPushTest {
             data.putString("message", "[Alice]see you at eight");
             data.putString("sendername", "Alice");
             data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+            if (timeCapsule != null) {
+                data.putString("timeCapsule", timeCapsule);
+            }
             if (type != null) {
                 data.putString("type", type);
                 data.putString("liveID", "live-3");
@@ -78,6 +83,21 @@ public class ChatTalkPushTest {
     public void mutedRoomStaysSilent() {
         assertTrue(push(null, false).isEmpty());
         assertEquals(1, push(null, true).size());
+    }
+
+    /** My own talk stays silent, but for a time capsule of mine that opens now ("real"), as the first commit's notifyRoom. */
+    @Test
+    public void myOpenedTimeCapsuleNotifies() {
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.useridx = "7";
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        try {
+            assertTrue(push(null, true).isEmpty());
+            timeCapsule = "real";
+            assertEquals(1, push(null, true).size());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
     }
 
     /** A signed-out device's talk push stays silent (the first commit's shouldNotify). */
