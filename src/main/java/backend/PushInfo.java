@@ -12,4 +12,6 @@ public final class PushInfo {
     public String sound;
     /** The push's "timeCapsule": "real" for a time capsule talk that opens now. */
     public String timeCapsule;
+    /** For a deletion ("deletechat", "deleted"): the push's "delidx", the deleted talk's idx. */
+    public long delIdx;
 }

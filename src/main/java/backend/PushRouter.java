@@ -104,6 +104,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
             talk.liveID = message.get("liveID");
             talk.sound = message.get("sound");
             talk.timeCapsule = message.get("timeCapsule");
+            talk.delIdx = PushHelper.toLong(message.get("delidx"));
             o.TalkManager.getInstance().loadRoomInfo(roomIdx, new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))));
             return;
         }

@@ -51,6 +51,13 @@ public final class RoomNotifier {
         if (talk.sender != null && talk.sender.equals(UserInfoManager.inst().getMyUserIdx()) && !"real".equals(talk.timeCapsule)) {
             return;
         }
+        // A deletion shows only when it deletes the room's latest talk (the store's), as the first commit's notifyRoom.
+        if ("deletechat".equals(type) || "deleted".equals(type)) {
+            o.TalkInfo latest = o.TalkManager.getInstance().latestTalkMap.get(roomInfo.getRoomIdx());
+            if (latest == null || talk.delIdx < latest.getIdx()) {
+                return;
+            }
+        }
         switch (type) {
             case "out": case "invite": case "screenshot": case "announce": case "outRoom": case "liveEnd":
             case "openChatBanned": case "openChatRejoin": case "openChatDelegate": case "openChatBannedByAdmin": case "openChatStoppedByAdmin":

@@ -35,6 +35,8 @@ public class ChatTalkPushTest {
     private String lastRead;
     /** The push's "timeCapsule", none when null. */
     private String timeCapsule;
+    /** The push's "delidx", none when null. */
+    private String delIdx;
 
     private List<Notification> push(String type, boolean alarm) {
         RoomInfo room = new RoomInfo();
@@ -56,6 +58,9 @@ public class ChatTalkPushTest {
             data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
             if (timeCapsule != null) {
                 data.putString("timeCapsule", timeCapsule);
+            }
+            if (delIdx != null) {
+                data.putString("delidx", delIdx);
             }
             if (type != null) {
                 data.putString("type", type);
@@ -97,6 +102,22 @@ public class ChatTalkPushTest {
             assertEquals(1, push(null, true).size());
         } finally {
             com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
+    }
+
+    /** A deletion pushed shows only when it deletes the room's latest talk (the store's), as the first commit's notifyRoom. */
+    @Test
+    public void deletionOfAnOlderTalkStaysSilent() throws Exception {
+        o.TalkInfo latest = new o.TalkInfo();
+        latest.putAll(java.util.Collections.singletonMap("idx", "400"));
+        TalkManager.getInstance().latestTalkMap.put("12", latest);
+        try {
+            delIdx = "345";
+            assertTrue(push("deletechat", true).isEmpty());
+            delIdx = "400";
+            assertEquals(1, push("deletechat", true).size());
+        } finally {
+            TalkManager.getInstance().latestTalkMap.remove("12");
         }
     }
 
