@@ -105,6 +105,12 @@ public final class PushRouter implements PushHelper.ResultCallback {
             talk.sound = message.get("sound");
             talk.timeCapsule = message.get("timeCapsule");
             talk.delIdx = PushHelper.toLong(message.get("delidx"));
+            // A talk the store has already (its latest talk at or past it), but for a deleted one ("del" 1), is not
+            // new and shows nothing, as the first commit's router (common.PushDataHandler) decides.
+            o.TalkInfo latest = o.TalkManager.getInstance().latestTalkMap.get(roomIdx);
+            if (latest != null && latest.getIdx() >= talk.idx && !"1".equals(message.get("del"))) {
+                return;
+            }
             o.TalkManager.getInstance().loadRoomInfo(roomIdx, new MyFirebaseMessagingService$2(context, context, talk, message.get("sender"), Math.max(1, PushHelper.toInt(message.get("messageCount")))));
             return;
         }

@@ -109,13 +109,26 @@ public class ChatTalkPushTest {
     @Test
     public void deletionOfAnOlderTalkStaysSilent() throws Exception {
         o.TalkInfo latest = new o.TalkInfo();
-        latest.putAll(java.util.Collections.singletonMap("idx", "400"));
+        latest.putAll(java.util.Collections.singletonMap("idx", "300"));
         TalkManager.getInstance().latestTalkMap.put("12", latest);
         try {
-            delIdx = "345";
+            delIdx = "250";
             assertTrue(push("deletechat", true).isEmpty());
-            delIdx = "400";
+            delIdx = "300";
             assertEquals(1, push("deletechat", true).size());
+        } finally {
+            TalkManager.getInstance().latestTalkMap.remove("12");
+        }
+    }
+
+    /** A talk the store has already (its latest talk in the room at or past it) is no new talk and stays silent. */
+    @Test
+    public void talkTheStoreHasStaysSilent() throws Exception {
+        o.TalkInfo latest = new o.TalkInfo();
+        latest.putAll(java.util.Collections.singletonMap("idx", "345"));
+        TalkManager.getInstance().latestTalkMap.put("12", latest);
+        try {
+            assertTrue(push(null, true).isEmpty());
         } finally {
             TalkManager.getInstance().latestTalkMap.remove("12");
         }
