@@ -33,6 +33,10 @@ public class ChatTalkPushTest {
 
     /** My read position in room 12 (its roomsLastIdx), none when null. */
     private String lastRead;
+    /** The push's "timeCapsule", none when null. */
+    private String timeCapsule;
+    /** The push's "delidx", none when null. */
+    private String delIdx;
 
     private List<Notification> push(String type, boolean alarm) {
         RoomInfo room = new RoomInfo();
@@ -52,6 +56,12 @@ public class ChatTalkPushTest {
             data.putString("message", "[Alice]see you at eight");
             data.putString("sendername", "Alice");
             data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+            if (timeCapsule != null) {
+                data.putString("timeCapsule", timeCapsule);
+            }
+            if (delIdx != null) {
+                data.putString("delidx", delIdx);
+            }
             if (type != null) {
                 data.putString("type", type);
                 data.putString("liveID", "live-3");
@@ -78,6 +88,50 @@ public class ChatTalkPushTest {
     public void mutedRoomStaysSilent() {
         assertTrue(push(null, false).isEmpty());
         assertEquals(1, push(null, true).size());
+    }
+
+    /** My own talk stays silent, but for a time capsule of mine that opens now ("real"), as the first commit's notifyRoom. */
+    @Test
+    public void myOpenedTimeCapsuleNotifies() {
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.useridx = "7";
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        try {
+            assertTrue(push(null, true).isEmpty());
+            timeCapsule = "real";
+            assertEquals(1, push(null, true).size());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
+    }
+
+    /** A deletion pushed shows only when it deletes the room's latest talk (the store's), as the first commit's notifyRoom. */
+    @Test
+    public void deletionOfAnOlderTalkStaysSilent() throws Exception {
+        o.TalkInfo latest = new o.TalkInfo();
+        latest.putAll(java.util.Collections.singletonMap("idx", "300"));
+        TalkManager.getInstance().latestTalkMap.put("12", latest);
+        try {
+            delIdx = "250";
+            assertTrue(push("deletechat", true).isEmpty());
+            delIdx = "300";
+            assertEquals(1, push("deletechat", true).size());
+        } finally {
+            TalkManager.getInstance().latestTalkMap.remove("12");
+        }
+    }
+
+    /** A talk the store has already (its latest talk in the room at or past it) is no new talk and stays silent. */
+    @Test
+    public void talkTheStoreHasStaysSilent() throws Exception {
+        o.TalkInfo latest = new o.TalkInfo();
+        latest.putAll(java.util.Collections.singletonMap("idx", "345"));
+        TalkManager.getInstance().latestTalkMap.put("12", latest);
+        try {
+            assertTrue(push(null, true).isEmpty());
+        } finally {
+            TalkManager.getInstance().latestTalkMap.remove("12");
+        }
     }
 
     /** A signed-out device's talk push stays silent (the first commit's shouldNotify). */
