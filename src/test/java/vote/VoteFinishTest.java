@@ -40,12 +40,7 @@ public class VoteFinishTest {
 
     @Test
     public void makerEndsTheVote() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
-        intent.putExtra("voteIdx", 42L);
-        intent.putExtra("roomIdx", "room-9");
+        Intent intent = voteOfMine();
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/42/", path -> path.endsWith("/complete/")
                 ? "{\"ret\":true,\"errorCode\":0,\"vote\":" + String.format(VOTE, 1) + "}"
                 : "{\"ret\":true,\"errorCode\":0,\"vote\":" + String.format(VOTE, 0) + "}")) {
@@ -72,12 +67,7 @@ public class VoteFinishTest {
      */
     @Test
     public void endingAGoneVoteClosesWithOk() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
-        intent.putExtra("voteIdx", 42L);
-        intent.putExtra("roomIdx", "room-9");
+        Intent intent = voteOfMine();
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/42/", path -> path.endsWith("/complete/")
                 ? "{\"ret\":false,\"errorCode\":5000003}"
                 : "{\"ret\":true,\"errorCode\":0,\"vote\":" + String.format(VOTE, 0) + "}")) {
@@ -94,6 +84,17 @@ public class VoteFinishTest {
             assertTrue(activity.isFinishing());
             assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         }
+    }
+
+    /** Signs in as the vote's maker (100) and makes the vote talk's intent for vote 42 of room-9. */
+    private static Intent voteOfMine() {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
+        intent.putExtra("voteIdx", 42L);
+        intent.putExtra("roomIdx", "room-9");
+        return intent;
     }
 
     private static void idle() {
