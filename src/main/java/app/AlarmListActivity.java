@@ -15,10 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The calendar alarms, opened from the calendar tab's alarm button: the user's alarms
- * (o.MoimManager.requestMyAlarms, 50 a page, the next page once the list nears its end), each an
- * EventAlarmListItemView whose tap opens its event (AlarmOpenAction). (The screen's layout is not
- * in the sources: a plain list.)
+ * The calendar alarms, opened from the calendar tab's alarm button: the user's calendar alarms, a page
+ * at a time (the next once the list nears its end), each an EventAlarmListItemView whose tap opens its
+ * event (AlarmOpenAction). (The screen's layout and its request are not in the sources: a plain list.)
  */
 public class AlarmListActivity extends AppCompatActivity {
     boolean destroyed;
@@ -72,21 +71,12 @@ public class AlarmListActivity extends AppCompatActivity {
         access$16900(this);
     }
 
-    /** Asks for the next page (the first while no page came yet). */
+    /**
+     * Asks for the next page. The calendar's alarm request is not in the sources (the calendar keeps its own
+     * alarm index and read mark apart from the community's; GET /users/{me}/alarms/ answers community alarms,
+     * moim.domain.AlarmInfo, whose rows are app.MoimNotificationItemView's), so none is sent and the list stays empty.
+     */
     static void access$16900(AlarmListActivity activity) {
-        activity.loading = true;
-        long cursor = activity.pageInfo == null ? -1L : activity.pageInfo.getEndCursor();
-        o.MoimManager.Companion.getInstance().requestMyAlarms(cursor, (ok, list, pageInfo, errorCode) -> {
-            activity.loading = false;
-            if (activity.destroyed || !ok) {
-                return;
-            }
-            activity.pageInfo = pageInfo;
-            if (list != null) {
-                activity.alarms.addAll(list);
-            }
-            activity.adapter.notifyDataSetChanged();
-        });
     }
 
     @Override

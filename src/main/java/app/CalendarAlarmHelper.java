@@ -47,7 +47,7 @@ public final class CalendarAlarmHelper {
                         continue;
                     }
                     try {
-                        Date start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(info.getStartDate());
+                        Date start = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).parse(info.getStartDate());
                         ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, start.getTime(),
                                 PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                     } catch (ParseException e) {

@@ -22,7 +22,7 @@ import java.util.Calendar;
  * this holds what its inner classes use.
  */
 public class CalendarEditActivity extends o.EventEditActivity {
-    static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    static final String DATE_FORMAT = "yyyyMMddHHmmss";
     final Calendar calendar = editCalendar;
     MemberInfo memberInfo;
     /** The accounts the saved event is exported to (the choice of accounts is not in the sources). */

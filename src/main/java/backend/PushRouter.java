@@ -187,6 +187,13 @@ public final class PushRouter implements PushHelper.ResultCallback {
             intent.setAction(o.CommonUtil.ACTION_OPEN_CALENDAR_EVENT).putExtra("objectIdx", calendar.objectIdx);
         }
         post(context, "calendar_channel", notificationId, context.getString(R.string.app_name), name + "\n" + change, true, 0, intent);
+        // As the first commit's calendar notifier, the event's notification id is kept, so that the event's delete
+        // clears it (app.CalendarNotificationHelper); a deleted or excepted event's notice is not kept.
+        if ("5008".equals(calendar.messageCode) || "5009".equals(calendar.messageCode)) {
+            SettingsManager.getInstance().removeCalendarNotificationId(context, calendar.objectIdx);
+        } else {
+            SettingsManager.getInstance().addCalendarNotificationId(context, calendar.objectIdx, notificationId);
+        }
     }
 
     /**

@@ -1633,12 +1633,8 @@ public class LiveChat {
         throw (T) thrown;
     }
 
-    /** A server date ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when it does not parse. */
+    /** A calendar date in milliseconds: the server's "yyyyMMddHHmmss" (getTimestampFormat), read as CommonUtil.getTimeMillis reads it. */
     public static long toMillis(String date) {
-        try {
-            return DateUtil.getDateFormat().parse(date).getTime();
-        } catch (Exception e) {
-            return 0L;
-        }
+        return CommonUtil.getTimeMillis(date);
     }
 }

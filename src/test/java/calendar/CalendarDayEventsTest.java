@@ -33,7 +33,7 @@ import o.R;
 import o.SessionManager;
 
 /**
- * The calendar tab lists the selected day's events (EventDayListFragment under the month); a tap
+ * The calendar tab lists the selected day's events by their start (EventDayListFragment under the month); a tap
  * on one opens its detail screen with the event's index.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,8 @@ public class CalendarDayEventsTest {
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         Calendar today = Calendar.getInstance();
         HashMap<Long, Event> day = new HashMap<>();
-        day.put(31L, event(31L, "Rehearsal"));
+        day.put(31L, event(31L, "Rehearsal", "20261220180000"));
+        day.put(32L, event(32L, "Soundcheck", "20261220090000"));
         CalendarManager calendar = CalendarManager.Holder.INSTANCE;
         calendar.eventsByYear.computeIfAbsent(today.get(Calendar.YEAR), y -> new HashMap<>())
                 .computeIfAbsent(today.get(Calendar.MONTH) + 1, m -> new HashMap<>())
@@ -61,8 +62,9 @@ public class CalendarDayEventsTest {
         RecyclerView rows = dayList.getView().findViewById(R.id.lv_event_day_listview);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        TextView row = (TextView) rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Soundcheck", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        TextView row = (TextView) rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Rehearsal", row.getText().toString());
 
         row.performClick();
@@ -74,10 +76,11 @@ public class CalendarDayEventsTest {
         SessionManager.Companion.getInstance().loginStatus = null;
     }
 
-    private static Event event(long calendarIdx, String title) {
+    private static Event event(long calendarIdx, String title, String startDate) {
         CalendarInfo info = new CalendarInfo();
         info.calendarIdx = calendarIdx;
         info.title = title;
+        info.startDate = startDate;
         info.useridx = "1";
         Event event = new Event();
         event.setCalendarInfo(info);

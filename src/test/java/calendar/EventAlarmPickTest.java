@@ -30,7 +30,7 @@ public class EventAlarmPickTest {
     public void picksAnAlarmTime() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CalendarEditActivity.class)
                 .putExtra(EventEditActivity.EXTRA_EVENT, "{\"calendarInfo\":{\"calendarIdx\":31,\"moimIdx\":5,\"title\":\"Rehearsal\","
-                        + "\"startDate\":\"2026-12-20 18:00:00\",\"endDate\":\"2026-12-20 20:00:00\"}}");
+                        + "\"startDate\":\"20261220180000\",\"endDate\":\"20261220200000\"}}");
         CalendarEditActivity edit = Robolectric.buildActivity(CalendarEditActivity.class, intent).setup().get();
         edit.findViewById(R.id.v_event_alarm_view_btn_set_alarm).performClick();
         ShadowLooper.idleMainLooper();

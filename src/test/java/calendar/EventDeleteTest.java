@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -33,11 +38,11 @@ import o.R;
 
 import testsupport.Loopback;
 
-/** The event detail reads its event and shows it; the event's writer deletes it from the detail's menu: confirmed, DELETE /calendar/, the screen closes. */
+/** The event detail reads its event and shows it; the event's writer deletes it from the detail's menu: confirmed, DELETE /calendar/, the screen closes and the event's notification is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDeleteTest {
     static final String EVENT = "{\"ret\":true,\"calendarInfoList\":[{\"calendarInfo\":{\"calendarIdx\":31,\"moimIdx\":5,\"useridx\":\"7\","
-            + "\"title\":\"Rehearsal\",\"startDate\":\"2026-12-20 18:00:00\",\"endDate\":\"2026-12-20 20:00:00\",\"description\":\"Bring the score\","
+            + "\"title\":\"Rehearsal\",\"startDate\":\"20261220180000\",\"endDate\":\"20261220200000\",\"description\":\"Bring the score\","
             + "\"attendeeList\":[{\"useridx\":\"7\"},{\"useridx\":\"8\"}]},"
             + "\"memberInfo\":{\"exportData\":{\"android\":[{\"account\":\"me@example.com\",\"eventId\":\"g1\"}]}}}]}";
 
@@ -72,12 +77,18 @@ public class EventDeleteTest {
 
     @Test
     public void writerDeletesTheEvent() throws Exception {
+        MyFirebaseMessagingService push = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("calendar", "{\"messageCode\":\"5002\",\"pushType\":\"1\",\"objectIdx\":31,\"commonIdx\":3,\"etc\":[\"Rehearsal\",\"May 3\"]}");
+        push.onMessageReceived(new RemoteMessage(data));
+        NotificationManager notifications = (NotificationManager) push.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, Shadows.shadowOf(notifications).size());
         try (Loopback server = new Loopback().json("/calendar/", path -> path.equals("/calendar/31/") ? EVENT : "{\"errorCode\":0,\"data\":{}}")) {
             CalendarEventDetailActivity activity = open();
             ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertEquals("GET /calendar/31/", server.requests.get(0).trim());
             assertEquals("Rehearsal", ((TextView) content.getChildAt(0)).getText().toString());
-            assertEquals("2026-12-20 18:00:00 - 2026-12-20 20:00:00", ((TextView) content.getChildAt(1)).getText().toString());
+            assertEquals("20261220180000 - 20261220200000", ((TextView) content.getChildAt(1)).getText().toString());
             assertEquals("Bring the score", ((TextView) content.getChildAt(2)).getText().toString());
             assertTrue(Shadows.shadowOf(activity).clickMenuItem(2));
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -87,6 +98,8 @@ public class EventDeleteTest {
             assertTrue(delete, delete.startsWith("DELETE /calendar/ ") && delete.contains("\"calendarIdxList\":[31]"));
             assertEquals(activity.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
             assertTrue(activity.isFinishing());
+            // the event's push notification is cleared with it
+            assertEquals(0, Shadows.shadowOf(notifications).size());
         }
     }
 

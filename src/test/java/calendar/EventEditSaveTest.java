@@ -49,7 +49,7 @@ public class EventEditSaveTest {
             save.performClick();
             Loopback.waitUntil(edit::isFinishing);
             String put = server.requests.get(1);
-            assertTrue(put, put.startsWith("PUT /calendar/31/ ") && put.contains("\"title\":\"Concert\"") && put.contains("\"startDate\":\"2026-12-20 18:00:00\""));
+            assertTrue(put, put.startsWith("PUT /calendar/31/ ") && put.contains("\"title\":\"Concert\"") && put.contains("\"startDate\":\"20261220180000\""));
 
             ShadowActivity shadowEdit = Shadows.shadowOf(edit);
             assertEquals(Activity.RESULT_OK, shadowEdit.getResultCode());

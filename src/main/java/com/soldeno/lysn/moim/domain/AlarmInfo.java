@@ -1,5 +1,8 @@
 package com.soldeno.lysn.moim.domain;
 
-/** One entry of the user's community alarm list: the calendar's AlarmInfo as the moim list names it. */
-public class AlarmInfo extends com.soldeno.lysn.calendar.domains.AlarmInfo {
+/**
+ * One entry of the user's community alarm list (GET /users/{me}/alarms/): an alarm type on a moim, not a
+ * calendar alarm (its fields, alarmType, moimIdx, comment..., wait with their row app.MoimNotificationItemView).
+ */
+public class AlarmInfo {
 }
