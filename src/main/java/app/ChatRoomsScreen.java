@@ -29,10 +29,15 @@ public final class ChatRoomsScreen {
                 }
             };
             if (list.getAdapter() == null) {
-                // Back on the list (e.g. from the rename screen) the rows show the rooms again.
+                // Back on the list (e.g. from the rename screen) the rows show the rooms again: the
+                // store's rooms now (a left room gone, a new one in), in list order.
                 list.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
                     if (hasFocus) {
-                        ((ArrayAdapter<?>) list.getAdapter()).notifyDataSetChanged();
+                        ArrayAdapter<RoomInfo> shown = (ArrayAdapter<RoomInfo>) list.getAdapter();
+                        shown.setNotifyOnChange(false);
+                        shown.clear();
+                        shown.addAll(model.getRooms());
+                        shown.notifyDataSetChanged();
                     }
                 });
             }

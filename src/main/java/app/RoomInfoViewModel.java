@@ -26,6 +26,8 @@ public class RoomInfoViewModel extends ViewModel implements RoomInfoProvider {
     @Override
     public List<String> getMemberIds() {
         RoomInfo info = getRoomInfo();
-        return info == null ? null : info.getUsersidxFromName();
+        // As the first commit's member sort (backend/ChatRoomActivity.sortRoomMembers): an artist room's
+        // members are in its name, another room's are those with a read position (roomsLastIdx).
+        return info == null ? null : info.isTordaNexRoom() ? info.getUsersidxFromName() : info.getChatAvailableUseridxList(null);
     }
 }

@@ -36,7 +36,7 @@ import o.TalkManager;
 import testsupport.Loopback;
 
 /**
- * The room title's more button slides in the room's right menu with its members; its alarm and
+ * The room title's more button slides in the room's right menu with its members (roomsLastIdx); its alarm and
  * favourite go to the chat server and the room (and its talk.db row) takes the answers; leave, once confirmed, leaves the
  * room on the server, drops it from the chat store and from talk.db (as the first commit's o/DeleteRooms), so it
  * does not come back after a restart, and closes the room.
@@ -51,7 +51,9 @@ public class RoomRightMenuTest {
         UserInfoManager.inst().setMyUserInfo(me);
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-9";
-        room.setRoomName("100,200");
+        room.setRoomName("Friends");
+        // A normal room's members are those with a read position (roomsLastIdx), not its name.
+        room.roomsLastIdxToVerifies(new org.json.JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"},{\"useridx\":\"300\"}]"));
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         TalkManager.getInstance().roomInfoList.add(room);
 
@@ -66,7 +68,7 @@ public class RoomRightMenuTest {
         ShadowLooper.idleMainLooper();
         RoomRightMenuFragment menu = (RoomRightMenuFragment) activity.getSupportFragmentManager().findFragmentByTag(RoomFragment.class.getName());
         ListView members = menu.requireView().findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
-        assertEquals(2, members.getAdapter().getCount() - 1);
+        assertEquals(3, members.getAdapter().getCount() - 1);
 
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9", path -> path.endsWith("/alarm")
                 ? "{\"ret\":true,\"roomalarm\":{\"room-9\":false}}"
