@@ -74,18 +74,19 @@ public class RoomManager {
     }
 
     /**
-     * The title a room shows: the artist's name for an artist bubble, else the name the user gave
-     * the room, else the room's own name.
+     * The title a room shows: the name the user gave the room (first, as the first commit's room
+     * title and its callers, which fall back to the bubble title only without one), else the
+     * artist's name for an artist bubble, else the room's own name.
      */
     public static String getRoomTitle(Context context, RoomInfo info) {
         if (info == null) {
             return "";
         }
-        if (info.isTordaNexRoom()) {
-            return info.getTordaNexBubbleTitle(context);
-        }
         String edited = info.getEditedName();
-        return !TextUtils.isEmpty(edited) ? edited : info.getRoomName();
+        if (!TextUtils.isEmpty(edited)) {
+            return edited;
+        }
+        return info.isTordaNexRoom() ? info.getTordaNexBubbleTitle(context) : info.getRoomName();
     }
 
     /** The open chat hashtags known so far, by name: a description's known tags go out as their indexes. */

@@ -32,7 +32,7 @@ import o.RoomInfoDao;
 import o.TalkManager;
 import testsupport.Loopback;
 
-/** A room long-pressed in the chat list opens its rename; the name typed goes to the chat server, the list shows it and talk.db keeps it. */
+/** A room (an artist bubble here) long-pressed in the chat list opens its rename; the name typed goes to the chat server, the list shows it and talk.db keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomRenameTest {
     @Test
@@ -43,6 +43,8 @@ public class ChatRoomRenameTest {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-7";
         room.setRoomName("Family");
+        // An artist bubble: the name the user gave it shows over the bubble's title.
+        room.roomType = RoomInfo.ROOM_TYPE_TORDANEX;
         store.roomInfoList.add(room);
         store.roomInfoMap.put(room.roomIdx, room);
         TalkDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), TalkDatabase.class).allowMainThreadQueries().build();
