@@ -33,13 +33,14 @@ public final class ChatRoomsScreen {
                 // store's rooms now (a left room gone, a new one in), in list order.
                 list.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
                     if (hasFocus) {
-                        ArrayAdapter<RoomInfo> shown = (ArrayAdapter<RoomInfo>) list.getAdapter();
-                        shown.setNotifyOnChange(false);
-                        shown.clear();
-                        shown.addAll(model.getRooms());
-                        shown.notifyDataSetChanged();
+                        showRooms(list, model);
                     }
                 });
+                // The store has not read talk.db's rooms in this process yet: it does (as the room
+                // select's load, o.RoomListManager$20), and the list shows them.
+                if (!o.TalkManager.getInstance().roomListLoaded) {
+                    o.TalkManager.getInstance().loadRoomList(list.getContext(), () -> showRooms(list, model));
+                }
             }
             list.setAdapter(adapter);
             list.setOnItemClickListener((parent, view, position, id) -> onAction.invoke(new ChatRoomsActions.OpenChatRoom(rooms.get(position).roomIdx)));
@@ -51,5 +52,13 @@ public final class ChatRoomsScreen {
             });
             return Unit.INSTANCE;
         }, ComposeContext.real(composer), 48, 0);
+    }
+
+    private static void showRooms(ListView list, ChatRoomsUiModel model) {
+        ArrayAdapter<RoomInfo> shown = (ArrayAdapter<RoomInfo>) list.getAdapter();
+        shown.setNotifyOnChange(false);
+        shown.clear();
+        shown.addAll(model.getRooms());
+        shown.notifyDataSetChanged();
     }
 }

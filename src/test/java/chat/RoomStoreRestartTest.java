@@ -97,6 +97,34 @@ public class RoomStoreRestartTest {
         }
     }
 
+    /** Opened first after a restart, the chats tab has the store read talk.db's rooms and lists them. */
+    @Test
+    public void chatsTabLoadsTheSavedRooms() throws Exception {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        try {
+            RoomInfo garden = new RoomInfo();
+            garden.roomIdx = "room-Garden";
+            garden.setRoomName("Garden");
+            RoomInfoDao.updateRooms(Arrays.asList(garden));
+            Loopback.waitUntil(() -> garden.getId() >= 0);
+            TalkManager store = TalkManager.getInstance();
+            store.roomInfoList.clear();
+            store.roomInfoMap.clear();
+            store.roomListLoaded = false;
+
+            FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ChatRoomsFragment chats = new ChatRoomsFragment();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
+            ListView list = findList(chats.requireView());
+            Loopback.waitUntil(() -> list.getCount() == 1);
+            assertEquals("Garden", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
+    }
+
     static ListView findList(android.view.View view) {
         if (view instanceof ListView) {
             return (ListView) view;
