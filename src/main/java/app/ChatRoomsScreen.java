@@ -29,12 +29,18 @@ public final class ChatRoomsScreen {
                 }
             };
             if (list.getAdapter() == null) {
-                // Back on the list (e.g. from the rename screen) the rows show the rooms again.
+                // Back on the list (e.g. from the rename screen) the rows show the rooms again: the
+                // store's rooms now (a left room gone, a new one in), in list order.
                 list.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
                     if (hasFocus) {
-                        ((ArrayAdapter<?>) list.getAdapter()).notifyDataSetChanged();
+                        showRooms(list, model);
                     }
                 });
+                // The store has not read talk.db's rooms in this process yet: it does (as the room
+                // select's load, o.RoomListManager$20), and the list shows them.
+                if (!o.TalkManager.getInstance().roomListLoaded) {
+                    o.TalkManager.getInstance().loadRoomList(list.getContext(), () -> showRooms(list, model));
+                }
             }
             list.setAdapter(adapter);
             list.setOnItemClickListener((parent, view, position, id) -> onAction.invoke(new ChatRoomsActions.OpenChatRoom(rooms.get(position).roomIdx)));
@@ -46,5 +52,13 @@ public final class ChatRoomsScreen {
             });
             return Unit.INSTANCE;
         }, ComposeContext.real(composer), 48, 0);
+    }
+
+    private static void showRooms(ListView list, ChatRoomsUiModel model) {
+        ArrayAdapter<RoomInfo> shown = (ArrayAdapter<RoomInfo>) list.getAdapter();
+        shown.setNotifyOnChange(false);
+        shown.clear();
+        shown.addAll(model.getRooms());
+        shown.notifyDataSetChanged();
     }
 }
