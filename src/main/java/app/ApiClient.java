@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import o.AnnotatedApi;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -14,9 +15,21 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiClient {
     private static final Map<String, Client> clients = new ConcurrentHashMap<>();
 
+    /**
+     * The first commit's client (pending o.RequestGetUsersCompanion.create): each request says the app's
+     * User-Agent and, while the signed-in user has a certi, "Authorization: Token <certi>".
+     */
+    public static final OkHttpClient HTTP = new OkHttpClient.Builder().addInterceptor(chain -> {
+        com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        String certi = me == null ? null : me.getCerti();
+        okhttp3.Request.Builder request = chain.request().newBuilder().header("User-Agent", o.LiveChat.getUserAgent());
+        return chain.proceed((certi == null || certi.isEmpty() ? request : request.header("Authorization", "Token " + certi)).build());
+    }).build();
+
     public static Client forBaseUrl(String baseUrl) {
         return clients.computeIfAbsent(baseUrl, url -> new Client(new Retrofit.Builder()
                 .baseUrl(url.endsWith("/") ? url : url + "/")
+                .client(HTTP)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new AnnotatedApi.CallTypes())
                 // Answers reach the callers on the main thread, as Retrofit hands them on Android.

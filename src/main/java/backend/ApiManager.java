@@ -16,6 +16,7 @@ public final class ApiManager {
 
     public final Lazy<o.BackendApi> service = LazyKt.lazy(() -> new Retrofit.Builder()
             .baseUrl(ServerConfig.getApiUrl())
+            .client(app.ApiClient.HTTP)
             .addConverterFactory(GsonConverterFactory.create())
             // Answers reach the callers on the main thread, as Retrofit hands them on Android.
             .callbackExecutor(answer -> new Handler(Looper.getMainLooper()).post(answer))

@@ -220,6 +220,7 @@ public class SessionManager {
             Context context = ActivityThread.currentApplication();
             retrofit = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.api_base_url))
+                    .client(app.ApiClient.HTTP)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(new CallFactory())
                     .build();

@@ -38,17 +38,22 @@ public class StartTest {
         assertTrue(intro.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LoginFragment);
     }
 
-    /** A signed-in user's process restarts (the session and user in memory are gone): the stored user starts signed in, on the main screen. */
+    /**
+     * A signed-in user's process restarts (the session and user in memory are gone): the stored user starts signed in, on the main screen,
+     * and its requests carry its certi as the first commit's client sends it ("Authorization: Token <certi>").
+     */
     @Test
     public void restartAfterSignInStaysSignedIn() throws Exception {
         o.SessionManager.Companion.getInstance().handleSignIn(new Gson().fromJson("{\"userInfo\":{\"useridx\":\"u7\",\"certi\":\"c7\",\"ageStatus\":2}}", ResponsePostSignIn.class));
         ReflectionHelpers.setField(o.SessionManager.Companion, "instance", null);
         UserRepository.getInstance().setMyUserInfo(null);
         Context context = ApplicationProvider.getApplicationContext();
-        try (testsupport.Loopback server = new testsupport.Loopback()) {
+        try (testsupport.Loopback server = new testsupport.Loopback().json("/api/v1/userStatus", "{}")) {
             Intent main = StartProgram.nextStarted(StartProgram.run(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
             assertEquals(null, StartProgram.nextStarted(StartProgram.run(main)));
             assertEquals("u7", UserInfoManager.inst().getMyUserIdx());
+            testsupport.Loopback.waitUntil(() -> !server.authorizations.isEmpty());
+            assertEquals("Token c7", server.authorizations.get(0));
         } finally {
             o.SessionManager.Companion.getInstance().clearSession();
             o.SessionManager.Companion.getInstance().clearLoginInfo();

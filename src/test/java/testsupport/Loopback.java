@@ -29,6 +29,8 @@ public final class Loopback implements AutoCloseable {
     public final List<String> queries = new CopyOnWriteArrayList<>();
     /** The bytes of each request's body, in the order of requests. */
     public final List<byte[]> bodies = new CopyOnWriteArrayList<>();
+    /** The Authorization header of each request under a JSON path ("null" when it had none), in the order of requests. */
+    public final List<String> authorizations = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
     public Loopback() throws IOException {
@@ -53,6 +55,7 @@ public final class Loopback implements AutoCloseable {
             bodies.add(received);
             String query = exchange.getRequestURI().getRawQuery();
             queries.add(query == null ? "" : query);
+            authorizations.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             requests.add(exchange.getRequestMethod() + " " + requestPath + " " + new String(received, StandardCharsets.UTF_8));
             String body = bodyFor.apply(requestPath);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
