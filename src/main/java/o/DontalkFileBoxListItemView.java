@@ -103,6 +103,8 @@ public final class DontalkFileBoxListItemView extends LinearLayout {
         DownloadProgressDialog dialog = new DownloadProgressDialog();
         dialog.url = context.getString(R.string.file_server_url) + fileInfo.getRoomIdx() + "/" + fileInfo.getFileStorageKey();
         dialog.fileName = fileInfo.getFileName();
+        // Into the app's downloads folder (mode 1, as a file talk's tap saves it): the row keeps its file path, and its menu then offers Open.
+        dialog.mode = 1;
         dialog.listener = new DownloadProgressDialog.DownloadListener() {
             @Override
             public void onFileReady(android.net.Uri uri) {

@@ -1,0 +1,83 @@
+package media;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.R;
+import o.CommonDialog;
+import o.FileBoxActivity;
+import testsupport.Loopback;
+
+/**
+ * The file box's All tab: a file's long-press Save (o.DontalkFileBoxListItemView.saveFile) downloads it
+ * from the file server onto the device, and its menu then offers Open (the first commit's menu state 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileBoxSaveTest {
+    @Test
+    public void savedFileOffersOpen() throws Exception {
+        String box = "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f1\",\"fileName\":\"minutes.txt\",\"fileSize\":5,"
+                + "\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k2_minutes.txt\",\"sendTime\":\"20261201\"}]}";
+        try (Loopback server = new Loopback().json("/api/v1/fileBox/", box);
+             Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-2/k2_minutes.txt", "notes".getBytes())) {
+            UserInfo me = new UserInfo();
+            me.useridx = "100";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Application app = ApplicationProvider.getApplicationContext();
+            FileBoxActivity fileBox = Robolectric.buildActivity(FileBoxActivity.class,
+                    new Intent(app, FileBoxActivity.class).putExtra("mode", 3)).setup().get();
+            Loopback.waitUntil(() -> !server.requests.isEmpty());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            fileBox.findViewById(R.id.file_box_all_tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView list = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxAllFragment").getView()
+                    .findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            list.getChildAt(0).performLongClick();
+            pick(fileBox.getString(R.string.save));
+            for (int i = 0; i < 100 && files.requests.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            list.getChildAt(0).performLongClick();
+            assertTrue(pick(fileBox.getString(R.string.dontalk_open)));
+        }
+    }
+
+    /** Taps the latest menu's entry with the text; answers whether it was there. */
+    private static boolean pick(String text) {
+        ViewGroup menu = ((CommonDialog) ShadowDialog.getLatestDialog()).menuView;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (text.equals(((TextView) menu.getChildAt(i)).getText().toString())) {
+                menu.getChildAt(i).performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+}
