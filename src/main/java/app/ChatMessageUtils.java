@@ -32,15 +32,24 @@ public final class ChatMessageUtils {
         return message == null ? null : message.getMessage();
     }
 
-    /** Text messages from others can be translated; with ownToo, the user's own as well. */
-    public static boolean canTranslate(Context context, o.ChatMessage message, boolean ownToo) {
-        if (message == null || message.getMessage() == null || message.getMessage().trim().isEmpty()) {
+    /**
+     * As the first commit's pending ChatMessageHelper.shouldTranslate: another member's talk, in a room
+     * whose translation is on (IS_TRANSLATE_ON); with mentions, a mention with text counts at once;
+     * else only the translatable types.
+     */
+    public static boolean canTranslate(Context context, o.ChatMessage message, boolean mentions) {
+        if (context == null || message == null || (message.getSender() != null && message.getSender().equals(UserInfoManager.inst().getMyUserIdx()))) {
             return false;
         }
-        if (message.getType() != null && !"text".equals(message.getType())) {
+        Map<String, Object> settings = SettingsManager.getInstance().getRoomSettings(context, message.getRoomIdx());
+        if (settings == null || !Boolean.parseBoolean(String.valueOf(settings.get("IS_TRANSLATE_ON")))) {
             return false;
         }
-        return ownToo || message.getSender() == null || !message.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        if (mentions && message.getMention() != null && message.getMention().getText() != null && !message.getMention().getText().isEmpty()) {
+            return true;
+        }
+        // Its time capsule check (translated once opened) waits: the build's talks carry no time capsule.
+        return java.util.Arrays.asList("text", "combination", "expandCombination", "bubbleVote", "bubbleVoteResult").contains(message.getType());
     }
 
     /**

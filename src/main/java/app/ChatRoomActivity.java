@@ -1287,6 +1287,9 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     protected void uploadTalk(o.TalkInfo info) {
         new Thread(() -> {
             int code = TalkUploader.from(this).upload(this, info, null, null);
+            if (code != 10000) {
+                SentMessageCallback.keep(info, true);
+            }
             runOnUiThread(() -> {
                 if (code == 10000) {
                     postTalk(info);

@@ -255,7 +255,12 @@ public class ChatActivity extends TalkActivity {
     final android.app.Dialog createDialog() {
         ChatMessage failed = null;
         TalkInfo listed = null;
-        for (TalkInfo talk : this.roomModel.pendingMessages) {
+        // Sent from here, or loaded from talk.db (a failed talk kept there) when the room opened.
+        java.util.ArrayList<TalkInfo> talks = new java.util.ArrayList<>(this.roomModel.pendingMessages);
+        if (this.primaryAdapter != null && this.primaryAdapter.talkItems != null) {
+            talks.addAll(this.primaryAdapter.talkItems);
+        }
+        for (TalkInfo talk : talks) {
             if (talk.getIdx() <= 0 && talk.getCkey() != null && talk.getCkey().equals(this.currentCkey)) {
                 failed = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
                 listed = talk;

@@ -130,6 +130,7 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         this.message = talk.text;
         this.ckey = talk.ckey;
         this.container = talk.container != null ? talk.container : 0;
+        this.failed = Boolean.TRUE.equals(talk.failed);
         this.pung = talk.pung != null ? talk.pung : 0;
         this.metaFlag = talk.metaFlag != null ? talk.metaFlag : 0;
         this.metaData = talk.metaData;

@@ -47,7 +47,7 @@ public class ChatTranslateTest {
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("bubblejellyfish", 0).edit()
-                .putString("room_settings_room-t", "{\"SET_TRANSLATE_LANG\":\"en\"}").commit();
+                .putString("room_settings_room-t", "{\"SET_TRANSLATE_LANG\":\"en\",\"IS_TRANSLATE_ON\":\"true\"}").commit();
         TalkDatabase db = Room.inMemoryDatabaseBuilder(app, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);
         o.ChatMessage talk = new o.ChatMessage();

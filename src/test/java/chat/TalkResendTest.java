@@ -104,7 +104,7 @@ public class TalkResendTest {
         }
     }
 
-    private static TalkInfo find(ListAdapter adapter, String text) {
+    static TalkInfo find(ListAdapter adapter, String text) {
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i) instanceof TalkInfo && text.equals(((TalkInfo) adapter.getItem(i)).getMessage())) {
                 return (TalkInfo) adapter.getItem(i);
@@ -113,7 +113,7 @@ public class TalkResendTest {
         throw new AssertionError("no talk " + text);
     }
 
-    private static View rowOf(ListView list, TalkInfo talk) {
+    static View rowOf(ListView list, TalkInfo talk) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) == talk) {
                 return list.getAdapter().getView(i, null, list);

@@ -43,6 +43,16 @@ import testsupport.Loopback;
 public class TranslateIconTest {
     @Test
     public void translateIconTranslatesTheTalk() throws Exception {
+        run(true);
+    }
+
+    /** The icon follows the room's translation-on setting (the first commit's ChatMessageHelper.shouldTranslate). */
+    @Test
+    public void translationOffShowsNoIcon() throws Exception {
+        run(false);
+    }
+
+    private static void run(boolean translateOn) throws Exception {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -52,7 +62,7 @@ public class TranslateIconTest {
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         Application context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("bubblejellyfish", 0).edit()
-                .putString("room_settings_room-ti", "{\"SET_TRANSLATE_LANG\":\"en\"}").commit();
+                .putString("room_settings_room-ti", "{\"SET_TRANSLATE_LANG\":\"en\",\"IS_TRANSLATE_ON\":\"" + translateOn + "\"}").commit();
         TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);
         ChatMessage talk = new ChatMessage();
@@ -73,6 +83,10 @@ public class TranslateIconTest {
             ListView list = activity.findViewById(app.R.id.room_chats_list_view);
             View icon = find(list.getAdapter().getView(0, null, list)).findViewById(app.R.id.v_chatting_room_translate_icon);
             int before = icon.getVisibility();
+            if (!translateOn) {
+                assertEquals(View.GONE, before);
+                return;
+            }
 
             icon.performClick();
             TalkInfo shown = (TalkInfo) list.getAdapter().getItem(0);
