@@ -66,6 +66,11 @@ public class FileBoxSaveTest {
             }
             list.getChildAt(0).performLongClick();
             assertTrue(pick(fileBox.getString(R.string.dontalk_open)));
+        } finally {
+            // FileProvider keeps the roots it read (this test's folders) for the tests after it.
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
         }
     }
 
