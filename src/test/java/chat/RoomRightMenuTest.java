@@ -73,13 +73,14 @@ public class RoomRightMenuTest {
                 : path.endsWith("/favorite") ? "{\"ret\":true,\"roomfavorite\":{\"room-9\":true}}" : "{\"ret\":true}")) {
             menu.requireView().findViewById(R.id.v_dontalk_chatroom_right_menu_alarm_setting).performClick();
             Loopback.waitUntil(() -> !room.getRoomAlarm());
+            // talk.db keeps what the server answered, so the room keeps it after a restart.
+            Loopback.waitUntil(() -> Boolean.FALSE.equals(db.roomDao().getAllRooms().get(0).roomalarm));
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("POST /api/v1/chatRooms/room-9/alarm ") && server.requests.get(0).contains("\"roomalarm\":false"));
 
             menu.requireView().findViewById(R.id.v_dontalk_chatroom_right_menu_favorite_setting).performClick();
             Loopback.waitUntil(room::getRoomFavorite);
             assertTrue(server.requests.get(1), server.requests.get(1).startsWith("POST /api/v1/chatRooms/room-9/favorite ") && server.requests.get(1).contains("\"roomfavorite\":true"));
-            // talk.db keeps what the server answered, so the room stays a favourite after a restart.
-            Loopback.waitUntil(() -> Boolean.TRUE.equals(db.roomDao().getAllRooms().get(0).roomfavorite) && Boolean.FALSE.equals(db.roomDao().getAllRooms().get(0).roomalarm));
+            Loopback.waitUntil(() -> Boolean.TRUE.equals(db.roomDao().getAllRooms().get(0).roomfavorite));
 
             menu.requireView().findViewById(R.id.ll_dontalk_chatroom_right_menu_exit).performClick();
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -33,6 +33,7 @@ public class GenderEditTest {
         UserInfo me = new UserInfo();
         me.useridx = "1";
         me.gender = "1";
+        me.certi = "certi-key";
         UserInfoManager.inst().setMyUserInfo(me);
         try (Loopback server = new Loopback().json("/api/v1/myUser/userOptionalProfile", "{\"ret\":true}")) {
             MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
@@ -48,6 +49,11 @@ public class GenderEditTest {
             Loopback.waitUntil(() -> activity.getString(R.string.moim_membership_gender_woman).contentEquals(gender.getText()));
             assertTrue(server.requests.get(0), server.requests.get(0).contains("\"fieldName\":\"gender\",\"fieldValue\":\"2\""));
             assertEquals("2", me.gender);
+            // The next start of the app reads the signed-in user kept on the device: it has the new gender.
+            UserInfoManager.inst().setMyUserInfo(null);
+            new o.SessionManager();
+            assertEquals("2", UserInfoManager.inst().getMyUserInfo().gender);
+            o.SessionManager.Companion.getInstance().clearSession();
         }
     }
 
