@@ -87,7 +87,7 @@ public final class PushRouter implements PushHelper.ResultCallback {
             if (lobby != null && LoginManager.Companion.getInstance().loginStatus != LoginManager.LoginStatus.LoginStatusLogin
                     && !o.LiveChat.isAppInForeground(context)) {
                 // One lobby notice at a time (id 500); a tap opens the launcher with the lobby's type.
-                Intent intent = new Intent("android.intent.action.VIEW", new Uri.Builder().appendQueryParameter("lobbyType", lobby.getLobbyType()).build(),
+                Intent intent = new Intent("android.intent.action.VIEW", new Uri.Builder().appendQueryParameter(app.DiaryIdx.lobbyKey, lobby.getLobbyType()).build(),
                         context, app.DiaryIdx.class).setFlags(268435456);
                 post(context, "admin_channel", 500, lobby.getTitle(), lobby.getMessage(), false, 0, intent);
             }

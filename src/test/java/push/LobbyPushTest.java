@@ -14,15 +14,17 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.DiaryIdx;
 
-/** A lobby push to a signed-out user, with the app away, ends as a notice whose tap opens the launcher with its lobby type. */
+/** A lobby push to a signed-out user, with the app away, ends as a notice whose tap opens the launcher, which opens the lobby screen of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyPushTest {
     @Test
@@ -39,6 +41,18 @@ public class LobbyPushTest {
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(DiaryIdx.class.getName(), tap.getComponent().getClassName());
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
-        assertEquals("0", tap.getData().getQueryParameter("lobbyType"));
+        // The launcher reads the lobby under its lobbyKey and, for a signed-out user, opens that lobby screen.
+        DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, tap).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        if (started != null && started.getComponent() == null) {
+            // The launcher asks for the notification permission first; the user allows it.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            started = shadowOf(launcher).getNextStartedActivity();
+        }
+        assertEquals(app.TalkTypeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("0", started.getAction());
     }
 }
