@@ -28,7 +28,14 @@ public final class ChannelHelper {
         }
         String id = channelId(context, channelName);
         if (manager.getNotificationChannel(id) == null) {
-            NotificationChannel channel = new NotificationChannel(id, channelName, NotificationManager.IMPORTANCE_HIGH);
+            // As the first commit's channel maker (createNotificationChannel, from updateChannelSounds): each channel's
+            // name and description, the moim and calendar channels at the default importance, the others high.
+            boolean moim = "moim_channel".equals(channelName), calendar = "calendar_channel".equals(channelName), admin = "admin_channel".equals(channelName);
+            NotificationChannel channel = new NotificationChannel(id, context.getString(moim ? R.string.notification_channel_moim
+                    : calendar ? R.string.notification_channel_calendar : admin ? R.string.notification_channel_admin : R.string.notification_channel_alarm),
+                    moim || calendar ? NotificationManager.IMPORTANCE_DEFAULT : NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription(context.getString(moim ? R.string.notification_channel_moim_description : calendar ? R.string.notification_channel_calendar_description
+                    : admin ? R.string.notification_channel_admin_description : R.string.notification_channel_default_description));
             String sound = backend.SettingsManager.getInstance().getAlarmSound();
             if (!sound.isEmpty()) {
                 channel.setSound(android.net.Uri.parse(sound), new android.media.AudioAttributes.Builder().setUsage(5).setContentType(4).build());

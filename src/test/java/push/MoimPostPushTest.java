@@ -33,6 +33,10 @@ public class MoimPostPushTest {
 
         Notification posted = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("moim_channel_0", posted.getChannelId());
+        // The moim channel as the first commit makes it: its name, at the default importance.
+        android.app.NotificationChannel channel = ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("moim_channel_0");
+        assertEquals(service.getString(o.R.string.notification_channel_moim), channel.getName().toString());
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.getImportance());
         assertEquals("Hiking club", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Meeting on Friday", posted.extras.getString(Notification.EXTRA_TEXT));
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
