@@ -17,9 +17,10 @@ public final class ApiClient {
 
     /**
      * The first commit's client (pending o.RequestGetUsersCompanion.create): each request says the app's
-     * User-Agent and, while the signed-in user has a certi, "Authorization: Token <certi>".
+     * User-Agent and, while the signed-in user has a certi, "Authorization: Token <certi>"; cookies the servers set
+     * are kept in memory and sent back by every client (its shared jar, pending o.CookieInitializer).
      */
-    public static final OkHttpClient HTTP = new OkHttpClient.Builder().addInterceptor(chain -> {
+    public static final OkHttpClient HTTP = new OkHttpClient.Builder().cookieJar(new okhttp3.JavaNetCookieJar(new java.net.CookieManager())).addInterceptor(chain -> {
         com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
         String certi = me == null ? null : me.getCerti();
         okhttp3.Request.Builder request = chain.request().newBuilder().header("User-Agent", o.LiveChat.getUserAgent());

@@ -45,6 +45,7 @@ public class SignInTest {
             return path.endsWith("/validate/") ? "{\"ret\":true,\"errorCode\":0,\"devicechanged\":false}"
                     : "{\"ret\":true,\"errorCode\":0,\"userInfo\":{\"useridx\":\"u7\",\"certi\":\"c7\",\"userAccount\":\"me@example.com\",\"ageStatus\":2}}";
         })) {
+            server.setCookie = "sid=s7; Path=/";
             Intent start = new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class);
             IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, start).setup().get();
             ((EditText) intro.findViewById(R.id.et_login_id)).setText("me@example.com");
@@ -52,6 +53,7 @@ public class SignInTest {
             intro.findViewById(R.id.tv_login_btn_login).performClick();
             Loopback.waitUntil(intro::isFinishing);
             assertEquals(List.of("/api/v1/signIn/validate/", "/api/v1/signIn/"), asked);
+            assertEquals(List.of("null", "sid=s7"), server.cookies); // the first commit's client keeps the servers' cookies
             assertEquals(SessionManager.LoginStatus.LoginStatusLogin, SessionManager.Companion.getInstance().loginStatus);
             assertEquals("u7", UserInfoManager.inst().getMyUserIdx());
             Intent main = Shadows.shadowOf(intro).getNextStartedActivity();

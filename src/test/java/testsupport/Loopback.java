@@ -31,6 +31,9 @@ public final class Loopback implements AutoCloseable {
     public final List<byte[]> bodies = new CopyOnWriteArrayList<>();
     /** The Authorization header of each request under a JSON path ("null" when it had none), in the order of requests. */
     public final List<String> authorizations = new CopyOnWriteArrayList<>();
+    /** The Cookie header of each request under a JSON path ("null" when it had none); setCookie, when set, goes out as Set-Cookie with each JSON answer. */
+    public final List<String> cookies = new CopyOnWriteArrayList<>();
+    public volatile String setCookie;
     private final HttpServer server;
 
     public Loopback() throws IOException {
@@ -56,6 +59,8 @@ public final class Loopback implements AutoCloseable {
             String query = exchange.getRequestURI().getRawQuery();
             queries.add(query == null ? "" : query);
             authorizations.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            cookies.add(String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")));
+            if (setCookie != null) exchange.getResponseHeaders().add("Set-Cookie", setCookie);
             requests.add(exchange.getRequestMethod() + " " + requestPath + " " + new String(received, StandardCharsets.UTF_8));
             String body = bodyFor.apply(requestPath);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
