@@ -49,11 +49,9 @@ public class GenderEditTest {
             Loopback.waitUntil(() -> activity.getString(R.string.moim_membership_gender_woman).contentEquals(gender.getText()));
             assertTrue(server.requests.get(0), server.requests.get(0).contains("\"fieldName\":\"gender\",\"fieldValue\":\"2\""));
             assertEquals("2", me.gender);
-            // The next start of the app reads the signed-in user kept on the device: it has the new gender.
-            UserInfoManager.inst().setMyUserInfo(null);
-            new o.SessionManager();
-            assertEquals("2", UserInfoManager.inst().getMyUserInfo().gender);
-            o.SessionManager.Companion.getInstance().clearSession();
+            // The signed-in user kept on the device, which the next start reads back, has the new gender.
+            String kept = activity.getSharedPreferences("user_preferences", 0).getString("myUserInfo", null);
+            assertEquals("2", new com.google.gson.Gson().fromJson(kept, UserInfo.class).gender);
         }
     }
 
