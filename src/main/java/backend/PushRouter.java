@@ -216,15 +216,20 @@ public final class PushRouter implements PushHelper.ResultCallback {
 
     /** The same with the notification's sound (a uri; "mute" or none leaves it out), set on the built notification as the first commit's notifier sets it. */
     static void post(Context context, String channel, int id, CharSequence title, CharSequence text, boolean autoCancel, int number, Intent tap, String sound) {
+        post(context, channel, id, title, text, autoCancel, number, tap, sound, false);
+    }
+
+    /** The same, silent (no sound, no vibration: the first commit's setSilent for a deleted talk) when asked. */
+    static void post(Context context, String channel, int id, CharSequence title, CharSequence text, boolean autoCancel, int number, Intent tap, String sound, boolean silent) {
         ChannelHelper.createChannel(context, channel);
         NotificationHelper helper = new NotificationHelper(context);
         helper.notificationId = id;
         NotificationCompat.Builder builder = helper.notificationBuilder;
         builder.setChannelId(ChannelHelper.channelId(context, channel)).setSmallIcon(R.drawable.ic_notification).setContentTitle(title)
                 .setContentText(text).setNumber(number).setAutoCancel(autoCancel)
-                .setContentIntent(PendingIntent.getActivity(context, id, tap, 201326592));
+                .setContentIntent(PendingIntent.getActivity(context, id, tap, 201326592)).setSilent(silent);
         android.app.Notification notification = builder.build();
-        if (sound != null && !sound.isEmpty() && !"mute".equals(sound)) {
+        if (!silent && sound != null && !sound.isEmpty() && !"mute".equals(sound)) {
             notification.sound = Uri.parse(sound);
         }
         helper.notificationManager.notify(helper.notificationId, notification);

@@ -18,7 +18,8 @@ import app.DiaryIdx;
  * posted as PushRouter posts its own (through app.NotificationHelper).
  * What it shows follows the popup display setting (PopupMessageDisplayMode, as the message popup
  * app.MessageToastUtil reads it): 0 the sender and the text, 1 the sender and the preview-off text,
- * 2 the app's name and the preview-off text. It sounds the push's sound (the one chosen in settings).
+ * 2 the app's name and the preview-off text. It sounds the push's sound (the one chosen in settings); a deletion
+ * replaces the room's notification silently (the first commit's showGroupedNotification: setSilent, no sound).
  */
 public final class RoomNotifier {
     private RoomNotifier() {
@@ -73,6 +74,7 @@ public final class RoomNotifier {
         int displayMode = context.getSharedPreferences("bubblejellyfish", 0).getInt("PopupMessageDisplayMode", 0);
         int notificationId = 9870000 + PushHelper.toInt(roomInfo.getRoomIdx());
         PushRouter.post(context, AppUtils.channelId, notificationId, senderName != null && displayMode != 2 ? senderName : context.getString(R.string.app_name),
-                displayMode == 0 ? talk.message : context.getString(R.string.dontalk_gcm_push_preview_off_message), true, addCount, launchIntent, talk.sound);
+                displayMode == 0 ? talk.message : context.getString(R.string.dontalk_gcm_push_preview_off_message), true, addCount, launchIntent, talk.sound,
+                "deletechat".equals(type) || "deleted".equals(type));
     }
 }

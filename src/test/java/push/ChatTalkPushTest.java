@@ -105,7 +105,7 @@ public class ChatTalkPushTest {
         }
     }
 
-    /** A deletion pushed shows only when it deletes the room's latest talk (the store's), as the first commit's notifyRoom. */
+    /** A deletion pushed shows only when it deletes the room's latest talk (the store's), as the first commit's notifyRoom, and silently. */
     @Test
     public void deletionOfAnOlderTalkStaysSilent() throws Exception {
         o.TalkInfo latest = new o.TalkInfo();
@@ -115,7 +115,11 @@ public class ChatTalkPushTest {
             delIdx = "250";
             assertTrue(push("deletechat", true).isEmpty());
             delIdx = "300";
-            assertEquals(1, push("deletechat", true).size());
+            List<Notification> shown = push("deletechat", true);
+            assertEquals(1, shown.size());
+            // Silent, as the first commit's showGroupedNotification (setSilent for a deletion): no sound, no alert.
+            assertEquals(Notification.GROUP_ALERT_SUMMARY, shown.get(0).getGroupAlertBehavior());
+            assertEquals(null, shown.get(0).sound);
         } finally {
             TalkManager.getInstance().latestTalkMap.remove("12");
         }
