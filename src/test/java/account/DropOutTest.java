@@ -27,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import o.MainActivity;
 import o.MessageDialog;
@@ -39,8 +40,8 @@ import testsupport.Loopback;
 /**
  * Settings' Sign out (the handler's action moveToSignOutFragment; the row's click reaches it through
  * the hidden-string branch) opens the drop-out screen: agreed and with the password typed, Confirm
- * posts /api/v1/dropOut/; the server's yes clears the session, and the success dialog leads home,
- * which sends the signed-out user to the sign-in screen.
+ * posts /api/v1/dropOut/; the server's yes clears the session and the kept user, and the success dialog
+ * leads home, which (after a restart: a new SessionManager reads the kept user) sends the user to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DropOutTest {
@@ -50,8 +51,10 @@ public class DropOutTest {
         me.useridx = "1";
         me.username = "Hana";
         me.userToken = "token-1";
+        me.certi = "c1";
         me.idType = 1;
         UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.keepMyUserInfo(me);
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         try (Loopback server = new Loopback().json("/api/v1/dropOut/", "{\"ret\":true}")) {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
@@ -79,6 +82,9 @@ public class DropOutTest {
             ShadowLooper.idleMainLooper();
             Intent home = Shadows.shadowOf(main).getNextStartedActivity();
             Object status = SessionManager.Companion.getInstance().loginStatus;
+            Object user = UserInfoManager.inst().getMyUserInfo();
+            ReflectionHelpers.setField(SessionManager.Companion, "instance", null);
+            UserInfoManager.inst().setMyUserInfo(null);
             ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, home).setup();
             Intent login = Shadows.shadowOf(again.get()).getNextStartedActivity();
             again.destroy();
@@ -91,7 +97,7 @@ public class DropOutTest {
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("POST /api/v1/dropOut/ "));
             assertTrue(server.requests.get(0).contains("\"userToken\":\"token-1\"") && server.requests.get(0).contains("\"password\":\"secret1\""));
             assertNull(status);
-            assertNull(UserInfoManager.inst().getMyUserInfo());
+            assertNull(user);
             assertEquals("o.HomeActivity", home.getComponent().getClassName());
             assertEquals("o.IntroActivity", login.getComponent().getClassName());
         } finally {
