@@ -1,0 +1,60 @@
+package board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.MoimMainActivity;
+import app.PostDetailActivity;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.Loopback;
+
+/**
+ * A post blinded since the board listed it, opened (PostDetailActivity): the read of the post
+ * ($34) closes the detail and opens the moim's screen again (MoimMainActivity, the moim under
+ * IntentKeys.ROOM_IDX), which shows that moim: its join requests are asked of /moims/5/.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BlindPostTest {
+    @Test
+    public void aBlindedPostReopensItsMoim() throws Exception {
+        String post = "{\\\"postIdx\\\":11,\\\"moimIdx\\\":5,\\\"title\\\":\\\"Meeting on Friday\\\",\\\"blindPost\\\":true}";
+        try (Loopback server = new Loopback().json("/", path -> path.equals("/posts/11/")
+                ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post + "\"}}"
+                : "{\"errorCode\":0,\"data\":{}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+            intent.putExtra("moimIdx", 5L);
+            intent.putExtra("postIdx", 11L);
+            PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> {
+                ShadowLooper.idleMainLooper();
+                return detail.isFinishing();
+            });
+            Intent opened = Shadows.shadowOf(detail).getNextStartedActivity();
+            assertEquals(MoimMainActivity.class.getName(), opened.getComponent().getClassName());
+
+            Robolectric.buildActivity(MoimMainActivity.class, opened).setup();
+            Loopback.waitUntil(() -> {
+                ShadowLooper.idleMainLooper();
+                return server.requests.stream().anyMatch(r -> r.contains("/join/request/"));
+            });
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/join/request/")));
+        }
+    }
+}
