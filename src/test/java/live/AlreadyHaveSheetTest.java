@@ -5,23 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -77,20 +71,11 @@ public class AlreadyHaveSheetTest {
     }
 
     private static FragmentManager openSheet() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        me.certi = "certi-1";
-        UserInfoManager.inst().setMyUserInfo(me);
-        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class,
-                new Intent().putExtra("liveID", "live-7")).setup().get();
+        LiveMainActivity activity = LiveScreens.openAsBuyer();
         Loopback.waitUntil(() -> activity.getLive() != null);
         FragmentManager fragments = activity.getSupportFragmentManager();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) activity.getPlayerScreen().getRoot()).getChildAt(17).performClick();
-        Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemSelectFragment") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);
-        Loopback.waitUntil(() -> items.getChildCount() > 1);
+        RecyclerView items = LiveScreens.openItems(activity);
         items.getChildAt(1).performClick();
 
         Loopback.waitUntil(() -> fragments.findFragmentByTag("AlreadyHaveItemFragment") != null);

@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -53,23 +47,12 @@ public class CoinChargeTest {
                 .json("/client/setOrder/", path -> path.endsWith("/checkForLiveItemBuying")
                         ? "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isSubscribedArtist\":true,\"availableItemCnt\":0,\"isEnoughCoin\":false}}"
                         : "{\"code\":\"success\",\"contents\":{\"OSID\":\"coin_100\",\"dStoreOrderID\":\"order-1\"}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            me.certi = "certi-1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class,
-                    new Intent().putExtra("liveID", "live-7")).setup().get();
+            LiveMainActivity activity = LiveScreens.openAsBuyer();
             Loopback.waitUntil(() -> activity.getLive() != null);
             FragmentManager fragments = activity.getSupportFragmentManager();
 
-            // The player's screen binds its buttons to the menu view model; its share button is the
-            // layout's 18th bound view (binding_18).
             shadowOf(Looper.getMainLooper()).idle();
-            ((ViewGroup) activity.getPlayerScreen().getRoot()).getChildAt(17).performClick();
-            Loopback.waitUntil(() -> fragments.findFragmentByTag("LiveItemSelectFragment") != null);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);
-            Loopback.waitUntil(() -> items.getChildCount() > 1);
+            RecyclerView items = LiveScreens.openItems(activity);
             assertTrue(server.requests.stream().anyMatch(call -> call.startsWith("GET /live/store/live-7/items ")));
             assertEquals("Heart x10", ((TextView) items.getChildAt(1).findViewById(app.R.id.itemName)).getText().toString());
 

@@ -3,21 +3,16 @@ package live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.LivePreferences;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +23,7 @@ import o.LiveMainActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A chat line with one of the app's common forbidden words (kept by o.BanWordChecker) is not sent
@@ -38,20 +34,13 @@ import testsupport.Loopback;
 public class LiveChatBanWordTest {
     @Test
     public void forbiddenWordIsNotSent() throws Exception {
-        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1}}"
-                : "{\"code\":0,\"data\":{}}")) {
+        try (Loopback server = LiveScreens.liveServer("\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1")) {
             ApplicationProvider.getApplicationContext().getSharedPreferences("bubblejellyfish", 0).edit()
                     .putStringSet("keyCommonBanWords", Collections.singleton("badword")).commit();
             BanWordRepository.getInstance().loaded = false;
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("100");
             LivePreferences.getInstance().setNickName("8", "live-7", "sora");
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null
                     && activity.menuViewModel.hasLiveAccess() && "sora".equals(activity.menuViewModel.getNameText().getValue()));
 

@@ -2,22 +2,17 @@ package live;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.live.model.LiveChat;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -26,6 +21,7 @@ import o.LiveMainActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /** Another viewer's message tapped in the live chat and confirmed is reported to the live server. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,16 +29,9 @@ import testsupport.Loopback;
 public class LiveChatReportTest {
     @Test
     public void tappedMessageIsReported() throws Exception {
-        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
-                : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+        try (Loopback server = LiveScreens.liveServer(LiveScreens.PLAYING)) {
+            SignedIn.me("100");
+            LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null
                     && activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).getView() != null);
             RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).getView().findViewById(R.id.recycler_view);

@@ -3,18 +3,12 @@ package live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-
 
 import backend.LivePreferences;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,6 +17,7 @@ import o.LiveMainActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A viewer with a nickname sends from the player's chat bar (its input and send button): the typed
@@ -33,17 +28,10 @@ import testsupport.Loopback;
 public class LiveChatTest {
     @Test
     public void chatBarSendsTheTypedMessage() throws Exception {
-        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1}}"
-                : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = LiveScreens.liveServer("\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1")) {
+            SignedIn.me("100");
             LivePreferences.getInstance().setNickName("8", "live-7", "sora");
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null
                     && activity.menuViewModel.hasLiveAccess() && "sora".equals(activity.menuViewModel.getNameText().getValue()));
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,12 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -30,6 +26,7 @@ import o.LiveMainActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 import testsupport.TopicBroker;
 
 import java.time.Duration;
@@ -46,16 +43,9 @@ public class LiveChatTopicTest {
     @Test
     public void topicMessageIsListed() throws Exception {
         try (TopicBroker broker = new TopicBroker();
-             Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                     ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
-                     : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+             Loopback server = LiveScreens.liveServer(LiveScreens.PLAYING + ",\"playerCommonTopic\":\"live/7/public\"")) {
+            SignedIn.me("100");
+            LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> broker.subscribed.contains("live/7/public")
                     && activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null
                     && activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).getView() != null);
@@ -82,16 +72,9 @@ public class LiveChatTopicTest {
     @Test
     public void privateTopicChatBanRulesTheMenu() throws Exception {
         try (TopicBroker broker = new TopicBroker();
-             Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                     ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\",\"playerPrivateTopic\":\"live/7/100\"}}"
-                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
-                     : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+             Loopback server = LiveScreens.liveServer(",\"playerPrivateTopic\":\"live/7/100\"", LiveScreens.PLAYING + ",\"playerCommonTopic\":\"live/7/public\"")) {
+            SignedIn.me("100");
+            LiveMainActivity activity = LiveScreens.open("live-7");
             // The live's public topic is asked for first; the viewer's own topic is subscribed too.
             Loopback.waitUntil(() -> broker.subscribed.contains("live/7/100") && activity.menuViewModel.hasLiveAccess());
             assertTrue(broker.subscribed.toString(), broker.subscribed.contains("live/7/public"));

@@ -18,8 +18,6 @@ import app.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -35,6 +33,8 @@ import o.RoomManager;
 import o.TalkInfo;
 import o.TalkManager;
 
+import testsupport.SignedIn;
+
 /**
  * A live-end talk's bubble in the chat room (the first commit's live row, o.LiveEndBubbleView):
  * the live's duration, or that it was cancelled; the report button only on an own live that ran.
@@ -43,9 +43,7 @@ import o.TalkManager;
 public class LiveEndBubbleTest {
     @Test
     public void liveEndBubbleShowsDurationOrCancel() {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-9";
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);

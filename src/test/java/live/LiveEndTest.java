@@ -2,15 +2,10 @@ package live;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.soldeno.lysn.live.player.surface.PlayState;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -19,6 +14,7 @@ import o.R;
 import o.StarUserFragment;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 import testsupport.TopicBroker;
 
 /**
@@ -31,16 +27,9 @@ public class LiveEndTest {
     @Test
     public void pausedLiveThatEndsKeepsArtistPanel() throws Exception {
         try (TopicBroker broker = new TopicBroker();
-             Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                     ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"READY_PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
-                     : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+             Loopback server = LiveScreens.liveServer("\"status\":\"READY_PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"")) {
+            SignedIn.me("100");
+            LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> broker.subscribed.contains("live/7/public")
                     && activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame) != null);
             assertEquals(StarUserFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame).getClass());

@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +22,7 @@ import backend.LivePreferences;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /** The live screen's nickname: the menu press of a viewer without one opens the nickname dialog, whose confirm sends the typed nickname. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +30,9 @@ import testsupport.Loopback;
 public class LiveNicknameTest {
     @Test
     public void decidedNicknameIsSent() throws Exception {
-        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
-                : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+        try (Loopback server = LiveScreens.liveServer(LiveScreens.PLAYING)) {
+            SignedIn.me("100");
+            LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null);
 
             activity.menuViewModel.onMoreClick();
@@ -58,17 +49,10 @@ public class LiveNicknameTest {
 
     @Test
     public void savedNicknameIsShownAndNotAskedAgain() throws Exception {
-        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
-                : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = LiveScreens.liveServer(LiveScreens.PLAYING)) {
+            SignedIn.me("100");
             LivePreferences.getInstance().setNickName("7", "live-7", "sora");
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            LiveMainActivity activity = LiveScreens.open("live-7");
             View root = activity.getWindow().getDecorView();
             Loopback.waitUntil(() -> shows(root, "sora"));
             assertTrue(shows(root, "sora"));
@@ -86,9 +70,7 @@ public class LiveNicknameTest {
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
                 : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
                 : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("100");
             LiveMainActivity earlier = Robolectric.buildActivity(LiveMainActivity.class, new Intent().putExtra("liveID", "live-6")
                     .putExtra("roomIdx", "room-7").setClassName("o", LiveMainActivity.class.getName())).setup().get();
             Loopback.waitUntil(() -> earlier.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null && earlier.playViewModel.getJoinResult().getValue() != null);

@@ -7,9 +7,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +17,7 @@ import o.LiveMainActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /** The live player's option sheet (o.setSubscribeTopic), opened by a viewer's like button: its nickname choice, and its leave. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +31,7 @@ public class LiveOptionTest {
     }
 
     private LiveMainActivity openSheet() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         Intent intent = new Intent().putExtra("liveID", "live-8").putExtra("roomIdx", "room-8")
                 .setClassName("o", LiveMainActivity.class.getName());
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();

@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.live.player.surface.PlayState;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,6 +27,7 @@ import o.LiveMainActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The live screen joins the live on the live server (loopback) and hands the stream's playback
@@ -49,9 +48,7 @@ public class LivePlayTest {
                 + "\"countLikesFree\":3,\"traceIdx\":1,\"playbackUrl\":\"" + STREAM + "\"}}"
                 : "{\"code\":0,\"data\":{}}")) {
             List<String> requests = server.requests;
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("100");
             Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7");
             LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class,
                     intent.setClassName("o", LiveMainActivity.class.getName())).setup().get();

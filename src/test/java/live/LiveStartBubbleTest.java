@@ -13,8 +13,6 @@ import android.widget.ListView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +27,14 @@ import o.LiveStartBubbleView;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.SignedIn;
+
 /** A live-start talk's bubble tapped in the room opens the live screen on that live. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStartBubbleTest {
     @Test
     public void liveStartBubbleJoinsTheLive() {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-8";
         room.setRoomName("Mina");

@@ -10,8 +10,6 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +23,7 @@ import o.RoomManager;
 import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A live's room opened with its liveID (as a live-start push or the friends tab's live artists
@@ -39,9 +38,7 @@ public class LiveWatchTest {
         try (Loopback server = new Loopback().json("/live/player/", path -> path.endsWith("/live-7/hash")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
                 : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"countViewer\":12}}" : null)) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("100");
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-7";
             room.setRoomName("Mina");

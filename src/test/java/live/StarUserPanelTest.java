@@ -3,7 +3,6 @@ package live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,7 +15,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -25,6 +23,7 @@ import o.R;
 import o.StarUserFragment;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /** A pending live shows its artist's panel (o.StarUserFragment) in the player's pending frame: the artist's photo and name. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,21 +32,14 @@ public class StarUserPanelTest {
     @Test
     public void pendingLiveShowsArtist() throws Exception {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/pf_i_t_7.png", new byte[0]);
-             Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
-                ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
-                : "{\"code\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
+             Loopback server = LiveScreens.liveServer("\"status\":\"PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1")) {
+            SignedIn.me("100");
             UserInfo artist = new UserInfo();
             artist.useridx = "7";
             artist.username = "Mira";
             artist.multiProfile = "[{\"profileKey\":\"pf_i_o_7.png\",\"thumbnail\":\"pf_i_t_7.png\"}]";
             UserInfoManager.inst().putUserInfo(artist);
-            Intent intent = new Intent().putExtra("liveID", "live-7").putExtra("roomIdx", "room-7")
-                    .setClassName("o", LiveMainActivity.class.getName());
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+            LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame) != null
                     && activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame).getView() != null);
             Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.pending_frame);

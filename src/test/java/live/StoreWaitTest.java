@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,14 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,12 +39,7 @@ public class StoreWaitTest {
                 .json("/client/lobby/pass", "{\"code\":\"success\",\"contents\":{\"pass\":true}}")
                 .json("/live/store/", "{\"code\":0,\"data\":{\"myTotalCoin\":0,\"productName\":\"Heart\",\"groupName\":\"Hearts\","
                         + "\"itemList\":[{\"productID\":\"heart\",\"optionID\":\"heart-10\",\"optionName\":\"Heart x10\",\"salePrice\":100}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            me.certi = "certi-1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class,
-                    new Intent().putExtra("liveID", "live-7")).setup().get();
+            LiveMainActivity activity = LiveScreens.openAsBuyer();
             Loopback.waitUntil(() -> activity.getLive() != null);
             FragmentManager fragments = activity.getSupportFragmentManager();
 

@@ -1,5 +1,8 @@
 package testsupport;
 
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import org.junit.rules.ExternalResource;
 
 import o.SessionManager;
@@ -14,5 +17,13 @@ public final class SignedIn extends ExternalResource {
     @Override
     protected void after() {
         SessionManager.Companion.getInstance().loginStatus = null;
+    }
+
+    /** Makes the user {@code useridx} the app's own (UserInfoManager's) and gives it back. */
+    public static UserInfo me(String useridx) {
+        UserInfo me = new UserInfo();
+        me.useridx = useridx;
+        UserInfoManager.inst().setMyUserInfo(me);
+        return me;
     }
 }
