@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -27,6 +20,7 @@ import o.MoimActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A manager removes a member (o.MemberOutingDialogFragment, the removal dialog; its openers, the
@@ -46,12 +40,8 @@ public class MemberOutingTest {
     public void removesAMember() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/moims/32/leave/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":32}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
-            intent.putExtra("moimIdx", 32L);
-            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            MoimActivity activity = MoimScreens.openMoim(32L);
 
             AtomicReference<Boolean> result = new AtomicReference<>();
             MemberOutingDialogFragment dialog = new MemberOutingDialogFragment(32L, "7", result::set);

@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +24,7 @@ import o.IntentKeys;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A community's home (app.MoimActivity with the moim, as the create and join screens open it once
@@ -40,9 +38,7 @@ public class MoimHomeTest {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback server = new Loopback().json("/moims/6/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,"
                      + "\"name\":\"Hikers\",\"moimProfileImg\":\"mo_i_o_6.jpg\",\"relationStatus\":\"join\"}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, 6L);
             MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
@@ -63,9 +59,7 @@ public class MoimHomeTest {
                 .json("/moims/16/", path -> "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":16,\"name\":\"Hikers\",\"relationStatus\":\"join\",\"favorite\":"
                         + (reads.incrementAndGet() > 1) + "}}}")
                 .json("/users/1/moims/16/favorite/", "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, 16L);
             MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();

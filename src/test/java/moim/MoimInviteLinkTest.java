@@ -30,6 +30,7 @@ import o.MoimJoinActivity;
 import o.SessionManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim invitation link (moveTo 22: moimIdx, inviteUserIdx) goes through the launcher to the moim
@@ -44,9 +45,7 @@ public class MoimInviteLinkTest {
         try (Loopback server = new Loopback().json("/moims/7/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":7,\"name\":\"Hikers\",\"relationStatus\":\"invite\",\"settingInfo\":{\"moimType\":3}},"
                 + "\"inviteInfo\":{\"useridx\":\"300\",\"count\":1}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             UserInfo inviter = new UserInfo();
             inviter.useridx = "300";
             UserInfoManager.inst().putUserInfo(inviter);

@@ -9,9 +9,6 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +19,7 @@ import o.IntentKeys;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A manager approves a join request from the moim's member list (app.MemberListActivity, as the
@@ -36,9 +34,7 @@ public class MoimJoinApproveTest {
                 .json("/moims/8/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
                         + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]}}")
                 .json("/moims/8/join/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":8,\"relationStatus\":\"join\"}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MemberListActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, 8L);
             MemberListActivity activity = Robolectric.buildActivity(MemberListActivity.class, intent).setup().get();

@@ -8,9 +8,6 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +19,7 @@ import o.MoimJoinRequestActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A join request push (the main screen's open_moim_join_request action starts
@@ -36,9 +34,7 @@ public class MoimJoinRequestPushTest {
                 .json("/moims/12/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
                         + "\"moimUserProfileList\":[{\"useridx\":\"31\",\"nickname\":\"Jun\"}]}}")
                 .json("/moims/12/join/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":12}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinRequestActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, 12L);
             intent.putExtra(IntentKeys.REQUEST_USER_IDX, "31");
@@ -57,9 +53,7 @@ public class MoimJoinRequestPushTest {
     public void refusedListToastsTheReason() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/moims/12/join/request/", "{\"errorCode\":2070999,\"detail\":\"No right to see requests\"}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinRequestActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, 12L);
             Robolectric.buildActivity(MoimJoinRequestActivity.class, intent).setup();

@@ -2,22 +2,16 @@ package moim;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +20,7 @@ import o.MoimListActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A blocked moim long-pressed in the community tab's list offers only Leave
@@ -37,19 +32,12 @@ import testsupport.Loopback;
 public class MoimLeaveTest {
     @Test
     public void blockedMoimIsLeftFromTheLongPressMenu() throws Exception {
-        try (Loopback server = new Loopback().json("/", path -> path.equals("/users/1/profiles/")
-                ? "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\",\"block\":true,\"manager\":\"2\",\"memberCount\":4}]}}"
-                : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
-            intent.putExtra("moim_list_mode", 0);
-            MoimListActivity activity = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+        try (Loopback server = MoimScreens.server("/users/1/profiles/", "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[{\"moimIdx\":3,\"name\":\"Hiking\",\"relationStatus\":\"join\",\"block\":true,\"manager\":\"2\",\"memberCount\":4}]}}")) {
+            SignedIn.me("1");
+            MoimListActivity activity = MoimScreens.openTab();
             RecyclerView list = activity.findViewById(R.id.rv_moim_list);
             Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 6);
-            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(3));
-            list.getAdapter().bindViewHolder(row, 3);
+            RecyclerView.ViewHolder row = MoimScreens.bound(list, 3);
             row.itemView.findViewById(R.id.ll_moim_list_item).performLongClick();
             ViewGroup menu = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
             ViewGroup items = (ViewGroup) menu.getChildAt(0);

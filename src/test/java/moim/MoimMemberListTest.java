@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +18,7 @@ import o.MoimDetailActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim opened from the community list (MoimDetailActivity, as MoimListFragment opens it) shows
@@ -32,9 +30,7 @@ public class MoimMemberListTest {
     public void listsJoinRequests() throws Exception {
         try (Loopback server = new Loopback().json("/moims/5/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
                 + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimDetailActivity.class);
             intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L);
             MoimDetailActivity activity = Robolectric.buildActivity(MoimDetailActivity.class, intent).setup().get();

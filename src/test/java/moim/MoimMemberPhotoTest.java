@@ -7,9 +7,6 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +17,7 @@ import o.MoimConstants;
 import o.MoimDetailActivity;
 import o.R;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim member's photo in the member rows (o.ImageUtil.loadMoimProfileImage): an empty thumbnail
@@ -32,9 +30,7 @@ public class MoimMemberPhotoTest {
         try (Loopback server = new Loopback().json("/moims/5/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":2},"
                 + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\",\"profileThumbImg\":\"\",\"profileImg\":\"moim/7.png\"},"
                 + "{\"useridx\":\"8\",\"nickname\":\"Hana\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimDetailActivity.class)
                     .putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L);
             MoimDetailActivity activity = Robolectric.buildActivity(MoimDetailActivity.class, intent).setup().get();

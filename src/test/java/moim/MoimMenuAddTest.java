@@ -3,7 +3,6 @@ package moim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -11,15 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.moim.domain.MoimMenu;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -32,6 +27,7 @@ import o.MoimActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A manager's menus of a moim (nothing in the sources opens the menu list, so the test hosts it in
@@ -56,12 +52,8 @@ public class MoimMenuAddTest {
                         ? "{\"errorCode\":0,\"data\":{\"menuList\":[{\"menuIdx\":5,\"moimIdx\":31,\"menuProperty\":1,\"menuName\":\"Notice\"},"
                         + "{\"menuIdx\":6,\"moimIdx\":31,\"menuProperty\":1,\"menuName\":\"Free talk\"}]}}"
                         : "{\"errorCode\":0,\"data\":{\"menuList\":[{\"menuIdx\":5,\"moimIdx\":31,\"menuProperty\":1,\"menuName\":\"Notice\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
-            intent.putExtra("moimIdx", 31L);
-            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            MoimActivity activity = MoimScreens.openMoim(31L);
 
             AtomicInteger addAsked = new AtomicInteger();
             MoimMenuListFragment list = new MoimMenuListFragment();

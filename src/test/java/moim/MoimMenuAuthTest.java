@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +11,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +27,7 @@ import o.MoimActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A new menu's access levels: the set screen's auth row opens the levels picker
@@ -66,15 +62,11 @@ public class MoimMenuAuthTest {
     public void picksTheMenuLevel() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/moims/31/moimMenu/", "{\"errorCode\":0,\"data\":{\"menuList\":[{\"menuIdx\":5,\"moimIdx\":31,\"menuProperty\":1,\"menuName\":\"Notice\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             MoimInfo moim = new MoimInfo();
             moim.moimIdx = 31L;
             o.MoimManager.Companion.getInstance().moimInfoMap.put(31L, moim);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
-            intent.putExtra("moimIdx", 31L);
-            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+            MoimActivity activity = MoimScreens.openMoim(31L);
 
             MoimMenuAddFragment add = new MoimMenuAddFragment(31L, 0L);
             add.listener = () -> { };

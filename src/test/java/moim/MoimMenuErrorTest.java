@@ -4,19 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +21,7 @@ import o.MoimActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A refused new menu (POST /moims/{id}/moimMenu/ answers an error code): o.MoimManager.createMenu's
@@ -43,9 +37,7 @@ public class MoimMenuErrorTest {
     }
 
     private static void addMenu(Loopback server, String name) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
-        intent.putExtra("moimIdx", 31L);
-        MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+        MoimActivity activity = MoimScreens.openMoim(31L);
         MoimMenuAddFragment add = new MoimMenuAddFragment(31L, 0L);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, add, "MoimMenuAddFragment").commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -63,9 +55,7 @@ public class MoimMenuErrorTest {
     public void refusedMenuToastsTheReasonUnlessTheScreenHandlesIt() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/moims/31/moimMenu/", path -> "{\"errorCode\":2070999,\"detail\":\"Too many menus\"}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             addMenu(server, "Free talk");
             Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("Too many menus", ShadowToast.getTextOfLatestToast());

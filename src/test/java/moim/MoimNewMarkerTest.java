@@ -8,9 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +19,7 @@ import o.MoimListActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The community tab's row shows a new-post badge for a moim's post of the last three days until the
@@ -38,9 +36,7 @@ public class MoimNewMarkerTest {
                 ? "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[" + moim + "]}}"
                 : path.equals("/moims/3/") ? "{\"errorCode\":0,\"data\":{\"moimInfo\":" + moim + "}}"
                 : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             assertEquals(View.VISIBLE, newBadge());
 
             Intent home = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
@@ -58,8 +54,7 @@ public class MoimNewMarkerTest {
         RecyclerView list = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get().findViewById(R.id.rv_moim_list);
         // Rows 0 to 2 are the recommended, invitation and tag headers; the moims follow.
         Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 6);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(3));
-        list.getAdapter().bindViewHolder(row, 3);
+        RecyclerView.ViewHolder row = MoimScreens.bound(list, 3);
         return row.itemView.findViewById(R.id.moim_new_badge_icon).getVisibility();
     }
 }

@@ -7,14 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -23,6 +18,7 @@ import o.MoimListActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An official moim's row (o.MoimListItemView in the official list, MoimListActivity mode 2) has a
@@ -39,13 +35,8 @@ public class MoimOfficialJoinTest {
                         ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":8,\"name\":\"Stars\",\"relationStatus\":\"none\"}],"
                                 + "\"pageInfo\":{\"hasNextPage\":false},\"bannerInfoList\":[]}}"
                         : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
-            intent.putExtra("moim_list_mode", 2);
-            intent.putExtra("moim_list_search_type", "official");
-            MoimListActivity official = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            MoimListActivity official = MoimScreens.openOfficial();
             RecyclerView list = official.findViewById(R.id.rv_moim_list);
             Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
             list.measure(1080, 1920);

@@ -7,10 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +18,7 @@ import o.MoimListActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The community tab's recommended header (its moims from GET /moims/recommend/) opens, from its
@@ -32,16 +29,10 @@ import testsupport.Loopback;
 public class MoimOfficialListTest {
     @Test
     public void recommendedHeaderOpensTheOfficialList() throws Exception {
-        try (Loopback server = new Loopback().json("/", path -> path.equals("/moims/recommend/")
-                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":8,\"name\":\"Stars\",\"relationStatus\":\"none\"}],"
-                        + "\"pageInfo\":{\"hasNextPage\":false},\"bannerInfoList\":[]}}"
-                : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
-            intent.putExtra("moim_list_mode", 0);
-            MoimListActivity tab = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+        try (Loopback server = MoimScreens.server("/moims/recommend/", "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":8,\"name\":\"Stars\",\"relationStatus\":\"none\"}],"
+                        + "\"pageInfo\":{\"hasNextPage\":false},\"bannerInfoList\":[]}}")) {
+            SignedIn.me("1");
+            MoimListActivity tab = MoimScreens.openTab();
             RecyclerView header = tab.findViewById(R.id.rv_moim_list);
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/recommend/")));
             header.measure(1080, 1920);
@@ -65,17 +56,11 @@ public class MoimOfficialListTest {
      */
     @Test
     public void recommendedRowMarksTheOfficialBadge() throws Exception {
-        try (Loopback server = new Loopback().json("/", path -> path.equals("/moims/recommend/")
-                ? "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":8,\"name\":\"Open\",\"settingInfo\":{\"moimType\":1}},"
+        try (Loopback server = MoimScreens.server("/moims/recommend/", "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":8,\"name\":\"Open\",\"settingInfo\":{\"moimType\":1}},"
                         + "{\"moimIdx\":9,\"name\":\"Stars\",\"settingInfo\":{\"moimType\":2},\"badgeInfo\":[{\"badgeType\":1}]}],"
-                        + "\"pageInfo\":{\"hasNextPage\":false},\"bannerInfoList\":[]}}"
-                : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
-            intent.putExtra("moim_list_mode", 0);
-            MoimListActivity tab = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+                        + "\"pageInfo\":{\"hasNextPage\":false},\"bannerInfoList\":[]}}")) {
+            SignedIn.me("1");
+            MoimListActivity tab = MoimScreens.openTab();
             RecyclerView header = tab.findViewById(R.id.rv_moim_list);
             Loopback.waitUntil(() -> {
                 header.measure(1080, 1920);
@@ -91,15 +76,13 @@ public class MoimOfficialListTest {
     }
 
     private static int officialMark(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(row, position);
+        RecyclerView.ViewHolder row = MoimScreens.bound(list, position);
         return row.itemView.findViewById(R.id.v_recommend_official_icon).getVisibility();
     }
 
     private static String firstName(RecyclerView list) {
         if (list.getAdapter().getItemCount() < 2) return null;
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(row, 0);
+        RecyclerView.ViewHolder row = MoimScreens.bound(list, 0);
         TextView name = row.itemView.findViewById(R.id.tv_moim_item_name);
         return name == null ? null : name.getText().toString();
     }

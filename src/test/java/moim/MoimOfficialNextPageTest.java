@@ -3,26 +3,21 @@ package moim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o.MoimListActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The official moims' list (MoimListActivity mode 2) reaching its bottom asks GET /moims/recommend/
@@ -38,13 +33,8 @@ public class MoimOfficialNextPageTest {
                         + "\"pageInfo\":{\"hasNextPage\":true,\"startCursor\":0,\"endCursor\":50},\"bannerInfoList\":[]}}"
                 : "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":82,\"name\":\"Moon\",\"relationStatus\":\"none\"}],"
                         + "\"pageInfo\":{\"hasNextPage\":false,\"startCursor\":50,\"endCursor\":51},\"bannerInfoList\":[]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimListActivity.class);
-            intent.putExtra("moim_list_mode", 2);
-            intent.putExtra("moim_list_search_type", "official");
-            MoimListActivity official = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            MoimListActivity official = MoimScreens.openOfficial();
             RecyclerView list = official.findViewById(R.id.rv_moim_list);
             Loopback.waitUntil(() -> "Stars".equals(name(list, 0)));
             list.measure(1080, 1920);
@@ -59,8 +49,7 @@ public class MoimOfficialNextPageTest {
 
     private static String name(RecyclerView list, int position) {
         if (list.getAdapter().getItemCount() <= position) return null;
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(row, position);
+        RecyclerView.ViewHolder row = MoimScreens.bound(list, position);
         TextView name = row.itemView.findViewById(R.id.tv_moim_item_name);
         return name == null ? null : name.getText().toString();
     }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -27,6 +24,7 @@ import o.MoimActivity;
 import o.SessionManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim post link (moveTo 23: moimIdx, postIdx) goes through the launcher to the moim link's
@@ -39,9 +37,7 @@ public class MoimPostLinkTest {
     public void opensThePostOnTheMoimsBoard() throws Exception {
         try (Loopback server = new Loopback().json("/moims/5/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Readers\",\"relationStatus\":\"join\",\"settingInfo\":{\"moimType\":3}}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=23&moimIdx=5&postIdx=11"));
             DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, link).setup().get();
@@ -73,9 +69,7 @@ public class MoimPostLinkTest {
     public void keepsANonMemberOut() throws Exception {
         try (Loopback server = new Loopback().json("/moims/6/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"name\":\"Closed\",\"relationStatus\":\"none\",\"settingInfo\":{\"moimType\":3}}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), PasswordRequireActivity.class);
             intent.putExtra("moimIdx", 6L);
             intent.putExtra("postIdx", 12L);

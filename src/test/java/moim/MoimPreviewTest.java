@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -26,6 +23,7 @@ import o.MoimPreviewActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim the user has not joined, tapped in the community list, opens its preview
@@ -39,9 +37,7 @@ public class MoimPreviewTest {
     public void previewsAndJoins() throws Exception {
         try (Loopback server = new Loopback().json("/moims/9/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":9,\"name\":\"Readers\",\"relationStatus\":\"none\",\"settingInfo\":{\"moimType\":3}}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             ArrayList<Long> list = new ArrayList<>();
             list.add(9L);
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimPreviewActivity.class);

@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +25,7 @@ import o.MoimPreviewActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A public fan club previewed from the community list (o.MoimPreviewActivity): its join button asks
@@ -51,9 +49,7 @@ public class MoimRejoinBannedTest {
                 .json("/moims/12/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":12,\"name\":\"Fans\",\"fanClub\":true,"
                         + "\"relationStatus\":\"none\",\"settingInfo\":{\"moimType\":1}}}}")
                 .json("/users/1/moims/12/join/", "{\"errorCode\":0,\"data\":{\"latestLeaveDate\":\"20261201120000\",\"rejoinBannedDays\":30}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             ArrayList<Long> list = new ArrayList<>();
             list.add(12L);
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimPreviewActivity.class);

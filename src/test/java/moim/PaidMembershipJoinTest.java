@@ -18,8 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -35,6 +33,7 @@ import o.MoimActivity;
 import o.MoimMembershipInputView;
 import o.R;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A paid moim's album that a plain member may not read offers the paid join: the album list's
@@ -55,9 +54,7 @@ public class PaidMembershipJoinTest {
                 .json("/users/1/membershipInfo/", "{\"errorCode\":0,\"data\":{\"membershipInfo\":{\"name\":\"Kim\",\"birthday\":\"19900101\",\"gender\":0,\"editable\":true,"
                         + "\"postalCode\":\"04524\",\"address\":\"Seoul\",\"streetAddress\":\"1-2\"}}}")
                 .json("/jobs/", "{\"errorCode\":0,\"data\":{\"jobList\":[{\"code\":1,\"name\":\"Office\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             MoimInfo moim = new MoimInfo();
             moim.moimIdx = 7L;
             moim.name = "Fans";

@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +26,7 @@ import o.ProtectorVerifyActivity;
 import o.R;
 import o.VerifyMode;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A paid join of a member under 14 asks for a guardian: the join info screen's protector row opens
@@ -47,9 +46,7 @@ public class ProtectorVerifyTest {
                 .json("/jobs/", "{\"errorCode\":0,\"data\":{\"jobList\":[]}}")
                 .json("/api/v1/policyList", "{\"ret\":true,\"errorCode\":0,\"kidPolicyList\":[{\"msgType\":\"kid_terms\",\"isRequired\":true,\"title\":\"Guardian terms\"}]}")
                 .json("/api/v1/auth/", "{\"ret\":true,\"errorCode\":0}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             MoimInfo moim = new MoimInfo();
             moim.moimIdx = 7L;
             moim.name = "Fans";
@@ -93,9 +90,7 @@ public class ProtectorVerifyTest {
     }
 
     private static ProtectorVerifyActivity openVerify(Loopback server) throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProtectorVerifyActivity.class)
                 .putExtra("verify_mode", VerifyMode.MODE_MOIM_FINISHED_SEND_DATA);
         ProtectorVerifyActivity verify = Robolectric.buildActivity(ProtectorVerifyActivity.class, intent).setup().get();
