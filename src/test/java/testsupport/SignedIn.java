@@ -21,8 +21,14 @@ public final class SignedIn extends ExternalResource {
 
     /** Makes the user {@code useridx} the app's own (UserInfoManager's) and gives it back. */
     public static UserInfo me(String useridx) {
+        return me(useridx, null);
+    }
+
+    /** Makes the user {@code useridx}, named {@code username}, the app's own and gives it back. */
+    public static UserInfo me(String useridx, String username) {
         UserInfo me = new UserInfo();
         me.useridx = useridx;
+        me.username = username;
         UserInfoManager.inst().setMyUserInfo(me);
         return me;
     }
