@@ -2,6 +2,7 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Semantics.find;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -12,16 +13,12 @@ import android.widget.EditText;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -142,22 +139,5 @@ public class AccountPasswordChangeTest {
                 profile.destroy();
             }
         }
-    }
-
-    private static SemanticsNode find(SemanticsNode node, SemanticsNode clickable, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable = node;
-        }
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.get(0).getText().equals(label)) {
-            return clickable;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, clickable, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

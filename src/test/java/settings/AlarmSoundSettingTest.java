@@ -3,6 +3,7 @@ package settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Semantics.find;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,19 +16,13 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -41,7 +36,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import o.AlarmSoundSelectFragment;
 import o.MainActivity;
-import o.R;
 import o.SessionManager;
 import o.TalkManager;
 
@@ -52,17 +46,11 @@ public class AlarmSoundSettingTest {
     public void pickedSoundIsKeptAndSoundsInARoomNotification() {
         // The device's media player opens the bundled sounds (RingtoneManager.getRingtone prepares one for each).
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
-        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        SettingsScreens.signIn();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity main = controller.setup().get();
         try {
-            main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Fragment host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment host = SettingsScreens.moreTab(main);
             Fragment settings = host.getChildFragmentManager().getFragments().get(0);
             SemanticsNode row = find(((RootForTest) ((ViewGroup) settings.getView()).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), null, "Notification sound");
             ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
@@ -107,22 +95,5 @@ public class AlarmSoundSettingTest {
         service.onMessageReceived(new RemoteMessage(data));
         TalkManager.getInstance().roomInfoMap.remove("12");
         return service;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, SemanticsNode clickable, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable = node;
-        }
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.get(0).getText().equals(label)) {
-            return clickable;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, clickable, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

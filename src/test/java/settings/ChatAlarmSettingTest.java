@@ -2,6 +2,7 @@ package settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static settings.SettingsScreens.collect;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -9,23 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,16 +50,10 @@ public class ChatAlarmSettingTest {
 
     /** Signs in, opens the more tab and its "Chat notifications" row; answers the screen shown. */
     private Fragment openChatAlarmSettings() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
-        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        SettingsScreens.signIn();
         controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity main = controller.setup().get();
-        main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
+        host = SettingsScreens.moreTab(main);
         List<String> texts = new ArrayList<>();
         List<SemanticsNode> rows = new ArrayList<>();
         collect(host.getChildFragmentManager().getFragments().get(0), texts, rows);
@@ -157,22 +145,5 @@ public class ChatAlarmSettingTest {
 
     private static void click(SemanticsNode row) {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-    }
-
-    private static void collect(Fragment fragment, List<String> texts, List<SemanticsNode> rows) {
-        collect(((RootForTest) ((ViewGroup) fragment.getView()).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, rows);
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> rows) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            texts.add(text.get(0).getText());
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            rows.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts, rows);
-        }
     }
 }

@@ -3,24 +3,17 @@ package settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static settings.SettingsScreens.click;
+import static testsupport.Semantics.find;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -40,16 +33,10 @@ import o.SessionManager;
 public class ChatRoomBackgroundSettingTest {
     @Test
     public void pickedColourIsKept() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
-        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        SettingsScreens.signIn();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity main = controller.setup().get();
-        main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Fragment host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = SettingsScreens.moreTab(main);
         click(find(root(host.getChildFragmentManager().getFragments().get(0)), null, main.getString(R.string.setting_chat_room_background)));
 
         Fragment shown = host.getChildFragmentManager().getFragments().get(0);
@@ -77,28 +64,5 @@ public class ChatRoomBackgroundSettingTest {
 
     private static SemanticsNode root(Fragment fragment) {
         return ((RootForTest) ((ViewGroup) fragment.getView()).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static void click(SemanticsNode node) {
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    /** The clickable node that holds the text. */
-    private static SemanticsNode find(SemanticsNode node, SemanticsNode clickable, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable = node;
-        }
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.get(0).getText().equals(label)) {
-            return clickable;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, clickable, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,25 +3,16 @@ package settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static settings.SettingsScreens.collect;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,16 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.AppPreferences;
-import o.LockScreenActivity;
 import o.LockScreenSettingsFragment;
 import o.MainActivity;
 import o.PasscodeHash;
-import o.R;
 import o.SessionManager;
 import o.SettingEvent;
 import o.SettingFragment;
@@ -56,25 +44,12 @@ import o.SettingViewModelImpl;
 public class LockScreenSettingsTest {
     @Test
     public void passcodeCheckOpensLockSettingsAndSwitchTurnsLockOff() throws Exception {
-        java.lang.reflect.Field instance = AppPreferences.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        AppPreferences.getInstance().setLockScreenHashedPassword(PasscodeHash.hash("1234"));
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
-        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        SettingsScreens.passcodeSet("1234");
+        SettingsScreens.signIn();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity main = controller.setup().get();
-        main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Fragment host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
-        SettingFragment settings = (SettingFragment) host.getChildFragmentManager().getFragments().get(0);
-        settings.getPasscodeLauncher$jellyfish().launch(new Intent(main, LockScreenActivity.class));
-        Intent check = Shadows.shadowOf(main).getNextStartedActivity();
-        Shadows.shadowOf(main).receiveResult(check, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment host = SettingsScreens.moreTab(main);
+        SettingsScreens.openLockSettings(main, host);
 
         Fragment shown = host.getChildFragmentManager().getFragments().get(0);
         List<String> texts = new ArrayList<>();
@@ -124,22 +99,5 @@ public class LockScreenSettingsTest {
 
     private static void click(SemanticsNode row) {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-    }
-
-    private static void collect(Fragment fragment, List<String> texts, List<SemanticsNode> rows) {
-        collect(((RootForTest) ((ViewGroup) fragment.getView()).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, rows);
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> rows) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            texts.add(text.get(0).getText());
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            rows.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts, rows);
-        }
     }
 }

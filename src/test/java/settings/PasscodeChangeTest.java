@@ -3,7 +3,6 @@ package settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -15,9 +14,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,38 +30,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.AppPreferences;
-import o.LockScreenActivity;
 import o.MainActivity;
 import o.PasscodeActivity;
 import o.PasscodeHash;
 import o.R;
 import o.SessionManager;
-import o.SettingFragment;
 
 /** The lock settings' change-passcode row opens the passcode screen; a new passcode typed twice on its keypad is stored and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeChangeTest {
     @Test
     public void newPasscodeTypedTwiceIsStored() throws Exception {
-        java.lang.reflect.Field instance = AppPreferences.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        AppPreferences.getInstance().setLockScreenHashedPassword(PasscodeHash.hash("1234"));
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
-        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        SettingsScreens.passcodeSet("1234");
+        SettingsScreens.signIn();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity main = controller.setup().get();
-        main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Fragment host = main.getSupportFragmentManager().findFragmentByTag("MoreFragment").getChildFragmentManager().getPrimaryNavigationFragment();
-        SettingFragment settings = (SettingFragment) host.getChildFragmentManager().getFragments().get(0);
-        settings.getPasscodeLauncher$jellyfish().launch(new Intent(main, LockScreenActivity.class));
-        Intent check = Shadows.shadowOf(main).getNextStartedActivity();
-        Shadows.shadowOf(main).receiveResult(check, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment host = SettingsScreens.moreTab(main);
+        SettingsScreens.openLockSettings(main, host);
         List<SemanticsNode> rows = new ArrayList<>();
         collect(root((ViewGroup) host.getChildFragmentManager().getFragments().get(0).getView()), new ArrayList<>(), rows, new HashMap<>());
         click(rows.get(1));

@@ -1,6 +1,7 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static settings.SettingsScreens.collect;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -9,14 +10,8 @@ import android.widget.TextView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,11 +37,7 @@ import o.SettingFragment;
 public class SettingTabTest {
     @Test
     public void moreTabListsSettings() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
-        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        SettingsScreens.signIn();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity main = controller.setup().get();
         main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
@@ -71,18 +62,5 @@ public class SettingTabTest {
                 "Terms of service", "Privacy policy", "Location terms", "Sign out"), texts);
         assertEquals(ProfileSettingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Hana", shownName);
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> rows) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            texts.add(text.get(0).getText());
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            rows.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts, rows);
-        }
     }
 }
