@@ -5,13 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.MoimMainActivity;
 import app.PostDetailActivity;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A post blinded since the board listed it, opened (PostDetailActivity): the read of the post
@@ -35,13 +31,8 @@ public class BlindPostTest {
         try (Loopback server = new Loopback().json("/", path -> path.equals("/posts/11/")
                 ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post + "\"}}"
                 : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
-            intent.putExtra("moimIdx", 5L);
-            intent.putExtra("postIdx", 11L);
-            PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            PostDetailActivity detail = BoardScreens.openPost(5L, 11L);
             Loopback.waitUntil(() -> {
                 ShadowLooper.idleMainLooper();
                 return detail.isFinishing();

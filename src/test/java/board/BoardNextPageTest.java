@@ -10,9 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -25,6 +22,7 @@ import o.MoimActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A board with more posts than its first page: near the list's end (PostListFragment's scroll
@@ -40,9 +38,7 @@ public class BoardNextPageTest {
                     + "{\"postIdx\":10,\"moimIdx\":5,\"title\":\"Older\"}]}}"
                     : "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":3,\"endCursor\":12,\"hasNextPage\":true},\"postInfoList\":["
                     + "{\"postIdx\":11,\"moimIdx\":5,\"title\":\"Newest\"},{\"postIdx\":12,\"moimIdx\":5,\"title\":\"Newer\"}]}}");
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
             intent.putExtra("moimIdx", 5L);
             intent.putExtra("postIdx", 11L);

@@ -2,31 +2,25 @@ package board;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.find;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.CommentAdapter;
 import app.PostDetailActivity;
 import app.PostManager;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * My comment long-pressed on a post's screen opens its menu; Delete (o.DeleteCommentClickListener)
@@ -46,13 +40,8 @@ public class CommentDeleteTest {
                 : path.equals("/posts/11/comments/102/")
                 ? "{\"errorCode\":0,\"data\":{\"moimIdx\":5,\"commentIdx\":102}}"
                 : null)) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
-            intent.putExtra("moimIdx", 5L);
-            intent.putExtra("postIdx", 11L);
-            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            PostDetailActivity activity = BoardScreens.openPost(5L, 11L);
             RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
             CommentAdapter adapter = (CommentAdapter) list.getAdapter();
             Loopback.waitUntil(() -> adapter.getItemCount() >= 8);
@@ -75,20 +64,5 @@ public class CommentDeleteTest {
             list.layout(0, 0, 1080, 1920);
             assertEquals("I'll be there", ((TextView) list.findViewHolderForAdapterPosition(first).itemView).getText().toString());
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

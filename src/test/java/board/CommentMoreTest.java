@@ -2,6 +2,7 @@ package board;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.find;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,9 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.CommentAdapter;
 import app.PostDetailActivity;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -26,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A post whose comments go on past the first page shows the older-comments row above them; tapped,
@@ -54,13 +53,8 @@ public class CommentMoreTest {
                 + "{\"commentIdx\":101,\"description\":\"First\",\"created\":\"2026-12-01 09:00:00\"}]}}"
                 )) {
             self.set(server);
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
-            intent.putExtra("moimIdx", 5L);
-            intent.putExtra("postIdx", 11L);
-            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            PostDetailActivity activity = BoardScreens.openPost(5L, 11L);
             RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
             CommentAdapter adapter = (CommentAdapter) list.getAdapter();
             Loopback.waitUntil(() -> adapter.hasNextPage);
@@ -109,9 +103,7 @@ public class CommentMoreTest {
                 ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post.replace("'", "\\\"") + "\"}}"
                 : "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":3,\"startCursor\":103,\"hasPreviousPage\":false},\"commentInfoList\":["
                 + "{\"commentIdx\":103,\"description\":\"Third\",\"created\":\"2026-12-01 11:00:00\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
             intent.putExtra("moimIdx", 5L);
             intent.putExtra("postIdx", 11L);
@@ -135,20 +127,5 @@ public class CommentMoreTest {
             list.layout(0, 0, 1080, 1920);
             assertEquals("Third", ((TextView) list.findViewHolderForAdapterPosition(adapter.getLastCommentPosition()).itemView).getText().toString());
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T list = find(((ViewGroup) view).getChildAt(i), type);
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 }

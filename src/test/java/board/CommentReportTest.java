@@ -3,33 +3,28 @@ package board;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.find;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.CommentAdapter;
 import app.PostDetailActivity;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * Another member's comment long-pressed on a post's screen: its menu offers Copy
@@ -54,13 +49,8 @@ public class CommentReportTest {
 
     /** Opens the post as member 1 and long-presses member 2's comment: the menu's rows. */
     private static ListView openMenu(PostDetailActivity[] opened) throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
-        intent.putExtra("moimIdx", 5L);
-        intent.putExtra("postIdx", 11L);
-        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        SignedIn.me("1");
+        PostDetailActivity activity = BoardScreens.openPost(5L, 11L);
         opened[0] = activity;
         RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
         CommentAdapter adapter = (CommentAdapter) list.getAdapter();
@@ -109,20 +99,5 @@ public class CommentReportTest {
             ClipboardManager clipboard = (ClipboardManager) opened[0].getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("Buy cheap coins", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,32 +2,28 @@ package board;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.find;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.CommentAdapter;
 import app.PostDetailActivity;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A comment typed on a post's screen and sent (the input bar's send, PostCommentActivity$2) goes to
@@ -53,13 +49,8 @@ public class CommentWriteTest {
             }
             return null;
         })) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
-            intent.putExtra("moimIdx", 5L);
-            intent.putExtra("postIdx", 11L);
-            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            PostDetailActivity activity = BoardScreens.openPost(5L, 11L);
             View root = activity.findViewById(android.R.id.content);
             RecyclerView list = find(root, RecyclerView.class);
             CommentAdapter adapter = (CommentAdapter) list.getAdapter();
@@ -93,13 +84,8 @@ public class CommentWriteTest {
                 ? "{\"errorCode\":2079999,\"detail\":\"Comments are closed\"}"
                 : "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"hasNextPage\":false},\"commentInfoList\":[]}}")) {
             self.set(server);
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
-            intent.putExtra("moimIdx", 5L);
-            intent.putExtra("postIdx", 11L);
-            PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            PostDetailActivity activity = BoardScreens.openPost(5L, 11L);
             EditText input = find(activity.findViewById(android.R.id.content), EditText.class);
             Loopback.waitUntil(() -> ((View) input.getParent()).getVisibility() == View.VISIBLE);
             input.setText("Me too");
@@ -108,21 +94,6 @@ public class CommentWriteTest {
             assertEquals("Comments are closed", ShadowToast.getTextOfLatestToast());
             assertEquals("Me too", input.getText().toString());
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String commentRow(RecyclerView list, CommentAdapter adapter) {

@@ -2,11 +2,11 @@ package board;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.find;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.MoimActivity;
 import o.MoimStore;
@@ -30,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The board's notices (o.MoimNoticeView in the board's notice row): the moim's owner long-presses a
@@ -46,9 +45,7 @@ public class NoticeUnregisterTest {
                 : path.equals("/moims/5/notice/")
                 ? "{\"errorCode\":0,\"data\":{\"postInfoList\":[{\"postIdx\":31,\"moimIdx\":5,\"postType\":2,\"title\":\"Dues are due\"}]}}"
                 : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             MoimInfo moim = new MoimInfo();
             moim.moimIdx = 5L;
             moim.relationStatus = "join";
@@ -92,20 +89,5 @@ public class NoticeUnregisterTest {
             assertEquals(activity.getString(R.string.moim_post_notice_unregistration_success), ShadowToast.getTextOfLatestToast());
             MoimStore.INSTANCE.getState().moimInfoMap.remove(5L);
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

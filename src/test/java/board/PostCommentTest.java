@@ -15,15 +15,13 @@ import app.CommentAdapter;
 import app.PostManager;
 import app.PostDetailActivity;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A post's comment button on the board opens PostDetailActivity (as PostListFragment.openPostDetail
@@ -44,9 +42,7 @@ public class PostCommentTest {
                 + "{\"commentIdx\":101,\"description\":\"I'll be there\",\"created\":\"2026-12-01 10:00:00\"},"
                 + "{\"commentIdx\":102,\"description\":\"Me too\",\"created\":\"2026-12-01 11:00:00\"}]}}"
                 : null)) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
             intent.putExtra("moimIdx", 5L);
             intent.putExtra("postIdx", 11L);

@@ -13,8 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.PostDetailActivity;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +27,7 @@ import o.MoimStore;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A post deleted since the board listed it: tapped on the board (PostListFragment.openPostDetail)
@@ -44,9 +43,7 @@ public class PostGoneTest {
                 + "{\"postIdx\":11,\"moimIdx\":5,\"title\":\"Welcome\"},{\"postIdx\":12,\"moimIdx\":5,\"title\":\"Meeting on Friday\"}]}}"
                 : path.equals("/posts/12/") ? "{\"errorCode\":2040008}"
                 : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             MoimInfo moim = new MoimInfo();
             moim.moimIdx = 5L;
             moim.relationStatus = "join";

@@ -11,8 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.PostWriteActivity;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +23,7 @@ import o.MoimStore;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A member taps the board's write row: the post editor (PostWriteActivity) opens for the moim,
@@ -38,9 +37,7 @@ public class PostWriteTest {
                 ? "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1,\"hasNextPage\":false},\"postInfoList\":["
                 + "{\"postIdx\":21,\"moimIdx\":6,\"title\":\"Welcome\"}]}}"
                 : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             MoimInfo moim = new MoimInfo();
             moim.moimIdx = 6L;
             moim.relationStatus = "join";

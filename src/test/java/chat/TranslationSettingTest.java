@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,8 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -34,8 +31,10 @@ import o.ChatActivity;
 import o.ChatMessage;
 import o.TalkManager;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Views.find;
 
 /**
  * A talk's menu in a room offers the translation settings (backend.TranslationSettingFragment,
@@ -46,9 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TranslationSettingTest {
     @Test
     public void languageChosenGoesToTheRoom() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-tr";
         room.setRoomName("Lounge");
@@ -104,20 +101,5 @@ public class TranslationSettingTest {
             TalkDatabase.setInstance(null);
             db.close();
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

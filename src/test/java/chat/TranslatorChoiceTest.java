@@ -2,9 +2,9 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Views.find;
 
 import android.app.Application;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,8 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +37,7 @@ import o.ChatMessage;
 import o.TalkInfo;
 import o.TalkManager;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The translation settings' translator row (from a talk's menu in a room) offers Google and
@@ -49,9 +48,7 @@ import testsupport.Loopback;
 public class TranslatorChoiceTest {
     @Test
     public void papagoPickedTranslatesThroughPapago() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-pp";
         room.setRoomName("Seoul");
@@ -115,20 +112,5 @@ public class TranslatorChoiceTest {
             TalkDatabase.setInstance(null);
             db.close();
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,9 +3,9 @@ package report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.find;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -14,9 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.CommentAdapter;
 import app.PostDetailActivity;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A comment's report the server refuses (too many reports, 2070062, no data): the reason why is
@@ -38,9 +36,7 @@ public class CommentReportRefusedTest {
 
     @Test
     public void showsTheRefusalAndKeepsTheForm() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         try (Loopback server = new Loopback().json("/posts/", path -> path.equals("/posts/12/")
                 ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + POST + "\"}}"
                 : path.equals("/posts/12/comments/")
@@ -74,20 +70,5 @@ public class CommentReportRefusedTest {
             assertEquals(activity.getString(o.R.string.moim_contents_report_duplicate_alert), ShadowToast.getTextOfLatestToast());
             assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RedBellFragment"));
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
