@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
@@ -33,6 +30,7 @@ import o.PickedImage;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat created with a background from the album: the picked image and its thumbnail go
@@ -42,9 +40,7 @@ import testsupport.Loopback;
 public class OpenChatAlbumImageTest {
     @Test
     public void albumBackgroundIsUploadedThenPosted() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")

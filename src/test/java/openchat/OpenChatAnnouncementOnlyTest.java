@@ -13,8 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ChatActivity;
-import o.TalkManager;
+
+import testsupport.SignedIn;
 
 /**
  * An announcement-only open chat (app.ChatRoomActivity.updateRoomState): a member's input field is
@@ -35,16 +34,11 @@ import o.TalkManager;
 public class OpenChatAnnouncementOnlyTest {
     @Test
     public void onlyManagersWrite() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setManager("9");
         openChat.setAnnouncementOnly(true);
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "83";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        RoomInfo room = OpenChatScreens.keep("83", openChat);
         Application context = ApplicationProvider.getApplicationContext();
         TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -29,9 +28,9 @@ import app.BlockUserActivity;
 import app.OpenChatRoomSettingFragment;
 import app.OpenChatRoomSettingFragment.SettingMenu;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The open chat settings' blocked and banned users rows open their lists (app.BlockUserActivity,
@@ -50,9 +49,7 @@ public class OpenChatBlockListTest {
     }
 
     private void release(SettingMenu item, Class<?> screenClass, String path, String field) throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         for (String[] user : new String[][] {{"2", "Ann"}, {"3", "Bob"}}) {
             UserInfo info = new UserInfo();
             info.useridx = user[0];
@@ -63,10 +60,7 @@ public class OpenChatBlockListTest {
         openChat.setManager("1");
         openChat.setBlocked("[\"2\",\"3\"]");
         openChat.setBanned("[\"2\",\"3\"]");
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "79";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("79", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/79/" + path + "/", "{\"ret\":true}")
                 .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"manager\":\"1\",\"" + field + "\":[\"2\"]}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();

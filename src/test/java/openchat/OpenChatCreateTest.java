@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -20,6 +17,7 @@ import org.robolectric.Shadows;
 import o.OpenChatActivity;
 import o.R;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -32,10 +30,7 @@ import testsupport.Loopback;
 public class OpenChatCreateTest {
     @Test
     public void createsOpenChat() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Mina";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Mina");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/1.jpg\",\"bgThumbKey\":\"bg/1_t.jpg\"}]}")
@@ -75,10 +70,7 @@ public class OpenChatCreateTest {
      */
     @Test
     public void createsWithRoomProfile() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Mina";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Mina");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/1.jpg\"}]}")

@@ -2,15 +2,11 @@ package openchat;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -22,9 +18,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.OpenChatRoomSettingFragment;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's settings for its manager: the background row offers the album or a default
@@ -35,36 +31,16 @@ import testsupport.Loopback;
 public class OpenChatDefaultBackgroundTest {
     @Test
     public void managerPicksADefaultBackground() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "87";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("87", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/87/", "{\"ret\":true,\"roomIdx\":\"87\"}")
                 .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/7.png\",\"bgThumbKey\":\"bg/7_t.png\"}]}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
-            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
-            Bundle args = new Bundle();
-            args.putString("roomidx", "87");
-            fragment.setArguments(args);
             boolean[] loading = new boolean[1];
-            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
-                public void showLoading(boolean show) {
-                    loading[0] = show;
-                }
-
-                public void onBlockListChanged() {
-                }
-
-                public void onMetaDataChanged() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "87", loading);
             RecyclerView list = fragment.getView().findViewById(o.R.id.recycler_open_chatting_room_setting);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.measure(0, 0);

@@ -3,17 +3,13 @@ package openchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -27,9 +23,9 @@ import org.robolectric.shadows.ShadowActivity;
 import app.InputActivity;
 import app.OpenChatRoomSettingFragment;
 import o.RoomManager;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's settings for its manager: the description row opens the text editor, and the
@@ -40,36 +36,16 @@ import testsupport.Loopback;
 public class OpenChatDescriptionTest {
     @Test
     public void managerEditsTheDescription() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "85";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("85", openChat);
         RoomManager.getInstance().addTag("endgame", 5);
         try (Loopback server = new Loopback().json("/api/v1/openChat/85/", "{\"ret\":true,\"roomIdx\":\"85\"}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
-            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
-            Bundle args = new Bundle();
-            args.putString("roomidx", "85");
-            fragment.setArguments(args);
             boolean[] loading = new boolean[1];
-            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
-                public void showLoading(boolean show) {
-                    loading[0] = show;
-                }
-
-                public void onBlockListChanged() {
-                }
-
-                public void onMetaDataChanged() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "85", loading);
             RecyclerView list = fragment.getView().findViewById(o.R.id.recycler_open_chatting_room_setting);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.measure(0, 0);

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +23,7 @@ import o.R;
 import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The open chat home's settings button lists my open chat rooms with my profile in each (name,
@@ -34,9 +33,7 @@ import testsupport.Loopback;
 public class OpenChatHomeSettingTest {
     @Test
     public void settingsListMyOpenChatsAndOpenTheRoomSettings() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatUserProfile mine = new OpenChatUserProfile();
         mine.useridx = "1";
         mine.nickname = "Hiker";

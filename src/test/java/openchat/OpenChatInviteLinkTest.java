@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +24,14 @@ import app.R;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.SignedIn;
+
 /** A searchable open chat room's right menu shows its link button, which shares the room's invite link to other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatInviteLinkTest {
     @Test
     public void inviteButtonSharesTheRoomsLink() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo info = new OpenChatInfo();
         info.setRoomName("Chess");
         info.setAllowSearch(true);

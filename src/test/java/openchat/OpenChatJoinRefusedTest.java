@@ -3,24 +3,18 @@ package openchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +22,7 @@ import o.OpenChatActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat's entry profile refuses the join once the room is full (the reason shown, no profile
@@ -37,9 +32,7 @@ import testsupport.Loopback;
 public class OpenChatJoinRefusedTest {
     @Test
     public void fullRoomAndBannedUserAreRefused() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":83,\"name\":\"Go\"},{\"roomIdx\":84,\"name\":\"Bridge\"}],"
                         + "\"recommends\":[],\"hashTags\":[]}")
@@ -85,12 +78,5 @@ public class OpenChatJoinRefusedTest {
             }
         }
         return false;
-    }
-
-    private static void click(View view) {
-        // Taps closer than the click guard's interval are dropped: each one comes a second apart.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,30 +2,24 @@ package openchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import o.OpenChatActivity;
 import o.ProfileSettingFragment;
 import o.R;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -38,10 +32,7 @@ import testsupport.Loopback;
 public class OpenChatJoinRoomProfileTest {
     @Test
     public void joinsWithTheRoomProfileTyped() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Mina";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Mina");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"name\":\"Chess\",\"manager\":\"2\",\"participantCount\":3,\"maxParticipantCount\":10}}")
@@ -70,12 +61,5 @@ public class OpenChatJoinRoomProfileTest {
             String join = server.requests.stream().filter(call -> call.startsWith("PUT /api/v1/openChat/79/join/")).findFirst().get();
             assertTrue(join, join.contains("\"isCustomProfile\":true") && join.contains("Knight"));
         }
-    }
-
-    private static void click(View view) {
-        // Taps closer than the click guard's interval are dropped: each one comes a second apart.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -23,6 +20,7 @@ import org.robolectric.Shadows;
 import o.OpenChatActivity;
 import o.R;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -34,10 +32,7 @@ import testsupport.Loopback;
 public class OpenChatJoinTest {
     @Test
     public void joinsWithOwnProfile() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Mina";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Mina");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"name\":\"Chess\",\"manager\":\"1\",\"participantCount\":3,\"maxParticipantCount\":10}}")

@@ -32,6 +32,7 @@ import app.OpenChatRoomSettingFragment.SettingMenu;
 import o.R;
 import o.TalkManager;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -46,10 +47,7 @@ public class OpenChatManagerHandoverTest {
 
     @Test
     public void managerHandsTheRoomOn() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Me";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Me");
         UserInfo ann = new UserInfo();
         ann.useridx = "2";
         ann.username = "Ann";

@@ -8,10 +8,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -24,9 +21,9 @@ import org.robolectric.Shadows;
 import app.OpenChatRoomSettingFragment;
 import app.RoomOptions;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's settings for its manager: the member limit row opens the limit picker
@@ -38,18 +35,13 @@ import testsupport.Loopback;
 public class OpenChatMaxCountTest {
     @Test
     public void managerSetsTheMemberLimit() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
         openChat.setParticipantCount(12);
         openChat.setMaxParticipantCount(50);
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "81";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("81", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/81/", "{\"ret\":true,\"roomIdx\":\"81\"}")) {
             // The room's settings as its right menu opens them (app.RoomOptions hosts the setting tab).
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomOptions.class).putExtra("roomidx", "81");

@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -26,6 +24,7 @@ import o.R;
 import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The room's right menu opens its open chat profile (app.OpenChatProfileActivity, isAlreadyOpenRoom):
@@ -36,9 +35,7 @@ import testsupport.Loopback;
 public class OpenChatOwnRoomProfileTest {
     @Test
     public void memberEntersTheOpenRoom() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "84";
         room.setRoomName("1.2");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -12,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -29,9 +25,9 @@ import org.robolectric.shadows.ShadowActivity;
 import app.OpenChatRoomSettingFragment;
 import app.PassCodeActivity;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's settings for its manager: the password row opens the password screen in its
@@ -42,35 +38,16 @@ import testsupport.Loopback;
 public class OpenChatPassCodeSettingTest {
     @Test
     public void managerTurnsThePasswordOn() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "83";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("83", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/83/", "{\"ret\":true,\"roomIdx\":\"83\","
                 + "\"openChat\":{\"name\":\"Chess\",\"passwordRequire\":false,\"manager\":\"1\"},"
                 + "\"roominfo\":{\"roomidx\":\"83\",\"passwordRequire\":true,\"manager\":\"1\"}}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
-            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
-            Bundle args = new Bundle();
-            args.putString("roomidx", "83");
-            fragment.setArguments(args);
-            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
-                public void showLoading(boolean show) {
-                }
-
-                public void onBlockListChanged() {
-                }
-
-                public void onMetaDataChanged() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "83", new boolean[1]);
             RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.measure(0, 0);

@@ -11,11 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -28,7 +23,9 @@ import o.OpenChatActivity;
 import o.OpenChatPasswordActivity;
 import o.R;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
+import testsupport.OpenChatHome;
 
 /**
  * Joining a password-protected open chat: a room tapped on the open chat home opens its entry
@@ -40,22 +37,13 @@ import testsupport.Loopback;
 public class OpenChatPasswordTest {
     @Test
     public void typedPasswordIsChecked() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Mina";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Mina");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":77,\"name\":\"Hiking\"}],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/77/", "{\"ret\":true,\"openChat\":{\"name\":\"Hiking\",\"passwordRequire\":true,"
                         + "\"manager\":\"1\",\"participantCount\":3,\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/77/password/validate/", "{\"ret\":true}")) {
-            OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
-            RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 2);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            list.getChildAt(1).performClick();
+            OpenChatActivity home = OpenChatHome.openFirstRecent();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Loopback.waitUntil(() -> home.findViewById(R.id.tv_title_fullscreen_profile) != null
                     && ((TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0);

@@ -3,7 +3,6 @@ package openchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,10 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -29,9 +25,9 @@ import app.InputActivity;
 import app.OpenChatRoomSettingFragment;
 import androidx.fragment.app.FragmentActivity;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's settings for its manager: the room's name row opens the text editor with the
@@ -46,35 +42,15 @@ public class OpenChatRoomSettingTest {
 
     @Test
     public void managerRenamesTheRoom() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "79";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("79", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/79/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\",\"name\":\"Chess club\"}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
-            OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
-            Bundle args = new Bundle();
-            args.putString("roomidx", "79");
-            fragment.setArguments(args);
             boolean[] loading = new boolean[1];
-            fragment.callback = new OpenChatRoomSettingFragment.Callback() {
-                public void showLoading(boolean show) {
-                    loading[0] = show;
-                }
-
-                public void onBlockListChanged() {
-                }
-
-                public void onMetaDataChanged() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commitNow();
+            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "79", loading);
             RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);

@@ -12,10 +12,7 @@ import android.widget.CheckBox;
 import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -28,9 +25,9 @@ import org.robolectric.Shadows;
 import app.OpenChatRoomSettingFragment;
 import app.RoomOptions;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's settings for its manager: the search permission row sends
@@ -41,17 +38,12 @@ import testsupport.Loopback;
 public class OpenChatSearchPermissionTest {
     @Test
     public void managerTurnsSearchOff() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
         openChat.setAllowSearch(true);
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "82";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("82", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/82/", "{\"ret\":true,\"roomIdx\":\"82\",\"roominfo\":{\"roomidx\":\"82\",\"allowSearch\":false}}")) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomOptions.class).putExtra("roomidx", "82");
             RoomOptions host = Robolectric.buildActivity(RoomOptions.class, intent).setup().get();

@@ -26,6 +26,7 @@ import app.SubManagerActivity;
 import o.R;
 import o.TalkManager;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -37,10 +38,7 @@ import testsupport.Loopback;
 public class OpenChatSubManagerAddTest {
     @Test
     public void managerAddsASubManager() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Me";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Me");
         for (String[] user : new String[][] {{"2", "Ann"}, {"3", "Bob"}, {"4", "Cleo"}}) {
             UserInfo info = new UserInfo();
             info.useridx = user[0];

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -28,9 +27,9 @@ import org.robolectric.Shadows;
 import app.OpenChatRoomSettingFragment;
 import app.SubManagerActivity;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The manager's sub-manager row of the open chat settings opens the room's sub-managers
@@ -44,9 +43,7 @@ public class OpenChatSubManagerTest {
 
     @Test
     public void managerRemovesASubManager() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         for (String[] user : new String[][] {{"2", "Ann"}, {"3", "Bob"}}) {
             UserInfo info = new UserInfo();
             info.useridx = user[0];
@@ -56,10 +53,7 @@ public class OpenChatSubManagerTest {
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setManager("1");
         openChat.setSubManager("[\"2\",\"3\"]");
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "79";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatScreens.keep("79", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/79/subManager/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\",\"subManager\":\"[\\\"2\\\"]\"}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();

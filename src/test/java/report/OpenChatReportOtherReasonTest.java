@@ -11,13 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +24,8 @@ import o.R;
 import o.RedbellActivity;
 
 import testsupport.Loopback;
+import testsupport.OpenChatHome;
+import testsupport.SignedIn;
 
 /**
  * A room reported with the last reason, Other: the form asks for text, and what is typed is posted
@@ -40,22 +35,14 @@ import testsupport.Loopback;
 public class OpenChatReportOtherReasonTest {
     @Test
     public void postsTheTypedReasonAndClosesTheProfile() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         // Room 79 as another test of this run left it in the chat store would make me its member.
         o.TalkManager.getInstance().roomInfoMap.remove("79");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":79,\"name\":\"Chess\"}],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"name\":\"Chess\",\"description\":\"Blitz\",\"manager\":\"2\",\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/79/redbell/", "{\"ret\":true}")) {
-            OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
-            RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 2);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            list.getChildAt(1).performClick();
+            OpenChatActivity home = OpenChatHome.openFirstRecent();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Loopback.waitUntil(() -> home.findViewById(R.id.view_btn_redbell_profile) != null
                     && ((TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0);

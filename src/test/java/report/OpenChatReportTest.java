@@ -9,13 +9,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +19,9 @@ import o.OpenChatActivity;
 import o.R;
 import o.RedbellActivity;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
+import testsupport.OpenChatHome;
 
 /**
  * Reporting an open chat room: its entry profile's red bell asks the server
@@ -37,21 +32,12 @@ import testsupport.Loopback;
 public class OpenChatReportTest {
     @Test
     public void reportsARoom() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Mina";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Mina");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":78,\"name\":\"Poker\"}],\"recommends\":[],\"hashTags\":[]}")
                 .json("/api/v1/openChat/78/", "{\"ret\":true,\"openChat\":{\"name\":\"Poker\",\"manager\":\"1\",\"maxParticipantCount\":10}}")
                 .json("/api/v1/openChat/78/redbell/", "{\"ret\":true}")) {
-            OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
-            RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
-            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 2);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            list.getChildAt(1).performClick();
+            OpenChatActivity home = OpenChatHome.openFirstRecent();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Loopback.waitUntil(() -> home.findViewById(R.id.tv_title_fullscreen_profile) != null
                     && ((TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0);

@@ -19,8 +19,6 @@ import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -38,6 +36,7 @@ import o.R;
 import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A talk's writer reported from the room's talk menu: the form names the writer by the room's
@@ -84,9 +83,7 @@ public class TalkReportRefusedTest {
     private TalkDatabase db;
 
     private ChatActivity chooseReport() {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         OpenChatUserProfile writer = new OpenChatUserProfile();
         writer.useridx = "200";
         writer.nickname = "Moonlight";
