@@ -3,16 +3,15 @@ package moim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
 import android.os.Looper;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.MemberOutingDialogFragment;
@@ -30,12 +29,6 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberOutingTest {
-    private static void tap(View view) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void removesAMember() throws Exception {
         try (Loopback server = new Loopback()
@@ -48,8 +41,8 @@ public class MemberOutingTest {
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog, "MoimRemoveMemberFragment")
                     .addToBackStack("MoimRemoveMemberFragment").commit();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            tap(dialog.getView().findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn));
-            tap(dialog.getView().findViewById(R.id.tv_moim_member_outing_dialog_ok));
+            click(dialog.getView().findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn));
+            click(dialog.getView().findViewById(R.id.tv_moim_member_outing_dialog_ok));
             Loopback.waitUntil(() -> result.get() != null);
             assertEquals(Boolean.TRUE, result.get());
             String sent = server.requests.get(server.requests.size() - 1);

@@ -2,10 +2,10 @@ package moim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.MoimMenuAddFragment;
@@ -38,12 +37,6 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimMenuAddTest {
-    private static void tap(View view) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsAndAddsAMenu() throws Exception {
         AtomicInteger calls = new AtomicInteger();
@@ -79,7 +72,7 @@ public class MoimMenuAddTest {
             assertEquals("Notice", ((TextView) rows.getChildAt(0)).getText().toString());
             TextView addButton = list.getView().findViewById(R.id.tv_moim_menu_bottom_button);
             assertEquals("Add menu", addButton.getText().toString());
-            tap(addButton);
+            click(addButton);
             assertEquals(1, addAsked.get());
 
             // The host's answer to onAddMenuClick: the add screen for this moim, at the top level.
@@ -88,11 +81,11 @@ public class MoimMenuAddTest {
             add.listener = added::incrementAndGet;
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, add, "MoimMenuAddFragment").addToBackStack("MoimMenuAddFragment").commit();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            tap(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
+            click(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
             o.MoimMenuSetFragment set = (o.MoimMenuSetFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimMenuSetFragment");
             EditText name = set.getView().findViewById(R.id.et_moim_menu_set_name);
             name.setText("Free talk");
-            tap(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
+            click(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
             Loopback.waitUntil(() -> added.get() == 1);
             String posted = server.requests.get(server.requests.size() - 1);
             assertTrue(posted, posted.startsWith("POST /moims/31/moimMenu/") && posted.contains("\"menuName\":\"Free talk\"") && posted.contains("\"menuProperty\":1"));

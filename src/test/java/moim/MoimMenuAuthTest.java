@@ -3,10 +3,11 @@ package moim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.find;
+import static testsupport.Views.click;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import app.MoimMenuAddFragment;
 import o.MoimActivity;
@@ -37,27 +36,6 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimMenuAuthTest {
-    private static void tap(View view) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void picksTheMenuLevel() throws Exception {
         try (Loopback server = new Loopback()
@@ -72,22 +50,22 @@ public class MoimMenuAuthTest {
             add.listener = () -> { };
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, add, "MoimMenuAddFragment").addToBackStack("MoimMenuAddFragment").commit();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            tap(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
+            click(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
             o.MoimMenuSetFragment set = (o.MoimMenuSetFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimMenuSetFragment");
-            tap(set.getView().findViewById(R.id.ll_moim_menu_auth_container));
+            click(set.getView().findViewById(R.id.ll_moim_menu_auth_container));
 
             Fragment picker = activity.getSupportFragmentManager().findFragmentByTag("MoimMenuAuthFragment");
             View root = picker.getView();
             assertEquals(View.GONE, root.findViewById(R.id.seek_auth_write).getVisibility());
             assertEquals("Moim menu auth read 900", ((TextView) root.findViewById(R.id.tv_auth_read)).getText().toString());
-            tap(find(root.findViewById(R.id.seek_auth_read), "800"));
+            click(find(root.findViewById(R.id.seek_auth_read), "800"));
             assertEquals("Moim menu auth read 800", ((TextView) root.findViewById(R.id.tv_auth_read)).getText().toString());
-            tap(root.findViewById(R.id.tv_auth_confirm));
-            tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+            click(root.findViewById(R.id.tv_auth_confirm));
+            click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("MoimMenuAuthFragment"));
 
             ((EditText) set.getView().findViewById(R.id.et_moim_menu_set_name)).setText("Fans only");
-            tap(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
+            click(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /moims/31/moimMenu/")));
             String posted = server.requests.stream().filter(r -> r.startsWith("POST /moims/31/moimMenu/")).findFirst().get();
             assertTrue(posted, posted.contains("\"readAuth\":800") && posted.contains("\"writeAuth\":800") && posted.contains("\"commentWriteAuth\":800"));

@@ -3,6 +3,7 @@ package moim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
 import android.os.Looper;
 import android.view.View;
@@ -13,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import app.MoimMenuAddFragment;
 import o.MoimActivity;
@@ -30,21 +29,15 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimMenuErrorTest {
-    private static void tap(View view) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void addMenu(Loopback server, String name) throws Exception {
         MoimActivity activity = MoimScreens.openMoim(31L);
         MoimMenuAddFragment add = new MoimMenuAddFragment(31L, 0L);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, add, "MoimMenuAddFragment").commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        tap(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
+        click(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
         o.MoimMenuSetFragment set = (o.MoimMenuSetFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimMenuSetFragment");
         ((EditText) set.getView().findViewById(R.id.et_moim_menu_set_name)).setText(name);
-        tap(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
+        click(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
         Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /moims/31/moimMenu/") && r.contains(name)));
         Loopback.waitUntil(() -> set.getView().findViewById(R.id.cp_progressbar) == null
                 || set.getView().findViewById(R.id.cp_progressbar).getVisibility() == View.GONE);

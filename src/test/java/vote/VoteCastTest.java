@@ -15,8 +15,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -32,6 +30,7 @@ import o.TalkManager;
 import o.VoteActivity;
 import o.VoteBubbleView;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A vote talk tapped in a room opens the vote (o.VoteActivity); its vote button opens the cast
@@ -45,9 +44,7 @@ public class VoteCastTest {
 
     @Test
     public void votePickedIsCastAndItsResultShown() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-9";
         room.setRoomName("Team");

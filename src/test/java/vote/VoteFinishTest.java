@@ -3,18 +3,14 @@ package vote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Views.find;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
-
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 
@@ -26,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import o.VoteActivity;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The vote's maker ends it from the vote screen (o.VoteActivity, as a vote talk opens it): Vote
@@ -88,9 +85,7 @@ public class VoteFinishTest {
 
     /** Signs in as the vote's maker (100) and makes the vote talk's intent for vote 42 of room-9. */
     private static Intent voteOfMine() {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
         intent.putExtra("voteIdx", 42L);
         intent.putExtra("roomIdx", "room-9");
@@ -99,20 +94,5 @@ public class VoteFinishTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

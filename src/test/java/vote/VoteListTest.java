@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +25,7 @@ import app.VoteListActivity;
 import o.RoomManager;
 import o.TalkManager;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A chat room's right menu's vote button opens the room's vote list (app.VoteListActivity), which
@@ -37,9 +36,7 @@ import testsupport.Loopback;
 public class VoteListTest {
     @Test
     public void votesListedAndOneOpened() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         String votes = "{\"ret\":true,\"errorCode\":0,"
                 + "\"voteList\":[{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"useridx\":\"200\",\"title\":\"Lunch?\",\"isComplete\":0}],"
                 + "\"completedVoteList\":[{\"voteIdx\":41,\"roomIdx\":\"room-9\",\"useridx\":\"200\",\"title\":\"Dinner?\",\"isComplete\":1}]}";
