@@ -2,10 +2,10 @@ package live;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static live.LiveScreens.find;
 
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -84,20 +84,5 @@ public class LiveEndBubbleTest {
 
     private static View bubble(ListView list, int position) {
         return find(list.getAdapter().getView(position, null, list));
-    }
-
-    private static View find(View view) {
-        if (view instanceof LiveEndBubbleView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

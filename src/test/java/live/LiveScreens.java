@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -14,6 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.robolectric.Robolectric;
 
+import o.LiveEndBubbleView;
 import o.LiveMainActivity;
 
 import testsupport.Loopback;
@@ -69,5 +71,21 @@ final class LiveScreens {
         RecyclerView items = fragments.findFragmentByTag("LiveItemSelectFragment").requireView().findViewById(app.R.id.recyclerView);
         Loopback.waitUntil(() -> items.getChildCount() > 1);
         return items;
+    }
+
+    /** The live end bubble in {@code view}'s tree; null if none. */
+    static View find(View view) {
+        if (view instanceof LiveEndBubbleView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
