@@ -13,20 +13,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
-import app.DiaryIdx;
 import app.ProfileActivity;
 import o.R;
 import o.SessionManager;
+
+import testsupport.Links;
 
 /** A link or push with moveTo 9 goes through the launcher to the profile screen, which shows my own profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,18 +39,7 @@ public class OwnProfileLinkTest {
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
         try {
-            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=9"))).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent started = shadowOf(launcher).getNextStartedActivity();
-            if (started == null || started.getComponent() == null) {
-                // The launcher asks for the notification permission first; the user allows it.
-                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-                shadowOf(launcher).grantPermissions(request.requestedPermissions);
-                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                started = shadowOf(launcher).getNextStartedActivity();
-            }
+            Intent started = Links.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=9")));
             assertEquals(ProfileActivity.class.getName(), started.getComponent().getClassName());
             ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, started).setup();
             TextView name = profile.get().findViewById(R.id.tv_dontalk_profile_layout_chatname);

@@ -20,13 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-
-import app.DiaryIdx;
 
 import o.MainActivity;
 import o.SessionManager;
+
+import testsupport.Links;
 
 /**
  * The main view model's own links (moveTo 5000, o.MoveToMainAction; 5100, o.MoveToBubbleAction) go through the
@@ -47,18 +46,7 @@ public class MainRoutePushTest {
         try {
             for (String moveTo : new String[] {"5000", "5100"}) {
                 ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putInt("main_position", 0).commit();
-                DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class,
-                        new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=" + moveTo))).setup().get();
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                Intent started = shadowOf(launcher).getNextStartedActivity();
-                if (started == null || started.getComponent() == null) {
-                    // The launcher asks for the notification permission first; the user allows it.
-                    ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-                    shadowOf(launcher).grantPermissions(request.requestedPermissions);
-                    launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                    started = shadowOf(launcher).getNextStartedActivity();
-                }
+                Intent started = Links.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=" + moveTo)));
                 assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
                 MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

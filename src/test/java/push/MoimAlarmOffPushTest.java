@@ -11,8 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import o.MoimManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A joined moim whose alarm the server reports off (settingInfo.alarmFlag 0, kept when the moim is read) gets
@@ -33,9 +32,7 @@ public class MoimAlarmOffPushTest {
     public void moimWithItsAlarmOffStaysSilent() throws Exception {
         try (Loopback server = new Loopback().json("/moims/12/",
                 "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":12,\"name\":\"Hiking club\",\"relationStatus\":\"join\",\"settingInfo\":{\"alarmFlag\":0}}}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Context app = ApplicationProvider.getApplicationContext();
             MoimManager.Companion.getInstance().requestMoim(app, 12L, "1", null, false, (success, moimInfo, inviteInfo, errorCode) -> {
             });

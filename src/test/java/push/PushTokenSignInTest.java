@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +16,7 @@ import backend.PushHelper;
 import backend.SettingsManager;
 import o.MainActivity;
 import o.SessionManager;
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /** A push token that came while signed out is registered once the signed-in main screen starts. */
@@ -36,10 +35,7 @@ public class PushTokenSignInTest {
             service.onNewToken("token-7");
             assertEquals(0, server.requests.size());
 
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            me.username = "Hana";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1", "Hana");
             SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             Loopback.waitUntil(() -> SettingsManager.getSavedToken(service) != null);

@@ -21,13 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-
-import app.DiaryIdx;
 
 import o.MainActivity;
 import o.SessionManager;
+
+import testsupport.Links;
 
 /** A link or push with moveTo 32 and a tab name goes through the launcher to that tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +40,7 @@ public class TabPushTest {
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
         try {
-            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=32&tabName=CHATS"))).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent started = shadowOf(launcher).getNextStartedActivity();
-            if (started == null || started.getComponent() == null) {
-                // The launcher asks for the notification permission first; the user allows it.
-                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-                shadowOf(launcher).grantPermissions(request.requestedPermissions);
-                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                started = shadowOf(launcher).getNextStartedActivity();
-            }
+            Intent started = Links.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=32&tabName=CHATS")));
             assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
             MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
