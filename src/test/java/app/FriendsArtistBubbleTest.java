@@ -10,16 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import java.util.concurrent.TimeUnit;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +27,7 @@ import o.MainActivity;
 import o.SessionManager;
 import o.TalkManager;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /** A recommended artist's live tapped asks to join the bubble; its confirm opens the artist's bubble room. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,33 +38,15 @@ public class FriendsArtistBubbleTest {
         context.getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE).edit()
                 .putString("recommend_bubble_artist_list", "[\"8\"]")
                 .putString("bubble_live_list_hash_url", "live/list").commit();
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
-        UserInfo artist = new UserInfo();
-        artist.useridx = "8";
-        artist.username = "Yuna";
-        UserInfoManager.inst().putUserInfo(artist);
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "room-8";
-        room.roomType = RoomInfo.ROOM_TYPE_STAR_CHAT;
-        room.setOpenChatInfo(new Gson().fromJson("{\"starChat\":{\"starUser\":[\"8\"]}}", OpenChatInfo.class));
-        TalkManager.getInstance().roomInfoList.add(room);
+        SignedIn.me("1");
+        RoomInfo room = FriendsScreens.artistRoom("8", "Yuna");
 
         try (Loopback server = new Loopback().json("/", "{\"code\":0,\"data\":[{\"liveID\":\"live-8\",\"starUserIdx\":\"8\",\"nickname\":\"Yuna\"}]}")) {
             SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity main = controller.setup().get();
-            main.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            main.findViewById(R.id.ll_dontalk_main_activity_tab_friends).performClick();
-            FriendsFragment fragment = (FriendsFragment) main.getSupportFragmentManager().findFragmentByTag("FriendsFragment");
-            RecyclerView list = fragment.binding.recyclerView;
-            Loopback.waitUntil(() -> liveRow(list) >= 0);
-            RecyclerView.Adapter adapter = list.getAdapter();
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(liveRow(list)));
-            adapter.bindViewHolder(holder, liveRow(list));
-            ((ViewGroup) holder.itemView).getChildAt(0).performClick();
+            RecyclerView list = FriendsScreens.liveList(main);
+            FriendsScreens.tapLive(list);
             ShadowLooper.idleMainLooper();
             Dialog dialog = ShadowDialog.getLatestDialog();
             Button confirm = lastButton(dialog.getWindow().getDecorView());
@@ -95,15 +72,5 @@ public class FriendsArtistBubbleTest {
             }
         }
         return last;
-    }
-
-    private static int liveRow(RecyclerView list) {
-        java.util.List<common.FriendListItem> items = ((FriendListAdapter) list.getAdapter()).getDiffer().getCurrentList();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof common.LiveListItem) {
-                return i;
-            }
-        }
-        return -1;
     }
 }
