@@ -9,9 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import o.MoimActivity;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim album opened from a push shows the title bar's list button: it opens the moim's album
@@ -36,9 +34,7 @@ public class AlbumListTest {
                 ? "{\"errorCode\":0,\"data\":{\"albumList\":[{\"albumIdx\":3,\"albumName\":\"Summer\",\"menuAuth\":{\"readAuth\":900}},"
                 + "{\"albumIdx\":5,\"albumName\":\"Winter\",\"menuAuth\":{\"readAuth\":900}}]}}"
                 : "{\"errorCode\":0,\"data\":{\"albumItemList\":[]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
             intent.putExtra("moimIdx", 7L);
             intent.putExtra("moimAttachIdx", 3L);

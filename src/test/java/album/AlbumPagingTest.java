@@ -13,9 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
@@ -29,6 +26,7 @@ import o.MoimActivity;
 import o.MoimImageView;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim album from a push (moimAttachIdx) is read, its read date kept, and its items open over the
@@ -44,9 +42,7 @@ public class AlbumPagingTest {
                 ? "{\"errorCode\":0,\"data\":{\"albumItem\":{\"albumIdx\":3,\"itemType\":1}}}"
                 : path.equals("/moims/7/albumFiles/") ? page(pages.incrementAndGet())
                 : "{\"errorCode\":0,\"data\":{}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
             intent.putExtra("moimIdx", 7L);
             intent.putExtra("moimAttachIdx", 3L);

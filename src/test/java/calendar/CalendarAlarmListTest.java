@@ -7,9 +7,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +21,7 @@ import o.R;
 import o.SessionManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * The calendar tab's alarm button opens the calendar alarm list. The user's community alarms
@@ -33,9 +31,7 @@ import testsupport.Loopback;
 public class CalendarAlarmListTest {
     @Test
     public void communityAlarmsAreNotTheCalendarsRows() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         try (Loopback server = new Loopback().json("/users/1/alarms/", "{\"errorCode\":0,\"data\":{\"alarmInfoList\":[{\"alarmIdx\":9,"
                 + "\"alarmType\":3,\"moimIdx\":5,\"comment\":\"Nice\",\"created\":\"20261215090000\"}],\"pageInfo\":{\"hasNextPage\":false}}}")) {

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -32,6 +30,8 @@ import o.IntentKeys;
 import o.R;
 import o.SessionManager;
 
+import testsupport.SignedIn;
+
 /**
  * The calendar tab lists the selected day's events by their start (EventDayListFragment under the month); a tap
  * on one opens its detail screen with the event's index.
@@ -40,9 +40,7 @@ import o.SessionManager;
 public class CalendarDayEventsTest {
     @Test
     public void listsTheDaysEventsAndOpensOne() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         Calendar today = Calendar.getInstance();
         HashMap<Long, Event> day = new HashMap<>();

@@ -8,9 +8,6 @@ import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.lang.reflect.Field;
 import java.util.Calendar;
 
@@ -27,6 +24,8 @@ import o.MainActivity;
 import o.R;
 import o.SessionManager;
 
+import testsupport.SignedIn;
+
 /**
  * A tap on the main screen's calendar tab shows the month calendar: this month's title and its
  * days; moved to another month, the title and the grid follow. The month title opens the year-month picker (o.MonthYearPickerDialog) on the
@@ -36,9 +35,7 @@ import o.SessionManager;
 public class MonthPickTest {
     @Test
     public void pickedMonthIsShown() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity main = controller.setup().get();

@@ -14,9 +14,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,6 +32,7 @@ import app.DiaryIdx;
 import o.SessionManager;
 import testsupport.ComposeFrames;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A push that names a room's diary (moveTo 5101 with roomIdx) goes through the launcher
@@ -45,9 +43,7 @@ import testsupport.Loopback;
 public class DiaryListTest {
     @Test
     public void pushOpensTheRoomsDiaryList() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         String page = "{\"ret\":true,\"nextIdx\":null,\"diaryList\":["
                 + "{\"diaryIdx\":12,\"regDate\":\"2026.12.14\",\"title\":\"First snow\",\"contents\":\"We built a snowman.\",\"contentImageUrl\":\"\"},"

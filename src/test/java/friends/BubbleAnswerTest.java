@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +23,7 @@ import app.FriendsFragment;
 import app.R;
 import o.MainActivity;
 import o.SessionManager;
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /** The friends tab asks GET /api/v1/users/bubble/: it lists the answered artists (mine, then the others recommended) and polls the answered live list's address. */
@@ -33,10 +31,7 @@ import testsupport.Loopback;
 public class BubbleAnswerTest {
     @Test
     public void friendsTabFillsFromBubbleAnswer() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Hana");
         try (Loopback server = new Loopback()
                 .json("/api/v1/users/bubble/", "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"},{\"useridx\":\"9\",\"username\":\"Dami\"},"
                         + "{\"useridx\":\"8\",\"username\":\"Yuna\"}],\"myBubbleArtistUserList\":[\"7\",\"9\"],"

@@ -13,8 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.friendsearch.ui.FriendSearchActivity;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.FriendsFragment;
 import o.MainActivity;
 import o.SessionManager;
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -37,10 +36,7 @@ import testsupport.Loopback;
 public class FriendSearchByGroupTest {
     @Test
     public void groupNameFindsItsArtist() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Hana");
         try (Loopback server = new Loopback()
                 .json("/api/v1/users/bubble/", "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"21\",\"username\":\"Sora\"},"
                         + "{\"useridx\":\"22\",\"username\":\"Yeji\"}],\"myBubbleArtistUserList\":[\"21\",\"22\"],"

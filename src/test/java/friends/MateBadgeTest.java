@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +25,7 @@ import app.R;
 import common.FriendsCallback;
 import o.MainActivity;
 import o.SessionManager;
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /** An artist whose extension in the bubble answer says isMate shows the mate badge, not the artist badge, before the name on the profile. */
@@ -34,10 +33,7 @@ import testsupport.Loopback;
 public class MateBadgeTest {
     @Test
     public void mateArtistShowsMateBadge() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Hana");
         try (Loopback server = new Loopback()
                 .json("/api/v1/users/bubble/", "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"31\",\"username\":\"Rin\",\"idType\":5}],"
                         + "\"myBubbleArtistUserList\":[\"31\"],\"bubbleArtistExtensions\":[{\"useridx\":\"31\",\"isMate\":true}]}")) {

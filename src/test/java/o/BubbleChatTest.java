@@ -8,15 +8,13 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A push that confirms the user as a team's artist (ACTION_CONFIRM_MOIM_STAR_USER) makes the main
@@ -28,9 +26,7 @@ import testsupport.Loopback;
 public class BubbleChatTest {
     @Test
     public void opensTheTeamsBubbleChatAndSendsATalk() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         try (Loopback server = new Loopback().json("/api/v1/starTalk/confirmMoimStarUser/", "{\"ret\":true,\"errorCode\":0,\"youthSendable\":true,"
                 + "\"moimBubble\":{\"team_useridx\":\"t7\",\"roomName\":\"Team Star\",\"moimIdx\":3,\"activeFlag\":1,"

@@ -15,8 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -28,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * Reporting a talk from the room's talk menu (long-press another user's talk in an open chat room,
@@ -38,9 +37,7 @@ import testsupport.Loopback;
 public class TalkReportTest {
     @Test
     public void reportsTheTalksWriter() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-r";
         room.setRoomName("Night owls");

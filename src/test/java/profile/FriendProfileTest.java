@@ -23,6 +23,8 @@ import o.MainActivity;
 import o.R;
 import o.SessionManager;
 
+import testsupport.SignedIn;
+
 /**
  * Signed in, a personal event's profile picture in the calendar tab (CalendarFragment.onProfileClicked;
  * the event list that calls it waits) opens the event owner's profile, which shows the friend's
@@ -32,9 +34,7 @@ import o.SessionManager;
 public class FriendProfileTest {
     @Test
     public void showsTheFriend() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         UserInfo friend = new UserInfo();
         friend.useridx = "7";
         friend.username = "Mina";

@@ -28,6 +28,8 @@ import o.MainActivity;
 import o.R;
 import o.SessionManager;
 
+import testsupport.SignedIn;
+
 /** Signed in, a bubble artist's row tapped on the friends tab opens that artist's profile, which shows the name from the user store. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRowProfileTest {
@@ -36,10 +38,7 @@ public class FriendRowProfileTest {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE).edit()
                 .putString("subscribe_bubble_artist_list", "[\"7\"]").commit();
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Hana");
         UserInfo friend = new UserInfo();
         friend.useridx = "7";
         friend.username = "Mina";

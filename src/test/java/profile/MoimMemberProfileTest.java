@@ -30,6 +30,7 @@ import o.IntentKeys;
 import o.MoimManager;
 import o.R;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A moim event's attendee tapped (the event detail's attendees, o.EventAttendListFragment) opens the
@@ -44,9 +45,7 @@ public class MoimMemberProfileTest {
                 + "\"title\":\"Rehearsal\",\"startDate\":\"2026-12-20 18:00:00\",\"endDate\":\"2026-12-20 20:00:00\","
                 + "\"attendeeList\":[{\"useridx\":\"7\"},{\"useridx\":\"8\"}]}}]}";
         try (Loopback server = new Loopback().json("/calendar/", event)) {
-            UserInfo me = new UserInfo();
-            me.useridx = "7";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("7");
             UserInfo user = new UserInfo();
             user.useridx = "8";
             user.username = "Minji Park";

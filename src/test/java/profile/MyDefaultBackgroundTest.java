@@ -10,9 +10,6 @@ import android.widget.ListView;
 
 import java.util.concurrent.TimeUnit;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import o.MyProfileActivity;
 import o.R;
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -35,10 +33,7 @@ public class MyDefaultBackgroundTest {
         try (Loopback api = new Loopback()
                 .json("/api/v1/myUser/bgImages", "{\"ret\":true,\"defaultBgImageList\":[{\"profileBgKey\":\"bg_def_3\"}]}")
                 .json("/api/v1/myUser/profile/", "{\"ret\":true}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            me.username = "Hana";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1", "Hana");
             MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             // The click clock is shared with the tests before.
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

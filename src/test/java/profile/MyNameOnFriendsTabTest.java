@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
@@ -33,6 +32,7 @@ import o.MyProfileActivity;
 import o.R;
 import o.SessionManager;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -44,10 +44,7 @@ public class MyNameOnFriendsTabTest {
     @Test
     public void friendsTabShowsTheNewName() throws Exception {
         try (Loopback server = new Loopback().json("/api/v1/myUser/profile/", "{\"ret\":true}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            me.username = "Hana";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1", "Hana");
             SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             RecyclerView list = ((FriendsFragment) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;

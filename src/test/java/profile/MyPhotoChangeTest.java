@@ -12,7 +12,6 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,6 +28,7 @@ import o.MyProfileActivity;
 import o.R;
 import o.SelectedImage;
 
+import testsupport.SignedIn;
 import testsupport.Loopback;
 
 /**
@@ -42,10 +42,7 @@ public class MyPhotoChangeTest {
     public void pickedPhotoBecomesTheProfilePhoto() throws Exception {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
              Loopback api = new Loopback().json("/api/v1/myUser/profile/", "{\"ret\":true}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            me.username = "Hana";
-            UserInfoManager.inst().setMyUserInfo(me);
+            UserInfo me = SignedIn.me("1", "Hana");
             MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             RecyclerView strip = profile.findViewById(R.id.rcv_dontalk_profile_view_pic);
             strip.measure(0, 0);

@@ -8,9 +8,6 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.time.Duration;
 import java.util.Collections;
 
@@ -28,6 +25,8 @@ import o.EditTextActivity;
 import o.MyProfileActivity;
 import o.R;
 
+import testsupport.SignedIn;
+
 /**
  * My profile's name row opens the name screen (backend.ChatRoomNameActivity, mode 4): a name with a
  * common forbidden word is refused with its alert and the screen stays, with no result.
@@ -36,10 +35,7 @@ import o.R;
 public class NameForbiddenWordTest {
     @Test
     public void refusesForbiddenName() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        me.username = "Hana";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1", "Hana");
         BanWordRepository words = BanWordRepository.getInstance();
         words.commonBanWords = Collections.singleton("badword");
         words.loaded = true;

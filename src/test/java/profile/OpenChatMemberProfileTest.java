@@ -33,14 +33,14 @@ import o.OtherTalkContainerView;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.SignedIn;
+
 /** In an open chat room, a member's profile picture tapped opens the profile the member has in that room (name and message), not the member's own. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatMemberProfileTest {
     @Test
     public void showsTheRoomProfile() {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         UserInfo mina = new UserInfo();
         mina.useridx = "200";
         mina.username = "Mina";

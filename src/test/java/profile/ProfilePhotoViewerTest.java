@@ -27,6 +27,7 @@ import app.ProfileImageActivity;
 import o.IntentKeys;
 import o.R;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A friend's profile (as the friends row opens it): the photo tapped opens the profile image viewer
@@ -40,9 +41,7 @@ public class ProfilePhotoViewerTest {
     @Test
     public void photoTapShowsTheFriendsPhoto() throws Exception {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/pf_i_o_7.png", PNG).file("/files/pf_i_t_7.png", PNG)) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             UserInfo friend = new UserInfo();
             friend.useridx = "7";
             friend.username = "Mina";

@@ -2,10 +2,9 @@ package profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,22 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import app.OpenChatRoomSettingFragment;
 import o.ProfileSettingFragment;
 import o.R;
 import o.TalkManager;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's settings: the my-profile row opens the profile choice, whose room profile
@@ -52,9 +47,7 @@ public class ProfileSettingTest {
 
     @Test
     public void editsTheRoomProfile() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatUserProfile mine = new OpenChatUserProfile();
         mine.setNickname("Rook");
         mine.setMessage("Hi");
@@ -126,12 +119,5 @@ public class ProfileSettingTest {
             Loopback.waitUntil(() -> "Knight".equals(shown.get()));
             assertEquals("Knight", shown.get());
         }
-    }
-
-    private static void click(View view) {
-        // Taps closer than the click guard's interval are dropped: each one comes a second apart.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

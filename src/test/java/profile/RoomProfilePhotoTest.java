@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -44,6 +42,7 @@ import o.R;
 import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's profile setting (o.ProfileSettingFragment, from the room settings' my-profile
@@ -132,9 +131,7 @@ public class RoomProfilePhotoTest {
 
     /** The room settings' my-profile row, then the choice's room profile (mode 3: I have one in the room). */
     private static backend.OpenChatProfileFragment openChoice(FragmentActivity host) {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatUserProfile mine = new OpenChatUserProfile();
         mine.setNickname("Rook");
         OpenChatInfo openChat = new OpenChatInfo();

@@ -28,6 +28,8 @@ import o.IntentKeys;
 import o.MyProfileActivity;
 import o.R;
 
+import testsupport.SignedIn;
+
 /**
  * UserInfo.getMultiProfileList and getDefaultProfileBG hand on to app.MultiProfileParser: a multiProfile
  * or multiProfileBG of "None" gives no profiles (the friend's profile shows the default photo and background), and a profile with an empty key is dropped
@@ -37,9 +39,7 @@ import o.R;
 public class UnusableProfilePhotoTest {
     @Test
     public void noneShowsTheDefaultPhoto() {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        UserInfo me = SignedIn.me("1");
         UserInfo friend = new UserInfo();
         friend.useridx = "7";
         friend.username = "Mina";

@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -30,6 +27,7 @@ import o.SessionManager;
 import o.VoucherFragment;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A voucher push or link (moveTo 31, with its order) goes through the launcher to the main screen,
@@ -39,9 +37,7 @@ import testsupport.Loopback;
 public class VoucherPushTest {
     @Test
     public void opensTheVoucherList() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         try (Loopback server = new Loopback().json("/api/v1/starTalk/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
                 + "{\"orderID\":\"o1\",\"name\":\"Team A\",\"status\":\"RENEWAL\",\"bubbleType\":1,\"availableCnt\":3},"

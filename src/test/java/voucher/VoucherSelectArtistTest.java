@@ -13,9 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +30,7 @@ import o.SessionManager;
 import o.VoucherFragment;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * On the main screen's subscription pass list (the voucher push), a tapped voucher opens its
@@ -59,9 +57,7 @@ public class VoucherSelectArtistTest {
         if (test.getMethodName().startsWith("limited")) {
             vouchers = VOUCHERS.replace("{\"ret\":true,", "{\"ret\":true,\"artistChangeAvailableCnt\":3,\"artistChangeDetailUrl\":\"https://x.example/limit\",");
         }
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         server = new Loopback().json("/api/v1/starTalk/", path -> vouchers)
                 .json("/api/v1/starTalk/o1/", path -> order)

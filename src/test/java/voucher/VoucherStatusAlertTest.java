@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +32,7 @@ import o.SubscriptionAlertDialog;
 import o.VoucherFragment;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A tapped voucher whose renewal failed, or that is on hold, shows the subscription alert
@@ -47,9 +45,7 @@ public class VoucherStatusAlertTest {
     private MainActivity main;
 
     private void open(String voucher) throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         server = new Loopback().json("/api/v1/starTalk/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":[" + voucher + "]}")
                 .json("/api/v1/starTalk/o1/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o1\",\"availableCnt\":1,\"starInfoList\":[]}}")

@@ -10,9 +10,6 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +28,8 @@ import app.DiaryIdx;
 
 import o.SessionManager;
 import o.WebViewActivity;
+
+import testsupport.SignedIn;
 
 /**
  * A link with moveTo 11, a page address and its query data under "param" goes through the launcher
@@ -54,9 +53,7 @@ public class WebLinkParamTest {
 
     @Test
     public void linkParamReachesThePage() {
-        UserInfo me = new UserInfo();
-        me.useridx = "100";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("100");
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
         try {
