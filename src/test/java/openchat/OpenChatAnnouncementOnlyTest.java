@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import o.ChatActivity;
 
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -38,7 +39,7 @@ public class OpenChatAnnouncementOnlyTest {
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setManager("9");
         openChat.setAnnouncementOnly(true);
-        RoomInfo room = OpenChatScreens.keep("83", openChat);
+        RoomInfo room = OpenChatRooms.keep("83", openChat);
         Application context = ApplicationProvider.getApplicationContext();
         TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);

@@ -30,6 +30,7 @@ import app.OpenChatRoomSettingFragment.SettingMenu;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -60,7 +61,7 @@ public class OpenChatBlockListTest {
         openChat.setManager("1");
         openChat.setBlocked("[\"2\",\"3\"]");
         openChat.setBanned("[\"2\",\"3\"]");
-        OpenChatScreens.keep("79", openChat);
+        OpenChatRooms.keep("79", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/79/" + path + "/", "{\"ret\":true}")
                 .json("/api/v1/openChat/79/", "{\"ret\":true,\"openChat\":{\"manager\":\"1\",\"" + field + "\":[\"2\"]}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.OpenChatRoomSettingFragment;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -35,12 +36,12 @@ public class OpenChatDefaultBackgroundTest {
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        OpenChatScreens.keep("87", openChat);
+        OpenChatRooms.keep("87", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/87/", "{\"ret\":true,\"roomIdx\":\"87\"}")
                 .json("/api/v1/openChat/defaultImages", "{\"ret\":true,\"images\":[{\"bgImageKey\":\"bg/7.png\",\"bgThumbKey\":\"bg/7_t.png\"}]}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
             boolean[] loading = new boolean[1];
-            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "87", loading);
+            OpenChatRoomSettingFragment fragment = OpenChatRooms.settings(host, "87", loading);
             RecyclerView list = fragment.getView().findViewById(o.R.id.recycler_open_chatting_room_setting);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.measure(0, 0);

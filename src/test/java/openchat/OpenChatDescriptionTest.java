@@ -25,6 +25,7 @@ import app.OpenChatRoomSettingFragment;
 import o.RoomManager;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -40,12 +41,12 @@ public class OpenChatDescriptionTest {
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        OpenChatScreens.keep("85", openChat);
+        OpenChatRooms.keep("85", openChat);
         RoomManager.getInstance().addTag("endgame", 5);
         try (Loopback server = new Loopback().json("/api/v1/openChat/85/", "{\"ret\":true,\"roomIdx\":\"85\"}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
             boolean[] loading = new boolean[1];
-            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "85", loading);
+            OpenChatRoomSettingFragment fragment = OpenChatRooms.settings(host, "85", loading);
             RecyclerView list = fragment.getView().findViewById(o.R.id.recycler_open_chatting_room_setting);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.measure(0, 0);

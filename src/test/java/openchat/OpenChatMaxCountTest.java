@@ -23,6 +23,7 @@ import app.RoomOptions;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -41,7 +42,7 @@ public class OpenChatMaxCountTest {
         openChat.setManager("1");
         openChat.setParticipantCount(12);
         openChat.setMaxParticipantCount(50);
-        OpenChatScreens.keep("81", openChat);
+        OpenChatRooms.keep("81", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/81/", "{\"ret\":true,\"roomIdx\":\"81\"}")) {
             // The room's settings as its right menu opens them (app.RoomOptions hosts the setting tab).
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomOptions.class).putExtra("roomidx", "81");

@@ -27,6 +27,7 @@ import app.PassCodeActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -42,12 +43,12 @@ public class OpenChatPassCodeSettingTest {
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        OpenChatScreens.keep("83", openChat);
+        OpenChatRooms.keep("83", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/83/", "{\"ret\":true,\"roomIdx\":\"83\","
                 + "\"openChat\":{\"name\":\"Chess\",\"passwordRequire\":false,\"manager\":\"1\"},"
                 + "\"roominfo\":{\"roomidx\":\"83\",\"passwordRequire\":true,\"manager\":\"1\"}}")) {
             OpenChatRoomSettingTest.Host host = Robolectric.buildActivity(OpenChatRoomSettingTest.Host.class).setup().get();
-            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "83", new boolean[1]);
+            OpenChatRoomSettingFragment fragment = OpenChatRooms.settings(host, "83", new boolean[1]);
             RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             list.measure(0, 0);

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -46,11 +47,11 @@ public class OpenChatRoomSettingTest {
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("1");
-        OpenChatScreens.keep("79", openChat);
+        OpenChatRooms.keep("79", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/79/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\",\"name\":\"Chess club\"}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             boolean[] loading = new boolean[1];
-            OpenChatRoomSettingFragment fragment = OpenChatScreens.settings(host, "79", loading);
+            OpenChatRoomSettingFragment fragment = OpenChatRooms.settings(host, "79", loading);
             RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);

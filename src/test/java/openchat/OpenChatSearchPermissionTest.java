@@ -27,6 +27,7 @@ import app.RoomOptions;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -43,7 +44,7 @@ public class OpenChatSearchPermissionTest {
         openChat.setRoomName("Chess");
         openChat.setManager("1");
         openChat.setAllowSearch(true);
-        OpenChatScreens.keep("82", openChat);
+        OpenChatRooms.keep("82", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/82/", "{\"ret\":true,\"roomIdx\":\"82\",\"roominfo\":{\"roomidx\":\"82\",\"allowSearch\":false}}")) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomOptions.class).putExtra("roomidx", "82");
             RoomOptions host = Robolectric.buildActivity(RoomOptions.class, intent).setup().get();

@@ -29,6 +29,7 @@ import app.SubManagerActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -53,7 +54,7 @@ public class OpenChatSubManagerTest {
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setManager("1");
         openChat.setSubManager("[\"2\",\"3\"]");
-        OpenChatScreens.keep("79", openChat);
+        OpenChatRooms.keep("79", openChat);
         try (Loopback server = new Loopback().json("/api/v1/openChat/79/subManager/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\",\"subManager\":\"[\\\"2\\\"]\"}}")) {
             Host host = Robolectric.buildActivity(Host.class).setup().get();
             OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();

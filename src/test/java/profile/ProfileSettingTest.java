@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testsupport.Views.click;
 
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
@@ -24,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.OpenChatRoomSettingFragment;
 import o.ProfileSettingFragment;
 import o.R;
-import o.TalkManager;
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -55,30 +53,13 @@ public class ProfileSettingTest {
         openChat.setRoomName("Chess");
         openChat.setManager("2");
         openChat.setOpenChatUserProfile("1", mine);
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "79";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        OpenChatRooms.keep("79", openChat);
 
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/79/anonymousProfile/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"79\","
                         + "\"openChatUserProfileList\":[{\"useridx\":\"1\",\"nickname\":\"Knight\"}]}}")) {
             FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
-            OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
-            Bundle args = new Bundle();
-            args.putString("roomidx", "79");
-            settings.setArguments(args);
-            settings.callback = new OpenChatRoomSettingFragment.Callback() {
-                public void showLoading(boolean show) {
-                }
-
-                public void onBlockListChanged() {
-                }
-
-                public void onMetaDataChanged() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
+            OpenChatRoomSettingFragment settings = OpenChatRooms.settings(host, "79", new boolean[1]);
             RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
@@ -39,9 +37,9 @@ import app.OpenChatRoomSettingFragment;
 import o.PickedImage;
 import o.ProfileSettingFragment;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
 import testsupport.SignedIn;
 
 /**
@@ -138,25 +136,8 @@ public class RoomProfilePhotoTest {
         openChat.setRoomName("Chess");
         openChat.setManager("2");
         openChat.setOpenChatUserProfile("1", mine);
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "79";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
-        OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
-        Bundle args = new Bundle();
-        args.putString("roomidx", "79");
-        settings.setArguments(args);
-        settings.callback = new OpenChatRoomSettingFragment.Callback() {
-            public void showLoading(boolean show) {
-            }
-
-            public void onBlockListChanged() {
-            }
-
-            public void onMetaDataChanged() {
-            }
-        };
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
+        OpenChatRooms.keep("79", openChat);
+        OpenChatRoomSettingFragment settings = OpenChatRooms.settings(host, "79", new boolean[1]);
         RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);

@@ -1,4 +1,4 @@
-package openchat;
+package testsupport;
 
 import android.os.Bundle;
 
@@ -11,13 +11,13 @@ import app.OpenChatRoomSettingFragment;
 
 import o.TalkManager;
 
-/** The open chat rooms and room settings that the open chat tests set up. */
-final class OpenChatScreens {
-    private OpenChatScreens() {
+/** The open chat rooms and room settings that the tests set up. */
+public final class OpenChatRooms {
+    private OpenChatRooms() {
     }
 
     /** The room {@code roomIdx} of {@code openChat}, kept where the app keeps its rooms (TalkManager). */
-    static RoomInfo keep(String roomIdx, OpenChatInfo openChat) {
+    public static RoomInfo keep(String roomIdx, OpenChatInfo openChat) {
         RoomInfo room = new RoomInfo();
         room.roomIdx = roomIdx;
         room.setOpenChatInfo(openChat);
@@ -29,7 +29,7 @@ final class OpenChatScreens {
      * The room's settings on {@code host}, with the arguments and callback the room settings screen
      * gives; the callback's loading state goes to {@code loading[0]}.
      */
-    static OpenChatRoomSettingFragment settings(FragmentActivity host, String roomIdx, boolean[] loading) {
+    public static OpenChatRoomSettingFragment settings(FragmentActivity host, String roomIdx, boolean[] loading) {
         OpenChatRoomSettingFragment fragment = new OpenChatRoomSettingFragment();
         Bundle args = new Bundle();
         args.putString("roomidx", roomIdx);
