@@ -2,8 +2,12 @@ package o;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId;
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
-/** The order's voucher for the artist choice: loaded, or the failure. */
+/**
+ * The order's voucher for the artist choice: loaded, or the failure; a voucher missing or without
+ * artists is a failure too (the first commit's o.StarTalkLoaderListener).
+ */
 final class VoucherInfoCallback implements IOnRequestListener<ResponseGetStarTalkByOrderId> {
     private final TordaNexSelectArtistViewModel viewModel;
 
@@ -14,7 +18,12 @@ final class VoucherInfoCallback implements IOnRequestListener<ResponseGetStarTal
     @Override
     public void onResult(boolean success, ResponseGetStarTalkByOrderId response) {
         if (success && response.getErrorCode() == 0) {
-            viewModel.onVoucherInfoLoaded(response.getStarTalkInfo());
+            TordaNexVoucherInfo info = response.getStarTalkInfo();
+            if (info == null || info.getStarInfoList() == null || info.getStarInfoList().isEmpty()) {
+                viewModel.postError(null);
+                return;
+            }
+            viewModel.onVoucherInfoLoaded(info);
         } else {
             viewModel.postError(response);
         }

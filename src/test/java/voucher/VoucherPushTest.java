@@ -1,6 +1,7 @@
 package voucher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.DiaryIdx;
 
@@ -69,6 +72,40 @@ public class VoucherPushTest {
             assertEquals("Team A ", ((TextView) list.getChildAt(0).findViewById(R.id.tv_artist_name)).getText().toString());
             // Each voucher shows its state: a failed renewal says so.
             assertEquals(main.getString(R.string.dear_u_voucher_status_payment_fail), ((TextView) list.getChildAt(1).findViewById(R.id.tv_status)).getText().toString());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+
+    /** The main screen opened by a voucher push, with the pass list over it. */
+    private static VoucherFragment openTheList() {
+        Intent push = new Intent(app.AppUtils.ROUTE_TARGET_A);
+        push.setClassName("o", "o.MainActivity");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        return (VoucherFragment) main.getSupportFragmentManager().findFragmentByTag("VoucherFragment");
+    }
+
+    /**
+     * The list's answers as the first commit's o.ResponseGetCheckIos$4 reads them: a list that fails
+     * to load says so, and a list answer's restore flag is no restore (no restore message).
+     */
+    @Test
+    public void aFailedListSaysSoAndAListIsNoRestore() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/", path -> null)) {
+            VoucherFragment vouchers = openTheList();
+            String failed = ErrorCode.getErrorMessage(vouchers.getContext(), -1, null);
+            Loopback.waitUntil(() -> ShadowToast.showedToast(failed));
+        }
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/", "{\"ret\":true,\"errorCode\":0,\"isSKT\":true,"
+                + "\"starTalkInfoList\":[{\"orderID\":\"o1\",\"name\":\"Team A\",\"bubbleType\":1}]}")) {
+            VoucherFragment vouchers = openTheList();
+            RecyclerView shown = vouchers.getView().findViewById(R.id.recycler_secret);
+            Loopback.waitUntil(() -> shown.getAdapter().getItemCount() > 0);
+            assertFalse(ShadowToast.showedToast(vouchers.getString(R.string.dear_u_voucher_restore_success)));
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }

@@ -177,6 +177,14 @@ public class VoucherSelectArtistTest {
         assertEquals("1", count.getText().toString());
     }
 
+    /** An order whose voucher lists no artists is a failure (as the first commit's o.StarTalkLoaderListener): the error shows. */
+    @Test
+    public void anOrderWithoutArtistsSaysSo() throws Exception {
+        order = "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o1\",\"availableCnt\":2,\"starInfoList\":[]}}";
+        openArtistChoice();
+        Loopback.waitUntil(() -> ShadowToast.showedToast(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(main, -1, null)));
+    }
+
     /** A list with an artist change limit shows the limit alert over the choice; its detail button opens the limit's page. */
     @Test
     public void limitedChangesAlertOpensTheLimitsPage() throws Exception {
