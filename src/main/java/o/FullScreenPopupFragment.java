@@ -21,6 +21,8 @@ public class FullScreenPopupFragment extends onReceive {
             activity.viewModel.popupQueue.remove(entry);
             new NoticeActionHandler(activity).RemoteActionCompatParcelizer(new PopupEvent(entry.type,
                     entry.data instanceof List ? (List<?>) entry.data : null, entry.data instanceof Integer ? (Integer) entry.data : -1));
+        } else {
+            activity.viewModel.popupQueue.showing = false;
         }
     }
 }

@@ -772,7 +772,7 @@ public class MainActivity extends BaseActivity {
             popupQueue.prepare();
             getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
                     null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
-            this.viewModel.popupQueue.showNext();
+            this.viewModel.popupQueue.offer();
             if (pendingShowChats) {
                 pendingShowChats = Boolean.FALSE;
                 selectTab(1);

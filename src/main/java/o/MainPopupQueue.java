@@ -32,6 +32,8 @@ public final class MainPopupQueue {
     private final List<Entry> entries = new ArrayList<>();
     /** Set while the required policies are still to be checked: at first, and again after a failed check. */
     public boolean policyCheckRequired = true;
+    /** A popup is on screen (or on its way): the others wait until it is done (the first commit's MainPopupManager.showNextPopup). */
+    boolean showing;
 
     public static final class Entry {
         public final String type;
@@ -77,9 +79,16 @@ public final class MainPopupQueue {
         entries.remove(entry);
     }
 
-    /** Shows the next popup through the full-screen popup. */
+    /** The popup on screen is done: the next one shows through the full-screen popup. */
     public void showNext() {
-        if (peek() != null) {
+        showing = false;
+        offer();
+    }
+
+    /** A popup came: it shows now unless another one is on screen. */
+    public synchronized void offer() {
+        if (!showing && peek() != null) {
+            showing = true;
             viewModel.event.postValue(MainEvent.ShowFullScreenPopup.INSTANCE);
         }
     }
@@ -132,7 +141,7 @@ public final class MainPopupQueue {
                 queue.add("policy", 2, response);
             }
             queue.prepare();
-            queue.showNext();
+            queue.offer();
         }
 
         private static boolean agreed(List<Policy> policies, List<String> agreed) {
@@ -191,7 +200,7 @@ public final class MainPopupQueue {
             popUps.sort(Comparator.comparingInt(PopUpInfo::getSort).thenComparingInt(PopUpInfo::getRandomSeed));
             queue.add("notice", 0, popUps);
             queue.prepare();
-            queue.showNext();
+            queue.offer();
         }
     }
 }
