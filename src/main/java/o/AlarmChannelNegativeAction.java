@@ -12,6 +12,6 @@ final class AlarmChannelNegativeAction implements DialogButton.ClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.viewModel.popupQueue.showNext();
+        activity.viewModel.popupQueue.popupDone();
     }
 }

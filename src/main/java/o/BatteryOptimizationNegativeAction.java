@@ -14,6 +14,6 @@ final class BatteryOptimizationNegativeAction implements DialogButton.ClickListe
     @Override
     public void onClick(View view) {
         activity.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("battery_optimizations_asked", true).apply();
-        activity.viewModel.popupQueue.showNext();
+        activity.viewModel.popupQueue.popupDone();
     }
 }

@@ -19,6 +19,6 @@ final class BatteryOptimizationPositiveAction implements DialogButton.ClickListe
         activity.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("battery_optimizations_asked", true).apply();
         activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 Uri.parse("package:" + activity.getPackageName())));
-        activity.viewModel.popupQueue.showNext();
+        activity.viewModel.popupQueue.popupDone();
     }
 }

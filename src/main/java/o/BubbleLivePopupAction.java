@@ -10,6 +10,6 @@ final class BubbleLivePopupAction implements android.content.DialogInterface.OnC
 
     @Override
     public void onClick(android.content.DialogInterface dialog, int which) {
-        activity.viewModel.popupQueue.showNext();
+        activity.viewModel.popupQueue.popupDone();
     }
 }

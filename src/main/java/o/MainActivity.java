@@ -772,7 +772,7 @@ public class MainActivity extends BaseActivity {
             popupQueue.prepare();
             getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
                     null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
-            this.viewModel.popupQueue.offer();
+            this.viewModel.popupQueue.showNext();
             if (pendingShowChats) {
                 pendingShowChats = Boolean.FALSE;
                 selectTab(1);
@@ -1374,7 +1374,7 @@ public class MainActivity extends BaseActivity {
 
     /** The artist's Q&A popup (o.CardStackFragment) waits for its card-stack view: the next owed popup follows. */
     final void openArtistQna() {
-        this.viewModel.popupQueue.showNext();
+        this.viewModel.popupQueue.popupDone();
     }
 
     private void confirmLeaveMoim(long moimIdx) {

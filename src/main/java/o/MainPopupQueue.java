@@ -80,13 +80,13 @@ public final class MainPopupQueue {
     }
 
     /** The popup on screen is done: the next one shows through the full-screen popup. */
-    public void showNext() {
+    public void popupDone() {
         showing = false;
-        offer();
+        showNext();
     }
 
     /** A popup came: it shows now unless another one is on screen. */
-    public synchronized void offer() {
+    public synchronized void showNext() {
         if (!showing && peek() != null) {
             showing = true;
             viewModel.event.postValue(MainEvent.ShowFullScreenPopup.INSTANCE);
@@ -141,7 +141,7 @@ public final class MainPopupQueue {
                 queue.add("policy", 2, response);
             }
             queue.prepare();
-            queue.offer();
+            queue.showNext();
         }
 
         private static boolean agreed(List<Policy> policies, List<String> agreed) {
@@ -200,7 +200,7 @@ public final class MainPopupQueue {
             popUps.sort(Comparator.comparingInt(PopUpInfo::getSort).thenComparingInt(PopUpInfo::getRandomSeed));
             queue.add("notice", 0, popUps);
             queue.prepare();
-            queue.offer();
+            queue.showNext();
         }
     }
 }

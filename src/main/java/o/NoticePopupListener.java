@@ -10,6 +10,6 @@ final class NoticePopupListener implements NoticePopupFragment.Listener {
 
     @Override
     public void onNoticeClosed() {
-        activity.viewModel.popupQueue.showNext();
+        activity.viewModel.popupQueue.popupDone();
     }
 }

@@ -13,6 +13,6 @@ final class PopupResultCallback implements ActivityResultCallback<ActivityResult
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        activity.viewModel.popupQueue.showNext();
+        activity.viewModel.popupQueue.popupDone();
     }
 }

@@ -10,6 +10,6 @@ final class UpdateDialogDismissListener implements android.content.DialogInterfa
 
     @Override
     public void onDismiss(android.content.DialogInterface dialog) {
-        activity.viewModel.popupQueue.showNext();
+        activity.viewModel.popupQueue.popupDone();
     }
 }
