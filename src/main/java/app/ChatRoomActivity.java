@@ -1240,6 +1240,11 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         if (text.trim().isEmpty() && sticon == null) {
             return;
         }
+        // As the first commit's send (ChatRoomActivity.3 sendInputMessage): a text with a word the room bans stays in the field.
+        if (!text.trim().isEmpty() && o.BanWordChecker.hasBanWordInRoom(this, this.roomModel.getRoomIdx(), views.inputBar.editText.getText())) {
+            o.UiUtil.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
+            return;
+        }
         ChatMessage talk = newTalk("text", text);
         if (sticon != null) {
             // As the room's other version does: "101"/"1" is a sticon, "102"/"2" an anicon, the item name before the text.
