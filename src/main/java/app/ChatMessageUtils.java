@@ -55,7 +55,7 @@ public final class ChatMessageUtils {
     /**
      * Asks the translate server for the translation of the message's content (its c_hash) into the
      * room's SET_TRANSLATE_LANG (else the device's language), through Papago when the room's program
-     * is "1", else Google. The translation is kept on the message; the callback hears it, or null
+     * is "1", else Google (forced, through the other one than the talk's translation's). The translation is kept on the message; the callback hears it, or null
      * when it failed, on the main thread.
      */
     public static void requestTranslation(Context context, o.ChatMessage message, boolean force, TranslationApi.Callback callback) {
@@ -74,7 +74,13 @@ public final class ChatMessageUtils {
         String group = app.getString(R.string.translate_app_group);
         String key = o.UserPreferences.getInstance().getUserKey();
         o.RequestPostAuthSendEmailCode service = o.RequestPostAuthSendEmailCode.ServiceHolder.getService();
-        o.outputPendingMetadataSamples<ResponseGetTranslated> call = "1".equals(settings.get("_SET_TRANSLATE_PROGRAM_LANG_"))
+        Object program = settings.get("_SET_TRANSLATE_PROGRAM_LANG_");
+        TranslateInfo held = message.getTranslateInfo();
+        // Forced (a talk menu's other translation result), as the first commit's ChatMessageHelper.requestTranslate: the other translator than the one that gave the talk's translation.
+        if (force && held != null && ("0".equals(held.getTranslatedBy()) || "1".equals(held.getTranslatedBy()))) {
+            program = "0".equals(held.getTranslatedBy()) ? "1" : "0";
+        }
+        o.outputPendingMetadataSamples<ResponseGetTranslated> call = "1".equals(program)
                 ? service.getTranslatedContextPpg(group, lang, hash, key) : service.getTranslatedContext(group, lang, hash, key);
         call.IconCompatParcelizer(new Callback<ResponseGetTranslated>() {
             @Override
