@@ -16,10 +16,13 @@ public final class FileBoxManager {
         return instance;
     }
 
-    /** A file is available while the box still lists it and it is not deleted. */
+    /** A file is available while the box still lists it and it is not deleted; past its expiry time, only on the device (app/FileInfoManager.isLocalFileReady). */
     public boolean isFileAvailable(Context context, FileInfo fileInfo) {
         if (fileInfo == null || fileInfo.getIsDeleted() == FileInfo.FILE_DELTED_STATE_DELETED) {
             return false;
+        }
+        if (app.FileBoxManager.isExpired(fileInfo)) {
+            return fileInfo.getLocalPath() != null && new java.io.File(fileInfo.getLocalPath()).exists();
         }
         for (FileInfo stored : backend.FileRepository.getInstance().getAllFiles()) {
             if (stored.getFileId() != null && stored.getFileId().equals(fileInfo.getFileId())) {

@@ -33,8 +33,11 @@ public final class FileManager {
         return app.FileBoxManager.getFileType(fileName);
     }
 
-    /** 0 on the device, 1 on the file server only, 2 deleted. */
+    /** 0 on the device, 1 on the file server only, 2 deleted or past its expiry time (the first commit's row, app/FileBoxListItemView.getButtonState). */
     public static int getFileStatus(FileInfo fileInfo) {
+        if (app.FileBoxManager.isExpired(fileInfo)) {
+            return 2;
+        }
         if (fileInfo.getLocalPath() != null && new File(fileInfo.getLocalPath()).exists()) {
             return 0;
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import java.time.Duration;
 
 import app.ChatRoomActivity;
 import app.R;
+import o.CommonDialog;
 import o.FileBoxActivity;
 import o.MessageDialog;
 import o.RoomManager;
@@ -33,8 +35,9 @@ import o.TalkManager;
 import testsupport.Loopback;
 
 /**
- * A file past its expiry time is marked in the file box's list (o.DontalkFileBoxListItemView, as
- * app/FileBoxListItemView marks it): grey name and dimmed icon; a file still valid keeps its black name.
+ * A file past its expiry time is left out of the file box's pick list and marked in its All tab
+ * (o.DontalkFileBoxListItemView, as app/FileBoxListItemView marks it): grey name and dimmed icon,
+ * and its menu offers Delete alone; a file still valid keeps its black name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileBoxExpiredTest {
@@ -59,8 +62,13 @@ public class FileBoxExpiredTest {
             ((MessageDialog) ShadowDialog.getLatestDialog()).menuList.getChildAt(1).performClick();
             FileBoxActivity fileBox = Robolectric.buildActivity(FileBoxActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
 
+            // Picking, a file past its expiry time and not on the device is left out (app/FileInfoManager.isLocalFileReady).
             ListView[] list = new ListView[1];
-            Loopback.waitUntil(() -> (list[0] = pageList(fileBox)) != null && list[0].getCount() == 2);
+            Loopback.waitUntil(() -> (list[0] = pageList(fileBox)) != null && list[0].getCount() == 1);
+            assertEquals("new.pdf", name(list[0].getChildAt(0)).getText().toString());
+
+            fileBox.findViewById(R.id.file_box_all_tab).performClick();
+            Loopback.waitUntil(() -> (list[0] = pageList(fileBox, "FileBoxAllFragment")) != null && list[0].getCount() == 2);
             View valid = list[0].getChildAt(0);
             View expired = list[0].getChildAt(1);
             assertEquals("old.pdf", name(expired).getText().toString());
@@ -69,11 +77,21 @@ public class FileBoxExpiredTest {
             assertEquals("new.pdf", name(valid).getText().toString());
             assertEquals(app.getColor(R.color.clr_bk), name(valid).getCurrentTextColor());
             assertEquals(R.drawable.ic_file_doc, shadowOf(valid.findViewById(R.id.view_dontalk_file_box_list_item_image).getBackground()).getCreatedFromResId());
+
+            // Its long-press menu offers Delete alone (the row's state 2, as app/FileBoxListItemView.getButtonState gives an expired file).
+            expired.performLongClick();
+            ViewGroup menu = ((CommonDialog) ShadowDialog.getLatestDialog()).menuView;
+            assertEquals(1, menu.getChildCount());
+            assertEquals(app.getString(R.string.menu_delete), ((TextView) menu.getChildAt(0)).getText().toString());
         }
     }
 
     private static ListView pageList(FileBoxActivity fileBox) {
-        androidx.fragment.app.Fragment page = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        return pageList(fileBox, "FileBoxPageFragment");
+    }
+
+    private static ListView pageList(FileBoxActivity fileBox, String tag) {
+        androidx.fragment.app.Fragment page = fileBox.getSupportFragmentManager().findFragmentByTag(tag);
         if (page == null || page.getView() == null) {
             return null;
         }
