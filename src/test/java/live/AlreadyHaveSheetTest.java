@@ -67,7 +67,7 @@ public class AlreadyHaveSheetTest {
     private static Loopback store(boolean enoughCoin) throws Exception {
         return new Loopback()
                 .json("/live/player/", path -> path.endsWith("/live-7/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                        : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\"}}" : null)
+                        : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\"}}" : null)
                 .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":0,\"enable\":false}}")
                 .json("/live/store/", path -> path.endsWith("/coin") ? "{\"code\":0,\"data\":{\"monetaryUnit\":\"$\",\"coinList\":[{\"productID\":\"coin_100\",\"coinPoint\":100,\"price\":1200}]}}"
                         : "{\"code\":0,\"data\":{\"myTotalCoin\":500,\"productName\":\"Heart\",\"groupName\":\"Hearts\","

@@ -44,7 +44,7 @@ public class CoinChargeTest {
     public void itemWithoutCoinsOpensTheCoinStoreAndAPurchaseStaysUnpaid() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/live/player/", path -> path.endsWith("/live-7/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                        : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\"}}" : null)
+                        : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\"}}" : null)
                 .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":0,\"enable\":false}}")
                 .json("/live/store/", path -> path.endsWith("/items") ? "{\"code\":0,\"data\":{\"myTotalCoin\":0,\"productName\":\"Heart\","
                         + "\"groupName\":\"Hearts\",\"itemList\":[{\"productID\":\"heart\",\"optionID\":\"heart-10\",\"optionName\":\"Heart x10\",\"salePrice\":100}]}}"

@@ -46,7 +46,7 @@ public class ItemBoughtHeartTest {
         try (Loopback server = new Loopback()) {
             boolean[] ordered = {false};
             server.json("/live/player/", path -> path.endsWith("/live-7/hash") || path.endsWith("/live-7") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                            : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\"}}"
+                            : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\"}}"
                             : path.contains("/item-authority") ? "{\"code\":0,\"data\":{\"authority\":" + (ordered[0] ? 1 : 0)
                             + ",\"groupColor\":\"FF3366\",\"artistIP\":\"\"}}" : null)
                     .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":0,\"enable\":false}}")

@@ -30,7 +30,7 @@ public class LiveChatBanTest {
     public void chatBannedViewerGetsNoNicknameDialog() throws Exception {
         try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1,\"chatBanUsers\":[\"100\"]}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"traceIdx\":1,\"chatBanUsers\":[\"100\"]}}"
                 : "{\"code\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";

@@ -40,7 +40,7 @@ public class LiveChatBanWordTest {
     public void forbiddenWordIsNotSent() throws Exception {
         try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"8\",\"traceIdx\":1}}"
                 : "{\"code\":0,\"data\":{}}")) {
             ApplicationProvider.getApplicationContext().getSharedPreferences("bubblejellyfish", 0).edit()
                     .putStringSet("keyCommonBanWords", Collections.singleton("badword")).commit();

@@ -48,7 +48,7 @@ public class LiveChatTopicTest {
         try (TopicBroker broker = new TopicBroker();
              Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                      ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
+                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
                      : "{\"code\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
@@ -84,7 +84,7 @@ public class LiveChatTopicTest {
         try (TopicBroker broker = new TopicBroker();
              Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                      ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\",\"playerPrivateTopic\":\"live/7/100\"}}"
-                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
+                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
                      : "{\"code\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";

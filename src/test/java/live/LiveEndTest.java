@@ -33,7 +33,7 @@ public class LiveEndTest {
         try (TopicBroker broker = new TopicBroker();
              Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                      ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"READY_PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
+                     : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"READY_PENDING\",\"starUserIdx\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"}}"
                      : "{\"code\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";

@@ -28,7 +28,7 @@ public class LiveOptionTest {
     private Loopback server() throws Exception {
         return new Loopback().json("/live/", path -> path.equals("/live/player/live-8/hash") || path.equals("/live/player/live-8")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"traceIdx\":1}}"
                 : "{\"code\":0,\"data\":{}}");
     }
 

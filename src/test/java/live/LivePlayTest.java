@@ -45,7 +45,7 @@ public class LivePlayTest {
     public void joinedLivePlaysItsStreamAndTakesChatAndLikes() throws Exception {
         try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"countViewer\":12,"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"countViewer\":12,"
                 + "\"countLikesFree\":3,\"traceIdx\":1,\"playbackUrl\":\"" + STREAM + "\"}}"
                 : "{\"code\":0,\"data\":{}}")) {
             List<String> requests = server.requests;

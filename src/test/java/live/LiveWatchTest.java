@@ -38,7 +38,7 @@ public class LiveWatchTest {
     public void roomWithLiveOpensTheLiveScreen() throws Exception {
         try (Loopback server = new Loopback().json("/live/player/", path -> path.endsWith("/live-7/hash")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"countViewer\":12}}" : null)) {
+                : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"countViewer\":12}}" : null)) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             UserInfoManager.inst().setMyUserInfo(me);

@@ -35,7 +35,7 @@ public class StarUserPanelTest {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/pf_i_t_7.png", new byte[0]);
              Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7/hash") || path.equals("/live/player/live-7")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PENDING\",\"starUserIdx\":\"7\",\"traceIdx\":1}}"
                 : "{\"code\":0,\"data\":{}}")) {
             UserInfo me = new UserInfo();
             me.useridx = "100";

@@ -39,7 +39,7 @@ public class StoreWaitTest {
     public void aFullLobbyWaitsThenOpensTheItems() throws Exception {
         try (Loopback server = new Loopback()
                 .json("/live/player/", path -> path.endsWith("/live-7/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                        : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\"}}" : null)
+                        : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\"}}" : null)
                 .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":3,\"enable\":true}}")
                 .json("/client/lobby/pass", "{\"code\":\"success\",\"contents\":{\"pass\":true}}")
                 .json("/live/store/", "{\"code\":0,\"data\":{\"myTotalCoin\":0,\"productName\":\"Heart\",\"groupName\":\"Hearts\","

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.live.player.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The state of a live broadcast as the player shows it: its status ("READY", "PLAY", "END"...),
  * start time, whether chat is open, the viewer and like counts, the trace index of the last
@@ -14,7 +16,7 @@ data class PlayerLive(
     val countLikesFree: Long? = null,
     val countLikesPay: Long? = null,
     val traceIdx: Long? = null,
-    val broadcaster: String? = null,
+    @SerializedName("starUserIdx") val broadcaster: String? = null,
     val managers: List<String>? = null,
     val liveBanUsers: List<String>? = null,
     val chatBanUsers: List<String>? = null,
