@@ -12,7 +12,7 @@ import app.DiaryIdx;
 /**
  * Shows a chat push's talk as its room's notification (as the room notifier beside it,
  * o.ResponseGetPostsUpdateStatus, does): none for a room with its alarm off, for the room in front, for a talk
- * I have read, for my own talk or for
+ * I have read or one at or before the room's last notified talk, for my own talk or for
  * the talks that only change the room; titled with the sender, a tap opens the room through the
  * launcher (ROOM_LAUNCH with roomidx, and the live of a "liveStart" talk). One notification a room,
  * posted as PushRouter posts its own (through app.NotificationHelper).
@@ -71,10 +71,18 @@ public final class RoomNotifier {
         if ("liveStart".equals(type) && talk.liveID != null) {
             launchIntent.putExtra("liveID", talk.liveID);
         }
-        int displayMode = context.getSharedPreferences("bubblejellyfish", 0).getInt("PopupMessageDisplayMode", 0);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("bubblejellyfish", 0);
+        int displayMode = prefs.getInt("PopupMessageDisplayMode", 0);
+        // As the first commit's postRoomNotification: a talk at or before the room's last notified one
+        // ("<roomIdx>_notiIdx") shows nothing, but for a deletion; the one shown is kept as the last.
+        boolean deletion = "deletechat".equals(type) || "deleted".equals(type);
+        if (!deletion && prefs.getLong(roomInfo.getRoomIdx() + "_notiIdx", 0L) >= talk.idx) {
+            return;
+        }
+        prefs.edit().putLong(roomInfo.getRoomIdx() + "_notiIdx", talk.idx).commit();
         int notificationId = 9870000 + PushHelper.toInt(roomInfo.getRoomIdx());
         PushRouter.post(context, AppUtils.channelId, notificationId, senderName != null && displayMode != 2 ? senderName : context.getString(R.string.app_name),
                 displayMode == 0 ? talk.message : context.getString(R.string.dontalk_gcm_push_preview_off_message), true, addCount, launchIntent, talk.sound,
-                "deletechat".equals(type) || "deleted".equals(type));
+                deletion);
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import o.TalkManager;
 
@@ -136,6 +137,14 @@ public class ChatTalkPushTest {
         } finally {
             TalkManager.getInstance().latestTalkMap.remove("12");
         }
+    }
+
+    /** A talk at or before the room's last notified one (the same push come again) stays silent, as the first commit's postRoomNotification. */
+    @Test
+    public void talkNotifiedBeforeStaysSilent() {
+        assertEquals(1, push(null, true).size());
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
+        assertTrue(push(null, true).isEmpty());
     }
 
     /** A signed-out device's talk push stays silent (the first commit's shouldNotify). */
