@@ -76,14 +76,14 @@ public class AlarmSoundSettingTest {
             assertEquals("bell2", bell2.getText().toString());
             assertFalse(bell2.isChecked());
             // A talk's push before the pick makes the room's channel, with no sound chosen yet.
-            pushTalk();
+            pushTalk("344");
             bell2.performClick();
             assertEquals("bell2", main.getSharedPreferences("bubblejellyfish", 0).getString("soundFile", null));
             assertTrue(bell2.isChecked());
             assertFalse(((CheckedTextView) list.getChildAt(1)).isChecked());
 
-            // A room's talk push now sounds the picked sound, on a channel that sounds it too.
-            MyFirebaseMessagingService service = pushTalk();
+            // A room's next talk push now sounds the picked sound, on a channel that sounds it too.
+            MyFirebaseMessagingService service = pushTalk("345");
             NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification posted = Shadows.shadowOf(manager).getAllNotifications().get(0);
             String bell2Uri = "android.resource://" + main.getPackageName() + "/raw/bell2";
@@ -95,7 +95,7 @@ public class AlarmSoundSettingTest {
         }
     }
 
-    private static MyFirebaseMessagingService pushTalk() {
+    private static MyFirebaseMessagingService pushTalk(String talkIdx) {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "12";
         TalkManager.getInstance().roomInfoMap.put("12", room);
@@ -103,7 +103,7 @@ public class AlarmSoundSettingTest {
         Bundle data = new Bundle();
         data.putString("message", "[Alice]see you at eight");
         data.putString("sendername", "Alice");
-        data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+        data.putString("", "[\"0\",\"12\",\"" + talkIdx + "\",\"7\"]");
         service.onMessageReceived(new RemoteMessage(data));
         TalkManager.getInstance().roomInfoMap.remove("12");
         return service;
