@@ -1,5 +1,6 @@
 package openchat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.IntentKeys;
 import app.OpenChatProfileActivity;
@@ -58,6 +60,33 @@ public class OpenChatOwnRoomProfileTest {
             assertTrue(activity.isFinishing());
             assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
             assertTrue(server.requests.toString(), server.requests.stream().noneMatch(call -> call.contains("/join/")));
+        }
+    }
+
+    /**
+     * An ended open chat (openChatStatus 2) still shows its profile to a member: the room's name
+     * lists its members' idx dot separated, as the entry profile reads it (o.ClickPresenter).
+     */
+    @Test
+    public void anEndedRoomShowsItsMemberTheProfile() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "85";
+        room.setRoomName("2.1");
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/85/", "{\"ret\":true,\"openChat\":{\"name\":\"Go\",\"manager\":\"2\",\"openChatStatus\":2,\"participantCount\":2,\"maxParticipantCount\":10}}")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenChatProfileActivity.class)
+                    .putExtra(IntentKeys.EXTRA_ROOM_ID, "85").putExtra("isAlreadyOpenRoom", true);
+            OpenChatProfileActivity activity = Robolectric.buildActivity(OpenChatProfileActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null || (activity.findViewById(R.id.tv_title_fullscreen_profile) != null
+                    && ((TextView) activity.findViewById(R.id.tv_title_fullscreen_profile)).getText().length() > 0));
+
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals("Go", ((TextView) activity.findViewById(R.id.tv_title_fullscreen_profile)).getText().toString());
         }
     }
 }

@@ -247,11 +247,14 @@ public class RoomInfo {
         return !TextUtils.isEmpty(starName) ? starName : this.roomName;
     }
 
-    /** The members of a room whose name is the list of its members' idx, comma separated. */
+    /**
+     * The members of a room whose name is the list of its members' idx, dot separated ("1.2.3"), as
+     * the first commit's entry profile (o.OpenChatProfileFragment.isMember) reads it.
+     */
     public ArrayList<String> getUsersidxFromName() {
         ArrayList<String> list = new ArrayList<>();
         if (this.roomName != null) {
-            for (String part : this.roomName.split(",")) {
+            for (String part : this.roomName.split("\\.")) {
                 if (!part.trim().isEmpty()) {
                     list.add(part.trim());
                 }
