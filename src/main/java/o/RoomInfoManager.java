@@ -37,14 +37,21 @@ public class RoomInfoManager {
         RoomInfoRequest.requestRoomInfo(roomIdx, callback::onRoomInfo);
     }
 
-    /** A room the user can't use any more: banned or stopped in it. */
+    /**
+     * A room the user can't use any more: banned (a lifted ban, banCanceled, lets the user join
+     * again, as the entry profile's join check reads it) or stopped in it.
+     */
     public static boolean isRoomUnavailable(RoomInfo info) {
-        return info.isAmIBanned() || info.isAmIStopped();
+        return isBanned(info) || info.isAmIStopped();
+    }
+
+    private static boolean isBanned(RoomInfo info) {
+        return info.isAmIBanned() && !info.getOpenChatInfo().isBanCanceledUser(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
     }
 
     /** Says why the room can't be used; the listener runs on OK. */
     public static void showRoomUnavailableDialog(Context context, RoomInfo info, CommonDialog.OnButtonClickListener listener) {
-        MoimUtils.showAlert(context, context.getString(info.isAmIBanned() ? R.string.error_open_chatting_banned_message : R.string.openchat_stopped_by_admin), null, listener);
+        MoimUtils.showAlert(context, context.getString(isBanned(info) ? R.string.error_open_chatting_banned_message : R.string.openchat_stopped_by_admin), null, listener);
     }
 
     /** A room the store holds and the user can still use (not banned or stopped in it). */

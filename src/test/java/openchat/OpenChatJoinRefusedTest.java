@@ -66,6 +66,31 @@ public class OpenChatJoinRefusedTest {
         }
     }
 
+    /**
+     * A user whose ban the room lifted (banCanceled, as the entry profile's join check reads it) is
+     * not told of the ban: the room's profile shows and joining goes on to the profile choice.
+     */
+    @Test
+    public void aLiftedBanLetsTheUserJoin() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":86,\"name\":\"Go\"},{\"roomIdx\":87,\"name\":\"Chess\"}],"
+                        + "\"recommends\":[],\"hashTags\":[]}")
+                .json("/api/v1/openChat/86/", "{\"ret\":true,\"openChat\":{\"name\":\"Go\",\"manager\":\"2\",\"banned\":[\"1\"],"
+                        + "\"banCanceled\":[\"1\"],\"participantCount\":3,\"maxParticipantCount\":10}}")) {
+            OpenChatActivity home = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 3);
+
+            open(home, list, 1);
+            assertNull(ShadowDialog.getLatestDialog());
+            click(home.findViewById(R.id.ll_btn_holder_fullscreen_profile));
+            assertTrue(home.findViewById(R.id.profiles_open_chatting) != null);
+        }
+    }
+
     /** Taps the home's row and waits for its entry profile to have read the room. */
     private static void open(OpenChatActivity home, RecyclerView list, int row) throws Exception {
         list.measure(0, 0);
