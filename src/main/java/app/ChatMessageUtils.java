@@ -55,7 +55,7 @@ public final class ChatMessageUtils {
     /**
      * Asks the translate server for the translation of the message's content (its c_hash) into the
      * room's SET_TRANSLATE_LANG (else the device's language), through Papago when the room's program
-     * is "1", else Google (forced, through the other one than the talk's translation's). The translation is kept on the message; the callback hears it, or null
+     * is "1", else Google (forced, through the other one than the talk's translation's). The translation is kept on the message and its talk.db row; the callback hears it, or null
      * when it failed, on the main thread.
      */
     public static void requestTranslation(Context context, o.ChatMessage message, boolean force, TranslationApi.Callback callback) {
@@ -89,6 +89,8 @@ public final class ChatMessageUtils {
                 main.post(() -> {
                     if (info != null) {
                         message.setTranslateInfo(info);
+                        // Written back to the talk's row, as the first commit's ChatMessageHelper.requestTranslate does.
+                        o.TalkDao.updateTalk(message);
                     }
                     callback.onTranslated(info);
                 });

@@ -13,6 +13,9 @@ public interface TalkDao {
     /** Stores new talks; the row ids in the same order. */
     List<Long> insert(List<Talk> talks);
 
+    /** Writes a stored talk again, under its row id. */
+    void update(Talk talk);
+
     /** Stores several talks at once. */
     void insertTalks(List<Talk> talks);
 

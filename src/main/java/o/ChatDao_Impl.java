@@ -60,21 +60,32 @@ public final class ChatDao_Impl implements ChatDao {
         __db.beginTransaction();
         try {
             for (Talk t : talks) {
-                Object[] values = {t._id, t.container, t.roomidx, t.idx, t.type, t.ckey, t.text, t.delidx, t.sticon,
-                        t.anicon, t.sender, t.listener, t.time, t.pung, t.url, t.thumburl, t.users, t.roomname,
-                        t.imagerate, t.metaData, t.failed, t.pungclick, t.localPath, t.thumbLocalPath, t.emoticonId,
-                        t.metaFlag, t.mVer, t.receiver, t.mediaTime, t.c_hash, t.reply_idx, t.sendTime, t.c_idx, t.autopung};
-                ContentValues row = new ContentValues();
-                for (int i = 0; i < COLUMNS.length; i++) {
-                    put(row, COLUMNS[i], values[i]);
-                }
-                ids.add(db.insert("chats", SQLiteDatabase.CONFLICT_REPLACE, row));
+                ids.add(db.insert("chats", SQLiteDatabase.CONFLICT_REPLACE, row(t)));
             }
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
         }
         return ids;
+    }
+
+    @Override
+    public void update(Talk talk) {
+        __db.assertNotSuspendingTransaction();
+        __db.getOpenHelper().getWritableDatabase().update("chats", SQLiteDatabase.CONFLICT_ABORT, row(talk), "_id = ?", new Object[]{talk._id});
+    }
+
+    /** A talk's chats row, column by column (metaData as stored, with the talk's translation). */
+    static ContentValues row(Talk t) {
+        Object[] values = {t._id, t.container, t.roomidx, t.idx, t.type, t.ckey, t.text, t.delidx, t.sticon,
+                t.anicon, t.sender, t.listener, t.time, t.pung, t.url, t.thumburl, t.users, t.roomname,
+                t.imagerate, t.storedMetaData(), t.failed, t.pungclick, t.localPath, t.thumbLocalPath, t.emoticonId,
+                t.metaFlag, t.mVer, t.receiver, t.mediaTime, t.c_hash, t.reply_idx, t.sendTime, t.c_idx, t.autopung};
+        ContentValues row = new ContentValues();
+        for (int i = 0; i < COLUMNS.length; i++) {
+            put(row, COLUMNS[i], values[i]);
+        }
+        return row;
     }
 
     @Override

@@ -74,6 +74,18 @@ public interface TalkDao {
         callback.invoke(talks, Boolean.TRUE);
     }
 
+    /** Writes the talk back to its stored row (its translation with it); -1 (a talk never stored) writes nothing. */
+    static void updateTalk(TalkInfo talk) {
+        if (talk.getId() == -1L) {
+            return;
+        }
+        try {
+            com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(common.AppContext.get()).talkDao().update(talk.convertTalk());
+        } catch (Exception notOpen) {
+            // nothing stored to write
+        }
+    }
+
     /** Drops the stored talk with the row id; -1 (a talk never stored) drops nothing. */
     static void deleteTalk(long id) {
         if (id == -1L) {

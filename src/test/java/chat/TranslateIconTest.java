@@ -102,7 +102,7 @@ public class TranslateIconTest {
         }
     }
 
-    private static OtherTalkContainerView find(View view) {
+    static OtherTalkContainerView find(View view) {
         if (view instanceof OtherTalkContainerView) {
             return (OtherTalkContainerView) view;
         }

@@ -2,6 +2,13 @@ package com.soldeno.lysn.data.local.message;
 
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.util.List;
 import java.util.Map;
 
@@ -326,5 +333,54 @@ public class Talk {
         this.sendTime = sendTime;
         this.c_idx = c_idx;
         this.autopung = autopung;
+        this.translateInfo = translateInfoOf(metaData);
+    }
+
+    /**
+     * The metaData column as stored: a JSON list of os entries whose "common" entry keeps the talk's
+     * translation under translateInfo (where the first commit's talk store reads it back,
+     * o/BubbleVoteResult.kt mergeMetaData). Text that holds no such list stays as it is.
+     */
+    public String storedMetaData() {
+        JsonArray entries = entries(metaData);
+        if (translateInfo == null || entries == null) {
+            return metaData;
+        }
+        JsonObject common = common(entries);
+        if (common == null) {
+            common = new JsonObject();
+            common.addProperty("os", "common");
+            entries.add(common);
+        }
+        common.add("translateInfo", new Gson().toJsonTree(translateInfo));
+        return entries.toString();
+    }
+
+    /** The translation a stored metaData keeps; null when it keeps none. */
+    static TranslateInfo translateInfoOf(String metaData) {
+        JsonArray entries = entries(metaData);
+        JsonObject common = entries == null ? null : common(entries);
+        return common == null || !common.has("translateInfo") ? null : new Gson().fromJson(common.get("translateInfo"), TranslateInfo.class);
+    }
+
+    private static JsonArray entries(String metaData) {
+        if (metaData == null || metaData.isEmpty()) {
+            return new JsonArray();
+        }
+        try {
+            JsonElement parsed = JsonParser.parseString(metaData);
+            return parsed.isJsonArray() ? parsed.getAsJsonArray() : null;
+        } catch (JsonParseException notJson) {
+            return null;
+        }
+    }
+
+    private static JsonObject common(JsonArray entries) {
+        for (JsonElement entry : entries) {
+            if (entry.isJsonObject() && new JsonPrimitive("common").equals(entry.getAsJsonObject().get("os"))) {
+                return entry.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }
