@@ -1374,7 +1374,7 @@ public class MainActivity extends BaseActivity {
 
     /** The artist's Q&A popup (o.CardStackFragment) waits for its card-stack view: the next owed popup follows. */
     final void openArtistQna() {
-        this.viewModel.popupQueue.showNext();
+        this.viewModel.popupQueue.popupDone();
     }
 
     private void confirmLeaveMoim(long moimIdx) {

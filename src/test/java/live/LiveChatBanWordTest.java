@@ -34,7 +34,7 @@ import testsupport.SignedIn;
 public class LiveChatBanWordTest {
     @Test
     public void forbiddenWordIsNotSent() throws Exception {
-        try (Loopback server = LiveScreens.liveServer("\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1")) {
+        try (Loopback server = LiveScreens.liveServer("\"status\":\"PLAY\",\"starUserIdx\":\"8\",\"traceIdx\":1")) {
             ApplicationProvider.getApplicationContext().getSharedPreferences("bubblejellyfish", 0).edit()
                     .putStringSet("keyCommonBanWords", Collections.singleton("badword")).commit();
             BanWordRepository.getInstance().loaded = false;

@@ -28,7 +28,7 @@ import testsupport.SignedIn;
 public class LiveChatTest {
     @Test
     public void chatBarSendsTheTypedMessage() throws Exception {
-        try (Loopback server = LiveScreens.liveServer("\"status\":\"PLAY\",\"broadcaster\":\"8\",\"traceIdx\":1")) {
+        try (Loopback server = LiveScreens.liveServer("\"status\":\"PLAY\",\"starUserIdx\":\"8\",\"traceIdx\":1")) {
             SignedIn.me("100");
             LivePreferences.getInstance().setNickName("8", "live-7", "sora");
             LiveMainActivity activity = LiveScreens.open("live-7");

@@ -27,7 +27,7 @@ public class LiveEndTest {
     @Test
     public void pausedLiveThatEndsKeepsArtistPanel() throws Exception {
         try (TopicBroker broker = new TopicBroker();
-             Loopback server = LiveScreens.liveServer("\"status\":\"READY_PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"")) {
+             Loopback server = LiveScreens.liveServer("\"status\":\"READY_PENDING\",\"starUserIdx\":\"7\",\"traceIdx\":1,\"playerCommonTopic\":\"live/7/public\"")) {
             SignedIn.me("100");
             LiveMainActivity activity = LiveScreens.open("live-7");
             Loopback.waitUntil(() -> broker.subscribed.contains("live/7/public")

@@ -68,7 +68,7 @@ public class LiveNicknameTest {
     public void nicknameOfAnEarlierLiveIsAskedAgain() throws Exception {
         try (Loopback server = new Loopback().json("/live/", path -> path.matches("/live/player/live-[67](/hash)?")
                 ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
-                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1}}"
+                : path.equals("/live/player/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"traceIdx\":1}}"
                 : "{\"code\":0,\"data\":{}}")) {
             SignedIn.me("100");
             LiveMainActivity earlier = Robolectric.buildActivity(LiveMainActivity.class, new Intent().putExtra("liveID", "live-6")

@@ -40,7 +40,7 @@ final class LiveScreens {
     }
 
     /** h-1 playing, broadcast by the artist 7. */
-    static final String PLAYING = "\"status\":\"PLAY\",\"broadcaster\":\"7\",\"traceIdx\":1";
+    static final String PLAYING = "\"status\":\"PLAY\",\"starUserIdx\":\"7\",\"traceIdx\":1";
 
     /** The live screen of {@code liveID}, opened from room-7 as the launcher opens it. */
     static LiveMainActivity open(String liveID) {

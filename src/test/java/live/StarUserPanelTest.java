@@ -32,7 +32,7 @@ public class StarUserPanelTest {
     @Test
     public void pendingLiveShowsArtist() throws Exception {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/pf_i_t_7.png", new byte[0]);
-             Loopback server = LiveScreens.liveServer("\"status\":\"PENDING\",\"broadcaster\":\"7\",\"traceIdx\":1")) {
+             Loopback server = LiveScreens.liveServer("\"status\":\"PENDING\",\"starUserIdx\":\"7\",\"traceIdx\":1")) {
             SignedIn.me("100");
             UserInfo artist = new UserInfo();
             artist.useridx = "7";
