@@ -27,10 +27,11 @@ import app.NotificationHelper;
 /**
  * Hands a parsed push on once its room is settled: a service notice ("admin": title and text) becomes
  * an admin-channel notification whose tap opens the launcher; a message with text (a chat talk,
- * "[sender]text", titled with the sender) becomes a notification through the app's {@link NotificationHelper}; the payload's "noti" set to false keeps it silent. A talk of a
+ * "[sender]text", titled with the sender) becomes a notification through the app's {@link NotificationHelper}. A talk of a
  * room (roomidx) goes, once the chat store has the room (read from the chat server when it is not in the
  * store), to the service's room callback, which shows it as the room's notification ({@link RoomNotifier}); a moim alarm ("moim") and a calendar event's change ("calendar")
- * get their own notifications that open the main screen at what they name. A lobby notice
+ * get their own notifications that open the main screen at what they name, but for a payload whose "noti" is
+ * false (read, as the first commit reads it, for these two alone). A lobby notice
  * ("lobby", for a signed-out user while the app is away) opens the launcher. Each is posted through the
  * app's {@link NotificationHelper} ({@link #post}). (The fuller router of the
  * other version, with the room's sync worker and the talk store, is common.PushDataHandler.)
@@ -46,9 +47,12 @@ public final class PushRouter implements PushHelper.ResultCallback {
 
     @Override
     public void onResult(boolean result) {
-        if (!result || (message.get("noti") != null && !PushHelper.toBoolean(message.get("noti")))) {
+        if (!result) {
             return;
         }
+        // As the first commit's router (common.PushDataHandler): "noti" false keeps a moim's and a calendar's push
+        // silent; admin, lobby and talk pushes don't read it.
+        boolean noti = message.get("noti") == null || PushHelper.toBoolean(message.get("noti"));
         ChannelHelper.createChannel(context, AppUtils.channelId);
         if (message.get("admin") != null) {
             AdminPushMessage admin = MyFirebaseMessagingService.gson.fromJson(message.get("admin"), new MyFirebaseMessagingService$4(null).getType());
@@ -70,14 +74,14 @@ public final class PushRouter implements PushHelper.ResultCallback {
                     && !o.MoimPreferences.getInstance().isMoimAlarmEnabled(context, moim.etc.moimIdx)) {
                 return;
             }
-            if (moim != null && moim.etc != null && moim.etc.moimIdx > 0L && moim.message != null && !moim.message.isEmpty()) {
+            if (noti && moim != null && moim.etc != null && moim.etc.moimIdx > 0L && moim.message != null && !moim.message.isEmpty()) {
                 showMoimNotification(moim);
             }
             return;
         }
         if (message.get("calendar") != null) {
             CalendarPushMessage calendar = MyFirebaseMessagingService.gson.fromJson(message.get("calendar"), new MyFirebaseMessagingService$1(context).getType());
-            if (calendar != null && "1".equals(calendar.pushType) && calendar.objectIdx >= 0L && calendar.messageCode != null) {
+            if (noti && calendar != null && "1".equals(calendar.pushType) && calendar.objectIdx >= 0L && calendar.messageCode != null) {
                 showCalendarNotification(calendar);
             }
             return;
