@@ -44,9 +44,13 @@ public final class UserPreferences {
         return Companion.getInstance();
     }
 
-    /** The signed-in user's key, which the live server takes as its API key (null until sign-in). */
+    /**
+     * The signed-in user's key, which the live server takes as its API key (null until sign-in): the
+     * sign-in's userToken (the first commit's getLive callers send UserPreferences.userToken).
+     */
     public String getUserKey() {
-        return preferences.getString("userKey", null);
+        com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        return me == null ? null : me.getUserToken();
     }
 
     /** The member type the user picked ("" until then). */

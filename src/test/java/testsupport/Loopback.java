@@ -33,6 +33,8 @@ public final class Loopback implements AutoCloseable {
     public final List<String> authorizations = new CopyOnWriteArrayList<>();
     /** The Cookie header of each request under a JSON path ("null" when it had none); setCookie, when set, goes out as Set-Cookie with each JSON answer. */
     public final List<String> cookies = new CopyOnWriteArrayList<>();
+    /** The X-API-KEY header of each request under a JSON path ("null" when it had none), in the order of requests. */
+    public final List<String> apiKeys = new CopyOnWriteArrayList<>();
     public volatile String setCookie;
     private final HttpServer server;
 
@@ -60,6 +62,7 @@ public final class Loopback implements AutoCloseable {
             queries.add(query == null ? "" : query);
             authorizations.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             cookies.add(String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")));
+            apiKeys.add(String.valueOf(exchange.getRequestHeaders().getFirst("X-API-KEY")));
             if (setCookie != null) exchange.getResponseHeaders().add("Set-Cookie", setCookie);
             requests.add(exchange.getRequestMethod() + " " + requestPath + " " + new String(received, StandardCharsets.UTF_8));
             String body = bodyFor.apply(requestPath);
