@@ -11,6 +11,8 @@ public interface NicknameDecideViewModel {
 
     LiveData<Boolean> getFocused();
 
+    LiveData<Boolean> requestFocusEvent();
+
     LiveData<String> getNickname();
 
     LiveData<String> getCounter();

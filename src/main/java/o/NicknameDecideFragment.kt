@@ -81,7 +81,7 @@ class NicknameDecideFragment : BaseDialogFragment() {
             hideKeyboard()
             dismiss()
         }
-        viewModel.focused.observe(this) {
+        viewModel.requestFocusEvent().observe(this) {
             lifecycleScope.launch {
                 binding.nicknameEditText.requestFocus()
                 // Focus is requested first and the keyboard shown a moment later, giving the focus

@@ -53,6 +53,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     private final LiveData<String> errorMessageLive;
     private final ObservableValue<Boolean> focused;
     private final LiveData<Boolean> focusedLive;
+    /** Asks the fragment to focus the field (reset); kept apart from focused, the field's focus as it changes. */
+    private final ObservableValue<Boolean> requestFocus = new ObservableValue<>();
     private final ObservableValue<String> inputText;
     private final LiveData<String> inputTextLive;
     private final ObservableValue<Boolean> hasText;
@@ -267,6 +269,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     }
 
     @Override
+    public final LiveData<Boolean> requestFocusEvent() {
+        return this.requestFocus;
+    }
+
+    @Override
     public final LiveData<String> getNickname() {
         return this.nicknameLive;
     }
@@ -366,6 +373,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         this.inputText.setValue("");
         this.focused.setValue(Boolean.TRUE);
+        this.requestFocus.setValue(Boolean.TRUE);
         this.counterVisible.setValue(Boolean.TRUE);
         this.counterValue.setValue(Integer.valueOf(0));
     }
