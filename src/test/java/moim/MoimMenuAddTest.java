@@ -2,28 +2,22 @@ package moim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.moim.domain.MoimMenu;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.MoimMenuAddFragment;
@@ -32,6 +26,7 @@ import o.MoimActivity;
 import o.R;
 
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A manager's menus of a moim (nothing in the sources opens the menu list, so the test hosts it in
@@ -42,12 +37,6 @@ import testsupport.Loopback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimMenuAddTest {
-    private static void tap(View view) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsAndAddsAMenu() throws Exception {
         AtomicInteger calls = new AtomicInteger();
@@ -56,12 +45,8 @@ public class MoimMenuAddTest {
                         ? "{\"errorCode\":0,\"data\":{\"menuList\":[{\"menuIdx\":5,\"moimIdx\":31,\"menuProperty\":1,\"menuName\":\"Notice\"},"
                         + "{\"menuIdx\":6,\"moimIdx\":31,\"menuProperty\":1,\"menuName\":\"Free talk\"}]}}"
                         : "{\"errorCode\":0,\"data\":{\"menuList\":[{\"menuIdx\":5,\"moimIdx\":31,\"menuProperty\":1,\"menuName\":\"Notice\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
-            intent.putExtra("moimIdx", 31L);
-            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+            SignedIn.me("1");
+            MoimActivity activity = MoimScreens.openMoim(31L);
 
             AtomicInteger addAsked = new AtomicInteger();
             MoimMenuListFragment list = new MoimMenuListFragment();
@@ -87,7 +72,7 @@ public class MoimMenuAddTest {
             assertEquals("Notice", ((TextView) rows.getChildAt(0)).getText().toString());
             TextView addButton = list.getView().findViewById(R.id.tv_moim_menu_bottom_button);
             assertEquals("Add menu", addButton.getText().toString());
-            tap(addButton);
+            click(addButton);
             assertEquals(1, addAsked.get());
 
             // The host's answer to onAddMenuClick: the add screen for this moim, at the top level.
@@ -96,11 +81,11 @@ public class MoimMenuAddTest {
             add.listener = added::incrementAndGet;
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, add, "MoimMenuAddFragment").addToBackStack("MoimMenuAddFragment").commit();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            tap(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
+            click(add.getView().findViewById(R.id.tv_moim_menu_add_confirm));
             o.MoimMenuSetFragment set = (o.MoimMenuSetFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimMenuSetFragment");
             EditText name = set.getView().findViewById(R.id.et_moim_menu_set_name);
             name.setText("Free talk");
-            tap(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
+            click(set.getView().findViewById(R.id.tv_moim_menu_set_confirm));
             Loopback.waitUntil(() -> added.get() == 1);
             String posted = server.requests.get(server.requests.size() - 1);
             assertTrue(posted, posted.startsWith("POST /moims/31/moimMenu/") && posted.contains("\"menuName\":\"Free talk\"") && posted.contains("\"menuProperty\":1"));

@@ -3,12 +3,12 @@ package moim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Views.find;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,8 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -35,6 +33,7 @@ import o.MoimActivity;
 import o.MoimMembershipInputView;
 import o.R;
 import testsupport.Loopback;
+import testsupport.SignedIn;
 
 /**
  * A paid moim's album that a plain member may not read offers the paid join: the album list's
@@ -55,9 +54,7 @@ public class PaidMembershipJoinTest {
                 .json("/users/1/membershipInfo/", "{\"errorCode\":0,\"data\":{\"membershipInfo\":{\"name\":\"Kim\",\"birthday\":\"19900101\",\"gender\":0,\"editable\":true,"
                         + "\"postalCode\":\"04524\",\"address\":\"Seoul\",\"streetAddress\":\"1-2\"}}}")
                 .json("/jobs/", "{\"errorCode\":0,\"data\":{\"jobList\":[{\"code\":1,\"name\":\"Office\"}]}}")) {
-            UserInfo me = new UserInfo();
-            me.useridx = "1";
-            UserInfoManager.inst().setMyUserInfo(me);
+            SignedIn.me("1");
             MoimInfo moim = new MoimInfo();
             moim.moimIdx = 7L;
             moim.name = "Fans";
@@ -109,20 +106,5 @@ public class PaidMembershipJoinTest {
     private static void click(Dialog dialog, String text) {
         View button = find(dialog.getWindow().getDecorView(), text);
         button.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +15,8 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -41,9 +37,10 @@ import app.OpenChatRoomSettingFragment;
 import o.PickedImage;
 import o.ProfileSettingFragment;
 import o.R;
-import o.TalkManager;
 
 import testsupport.Loopback;
+import testsupport.OpenChatRooms;
+import testsupport.SignedIn;
 
 /**
  * An open chat room's profile setting (o.ProfileSettingFragment, from the room settings' my-profile
@@ -132,34 +129,15 @@ public class RoomProfilePhotoTest {
 
     /** The room settings' my-profile row, then the choice's room profile (mode 3: I have one in the room). */
     private static backend.OpenChatProfileFragment openChoice(FragmentActivity host) {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         OpenChatUserProfile mine = new OpenChatUserProfile();
         mine.setNickname("Rook");
         OpenChatInfo openChat = new OpenChatInfo();
         openChat.setRoomName("Chess");
         openChat.setManager("2");
         openChat.setOpenChatUserProfile("1", mine);
-        RoomInfo room = new RoomInfo();
-        room.roomIdx = "79";
-        room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
-        OpenChatRoomSettingFragment settings = new OpenChatRoomSettingFragment();
-        Bundle args = new Bundle();
-        args.putString("roomidx", "79");
-        settings.setArguments(args);
-        settings.callback = new OpenChatRoomSettingFragment.Callback() {
-            public void showLoading(boolean show) {
-            }
-
-            public void onBlockListChanged() {
-            }
-
-            public void onMetaDataChanged() {
-            }
-        };
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings, "OpenChattingRoomSettingFragment").commitNow();
+        OpenChatRooms.keep("79", openChat);
+        OpenChatRoomSettingFragment settings = OpenChatRooms.settings(host, "79", new boolean[1]);
         RecyclerView list = settings.getView().findViewById(R.id.recycler_open_chatting_room_setting);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
