@@ -65,9 +65,7 @@ public class OpenChatJoinRefusedTest {
      */
     @Test
     public void aLiftedBanLetsTheUserJoin() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         try (Loopback server = new Loopback()
                 .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[{\"roomIdx\":86,\"name\":\"Go\"},{\"roomIdx\":87,\"name\":\"Chess\"}],"
                         + "\"recommends\":[],\"hashTags\":[]}")

@@ -66,9 +66,7 @@ public class OpenChatOwnRoomProfileTest {
      */
     @Test
     public void anEndedRoomShowsItsMemberTheProfile() throws Exception {
-        UserInfo me = new UserInfo();
-        me.useridx = "1";
-        UserInfoManager.inst().setMyUserInfo(me);
+        SignedIn.me("1");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "85";
         room.setRoomName("2.1");
