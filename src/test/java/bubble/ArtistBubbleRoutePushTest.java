@@ -29,6 +29,7 @@ import o.SessionManager;
 import o.StarChatActivity;
 
 import testsupport.Loopback;
+import testsupport.Links;
 
 /**
  * An artist's bubble pushes go through the launcher to the main screen: moveTo 4000
@@ -62,17 +63,7 @@ public class ArtistBubbleRoutePushTest {
     }
 
     private static Intent open(String link, Class<?> screen) throws Exception {
-        DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        if (started == null || started.getComponent() == null) {
-            // The launcher asks for the notification permission first; the user allows it.
-            ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-            shadowOf(launcher).grantPermissions(request.requestedPermissions);
-            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            started = shadowOf(launcher).getNextStartedActivity();
-        }
+        Intent started = Links.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         Intent[] opened = new Intent[1];

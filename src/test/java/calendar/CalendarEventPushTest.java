@@ -21,6 +21,7 @@ import app.EventDetailActivity;
 import app.LiveInfoActivity;
 
 import o.IntentKeys;
+import testsupport.Links;
 import o.SessionManager;
 
 /**
@@ -34,17 +35,7 @@ public class CalendarEventPushTest {
         SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
         try {
             Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?moveTo=1000&calendarIdx=44&moimIdx=8&eventMode=1"));
-            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, push).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent started = shadowOf(launcher).getNextStartedActivity();
-            if (started == null || started.getComponent() == null) {
-                // The launcher asks for the notification permission first; the user allows it.
-                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-                shadowOf(launcher).grantPermissions(request.requestedPermissions);
-                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                started = shadowOf(launcher).getNextStartedActivity();
-            }
+            Intent started = Links.launch(push);
             assertEquals(LiveInfoActivity.class.getName(), started.getComponent().getClassName());
             LiveInfoActivity detail = Robolectric.buildActivity(LiveInfoActivity.class, started).setup().get();
             assertEquals(44L, detail.getIntent().getLongExtra(IntentKeys.CALENDAR_EVENT_IDX, 0L));

@@ -29,6 +29,7 @@ import app.AppUtils;
 import app.DiaryIdx;
 import o.ChatActivity;
 import o.SessionManager;
+import testsupport.Links;
 import o.TalkManager;
 
 /**
@@ -82,17 +83,7 @@ public class PushTapOpensRoomTest {
             Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
             assertEquals(AppUtils.ACTION_ROOM_LAUNCH, tap.getAction());
 
-            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, tap).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent started = shadowOf(launcher).getNextStartedActivity();
-            if (started == null || started.getComponent() == null) {
-                // The launcher asks for the notification permission first; the user allows it.
-                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-                shadowOf(launcher).grantPermissions(request.requestedPermissions);
-                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                started = shadowOf(launcher).getNextStartedActivity();
-            }
+            Intent started = Links.launch(tap);
             ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 

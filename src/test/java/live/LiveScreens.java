@@ -21,6 +21,7 @@ import o.LiveMainActivity;
 import testsupport.Loopback;
 
 import java.io.IOException;
+import testsupport.Views;
 
 /** The live server and live screen that the live tests set up. */
 final class LiveScreens {
@@ -75,17 +76,6 @@ final class LiveScreens {
 
     /** The live end bubble in {@code view}'s tree; null if none. */
     static View find(View view) {
-        if (view instanceof LiveEndBubbleView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Views.find(view, LiveEndBubbleView.class);
     }
 }

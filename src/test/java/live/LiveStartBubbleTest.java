@@ -28,6 +28,7 @@ import o.RoomManager;
 import o.TalkManager;
 
 import testsupport.SignedIn;
+import testsupport.Views;
 
 /** A live-start talk's bubble tapped in the room opens the live screen on that live. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,27 +53,12 @@ public class LiveStartBubbleTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ListView list = activity.findViewById(R.id.room_chats_list_view);
-        View bubble = find(list.getAdapter().getView(0, null, list));
+        View bubble = Views.find(list.getAdapter().getView(0, null, list), LiveStartBubbleView.class);
         assertEquals("Live started", ((android.widget.TextView) bubble.findViewById(R.id.live_title)).getText().toString());
         bubble.performClick();
         Intent live = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveMainActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("live-8", live.getStringExtra("liveID"));
         assertEquals("room-8", live.getStringExtra("roomIdx"));
-    }
-
-    private static View find(View view) {
-        if (view instanceof LiveStartBubbleView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

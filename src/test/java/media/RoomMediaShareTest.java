@@ -50,6 +50,7 @@ import o.TalkForwardActivity;
 import o.TalkInfo;
 import o.TalkManager;
 import o.VideoPlayerActivity;
+import testsupport.Views;
 import testsupport.Loopback;
 
 /**
@@ -174,7 +175,7 @@ public class RoomMediaShareTest {
     }
 
     private static void tap(String title) {
-        ListView menu = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView menu = Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         ListAdapter rows = menu.getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
             if (title.equals(((MenuEntry) rows.getItem(i)).text)) {
@@ -184,21 +185,6 @@ public class RoomMediaShareTest {
             }
         }
         throw new AssertionError("no menu row " + title);
-    }
-
-    private static View find(View view) {
-        if (view instanceof ListView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Talk talk(long idx, String ckey, String url) {

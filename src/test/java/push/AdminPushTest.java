@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.DiaryIdx;
 import o.MainActivity;
+import testsupport.Links;
 import o.SessionManager;
 
 /** A service notice push ends as an admin-channel notification whose tap opens the launcher, and so the main screen. */
@@ -45,17 +46,7 @@ public class AdminPushTest {
             Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
             assertEquals(DiaryIdx.class.getName(), tap.getComponent().getClassName());
 
-            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, tap).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent started = shadowOf(launcher).getNextStartedActivity();
-            if (started == null || started.getComponent() == null) {
-                // The launcher asks for the notification permission first; the user allows it.
-                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-                shadowOf(launcher).grantPermissions(request.requestedPermissions);
-                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                started = shadowOf(launcher).getNextStartedActivity();
-            }
+            Intent started = Links.launch(tap);
             assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;

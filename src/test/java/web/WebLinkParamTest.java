@@ -30,6 +30,7 @@ import o.SessionManager;
 import o.WebViewActivity;
 
 import testsupport.SignedIn;
+import testsupport.Links;
 
 /**
  * A link with moveTo 11, a page address and its query data under "param" goes through the launcher
@@ -58,18 +59,8 @@ public class WebLinkParamTest {
         ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
         try {
             String page = "http://127.0.0.1:18080/event/page";
-            DiaryIdx launcher = Robolectric.buildActivity(DiaryIdx.class, new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("jellyfish://open?moveTo=11&url=" + Uri.encode(page) + "&param=" + Uri.encode("a=b&c=d")))).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent started = shadowOf(launcher).getNextStartedActivity();
-            if (started == null || started.getComponent() == null) {
-                // The launcher asks for the notification permission first; the user allows it.
-                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-                shadowOf(launcher).grantPermissions(request.requestedPermissions);
-                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                started = shadowOf(launcher).getNextStartedActivity();
-            }
+            Intent started = Links.launch(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("jellyfish://open?moveTo=11&url=" + Uri.encode(page) + "&param=" + Uri.encode("a=b&c=d"))));
             assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(8, started.getIntExtra(WebViewActivity.EXTRA_MODE, 0));
 
