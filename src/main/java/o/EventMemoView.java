@@ -28,7 +28,7 @@ public class EventMemoView extends LinearLayout {
         InputFilter[] editFilters = descriptionEdit.getFilters();
         // The new filter is appended after the field's current filters, so limits set in the
         // layout still apply.
-        InputFilter[] nextFilters = LiveChat.AppendInputFilter(editFilters, new InputFilter() {
+        InputFilter[] nextFilters = LiveChat.appendInputFilter(editFilters, new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // One surrogate or OTHER_SYMBOL character rejects the whole insertion; null means

@@ -11,7 +11,7 @@ public final class FinishActivityClickListener implements View.OnClickListener{
         Activity activity = this.activity;
         // Skips finish() once the activity is destroyed or already finishing, so repeated clicks
         // do nothing.
-        if (LiveChat.isActivityDestroyed(activity) || activity.isFinishing()) return;
+        if (LiveChat.isActivityInvalid(activity) || activity.isFinishing()) return;
         activity.finish();
     }
 

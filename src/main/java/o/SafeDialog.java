@@ -16,8 +16,8 @@ public class SafeDialog extends Dialog {
 	}
 
 	@Override public void show() {
-		// The dialog is shown only when LiveChat.write returns false; otherwise show does nothing.
-		if (!LiveChat.write(getContext())) {
+		// The dialog is shown only while its context is alive; otherwise show does nothing.
+		if (!LiveChat.isContextDestroyed(getContext())) {
 			super.show();
 		}
 	}

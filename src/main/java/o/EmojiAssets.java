@@ -21,7 +21,7 @@ public final class EmojiAssets {
             inputStream = assets.open("emoji.json");
         } catch (IOException e) {
         }
-        String read = inputStream != null ? LiveChat.readText(inputStream) : null;
+        String read = inputStream != null ? LiveChat.readStream(inputStream) : null;
         if (inputStream != null) {
             try {
                 inputStream.close();
