@@ -7,6 +7,9 @@ public final class AppState {
     /** Set while the room list is being loaded: a push's room is then left for the loaded list to settle. */
     public volatile boolean isBusy;
 
+    /** The system notice on screen (SystemInfoActivity clears it when it closes). */
+    public com.soldeno.lysn.domains.SystemInfo currentSystemInfo;
+
     /** Told the room a push names once it is looked up (isSuccess false when the room is not known). */
     public interface RoomCallback {
         void onRoomResult(com.soldeno.lysn.RoomInfo roomInfo, boolean isSuccess, int pung);

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.domains.SystemInfo;
 
+import backend.AppState;
+
 /**
  * Shows a notice built from intent extras. Closing it never returns to the app: it sends the task
  * back and finishes every activity in its affinity.
@@ -83,7 +85,7 @@ public class SystemInfoActivity extends BaseActivity {
         }
         // Each text uses the device language, then "en", then an empty string. The empty string
         // hides that view on screen.
-        String language = AppUtils.getLanguageCode();
+        String language = o.LiveChat.getAppLanguageCode();
         if (language == null) {
             language = "en";
         }

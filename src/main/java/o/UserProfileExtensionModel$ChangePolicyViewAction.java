@@ -1,5 +1,8 @@
 package o;
 
+import app.PolicyViewData;
+import app.PolicyListViewModel;
+
 /**
  * Forwards each PolicyViewData from PolicyAgreeViewModel.policyViewData into the activity-scoped
  * PolicyListViewModel.

@@ -1,5 +1,8 @@
 package o;
 
+import app.PolicyListData;
+import app.PolicyListViewModel;
+
 final class UpdatePolicyListFunction extends BoundFunctionReference implements OneArgFunction {
     @Override
     public final Object apply(Object obj) {

@@ -1,5 +1,7 @@
 package o;
 
+import backend.ViewModelExtras;
+
 /**
  * Exposes the default view-model creation extras and provider factory.
  */

@@ -1,5 +1,8 @@
 package o;
 
+import app.PolicyListData;
+import app.PolicyListViewModel;
+
 /**
  * Copies every PolicyListData emitted by PolicyAgreeViewModel into PolicyListViewModel. The
  * payload is checked for null before the cast is used.

@@ -6,8 +6,8 @@ public final class ConnectionSupplier extends inputFormatChanged implements Audi
     private BaseFragment connection;
 
     public ConnectionSupplier(teardownScoConnection teardownscoconnection) {
-        this.read = teardownscoconnection;
         super(0);
+        this.read = teardownscoconnection;
     }
 
     @Override // o.AudioAttributesBuilder

@@ -1,5 +1,8 @@
 package o;
 
+import app.PolicyViewData;
+import app.PolicyListViewModel;
+
 final class ChangePolicyViewDataFunction extends BoundFunctionReference implements OneArgFunction {
     @Override
     public final Object apply(Object obj) {

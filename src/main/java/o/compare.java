@@ -1,0 +1,5 @@
+package o;
+
+/** androidx.navigation.NavArgs under the name the code uses. */
+public interface compare extends androidx.navigation.NavArgs {
+}
