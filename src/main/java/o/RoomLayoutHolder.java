@@ -27,7 +27,7 @@ public final class RoomLayoutHolder {
     /**
      * Runs on each new index and pairs it with the current flag.
      */
-    private static final class IndexObserver extends inputFormatChanged implements AudioAttributes<Integer, getMeanPausedTimeMs> {
+    private static final class IndexObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Integer, getMeanPausedTimeMs> {
         private final RoomLayoutHolder holder;
 
         private final createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined;
@@ -112,7 +112,7 @@ public final class RoomLayoutHolder {
         }
     }
 
-    private static final class FlagObserver extends inputFormatChanged implements AudioAttributes<Boolean, getMeanPausedTimeMs> {
+    private static final class FlagObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Boolean, getMeanPausedTimeMs> {
         private final RoomLayoutHolder holder;
 
         private final createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined;

@@ -10,7 +10,7 @@ import o.teardownScoConnection;
  * Supplies the fragment's arguments for lazy parsing. A missing bundle is a hard error, never
  * replaced by an empty default.
  */
-public final class PolicyCheckFragment$ArgumentsProvider extends inputFormatChanged implements AudioAttributesBuilder<Bundle> {
+public final class PolicyCheckFragment$ArgumentsProvider extends inputFormatChanged<Bundle> implements AudioAttributesBuilder<Bundle> {
     private teardownScoConnection fragment;
 
     @Override

@@ -7,7 +7,7 @@ import o.inputFormatChanged;
 /**
  * Asks the wrapped producer for the owner on every call. Nothing is cached here.
  */
-public final class PolicyCheckFragment$OwnerProvider extends inputFormatChanged implements AudioAttributesBuilder<cancelImpl> {
+public final class PolicyCheckFragment$OwnerProvider extends inputFormatChanged<cancelImpl> implements AudioAttributesBuilder<cancelImpl> {
     private AudioAttributesBuilder<? extends cancelImpl> ownerProducer;
 
     @Override

@@ -7,7 +7,7 @@ import o.teardownScoConnection;
 /**
  * Returns the fragment itself, which makes it the view model owner for PolicyCheckViewModel.
  */
-public final class PolicyCheckFragment$FragmentProvider extends inputFormatChanged implements AudioAttributesBuilder<teardownScoConnection> {
+public final class PolicyCheckFragment$FragmentProvider extends inputFormatChanged<teardownScoConnection> implements AudioAttributesBuilder<teardownScoConnection> {
     private teardownScoConnection fragment;
 
     @Override
