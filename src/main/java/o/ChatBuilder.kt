@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class Write(private val onLongPress: () -> Unit, private val onTap: () -> Unit) {
-    suspend operator fun read(data: PointerInputScope) {
+    suspend fun read(data: PointerInputScope) {
         // Suspends for as long as the pointer input scope stays active.
         data.detectTapGestures(
             onLongPress = { onLongPress() },

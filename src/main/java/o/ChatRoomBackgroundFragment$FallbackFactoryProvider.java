@@ -17,7 +17,7 @@ public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends in
         } else {
             factoryOwner = null;
         }
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         // A null owner factory is treated like a missing one, not returned.
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+
 /**
  * Lobby request listener with two extra no-argument callbacks.
  */

@@ -16,7 +16,7 @@ public final class BoxChatViewModelFactoryProvider extends inputFormatChanged im
             factoryOwner = null;
         }
 
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         // The owner's factory comes first. A non-setUseBFrames owner, or a null factory from it,
         // falls through to the delegate's default factory.
         if (factoryOwner != null) {

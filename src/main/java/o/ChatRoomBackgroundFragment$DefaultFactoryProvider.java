@@ -17,7 +17,7 @@ public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends inp
         } else {
             factoryOwner = null;
         }
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         // A null factory from the owner also falls through to the fragment's factory.
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();

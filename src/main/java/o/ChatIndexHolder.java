@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.soldeno.lysn.data.local.user.UserDao;
+
 import com.soldeno.lysn.data.local.user.UserDatabase;
 
 /**

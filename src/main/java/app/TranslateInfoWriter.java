@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.domains.TranslateInfo;
+
 public interface TranslateInfoWriter {
     
     void apply(TranslateInfo request);
