@@ -4,6 +4,7 @@ import java.util.List;
 
 public class Box {
     public String name;
+    public String totalChatCount;
 
     public String getName() {
         return name;

@@ -1,5 +1,7 @@
 package o;
 
+import app.StateHandle;
+
 final class RoomIdSupplier extends BaseLambda implements AudioAttributesBuilder {
     private StateHandle $savedStateHandle;
 

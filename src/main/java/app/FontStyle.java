@@ -1,5 +1,7 @@
 package app;
 
+import o.InlineValueClass;
+
 /**
  * Wraps an int style; any value is accepted, but only 0 and 1 print as "Normal" and "Italic".
  */

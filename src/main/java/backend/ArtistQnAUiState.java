@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.List;
+import o.Answer;
 
 public abstract class ArtistQnAUiState {
     private ArtistQnAUiState() {

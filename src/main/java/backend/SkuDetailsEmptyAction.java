@@ -1,5 +1,7 @@
 package backend;
 
+import app.Func0;
+
 /**
  * Shared no-op used when the row's onClick is left at default.
  */
