@@ -1,4 +1,5 @@
 package o;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**

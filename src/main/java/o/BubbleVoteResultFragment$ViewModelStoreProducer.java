@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 /**
  * Resolves the shared owner on first call and returns its view model store.
  */
