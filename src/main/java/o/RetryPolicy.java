@@ -7,4 +7,8 @@ public final class RetryPolicy {
     public static boolean isEnabled() {
         return Util.isOnMainThread();
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Util.bothNullOrEqual(a, b);
+    }
 }
