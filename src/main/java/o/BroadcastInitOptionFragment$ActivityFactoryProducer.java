@@ -9,7 +9,7 @@ public final class BroadcastInitOptionFragment$ActivityFactoryProducer extends i
 
     @Override
     public final Object invoke() {
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

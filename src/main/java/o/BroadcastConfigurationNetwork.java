@@ -4,8 +4,8 @@ public abstract class BroadcastConfigurationNetwork extends BroadcastConfigurati
     /**
      * Rejects a null fragment before passing it and the message on.
      */
-    public BroadcastConfigurationNetwork(AppFragment fragment, String str) {
-        ParamChecks.checkNotNullParameter(fragment, "");
+    public BroadcastConfigurationNetwork(teardownScoConnection fragment, String str) {
         super(fragment, str);
+        ParamChecks.checkNotNullParameter(fragment, "");
     }
 }

@@ -4,8 +4,8 @@ public final class ParentSupplier extends inputFormatChanged implements AudioAtt
     private AudioAttributesBuilder RemoteActionCompatParcelizer;
 
     public ParentSupplier(AudioAttributesBuilder audioAttributesBuilder) {
-        this.RemoteActionCompatParcelizer = audioAttributesBuilder;
         super(0);
+        this.RemoteActionCompatParcelizer = audioAttributesBuilder;
     }
 
     @Override // o.AudioAttributesBuilder

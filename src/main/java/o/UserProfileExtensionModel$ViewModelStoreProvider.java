@@ -9,7 +9,7 @@ public final class UserProfileExtensionModel$ViewModelStoreProvider extends inpu
 
     @Override
     public final Object invoke() {
-        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
         return viewModelStore;
     }

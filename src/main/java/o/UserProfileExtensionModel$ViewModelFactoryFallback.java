@@ -10,7 +10,7 @@ public final class UserProfileExtensionModel$ViewModelFactoryFallback extends in
 
     @Override
     public final Object invoke() {
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl owner = (cancelImpl) this.holder.read();
         setUseBFrames factoryOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
         if (factoryOwner != null) {

@@ -10,7 +10,7 @@ public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer ex
 
     @Override
     public final Object invoke() {
-        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

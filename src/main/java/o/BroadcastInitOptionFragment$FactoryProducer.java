@@ -11,7 +11,7 @@ public final class BroadcastInitOptionFragment$FactoryProducer extends inputForm
     @Override
     public final Object invoke() {
         setUseBFrames factoryOwner;
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl impl = (cancelImpl) this.lazy.read();
         if (impl instanceof setUseBFrames) {
             factoryOwner = (setUseBFrames) impl;

@@ -3,7 +3,7 @@ package o;
 /**
  * Zero-argument lambda that does nothing; its shared instance read serves as a no-op click action.
  */
-final class UserChoiceDetailsProduct$RemoteActionCompatParcelizer extends inputFormatChanged implements AudioAttributesBuilder<getMeanPausedTimeMs> {
+final class UserChoiceDetailsProduct$RemoteActionCompatParcelizer extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributesBuilder<getMeanPausedTimeMs> {
     public static final UserChoiceDetailsProduct$RemoteActionCompatParcelizer read = new UserChoiceDetailsProduct$RemoteActionCompatParcelizer();
 
     UserChoiceDetailsProduct$RemoteActionCompatParcelizer() {

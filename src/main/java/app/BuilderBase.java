@@ -1,0 +1,5 @@
+package app;
+
+/** The base that app.HolderBuilder extends; its users call no member of it. */
+public interface BuilderBase {
+}
