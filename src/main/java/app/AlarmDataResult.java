@@ -14,9 +14,9 @@ public abstract class AlarmDataResult {
     }
 
     public static final class Success extends AlarmDataResult {
-        public final List<AlarmEntry> alarmData;
+        public final List<AlarmData> alarmData;
 
-        public Success(List<AlarmEntry> alarmData) {
+        public Success(List<AlarmData> alarmData) {
             super((byte) 0);
             // hashCode dereferences alarmData, so the list must not be null.
             Checks.checkNotNullParameter((Object) alarmData, "");

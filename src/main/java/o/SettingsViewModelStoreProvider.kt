@@ -1,10 +1,10 @@
 package o
 
 class SettingsViewModelStoreProvider(private val compat: MediaMetadataCompat) :
-    inputFormatChanged(0),
+    inputFormatChanged<Any>(0),
     AudioAttributesBuilder<Any> {
     override fun invoke(): Any {
         // The store is read at invoke time rather than captured at construction.
-        return compat.getViewModelStore()
+        return compat.viewModelStore
     }
 }

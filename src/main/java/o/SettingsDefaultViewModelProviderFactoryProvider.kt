@@ -1,10 +1,10 @@
 package o
 
 class SettingsDefaultViewModelProviderFactoryProvider(private val compat: MediaMetadataCompat) :
-    inputFormatChanged(0),
+    inputFormatChanged<Any>(0),
     AudioAttributesBuilder<Any> {
     override fun invoke(): Any {
         // The factory is read at invoke time rather than captured at construction.
-        return compat.getDefaultViewModelProviderFactory()
+        return compat.defaultViewModelProviderFactory
     }
 }

@@ -1,5 +1,7 @@
 package backend
 
+import com.soldeno.lysn.live.player.surface.PlayState
+
 internal class PlayStateUpdater(
     private val state: MutableValue<PlayState>,
 ) : (String?) -> Unit {

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import app.DisplayUtils;
+
 /**
  * Layout that reports whether the soft keyboard is shown, based on the visible window frame.
  */
