@@ -23,4 +23,9 @@ public final class MoimUtils {
     public static String getMoimName(Context context, long moimIdx) {
         return o.MoimUtils.getMoimName(context, moimIdx);
     }
+
+    /** The moim's name for a title of the given font weight (o.MoimUtils'). */
+    public static String getFormattedMoimName(Context context, long moimIdx, int fontWeight) {
+        return o.MoimUtils.getMoimName(context, moimIdx, fontWeight);
+    }
 }

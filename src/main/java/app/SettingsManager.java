@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,5 +42,25 @@ public final class SettingsManager {
     /** Keeps the room's settings (the map getRoomSettings gives back). */
     public void saveRoomSettings(Context context, String roomIdx, Map<String, Object> settings) {
         context.getSharedPreferences(PREFS, 0).edit().putString("room_settings_" + roomIdx, new Gson().toJson(settings)).apply();
+    }
+
+    /** A moim's saved posts view options (a new default when none is kept), as the first commit's app.AppPreferences reads them. */
+    public PostsViewOptions getPostsViewOptions(Context context, long moimIdx) {
+        return getViewOptions(context, "moim_posts_view_options", moimIdx);
+    }
+
+    /** The same for the comments, under their own key. */
+    public PostsViewOptions getCommentsViewOptions(Context context, long moimIdx) {
+        return getViewOptions(context, "moim_comments_view_options", moimIdx);
+    }
+
+    private PostsViewOptions getViewOptions(Context context, String key, long moimIdx) {
+        if (context == null) {
+            return null;
+        }
+        String json = context.getSharedPreferences(PREFS, 0).getString(key, null);
+        HashMap<Long, PostsViewOptions> map = json == null ? null : new Gson().fromJson(json, new TypeToken<HashMap<Long, PostsViewOptions>>() {
+        }.getType());
+        return map != null && map.containsKey(moimIdx) ? map.get(moimIdx) : new PostsViewOptions();
     }
 }

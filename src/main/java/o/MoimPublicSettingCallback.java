@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
-final class MoimPublicSettingCallback implements MoimManager.OnSettingUpdateListener {
+final class MoimPublicSettingCallback implements MoimManager.SettingInfoCallback {
     private MoimPublicSettingFragment fragment;
 
     MoimPublicSettingCallback(MoimPublicSettingFragment fragment) {

@@ -82,6 +82,14 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
         return view;
     }
 
+    /** Leaves the screen once the setting is saved, as its back button does. */
+    void close() {
+        if (getFragmentManager() != null) {
+            FragmentStack manager = (FragmentStack) getFragmentManager();
+            manager.enqueueOperation(manager.new PopBackOperation(null, -1, 0), false);
+        }
+    }
+
     @Override
     public void onDestroy() {
         destroyed = true;
@@ -127,8 +135,8 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
         int id = view.getId();
         if(id == backButton.getId()){
             if(getFragmentManager() != null) {
-                FragmentStackManager manager = getFragmentManager();
-                manager.enqueue(manager.new PopBackStackAction(null, -1, 0), false);
+                FragmentStack manager = (FragmentStack) getFragmentManager();
+                manager.enqueueOperation(manager.new PopBackOperation(null, -1, 0), false);
             }
         }else if(id == okButton.getId()){
             // -1 means no type was loaded or chosen, so nothing is sent.
@@ -143,7 +151,7 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
                 progressBar.setVisibility(View.VISIBLE);
                 // The result is handled in MoimPublicSettingCallback, which hides this progress
                 // bar.
-                MoimManager.Companion.getInstance().updateMoimSetting(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), moimTypeKey, selectedMoimType, detailViewFlag, new MoimPublicSettingCallback(this));
+                MoimManager.Companion.getInstance().updateMoimSettings(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), moimTypeKey, selectedMoimType, detailViewFlag, new MoimPublicSettingCallback(this));
             }
         }else if(id == publicButton.getId()){
             selectedMoimType = 1;

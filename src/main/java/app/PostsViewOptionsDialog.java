@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import o.BaseDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.SpannableString;

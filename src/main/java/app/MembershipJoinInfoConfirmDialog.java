@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import o.BaseDialog;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
