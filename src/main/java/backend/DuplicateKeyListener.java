@@ -1,5 +1,7 @@
 package backend;
 
+import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
+
 /**
  * Receives the ResponsePostGetPackageInfo when a duplicate is reported.
  */

@@ -11,11 +11,11 @@ class FactoryWithFallback(
         // gives null.
         val factoryOwner = owner as? setUseBFrames
         if (factoryOwner != null) {
-            val factory = factoryOwner.getDefaultViewModelProviderFactory()
+            val factory = factoryOwner.defaultViewModelProviderFactory
             if (factory != null) {
                 return factory
             }
         }
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

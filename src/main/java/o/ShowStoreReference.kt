@@ -8,7 +8,7 @@ internal class ShowStoreReference(private val receiver: Any) : enabled(
     PlayActivity::class.java,
     "showStore",
     "showStore(Landroid/os/Bundle;)V"
-), AudioAttributes<Bundle, Unit> {
+), AudioAttributes<Bundle, Any?> {
     override fun IconCompatParcelizer(p0: Bundle) {
         // The receiver must be a PlayActivity or the cast throws, and the bundle is the second
         // array element.

@@ -10,6 +10,6 @@ class CreationExtrasWithFallback(private val lazyOwner: merge<*>) :
         val owner = lazyOwner.read() as cancelImpl
         val factoryOwner = owner as? setUseBFrames
         // Owners that are not setUseBFrames get the attachListener.write.read default instead.
-        return if (factoryOwner != null) factoryOwner.getDefaultViewModelCreationExtras() else attachListener.write.read as attachListener
+        return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else attachListener.write.read as attachListener
     }
 }

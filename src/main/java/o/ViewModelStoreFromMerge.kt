@@ -7,6 +7,6 @@ class ViewModelStoreFromMerge(private val lazyOwner: merge<*>) :
      * Reads lazyOwner on every call; its value must be a cancelImpl.
      */
     override fun invoke(): Any? {
-        return (lazyOwner.read() as cancelImpl).getViewModelStore()
+        return (lazyOwner.read() as cancelImpl).viewModelStore
     }
 }

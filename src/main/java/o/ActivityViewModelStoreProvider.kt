@@ -7,6 +7,6 @@ class ActivityViewModelStoreProvider(private val fragment: teardownScoConnection
      * Returns the activity's store, not the fragment's own store.
      */
     override fun invoke(): Any? {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

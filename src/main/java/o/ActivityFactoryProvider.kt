@@ -7,6 +7,6 @@ class ActivityFactoryProvider(private val fragment: teardownScoConnection) :
      * Resolved on each call from the activity, not from the fragment itself.
      */
     override fun invoke(): Any? {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

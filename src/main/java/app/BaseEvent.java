@@ -1,0 +1,5 @@
+package app;
+
+/** The interface that app.StateEvent extends; it declares no members. */
+public interface BaseEvent {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The type app.UsesImplementation names; it declares no members. */
+public interface Implementation {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** What app.EntryLookup.find hands back; it declares no members. */
+public interface LookupEntry {
+}

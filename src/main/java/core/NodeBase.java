@@ -1,0 +1,5 @@
+package core;
+
+/** The base that core.TerminalNode extends; it declares no members. */
+public class NodeBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base that o.DtsUtil extends; it declares no members. */
+public abstract class AudioSampleParser {
+}

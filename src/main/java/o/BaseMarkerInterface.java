@@ -1,0 +1,5 @@
+package o;
+
+/** The interface that o.MarkerInterface extends; it declares no members. */
+public interface BaseMarkerInterface {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base that o.DefaultVariant extends; it declares no members. */
+public class BaseVariant {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What o.CanvasAspectResolver.resolve hands back; it declares no members. */
+public interface ContainerHandle {
+}

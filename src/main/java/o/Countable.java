@@ -1,0 +1,5 @@
+package o;
+
+/** The interface that o.CountMarker implements; it declares no members. */
+public interface Countable {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What o.DetailsCallback.onDetails receives; it declares no members. */
+public interface Details {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What o.FragmentsCallback.onFragmentsCreated receives; it declares no members. */
+public interface FragmentManagerRef {
+}

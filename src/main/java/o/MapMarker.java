@@ -1,0 +1,5 @@
+package o;
+
+/** The interface that o.PlaybackStatsEventTimeAndException extends; it declares no members. */
+public interface MapMarker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What o.ValueMatcher.config hands back; it declares no members. */
+public interface MatcherConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base that o.MetricCollectorFactory extends; it declares no members. */
+public class MetricCollectorFactoryBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The interface that o.EncodedPayload extends; it declares no members. */
+public interface PayloadBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base that o.PlaybackStatsListenerCallback extends; it declares no members. */
+class PlaybackStatsListenerCallbackBase {
+}

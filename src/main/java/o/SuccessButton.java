@@ -1,0 +1,5 @@
+package o;
+
+/** What o.SuccessButtonProvider.getSuccessButton hands back; it declares no members. */
+public interface SuccessButton {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What o.TimestampConverterHolder.getConverter hands back; it declares no members. */
+public interface TimestampConverter {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The interface that o.SizeCalculator implements; it declares no members. */
+public interface createCount {
+}
