@@ -26,4 +26,9 @@ public final class Sizes {
     public static UiModifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return SizeModifiers.heightIn(modifier, min, max, defaults);
     }
+
+    /** The smaller side of a packed Compose Size (width in the high 32 bits, height in the low). */
+    public static float minDimension(long packedSize) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (packedSize >> 32))), Math.abs(Float.intBitsToFloat((int) packedSize)));
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports an empty result (null, -1) to a MoimStore callback. It takes no
  * input from the scope.
  */
-final class ContentViewResultLambda extends SuspendLambda implements Function2 {
+final class ContentViewResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimStore.ResultCallback callback;
 
     ContentViewResultLambda(MoimStore.ResultCallback resultCallback, Continuation<? super ContentViewResultLambda> continuation) {

@@ -25,7 +25,7 @@ final class MainThreadReleaser {
     }
 
     // Releases right away unless a release is already running or deferral was asked; then posts it to the main thread
-    final void release(Releasable<?> item, boolean defer) {
+    final void release(Releasable item, boolean defer) {
         synchronized (this) {
             if (this.running || defer) {
                 this.handler.obtainMessage(1, item).sendToTarget();

@@ -3,7 +3,7 @@ package app;
 /**
  * Shared factory that always returns Boolean.FALSE, the default for FlagLocals' local.
  */
-final class FlagLocals$DefaultValue extends LambdaBase
+final class FlagLocals$DefaultValue extends LambdaBase<Boolean>
 
       implements NoArgFunction<Boolean> {
    public static final FlagLocals$DefaultValue INSTANCE;
