@@ -1,0 +1,23 @@
+package app;
+
+/**
+ * Shared factory that always returns Boolean.FALSE, the default for FlagLocals' local.
+ */
+final class FlagLocals$DefaultValue extends LambdaBase<Boolean>
+
+      implements NoArgFunction<Boolean> {
+   public static final FlagLocals$DefaultValue INSTANCE;
+   static {
+      FlagLocals$DefaultValue instance = new FlagLocals$DefaultValue();
+      INSTANCE = instance;
+   }
+
+   FlagLocals$DefaultValue() {
+      super(0);
+   }
+
+   @Override
+   public final Boolean invoke() {
+      return Boolean.FALSE;
+   }
+}

@@ -1,0 +1,12 @@
+package o
+
+class ActivityFactoryProvider(private val fragment: teardownScoConnection) :
+    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+
+    /**
+     * Resolved on each call from the activity, not from the fragment itself.
+     */
+    override fun invoke(): Any? {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

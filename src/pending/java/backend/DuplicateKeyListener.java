@@ -1,8 +1,0 @@
-package backend;
-
-/**
- * Receives the ResponsePostGetPackageInfo when a duplicate is reported.
- */
-public interface DuplicateKeyListener {
-    void onDuplicate(ResponsePostGetPackageInfo data);
-}
