@@ -24,7 +24,7 @@ public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends
          factoryOwner = null;
       }
 
-      BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+      androidx.lifecycle.ViewModelProvider.Factory factory;
       if (factoryOwner != null) {
          factory = factoryOwner.getDefaultViewModelProviderFactory();
          // A null from the owner is not returned. It falls through to the fragment's factory

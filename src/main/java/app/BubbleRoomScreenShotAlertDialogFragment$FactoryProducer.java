@@ -24,7 +24,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer exten
      */
     @Override
     public final Object invoke() {
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
         setUseBFrames factoryOwner = null;
         if (storeOwner instanceof setUseBFrames) {

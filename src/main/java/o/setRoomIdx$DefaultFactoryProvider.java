@@ -11,7 +11,7 @@ public final class setRoomIdx$DefaultFactoryProvider extends inputFormatChanged
 
     @Override
     public final Object invoke() {
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer;
+        androidx.lifecycle.ViewModelProvider.Factory audioAttributesCompatParcelizer;
         cancelImpl read = (cancelImpl) lazyOwner.read();
         setUseBFrames setusebframes = null;
         if (read instanceof setUseBFrames) {

@@ -18,12 +18,12 @@ public final class WaitingDialogFragment$FactoryProducer extends inputFormatChan
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
