@@ -16,7 +16,7 @@ public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer e
 
    @Override
    public final Object invoke() {
-      attachListener extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+      androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(extras, "");
       return extras;
    }

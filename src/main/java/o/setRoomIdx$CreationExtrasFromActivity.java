@@ -16,7 +16,7 @@ public final class setRoomIdx$CreationExtrasFromActivity extends inputFormatChan
 
     @Override
     public final Object invoke() {
-        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

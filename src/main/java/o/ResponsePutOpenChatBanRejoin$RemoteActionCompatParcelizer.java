@@ -12,7 +12,7 @@ public final class ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer ext
     public final Object invoke() {
         // The activity's store, not the fragment's, so the model survives this sheet; this must
         // run while the fragment is attached.
-        BroadcastSessionState viewModelStore = this.host.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.host.requireActivity().getViewModelStore();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
         return viewModelStore;
     }

@@ -12,7 +12,7 @@ public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionRe
     public final Object invoke() {
         // The activity's factory builds the shared model; requireActivity throws if the fragment
         // is not attached.
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

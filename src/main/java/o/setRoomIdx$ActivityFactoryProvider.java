@@ -10,7 +10,7 @@ public final class setRoomIdx$ActivityFactoryProvider extends inputFormatChanged
 
     @Override
     public final Object invoke() {
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory audioAttributesCompatParcelizer = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(audioAttributesCompatParcelizer, "");
         return audioAttributesCompatParcelizer;
     }

@@ -14,7 +14,7 @@ public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer e
 
    @Override
    public final Object invoke() {
-      BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+      androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
       return viewModelStore;
    }

@@ -14,7 +14,7 @@ public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer
 
    @Override
    public final Object invoke() {
-      BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      androidx.lifecycle.ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
       return factory;
    }

@@ -14,7 +14,7 @@ public final class ResponsePutOpenChatBanRejoin$write extends inputFormatChanged
     public final Object invoke() {
         // The extras come from the activity, matching the activity store and factory used
         // alongside them.
-        attachListener defaultViewModelCreationExtras = this.host.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.host.requireActivity().getDefaultViewModelCreationExtras();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
