@@ -3,9 +3,14 @@ package o;
 import android.content.Context;
 import android.widget.Toast;
 
-/** The UI helpers under the name the e-mail code screen uses: read shows a server message as a toast. */
+/** The UI helpers under the name the e-mail code screen uses: read shows a server message as a toast; read() is the
+ * tap guard (o.UiUtils.isClickAllowed), false for a tap that comes too soon after the last. */
 public final class setStarTalkList {
     private setStarTalkList() {
+    }
+
+    public static boolean read() {
+        return UiUtils.isClickAllowed();
     }
 
     public static void read(Context context, String message) {
