@@ -22,6 +22,8 @@ public final class BackClickListener implements View.OnClickListener {
 
     private TordaNexSelectArtistFragment selectArtistFragment;
 
+    private StarMappingInfoFragment starMappingInfoFragment;
+
     public BackClickListener(SubscribeFailedFragment fragment) {
         this.fragment = fragment;
     }
@@ -51,6 +53,10 @@ public final class BackClickListener implements View.OnClickListener {
         this.selectArtistFragment = fragment;
     }
 
+    BackClickListener(StarMappingInfoFragment fragment) {
+        this.starMappingInfoFragment = fragment;
+    }
+
     BackClickListener(OpenChatPasswordActivity activity) {
         this.passwordActivity = activity;
     }
@@ -77,6 +83,8 @@ public final class BackClickListener implements View.OnClickListener {
             } else if (selectArtistFragment.getActivity() != null) {
                 selectArtistFragment.getActivity().getOnBackPressedDispatcher().onBackPressed();
             }
+        } else if (starMappingInfoFragment != null) {
+            StarMappingInfoFragment.finishIfAllowed(starMappingInfoFragment);
         } else if (passwordActivity != null) {
             // The same path as the system back key.
             passwordActivity.onBackPressed();

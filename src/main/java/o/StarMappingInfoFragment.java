@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.FragmentPlayWaitBinding;
+
 public final class StarMappingInfoFragment extends ResponseGetServerTime {
     private FragmentPlayWaitBinding binding;
 
@@ -53,7 +55,7 @@ public final class StarMappingInfoFragment extends ResponseGetServerTime {
             // button is still wired.
             String string = arguments.getString("starUserIdx");
             if (string != null) {
-                StarUserInfoView starUserInfoView = new StarUserInfoView(getContext(), string);
+                StarUserView starUserInfoView = new StarUserView(getContext(), string);
                 // -1 in both dimensions is MATCH_PARENT, so the info view fills the container.
                 starUserInfoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 FragmentPlayWaitBinding containerBinding = this.binding;
