@@ -112,7 +112,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         }
 
         @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
             ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
             Map factories = entryPoint.keys;
@@ -121,5 +121,10 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             // The framework's default factory is passed to InjectingViewModelFactory along with
             // the injected factories map.
             return new InjectingViewModelFactory(factories, defaultFactory, delegate);
+        }
+
+        @Override
+        public attachListener getDefaultViewModelCreationExtras() {
+            return attachListener.of(super.getDefaultViewModelCreationExtras());
         }
 }

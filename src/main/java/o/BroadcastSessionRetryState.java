@@ -46,7 +46,7 @@ public class BroadcastSessionRetryState extends androidx.lifecycle.ViewModelProv
     }
 
     /** The library's factory seen under the obfuscated name: itself, or one that hands each create on to it. */
-    static Factory of(final androidx.lifecycle.ViewModelProvider.Factory factory) {
+    public static Factory of(final androidx.lifecycle.ViewModelProvider.Factory factory) {
         if (factory instanceof Factory) {
             return (Factory) factory;
         }

@@ -10,7 +10,7 @@ public abstract class attachListener extends CreationExtras {
     }
 
     /** The library's extras seen under the obfuscated name: itself, or a copy of its entries. */
-    static attachListener of(CreationExtras extras) {
+    public static attachListener of(CreationExtras extras) {
         if (extras instanceof attachListener) {
             return (attachListener) extras;
         }

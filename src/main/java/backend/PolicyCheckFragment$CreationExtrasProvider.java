@@ -10,13 +10,13 @@ import o.teardownScoConnection;
  * Returns the host activity's creation extras, to match the activity-scoped store and factory.
  * requireActivity throws if this runs while the fragment is detached.
  */
-public final class PolicyCheckFragment$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder<attachListener> {
+public final class PolicyCheckFragment$CreationExtrasProvider extends inputFormatChanged<attachListener> implements AudioAttributesBuilder<attachListener> {
     private AudioAttributesBuilder<attachListener> extrasProducer;
     private teardownScoConnection fragment;
 
     @Override
     public final attachListener invoke() {
-        attachListener defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        attachListener defaultViewModelCreationExtras = attachListener.of(this.fragment.requireActivity().getDefaultViewModelCreationExtras());
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

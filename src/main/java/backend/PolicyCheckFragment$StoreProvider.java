@@ -1,7 +1,7 @@
 package backend;
 
 import o.AudioAttributesBuilder;
-import o.BroadcastSessionState;
+import androidx.lifecycle.ViewModelStore;
 import o.cancelImpl;
 import o.inputFormatChanged;
 import o.merge;
@@ -9,11 +9,11 @@ import o.merge;
 /**
  * Reading ownerLazy runs the owner producer on first use. The store returned is that owner's.
  */
-public final class PolicyCheckFragment$StoreProvider extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionState> {
+public final class PolicyCheckFragment$StoreProvider extends inputFormatChanged<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
     private merge ownerLazy;
 
     @Override
-    public final BroadcastSessionState invoke() {
+    public final ViewModelStore invoke() {
         return ((cancelImpl) this.ownerLazy.read()).getViewModelStore();
     }
 

@@ -1,7 +1,7 @@
 package backend;
 
 import o.AudioAttributesBuilder;
-import o.BroadcastSessionState;
+import androidx.lifecycle.ViewModelStore;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.teardownScoConnection;
@@ -10,12 +10,12 @@ import o.teardownScoConnection;
  * Returns the host activity's store. View models kept there outlive this fragment and are shared
  * across fragments of that activity.
  */
-public final class PolicyCheckFragment$StoreFromActivityProvider extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionState> {
+public final class PolicyCheckFragment$StoreFromActivityProvider extends inputFormatChanged<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
     private teardownScoConnection fragment;
 
     @Override
-    public final BroadcastSessionState invoke() {
-        BroadcastSessionState viewModelStore = this.fragment.requireActivity().getViewModelStore();
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
         return viewModelStore;
     }

@@ -10,12 +10,12 @@ import o.teardownScoConnection;
  * Returns the host activity's default factory, which pairs with the activity store.
  * requireActivity throws if this is called while the fragment is detached.
  */
-public final class PolicyCheckFragment$FactoryProvider extends inputFormatChanged implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+public final class PolicyCheckFragment$FactoryProvider extends inputFormatChanged<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
     private teardownScoConnection fragment;
 
     @Override
     public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
-        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = BroadcastSessionRetryState.of(this.fragment.requireActivity().getDefaultViewModelProviderFactory());
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -11,7 +11,7 @@ import o.setUseBFrames;
  * Uses the owner's own creation extras when it provides them. Otherwise it returns the default
  * extras constant.
  */
-public final class PolicyCheckFragment$ExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder<attachListener> {
+public final class PolicyCheckFragment$ExtrasProvider extends inputFormatChanged<attachListener> implements AudioAttributesBuilder<attachListener> {
     private AudioAttributesBuilder<attachListener> placeholder;
     private merge ownerLazy;
 
