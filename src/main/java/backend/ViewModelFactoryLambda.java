@@ -33,14 +33,14 @@ public final class ViewModelFactoryLambda extends inputFormatChanged
         cancelImpl owner = (cancelImpl) lazyOwner.read();
         setUseBFrames defaultsOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
         if (defaultsOwner != null) {
-            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
+            BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
         // Otherwise use the factory of the given fallback.
         teardownScoConnection fallback = this.connection;
-        androidx.lifecycle.ViewModelProvider.Factory fallbackFactory = fallback.getDefaultViewModelProviderFactory();
+        BroadcastSessionRetryState.AudioAttributesCompatParcelizer fallbackFactory = fallback.getDefaultViewModelProviderFactory();
         // The fallback factory goes through the helper check before it is returned.
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(fallbackFactory, "");
         return fallbackFactory;

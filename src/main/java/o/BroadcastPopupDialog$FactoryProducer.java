@@ -27,7 +27,7 @@ public final class BroadcastPopupDialog$FactoryProducer extends inputFormatChang
       // Prefers the owner's default factory when the owner is a setUseBFrames and returns a
       // non-null factory. Otherwise it falls back to the fragment's own default factory.
       if (factoryOwner != null) {
-         androidx.lifecycle.ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+         BroadcastSessionRetryState.AudioAttributesCompatParcelizer ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
          if (ownerFactory != null) {
             return ownerFactory;
          }
