@@ -1,7 +1,7 @@
 package o;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
-public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, setUseBFrames, awaitDeviceChanges, ViewModelStoreOwner {
+public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, setUseBFrames, awaitDeviceChanges, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
     public teardownScoConnection() {
     }
 

@@ -1,5 +1,6 @@
 package o;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ChatDetailFragment$ExtrasProvider extends ThunkBase implements Thunk {
     private Thunk extrasProducer;
