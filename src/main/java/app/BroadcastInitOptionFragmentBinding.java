@@ -2,14 +2,19 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
+import o.BroadcastOptionViewModel;
 import o.ProgressListener;
 
-/** The binding of layout broadcast_init_option_fragment: its root view; the code binds none of its views. */
-public class BroadcastInitOptionFragmentBinding extends AmazonHttpClient {
+/** The binding of layout broadcast_init_option_fragment: its content container; the view model is kept for the layout. */
+public class BroadcastInitOptionFragmentBinding extends o.BroadcastInitOptionFragmentBinding {
     public BroadcastInitOptionFragmentBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
+    }
+
+    @Override
+    public void setViewModel(BroadcastOptionViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -2,13 +2,12 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout dialog_broadcast_popup_c: its root view; the code binds none of its views. */
-public class DialogBroadcastPopupCBinding extends AmazonHttpClient {
+/** The binding of layout dialog_broadcast_popup_c: its action and close buttons, which the dialog wires. */
+public class DialogBroadcastPopupCBinding extends o.DialogBroadcastPopupCBinding {
     public DialogBroadcastPopupCBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
     }

@@ -31,4 +31,31 @@ public interface BroadcastOptionViewModel {
     String getLanguageName();
 
     void checkChatTimeout(Long chatOffTime);
+
+    // The broadcast's options step (o.BroadcastInitOptionFragment, model o.BroadcastOptionViewModelImpl).
+    // The option menu has no such step: it keeps back presses to the screen and sends no events.
+
+    /** The chosen options by name: isVideoOn, isLikeEffectOn, isChatOn. */
+    default createSystemAudioSource<java.util.Map<String, Boolean>> getOptions() {
+        return new ObservableValue<>();
+    }
+
+    default createSystemAudioSource<Boolean> getBackEvent() {
+        return new ObservableValue<>();
+    }
+
+    default createSystemAudioSource<BroadcastPopupDialogFragment.PopupType> getPopupEvent() {
+        return new ObservableValue<>();
+    }
+
+    default createSystemAudioSource<Boolean> getCloseEvent() {
+        return new ObservableValue<>();
+    }
+
+    default boolean interceptsBackPress() {
+        return false;
+    }
+
+    default void onBackPressed() {
+    }
 }

@@ -4,10 +4,10 @@ package o;
  * Supplies the ViewModel factory for the popup dialog.
  */
 public final class BroadcastPopupDialog$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
-   private teardownScoConnection owner;
+   private androidx.fragment.app.Fragment owner;
    private merge store;
 
-   public BroadcastPopupDialog$FactoryProducer(teardownScoConnection fragment, merge ownerLazy) {
+   public BroadcastPopupDialog$FactoryProducer(androidx.fragment.app.Fragment fragment, merge ownerLazy) {
       super(0);
       this.owner = fragment;
       this.store = ownerLazy;
@@ -33,7 +33,7 @@ public final class BroadcastPopupDialog$FactoryProducer extends inputFormatChang
          }
       }
 
-      BroadcastSessionRetryState.AudioAttributesCompatParcelizer fragmentFactory = this.owner.getDefaultViewModelProviderFactory();
+      androidx.lifecycle.ViewModelProvider.Factory fragmentFactory = this.owner.getDefaultViewModelProviderFactory();
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(fragmentFactory, "");
       return fragmentFactory;
    }

@@ -1,9 +1,9 @@
 package o;
 
 public final class BroadcastPopupDialog$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
-   private teardownScoConnection owner;
+   private androidx.fragment.app.Fragment owner;
 
-   public BroadcastPopupDialog$FragmentProducer(teardownScoConnection fragment) {
+   public BroadcastPopupDialog$FragmentProducer(androidx.fragment.app.Fragment fragment) {
       super(0);
       this.owner = fragment;
    }

@@ -35,6 +35,11 @@ public final class ScreenUtils {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    /** The screen's top inset: the status bar over the content. */
+    public static int getTopInset(Context context) {
+        return getStatusBarHeight(context);
+    }
+
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         if (focus == null) {

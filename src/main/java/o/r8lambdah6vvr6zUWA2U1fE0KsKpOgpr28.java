@@ -10,6 +10,11 @@ public abstract class r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 extends OnBackPressedCa
 
     public abstract void AudioAttributesCompatParcelizer();
 
+    /** remove */
+    public final void IconCompatParcelizer() {
+        remove();
+    }
+
     @Override
     public final void handleOnBackPressed() {
         AudioAttributesCompatParcelizer();

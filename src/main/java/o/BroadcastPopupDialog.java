@@ -18,7 +18,7 @@ public final class BroadcastPopupDialog extends onReceive {
    public BroadcastPopupDialog() {
       // The view model is resolved through producers. This fragment is the store owner, and its
       // own factory and extras are used when it supplies them.
-      final teardownScoConnection fragment = (teardownScoConnection) this;
+      final androidx.fragment.app.Fragment fragment = this;
       final AudioAttributesBuilder ownerProducer =
          (AudioAttributesBuilder)(new BroadcastPopupDialog$FragmentProducer(fragment));
       final merge owner = PlaybackStats.read(

@@ -70,10 +70,10 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
             // The callback is kept in a field so onDestroyView can act on it. When
             // interceptsBackPress is false, no callback is created.
             r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backPressedCallback = (r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) new BroadcastInitOptionFragment$BackPressedHandler(this);
-            _init_lambda5 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            awaitDeviceChanges viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner, "");
-            onBackPressedDispatcher.RemoteActionCompatParcelizer(viewLifecycleOwner, callback);
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
         }
         AmazonHttpClient lastBinding = this.binding;
         if (lastBinding == null) {
@@ -194,7 +194,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
 
         @Override
         public final Object IconCompatParcelizer(Object obj) {
-            BluetoothDelayedTeardownRunnable activity = this.fragment.getActivity();
+            BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) this.fragment.getActivity();
             // Nothing is removed or popped while the fragment has no activity.
             if (activity != null) {
                 BroadcastInitOptionFragment current = this.fragment;
@@ -247,7 +247,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
      * must use that exact string.
      */
     public static final void showPopup(BroadcastInitOptionFragment fragment, BroadcastPopupDialogFragment.PopupType popupType) {
-        BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+        BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             BroadcastPopupDialogFragment.Companion companion = BroadcastPopupDialogFragment.Companion;
             getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();

@@ -1,0 +1,16 @@
+package o;
+
+/** Supplies the options step itself as the owner of its own option model's store. */
+public final class BroadcastInitOptionFragment$OwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+    private teardownScoConnection fragment;
+
+    public BroadcastInitOptionFragment$OwnerProducer(teardownScoConnection fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}
