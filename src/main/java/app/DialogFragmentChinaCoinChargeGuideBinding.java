@@ -2,13 +2,12 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
 import o.ProgressListener;
 
-/** The binding of layout dialog_fragment_china_coin_charge_guide: its root view; the code binds none of its views. */
-public class DialogFragmentChinaCoinChargeGuideBinding extends AmazonHttpClient {
+/** The binding of layout dialog_fragment_china_coin_charge_guide: its dismiss and OK buttons, which the guide wires. */
+public class DialogFragmentChinaCoinChargeGuideBinding extends com.soldeno.lysn.databinding.DialogFragmentChinaCoinChargeGuideBinding {
     public DialogFragmentChinaCoinChargeGuideBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
     }
