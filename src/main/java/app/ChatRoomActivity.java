@@ -1169,6 +1169,8 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         RoomSession.setOpenRoom(this.roomId, null);
         o.ChatManager.getInstance(this).currentRoomActivity = this;
         o.RoomManager.getInstance(this).openChat = this;
+        // the room's talks from others come over the chat's MQTT client
+        o.MqttManager.getInstance();
         setActive(true);
         android.content.IntentFilter filter = new android.content.IntentFilter();
         for (String action : new String[]{ChatBroadcasts.ACTION_ROOM_RELOAD, ChatBroadcasts.ACTION_ROOM_REFRESH,
@@ -1804,10 +1806,9 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         }
     }
 
+    /** A talk of the room changed or came in talk.db: the list reads talk.db again. */
     final void onMessageUpdated(ChatMessage message) {
-        if (this.primaryAdapter != null) {
-            this.primaryAdapter.notifyDataSetChanged();
-        }
+        refreshRoom();
     }
 
     static void onRoomReloaded(ChatRoomActivity activity) {

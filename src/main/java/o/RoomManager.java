@@ -179,6 +179,33 @@ public class RoomManager {
         }
     }
 
+    /**
+     * Takes talks that came on a room's topic into talk.db: the user's own talk, stored under its ckey
+     * before the server numbered it, takes the server's idx; a talk not stored yet is inserted. The
+     * talks new to the room are returned; none while talk.db is not open.
+     */
+    public ArrayList<TalkInfo> mergeMessages(Context context, String roomIdx, List<? extends TalkInfo> talks) {
+        ArrayList<TalkInfo> merged = new ArrayList<>();
+        try {
+            common.TalkDao dao = TalkDatabase.getInstance(context).talkDao();
+            for (TalkInfo talk : talks) {
+                List<Talk> rows = talk.getCkey() == null ? new ArrayList<>() : dao.rawQuery(new SimpleSQLiteQuery(
+                        "SELECT * FROM chats WHERE roomidx=? AND ckey=?", new Object[]{roomIdx, talk.getCkey()}));
+                if (rows.isEmpty()) {
+                    talk.setId(dao.insert(java.util.Collections.singletonList(talk.convertTalk())).get(0));
+                    merged.add(talk);
+                } else {
+                    Talk row = rows.get(0);
+                    row.idx = talk.getIdx();
+                    dao.update(row);
+                }
+            }
+        } catch (Exception notOpen) {
+            // talk.db is not open: nothing is kept
+        }
+        return merged;
+    }
+
     /** Hears the talks a loader loaded; hasMore when older ones are left. */
     public interface LoadCallback {
         void onLoaded(java.util.List<TalkInfo> talks, boolean hasMore);

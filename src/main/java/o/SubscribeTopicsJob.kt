@@ -3,12 +3,12 @@ package o
 import android.content.Context
 
 import kotlinx.coroutines.delay
-import org.eclipse.paho.android.service.MqttAndroidClient
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient
 
 class SubscribeTopicsJob(
     private val topicGroups: List<List<String>>,
     private val owner: MqttManager,
-    private val client: MqttAndroidClient,
+    private val client: IMqttAsyncClient,
     private val topics: List<String>,
     private val context: Context,
 ) {
