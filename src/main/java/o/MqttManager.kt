@@ -22,8 +22,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The chat's MQTT client: connects to the chat broker (the "chat_mqtt_url" setting, this machine),
- * subscribes the user's room topics in groups (SubscribeTopicsJob), publishes the talks sent
- * (MessageSendTask) and takes in the talks that come on the room topics: into talk.db through the merge
+ * subscribes the user's room topics in groups (SubscribeTopicsJob), publishes what MessageSendTask sends
+ * (that send waits in src/pending: README) and takes in the talks that come on the room topics: into talk.db through the merge
  * (RoomManager.mergeMessages), and to the open room (the message_changed broadcast).
  * paho's MqttAsyncClient stands where the app has MqttAndroidClient (SubscribeTopicsJob takes their
  * common type): the served Android client needs a bound service and the old support library's
