@@ -2,8 +2,6 @@ package app;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * A room's settings ("roomidx"), opened by the room's right menu (request 1661): for an open room
  * (not an artist bubble) the chat room setting tab (OpenChatRoomSettingFragment) as o.RoomOptions
@@ -11,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
  * settings (backend.ChatRoomSettingFragment). o.RoomOptions itself starts in protection code whose
  * tables are not in the sources.
  */
-public class RoomOptions extends FragmentActivity implements o.ComponentProvider {
+public class RoomOptions extends o.BaseCompatActivity implements o.ComponentProvider {
     private o.ActivityComponentHolder componentHolder;
 
     /** The setting rows' screens are the app's injected fragments: they take their component from here. */

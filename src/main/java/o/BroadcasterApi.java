@@ -91,7 +91,7 @@ public class BroadcasterApi extends LinearLayout {
         otherChatBubbleView.setContentView(otherView, LayoutParams.MATCH_PARENT);
         profileImage = (ImageView) otherChatBubbleView.findViewById(R.id.profile);
         Context context = getContext();
-        ImageRequests requestManager = ((ImageRequests) Glide.RemoteActionCompatParcelizer(context));
+        ImageRequests requestManager = ((ImageRequests) Glide.with(context));
         Drawable mDrawable = context.getResources().getDrawable(R.drawable.ic_profile_01);
         ProfileImageOptions profileOption = ProfileImageOptions.create(context);
         requestManager.load(mDrawable).apply(profileOption).into(profileImage);

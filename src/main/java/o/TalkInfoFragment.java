@@ -30,7 +30,7 @@ public class TalkInfoFragment extends teardownScoConnection {
    private static int flowCounter;
    private static int flowState = 1;
    public Bitmap bitmap;
-   private ChatPreviewView broadcaster;
+   private BroadcasterApi broadcaster;
    public BitmapDrawable background;
    public String backgroundColor;
    public TalkInfoFragment.Callback callback;
@@ -72,7 +72,7 @@ public class TalkInfoFragment extends teardownScoConnection {
       LinearLayout frame = (LinearLayout)view.findViewById(R.id.ll_dontalk_chatroom_background_color_select_talk_frame);
       // The preview is kept for updateTextColor and onResume. Both return early while it is still
       // null.
-      this.broadcaster = new ChatPreviewView(this.getActivity());
+      this.broadcaster = new BroadcasterApi(this.getActivity());
       frame.addView((View)this.broadcaster);
       return view;
    }
@@ -95,7 +95,7 @@ public class TalkInfoFragment extends teardownScoConnection {
             flowState = counter % 128;
             flow = counter % 2;
             if(this.getFragmentManager() != null) {
-               getEnableCompression manager = this.getFragmentManager();
+               getEnableCompression manager = (getEnableCompression) this.getFragmentManager();
                manager.read(manager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
 
@@ -152,7 +152,7 @@ public class TalkInfoFragment extends teardownScoConnection {
             }
 
             if(TalkInfoFragment.this.getFragmentManager() != null) {
-               getEnableCompression manager = TalkInfoFragment.this.getFragmentManager();
+               getEnableCompression manager = (getEnableCompression) TalkInfoFragment.this.getFragmentManager();
                manager.read(manager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
          }
@@ -198,7 +198,7 @@ public class TalkInfoFragment extends teardownScoConnection {
             }
 
             if(TalkInfoFragment.this.getFragmentManager() != null && !TalkInfoFragment.this.skipCallback) {
-               getEnableCompression manager = TalkInfoFragment.this.getFragmentManager();
+               getEnableCompression manager = (getEnableCompression) TalkInfoFragment.this.getFragmentManager();
                manager.read(manager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
          }
@@ -208,7 +208,7 @@ public class TalkInfoFragment extends teardownScoConnection {
    }
 
    public final void updateTextColor() {
-      ChatPreviewView preview = this.broadcaster;
+      BroadcasterApi preview = this.broadcaster;
       if(preview == null) {
          return;
       }
@@ -233,18 +233,18 @@ public class TalkInfoFragment extends teardownScoConnection {
 
    public void onResume() {
       super.onResume();
-      // Both labels are reset from ChatPreviewView.write on every resume. A label that is null is
+      // Both labels are reset from BroadcasterApi.getDateText on every resume. A label that is null is
       // skipped.
-      ChatPreviewView preview = this.broadcaster;
+      BroadcasterApi preview = this.broadcaster;
       if(preview != null) {
-         TextView label = preview.primaryLabel;
+         TextView label = preview.myDateView;
          if(label != null) {
-            label.setText(ChatPreviewView.write(preview.getContext()));
+            label.setText(BroadcasterApi.getDateText(preview.getContext()));
          }
 
-         label = preview.secondaryLabel;
+         label = preview.otherDateView;
          if(label != null) {
-            label.setText(ChatPreviewView.write(preview.getContext()));
+            label.setText(BroadcasterApi.getDateText(preview.getContext()));
          }
       }
 
