@@ -68,9 +68,9 @@ public class ChatRoomSearchDetailFragment extends BaseFragment {
 
                 if(getFragmentManager() != null)
                 {
-                    FragmentStackManager fm = getFragmentManager();
+                    getEnableCompression fm = (getEnableCompression) getFragmentManager();
 
-                    fm.execute(fm.new PopOperation(null, -1, 0), false);
+                    fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
 
                 finished = true;
@@ -106,7 +106,7 @@ public class ChatRoomSearchDetailFragment extends BaseFragment {
                 }
 
                 // If the room can't be opened at the talk, it is opened without a position.
-                if(!ResponseGetSignInOAuthURL.openTalkPosition(getActivity(), roomInfo.getRoomIdx(), startTalkInfo.getIdx(), ridxList, keyword))
+                if(!RoomListFragment.openRoomFromSearch(getActivity(), roomInfo.getRoomIdx(), startTalkInfo.getIdx(), ridxList, keyword))
                     RoomManager.openRoom(getActivity(), roomInfo, null);
             }
         });
