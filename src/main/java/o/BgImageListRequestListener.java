@@ -22,7 +22,7 @@ final class BgImageListRequestListener implements IOnRequestListener {
 	@Override
 	public void onResult(boolean isSuccess, BaseResponse baseResponse) {
 		ResponseGetMyUserBgImages data = (ResponseGetMyUserBgImages) baseResponse;
-		// The hosts (app.RoomOptions, o.OpenChatActivity) are plain FragmentActivities.
+		// The hosts (app.RoomOptions, o.OpenChatActivity) are FragmentActivities.
 		android.app.Activity activity = fragment.getActivity();
 		if (CommonUtils.isActivityInvalid(activity)) {
 			return;
