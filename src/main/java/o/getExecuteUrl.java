@@ -1609,11 +1609,4 @@ public class getExecuteUrl extends ResponseGetServerTime {
         startActivity(intent);
     }
 
-    /** Leaves the screen: takes this fragment out of its manager (after the result went out). */
-    final void MediaBrowserCompatItemReceiver() {
-        if (isAdded() && !isStateSaved()) {
-            getParentFragmentManager().beginTransaction().remove(this).commit();
-        }
-    }
-
 }

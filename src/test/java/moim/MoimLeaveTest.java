@@ -1,10 +1,10 @@
 package moim;
 
 import static org.junit.Assert.assertTrue;
+import static testsupport.Views.click;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +25,9 @@ import testsupport.SignedIn;
 /**
  * A blocked moim long-pressed in the community tab's list offers only Leave
  * (MoimListFragment.onMoimLongClicked → leaveMoim); a member who is not its owner gets the drop-out
- * screen (o.MoimDropOutFragment), whose button leaves (MoimManager.leaveMoim,
- * DELETE /moims/{id}/leave/{me}/), and the list is read again.
+ * screen (o.MoimDropOutFragment: the first commit's o.MoimMemberOutingDialog), whose OK leaves
+ * with the boxes ticked there ("don't invite me again": inviteFlag; DELETE /moims/{id}/leave/{me}/),
+ * the screen closes and the list is read again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimLeaveTest {
@@ -44,11 +45,12 @@ public class MoimLeaveTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             items.getChildAt(0).performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            Button leave = (Button) content.getChildAt(content.getChildCount() - 1);
-            leave.performClick();
+            click(activity.findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn));
+            click(activity.findViewById(R.id.tv_moim_member_outing_dialog_ok));
             Loopback.waitUntil(() -> server.requests.stream().filter(r -> r.startsWith("GET /users/1/profiles/")).count() >= 2);
-            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("DELETE /moims/3/leave/1/")));
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("DELETE /moims/3/leave/1/")
+                    && r.contains("\"targetUserIdx\":\"1\"") && r.contains("\"inviteFlag\":1") && r.contains("\"postDeleteFlag\":0")));
+            Loopback.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("MoimDropOutFragment") == null);
         }
     }
 }

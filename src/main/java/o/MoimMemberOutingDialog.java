@@ -130,7 +130,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                 // getFragmentManager() can be null when the fragment is not attached. The tap is
                 // then ignored.
                 if(getFragmentManager() != null) {
-                    getEnableCompression myfm = getFragmentManager();
+                    getEnableCompression myfm = (getEnableCompression) getFragmentManager();
                     myfm.read(myfm.new MediaBrowserCompatItemReceiver
                             (null, -1, 0), false);
                 }
@@ -196,7 +196,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                 if (isDestroyed) return;
 
                 if(getFragmentManager() != null) {
-                    getEnableCompression myfm = getFragmentManager();
+                    getEnableCompression myfm = (getEnableCompression) getFragmentManager();
                     myfm.read(myfm.new MediaBrowserCompatItemReceiver
                             (null, -1, 0), false);
                 }
