@@ -19,6 +19,18 @@ public abstract class FragmentStack extends FragmentManager {
         }
     }
 
+    /** PopBackOperation under the name the moim target picker (app.MoimTargetSelectFragment) uses. */
+    public class PopOperation extends PopBackOperation {
+        public PopOperation(String name, int id, int flags) {
+            super(name, id, flags);
+        }
+    }
+
+    /** enqueueOperation under the target picker's name. */
+    public void enqueue(PopBackOperation pop, boolean allowStateLoss) {
+        enqueueOperation(pop, allowStateLoss);
+    }
+
     public void enqueueOperation(PopBackOperation pop, boolean allowStateLoss) {
         getEnableCompression manager = (getEnableCompression) this;
         manager.read(manager.new MediaBrowserCompatItemReceiver(pop.name, pop.id, pop.flags), allowStateLoss);

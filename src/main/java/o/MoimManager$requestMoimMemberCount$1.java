@@ -40,6 +40,12 @@ final class MoimManager$requestMoimMemberCount$1 implements IOnMoimBaseRequestLi
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         MoimAPIResponseData data = response.getData();
         boolean ok = response.getErrorCode() == 0;
+        // The members' profiles are kept with their moim, as the first commit's MoimMembersCallback
+        // keeps them, so their rows can name them.
+        MoimInfo moimInfo = manager.moimInfoMap.get(moimIdx);
+        if (moimInfo != null && data != null) {
+            moimInfo.addMoimUserInfoList(data.moimUserProfileList);
+        }
         callback.onResult(ok, MoimResponses.userIdxs(data == null ? null : data.moimUserProfileList), data == null ? null : data.subManagers, data == null ? null : data.pageInfo, data == null ? 0 : data.moimJoinRequestTotalCount, data == null ? 0 : data.myInviteTotalCount, data == null ? 0 : data.checkStatus, response.getErrorCode());
     }
 

@@ -9,6 +9,19 @@ public final class MoimMemberRepository {
     private static final MoimMemberRepository instance = new MoimMemberRepository();
     public static final Companion Companion = new Companion();
 
+    /** A page of members: their idx, the sub-managers, the page, and the counts as MoimManager.MemberListCallback gives them. */
+    public interface MembersCallback extends MoimManager.MemberListCallback {
+    }
+
+    /**
+     * A page of the moim's members (GET /moims/{moimIdx}/users/) after the cursor (0 from the top),
+     * those whose names hold the keyword when one is given, for the auth (userAuth, searchType,
+     * searchUserAuth as MoimManager.requestMoimMemberCount sends them).
+     */
+    public void requestMembers(Context context, long moimIdx, String keyword, long cursor, int userAuth, int searchType, int searchUserAuth, MembersCallback callback) {
+        MoimManager.Companion.getInstance().requestMoimMemberCount(context, moimIdx, keyword, cursor, userAuth, searchType, searchUserAuth, callback);
+    }
+
     public interface OnMoimResultListener {
         void onMoimResult(boolean success, MoimInfo moimInfo, int errorCode);
     }

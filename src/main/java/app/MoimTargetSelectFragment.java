@@ -22,6 +22,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.FragmentStack;
+import o.MoimMemberRepository;
+
 /**
  * Screen for picking moim members as targets. On confirm, the checked user ids go to
  * confirmListener and the fragment enqueues a pop of itself.
@@ -171,7 +174,7 @@ public class MoimTargetSelectFragment extends BaseFragment {
                     return;
                 }
                 if (getFragmentManager() != null) {
-                    FragmentStack fragmentManager = getFragmentManager();
+                    FragmentStack fragmentManager = (FragmentStack) getFragmentManager();
                     fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
                 }
             }
@@ -226,7 +229,7 @@ public class MoimTargetSelectFragment extends BaseFragment {
                 // This hands over the adapter's own selectedIds list object, not a copy.
                 confirmListener.onConfirm(targetAdapter.selectedIds);
                 if (getFragmentManager() != null) {
-                    FragmentStack fragmentManager = getFragmentManager();
+                    FragmentStack fragmentManager = (FragmentStack) getFragmentManager();
                     fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
                 }
             }
