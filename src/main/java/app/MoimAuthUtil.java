@@ -42,6 +42,16 @@ public final class MoimAuthUtil {
         return profile != null ? profile.getOriginAuth() : 0;
     }
 
+    /** The menu's level of the given kind ("readAuth", "writeAuth", "commentWriteAuth"); 0 for a menu without levels. */
+    public static int getMenuAuth(long moimIdx, long menuIdx, String authType) {
+        MoimMenu menu = MoimManager.Companion.getInstance().getMenu(moimIdx, menuIdx);
+        MoimMenuAuth auth = menu != null ? menu.getMenuAuth() : null;
+        if (auth == null) {
+            return 0;
+        }
+        return "writeAuth".equals(authType) ? auth.getWriteAuth() : "commentWriteAuth".equals(authType) ? auth.getCommentWriteAuth() : auth.getReadAuth();
+    }
+
     /** Whether my level reaches the menu's level of the given kind ("readAuth", "writeAuth", "commentWriteAuth"). */
     public static boolean hasMenuAuth(Context context, long moimIdx, long menuIdx, String authType) {
         MoimMenu menu = MoimManager.Companion.getInstance().getMenu(moimIdx, menuIdx);

@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.AttendeeListAdapter;
+import app.MoimAuthUtil;
+import app.MoimTargetSelectFragment;
+
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -69,7 +73,7 @@ public class AttendeeListFragment extends teardownScoConnection {
                     }
 
                     if (fragment.getFragmentManager() != null) {
-                        getEnableCompression fragmentManager = fragment.getFragmentManager();
+                        getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
                         fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                     }
                 }
@@ -87,12 +91,12 @@ public class AttendeeListFragment extends teardownScoConnection {
         }
 
         adapter = new AttendeeListAdapter(getActivity(), attendees);
-        adapter.moimIdx = moimIdx;
-        adapter.mode = 0;
+        adapter.moimId = moimIdx;
+        adapter.cancelButtonMode = 0;
 
-        adapter.onRemoveListener = new AttendeeListAdapter.OnRemoveListener() {
+        adapter.cancelClickListener = new AttendeeListAdapter.OnCancelClickListener() {
             @Override
-            public void onRemove(AttendeeInfo attendeeInfo) {
+            public void onCancelClick(AttendeeInfo attendeeInfo) {
           if(detached){
                     return;
                 }
@@ -105,16 +109,16 @@ public class AttendeeListFragment extends teardownScoConnection {
                 }
             }
         };
-        adapter.onProfileClickListener = new AttendeeListAdapter.OnProfileClickListener() {
+        adapter.profileClickListener = new AttendeeListAdapter.OnProfileClickListener() {
             @Override
             public void onProfileClick(AttendeeInfo _item) {
                 if(detached){
                     return;
                 }
                 if(_item != null) {
-                    Intent intent = new Intent(getActivity(), UserProfileActivity.class);
+                    Intent intent = new Intent(getActivity(), app.ProfileActivity.class);
                     intent.putExtra(IntentKeys.USER_IDX, _item.getUseridx());
-                    intent.putExtra("call_location", CallLocation.Type.NORMAL);
+                    intent.putExtra("call_location", backend.ProfileFragment.ProfileType.NORMAL);
                     startActivity(intent);
                 }
             }
@@ -143,9 +147,9 @@ public class AttendeeListFragment extends teardownScoConnection {
                         args.putInt("menuAuth", MoimAuthUtil.getMenuAuth(moimIdx, menuIdx, "readAuth"));
                         args.putParcelableArrayList("targetList", attendees);
                         fragment.setArguments(args);
-                        fragment.listener = new MoimTargetSelectFragment.OnTargetsSelectedListener() {
+                        fragment.confirmListener = new MoimTargetSelectFragment.OnConfirmListener() {
                             @Override
-                            public void onTargetsSelected(List<String> idxList) {
+                            public void onConfirm(List<String> idxList) {
                                 List<AttendeeInfo> infoList = new ArrayList<>();
                                 for (String idx : idxList) {
                                     AttendeeInfo item = new AttendeeInfo();
@@ -158,7 +162,7 @@ public class AttendeeListFragment extends teardownScoConnection {
                             }
                         };
                             
-                        getEnableCompression fragmentManager = getFragmentManager();
+                        getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
                         BroadcastConfigurationAutoReconnect fragmentTransaction = new errorRetryCheck(fragmentManager);
                         fragmentTransaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimTargetSelectFragment", 1);
                         if (!fragmentTransaction.AudioAttributesImplApi26Parcelizer) {
