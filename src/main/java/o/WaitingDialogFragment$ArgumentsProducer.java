@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 
 public final class WaitingDialogFragment$ArgumentsProducer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     /**
      * Returns the fragment's arguments. A null Bundle throws IllegalStateException naming the
@@ -20,7 +20,7 @@ public final class WaitingDialogFragment$ArgumentsProducer extends inputFormatCh
         throw new IllegalStateException(builder.toString());
     }
 
-    public WaitingDialogFragment$ArgumentsProducer(teardownScoConnection fragment) {
+    public WaitingDialogFragment$ArgumentsProducer(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

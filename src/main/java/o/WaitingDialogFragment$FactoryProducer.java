@@ -1,7 +1,7 @@
 package o;
 
 public final class WaitingDialogFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private androidx.fragment.app.Fragment fragment;
     private merge lazy;
 
     /**
@@ -28,7 +28,7 @@ public final class WaitingDialogFragment$FactoryProducer extends inputFormatChan
         return defaultViewModelProviderFactory2;
     }
 
-    public WaitingDialogFragment$FactoryProducer(teardownScoConnection fragment, merge merge) {
+    public WaitingDialogFragment$FactoryProducer(androidx.fragment.app.Fragment fragment, merge merge) {
         super(0);
         this.fragment = fragment;
         this.lazy = merge;

@@ -1,7 +1,7 @@
 package o;
 
 public final class WaitingDialogFragment$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     /**
      * Always returns the fragment given at construction, which anchors the shared owner lazy.
@@ -10,7 +10,7 @@ public final class WaitingDialogFragment$FragmentProducer extends inputFormatCha
         return this.fragment;
     }
 
-    public WaitingDialogFragment$FragmentProducer(teardownScoConnection fragment) {
+    public WaitingDialogFragment$FragmentProducer(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,5 +1,5 @@
 package o;
 
 /** androidx.fragment.app.DialogFragment under the name the code uses. */
-public class onReceive extends androidx.fragment.app.DialogFragment {
+public class onReceive extends androidx.fragment.app.DialogFragment implements cancelImpl, setUseBFrames, awaitDeviceChanges {
 }

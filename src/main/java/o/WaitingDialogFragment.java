@@ -19,7 +19,7 @@ public final class WaitingDialogFragment extends onReceive {
     private WaitingDialogBinding profileThumbImg;
 
     public WaitingDialogFragment() {
-        teardownScoConnection fragment = this;
+        onReceive fragment = this;
         WaitingDialogFragment$FragmentProducer fragmentProducer = new WaitingDialogFragment$FragmentProducer(fragment);
         // One owner lazy shared by the store, extras and factory producers.
         merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new WaitingDialogFragment$OwnerProducer(fragmentProducer));
@@ -202,7 +202,7 @@ public final class WaitingDialogFragment extends onReceive {
      * dropped.
      */
     public static final void showList(WaitingDialogFragment fragment, ViewEvent event) {
-        BluetoothDelayedTeardownRunnable activity = ((teardownScoConnection) fragment).getActivity();
+        BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             ViewEventHandler.INSTANCE.handle((Context) activity, event);
         }
