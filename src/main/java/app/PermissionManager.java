@@ -41,7 +41,7 @@ public final class PermissionManager {
      * otherwise. On 23 and above, returns a possibly empty list. Callers must treat both null and
      * empty as nothing pending.
      */
-    private static ArrayList<PermissionData.Permission> filterNotGranted(Context context, ArrayList<PermissionData.Permission> arrayList) {
+    public static ArrayList<PermissionData.Permission> filterNotGranted(Context context, ArrayList<PermissionData.Permission> arrayList) {
         ArrayList<PermissionData.Permission> notGranted = null;
         if (context == null || arrayList == null) {
             return null;

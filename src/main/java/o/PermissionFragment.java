@@ -7,6 +7,8 @@ import android.provider.Settings;
 
 import java.util.ArrayList;
 
+import app.PermissionManager;
+
 /**
  * Shows a rationale for the still-missing permissions, asks the system for them and reports the
  * outcome to one PermissionCallback.
@@ -18,7 +20,7 @@ public class PermissionFragment extends BaseFragment {
      * Each call replaces the stored callback, so an answer still pending from an earlier call goes
      * to the new one. With no activity attached nothing is reported at all.
      */
-    public final void request(ArrayList<PermissionEntry.Item> list, PermissionCallback callback) {
+    public final void request(ArrayList<PermissionData.Permission> list, PermissionCallback callback) {
         this.callback = callback;
         Activity activity = getActivity();
         if (activity == null) {
@@ -33,10 +35,10 @@ public class PermissionFragment extends BaseFragment {
             }
             return;
         }
-        if (PermissionUtils.instance == null) {
-            PermissionUtils.instance = new PermissionUtils();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
-        ArrayList<PermissionEntry.Item> filterUngranted = PermissionUtils.filterUngranted(activity, list);
+        ArrayList<PermissionData.Permission> filterUngranted = PermissionManager.filterNotGranted(activity, list);
         // Nothing is missing, so success is reported at once and the rationale dialog is not
         // shown.
         if (filterUngranted == null || filterUngranted.size() <= 0) {
@@ -47,25 +49,25 @@ public class PermissionFragment extends BaseFragment {
             }
             return;
         }
-        if (PermissionUtils.instance == null) {
-            PermissionUtils.instance = new PermissionUtils();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
         final PermissionFragment fragment = this;
         final Activity hostActivity = activity;
-        final ArrayList<PermissionEntry.Item> arrayList = filterUngranted;
+        final ArrayList<PermissionData.Permission> arrayList = filterUngranted;
         // Explain the missing permissions before asking for them
-        PermissionUtils.showRationale(activity, filterUngranted, new RationaleDialog.Listener() {
+        PermissionManager.showDialog(activity, filterUngranted, new PermissionDialog.OnPermissionClickListener() {
             @Override
-            public final void onPositive(RationaleDialog dialog) {
+            public final void onRightClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (PermissionUtils.instance == null) {
-                    PermissionUtils.instance = new PermissionUtils();
+                if (PermissionManager.instance == null) {
+                    PermissionManager.instance = new PermissionManager();
                 }
                 // The system request is never made with an empty permission array.
                 if (arrayList != null && arrayList.size() != 0) {
-                    String[] permissions = PermissionUtils.toPermissionArray(arrayList);
+                    String[] permissions = PermissionManager.toPermissionArray(arrayList);
                     if (permissions != null && permissions.length != 0) {
                         // 30001 must match the code checked in onRequestPermissionsResult.
                         fragment.requestPermissions(permissions, 30001);
@@ -75,14 +77,14 @@ public class PermissionFragment extends BaseFragment {
 
             // Declining only closes the dialog; no callback fires for this request.
             @Override
-            public final void onNegative(RationaleDialog dialog) {
+            public final void onLeftClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
 
             @Override
-            public final void onNeutral(RationaleDialog dialog) {
+            public final void onSettingClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -111,10 +113,10 @@ public class PermissionFragment extends BaseFragment {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Other request codes, including 30002 from the settings screen, are ignored.
         if (i == 30001) {
-            if (PermissionUtils.instance == null) {
-                PermissionUtils.instance = new PermissionUtils();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
-            if (PermissionUtils.allGranted(strArr, iArr)) {
+            if (PermissionManager.isAllGranted(strArr, iArr)) {
                 PermissionCallback permissionCallback = this.callback;
                 if (permissionCallback != null) {
                     permissionCallback.onGranted();
