@@ -5,6 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** The base of the moim dialogs, which their screens add over the content under a back stack entry named by their tag. */
 public class BaseDialogFragment extends app.BaseDialogFragment {
+    public BaseDialogFragment() {
+    }
+
+    /** A dialog whose view is inflated from the given layout (ThemedDialogFragment). */
+    public BaseDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     /** The injected dialogs' factory: the view models the application's component makes for this fragment, others the default way. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
