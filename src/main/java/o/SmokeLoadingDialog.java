@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import app.DisplayUtils;
+
 /**
  * Full-screen dialog that plays the smokeFrames sequence over a dimmed background, fading the dim
  * near the end, then dismisses itself.
