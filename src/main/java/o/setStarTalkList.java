@@ -16,4 +16,9 @@ public final class setStarTalkList {
     public static void read(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
+
+    /** dp to whole pixels for the context's display (ContentsFragment's progress padding). */
+    public static int dpToPx(Context context, float dp) {
+        return DisplayUnits.dpToPx(context, dp);
+    }
 }
