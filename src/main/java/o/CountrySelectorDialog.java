@@ -297,7 +297,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                     // and reused by every later search.
                     if (countrySelectorDialog.allCountries == null) {
                         countrySelectorDialog.allCountries = new ArrayList<>();
-                        countrySelectorDialog.allCountries.addAll(CountryDataProvider.Companion.loader.load(countrySelectorDialog.getContext()));
+                        countrySelectorDialog.allCountries.addAll(CountryListLoader.Holder.INSTANCE.getCountries(countrySelectorDialog.getContext()));
                     }
                     ArrayList<com.soldeno.lysn.domains.CountryData> matchingCountries;
                     if (query != null) {
@@ -308,7 +308,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                             // Matching ignores case because both sides are upper-cased. A name is
                             // kept if TextMatcher accepts it or if it contains the query; for
                             // example, "kor" keeps "Korea" through the substring test.
-                            if (!TextMatcher.matches(query.toUpperCase(), countryData.getCountryName().toUpperCase()) && !countryData.getCountryName().toUpperCase().contains(query.toUpperCase())) {
+                            if (!LiveChat.matches(query.toUpperCase(), countryData.getCountryName().toUpperCase()) && !countryData.getCountryName().toUpperCase().contains(query.toUpperCase())) {
                                 excludedIsoCodes.add(countryData.getIsoCode());
                             }
                         }
