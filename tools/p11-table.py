@@ -45,13 +45,28 @@ def is_screen(d, c, seen=()):
     p = source(d, c)
     if not p or (d, c) in seen:
         return False
-    m = re.search(r'\bclass\s+' + re.escape(c) + r'\b[^{]*?(?:\bextends\s+|:\s*)([A-Za-z_.$]+)', read(p))
+    text = read(p)
+    if p.endswith('.kt'):
+        # drop the primary constructor's parameters, whose types follow a colon too
+        i = text.find('class ' + c)
+        j = text.find('(', i)
+        if i >= 0 and 0 <= j < text.find(':', i) if text.find(':', i) >= 0 else False:
+            depth, k = 0, j
+            while k < len(text):
+                depth += {'(': 1, ')': -1}.get(text[k], 0)
+                if depth == 0:
+                    break
+                k += 1
+            text = text[:j] + text[k + 1:]
+    m = re.search(r'\bclass\s+' + re.escape(c) + r'\b[^{;]*?(?:\bextends\s+|:\s*)([A-Za-z_.$]+)', text)
     if not m:
         return False
     base = m.group(1).split('.')[-1]
     if base in BASES:
         return True
-    return is_screen(d, base, seen + ((d, c),))
+    imp = re.search(r'import\s+([\w.]+)\.' + re.escape(base) + r'\s*;', text)
+    bd = imp.group(1).replace('.', '/') if imp else ('/'.join(m.group(1).split('.')[:-1]) or d)
+    return is_screen(bd, base, seen + ((d, c),))
 
 def callers(rel):
     d, c = class_of(rel)
