@@ -2,4 +2,13 @@ package o;
 
 /** androidx.fragment.app.DialogFragment under the name the code uses. */
 public class onReceive extends androidx.fragment.app.DialogFragment implements cancelImpl, setUseBFrames, awaitDeviceChanges {
+    @Override
+    public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
+        return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public attachListener getDefaultViewModelCreationExtras() {
+        return attachListener.of(super.getDefaultViewModelCreationExtras());
+    }
 }
