@@ -1620,6 +1620,16 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         this.roomModel.loadRoom();
     }
 
+    /** The room's model (the push sync compares its roomIdx with the synced room's). */
+    public ChatRoomViewModel getViewModel() {
+        return this.roomModel;
+    }
+
+    /** A sync brought the room's talks: the talk lists redraw. */
+    public void refresh() {
+        this.roomModel.onTalkSendResult();
+    }
+
     /**
      * Users banned or stopped in the room cannot write in it; in an announcement-only open chat only
      * its manager and sub-managers write (the rule of the pending o.ChatRoomActivity.canSendMessage).

@@ -8,6 +8,8 @@ import o.SessionManager;
 public final class PushHelper {
     /** This device's push token, once Firebase has handed it over. */
     public static String fcmToken;
+    /** Broadcast (to this package, with the "roomidx" extra) once a push's room sync has fetched its messages. */
+    public static final String ACTION_MESSAGES_SYNCED = "com.soldeno.lysn.ACTION_MESSAGES_SYNCED";
 
     private PushHelper() {
     }

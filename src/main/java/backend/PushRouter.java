@@ -33,8 +33,9 @@ import app.NotificationHelper;
  * get their own notifications that open the main screen at what they name, but for a payload whose "noti" is
  * false (read, as the first commit reads it, for these two alone). A lobby notice
  * ("lobby", for a signed-out user while the app is away) opens the launcher. Each is posted through the
- * app's {@link NotificationHelper} ({@link #post}). (The fuller router of the
- * other version, with the room's sync worker and the talk store, is common.PushDataHandler.)
+ * app's {@link NotificationHelper} ({@link #post}). A push of a room first has the room's sync
+ * worker (com.soldeno.lysn.fcm.MyFirebaseWorker) enqueued. (The fuller router of the other version, with the
+ * talk store, is common.PushDataHandler.)
  */
 public final class PushRouter implements PushHelper.ResultCallback {
     private final MyFirebaseMessagingService context;
@@ -49,6 +50,14 @@ public final class PushRouter implements PushHelper.ResultCallback {
     public void onResult(boolean result) {
         if (!result) {
             return;
+        }
+        // As the first commit's router (common.PushDataHandler) does with every push it has routed: a push of a
+        // room (roomidx, not "0") has the room synced by MyFirebaseWorker, one sync a room (a newer push's replaces it).
+        String syncRoomIdx = message.get("roomidx");
+        if (!"0".equals(syncRoomIdx) && syncRoomIdx != null) {
+            androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(syncRoomIdx, androidx.work.ExistingWorkPolicy.REPLACE,
+                    new androidx.work.OneTimeWorkRequest.Builder(com.soldeno.lysn.fcm.MyFirebaseWorker.class)
+                            .setInputData(new androidx.work.Data.Builder().putAll(new HashMap<String, Object>(message)).build()).build());
         }
         // As the first commit's router (common.PushDataHandler): "noti" false keeps a moim's and a calendar's push
         // silent; admin, lobby and talk pushes don't read it.

@@ -12,7 +12,6 @@ import java.util.Map;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -45,6 +44,54 @@ public class TalkManager {
 
         void onTalkListChanged();
     }
+
+    /** Receives a room's stored talks (fromCache: the store's latest talk alone), or hears that none came. */
+    public interface TalkListCallback {
+        void onTalkInfoList(List<TalkInfo> roomItems, boolean fromCache);
+
+        void onFailed();
+    }
+
+    /** Receives a page of a room's messages from the chat server, and the idx the next page starts at (0: none). */
+    public interface MessagesCallback {
+        void onChatRoomsMessages(ArrayList<TalkInfo> talkList, ArrayList<TalkInfo> extraTalkList, boolean success, long nextIdx);
+    }
+
+    /**
+     * How far a room is synced: the last talk and the last deleted talk the store holds (the room's talk.db
+     * row), and the idx a sync still has to fetch from (0: none).
+     */
+    public static final class RoomSyncInfo {
+        public long lastChatIdx;
+        public long pendingChatIdx;
+        public long lastDelChatIdx;
+        public long pendingDelChatIdx;
+    }
+
+    /** Hands the talks talk.db gave (TalkDao.queryTalks) to the callback, the newest kept as the room's latest talk. */
+    public static final class Callback implements BiResultCallback<List<TalkInfo>, Boolean, Object> {
+        private final TalkManager manager;
+        private final TalkListCallback callback;
+
+        public Callback(TalkManager manager, Context context, TalkListCallback callback) {
+            this.manager = manager;
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke(List<TalkInfo> talks, Boolean all) {
+            for (TalkInfo talk : talks) {
+                TalkInfo latest = manager.latestTalkMap.get(talk.getRoomIdx());
+                if (talk.getRoomIdx() != null && (latest == null || latest.getIdx() < talk.getIdx())) {
+                    manager.latestTalkMap.put(talk.getRoomIdx(), talk);
+                }
+            }
+            callback.onTalkInfoList(talks, false);
+            return null;
+        }
+    }
+
+    private final HashMap<String, RoomSyncInfo> roomSyncInfoMap = new HashMap<>();
 
     /** Receives the idx of the talks a search found, oldest first. */
     public interface OnSearchResultListener {
@@ -147,7 +194,7 @@ public class TalkManager {
             callback.onRoomResult(known, true, 0);
             return;
         }
-        app.ApiClient.create(ChatRoomApi.class).getChatRoom(roomIdx, new BaseRequest().toMap()).enqueue(new Callback<ResponseGetChatRoomByRoomIdx>() {
+        app.ApiClient.create(ChatRoomApi.class).getChatRoom(roomIdx, new BaseRequest().toMap()).enqueue(new retrofit2.Callback<ResponseGetChatRoomByRoomIdx>() {
             @Override
             public void onResponse(Call<ResponseGetChatRoomByRoomIdx> call, Response<ResponseGetChatRoomByRoomIdx> response) {
                 ResponseGetChatRoomByRoomIdx body = response.body();
@@ -169,5 +216,42 @@ public class TalkManager {
                 callback.onRoomResult(null, false, -1);
             }
         });
+    }
+
+    /** The chat room in front (app.ChatRoomActivity while it shows), or null. */
+    public app.ChatRoomActivity getCurrentChat() {
+        return app.StickerManager.getInstance(null).activeRoom;
+    }
+
+    /** The room's sync state, from its row in the store; null for a room the store doesn't hold. */
+    public synchronized RoomSyncInfo getRoomSyncInfo(String roomIdx) {
+        RoomInfo room = roomInfoMap.get(roomIdx);
+        if (room == null) {
+            return null;
+        }
+        RoomSyncInfo pending = roomSyncInfoMap.get(roomIdx);
+        RoomSyncInfo info = new RoomSyncInfo();
+        info.lastChatIdx = room.lastChatIdx;
+        info.lastDelChatIdx = room.lastDelChatIdx;
+        info.pendingChatIdx = pending == null ? 0L : pending.pendingChatIdx;
+        info.pendingDelChatIdx = pending == null ? 0L : pending.pendingDelChatIdx;
+        return info;
+    }
+
+    /** Keeps the room's sync state: the last indexes go to its talk.db row, the pending ones stay in memory. */
+    public synchronized void updateRoomSyncInfo(String roomIdx, long lastChatIdx, long pendingChatIdx, long lastDelChatIdx, long pendingDelChatIdx) {
+        RoomInfo room = roomInfoMap.get(roomIdx);
+        if (room == null) {
+            return;
+        }
+        RoomSyncInfo pending = new RoomSyncInfo();
+        pending.pendingChatIdx = pendingChatIdx;
+        pending.pendingDelChatIdx = pendingDelChatIdx;
+        roomSyncInfoMap.put(roomIdx, pending);
+        if (room.lastChatIdx != lastChatIdx || room.lastDelChatIdx != lastDelChatIdx) {
+            room.lastChatIdx = lastChatIdx;
+            room.lastDelChatIdx = lastDelChatIdx;
+            saveRoomInfo(null, room);
+        }
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The live player's ActionGuard keeps its last tap's time, which a later test's reset clock is
  * behind: it is cleared; so are the click guards' (o.ClickGuard, o.ClickUtil.Throttle) last accepted taps.
  * backend.LivePreferences keeps the first test's preferences (a nickname saved there reached later tests): dropped.
+ * WorkManager, once started, keeps the first test's Application and database: dropped, so that a test's first use
+ * starts it again for its own Application (o.MainApplication's configuration).
  */
 public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -28,6 +30,8 @@ public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(o.ClickGuard.class, "lastClickTime", Long.MIN_VALUE / 2);
         ReflectionHelpers.setStaticField(o.ClickUtil.Throttle.class, "lastClick", 0L);
         ReflectionHelpers.setStaticField(backend.LivePreferences.class, "instance", null);
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         Lazy<?> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
         if (main.isInitialized()) {
             ComposeFrames.reset();

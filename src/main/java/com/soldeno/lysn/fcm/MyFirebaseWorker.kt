@@ -7,14 +7,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.await
-import backend.BroadcastHelper
+import app.BroadcastHelper
 import backend.ChatRepository
-import backend.ChatUtil
+import backend.PushHelper as ChatUtil
 import backend.LoginManager
 import backend.RoomAlarmChecker
-import backend.StickerManager
-import backend.TalkInfo
-import backend.TalkInfoLoader
+import o.TalkManager as StickerManager
+import o.TalkInfo
+import o.TalkDao
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.ArrayList
@@ -27,7 +27,7 @@ class MyFirebaseWorker(private val context: Context, private val workerParams: W
         val paramsMap = HashMap(workerParams.inputData.keyValueMap)
         // Returning success ends the work without a WorkManager retry, so a logged-out user gets
         // no sync.
-        if (LoginManager.getInstance().loginStatus != LoginManager.LoginStatus.LoginStatusLogin) {
+        if (LoginManager.INSTANCE.instance.loginStatus != o.SessionManager.LoginStatus.LoginStatusLogin) {
             return Result.success()
         }
         // Payloads that carry moim or calendar are not chat pushes and are not synced here.
@@ -75,13 +75,13 @@ class MyFirebaseWorker(private val context: Context, private val workerParams: W
             val valueCallback = TalkCallback(this@MyFirebaseWorker, callback, talkIdx, roomIdx, del)
             // A cached entry is passed straight in with fromCache set; otherwise the list comes
             // from TalkInfoLoader.
-            val roomItem = if (mStickerManager.talkInfoMap == null) null else mStickerManager.talkInfoMap[roomIdx]
+            val roomItem = if (mStickerManager.latestTalkMap == null) null else mStickerManager.latestTalkMap[roomIdx]
             if (roomItem != null) {
                 val roomItems = ArrayList<TalkInfo>()
                 roomItems.add(roomItem)
                 valueCallback.onTalkInfoList(roomItems, true)
             } else {
-                TalkInfoLoader.load(roomIdx, 5, 0L, 0L, 0L, null, StickerManager.Callback(mStickerManager, context, valueCallback))
+                TalkDao.queryTalks(roomIdx, 5, 0L, 0L, 0L, null, StickerManager.Callback(mStickerManager, context, valueCallback))
             }
             Unit
         }
@@ -102,7 +102,7 @@ class MyFirebaseWorker(private val context: Context, private val workerParams: W
 
         private fun syncRoom(worker: MyFirebaseWorker, context: Context, roomIdx: String?, lastSyncIdx: Long, callback: CallbackToFutureAdapter.Completer<Result>) {
             if (roomIdx != null && roomIdx.isNotEmpty()) {
-                StickerManager.getInstance(context).loadRoomInfo(roomIdx) { roomInfo, success ->
+                StickerManager.getInstance(context).loadRoomInfo(roomIdx) { roomInfo, success, _ ->
                     if (worker.isStopped) {
                         return@loadRoomInfo
                     }
@@ -147,7 +147,7 @@ class MyFirebaseWorker(private val context: Context, private val workerParams: W
                                     val intent = Intent()
                                     intent.action = ChatUtil.ACTION_MESSAGES_SYNCED
                                     intent.putExtra("roomidx", roomIdx)
-                                    BroadcastHelper.sendBroadcast(context, intent)
+                                    BroadcastHelper.sendLocalBroadcast(context, intent)
                                     val mStickerManager = StickerManager.getInstance(context)
                                     // The open chat is refreshed only when it shows the synced
                                     // room.
