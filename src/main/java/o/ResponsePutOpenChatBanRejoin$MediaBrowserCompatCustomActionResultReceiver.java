@@ -1,9 +1,9 @@
 package o;
 
 public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection host;
+    private androidx.fragment.app.Fragment host;
 
-    public ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver(teardownScoConnection fragment) {
+    public ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.host = fragment;
     }

@@ -1,9 +1,9 @@
 package o;
 
 public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection host;
+    private androidx.fragment.app.Fragment host;
 
-    public ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver(teardownScoConnection fragment) {
+    public ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.host = fragment;
     }

@@ -1,9 +1,9 @@
 package o;
 
 public final class ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection host;
+    private androidx.fragment.app.Fragment host;
 
-    public ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer(teardownScoConnection fragment) {
+    public ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.host = fragment;
     }

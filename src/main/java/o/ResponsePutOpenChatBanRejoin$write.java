@@ -2,9 +2,9 @@ package o;
 
 public final class ResponsePutOpenChatBanRejoin$write extends inputFormatChanged implements AudioAttributesBuilder {
     private AudioAttributesBuilder<attachListener> cachedBuilder;
-    private teardownScoConnection host;
+    private androidx.fragment.app.Fragment host;
 
-    public ResponsePutOpenChatBanRejoin$write(teardownScoConnection fragment) {
+    public ResponsePutOpenChatBanRejoin$write(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.cachedBuilder = null;
         this.host = fragment;

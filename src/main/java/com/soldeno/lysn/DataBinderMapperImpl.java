@@ -32,7 +32,6 @@ import app.ActivityUnsignedBinding;
 import app.ActivityVerifyBinding;
 import app.BroadcastInitOptionFragmentBinding;
 import app.BroadcastOptionFragmentBinding;
-import app.BroadcastOptionSelectLanguageFragmentBinding;
 import app.BroadcastReportActivityBinding;
 import app.ChatItemBubbleVoteEndBinding;
 import app.ChatItemBubbleVoteStartBinding;
@@ -533,7 +532,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  28: {
           if("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
-            return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
+            return new o.setSendType(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_option_select_language_fragment is invalid. Received: " + tag);
         }

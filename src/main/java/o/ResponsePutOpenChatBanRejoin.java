@@ -9,13 +9,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that hands the chosen value to an activity-scoped notice model and then closes
  * itself.
  */
-public final class ResponsePutOpenChatBanRejoin extends BottomSheetDialogFragment {
+public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFragment implements awaitDeviceChanges {
     public static final Companion MARKER = new Companion((byte) 0);
     private final merge noticeLazy;
     private setFileName fileBinding;
@@ -23,8 +22,8 @@ public final class ResponsePutOpenChatBanRejoin extends BottomSheetDialogFragmen
 
     public ResponsePutOpenChatBanRejoin() {
         // The fragment itself is the owner behind both lazy view model lookups.
-        teardownScoConnection host = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> hostProducer = (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver(host);
+        androidx.fragment.app.Fragment host = this;
+        AudioAttributesBuilder<androidx.fragment.app.Fragment> hostProducer = (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver(host);
         // The owner supplier returns this fragment, so the first model's store and factory come
         // from it.
         merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer(hostProducer));

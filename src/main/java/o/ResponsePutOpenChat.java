@@ -1,0 +1,5 @@
+package o;
+
+/** The language sheet binding's second variable: the code declares it and never sets or reads it. */
+public interface ResponsePutOpenChat {
+}

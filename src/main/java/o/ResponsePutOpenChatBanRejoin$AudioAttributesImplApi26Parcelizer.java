@@ -1,0 +1,20 @@
+package o;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The fragment-scoped model's creation extras: the owner's default extras, or the empty ones. */
+public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+    private merge lazyHolder;
+
+    public ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer(merge merge) {
+        super(0);
+        this.lazyHolder = merge;
+    }
+
+    @Override
+    public final Object invoke() {
+        cancelImpl owner = (cancelImpl) this.lazyHolder.read();
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/** The binding of layout broadcast_option_select_language_fragment (built as o.setSendType): its model. */
+public abstract class setFileName extends AmazonHttpClient {
+    protected ResponsePutMyUserProfile AudioAttributesImplBaseParcelizer;
+    protected ResponsePutOpenChat AudioAttributesImplApi21Parcelizer;
+
+    protected setFileName(ProgressListener bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+    }
+
+    public abstract void AudioAttributesCompatParcelizer(ResponsePutMyUserProfile viewModel);
+
+    /** The sheet hands its model on under UserProfileView, the name the model's interface has there. */
+    public void AudioAttributesCompatParcelizer(UserProfileView viewModel) {
+        AudioAttributesCompatParcelizer((ResponsePutMyUserProfile) viewModel);
+    }
+}
