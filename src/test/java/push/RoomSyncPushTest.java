@@ -34,28 +34,35 @@ public class RoomSyncPushTest {
     @Test
     public void talkPushSyncsTheRoomsMessages() throws Exception {
         RoomInfo room = new RoomInfo();
-        room.roomIdx = "12";
+        room.roomIdx = "13";
         room.lastChatIdx = 340;
-        TalkManager.getInstance().roomInfoMap.put("12", room);
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/12/messages/", "{\"ret\":true,\"lidx\":\"345\",\"nextIdx\":\"0\"}")) {
+        TalkManager.getInstance().roomInfoMap.put("13", room);
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/13/messages/", "{\"ret\":true,\"lidx\":\"345\",\"nextIdx\":\"0\"}")) {
             MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
             Bundle data = new Bundle();
             data.putString("message", "[Alice]see you at eight");
             data.putString("sendername", "Alice");
-            data.putString("", "[\"0\",\"12\",\"345\",\"7\"]");
+            data.putString("", "[\"0\",\"13\",\"345\",\"7\"]");
             service.onMessageReceived(new RemoteMessage(data));
             Loopback.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                     .anyMatch(sent -> PushHelper.ACTION_MESSAGES_SYNCED.equals(sent.getAction())));
 
-            assertEquals(server.requests.toString(), 1, server.requests.size());
-            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /api/v1/chatRooms/12/messages/ "));
-            assertTrue(server.queries.get(0), server.queries.get(0).contains("mode=noVerify") && server.queries.get(0).contains("gcm=true"));
+            // (other tests' pushes for room 12 may still be syncing on their own workers: only room 13's asks count)
+            java.util.List<Integer> asks = new java.util.ArrayList<>();
+            for (int i = 0; i < server.requests.size(); i++) {
+                if (server.requests.get(i).startsWith("GET /api/v1/chatRooms/13/messages/ ")) {
+                    asks.add(i);
+                }
+            }
+            assertEquals(server.requests.toString(), 1, asks.size());
+            String query = server.queries.get(asks.get(0));
+            assertTrue(query, query.contains("mode=noVerify") && query.contains("gcm=true"));
             assertEquals(345L, room.lastChatIdx);
             Intent synced = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                     .filter(sent -> PushHelper.ACTION_MESSAGES_SYNCED.equals(sent.getAction())).findFirst().get();
-            assertEquals("12", synced.getStringExtra("roomidx"));
+            assertEquals("13", synced.getStringExtra("roomidx"));
         } finally {
-            TalkManager.getInstance().roomInfoList.remove(TalkManager.getInstance().roomInfoMap.remove("12"));
+            TalkManager.getInstance().roomInfoList.remove(TalkManager.getInstance().roomInfoMap.remove("13"));
         }
     }
 }
