@@ -5,6 +5,9 @@ import android.util.TypedValue;
 
 /** Unit conversions of the screen. */
 public final class DisplayUtil {
+    /** The instance the code calls through (the methods are static). */
+    public static final DisplayUtil INSTANCE = new DisplayUtil();
+
     private DisplayUtil() {
     }
 

@@ -85,6 +85,11 @@ public class LiveChat {
     public interface FileCallback {
         void onResult(ArrayList<String> filePaths);
     }
+    /** The current time in milliseconds: the timestamp that names a thumbnail file and its key. */
+    public static long write() {
+        return System.currentTimeMillis();
+    }
+
     public static String UUIDGen() {
         long nbTimes = System.currentTimeMillis();
         String requestId = "1_" + UUID.randomUUID().toString() + "_" + String.valueOf(nbTimes % 10000);

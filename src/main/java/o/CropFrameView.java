@@ -10,11 +10,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import backend.ContextColors;
+
 /**
  * Draws a bitmap behind a fixed frame and dims everything outside it. Dragging moves the bitmap
  * along one axis only, within bounds computed in updateLayout.
  */
-public final class CropFrameView extends CustomView {
+public final class CropFrameView extends android.view.View {
     float bitmapX;
     float maxY;
     float maxX;
@@ -36,12 +38,12 @@ public final class CropFrameView extends CustomView {
     }
 
     public CropFrameView(Context context, AttributeSet attributeSet, int i) {
-        Preconditions.checkParameter(context, "");
         super(context, attributeSet, i);
+        Preconditions.checkParameter(context, "");
         this.dimPaint.setColor(ContextColors.getColor(context, R.color.clr_bk_70));
         this.borderPaint.setColor(ContextColors.getColor(context, R.color.clr_wh));
         this.borderPaint.setStyle(Paint.Style.STROKE);
-        DisplayUtils access = DisplayUtils.INSTANCE;
+        DisplayUtil access = DisplayUtil.INSTANCE;
         Resources resources = getResources();
         Preconditions.checkNotNull(resources, "");
         this.borderPaint.setStrokeWidth(access.dpToPx(resources, 2.0f));
@@ -49,8 +51,8 @@ public final class CropFrameView extends CustomView {
     }
 
     public CropFrameView(Context context, AttributeSet attributeSet) {
-        Preconditions.checkParameter(context, "");
         this(context, attributeSet, (byte) 0);
+        Preconditions.checkParameter(context, "");
     }
 
     /**
@@ -71,7 +73,7 @@ public final class CropFrameView extends CustomView {
         RectF rectF = this.frameRect;
         if (rectF != null) {
             RectF rectF2 = new RectF(0.0f, 0.0f, getWidth(), getHeight());
-            DisplayUtils access = DisplayUtils.INSTANCE;
+            DisplayUtil access = DisplayUtil.INSTANCE;
             Resources resources = getResources();
             Preconditions.checkNotNull(resources, "");
             float dpToPx = access.dpToPx(resources, 1.0f);
@@ -80,7 +82,7 @@ public final class CropFrameView extends CustomView {
             RectF rectF3 = new RectF(rectF.left + dpToPx, rectF.top + dpToPx, rectF.right - dpToPx, rectF.bottom - dpToPx);
             Path path = new Path();
             path.addRect(rectF2, Path.Direction.CW);
-            DisplayUtils access2 = DisplayUtils.INSTANCE;
+            DisplayUtil access2 = DisplayUtil.INSTANCE;
             Resources resources2 = getResources();
             Preconditions.checkNotNull(resources2, "");
             float dpToPx2 = access2.dpToPx(resources2, 14.0f);
@@ -132,6 +134,35 @@ public final class CropFrameView extends CustomView {
         return true;
     }
 
+    public final Bitmap getBitmap() {
+        return this.bitmap;
+    }
+
+    public final RectF getCropRect() {
+        return this.frameRect;
+    }
+
+    public final boolean isHorizontal() {
+        return this.horizontal;
+    }
+
+    /** The bitmap's offset at the frame's left (or top) edge, where the crop starts at 0. */
+    public final float getOriginX() {
+        return this.maxX;
+    }
+
+    public final float getOriginY() {
+        return this.maxY;
+    }
+
+    public final float getOffsetX() {
+        return this.bitmapX;
+    }
+
+    public final float getOffsetY() {
+        return this.bitmapY;
+    }
+
     public final void setBitmapAndCoordinate(Bitmap bitmap, Integer num) {
         Preconditions.checkParameter(bitmap, "");
         this.bitmap = bitmap;
@@ -145,14 +176,14 @@ public final class CropFrameView extends CustomView {
     private final void updateLayout() {
         float height = getHeight() / 2.0f;
         float width = getWidth();
-        DisplayUtils access = DisplayUtils.INSTANCE;
+        DisplayUtil access = DisplayUtil.INSTANCE;
         Resources resources = getResources();
         Preconditions.checkNotNull(resources, "");
         // Frame width is min(view width − 66dp, 360dp), and its height is half that, centred
         // vertically. For example, a 1080px-wide view at 3x density gives 882 × 441px with left at
         // 99px.
         float dpToPx = width - (access.dpToPx(resources, 33.0f) * 2.0f);
-        DisplayUtils access2 = DisplayUtils.INSTANCE;
+        DisplayUtil access2 = DisplayUtil.INSTANCE;
         Resources resources2 = getResources();
         Preconditions.checkNotNull(resources2, "");
         float min = Math.min(dpToPx, access2.dpToPx(resources2, 360.0f));
@@ -164,7 +195,7 @@ public final class CropFrameView extends CustomView {
         if (getWidth() + getHeight() > 0) {
             RectF rectF = this.frameRect;
             if (rectF != null) {
-                DisplayUtils access3 = DisplayUtils.INSTANCE;
+                DisplayUtil access3 = DisplayUtil.INSTANCE;
                 Resources resources3 = getResources();
                 Preconditions.checkNotNull(resources3, "");
                 float dpToPx2 = access3.dpToPx(resources3, 2.0f);
@@ -181,14 +212,14 @@ public final class CropFrameView extends CustomView {
                         float height2 = rectF.height() / bitmap.getHeight();
                         scaledWidth = bitmap.getWidth() * height2;
                         float height3 = rectF.height();
-                        DisplayUtils access4 = DisplayUtils.INSTANCE;
+                        DisplayUtil access4 = DisplayUtil.INSTANCE;
                         Resources resources4 = getResources();
                         Preconditions.checkNotNull(resources4, "");
                         scaledHeight = height3 - access4.dpToPx(resources4, 4.0f);
                     } else {
                         float width6 = rectF.width() / bitmap.getWidth();
                         float width7 = rectF.width();
-                        DisplayUtils access4 = DisplayUtils.INSTANCE;
+                        DisplayUtil access4 = DisplayUtil.INSTANCE;
                         Resources resources5 = getResources();
                         Preconditions.checkNotNull(resources5, "");
                         scaledWidth = width7 - access4.dpToPx(resources5, 4.0f);

@@ -4,33 +4,55 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import androidx.lifecycle.coroutineScope
+import backend.LambdaBase
+import backend.Producer
+import androidx.lifecycle.viewmodel.CreationExtras
+import backend.ViewModelLazies
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import kotlinx.coroutines.launch
+import o.BindingFragment
+import o.ColorCompat
+import o.ImageDataSource
+import o.ImageLoadException
+import o.ImageRequestListener as ImageLoadListener
+import o.ImageTarget
+import o.ValueCollector
+import app.ResultState as PhotoPositionEvent
+import o.ImageEvent as PhotoPositionAction
+import o.ImageItem as SetPhotoPositionViewModelImpl
+import o.ImageSource as SetPhotoPositionViewModel
+import o.LiveChat
 import kotlin.math.abs
 
 class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding>(R.layout.fragment_set_photo_position) {
     // View model scoped to this fragment; the owner is resolved lazily and shared by the store, extras and factory producers.
-    private val viewModel: LazyValue = run {
-        val ownerProducer = object : LambdaBase(0), Producer {
+    private val viewModel: Lazy<*> = run {
+        val ownerProducer = object : LambdaBase<Any>(0), Producer<Any> {
             override fun invoke(): Any {
                 return this@SetPhotoPositionFragment
             }
         }
-        val owner: LazyValue = Lazies.create(LazyMode.NONE, object : LambdaBase(0), Producer {
+        val owner: Lazy<*> = Lazies.create(LazyMode.NONE, object : LambdaBase<Any>(0), Producer<Any> {
             override fun invoke(): Any {
                 return ownerProducer.invoke() as StoreOwner
             }
         })
-        ViewModelLazies.createViewModelLazy(this@SetPhotoPositionFragment, KotlinClasses.of(SetPhotoPositionViewModelImpl::class.java), object : LambdaBase(0), Producer {
+        ViewModelLazies.createViewModelLazy(this@SetPhotoPositionFragment, KotlinClasses.of(SetPhotoPositionViewModelImpl::class.java), object : LambdaBase<Any>(0), Producer<Any> {
             override fun invoke(): Any {
                 return (owner.value as StoreOwner).viewModelStore
             }
-        }, object : LambdaBase(0), Producer {
+        }, object : LambdaBase<Any>(0), Producer<Any> {
             override fun invoke(): Any {
                 // Falls back to empty extras when the owner provides no defaults.
                 val frames = owner.value as? DefaultFactoryOwner
-                return if (frames != null) frames.defaultViewModelCreationExtras else ViewModelExtras.Empty.INSTANCE
+                return if (frames != null) frames.defaultViewModelCreationExtras else CreationExtras.Empty
             }
-        }, object : LambdaBase(0), Producer {
+        }, object : LambdaBase<Any>(0), Producer<Any> {
             override fun invoke(): Any {
                 val frames = owner.value as? DefaultFactoryOwner
                 return frames?.defaultViewModelProviderFactory ?: this@SetPhotoPositionFragment.defaultViewModelProviderFactory
@@ -41,11 +63,11 @@ class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.setViewModel(viewModel.value as SetPhotoPositionViewModel)
-        (viewModel.value as SetPhotoPositionViewModel).statusBarColor = getActivity()?.window?.statusBarColor
+        (viewModel.value as SetPhotoPositionViewModel).index = getActivity()?.window?.statusBarColor
         val imageUrl = (viewModel.value as SetPhotoPositionViewModel).imageUrl
         if (!(imageUrl == null)) {
             val requests = Glide.with(this)
-            val request = requests.asBitmap().load(imageUrl)
+            val request = requests.asBitmap().load(imageUrl) as RequestBuilder<Any>
             request.listener(object : ImageLoadListener {
                 override fun onResourceReady(
                     resource: Any,
@@ -63,7 +85,7 @@ class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding
 
                 override fun onLoadFailed(
                     error: ImageLoadException?,
-                    target: ImageTarget
+                    target: ImageTarget?
                 ): Boolean {
                     // On failure the view gets no bitmap, so saving sends a null image.
                     return false
@@ -74,25 +96,25 @@ class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding
         val viewLifecycleOwner = getViewLifecycleOwner()
         // Collection is tied to the view lifecycle, so it ends when the view is destroyed.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            (viewModel.value as SetPhotoPositionViewModel).events.collect(object : ValueCollector {
+            (viewModel.value as SetPhotoPositionViewModel).state.collect(object : ValueCollector<Any?> {
                 override suspend fun emit(value: Any?) {
                     val event = value as PhotoPositionEvent
-                    if (event is PhotoPositionEvent.Completed) {
+                    if (event is PhotoPositionEvent.Finish) {
                         // The result is posted only when both values are present. The pop below
                         // happens on every completion.
-                        if (event.imagePosition != null && event.thumbnailImageUrl != null) {
-                            parentFragmentManager.setResult(
+                        if (event.position != null && event.thumbnailImageUrl != null) {
+                            parentFragmentManager.setFragmentResult(
                                 "SetPhotoPositionFragment",
-                                Bundles.of(
-                                    KeyValue("imagePosition", event.imagePosition),
-                                    KeyValue("coordinate", event.coordinate),
-                                    KeyValue("thumbnailImageUrl", event.thumbnailImageUrl)
+                                bundleOf(
+                                    "imagePosition" to event.position,
+                                    "coordinate" to event.coordinate,
+                                    "thumbnailImageUrl" to event.thumbnailImageUrl
                                 )
                             )
                         }
                         val fragmentManager = parentFragmentManager
                         // Pops the top of the back stack
-                        fragmentManager.enqueue(fragmentManager.PopOperation(null, -1, 0), false)
+                        fragmentManager.popBackStack()
                     }
                 }
             })
@@ -112,13 +134,13 @@ class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding
 
     override fun onPause() {
         super.onPause()
-        (viewModel.value as SetPhotoPositionViewModel).statusBarColor?.let { statusBarColor ->
+        (viewModel.value as SetPhotoPositionViewModel).index?.let { statusBarColor ->
             getActivity()?.window?.statusBarColor = statusBarColor
         }
         // Clears any system UI flags that were set on the decor view.
         getActivity()?.window?.getDecorView()?.setSystemUiVisibility(0)
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarStyle.reset(getActivity())
+            LiveChat.applySystemBarIconColors(getActivity())
         }
     }
 
@@ -168,6 +190,6 @@ class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding
         }else{
             coordinateImageView.offsetY
         }
-        (viewModel.value as SetPhotoPositionViewModel).savePosition(PhotoPositionAction.Save(image, value))
+        (viewModel.value as SetPhotoPositionViewModel).load(PhotoPositionAction.Loaded(image, value))
     }
 }

@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import android.graphics.Bitmap
+import app.FileUtil
+import app.ResultState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,9 +20,9 @@ class ImageItem(savedState: SavedStateHandle) : ViewModel(), ImageSource {
      * With no replay and no buffer, emit suspends until every current collector receives the
      * state, and a state emitted while nothing collects is lost.
      */
-    private val mutableState = MutableSharedFlow<ImageState>()
+    private val mutableState = MutableSharedFlow<ResultState>()
 
-    override val state: SharedFlow<ImageState> = mutableState
+    override val state: SharedFlow<ResultState> = mutableState
     private val imagePosition = savedState.get<Int>("imagePosition")
     override var index: Int? = R.color.clr_wh
 
@@ -31,15 +33,15 @@ class ImageItem(savedState: SavedStateHandle) : ViewModel(), ImageSource {
     override fun load(event: ImageEvent) {
         viewModelScope.launch {
             when (event) {
-                is ImageEvent.Clear -> mutableState.emit(ImageState.Loaded())
+                is ImageEvent.Clear -> mutableState.emit(ResultState.Finish())
                 is ImageEvent.Loaded -> {
                     // Failures while saving or emitting the image are ignored
                     runCatching {
                         // A null bitmap from loadImage gives a null imagePath, not a failure.
-                        val loaded = ImageState.Loaded(
-                            listIndex = imagePosition,
-                            imageIndex = event.position.toInt(),
-                            imagePath = saveBitmap(event.loadImage())
+                        val loaded = ResultState.Finish(
+                            imagePosition,
+                            event.position.toInt(),
+                            saveBitmap(event.loadImage())
                         )
                         mutableState.emit(loaded)
                     }
@@ -63,7 +65,7 @@ class ImageItem(savedState: SavedStateHandle) : ViewModel(), ImageSource {
                         388393661,
                         System.currentTimeMillis().toInt()
                     ) as Context, "i_t_${LiveChat.write()}.png").absolutePath
-                BitmapUtil.save(it, path, true, false)
+                ImageFileUtils.saveBitmap(it, path, true, false)
                 path
             }
     }
