@@ -1,7 +1,6 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +70,8 @@ public class RoomBackgroundConfirmTest {
 
         File kept = new File(ChatRoomManager.getBackgroundPath(app, "room-9"));
         view.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
-        Loopback.waitUntil(() -> kept.length() > 0);
-        assertNull(settings.getSupportFragmentManager().findFragmentByTag("ChatroomBackgroundConfirmFragment"));
+        // the picture is kept off the main thread; the confirm closes on the main looper after it
+        Loopback.waitUntil(() -> kept.length() > 0
+                && settings.getSupportFragmentManager().findFragmentByTag("ChatroomBackgroundConfirmFragment") == null);
     }
 }

@@ -30,11 +30,45 @@ public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(o.ClickGuard.class, "lastClickTime", Long.MIN_VALUE / 2);
         ReflectionHelpers.setStaticField(o.ClickUtil.Throttle.class, "lastClick", 0L);
         ReflectionHelpers.setStaticField(backend.LivePreferences.class, "instance", null);
+        drainWork();
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         Lazy<?> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
         if (main.isInitialized()) {
             ComposeFrames.reset();
+        }
+    }
+
+    /**
+     * A room push enqueues the room's sync worker (fcm.MyFirebaseWorker), whose asks can outlive its test and
+     * reach the next test's server on the same loopback port: the last test's work is cancelled and its
+     * worker and HTTP calls (to its closed server, so they end at once) are waited for, at most about a second each.
+     */
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static void drainWork() {
+        androidx.work.impl.WorkManagerImpl last = ReflectionHelpers.getStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance");
+        if (last == null) {
+            last = ReflectionHelpers.getStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance");
+        }
+        if (last == null) {
+            return;
+        }
+        last.cancelAllWork();
+        okhttp3.Dispatcher calls = app.ApiClient.HTTP.dispatcher();
+        long until = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < until && last.getProcessor().hasWork()) {
+            pause();
+        }
+        until = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < until && calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            pause();
         }
     }
 }
