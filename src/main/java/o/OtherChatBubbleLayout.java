@@ -2,20 +2,13 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-/** A received talk's bubble: the sender's profile image, the bubble of the sent one and the add-friend and whisper marks. */
-public class OtherChatBubbleLayout extends LinearLayout {
+/**
+ * A received talk's bubble: the sender's profile image, the bubble of the sent one and the add-friend and whisper marks;
+ * its content view goes into its content frame as the sent one's does.
+ */
+public class OtherChatBubbleLayout extends MyChatBubbleLayout {
     public OtherChatBubbleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** Puts the content view into the bubble's content frame at the given width, in place of what was there. */
-    public void setContentView(View view, int width) {
-        ViewGroup content = findViewById(R.id.chatting_message_content);
-        content.removeAllViews();
-        content.addView(view, new LayoutParams(width, LayoutParams.WRAP_CONTENT));
     }
 }
