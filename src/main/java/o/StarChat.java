@@ -9,8 +9,8 @@ abstract class StarChat extends HostActivity
      * volatile lets the double-checked lock in getComponentManager publish a fully built instance
      * to other threads.
      */
-    private volatile ComponentManager componentManager;
-    private AuthViewModel viewModel;
+    private volatile ActivityComponentHolder componentManager;
+    private CreationExtrasHolder viewModel;
     private final Object lock = new Object();
     boolean injected = false;
 
@@ -23,8 +23,8 @@ abstract class StarChat extends HostActivity
                 // listener fires again.
                 if (!injected) {
                     injected = true;
-                    RoomOptionsInjector injector = (RoomOptionsInjector) activity.getComponent();
-                    RoomOptions roomOptions = (RoomOptions) activity;
+                    setResourceThumb injector = (setResourceThumb) activity.getComponent();
+                    Object roomOptions = activity;
                 }
             }
         });
@@ -35,14 +35,14 @@ abstract class StarChat extends HostActivity
         super.onCreate(savedInstanceState);
         // viewModel stays null unless the application is an AuthComponentOwner. onDestroy checks
         // for that null.
-        if (getApplication() instanceof AuthComponentOwner) {
-            AuthComponentState authComponentManager = (AuthComponentState) getComponentManager().state;
-            viewModel = new BroadcastSessionRetryState(authComponentManager.viewModelStore,
-                    new AuthComponentFactory(authComponentManager, authComponentManager.context))
-                    .get(AuthComponentState.Holder.class).viewModel;
+        if (getApplication() instanceof oAuthFinish) {
+            ApplicationComponentHolder authComponentManager = (ApplicationComponentHolder) getComponentManager().retainedHolder;
+            viewModel = new BroadcastSessionRetryState(authComponentManager.owner,
+                    new ApplicationComponentHolderFactory(authComponentManager, authComponentManager.context))
+                    .get(ApplicationComponentHolder.RetainedComponentViewModel.class).extrasHolder;
             // An existing creationCallback is kept. It is only filled when empty.
-            if (viewModel.creationCallback == null) {
-                viewModel.creationCallback = getDefaultViewModelCreationExtras();
+            if (viewModel.extras == null) {
+                viewModel.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -67,7 +67,7 @@ abstract class StarChat extends HostActivity
         super.onDestroy();
         // Releases the value set in onCreate, because the view model can outlive this activity.
         if (viewModel != null) {
-            viewModel.creationCallback = null;
+            viewModel.extras = null;
         }
     }
 
@@ -76,13 +76,13 @@ abstract class StarChat extends HostActivity
         return getComponentManager().getComponent();
     }
 
-    private ComponentManager getComponentManager() {
+    private ActivityComponentHolder getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 // The second null check inside the lock stops two threads from each building a
                 // ComponentManager.
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -90,12 +90,12 @@ abstract class StarChat extends HostActivity
     }
 
     @Override
-    public BroadcastSessionRetryState.ProviderFactory getDefaultViewModelProviderFactory() {
+    public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         // The returned factory wraps the default one, so the default factory is still passed on
         // along with the entry point's factories.
-        BroadcastSessionRetryState.ProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        AuthEntryPoints.FactoryEntry factoryEntry = ((AuthEntryPoints.Entry) EntryPointAccessor.get(this, AuthEntryPoints.Entry.class)).getFactoryEntry();
-        return new ComponentFactory(factoryEntry.factories, defaultFactory, factoryEntry.source);
+        BroadcastSessionRetryState.Factory defaultFactory = BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
+        ViewModelFactorySupport.Factories factoryEntry = onImagesPrepared.getEntryPoint(this, ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
+        return new InjectingViewModelFactory(factoryEntry.viewModelKeys, defaultFactory, factoryEntry.componentBuilder);
     }
 
     @Override
