@@ -49,12 +49,12 @@ public class PolicyActivity extends AppCompatActivity {
         policyViewModel.result.observe(this, new PolicyActivity$Wrapper(new PolicyActivity$FinishHandler(this)));
         policyViewModel.failureMessageData.observe(this, message -> Toast.makeText(this,
                 message != null && !message.isEmpty() ? message : getString(R.string.temporary_error_plz_retry), Toast.LENGTH_SHORT).show());
-        policyListViewModel.policies.observe(this, list -> showPolicies());
+        policyListViewModel.policyList.observe(this, list -> showPolicies());
     }
 
     private void showPolicies() {
         rows.removeAllViews();
-        for (PolicyViewData data : policyListViewModel.policies.getValue()) {
+        for (PolicyViewData data : policyListViewModel.policyList.getValue()) {
             LinearLayout row = new LinearLayout(this);
             CheckBox check = new CheckBox(this);
             check.setChecked(data.checked);

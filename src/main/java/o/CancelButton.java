@@ -9,4 +9,8 @@ public class CancelButton extends DialogButton {
     public CancelButton(int textRes) {
         super(textRes, null);
     }
+
+    public CancelButton(int textRes, android.view.View.OnClickListener listener) {
+        super(textRes, listener == null ? null : listener::onClick);
+    }
 }

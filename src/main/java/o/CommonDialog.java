@@ -44,6 +44,8 @@ public class CommonDialog extends BaseDialog {
             }
             if (item instanceof TextItem && ((TextItem) item).textRes != 0) {
                 view.setText(((TextItem) item).textRes);
+            } else if (item instanceof DialogTextItem && item.text == null) {
+                view.setText(((DialogTextItem) item).getTextRes());
             } else {
                 view.setText(item.text);
             }

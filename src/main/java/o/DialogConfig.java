@@ -47,6 +47,17 @@ public final class DialogConfig {
         outSideAutoClose = cancelable;
     }
 
+    /** A preset's dialog: the title (or none), the messages and the buttons; the mask's bit 16 drops the fifth argument. */
+    public DialogConfig(DialogItem title, List<DialogItem> messages, List<DialogButton> buttons, boolean outSideAutoClose, Object unused, int mask) {
+        this(android.app.ActivityThread.currentApplication());
+        if (title != null) {
+            contents.read().add(title);
+        }
+        contents.read().addAll(messages);
+        this.buttons = buttons;
+        this.outSideAutoClose = outSideAutoClose;
+    }
+
     /** The title: a text item ahead of the contents. */
     public void setTitle(int titleRes) {
         contents.read().add(0, new TextItem(titleRes));

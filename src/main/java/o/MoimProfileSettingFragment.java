@@ -218,11 +218,11 @@ public class MoimProfileSettingFragment extends BaseFragment {
                     // The policy screen is shown unless the policies for this moimIdx are cached
                     // and the count is at most 300. For example, a count of 301 shows it again.
                     if (!MoimProfileUtils.isCached(moimIdx) || MoimProfileUtils.getCount(getActivity(), moimIdx) > 300) {
-                        PolicySelectFragment fragment = new PolicySelectFragment();
+                        UserProfileExtensionModel fragment = new UserProfileExtensionModel();
                         PolicySelectCallback callback = new PolicySelectCallback(this);
-                        fragment.moimIdx = moimIdx;
-                        fragment.isSelectAllEnable = false;
-                        fragment.listener = callback;
+                        fragment.policyId = moimIdx;
+                        fragment.isChecked = false;
+                        fragment.callback = callback;
                         FragmentManager parentFragmentManager = (FragmentManager) getParentFragmentManager();
                         // Adds the policy screen over android.R.id.content and puts it on the back
                         // stack. Tag and back stack name are both "MoimProfileSettingFragment".

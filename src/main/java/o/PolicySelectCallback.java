@@ -3,10 +3,10 @@ package o;
 import java.util.List;
 
 /**
- * onSelect stores the chosen policies and pops the policy screen. onCancel pops it and then calls
+ * onPolicyList stores the chosen policies and pops the policy screen. onExit pops it and then calls
  * closeSelf, which finishes the host activity when attached.
  */
-final class PolicySelectCallback implements PolicySelectFragment.Listener {
+final class PolicySelectCallback implements UserProfileExtensionModel.Callback {
     private MoimProfileSettingFragment fragment;
 
     PolicySelectCallback(MoimProfileSettingFragment moimProfileSettingFragment) {
@@ -14,7 +14,7 @@ final class PolicySelectCallback implements PolicySelectFragment.Listener {
     }
 
     @Override
-    public final void onSelect(List<String> list, int i) {
+    public final void onPolicyList(List<String> list, int i) {
         this.fragment.selectedPolicies = list;
         this.fragment.policyType = i;
         FragmentManager parentFragmentManager = (FragmentManager) this.fragment.getParentFragmentManager();
@@ -22,7 +22,7 @@ final class PolicySelectCallback implements PolicySelectFragment.Listener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onExit() {
         FragmentManager parentFragmentManager = (FragmentManager) this.fragment.getParentFragmentManager();
         parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState(null, -1, 0), false);
         this.fragment.closeSelf();

@@ -964,19 +964,19 @@ public class getExecuteUrl extends ResponseGetServerTime {
                                             break membershipCheck;
                                         }
                                     }
-                                    PolicySelectFragment dialog = new PolicySelectFragment();
+                                    UserProfileExtensionModel dialog = new UserProfileExtensionModel();
                                     long id = moimId;
                                     // If allowed, the screen switches to join mode 1 with policies
                                     // cleared, even when it started in invite mode 4. If refused,
                                     // it leaves through finishWithFragment.
-                                    PolicySelectFragment.Listener listener = new PolicySelectFragment.Listener() {
+                                    UserProfileExtensionModel.Callback listener = new UserProfileExtensionModel.Callback() {
                                         @Override
-                                        public void onSelect(List<String> list, int type) {
+                                        public void onPolicyList(List<String> list, int type) {
                                             write(true);
                                         }
 
                                         @Override
-                                        public void onCancel() {
+                                        public void onExit() {
                                             write(false);
                                         }
 
@@ -990,9 +990,9 @@ public class getExecuteUrl extends ResponseGetServerTime {
                                             }
                                         }
                                     };
-                                    dialog.moimIdx = id;
-                                    dialog.isSelectAllEnable = false;
-                                    dialog.listener = listener;
+                                    dialog.policyId = id;
+                                    dialog.isChecked = false;
+                                    dialog.callback = listener;
                                     getEnableCompression fragmentManager = (getEnableCompression) getParentFragmentManager();
                                     BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
                                     // The dialog is added over the whole content area. Its tag is

@@ -28,8 +28,8 @@ import o.MembershipInputActivity;
 import o.MoimConstants;
 import o.MoimJoinActivity;
 import o.MoimProfileSettingFragment;
-import o.PolicySelectFragment;
 import o.R;
+import o.UserProfileExtensionModel;
 
 import testsupport.Loopback;
 
@@ -103,8 +103,8 @@ public class MembershipSettingTest {
         Loopback.waitUntil(() -> ((o.ProfileScrollLayout) host.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PolicySelectFragment) {
-                ((PolicySelectFragment) fragment).listener.onSelect(Collections.singletonList("MARKETING"), 2);
+            if (fragment instanceof UserProfileExtensionModel) {
+                ((UserProfileExtensionModel) fragment).callback.onPolicyList(Collections.singletonList("MARKETING"), 2);
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

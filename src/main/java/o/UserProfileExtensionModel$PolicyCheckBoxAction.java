@@ -1,5 +1,7 @@
 package o;
 
+import app.PolicyViewData;
+
 /**
  * Bound to PolicyAgreeViewModel, not to the fragment. A check event from PolicyListViewModel is
  * pushed into checkedPolicy, so the agree model learns of clicks without holding the list model.

@@ -22,12 +22,17 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import app.FragmentMoimPolicyBinding;
+import app.PolicyListData;
+import app.PolicyListViewModel;
+import app.PolicyViewData;
+
 /**
  * Fragment for the policy agreement screen. It hosts a PolicyListFragment in policyListContainer
  * and wires the events of PolicyAgreeViewModel and PolicyListViewModel to each other and to
  * Callback.
  */
-public final class UserProfileExtensionModel extends ResponseGetServerTime {
+public final class UserProfileExtensionModel extends teardownScoConnection {
     /**
      * decodeString uses this as the XOR key for every resource string that starts with "&.-".
      * Changing it changes the decoded text of all of them.
@@ -73,13 +78,13 @@ public final class UserProfileExtensionModel extends ResponseGetServerTime {
      * runs ExitConfirmAction, and the negative button has no action of its own.
      */
     private final void showExitDialog() {
-        BluetoothDelayedTeardownRunnable activity = getActivity();
+        BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) getActivity();
         if (activity != null) {
-            CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
-            DialogContentItem[] contentItems = {new DialogTextItem(R.string.alert_suspend_policy_agree)};
+            CommonDialog.Builder builder = new CommonDialog.Builder((Context) activity);
+            DialogItem[] contentItems = {new DialogTextItem(R.string.alert_suspend_policy_agree)};
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentItems, "");
-            ResponseGetFileBox contentData = (ResponseGetFileBox) builder.data.read();
-            DialogContentItem[] contentCopy = Arrays.copyOf(contentItems, 1);
+            DialogConfig contentData = (DialogConfig) builder.config.read();
+            DialogItem[] contentCopy = Arrays.copyOf(contentItems, 1);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentCopy, "");
             Object[] contentArray = Arrays.copyOf(contentCopy, contentCopy.length);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentArray, "");
@@ -95,13 +100,13 @@ public final class UserProfileExtensionModel extends ResponseGetServerTime {
             // replacing it.
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentList, "");
             ((ArrayList) contentData.contents.read()).addAll((Collection) contentList);
-            DialogButtonItem[] buttons = new DialogButtonItem[2];
-            buttons[0] = new DialogNegativeButton();
+            DialogButton[] buttons = new DialogButton[2];
+            buttons[0] = new CancelButton();
             ExitConfirmAction confirmAction = new ExitConfirmAction(this);
-            buttons[1] = new DialogPositiveButton(confirmAction);
+            buttons[1] = new PositiveButton(confirmAction);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            ResponseGetFileBox buttonData = (ResponseGetFileBox) builder.data.read();
-            DialogButtonItem[] buttonCopy = Arrays.copyOf(buttons, 2);
+            DialogConfig buttonData = (DialogConfig) builder.config.read();
+            DialogButton[] buttonCopy = Arrays.copyOf(buttons, 2);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonCopy, buttonCopy.length);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
@@ -115,11 +120,11 @@ public final class UserProfileExtensionModel extends ResponseGetServerTime {
             }
             // Unlike the contents, buttons are set with setButtons and are not appended.
             buttonData.setButtons(buttonList);
-            ((ResponseGetFileBox) builder.data.read()).setOutSideAutoClose(true, null);
-            Dialog dialog = new CustomDialog(builder.context, (ResponseGetFileBox) builder.data.read(), (byte) 0);
+            ((DialogConfig) builder.config.read()).setOutSideAutoClose(true, null);
+            Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
             // Back/cancel closes the dialog only if the close button already has a click listener.
             // Outside touches close it regardless, per setOutSideAutoClose(true).
-            dialog.setCancelable(((ResponseGetFileBox) builder.data.read()).dialogViews.closeButton.hasOnClickListeners());
+            dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -132,7 +137,7 @@ public final class UserProfileExtensionModel extends ResponseGetServerTime {
         long id = ((PolicyAgreeViewModel) userProfileExtensionModel.fragmentHolder.read()).policyId;
         int type = ((PolicyAgreeViewModel) userProfileExtensionModel.fragmentHolder.read()).policyType;
         String msgType = policyViewData.policy.getMsgType();
-        Intent intent = new Intent((Context) userProfileExtensionModel.getActivity(), CommonWebviewActivity.class);
+        Intent intent = new Intent((Context) userProfileExtensionModel.getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 13);
         intent.putExtra(IntentExtras.POLICY_ID, id);
         intent.putExtra("policy_msg_type", msgType);
@@ -203,7 +208,7 @@ public final class UserProfileExtensionModel extends ResponseGetServerTime {
         PolicyListFragment policyListFragment = PolicyListFragment.Companion.newInstance(true, true);
         // This is the parent fragment manager, so the list fragment is added beside this fragment,
         // into a container inside this fragment's view.
-        getEnableCompression childFragmentManager = getParentFragmentManager();
+        getEnableCompression childFragmentManager = (getEnableCompression) getParentFragmentManager();
         BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(childFragmentManager);
         FragmentMoimPolicyBinding containerBinding = this.binding;
         if (containerBinding == null) {
@@ -333,7 +338,7 @@ public final class UserProfileExtensionModel extends ResponseGetServerTime {
         policyAgreeViewModel.policyId = id;
         policyAgreeViewModel.isChecked = checked;
         policyAgreeViewModel.isLoading.AudioAttributesCompatParcelizer(Boolean.TRUE);
-        PolicyApi.Companion.getInstance().requestPolicyList(policyAgreeViewModel.policyId, "all", policyAgreeViewModel.isChecked, new PolicyAgreeViewModel$PolicyListCallback(policyAgreeViewModel));
+        MoimManager.Companion.getInstance().loadPolicy(policyAgreeViewModel.policyId, "all", policyAgreeViewModel.isChecked, new PolicyAgreeViewModel$PolicyListCallback(policyAgreeViewModel));
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import app.PolicyViewData;
+
 /**
  * Observer for policyDetailEvent. The clicked item supplies only its message type, because
  * showPolicyDetail takes the id and type from PolicyAgreeViewModel.

@@ -63,18 +63,18 @@ public final class CustomDialogPresetData {
     }
 
     public final DialogConfig toPresetData() {
-        DialogTitle title;
+        TextItem title;
         if (this.titleRes != null) {
             int intValue = this.titleRes.intValue();
-            title = new DialogTitle(intValue);
+            title = new TextItem(intValue);
         } else {
             title = null;
         }
         String str = this.msgStr;
         // A non-null msgStr wins and msgRes is then ignored. The list always holds exactly one
         // message.
-        List messages = Collections.singletonList(str != null ? new DialogMessage(str)
-                : new DialogMessage(this.msgRes));
+        List messages = Collections.singletonList(str != null ? new TextItem(str)
+                : new TextItem(this.msgRes));
 
 
         List buttons = new ArrayList<>();
