@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +19,16 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import o.MembershipInputActivity;
 import o.MoimConstants;
@@ -53,6 +57,7 @@ public class MoimPolicyStepTest {
                         : "{\"errorCode\":0,\"data\":{}}")
                 .json("/moims/7/policyList/", POLICIES)) {
             MoimJoinActivity host = openJoin();
+            waitForRows(host);
             ViewGroup rows = (ViewGroup) ((ViewGroup) host.findViewById(R.id.policy_list_container)).getChildAt(0);
             assertEquals(2, rows.getChildCount());
             assertEquals("Club terms", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
@@ -75,6 +80,74 @@ public class MoimPolicyStepTest {
         }
     }
 
+    /** Back asks first (the step's leave alert); its OK leaves the join. */
+    @Test
+    public void backLeavesTheJoinOnlyAfterConfirm() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/users/", path -> path.endsWith("/profiles/")
+                        ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina at club\"}]}}"
+                        : "{\"errorCode\":0,\"data\":{}}")
+                .json("/moims/7/policyList/", POLICIES)) {
+            MoimJoinActivity host = openJoin();
+            waitForRows(host);
+            host.findViewById(R.id.backButton).performClick();
+            Dialog alert = ShadowDialog.getLatestDialog();
+            assertTrue(texts(alert.getWindow().getDecorView(), new ArrayList<>()).contains(host.getString(R.string.alert_suspend_policy_agree)));
+            assertFalse(host.isFinishing());
+            button(alert.getWindow().getDecorView(), "OK").performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(host.isFinishing());
+        } finally {
+            app.MoimManager.Companion.getInstance().moimInfoMap.remove(7L);
+        }
+    }
+
+    /** A policy list the server does not give: the error alert, whose OK leaves the join. */
+    @Test
+    public void failedPolicyListLeavesTheJoin() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/users/", path -> path.endsWith("/profiles/")
+                        ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina at club\"}]}}"
+                        : "{\"errorCode\":0,\"data\":{}}")
+                .json("/moims/7/policyList/", "{\"ret\":false}")) {
+            MoimJoinActivity host = openJoin();
+            Loopback.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog alert = ShadowDialog.getLatestDialog();
+            assertTrue(texts(alert.getWindow().getDecorView(), new ArrayList<>()).contains(host.getString(R.string.temporary_error_plz_retry)));
+            button(alert.getWindow().getDecorView(), "OK").performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(host.isFinishing());
+        } finally {
+            app.MoimManager.Companion.getInstance().moimInfoMap.remove(7L);
+        }
+    }
+
+    private static List<String> texts(View view, List<String> found) {
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static MoimJoinActivity openJoin() throws Exception {
         UserInfo me = new UserInfo();
         me.useridx = "1";
@@ -89,11 +162,14 @@ public class MoimPolicyStepTest {
         intent.putExtra("mode", 1);
         MoimJoinActivity host = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
         Loopback.waitUntil(() -> ((o.ProfileScrollLayout) host.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
+        return host;
+    }
+
+    private static void waitForRows(MoimJoinActivity host) throws Exception {
         Loopback.waitUntil(() -> hasPolicyStep(host) && host.findViewById(R.id.policy_list_container) != null
                 && ((ViewGroup) host.findViewById(R.id.policy_list_container)).getChildCount() > 0
                 && ((ViewGroup) ((ViewGroup) host.findViewById(R.id.policy_list_container)).getChildAt(0)).getChildCount() > 0);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return host;
     }
 
     private static boolean hasPolicyStep(MoimJoinActivity host) {
