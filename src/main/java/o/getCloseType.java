@@ -2,10 +2,13 @@ package o;
 
 import android.content.Context;
 
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 import java.util.Map;
@@ -99,6 +102,22 @@ public final class getCloseType {
     /** Takes targetUserIdx out of the moim (the user leaving, when it is the signed-in user). */
     public final void RemoteActionCompatParcelizer(Context context, long moimIdx, String userIdx, String targetUserIdx, int removePosts, int forever, int ban, String description, AudioAttributesImplApi26Parcelizer callback) {
         manager().deleteMoim(context, moimIdx, userIdx, targetUserIdx, removePosts, forever, ban, description, callback::read);
+    }
+
+    /** Loads the users the signed-in user has invited to the moim (their ids in useridxList); error code 0 is success. */
+    public final void requestUserIdxList(Context context, long moimIdx, MoimApi callback) {
+        o.MoimApi api = (o.MoimApi) manager().api.read();
+        api.getMoimMemberList(UserInfoManager.inst().getMyUserIdx(), moimIdx, new BaseRequest().toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            @Override
+            public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                callback.onResponse(response.getErrorCode() == 0, response);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onResponse(false, null);
+            }
+        }));
     }
 
     /** Loads the moim (with the invite of inviteKey) into the store. */

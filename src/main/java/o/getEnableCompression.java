@@ -58,6 +58,13 @@ public class getEnableCompression extends FragmentStack {
         }
     }
 
+    /** MediaBrowserCompatItemReceiver under the name the moim invite list (o.setRoomOutFlag) uses. */
+    public class PopBackStackOp extends MediaBrowserCompatItemReceiver {
+        public PopBackStackOp(String name, int id, int flags) {
+            super(name, id, flags);
+        }
+    }
+
     /** enqueueAction of a pop */
     public void read(MediaBrowserCompatItemReceiver pop, boolean allowStateLoss) {
         if (pop.id >= 0) {

@@ -21,7 +21,7 @@ final class setRoomOutFlag$9 implements IOnRequestListener {
     @Override
     public final void onResult(boolean result, BaseResponse response) {
         ResponsePostUsers response2 = (ResponsePostUsers) response;
-        if(LiveChat.read(fragment))
+        if(LiveChat.isFragmentUnavailable(fragment))
         {
             return;
         }

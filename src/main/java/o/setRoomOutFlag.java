@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -46,10 +48,10 @@ public class setRoomOutFlag extends teardownScoConnection {
     View footerProgress;
     View progressBar;
     private long moimId;
-    private getBroadcasterPrivateTopic swipeRefresh;
-    private Rstyleable.read refreshListener = new Rstyleable.read() {
+    private MoimRefreshLayout swipeRefresh;
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
-        public final void read() {
+        public final void onRefresh() {
             if (setRoomOutFlag.this.destroyed) {
                 return;
             }
@@ -122,7 +124,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                     return;
                 }
                 if (setRoomOutFlag.this.getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = setRoomOutFlag.this.getFragmentManager();
+                    getEnableCompression fragmentManager = (getEnableCompression) setRoomOutFlag.this.getFragmentManager();
                     // Pops the top back-stack entry. Nothing happens if the fragment has no
                     // manager.
                     fragmentManager.read(fragmentManager.new PopBackStackOp(null, -1, 0), false);
@@ -130,7 +132,7 @@ public class setRoomOutFlag extends teardownScoConnection {
             }
         });
 
-        swipeRefresh = (getBroadcasterPrivateTopic)view.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        swipeRefresh = (MoimRefreshLayout)view.findViewById(R.id.srl_moim_swipe_refresh_layout);
         swipeRefresh.setOnRefreshListener(refreshListener);
         ListView listView = (ListView) view.findViewById(R.id.lv_moim_list);
         if (getActivity() != null) {
@@ -169,7 +171,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                             subIds = userIds.subList(start, end);
                             footerProgress.setVisibility(View.VISIBLE);
                             RequestPostUsers r = new RequestPostUsers(subIds);
-                            getSearchEndDate.UserApi.getInstance().postUsers(r, new setRoomOutFlag$9(setRoomOutFlag.this));
+                            com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(setRoomOutFlag.this));
                         }
                     }
                 }
@@ -310,7 +312,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                 subIds = userIds.subList(start, end);
                 footerProgress.setVisibility(View.VISIBLE);
                 RequestPostUsers r = new RequestPostUsers(subIds);
-                getSearchEndDate.UserApi.getInstance().postUsers(r, new setRoomOutFlag$9(setRoomOutFlag.this));
+                com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(setRoomOutFlag.this));
             }
         });
     }
@@ -366,7 +368,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                         }
                     }
                 });
-                getEmitMyPayLikeFlow.loadUserImageDefault(getContext(), user.getUseridx(), profileImg);
+                ProfileImageLoader.loadUserImageDefault(getContext(), user.getUseridx(), profileImg);
                 myName.setText(user.getUserName(getContext()));
 
                 view.findViewById(R.id.view_moim_member_cancel_btn).setOnClickListener(new View.OnClickListener() {
