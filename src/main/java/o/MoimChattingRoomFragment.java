@@ -37,7 +37,7 @@ public class MoimChattingRoomFragment extends ResponseGetSignInOAuthURL {
         public final void onReceive(Context context, Intent intent) {
             // Broadcasts are ignored while LiveChat.isInvalid reports this fragment, and also when
             // the intent or its action is null.
-            if (!LiveChat.isInvalid(MoimChattingRoomFragment.this) && intent != null) {
+            if (!LiveChat.isFragmentUnavailable(MoimChattingRoomFragment.this) && intent != null) {
                 String action = intent.getAction();
                 if (action == null) {
                     return;
@@ -71,8 +71,8 @@ public class MoimChattingRoomFragment extends ResponseGetSignInOAuthURL {
             // limited to this package name. It is unregistered in onDestroy.
             IntentFilter filter = new IntentFilter(AppUtils.ACTION_REFRESH);
             filter.addCategory(activity.getPackageName());
-            RetryPolicyRetryCondition instance = RetryPolicyRetryCondition.INSTANCE;
-            RetryPolicyRetryCondition.registerReceiver(this.getActivity(), this.receiver, filter);
+            BroadcastUtil instance = BroadcastUtil.INSTANCE;
+            BroadcastUtil.registerReceiver(this.getActivity(), this.receiver, filter);
         }
 
     }
@@ -205,7 +205,7 @@ public class MoimChattingRoomFragment extends ResponseGetSignInOAuthURL {
             lastState = counter % 128;
             counter %= 2;
             // The background is only recolored while an activity is attached.
-            this.contentView.setBackgroundColor(ColorHelper.getColor(this.getActivity(), R.color.clr_wh));
+            this.contentView.setBackgroundColor(ColorUtil.getColor(this.getActivity(), R.color.clr_wh));
         }
 
         this.emptyView.setVisibility(0);
