@@ -35,7 +35,7 @@ public class MoimChattingRoomFragment extends ResponseGetSignInOAuthURL {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            // Broadcasts are ignored while LiveChat.isInvalid reports this fragment, and also when
+            // Broadcasts are ignored while LiveChat.isFragmentUnavailable reports this fragment, and also when
             // the intent or its action is null.
             if (!LiveChat.isFragmentUnavailable(MoimChattingRoomFragment.this) && intent != null) {
                 String action = intent.getAction();
