@@ -6,5 +6,29 @@ package com.amazonaws.ivs.broadcast;
  */
 public interface Device {
     class Descriptor {
+        public enum DeviceType {
+            CAMERA,
+            MICROPHONE
+        }
+
+        public enum Position {
+            FRONT,
+            BACK,
+            OTHER
+        }
+
+        public final String deviceId;
+        public final DeviceType type;
+        public final Position position;
+
+        public Descriptor() {
+            this("", DeviceType.CAMERA, Position.OTHER);
+        }
+
+        public Descriptor(String deviceId, DeviceType type, Position position) {
+            this.deviceId = deviceId;
+            this.type = type;
+            this.position = position;
+        }
     }
 }
