@@ -12,10 +12,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * The live's artist (its star user) as the player's panels show them: the profile picture and the
  * name the user store holds for the idx. The view type is the panel's: 0 in picture-in-picture
- * (the picture alone), any other the picture with the name.
+ * (the picture alone), any other the picture with the name; the broadcaster's overlay (o.StreamView)
+ * is 0 while broadcasting, 1 while waiting.
  */
 public class StarUserView extends LinearLayout {
     private final TextView nameView;
+    private int viewType = -1;
 
     public StarUserView(Context context, String starUserIdx) {
         super(context);
@@ -33,7 +35,12 @@ public class StarUserView extends LinearLayout {
         addView(nameView);
     }
 
+    public final int getViewType() {
+        return viewType;
+    }
+
     public final void setViewType(int viewType) {
+        this.viewType = viewType;
         nameView.setVisibility(viewType == 0 ? GONE : VISIBLE);
     }
 }

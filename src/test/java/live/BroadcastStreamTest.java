@@ -26,13 +26,13 @@ import o.BroadcastFragment;
 import o.BroadcastOption;
 import o.BroadcastSettingsViewModel;
 import o.BroadcastState;
-import o.StreamView;
+import o.StarUserView;
 import testsupport.SignedIn;
 
 /**
  * The broadcaster's stream screen (o.BroadcastFragment), hosted in an app activity as its host (in
  * no file; nothing in the sources opens it) would, with the activity's settings: the camera's
- * preview shows, the host's WAIT starts the stream with the waiting notice and marks the broadcast
+ * preview shows, the host's WAIT starts the stream with the overlay in its waiting type and marks the broadcast
  * as running, a camera-off option shows the overlay instead, and STOP ends the broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class BroadcastStreamTest {
         BroadcastSettingsViewModel settings = new ViewModelProvider(host).get(BroadcastSettingsViewModel.class);
         settings.broadcastState().setValue(BroadcastState.WAIT);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(1, ((StreamView) overlay.getChildAt(0)).getViewType());
+        assertEquals(1, ((StarUserView) overlay.getChildAt(0)).getViewType());
         assertTrue(BroadcastFragment.Companion.getController(screen).isStreaming());
         assertTrue(settings.getBroadcasting().getValue());
 
