@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.TextureView;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import o.BroadcastFragment;
 import o.BroadcastOption;
@@ -37,10 +41,8 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastStreamTest {
-    @Test
-    public void waitStartsTheStreamAndCameraOffShowsTheOverlay() {
+    private static BroadcastFragment open(BroadcastOptionStepTest.Host host) {
         SignedIn.me("7");
-        BroadcastOptionStepTest.Host host = Robolectric.buildActivity(BroadcastOptionStepTest.Host.class).setup().get();
         BroadcastFragment screen = new BroadcastFragment();
         Bundle arguments = new Bundle();
         arguments.putString("streamUrl", "rtmps://127.0.0.1:8080/app/");
@@ -48,6 +50,13 @@ public class BroadcastStreamTest {
         screen.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen, "broadcast").commit();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen;
+    }
+
+    @Test
+    public void waitStartsTheStreamAndCameraOffShowsTheOverlay() {
+        BroadcastOptionStepTest.Host host = Robolectric.buildActivity(BroadcastOptionStepTest.Host.class).setup().get();
+        BroadcastFragment screen = open(host);
 
         ViewGroup preview = screen.requireView().findViewById(o.R.id.audio_preview);
         ViewGroup overlay = screen.requireView().findViewById(o.R.id.audio_container);
@@ -70,5 +79,27 @@ public class BroadcastStreamTest {
         settings.broadcastState().setValue(BroadcastState.STOP);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(settings.getBroadcasting().getValue());
+    }
+
+    /** A stream that ends while broadcasting is started again by the screen's poller, once the device is online. */
+    @Test
+    public void anEndedBroadcastStartsAgainOnceOnline() {
+        BroadcastOptionStepTest.Host host = Robolectric.buildActivity(BroadcastOptionStepTest.Host.class).setup().get();
+        BroadcastFragment screen = open(host);
+        BroadcastSettingsViewModel settings = new ViewModelProvider(host).get(BroadcastSettingsViewModel.class);
+        settings.broadcastState().setValue(BroadcastState.BROADCAST);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(settings.getBroadcasting().getValue());
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        BroadcastFragment.Companion.getController(screen).stopStream();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertFalse(settings.getBroadcasting().getValue());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(settings.getBroadcasting().getValue());
     }
 }
