@@ -1311,8 +1311,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     private void postTalk(o.TalkInfo info) {
         // Sent now, as the server writes its times (yyyyMMddHHmmss, UTC): the room lists sort by it.
         info.setTime(common.LiveChat.dateFormat().format(o.ServerTime.getTime()));
-        ApiClient.create(o.BackendApi.class).postMessages(info.getRoomIdx(), new com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages(info))
-                .enqueue(new SentMessageCallback(info, this.roomModel));
+        o.ChatManager.getInstance(this).sendMessage(this, info.getRoomIdx(), info);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class FileUploader {
                 try (OutputStream out = connection.getOutputStream()) {
                     byte[] buffer = new byte[8192];
                     long sent = 0;
-                    for (int n; (n = in.read(buffer)) > 0; ) {
+                    for (int n; (n = in.read(buffer)) > 0 && !o.UploadCanceler.canceled.remove(urlOf(context, item)); ) {
                         out.write(buffer, 0, n);
                         sent += n;
                         if (listener != null) {

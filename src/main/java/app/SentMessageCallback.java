@@ -1,43 +1,36 @@
 package app;
 
-import com.soldeno.lysn.data.model.api.BaseResponse;
+import android.os.Handler;
+import android.os.Looper;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
-/** A sent talk's answer: taken, it becomes the room's latest talk in the chat store; taken or not, it is stored in talk.db. */
-public final class SentMessageCallback implements Callback<BaseResponse> {
+/**
+ * A sent talk's result (o.ChatManager.sendMessage), on the main thread: sent, it becomes the room's latest talk in the
+ * chat store; not sent, it is kept in talk.db with its failed mark; the room's list redraws either way.
+ */
+public final class SentMessageCallback implements o.ChatSender.ResultCallback {
     private final o.TalkInfo talkInfo;
 
     /** The room the talk was sent in, whose list redraws the talk's failed mark; may be null. */
     private final ChatRoomViewModel room;
-
-    public SentMessageCallback(o.TalkInfo talkInfo) {
-        this(talkInfo, null);
-    }
 
     public SentMessageCallback(o.TalkInfo talkInfo, ChatRoomViewModel room) {
         this.talkInfo = talkInfo;
         this.room = room;
     }
 
-    private void setFailed(boolean failed) {
-        keep(this.talkInfo, failed);
-        this.talkInfo.setFailed(failed);
-        if (this.room != null) {
-            this.room.onTalkSendResult();
-        }
-    }
-
     @Override
-    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-        if (response.body() != null && Boolean.TRUE.equals(response.body().getRet())) {
-            o.TalkManager.getInstance().latestTalkMap.put(this.talkInfo.getRoomIdx(), this.talkInfo);
-            setFailed(false);
-        } else {
-            setFailed(true);
-        }
+    public void onComplete(boolean success, int code) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (success) {
+                o.TalkManager.getInstance().latestTalkMap.put(this.talkInfo.getRoomIdx(), this.talkInfo);
+            } else {
+                keep(this.talkInfo, true);
+            }
+            this.talkInfo.setFailed(!success);
+            if (this.room != null) {
+                this.room.onTalkSendResult();
+            }
+        });
     }
 
     /**
@@ -53,11 +46,5 @@ public final class SentMessageCallback implements Callback<BaseResponse> {
         } catch (Exception notOpen) {
             // talk.db is not open: the talk stays in the open room (and the chat store) only.
         }
-    }
-
-    /** Not sent: the talk stays in the room's list with its failed mark, and in talk.db. */
-    @Override
-    public void onFailure(Call<BaseResponse> call, Throwable t) {
-        setFailed(true);
     }
 }

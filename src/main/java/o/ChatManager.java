@@ -48,6 +48,22 @@ public final class ChatManager {
         return instance;
     }
 
+    /** The rooms' send queues (o.MessageUploadManager) by room idx. */
+    private final HashMap<String, MessageUploadManager> uploadManagers = new HashMap<>();
+
+    /**
+     * Sends a talk of the room (the first commit's room screen calls this on its send): kept in talk.db first, so the
+     * server's echo on the room's topic finds it by its ckey, then handed to the room's send queue, which publishes it on
+     * the room's topic over MQTT (o.MessageSendTask); the result marks it sent or failed (app.SentMessageCallback) in
+     * the room screen of context, if it is one.
+     */
+    public void sendMessage(Context context, String roomIdx, TalkInfo info) {
+        info.setRoomIdx(roomIdx);
+        app.SentMessageCallback.keep(info, false);
+        MessageUploadManager manager = this.uploadManagers.computeIfAbsent(roomIdx, room -> new MessageUploadManager(context.getApplicationContext(), room, null, null));
+        MessageUploadManager.sendMessage(manager, info, new app.SentMessageCallback(info, context instanceof app.ChatRoomActivity ? ((app.ChatRoomActivity) context).roomModel : null));
+    }
+
     /** Opens the room's chat screen through the listener; an unknown room opens nothing. */
     public static void openRoom(Context context, RoomInfo roomInfo, RoomOpenListener listener) {
         if (roomInfo == null || listener == null) {

@@ -11,7 +11,6 @@ public class ChatMessage extends TalkInfo {
     String vCard;
     String contactName;
     String contactPhone;
-    int progressPercentage;
     java.util.List<String> mentionUserIds;
     String contractIconUrl;
 
@@ -47,10 +46,6 @@ public class ChatMessage extends TalkInfo {
 
     public void setPung(int pung) {
         this.pung = pung;
-    }
-
-    public void setProgressPercentage(int progressPercentage) {
-        this.progressPercentage = progressPercentage;
     }
 
     public void setAddressInfo(String address, String lat, String lng) {

@@ -29,13 +29,11 @@ public class TalkActivity extends app.ChatRoomActivity {
         public ListView talkListView;
     }
 
-    /** Posts a talk of the room to the chat server; once taken it is the room's latest talk, kept in talk.db. */
+    /** Sends a talk of the room (o.ChatManager.sendMessage: over MQTT on the room's topic); once sent it is the room's latest talk. */
     public static final class TalkSender {
         public void send(Context context, String roomIdx, TalkInfo info) {
-            info.setRoomIdx(roomIdx);
             info.setTime(common.LiveChat.dateFormat().format(ServerTime.getTime()));
-            app.ApiClient.create(BackendApi.class).postMessages(roomIdx, new RequestPostChatRoomsMessages(info))
-                    .enqueue(new app.SentMessageCallback(info, context instanceof app.ChatRoomActivity ? ((app.ChatRoomActivity) context).roomModel : null));
+            ChatManager.getInstance(context).sendMessage(context, roomIdx, info);
         }
     }
 

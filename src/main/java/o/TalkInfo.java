@@ -200,6 +200,27 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         this.failed = failed;
     }
 
+    /** A send's upload stopped (MessageUploadManager.cancelAll). */
+    boolean canceled;
+    boolean uploadProgressing;
+    int progressPercentage;
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+
+    public void setUploadProgressing(boolean uploadProgressing) {
+        this.uploadProgressing = uploadProgressing;
+    }
+
+    public void setProgressPercentage(int progressPercentage) {
+        this.progressPercentage = progressPercentage;
+    }
+
+    public void setIdx(long idx) {
+        this.idx = idx;
+    }
+
     public long getIdx() {
         return idx;
     }

@@ -18,7 +18,6 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +32,14 @@ import o.RoomManager;
 import o.TalkInfo;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
- * A talk the server did not take (POST /api/v1/chatRooms/{roomIdx}/messages/ answered 404) shows
+ * A talk that could not be sent (its room has no topics yet: o.MessageSendTask reports 10010) shows
  * its failed mark (o.MyTalkContainerView, send_failure); the mark's tap offers resend/delete
- * (app.ChatListListener.onTalkRetry → ChatActivity.createDialog); Resend posts it again.
+ * (app.ChatListListener.onTalkRetry → ChatActivity.createDialog); Resend, once the room has its topics,
+ * publishes it on the room's topic over MQTT.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkResendTest {
@@ -53,13 +54,11 @@ public class TalkResendTest {
         room.setRoomName("Post office");
         TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
         Application app = ApplicationProvider.getApplicationContext();
-        AtomicInteger sends = new AtomicInteger();
         com.soldeno.lysn.data.local.message.TalkDatabase db = androidx.room.Room.inMemoryDatabaseBuilder(app,
                 com.soldeno.lysn.data.local.message.TalkDatabase.class).allowMainThreadQueries().build();
         com.soldeno.lysn.data.local.message.TalkDatabase.setInstance(db);
         androidx.sqlite.db.SimpleSQLiteQuery stored = new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats");
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/",
-                path -> path.endsWith("/messages/") && sends.getAndIncrement() == 0 ? null : "{\"ret\":true}")) {
+        try (ChatBroker broker = new ChatBroker()) {
             RoomManager.openRoom(app, room, null);
             Intent started = shadowOf(app).getNextStartedActivity();
             ChatActivity[] opened = new ChatActivity[1];
@@ -82,13 +81,13 @@ public class TalkResendTest {
             ListAdapter rows = menu.getAdapter();
             for (int i = 0; i < rows.getCount(); i++) {
                 if (activity.getString(R.string.resend).equals(((MenuItem) rows.getItem(i)).title)) {
+                    ChatBroker.topics(room);
+                    broker.waitConnected();
                     menu.performItemClick(rows.getView(i, null, menu), i, i);
                 }
             }
-            java.util.function.LongSupplier posts = () -> server.requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/room-resend/messages/")
-                    && r.contains("Lost letter")).count();
-            Loopback.waitUntil(() -> posts.getAsLong() == 2);
-            assertEquals(2, posts.getAsLong());
+            Loopback.waitUntil(() -> broker.sent("room-resend").size() == 1);
+            assertEquals(true, broker.sent("room-resend").get(0).contains("Lost letter"));
             Loopback.waitUntil(() -> !talk.getFailed());
             ShadowLooper.idleMainLooper();
             assertEquals(View.GONE, rowOf(list, talk).findViewById(R.id.send_failure).getVisibility());

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Whether the room is a TordaNex room is read once here and not refreshed later.
  */
 public final class MessageUploadManager {
-    ArrayList<ChatItem> pendingList;
+    ArrayList<TalkInfo> pendingList;
     UploadCallback callback;
     Context context;
     Handler handler;
@@ -24,7 +24,7 @@ public final class MessageUploadManager {
     private String label;
 
     public interface UploadCallback {
-        void onItemResult(int resultCode, ChatItem chatItem);
+        void onItemResult(int resultCode, TalkInfo chatItem);
         void onCancelled();
     }
 
@@ -46,7 +46,7 @@ public final class MessageUploadManager {
         // A no-argument Handler binds to the looper of the thread that builds the manager, so
         // every posted task runs on that thread.
         this.handler = new Handler();
-        RoomDataStore store = ChatRepository.Companion.getInstance().roomDataStore;
+        RoomManager store = ChatRepository.Companion.getInstance().roomDataStore;
         if (roomId != null) {
             AbstractMap rooms = store.roomMap;
             if (rooms != null) {
@@ -64,9 +64,9 @@ public final class MessageUploadManager {
      * from the list, and onCancelled fires even when the list was already empty.
      */
     public void cancelAll(boolean isDeleteLocalFile){
-        Iterator<ChatItem> it = this.pendingList.iterator();
+        Iterator<TalkInfo> it = this.pendingList.iterator();
         while(it != null && it.hasNext()){
-            ChatItem item = it.next();
+            TalkInfo item = it.next();
             if("video".equals(item.getType())){
 
                 ArrayList<String> urls = new ArrayList<>();
@@ -88,7 +88,7 @@ public final class MessageUploadManager {
     }
 
     // In a TordaNex room an unsent item first gets the next local index before it is posted for sending.
-    static void sendMessage(MessageUploadManager manager, ChatItem info, ChatSender.ResultCallback resultCallback) {
+    static void sendMessage(MessageUploadManager manager, TalkInfo info, ChatSender.ResultCallback resultCallback) {
         if (info != null) {
             if (manager.tordaNexRoom && info.getIdx() <= 0L) {
                 long nextIdx;

@@ -15,10 +15,10 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
  */
 final class MessageSendTask implements Runnable {
     final ChatSender.ResultCallback callback;
-    private ChatItem info;
+    private TalkInfo info;
     private MessageUploadManager manager;
 
-    MessageSendTask(MessageUploadManager messageUploadManager, ChatItem chatItem, ChatSender.ResultCallback resultCallback) {
+    MessageSendTask(MessageUploadManager messageUploadManager, TalkInfo chatItem, ChatSender.ResultCallback resultCallback) {
         this.manager = messageUploadManager;
         this.info = chatItem;
         this.callback = resultCallback;
@@ -62,14 +62,14 @@ final class MessageSendTask implements Runnable {
                 }
             }
         };
-        // Regular rooms fail with 10010 when the room is not in the store, the publish topic is
-        // empty, or publishing throws.
+        // Regular rooms fail with 10010 when the room is not in the store, has no topics, the
+        // publish topic is empty, or publishing throws.
         if (!this.manager.tordaNexRoom) {
             if (map2 == null) {
                 resultCallback.onComplete(false, 10010);
                 return;
             }
-            RoomDataStore store = RoomDataStore.getInstance();
+            RoomManager store = RoomManager.getInstance();
             RoomInfo roomInfo = null;
             String roomId = this.manager.roomId;
             if (roomId != null) {
@@ -78,7 +78,7 @@ final class MessageSendTask implements Runnable {
                     roomInfo = (RoomInfo) rooms.get(roomId);
                 }
             }
-            if (roomInfo == null) {
+            if (roomInfo == null || roomInfo.getTopicInfo() == null) {
                 resultCallback.onComplete(false, 10010);
                 return;
             }
@@ -87,7 +87,7 @@ final class MessageSendTask implements Runnable {
                 resultCallback.onComplete(false, 10010);
                 return;
             }
-            String json = RoomDataStore.getGson().toJson(map2);
+            String json = GsonProvider.getGson().toJson(map2);
             try {
                 MqttMessage mqttMessage = new MqttMessage();
                 // With no charset given, getBytes uses the platform default, which is UTF-8 on
@@ -102,13 +102,13 @@ final class MessageSendTask implements Runnable {
         } else if (map2 == null) {
             resultCallback.onComplete(false, 10010);
         } else {
-            String json2 = RoomDataStore.getGson().toJson(map2);
+            String json2 = GsonProvider.getGson().toJson(map2);
             RequestPostBubbleRoomMessage requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(json2);
             ChatRepository repository = ChatRepository.Companion.getInstance();
             // TordaNex rooms send the same JSON through the bubble API. The outcome arrives through
             // BubbleMessageCallback.
             BubbleMessageCallback bubbleMessageCallback = new BubbleMessageCallback(this.manager, resultCallback);
-            ((BubbleApi) repository.bubbleApiProvider.get()).postRoomMessage(requestPostBubbleRoomMessage).enqueue(new ApiResultCallback(bubbleMessageCallback));
+            ((app.BubbleRoomApi) repository.bubbleApiProvider.get()).postRoomMessage(requestPostBubbleRoomMessage).enqueue(new app.ApiCallbacks$BubbleCallback(bubbleMessageCallback));
         }
     }
 }

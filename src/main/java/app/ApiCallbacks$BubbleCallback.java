@@ -11,7 +11,7 @@ public final class ApiCallbacks$BubbleCallback implements ApiCallback {
         if (iOnBubbleRequestListener != null) {
             // The HTTP status is passed along with the body's data and error. Data and error are
             // null when the body is null, so the listener must judge success from these.
-            int code = response.rawResponse.code;
+            int code = response.code();
             com.soldeno.lysn.data.model.api.BubbleResponse bubbleResponse = (com.soldeno.lysn.data.model.api.BubbleResponse) response.body;
             Object data = bubbleResponse != null ? bubbleResponse.getData() : null;
             com.soldeno.lysn.data.model.api.BubbleResponse bubbleResponse2 = (com.soldeno.lysn.data.model.api.BubbleResponse) response.body;
