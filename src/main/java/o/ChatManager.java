@@ -55,9 +55,13 @@ public final class ChatManager {
      * Sends a talk of the room (the first commit's room screen calls this on its send): kept in talk.db first, so the
      * server's echo on the room's topic finds it by its ckey, then handed to the room's send queue, which publishes it on
      * the room's topic over MQTT (o.MessageSendTask); the result marks it sent or failed (app.SentMessageCallback) in
-     * the room screen of context, if it is one.
+     * the room screen of context, if it is one. The queues run on the main thread (a share sends from its own thread).
      */
     public void sendMessage(Context context, String roomIdx, TalkInfo info) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> sendMessage(context, roomIdx, info));
+            return;
+        }
         info.setRoomIdx(roomIdx);
         app.SentMessageCallback.keep(info, false);
         MessageUploadManager manager = this.uploadManagers.computeIfAbsent(roomIdx, room -> new MessageUploadManager(context.getApplicationContext(), room, null, null));

@@ -610,6 +610,10 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         if ((v = map.get("mediaTime")) != null) this.mediaTime = ValueParser.parseLong(v);
         if ((v = map.get("metaData")) != null) this.metaData = v.toString();
         if ((v = map.get("mVer")) != null) this.talkVersion = v.toString();
+        if ((v = map.get("pung")) != null) this.pung = ValueParser.parseInt(v);
+        if ((v = map.get("sticon")) != null) this.sticon = v.toString();
+        if ((v = map.get("anicon")) != null) this.anicon = v.toString();
+        if ((v = map.get("emoticonId")) != null) this.emoticonId = v.toString();
     }
 
     /** The talk's map form, under the keys putAll reads. */
@@ -628,6 +632,10 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         map.put("mediaTime", this.mediaTime);
         map.put("metaData", this.metaData);
         map.put("mVer", this.talkVersion);
+        map.put("pung", this.pung);
+        map.put("sticon", this.sticon);
+        map.put("anicon", this.anicon);
+        map.put("emoticonId", this.emoticonId);
         map.values().removeIf(java.util.Objects::isNull);
         return map;
     }

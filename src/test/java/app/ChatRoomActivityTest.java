@@ -42,7 +42,7 @@ import testsupport.Loopback;
 
 /**
  * A room of the chat store opens through RoomManager.openRoom and its screen shows the room's name and
- * the room's talks stored in talk.db; a talk sent from it is stored in talk.db once the server takes it.
+ * the room's talks stored in talk.db; a talk sent from it is stored in talk.db.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {

@@ -29,7 +29,7 @@ import app.R;
 import o.RoomManager;
 import o.TalkManager;
 
-import testsupport.Loopback;
+import testsupport.ChatBroker;
 
 /**
  * A talk typed in an open chat with a word the room bans is not sent: the room says so
@@ -48,20 +48,21 @@ public class BannedWordTalkTest {
         room.roomIdx = "room-bw";
         room.setRoomName("Garden");
         room.setOpenChatInfo(openChat);
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
         Application app = ApplicationProvider.getApplicationContext();
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+        try (ChatBroker broker = new ChatBroker()) {
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+            broker.waitConnected();
             TextView input = activity.findViewById(R.id.room_input_edit);
             input.setText("buy spam now");
             activity.findViewById(R.id.room_send_button).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(500);
 
-            assertFalse(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-bw/messages/")));
+            assertFalse(broker.published.toString(), broker.published.stream().anyMatch(p -> p.contains("buy spam now")));
             assertEquals(activity.getString(R.string.alert_inculde_forbidden_words_in_chats), ShadowToast.getTextOfLatestToast());
             assertEquals("buy spam now", input.getText().toString());
         }

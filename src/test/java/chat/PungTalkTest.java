@@ -27,11 +27,12 @@ import app.R;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
  * The input bar's pung (timer) button opens the seconds picker; the seconds picked go with the
- * next talk sent (POST /api/v1/chatRooms/{roomIdx}/messages/ with pung).
+ * next talk sent (published on the room's topic with pung).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PungTalkTest {
@@ -44,9 +45,9 @@ public class PungTalkTest {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-9";
         room.setRoomName("Secrets");
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
         Application app = ApplicationProvider.getApplicationContext();
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+        try (ChatBroker broker = new ChatBroker()) {
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -55,11 +56,11 @@ public class PungTalkTest {
             shadowOf(Looper.getMainLooper()).idle();
             findText(activity.findViewById(R.id.room_pung_panel), "7").performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            broker.waitConnected();
             ((TextView) activity.findViewById(R.id.room_input_edit)).setText("Gone soon");
             activity.findViewById(R.id.room_send_button).performClick();
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")));
-            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")
-                    && r.contains("Gone soon") && r.contains("\"pung\":7")));
+            Loopback.waitUntil(() -> !broker.sent("room-9").isEmpty());
+            assertTrue(broker.published.toString(), broker.sent("room-9").get(0).contains("Gone soon") && broker.sent("room-9").get(0).contains("\"pung\":7"));
         }
     }
 

@@ -31,6 +31,7 @@ import o.TalkForwardActivity;
 import o.TalkInfo;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -60,16 +61,17 @@ public class SentTalkRoomFirstTest {
             room.setRoomName(r[0]);
             room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"}]"));
             store.roomInfoList.add(room);
-            store.roomInfoMap.put(room.roomIdx, room);
+            store.roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
             TalkInfo latest = new TalkInfo();
             latest.putAll(Map.of("roomidx", room.roomIdx, "idx", 1, "type", "text", "text", "hi", "time", r[1]));
             store.latestTalkMap.put(room.roomIdx, latest);
         }
         Application context = ApplicationProvider.getApplicationContext();
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-Work/messages/", "{\"ret\":true}")) {
+        try (ChatBroker broker = new ChatBroker()) {
             assertEquals("Family,Work", shownRooms(context));
             RoomManager.openRoom(context, store.roomInfoMap.get("room-Work"), null);
             ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(context).getNextStartedActivity()).setup().get();
+            broker.waitConnected();
             ((TextView) room.findViewById(app.R.id.room_input_edit)).setText("On my way");
             room.findViewById(app.R.id.room_send_button).performClick();
             Loopback.waitUntil(() -> "On my way".equals(store.latestTalkMap.get("room-Work").getMessage()));

@@ -29,11 +29,12 @@ import o.ChatMessage;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
  * Announce in the long-press menu on my own text talk (o.AnnounceMenuListener) sends an "announce"
- * talk to the room (POST /api/v1/chatRooms/{roomIdx}/messages/) whose data is the announced talk.
+ * talk to the room (published on its topic) whose data is the announced talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkAnnounceTest {
@@ -45,7 +46,7 @@ public class TalkAnnounceTest {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-notice";
         room.setRoomName("Club");
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
         Application context = ApplicationProvider.getApplicationContext();
         TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
         TalkDatabase.setInstance(db);
@@ -57,7 +58,7 @@ public class TalkAnnounceTest {
         Talk row = talk.convertTalk();
         row.idx = 7L;
         db.talkDao().insert(Collections.singletonList(row));
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+        try (ChatBroker broker = new ChatBroker()) {
             RoomManager.openRoom(context, room, null);
             ChatActivity[] opened = new ChatActivity[1];
             ActivityScenario.launch(shadowOf(context).getNextStartedActivity()).onActivity(a -> opened[0] = (ChatActivity) a);
@@ -66,10 +67,10 @@ public class TalkAnnounceTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
 
+            broker.waitConnected();
             TalkMenuTest.choose(opened[0], list, 0, opened[0].getString(app.R.string.announce));
-            String path = "POST /api/v1/chatRooms/room-notice/messages/";
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith(path)));
-            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith(path)
+            Loopback.waitUntil(() -> !broker.sent("room-notice").isEmpty());
+            assertTrue(broker.published.toString(), broker.sent("room-notice").stream().anyMatch(r -> r.contains("\"type\":\"announce\"")
                     && r.contains("\"type\":\"announce\"") && r.contains("\"data\":{") && r.contains("\"text\":\"Meeting at noon\"")));
         } finally {
             TalkDatabase.setInstance(null);

@@ -36,12 +36,13 @@ import o.ChatMessage;
 import o.TalkForwardActivity;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
  * A talk's "send on" in its long-press menu opens the room select (o.TalkForwardActivity hosting
- * o.SelectChatRoomFragment, the rooms of the chat store); the room picked gets the talk, posted to
- * POST /api/v1/chatRooms/{roomIdx}/messages/.
+ * o.SelectChatRoomFragment, the rooms of the chat store); the room picked gets the talk, published
+ * on its topic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkForwardTest {
@@ -63,7 +64,7 @@ public class TalkForwardTest {
             room.setRoomName(name);
             room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"}]"));
             store.roomInfoList.add(room);
-            store.roomInfoMap.put(room.roomIdx, room);
+            store.roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
         }
         Application context = ApplicationProvider.getApplicationContext();
         TalkDatabase db = Room.inMemoryDatabaseBuilder(context, TalkDatabase.class).allowMainThreadQueries().build();
@@ -76,7 +77,7 @@ public class TalkForwardTest {
         Talk row = talk.convertTalk();
         row.idx = 1L;
         db.talkDao().insert(Collections.singletonList(row));
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+        try (ChatBroker broker = new ChatBroker()) {
             ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
                     new Intent(context, ChatActivity.class).putExtra("roomIdx", "room-Garden")).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -85,6 +86,7 @@ public class TalkForwardTest {
 
             Intent forward = shadowOf(chat).getNextStartedActivity();
             assertEquals(TalkForwardActivity.class.getName(), forward.getComponent().getClassName());
+            broker.waitConnected();
             TalkForwardActivity activity = Robolectric.buildActivity(TalkForwardActivity.class, forward).setup().get();
             ListView rooms = activity.findViewById(o.R.id.lvRooms);
             Loopback.waitUntil(() -> rooms.getAdapter().getCount() == 2);
@@ -95,10 +97,9 @@ public class TalkForwardTest {
             View send = ((android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
             assertTrue(send.isEnabled());
             send.performClick();
-            Loopback.waitUntil(() -> !server.requests.isEmpty());
-            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("POST /api/v1/chatRooms/room-Family/messages/"));
-            assertTrue(server.requests.get(0).contains("Tulips bloom"));
-            // Once taken it is stored as a new talk of mine in the picked room; the original stays in its room.
+            Loopback.waitUntil(() -> !broker.sent("room-Family").isEmpty());
+            assertTrue(broker.sent("room-Family").get(0).contains("Tulips bloom"));
+            // It is stored as a new talk of mine in the picked room; the original stays in its room.
             java.util.function.Supplier<List<Talk>> sent = () -> db.talkDao().rawQuery(new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = 'room-Family'"));
             Loopback.waitUntil(() -> !sent.get().isEmpty());
             assertEquals("100", sent.get().get(0).sender);

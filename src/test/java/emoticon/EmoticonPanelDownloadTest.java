@@ -36,6 +36,7 @@ import o.R;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -57,8 +58,8 @@ public class EmoticonPanelDownloadTest {
                 .json("/client/getAvailablePackage/idInfoList",
                         "{\"code\":\"success\",\"contents\":[{\"packageId\":\"p2\",\"productName\":\"Cats\",\"expires\":\"2027-01-01\"}]}")
                 .json("/client/getPackage/packageInfo/p2",
-                        "{\"code\":\"success\",\"contents\":{\"packageId\":\"p2\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p2.zip\",\"itemList\":[{\"itemType\":\"1\",\"itemName\":\"(cat)\",\"itemId\":\"c1\"}]}}")
-                .json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+                        "{\"code\":\"success\",\"contents\":{\"packageId\":\"p2\",\"downloadUrl\":\"http://127.0.0.1:18080/files/p2.zip\",\"itemList\":[{\"itemType\":\"1\",\"itemName\":\"(cat)\",\"itemId\":\"c1\"}]}}");
+             ChatBroker broker = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -66,7 +67,7 @@ public class EmoticonPanelDownloadTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-9";
             room.setRoomName("Stickers");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
             Application app = ApplicationProvider.getApplicationContext();
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -92,10 +93,10 @@ public class EmoticonPanelDownloadTest {
             grid.layout(0, 0, 800, 400);
             grid.getChildAt(0).performClick();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.room_sticker_preview).getVisibility());
+            broker.waitConnected();
             activity.findViewById(R.id.room_send_button).performClick();
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")));
-            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-9/messages/")
-                    && r.contains("\"sticon\":\"(cat)\"") && r.contains("\"emoticonId\":\"c1\"")));
+            Loopback.waitUntil(() -> !broker.sent("room-9").isEmpty());
+            assertTrue(broker.published.toString(), broker.sent("room-9").stream().anyMatch(r -> r.contains("\"sticon\":\"(cat)\"") && r.contains("\"emoticonId\":\"c1\"")));
         }
     }
 }

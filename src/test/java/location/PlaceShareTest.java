@@ -35,6 +35,7 @@ import o.R;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /** The chat room's place picker (LocationActivity) offers the device's place (no geocoder here: its coordinates stand as the address); sent, it goes to the room as a place message. */
@@ -44,21 +45,20 @@ public class PlaceShareTest {
 
     @Test
     public void pickedPlaceIsPostedToTheRoom() throws Exception {
-        try (Loopback server = new Loopback().json("/", "{\"ret\":true,\"errorCode\":0}")) {
-            ShadowActivity.IntentForResult picker = sendPlace();
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.contains("/messages/ ")));
+        try (ChatBroker broker = new ChatBroker()) {
+            ShadowActivity.IntentForResult picker = sendPlace(broker);
+            Loopback.waitUntil(() -> !broker.sent("room-9").isEmpty());
             assertEquals(4000, picker.requestCode);
-            String request = server.requests.stream().filter(call -> call.contains("/messages/ ")).findFirst().get();
-            assertTrue(request, request.startsWith("POST /api/v1/chatRooms/room-9/messages/ "));
-            assertTrue(request, request.contains("\"type\":\"place\",\"message\":\"37.5547, 126.9707\""));
+            String request = broker.sent("room-9").get(0);
+            assertTrue(request, request.contains("\"type\":\"place\"") && request.contains("\"text\":\"37.5547, 126.9707\""));
         }
     }
 
     /** The sent place's bubble tapped (ChatListListener.onFileClick → ChatRoomActivityBase.openMap) opens the place screen at its position. */
     @Test
     public void tappedPlaceOpensThePlaceScreen() throws Exception {
-        try (Loopback server = new Loopback().json("/", "{\"ret\":true,\"errorCode\":0}")) {
-            sendPlace();
+        try (ChatBroker broker = new ChatBroker()) {
+            sendPlace(broker);
             shadowOf(Looper.getMainLooper()).idle();
             ListView list = chat.findViewById(app.R.id.room_chats_list_view);
             find(list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).performClick();
@@ -72,7 +72,7 @@ public class PlaceShareTest {
     }
 
     /** Opens room-9, lets the device be at 37.5547, 126.9707, and sends that place from the attach menu's place picker. */
-    private ShadowActivity.IntentForResult sendPlace() {
+    private ShadowActivity.IntentForResult sendPlace(ChatBroker broker) throws Exception {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         me.certi = "certi-key";
@@ -80,10 +80,11 @@ public class PlaceShareTest {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-9";
         room.setRoomName("Meet up");
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
         Application app = ApplicationProvider.getApplicationContext();
         RoomManager.openRoom(app, room, null);
         chat = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        broker.waitConnected();
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(37.5547);

@@ -32,6 +32,7 @@ import o.CommonDialog;
 import o.FileBoxActivity;
 import o.ForwardActivity;
 import o.TalkManager;
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -44,7 +45,7 @@ public class FileBoxForwardTest {
     public void fileSentOnFromTheBoxKeepsItsAddress() throws Exception {
         String box = "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f1\",\"fileName\":\"report.pdf\",\"fileSize\":2048,"
                 + "\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k2_report.pdf\",\"sendTime\":\"20261201\"}]}";
-        try (Loopback server = new Loopback().json("/api/v1/fileBox/", box).json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+        try (Loopback server = new Loopback().json("/api/v1/fileBox/", box); ChatBroker broker = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             UserInfoManager.inst().setMyUserInfo(me);
@@ -55,7 +56,7 @@ public class FileBoxForwardTest {
             room.setRoomName("Family");
             room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"}]"));
             store.roomInfoList.add(room);
-            store.roomInfoMap.put(room.roomIdx, room);
+            store.roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
             Application app = ApplicationProvider.getApplicationContext();
             FileBoxActivity fileBox = Robolectric.buildActivity(FileBoxActivity.class,
                     new Intent(app, FileBoxActivity.class).putExtra("mode", 3)).setup().get();
@@ -81,10 +82,11 @@ public class FileBoxForwardTest {
             Loopback.waitUntil(() -> rooms.getAdapter().getCount() == 1);
             rooms.getAdapter().getView(0, null, rooms).performClick();
             View send = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+            broker.waitConnected();
             send.performClick();
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(call -> call.startsWith("POST ")));
-            String posted = server.requests.stream().filter(call -> call.startsWith("POST ")).findFirst().get();
-            assertTrue(posted, posted.startsWith("POST /api/v1/chatRooms/room-Family/messages/") && posted.contains("\"type\":\"file\"")
+            Loopback.waitUntil(() -> !broker.sent("room-Family").isEmpty());
+            String posted = broker.sent("room-Family").get(0);
+            assertTrue(posted, posted.contains("\"type\":\"file\"")
                     && posted.contains("\"url\":\"http://127.0.0.1:8080/files/room-2/k2_report.pdf\""));
         }
     }

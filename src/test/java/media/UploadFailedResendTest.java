@@ -40,6 +40,7 @@ import o.SelectedImage;
 import o.TalkInfo;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -52,7 +53,7 @@ public class UploadFailedResendTest {
     public void refusedPhotoShowsItsFailedMarkAndIsResent() throws Exception {
         AtomicInteger puts = new AtomicInteger();
         try (Loopback files = new Loopback(Loopback.FILE_PORT).json("/files/", path -> puts.getAndIncrement() == 0 ? null : "");
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -60,13 +61,14 @@ public class UploadFailedResendTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-upload-fail";
             room.setRoomName("Photos");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
             Application app = ApplicationProvider.getApplicationContext();
             RoomManager.openRoom(app, room, null);
             ChatActivity[] opened = new ChatActivity[1];
             ActivityScenario.launch(shadowOf(app).getNextStartedActivity()).onActivity(a -> opened[0] = (ChatActivity) a);
             ChatActivity activity = opened[0];
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            api.waitConnected();
 
             activity.findViewById(R.id.room_attach_button).performClick();
             activity.findViewById(R.id.room_attach_panel).findViewWithTag("image").performClick();
@@ -85,7 +87,7 @@ public class UploadFailedResendTest {
             TalkInfo talk = find(list.getAdapter());
             Loopback.waitUntil(talk::getFailed);
             assertTrue(talk.getFailed());
-            assertEquals(0, api.requests.size());
+            assertEquals(0, api.sent("room-upload-fail").size());
             View mark = rowOf(list, talk).findViewById(R.id.send_failure);
             assertEquals(View.VISIBLE, mark.getVisibility());
 
@@ -98,10 +100,10 @@ public class UploadFailedResendTest {
                     menu.performItemClick(rows.getView(i, null, menu), i, i);
                 }
             }
-            Loopback.waitUntil(() -> !talk.getFailed() && api.requests.size() > 0);
+            Loopback.waitUntil(() -> !talk.getFailed() && api.sent("room-upload-fail").size() > 0);
             assertEquals(2, files.requests.stream().filter(r -> r.matches("(?s)PUT /files/room-upload-fail/[^ ]*_harbour\\.jpg .*")).count());
-            String post = api.requests.get(0);
-            assertTrue(post, post.startsWith("POST /api/v1/chatRooms/room-upload-fail/messages/") && post.contains("harbour.jpg"));
+            String post = api.sent("room-upload-fail").get(0);
+            assertTrue(post, post.contains("harbour.jpg"));
             ShadowLooper.idleMainLooper();
             assertEquals(View.GONE, rowOf(list, talk).findViewById(R.id.send_failure).getVisibility());
         }

@@ -27,11 +27,12 @@ import o.ChatPreferences;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
  * With the enter key set to send (Settings → Enter key, kept by ChatPreferences), an external
- * keyboard's Enter in the chat room's input sends the talk (POST /api/v1/chatRooms/{roomIdx}/messages/).
+ * keyboard's Enter in the chat room's input sends the talk (published on the room's topic).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterKeyInRoomTest {
@@ -43,21 +44,21 @@ public class EnterKeyInRoomTest {
         UserInfoManager.inst().setMyUserInfo(me);
         RoomInfo room = new RoomInfo();
         room.roomIdx = "room-5";
-        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
         Application app = ApplicationProvider.getApplicationContext();
         ChatPreferences.setEnterKeyMode(app, 2);
-        try (Loopback server = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+        try (ChatBroker broker = new ChatBroker()) {
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+            broker.waitConnected();
             TextView input = activity.findViewById(R.id.room_input_edit);
             input.requestFocus();
             input.setText("Sent by Enter");
             activity.getWindow().getDecorView().dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-5/messages/")));
-            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/room-5/messages/")
-                    && r.contains("Sent by Enter")));
+            Loopback.waitUntil(() -> !broker.sent("room-5").isEmpty());
+            assertTrue(broker.published.toString(), broker.sent("room-5").get(0).contains("Sent by Enter"));
         }
     }
 }

@@ -40,13 +40,14 @@ import o.SessionManager;
 import o.ShareTargetActivity;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
  * A photo shared from another app (ACTION_SEND, image/jpeg) goes through the launcher
  * (app.DiaryIdx copies it into the cache) to the main screen, which opens the share screen
  * (o.ShareTargetActivity) on it; the room picked gets it: the file server first, then the image
- * talk is posted to POST /api/v1/chatRooms/{roomIdx}/messages/.
+ * talk is published on the room's topic.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -71,7 +72,7 @@ public class ShareInTest {
                 com.soldeno.lysn.data.local.message.TalkDatabase.class).allowMainThreadQueries().build();
         com.soldeno.lysn.data.local.message.TalkDatabase.setInstance(db);
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picked));
             // Another app's share reaches the launcher through its manifest entry.
             assertEquals(DiaryIdx.class.getName(), context.getPackageManager().resolveActivity(new Intent(share).setPackage(context.getPackageName()), 0).activityInfo.name);
@@ -101,11 +102,10 @@ public class ShareInTest {
 
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-Family/.*_sunset.*\\.jpg"));
             assertArrayEquals(photo, files.bodies.get(0));
-            assertTrue(post, post.startsWith("POST /api/v1/chatRooms/room-Family/messages/"));
             assertTrue(post, post.contains("\"type\":\"image\"") && post.contains("sunset"));
             // Its thumbnail too, as the room's photos go (the image bubble draws the thumbnail).
             assertTrue(files.requests.toString(), files.requests.size() == 2 && files.requests.get(1).matches("PUT /files/room-Family/.*_t_.*\\.jpg"));
-            assertTrue(post, post.contains("\"thumbUrl\":\"http://127.0.0.1:8080/files/room-Family/"));
+            assertTrue(post, post.contains("\"thumburl\":\"http://127.0.0.1:8080/files/room-Family/"));
             // Once taken, the room keeps it in talk.db as my talk.
             androidx.sqlite.db.SimpleSQLiteQuery stored = new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = 'room-Family'");
             Loopback.waitUntil(() -> !db.talkDao().rawQuery(stored).isEmpty());
@@ -131,17 +131,17 @@ public class ShareInTest {
         talk.setContentPath(clip.getPath());
         talk.setType("video");
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             String post = sendToFamily(new Intent(context, ShareTargetActivity.class).putExtra("talkInfo", new java.util.ArrayList<>(java.util.List.of(talk))), api);
             assertTrue(files.requests.toString(), files.requests.size() == 2 && files.requests.get(1).matches("PUT /files/room-Family/.*_t_.*\\.jpg"));
             Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
             assertEquals(240 + "x" + 320, thumbnail.getWidth() + "x" + thumbnail.getHeight());
-            assertTrue(post, post.contains("\"type\":\"video\"") && post.contains("\"thumbUrl\":\"http://127.0.0.1:8080/files/room-Family/"));
+            assertTrue(post, post.contains("\"type\":\"video\"") && post.contains("\"thumburl\":\"http://127.0.0.1:8080/files/room-Family/"));
         }
     }
 
-    /** The share screen on the chat store's rooms (Garden, Family): Family is picked and sent to; its talk's post. */
-    private static String sendToFamily(Intent target, Loopback api) throws Exception {
+    /** The share screen on the chat store's rooms (Garden, Family): Family is picked and sent to; its talk as published. */
+    private static String sendToFamily(Intent target, ChatBroker api) throws Exception {
         TalkManager store = TalkManager.getInstance();
         store.roomInfoList.clear();
         store.roomInfoMap.clear();
@@ -151,8 +151,9 @@ public class ShareInTest {
             room.setRoomName(name);
             room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"100\"},{\"useridx\":\"200\"}]"));
             store.roomInfoList.add(room);
-            store.roomInfoMap.put(room.roomIdx, room);
+            store.roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
         }
+        api.waitConnected();
         ShareTargetActivity activity = Robolectric.buildActivity(ShareTargetActivity.class, target).setup().get();
         ListView rooms = activity.findViewById(o.R.id.lvRooms);
         Loopback.waitUntil(() -> rooms.getAdapter().getCount() == 2);
@@ -162,7 +163,7 @@ public class ShareInTest {
         family.performClick();
         View send = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         send.performClick();
-        Loopback.waitUntil(() -> api.requests.stream().anyMatch(call -> call.startsWith("POST ")));
-        return api.requests.stream().filter(call -> call.startsWith("POST ")).findFirst().get();
+        Loopback.waitUntil(() -> !api.sent("room-Family").isEmpty());
+        return api.sent("room-Family").get(0);
     }
 }
