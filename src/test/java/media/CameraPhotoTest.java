@@ -36,6 +36,7 @@ import o.MessageDialog;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -51,7 +52,7 @@ public class CameraPhotoTest {
         android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
         byte[] photo = jpeg.toByteArray();
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -59,7 +60,8 @@ public class CameraPhotoTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-5";
             room.setRoomName("Trip");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
+            api.waitConnected();
             Application app = ApplicationProvider.getApplicationContext();
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
             RoomManager.openRoom(app, room, null);
@@ -81,10 +83,10 @@ public class CameraPhotoTest {
             ViewGroup preview = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment").getView();
             preview.getChildAt(2).performClick();
 
-            Loopback.waitUntil(() -> api.requests.size() > 0);
+            Loopback.waitUntil(() -> !api.sent("room-5").isEmpty());
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-5/.*_camera_temp\\.jpg"));
             assertArrayEquals(photo, files.bodies.get(0));
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\""));
+            assertTrue(api.sent("room-5").get(0), api.sent("room-5").get(0).contains("\"type\":\"image\""));
         } finally {
             // FileProvider keeps the roots it read (this test's folders) for the tests after it.
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

@@ -36,6 +36,7 @@ import o.MessageDialog;
 import app.R;
 import o.RoomManager;
 import o.TalkManager;
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -49,7 +50,7 @@ public class CameraVideoTest {
     public void takenVideoIsUploadedAndSent() throws Exception {
         byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -57,7 +58,8 @@ public class CameraVideoTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-3";
             room.setRoomName("Clips");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
+            api.waitConnected();
             Application app = ApplicationProvider.getApplicationContext();
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
             RoomManager.openRoom(app, room, null);
@@ -79,10 +81,10 @@ public class CameraVideoTest {
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
             shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(taken)));
 
-            Loopback.waitUntil(() -> api.requests.size() > 0);
+            Loopback.waitUntil(() -> !api.sent("room-3").isEmpty());
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-3/.*_taken\\.mp4"));
             assertArrayEquals(video, files.bodies.get(0));
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"video\"") && api.requests.get(0).contains("taken.mp4"));
+            assertTrue(api.sent("room-3").get(0), api.sent("room-3").get(0).contains("\"type\":\"video\"") && api.sent("room-3").get(0).contains("taken.mp4"));
         }
     }
 }

@@ -33,6 +33,7 @@ import o.MessageDialog;
 import app.R;
 import o.RoomManager;
 import o.TalkManager;
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -46,7 +47,7 @@ public class DeviceFileSendTest {
     public void documentFromThePhoneIsUploadedAndSent() throws Exception {
         byte[] document = {'%', 'P', 'D', 'F', '-', '1'};
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -54,7 +55,8 @@ public class DeviceFileSendTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-24";
             room.setRoomName("Docs");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
+            api.waitConnected();
             Application app = ApplicationProvider.getApplicationContext();
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -73,10 +75,10 @@ public class DeviceFileSendTest {
             Files.write(picked.toPath(), document);
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-            Loopback.waitUntil(() -> api.requests.size() > 0);
+            Loopback.waitUntil(() -> !api.sent("room-24").isEmpty());
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-24/.*_minutes\\.pdf"));
             assertArrayEquals(document, files.bodies.get(0));
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"file\"") && api.requests.get(0).contains("minutes.pdf"));
+            assertTrue(api.sent("room-24").get(0), api.sent("room-24").get(0).contains("\"type\":\"file\"") && api.sent("room-24").get(0).contains("minutes.pdf"));
         }
     }
 }

@@ -33,6 +33,7 @@ import o.MessageDialog;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -47,7 +48,7 @@ public class FileBoxPickTest {
         String box = "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f0\",\"fileName\":\"old.pdf\",\"roomIdx\":\"room-2\",\"sendTime\":\"20261101\"},"
                 + "{\"fileID\":\"f2\",\"fileName\":\"gone.pdf\",\"roomIdx\":\"room-2\",\"sendTime\":\"20261115\",\"isDeleted\":1},{\"fileID\":\"f1\",\"fileName\":\"report.pdf\",\"fileSize\":2048,"
                 + "\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k2_report.pdf\",\"sendTime\":\"20261201\"}]}";
-        try (Loopback server = new Loopback().json("/api/v1/fileBox/", box).json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+        try (Loopback server = new Loopback().json("/api/v1/fileBox/", box); ChatBroker broker = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -55,7 +56,8 @@ public class FileBoxPickTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-3";
             room.setRoomName("Team");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
+            broker.waitConnected();
             Application app = ApplicationProvider.getApplicationContext();
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -86,9 +88,9 @@ public class FileBoxPickTest {
             assertEquals(Activity.RESULT_OK, shadowOf(fileBox).getResultCode());
 
             shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(fileBox).getResultIntent());
-            Loopback.waitUntil(() -> server.requests.size() > 1);
-            String posted = server.requests.get(1);
-            assertTrue(posted, posted.startsWith("POST /api/v1/chatRooms/room-3/") && posted.contains("\"type\":\"file\"")
+            Loopback.waitUntil(() -> !broker.sent("room-3").isEmpty());
+            String posted = broker.sent("room-3").get(0);
+            assertTrue(posted, posted.contains("\"type\":\"file\"")
                     && posted.contains("report.pdf") && posted.contains("http://127.0.0.1:8080/files/room-2/k2_report.pdf"));
             // The file's box entry goes with the talk (its metaData's fileInfo, which the receivers' file bubble reads).
             assertTrue(posted, posted.contains("\"metaData\":\"{\\\"fileInfo\\\":") && posted.contains("k2_report.pdf\\\""));

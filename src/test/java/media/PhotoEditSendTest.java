@@ -41,6 +41,7 @@ import o.ImagePickerActivity;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -53,7 +54,7 @@ public class PhotoEditSendTest {
     @Test
     public void pickedPhotoIsEditedAndSent() throws Exception {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -61,7 +62,8 @@ public class PhotoEditSendTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-8";
             room.setRoomName("Photos");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
+            api.waitConnected();
             Application app = ApplicationProvider.getApplicationContext();
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -105,7 +107,7 @@ public class PhotoEditSendTest {
             Loopback.waitUntil(picker::isFinishing);
 
             shadowOf(activity).receiveResult(picked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-            Loopback.waitUntil(() -> api.requests.size() > 0);
+            Loopback.waitUntil(() -> !api.sent("room-8").isEmpty());
             assertTrue(files.requests.get(0), files.requests.get(0).startsWith("PUT /files/room-8/"));
             byte[] sent = files.bodies.get(0);
             Bitmap uploaded = BitmapFactory.decodeByteArray(sent, 0, sent.length);
@@ -113,11 +115,11 @@ public class PhotoEditSendTest {
             assertTrue(uploaded.getWidth() + "x" + uploaded.getHeight(), uploaded.getWidth() <= 400 && uploaded.getHeight() <= 300);
             int pixel = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2);
             assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - Color.green(pixel)) <= 3 && Math.abs(Color.green(pixel) - Color.blue(pixel)) <= 3);
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"image\""));
+            assertTrue(api.sent("room-8").get(0), api.sent("room-8").get(0).contains("\"type\":\"image\""));
             // Its thumbnail (the longer side at most 200) goes up beside it, and the talk names it.
             Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
             assertEquals(Math.min(200, Math.max(uploaded.getWidth(), uploaded.getHeight())), Math.max(thumbnail.getWidth(), thumbnail.getHeight()));
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"thumbUrl\":\"http://127.0.0.1:8080" + files.requests.get(1).substring("PUT ".length()) + "\""));
+            assertTrue(api.sent("room-8").get(0), api.sent("room-8").get(0).contains("\"thumburl\":\"http://127.0.0.1:8080" + files.requests.get(1).substring("PUT ".length()) + "\""));
         }
     }
 }

@@ -39,6 +39,7 @@ import o.MessageDialog;
 import o.RoomManager;
 import o.TalkManager;
 
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -52,7 +53,7 @@ public class VideoAttachTest {
     public void videoFromTheAlbumIsUploadedAndSentWithItsThumbnail() throws Exception {
         byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -60,7 +61,8 @@ public class VideoAttachTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-9";
             room.setRoomName("Clips");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
+            api.waitConnected();
             Application app = ApplicationProvider.getApplicationContext();
             RoomManager.openRoom(app, room, null);
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -86,17 +88,17 @@ public class VideoAttachTest {
             shadowOf(album).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
 
-            Loopback.waitUntil(() -> api.requests.size() > 0);
+            Loopback.waitUntil(() -> !api.sent("room-9").isEmpty());
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-9/.*_clip\\.mp4"));
             assertArrayEquals(video, files.bodies.get(0));
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"video\"") && api.requests.get(0).contains("clip.mp4"));
+            assertTrue(api.sent("room-9").get(0), api.sent("room-9").get(0).contains("\"type\":\"video\"") && api.sent("room-9").get(0).contains("clip.mp4"));
             // Its thumbnail (a frame fitted in 240 by 384) goes up beside it, and the talk names it.
             assertTrue(files.requests.get(1), files.requests.get(1).matches("PUT /files/room-9/.*_t_.*_clip\\.mp4\\.jpg"));
             Bitmap thumbnail = BitmapFactory.decodeByteArray(files.bodies.get(1), 0, files.bodies.get(1).length);
             assertEquals(240, thumbnail.getWidth());
             assertEquals(320, thumbnail.getHeight());
             String thumbUrl = "http://127.0.0.1:8080" + files.requests.get(1).substring("PUT ".length());
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"thumbUrl\":\"" + thumbUrl + "\""));
+            assertTrue(api.sent("room-9").get(0), api.sent("room-9").get(0).contains("\"thumburl\":\"" + thumbUrl + "\""));
         }
     }
 }

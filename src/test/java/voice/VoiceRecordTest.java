@@ -28,6 +28,7 @@ import backend.R;
 import backend.VoiceRecordFragment;
 import o.RoomManager;
 import o.TalkManager;
+import testsupport.ChatBroker;
 import testsupport.Loopback;
 
 /**
@@ -40,7 +41,7 @@ public class VoiceRecordTest {
     @Test
     public void recordingIsUploadedAndSentAsAVoiceTalk() throws Exception {
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/", new byte[0]);
-             Loopback api = new Loopback().json("/api/v1/chatRooms/", "{\"ret\":true}")) {
+             ChatBroker api = new ChatBroker()) {
             UserInfo me = new UserInfo();
             me.useridx = "100";
             me.certi = "certi-key";
@@ -48,7 +49,8 @@ public class VoiceRecordTest {
             RoomInfo room = new RoomInfo();
             room.roomIdx = "room-31";
             room.setRoomName("Voices");
-            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+            TalkManager.getInstance().roomInfoMap.put(room.roomIdx, ChatBroker.topics(room));
+            api.waitConnected();
             Application app = ApplicationProvider.getApplicationContext();
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
             RoomManager.openRoom(app, room, null);
@@ -74,12 +76,12 @@ public class VoiceRecordTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             recorder.getView().findViewById(R.id.tv_voice_send).performClick();
 
-            Loopback.waitUntil(() -> api.requests.size() > 0);
+            Loopback.waitUntil(() -> !api.sent("room-31").isEmpty());
             assertTrue(files.requests.get(0), files.requests.get(0).matches("PUT /files/room-31/.*\\.m4a"));
             assertEquals(3, files.bodies.get(0).length);
-            assertTrue(api.requests.get(0), api.requests.get(0).contains("\"type\":\"audio\""));
+            assertTrue(api.sent("room-31").get(0), api.sent("room-31").get(0).contains("\"type\":\"audio\""));
             // The recording's length (ms, over a second) goes with it, as the first commit's send map names it.
-            assertTrue(api.requests.get(0), api.requests.get(0).matches("(?s).*\"mediaTime\":[1-9]\\d{3,}.*"));
+            assertTrue(api.sent("room-31").get(0), api.sent("room-31").get(0).matches("(?s).*\"mediaTime\":[1-9]\\d{3,}.*"));
         }
     }
 }
