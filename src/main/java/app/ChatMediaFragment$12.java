@@ -2,10 +2,12 @@ package app;
 
 import java.util.ArrayList;
 
+import o.SubsamplingScaleImageViewTile;
+
 /**
  * Result handler for saving one item from the long-press menu. Success leaves the grid untouched.
  */
-final class ChatMediaFragment$12 implements MediaSaveDialog.Listener {
+final class ChatMediaFragment$12 implements SubsamplingScaleImageViewTile.ResultListener {
     private ChatMediaFragment fragment;
 
     ChatMediaFragment$12(ChatMediaFragment chatMediaFragment) {
@@ -13,7 +15,7 @@ final class ChatMediaFragment$12 implements MediaSaveDialog.Listener {
     }
 
     @Override
-    public final boolean onAllSaved() {
+    public final boolean shouldDismiss() {
         if (this.fragment.detached) {
             return false;
         }
@@ -21,7 +23,7 @@ final class ChatMediaFragment$12 implements MediaSaveDialog.Listener {
     }
 
     @Override
-    public final void onSaved(ArrayList<String> arrayList) {
+    public final void onUrisFailed(ArrayList<String> arrayList) {
         if (!this.fragment.detached) {
         }
     }
@@ -30,7 +32,7 @@ final class ChatMediaFragment$12 implements MediaSaveDialog.Listener {
      * Each known failure code gets its own message. Any other code shows nothing.
      */
     @Override
-    public final void onFailed(int i, ArrayList<String> arrayList) {
+    public final void onResult(int i, ArrayList<String> arrayList) {
         if (i == -2) {
             CommonUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dongwon_file_deleted_message), 0);
         } else if (i == -5) {

@@ -1,5 +1,6 @@
 package app;
 
+import o.SubsamplingScaleImageViewTile;
 import o.MenuDialog;
 
 import android.view.View;
@@ -39,11 +40,11 @@ final class ChatMediaFragment$15 implements DialogMenuItem.OnClickListener {
             public final void onConfirm() {
                 // Unlike the bulk save, this path also accepts audio messages.
                 if ("image".equals(message.getType()) || "video".equals(message.getType()) || "audio".equals(message.getType())) {
-                    MediaSaveDialog saveDialog = new MediaSaveDialog();
+                    SubsamplingScaleImageViewTile saveDialog = new SubsamplingScaleImageViewTile();
                     ArrayList<ChatMessage> items = new ArrayList<>();
                     items.add(message);
-                    saveDialog.setItems(items, AppHelper.getInstance().getSavePath());
-                    saveDialog.listener = new ChatMediaFragment$12(fragment);
+                    saveDialog.setItemsFromTranslateInfo(items, AppHelper.getInstance().getSavePath());
+                    saveDialog.callback = new ChatMediaFragment$12(fragment);
                     if (fragment.getFragmentManager() != null) {
                         saveDialog.show(fragment.getFragmentManager(), "popup");
                     }

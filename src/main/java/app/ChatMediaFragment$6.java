@@ -1,10 +1,11 @@
 package app;
 
 import o.FragmentUtils;
+import o.SubsamplingScaleImageViewTile;
 
 import java.util.ArrayList;
 
-final class ChatMediaFragment$6 implements MediaSaveDialog.Listener {
+final class ChatMediaFragment$6 implements SubsamplingScaleImageViewTile.ResultListener {
     private ChatMediaFragment fragment;
 
     ChatMediaFragment$6(ChatMediaFragment chatMediaFragment) {
@@ -16,7 +17,7 @@ final class ChatMediaFragment$6 implements MediaSaveDialog.Listener {
      * returns false.
      */
     @Override
-    public final boolean onAllSaved() {
+    public final boolean shouldDismiss() {
         if (FragmentUtils.isUnavailable(this.fragment)) {
             return false;
         }
@@ -47,7 +48,7 @@ final class ChatMediaFragment$6 implements MediaSaveDialog.Listener {
      * that list is empty, selectedPositions becomes null.
      */
     @Override
-    public final void onSaved(ArrayList<String> arrayList) {
+    public final void onUrisFailed(ArrayList<String> arrayList) {
         if (!this.fragment.detached) {
             if (this.fragment.selectedPositions != null && this.fragment.selectedPositions.size() > 0) {
                 this.fragment.selectedPositions = this.fragment.adapter.getSelectedPositionsMatching(arrayList);
@@ -67,7 +68,7 @@ final class ChatMediaFragment$6 implements MediaSaveDialog.Listener {
      * The failure toast is shown even when the fragment is detached.
      */
     @Override
-    public final void onFailed(int i, ArrayList<String> arrayList) {
+    public final void onResult(int i, ArrayList<String> arrayList) {
         if (this.fragment.selectedPositions != null && this.fragment.selectedPositions.size() > 0) {
             this.fragment.selectedPositions = this.fragment.adapter.getSelectedPositionsMatching(arrayList);
             try {

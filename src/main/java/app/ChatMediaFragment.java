@@ -1,5 +1,6 @@
 package app;
 
+import o.SubsamplingScaleImageViewTile;
 import o.FragmentUtils;
 
 import o.ImageDataSource;
@@ -512,9 +513,9 @@ public class ChatMediaFragment extends BaseFragment {
     static void saveSelectedItems(ChatMediaFragment fragment) {
         ArrayList<ChatMessage> items = fragment.adapter.getSelectedItems();
         String savePath = AppHelper.getInstance().getSavePath();
-        MediaSaveDialog saveDialog = new MediaSaveDialog();
-        saveDialog.setItems(items, savePath);
-        saveDialog.listener = new ChatMediaFragment$6(fragment);
+        SubsamplingScaleImageViewTile saveDialog = new SubsamplingScaleImageViewTile();
+        saveDialog.setItemsFromTranslateInfo(items, savePath);
+        saveDialog.callback = new ChatMediaFragment$6(fragment);
         if (fragment.getFragmentManager() != null) {
             saveDialog.show(fragment.getFragmentManager(), "popup");
         }

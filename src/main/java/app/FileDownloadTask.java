@@ -17,7 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads a file (params: its URL and the id of what it came from) into the app's download
+ * Downloads a file (params: its URL or file server key, and the id of what it came from) into the app's download
  * cache, telling the callback its progress and whether it completed; a failed or cancelled
  * download leaves no cache file.
  */
@@ -40,25 +40,30 @@ public class FileDownloadTask extends AsyncTask<String, Float, Integer> {
         this.callback = callback;
     }
 
-    /** The cache file a URL downloads to (named by the URL's hash and its file name). */
+    /**
+     * The cache file an address downloads to, named by its last path segment, so a file server key
+     * and its full URL share one file.
+     */
     public static File getCacheFile(Context context, String url) {
         File dir = new File(context.getCacheDir(), "download");
         dir.mkdirs();
-        return new File(dir, Integer.toHexString(url.hashCode()) + "_" + Uri.parse(url).getLastPathSegment());
+        return new File(dir, url.substring(url.lastIndexOf('/') + 1));
     }
 
     /**
-     * A new entry for the file in the media store (type 1 image, 2 video, otherwise the downloads),
-     * or null when none could be made.
+     * A new entry for the file in the media store (type 0 image, 1 video, 2 audio, otherwise the
+     * downloads), or null when none could be made.
      */
     public static Uri insertMediaUri(int type, String fileName) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(fileName).getName());
         Uri collection;
-        if (type == 1) {
+        if (type == 0) {
             collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        } else if (type == 2) {
+        } else if (type == 1) {
             collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        } else if (type == 2) {
+            collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         } else {
             collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
@@ -70,10 +75,13 @@ public class FileDownloadTask extends AsyncTask<String, Float, Integer> {
         }
     }
 
-    /** Tells the media scanner about saved files (by name, in the downloads folder). */
+    /** Tells the media scanner about saved files (by name, in the downloads folder); a null name is skipped. */
     public static void notifyFilesAdded(Context context, String[] fileNames) {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         for (String name : fileNames) {
+            if (name == null) {
+                continue;
+            }
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(dir, new File(name).getName()))));
         }
     }
@@ -90,7 +98,7 @@ public class FileDownloadTask extends AsyncTask<String, Float, Integer> {
         File part = new File(file.getPath() + ".part");
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            connection = (HttpURLConnection) new URL(AppHelper.getFullUrl(params[0])).openConnection();
             if (connection.getResponseCode() != 200) {
                 return connection.getResponseCode();
             }

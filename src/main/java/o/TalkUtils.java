@@ -59,7 +59,7 @@ public final class TalkUtils {
             @Override
             public void onComplete(boolean success) {
                 File file = app.FileDownloadTask.getCacheFile(context, url);
-                Uri target = success ? app.FileDownloadTask.insertMediaUri(1, file.getName()) : null;
+                Uri target = success ? app.FileDownloadTask.insertMediaUri(0, file.getName()) : null;
                 if (target == null) {
                     listener.onFailure(-3);
                     return;

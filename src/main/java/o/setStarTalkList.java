@@ -21,4 +21,24 @@ public final class setStarTalkList {
     public static int dpToPx(Context context, float dp) {
         return DisplayUnits.dpToPx(context, dp);
     }
+
+    /** A toast of the message for the duration (the media save dialog's notices). */
+    public static void AudioAttributesCompatParcelizer(Context context, String message, int duration) {
+        UiUtils.showToast(context, message, duration);
+    }
+
+    /** A short toast of the string resource. */
+    public static void write(Context context, int resId) {
+        UiUtils.showToast(context, context.getString(resId), Toast.LENGTH_SHORT);
+    }
+
+    /** Whether the network can be reached. */
+    public static boolean MediaBrowserCompatSearchResultReceiver(Context context) {
+        return UiUtils.isNetworkAvailable(context);
+    }
+
+    /** The network error notice. */
+    public static void MediaMetadataCompat(Context context) {
+        UiUtils.showNetworkError(context);
+    }
 }

@@ -9,7 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 import app.ChatMediaFragment;
@@ -52,8 +52,8 @@ import testsupport.Loopback;
 /**
  * A media talk long-pressed in the room's media grid (app.RoomDetailActivity over an open room):
  * Delete, confirmed, takes the talk out of talk.db, the grid and the open room's list (the grid
- * refreshes the room in front, o.RoomManager.openChat); Save downloads the file from the file server
- * into the save folder (app.MediaSaveDialog).
+ * refreshes the room in front, o.RoomManager.openChat); Save downloads the image from the file server
+ * into the media store's pictures (the save dialog o.SubsamplingScaleImageViewTile).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMediaDeleteSaveTest {
@@ -113,13 +113,16 @@ public class RoomMediaDeleteSaveTest {
     }
 
     @Test
-    public void saveDownloadsTheFileIntoTheSaveFolder() throws Exception {
-        File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "bubble"), "k1_sea.png");
+    public void saveDownloadsTheImageIntoThePictures() throws Exception {
+        // The test's content resolver numbers its inserts from 1: the picture the dialog makes is the first.
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                .registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
             choose(1, grid.getString(R.string.save));
-            Loopback.waitUntil(() -> saved.length() == PNG.length);
+            Loopback.waitUntil(() -> saved.size() == PNG.length);
         }
-        assertArrayEquals(PNG, Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(PNG, saved.toByteArray());
     }
 
     /** Long-presses the grid cell at position and taps the menu row of that title. */

@@ -3,9 +3,9 @@ package o;
 import android.view.animation.Animation;
 
 final class TileFadeListener$4 implements Animation.AnimationListener {
-    private TileFadeListener owner;
+    private TileAnimationOwner owner;
 
-    TileFadeListener$4(TileFadeListener owner) {
+    TileFadeListener$4(TileAnimationOwner owner) {
         this.owner = owner;
     }
 
@@ -17,8 +17,8 @@ final class TileFadeListener$4 implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         // Dismisses only if the dialog has not finished yet; the state-loss variant still works
         // after host state is saved.
-        if (!this.owner.animationOwner.tile.finished) {
-            this.owner.animationOwner.tile.dismissAllowingStateLoss();
+        if (!this.owner.tile.isDismissed) {
+            this.owner.tile.dismissAllowingStateLoss();
         }
     }
 

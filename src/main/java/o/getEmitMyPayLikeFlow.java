@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import app.FileDownloadTask;
+
+/** Downloads a file server address into the download cache (app.FileDownloadTask), telling the callback. */
+public final class getEmitMyPayLikeFlow {
+    private getEmitMyPayLikeFlow() {
+    }
+
+    public static void AudioAttributesCompatParcelizer(Context context, String url, FileDownloadTask.Callback callback) {
+        new FileDownloadTask(context, callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
+    }
+}
