@@ -4,6 +4,15 @@ import androidx.fragment.app.FragmentManager;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
 public class ResponseGetServerTime extends androidx.fragment.app.Fragment {
+    /** Set once the fragment is destroyed; answers that arrive later are dropped. */
+    public boolean destroyed;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
+    }
+
     /**
      * Leaves the screen (after the result went out): its back stack entry when it was added as a
      * screen under its tag, else takes this fragment out of its manager.

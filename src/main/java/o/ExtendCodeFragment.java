@@ -36,7 +36,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
 
         // Computed once and reused in the title, notices, hint and failure messages, so it
         // reflects moimId at view creation.
-        amount = MoimUtils.getMembershipText(getContext(), moimId, 700);
+        amount = MoimUtils.getMoimName(getContext(), moimId, 700);
 
         TextView titleTV = v.findViewById(R.id.tv_dontalk_title_bar_text);
         titleTV.setText(String.format(getString(R.string.moim_auth_extend_member), amount));
@@ -82,7 +82,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
         // The specific codes are checked before data.msg, so a message in the body never replaces
         // their dialogs.
         if (errorCode == 2070098) {
-            MoimUtils.showMoimErrorDialog(getActivity(), moimId, null);
+            MoimUtils.showAlreadyMemberDialog(getActivity(), moimId, null);
             return false;
         } else if (errorCode == 2040009 ||
                 errorCode == 2030009 ||
@@ -162,7 +162,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
                 // CLEAR_TOP with SINGLE_TOP brings back an existing MoimActivity instead of
                 // stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent.putExtra(ExtraKeys.MOIM_ID, moimId);
+                intent.putExtra(IntentKeys.MOIM_IDX, moimId);
                 LiveChat.startActivityWithPosition(getContext(), intent, MoimActivity.START_POSITION);
             }
         });
@@ -252,7 +252,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
 
                 // The adapter routes the server result into the same onResult path the guard above
                 // uses.
-                IOnMoimBaseRequestListener listener = (IOnMoimBaseRequestListener) extendCallback::onResult;
+                IOnMoimBaseRequestListener listener = extendCallback;
                 final ApiCallback callAuthServer = new MoimApiCallbacks.ResponseAdapter(listener);
                 call.enqueue(callAuthServer);
             }
@@ -268,7 +268,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
         RequestPostAuthConfirmEmailCode post = (RequestPostAuthConfirmEmailCode) moimManager.moimApi.get();
         ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = post.postExtendPaidCode(moimId, requestModel);
 
-        IOnMoimBaseRequestListener listener = (IOnMoimBaseRequestListener) codeCallback::onResult;
+        IOnMoimBaseRequestListener listener = codeCallback;
         final ApiCallback callAuthServer = new MoimApiCallbacks.ResponseAdapter(listener);
         call.enqueue(callAuthServer);
     }
