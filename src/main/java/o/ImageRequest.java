@@ -31,4 +31,9 @@ public class ImageRequest<T> extends getCursor<T> implements ImageRequestBuilder
     public ImageRequest<T> placeholder(int resourceId) {
         return (ImageRequest<T>) super.placeholder(resourceId);
     }
+
+    @Override
+    public ImageRequest<T> override(int width, int height) {
+        return (ImageRequest<T>) super.override(width, height);
+    }
 }

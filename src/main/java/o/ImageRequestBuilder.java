@@ -12,6 +12,9 @@ public interface ImageRequestBuilder<T> {
 
     ImageRequest<T> placeholder(int resourceId);
 
+    /** RequestBuilder.override: the size the image is loaded at (the join-complete background fills its frame). */
+    ImageRequest<T> override(int width, int height);
+
     /** RequestBuilder.into (the album tiles keep the target to clear it on detach). */
     com.bumptech.glide.request.target.ViewTarget<android.widget.ImageView, T> into(android.widget.ImageView view);
 }

@@ -32,6 +32,8 @@ public class StarChatInfo extends BaseDialogFragment {
 
     public JoinCompleteViewData viewData;
 
+    boolean winnerDialogShown;
+
     public StarChatInfo() {
         super();
     }
@@ -63,10 +65,10 @@ public class StarChatInfo extends BaseDialogFragment {
         TextView tvMembershipJoinCompleteMsg2 = (TextView)view.findViewById(R.id.tv_membership_join_complete_msg2);
 
         if(isExtended){
-            ((TextView) view.findViewById(R.id.tv_membership_join_message)).setText(String.format(getString(R.string.moim_membership_extend_complete_message), MoimFormatter.format(getActivity(), moimId, 700)));
-            tvMembershipJoinCompleteMsg2.setText(String.format(getString(R.string.moim_membership_extend_sub_complete_message), MoimFormatter.format(getActivity(), moimId)));
+            ((TextView) view.findViewById(R.id.tv_membership_join_message)).setText(String.format(getString(R.string.moim_membership_extend_complete_message), MoimUtils.getMoimName(getActivity(), moimId, 700)));
+            tvMembershipJoinCompleteMsg2.setText(String.format(getString(R.string.moim_membership_extend_sub_complete_message), MoimUtils.getMoimName(getActivity(), moimId)));
         } else {
-            tvMembershipJoinCompleteMsg2.setText(String.format(getString(R.string.moim_mebership_join_complete_sub_message), MoimFormatter.format(getActivity(), moimId), MoimFormatter.format(getActivity(), moimId, 700)));
+            tvMembershipJoinCompleteMsg2.setText(String.format(getString(R.string.moim_mebership_join_complete_sub_message), MoimUtils.getMoimName(getActivity(), moimId), MoimUtils.getMoimName(getActivity(), moimId, 700)));
         }
 
         ((TextView) view.findViewById(R.id.tv_moim_join_complete_confirm)).setOnClickListener(new View.OnClickListener() {
@@ -129,7 +131,7 @@ public class StarChatInfo extends BaseDialogFragment {
         if(winnerDialogShown)
             return;
 
-        AppFragmentManager fragmentManager = getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager == null) {
             return;
         }
