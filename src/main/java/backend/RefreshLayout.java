@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** SwipeRefreshLayout under the name the code uses. */
-public class RefreshLayout extends SwipeRefreshLayout {
+public class RefreshLayout extends app.RefreshLayout {
     public RefreshLayout(Context context) {
         super(context);
     }

@@ -26,6 +26,18 @@ public abstract class FragmentStack extends FragmentManager {
         }
     }
 
+    /** PopBackOperation under the album picker's (app.MoimAlbumSelectFragment) name. */
+    public class PopBackStackOp extends PopBackOperation {
+        public PopBackStackOp(String name, int id, int flags) {
+            super(name, id, flags);
+        }
+    }
+
+    /** enqueueOperation under the album picker's name. */
+    public void enqueueAction(PopBackOperation pop, boolean allowStateLoss) {
+        enqueueOperation(pop, allowStateLoss);
+    }
+
     /** enqueueOperation under the target picker's name. */
     public void enqueue(PopBackOperation pop, boolean allowStateLoss) {
         enqueueOperation(pop, allowStateLoss);

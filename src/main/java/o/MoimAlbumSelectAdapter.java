@@ -203,9 +203,9 @@ public final class MoimAlbumSelectAdapter extends RecyclerView.Adapter
                 if (!attachKeyThumb.isEmpty()) {
                     // The adapter's radius, stroke and colour values and the placeholder go into
                     // the request options.
-                    final String thumbUrl = AttachUrls.buildThumbUrl(this.itemView.getContext(), attachKeyThumb);
+                    final String thumbUrl = app.AttachUrls.getThumbUrlWithContext(this.itemView.getContext(), attachKeyThumb);
                     final ImageRequests requests = (ImageRequests)Glide.with(this.itemView.getContext());
-                    ((ImageRequest)ImageRequests.dispatch(new Object[] { requests, thumbUrl }, -929415352, 929415354, System.identityHashCode(requests))).apply(ImageOptions.create(MoimAlbumSelectAdapter.this.thumbRadius, MoimAlbumSelectAdapter.this.strokeSize, MoimAlbumSelectAdapter.this.grayColor, place_holder_image_folder_thumb_item)).into(this.thumbnail);
+                    ((ImageRequest)ImageRequests.dispatch(new Object[] { requests, thumbUrl }, -929415352, 929415354, System.identityHashCode(requests))).apply(app.ImageOptions.roundedBorder(MoimAlbumSelectAdapter.this.thumbRadius, MoimAlbumSelectAdapter.this.strokeSize, MoimAlbumSelectAdapter.this.grayColor, place_holder_image_folder_thumb_item)).into(this.thumbnail);
                 }
                 else {
                     ((ImageRequests)Glide.with(this.itemView.getContext())).clear(this.thumbnail);

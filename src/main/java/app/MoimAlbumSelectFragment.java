@@ -27,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 
+import o.FragmentStack;
+
 /**
  * Lets the user pick an album folder, either as the target for moving selectedItems (moveMode) or
  * as the destination for an upload, and reports the outcome through listener.
@@ -46,7 +48,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
     private static byte decodeKey = 111;
 
     private RecyclerView albumRecyclerView;
-    private MoimAlbumAdapter adapter;
+    private o.MoimAlbumSelectAdapter adapter;
     private TextView rightButton;
     private TextView emptyView;
     RefreshLayout refreshLayout;
@@ -68,6 +70,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
      */
     public ArrayList<PostItem> selectedItems;
     public AlbumSelectListener listener;
+    boolean destroyed;
 
     // Base64-decodes the text, then reverses it and XORs each byte with the key
     private void decodeString(String encoded, Object[] result) {
@@ -103,8 +106,8 @@ public class MoimAlbumSelectFragment extends BaseFragment {
         albumRecyclerView.setHasFixedSize(true);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         albumRecyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new MoimAlbumAdapter(getActivity());
-        adapter.selectListener = new MoimAlbumAdapter.OnSelectListener() {
+        adapter = new o.MoimAlbumSelectAdapter(getActivity());
+        adapter.listener = new o.MoimAlbumSelectAdapter.SelectionListener() {
             @Override
             public void onSelected() {
                 // A selection change made while no listener is attached leaves the button state
@@ -235,7 +238,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                     long folderIdx = adapter.selectedAlbumIdx;
                     listener.onAlbumSelected(folderIdx);
                     if (getFragmentManager() != null) {
-                        FragmentStack fragmentManager = getFragmentManager();
+                        FragmentStack fragmentManager = (FragmentStack) getFragmentManager();
                         // A pop with no name, id -1 and flags 0 removes only the top entry.
                         fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
                     }
@@ -266,16 +269,16 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                     // list. Both branches reset the selection to -1.
                     if (album == null || cacheState != 0) {
                         emptyView.setVisibility(View.VISIBLE);
-                        adapter.parentAlbumInfo = null;
-                        adapter.albumList = new ArrayList<>();
+                        adapter.headerAlbum = null;
+                        adapter.albums = new ArrayList<>();
                         adapter.selectedAlbumIdx = -1;
                     } else {
                         // The album update time is stored only for a successful result, in server
                         // date format.
-                        MoimUpdateTimeStore.getInstance().setAlbumUpdateTime(getContext(), moimIdx, DateFormats.serverFormat().format(new Date(MoimUpdateTimeStore.now())));
+                        backend.MoimPreference.getInstance().saveReadTime(getContext(), moimIdx, backend.DateFormatUtil.getDateFormat().format(new Date(backend.MoimPreference.currentTime())));
                         emptyView.setVisibility(View.GONE);
-                        adapter.parentAlbumInfo = album.getParentAlbumInfo();
-                        adapter.albumList = album.getAlbumList();
+                        adapter.headerAlbum = album.getParentAlbumInfo();
+                        adapter.albums = album.getAlbumList();
                         adapter.selectedAlbumIdx = -1;
                     }
                     adapter.notifyDataSetChanged();
@@ -300,6 +303,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
     public void onDestroy() {
         // Cleared before teardown so that late callbacks, which check for null, skip reporting.
         listener = null;
+        destroyed = true;
         super.onDestroy();
     }
 }
