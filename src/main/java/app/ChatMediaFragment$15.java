@@ -1,5 +1,6 @@
 package app;
 
+import o.ContentShareAlertDialogFragment;
 import o.MenuDialog;
 
 import android.view.View;
@@ -34,9 +35,9 @@ final class ChatMediaFragment$15 implements DialogMenuItem.OnClickListener {
         ContentShareAlertDialogFragment.Companion companion = ContentShareAlertDialogFragment.Companion;
         String roomIdx = this.roomInfo.getRoomIdx();
         boolean tordaNexRoom = this.roomInfo.isTordaNexRoom();
-        ContentShareAlertDialogFragment.OnConfirmListener confirmListener = new ContentShareAlertDialogFragment.OnConfirmListener() {
+        ContentShareAlertDialogFragment.Callback confirmListener = new ContentShareAlertDialogFragment.Callback() {
             @Override
-            public final void onConfirm() {
+            public final void onProceed() {
                 // Unlike the bulk save, this path also accepts audio messages.
                 if ("image".equals(message.getType()) || "video".equals(message.getType()) || "audio".equals(message.getType())) {
                     MediaSaveDialog saveDialog = new MediaSaveDialog();
@@ -50,6 +51,6 @@ final class ChatMediaFragment$15 implements DialogMenuItem.OnClickListener {
                 }
             }
         };
-        companion.show(null, roomIdx, tordaNexRoom, supportFragmentManager, confirmListener);
+        companion.newInstance(null, roomIdx, tordaNexRoom, supportFragmentManager, confirmListener);
     }
 }

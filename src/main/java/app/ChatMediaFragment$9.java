@@ -1,6 +1,6 @@
 package app;
 
-final class ChatMediaFragment$9 implements ContentShareAlertDialogFragment.OnConfirmListener {
+final class ChatMediaFragment$9 implements o.ContentShareAlertDialogFragment.Callback {
     private ChatMediaFragment fragment;
 
     ChatMediaFragment$9(ChatMediaFragment chatMediaFragment) {
@@ -11,7 +11,7 @@ final class ChatMediaFragment$9 implements ContentShareAlertDialogFragment.OnCon
      * Runs after the share alert is confirmed and saves the current selection in selection order.
      */
     @Override
-    public final void onConfirm() {
+    public final void onProceed() {
         ChatMediaFragment.saveSelectedItems(this.fragment);
     }
 }

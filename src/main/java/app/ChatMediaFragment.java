@@ -83,7 +83,7 @@ public class ChatMediaFragment extends BaseFragment {
                         if (ChatMediaFragment.this.roomIdx != null && ChatMediaFragment.this.roomIdx.equals(stringExtra)) {
                             // Any open share alert is dismissed first, because the content it
                             // refers to may no longer exist.
-                            BaseDialogFragment dialog = (ContentShareAlertDialogFragment) ChatMediaFragment.this.getActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment");
+                            BaseDialogFragment dialog = (o.ContentShareAlertDialogFragment) ChatMediaFragment.this.getActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment");
                             if (dialog != null) {
                                 dialog.dismiss();
                             }

@@ -2,14 +2,25 @@ package app;
 
 import android.view.View;
 
-import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-/** The binding of layout content_share_alert_dialog_fragment: its root view; the code binds none of its views. */
-public class ContentShareAlertDialogFragmentBinding extends AmazonHttpClient {
+import o.ProgressListener;
+import o.ShareAlertModel;
+
+/**
+ * The binding of layout content_share_alert_dialog_fragment: the description follows the view
+ * model's (a string resource); the confirm button confirms (the view model's refresh, which closes).
+ */
+public class ContentShareAlertDialogFragmentBinding extends o.ContentShareAlertDialogFragmentBinding {
     public ContentShareAlertDialogFragmentBinding(ProgressListener component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
+    }
+
+    @Override
+    public void setViewModel(ShareAlertModel viewModel) {
+        confirmButton.setOnClickListener(v -> viewModel.refresh());
+        FlowLiveDataConversions.asLiveData(viewModel.getCountFlow()).observe(getLifecycleOwner(), descriptionText::setText);
     }
 }

@@ -19,7 +19,7 @@ final class SaveClickListener implements View.OnClickListener {
         if (this.fragment.detached || this.fragment.getActivity() == null || this.fragment.adapter.getSelectedItems().isEmpty()) {
             return;
         }
-        ContentShareAlertDialogFragment.Companion.show(null, this.roomInfo.getRoomIdx(), this.roomInfo.isTordaNexRoom(),
+        o.ContentShareAlertDialogFragment.Companion.newInstance(null, this.roomInfo.getRoomIdx(), this.roomInfo.isTordaNexRoom(),
                 this.fragment.getActivity().getSupportFragmentManager(), new ChatMediaFragment$9(this.fragment));
     }
 }

@@ -78,7 +78,7 @@ public final class ComponentRegistry {
             return new ViewModelFactorySupport.FactoryParts(viewModels(), this);
         }
 
-        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores' (and the item store's lobby wait and buy sheet), the drop-out form's and the room nickname screen's. */
+        /** The application's view models, and those made with the fragment's arguments: the live coin and item stores' (and the item store's lobby wait and buy sheet), the drop-out form's, the room nickname screen's and the save warning's. */
         @Override
         public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels() {
             java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> models = new java.util.HashMap<>(this.activityComponent.singleton.viewModels());
@@ -99,6 +99,7 @@ public final class ComponentRegistry {
             models.put(ResponsePutChatRoomsName.class.getName(), () -> new ResponsePutChatRoomsName(new setLogLevel(new androidx.lifecycle.SavedStateHandle(arguments()))));
             models.put(getTimeLimit.class.getName(), () -> new getTimeLimit(new ViewModelArgs(arguments())));
             models.put(SignOutViewModel.class.getName(), () -> new app.ChatInputViewModel(new app.StateHandle(arguments())));
+            models.put(PlayerLiveFlow.class.getName(), () -> new PlayerLiveFlow(new androidx.lifecycle.SavedStateHandle(arguments()), new RoomTypeSource()));
             return models;
         }
 

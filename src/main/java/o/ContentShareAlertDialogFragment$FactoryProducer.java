@@ -1,7 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 public final class ContentShareAlertDialogFragment$FactoryProducer extends LambdaBase implements Producer {
-    private BaseFragment fragment;
+    private Fragment fragment;
     private LazyValue storeOwner;
 
     @Override
@@ -24,7 +26,7 @@ public final class ContentShareAlertDialogFragment$FactoryProducer extends Lambd
         return defaultViewModelProviderFactory2;
     }
 
-    public ContentShareAlertDialogFragment$FactoryProducer(BaseFragment fragment, LazyValue storeOwner) {
+    public ContentShareAlertDialogFragment$FactoryProducer(Fragment fragment, LazyValue storeOwner) {
         super(0);
         this.fragment = fragment;
         this.storeOwner = storeOwner;

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 public final class ContentShareAlertDialogFragment$FragmentProducer extends LambdaBase implements Producer {
-    private BaseFragment fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -9,7 +11,7 @@ public final class ContentShareAlertDialogFragment$FragmentProducer extends Lamb
         return this.fragment;
     }
 
-    public ContentShareAlertDialogFragment$FragmentProducer(BaseFragment fragment) {
+    public ContentShareAlertDialogFragment$FragmentProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

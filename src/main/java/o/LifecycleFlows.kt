@@ -17,6 +17,10 @@ object LifecycleFlows {
     fun <T> collectEvents(fragment: Fragment, state: Lifecycle.State, stream: EventStream<T>, block: kotlin.jvm.functions.Function2<T, Any?, Any?>) =
         collect(fragment, state, stream, block)
 
+    @JvmStatic
+    fun <T> collectOnLifecycle(fragment: Fragment, state: Lifecycle.State, flow: Flow<T>, block: kotlin.jvm.functions.Function2<T, Any?, Any?>) =
+        collect(fragment, state, flow, block)
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> collect(fragment: Fragment, state: Lifecycle.State, flow: Flow<T>, block: kotlin.jvm.functions.Function2<T, Any?, Any?>) {
         val action = block as suspend (T) -> Unit

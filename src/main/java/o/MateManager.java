@@ -11,6 +11,11 @@ public final class MateManager {
     public static final Companion Companion = new Companion();
     private static final MateManager INSTANCE = new MateManager();
 
+    /** The one instance (Companion.getInstance, for Kotlin callers, which reach the nested class by that name). */
+    public static MateManager getInstance() {
+        return INSTANCE;
+    }
+
     public boolean isMate(String userIdx) {
         if (userIdx == null) {
             return false;

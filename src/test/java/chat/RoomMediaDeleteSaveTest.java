@@ -2,6 +2,8 @@ package chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +18,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.room.Room;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -53,7 +59,8 @@ import testsupport.Loopback;
  * A media talk long-pressed in the room's media grid (app.RoomDetailActivity over an open room):
  * Delete, confirmed, takes the talk out of talk.db, the grid and the open room's list (the grid
  * refreshes the room in front, o.RoomManager.openChat); Save downloads the file from the file server
- * into the save folder (app.MediaSaveDialog).
+ * into the save folder (app.MediaSaveDialog); in an artist room the save waits for the first commit's
+ * warning (o.ContentShareAlertDialogFragment) to be confirmed, unless its time to show again is ahead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMediaDeleteSaveTest {
@@ -120,6 +127,37 @@ public class RoomMediaDeleteSaveTest {
             Loopback.waitUntil(() -> saved.length() == PNG.length);
         }
         assertArrayEquals(PNG, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void saveInAnArtistRoomWaitsForTheWarningsConfirm() throws Exception {
+        TalkManager.getInstance().roomInfoMap.get("room-8").roomType = RoomInfo.ROOM_TYPE_MATE_BUBBLE;
+        File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "bubble"), "k1_sea.png");
+        FragmentManager fragments = grid.requireActivity().getSupportFragmentManager();
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
+            choose(1, grid.getString(R.string.save));
+            Fragment alert = fragments.findFragmentByTag("ContentShareAlertDialogFragment");
+            TextView description = alert.requireView().findViewById(R.id.tv_content_share_alert_description);
+            assertEquals(grid.getString(R.string.content_share_alert_description_for_mate), description.getText().toString());
+            assertFalse(saved.exists());
+            alert.requireView().findViewById(R.id.tv_content_share_alert_confirm).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNull(fragments.findFragmentByTag("ContentShareAlertDialogFragment"));
+            Loopback.waitUntil(() -> saved.length() == PNG.length);
+        }
+    }
+
+    @Test
+    public void saveGoesOnWithoutTheWarningWhileItsTimeIsAhead() throws Exception {
+        TalkManager.getInstance().roomInfoMap.get("room-8").roomType = RoomInfo.ROOM_TYPE_MATE_BUBBLE;
+        com.soldeno.lysn.data.Prefs.getInstance().getBubbleContentSaveAlertAvailableTime().preferences.edit()
+                .putLong("BUBBLE_CONTENT_SAVE_ALERT", System.currentTimeMillis() + 86_400_000L).apply();
+        File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "bubble"), "k1_sea.png");
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
+            choose(1, grid.getString(R.string.save));
+            assertNull(grid.requireActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment"));
+            Loopback.waitUntil(() -> saved.length() == PNG.length);
+        }
     }
 
     /** Long-presses the grid cell at position and taps the menu row of that title. */

@@ -55,6 +55,11 @@ public final class Prefs {
         preferences().edit().putInt("bubble_live_list_interval", seconds).apply();
     }
 
+    /** The time from which the artist rooms' save warning shows again (o.ContentShareAlertDialogFragment). */
+    public o.LongPreference getBubbleContentSaveAlertAvailableTime() {
+        return new o.LongPreference(preferences(), "BUBBLE_CONTENT_SAVE_ALERT", 0L);
+    }
+
     private static SharedPreferences preferences() {
         return AppContextHolder.get().getSharedPreferences("bubblejellyfish", Context.MODE_PRIVATE);
     }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -10,20 +11,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class PlayerLiveFlow @Inject constructor(
-    private val prefs: Prefs,
-    val source: Source
+    private val prefs: SavedStateHandle,
+    val source: RoomTypeSource
 ) : ViewModel(), ShareAlertModel {
     /**
      * A missing or null entry becomes empty, which routes the init lookup to the source.
      */
-    private val primaryArg = prefs[ShareArgs.PRIMARY_KEY] as String? ?: ""
-    private val fallbackArg = prefs[ShareArgs.FALLBACK_KEY] as String? ?: ""
+    private val primaryArg = prefs[DiaryArgs.DIARY_IDX] as String? ?: ""
+    private val fallbackArg = prefs[DiaryArgs.DIARY_TYPE] as String? ?: ""
 
     /**
      * No replay, so a refresh emitted with no active collector is lost.
      */
-    private val mutableState = MutableSharedFlow<Item>()
-    override val stateFlow: SharedFlow<Item> = mutableState
+    private val mutableState = MutableSharedFlow<ContentShareAlertEvent>()
+    override val stateFlow: SharedFlow<ContentShareAlertEvent> = mutableState
     /**
      * Holds a string resource id; collectors see the empty-string resource until the init
      * coroutine picks a description.
@@ -35,7 +36,7 @@ class PlayerLiveFlow @Inject constructor(
         viewModelScope.launch {
             // The local lookup is used when the primary argument is present, otherwise the source is asked.
             val isMate = if (primaryArg.isNotEmpty()) {
-                MateRegistry.getInstance().isMate(primaryArg)
+                MateManager.getInstance().isMate(primaryArg)
             } else {
                 IntFlag.isMate(source.load(fallbackArg))
             }
@@ -49,7 +50,7 @@ class PlayerLiveFlow @Inject constructor(
 
     override fun refresh() {
         viewModelScope.launch {
-            mutableState.emit(Item.Default)
+            mutableState.emit(ContentShareAlertEvent.Close)
         }
     }
 }

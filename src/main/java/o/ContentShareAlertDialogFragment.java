@@ -5,10 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Dialog shown before sharing; callers learn it is done only through Callback.onProceed.
  */
-public final class ContentShareAlertDialogFragment extends BaseDialogFragment {
+public final class ContentShareAlertDialogFragment extends BaseDialogFragment implements StoreOwner, BindingHost {
     public static final Companion Companion = new Companion((byte) 0);
     private ContentShareAlertDialogFragmentBinding binding;
     /**
@@ -31,12 +38,12 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment {
         }
 
         // Shows the alert only when enabled and the stored time is still below the threshold; otherwise proceeds at once.
-        public static void newInstance(String diaryIdx, String diaryType, boolean enabled, FragmentRegistry fragmentManager, Callback callback) {
+        public static void newInstance(String diaryIdx, String diaryType, boolean enabled, FragmentManager fragmentManager, Callback callback) {
             if (!enabled) {
                 callback.onProceed();
                 return;
             }
-            LongPreference lastAlertTime = AppSettings.Companion.getInstance().lastAlertTime;
+            LongPreference lastAlertTime = com.soldeno.lysn.data.Prefs.getInstance().getBubbleContentSaveAlertAvailableTime();
             // The key's default is used when nothing is stored. At or above the threshold the
             // callback runs synchronously, before newInstance returns.
             if (lastAlertTime.preferences.getLong(lastAlertTime.key, lastAlertTime.defaultValue) >= AlertTiming.threshold()) {
@@ -55,12 +62,12 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment {
     }
 
     public ContentShareAlertDialogFragment() {
-        BaseFragment fragment = this;
-        Producer<BaseFragment> fragmentProducer = new ContentShareAlertDialogFragment$FragmentProducer(fragment);
+        Fragment fragment = this;
+        Producer<Fragment> fragmentProducer = new ContentShareAlertDialogFragment$FragmentProducer(fragment);
         // The store owner is this fragment itself, so the view model is scoped to the dialog. NONE
         // resolves it without locking.
-        LazyValue storeOwner = Lazies.create(LazyMode.NONE, new ContentShareAlertDialogFragment$StoreOwnerProducer(fragmentProducer));
-        this.viewModel = ViewModelLazies.create(fragment, ClassReferences.of(ContentShareAlertViewModel.class), new ContentShareAlertDialogFragment$ViewModelStoreProducer(storeOwner), new ContentShareAlertDialogFragment$CreationExtrasProducer(storeOwner), new ContentShareAlertDialogFragment$FactoryProducer(fragment, storeOwner));
+        LazyValue storeOwner = Lazies.create(LazyThreadSafetyMode.NONE, new ContentShareAlertDialogFragment$StoreOwnerProducer(fragmentProducer));
+        this.viewModel = ViewModelLazies.create(fragment, Reflection.getOrCreateKotlinClass(PlayerLiveFlow.class), new ContentShareAlertDialogFragment$ViewModelStoreProducer(storeOwner), new ContentShareAlertDialogFragment$CreationExtrasProducer(storeOwner), new ContentShareAlertDialogFragment$FactoryProducer(fragment, storeOwner));
         setStyle(1, R.style.CustomDialogTheme);
     }
 
@@ -74,7 +81,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment {
         this.binding = alertBinding;
         alertBinding.root.setOnClickListener(null);
         alertBinding.setHost((BindingHost) this);
-        alertBinding.setViewModel((AlertViewModel) this.viewModel.getValue());
+        alertBinding.setViewModel((ShareAlertModel) this.viewModel.getValue());
         ContentShareAlertDialogFragmentBinding currentBinding = this.binding;
         return currentBinding.root;
     }
@@ -82,8 +89,8 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BaseFragment fragment = this;
+        Fragment fragment = this;
         // Events are collected only while the fragment is at least RESUMED.
-        FlowCollectors.collectOnLifecycle(fragment, LifecycleTypes.State.RESUMED, ((AlertViewModel) this.viewModel.getValue()).getEvents(), new ContentShareAlertDialogFragment$EventCollector(this, null));
+        LifecycleFlows.collectOnLifecycle(fragment, Lifecycle.State.RESUMED, ((ShareAlertModel) this.viewModel.getValue()).getStateFlow(), new ContentShareAlertDialogFragment$EventCollector(this, null));
     }
 }

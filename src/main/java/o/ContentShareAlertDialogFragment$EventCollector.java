@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body run for each view-model event; create makes a fresh instance bound to that event.
  */
-final class ContentShareAlertDialogFragment$EventCollector extends SuspendBlock implements BinaryFunction {
+final class ContentShareAlertDialogFragment$EventCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     private Object event;
     private int label;
     private ContentShareAlertDialogFragment fragment;
@@ -12,8 +17,8 @@ final class ContentShareAlertDialogFragment$EventCollector extends SuspendBlock 
     public final Object invokeSuspend(Object result) {
         try {
             // A failed resumption is rethrown before any event is handled.
-            if (result instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             Object currentEvent = this.event;
             // Only Close is acted on; every other event is ignored.
@@ -26,7 +31,7 @@ final class ContentShareAlertDialogFragment$EventCollector extends SuspendBlock 
                 }
                 this.fragment.dismiss();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -36,18 +41,18 @@ final class ContentShareAlertDialogFragment$EventCollector extends SuspendBlock 
     public final Object invoke(Object value, Object completion) {
         // Builds a collector holding this event and runs it at once with Unit as the resume
         // result.
-        return ((ContentShareAlertDialogFragment$EventCollector) (Object) create(value, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContentShareAlertDialogFragment$EventCollector) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> continuation) {
-        ContentShareAlertDialogFragment$EventCollector collector = new ContentShareAlertDialogFragment$EventCollector(this.fragment, (Resumable) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        ContentShareAlertDialogFragment$EventCollector collector = new ContentShareAlertDialogFragment$EventCollector(this.fragment, (Continuation) continuation);
         collector.event = value;
-        return (Resumable) collector;
+        return (Continuation) collector;
     }
 
-    ContentShareAlertDialogFragment$EventCollector(ContentShareAlertDialogFragment fragment, Resumable<? super ContentShareAlertDialogFragment$EventCollector> continuation) {
-        super(2, (Resumable) continuation);
+    ContentShareAlertDialogFragment$EventCollector(ContentShareAlertDialogFragment fragment, Continuation<? super ContentShareAlertDialogFragment$EventCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
