@@ -2,6 +2,8 @@ package chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +19,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.room.Room;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -53,7 +59,9 @@ import testsupport.Loopback;
  * A media talk long-pressed in the room's media grid (app.RoomDetailActivity over an open room):
  * Delete, confirmed, takes the talk out of talk.db, the grid and the open room's list (the grid
  * refreshes the room in front, o.RoomManager.openChat); Save downloads the image from the file server
- * into the media store's pictures (the save dialog o.SubsamplingScaleImageViewTile).
+ * into the media store's pictures (the save dialog o.SubsamplingScaleImageViewTile); in an artist room
+ * the save waits for the first commit's warning (o.ContentShareAlertDialogFragment) to be confirmed,
+ * unless its time to show again is ahead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMediaDeleteSaveTest {
@@ -114,15 +122,51 @@ public class RoomMediaDeleteSaveTest {
 
     @Test
     public void saveDownloadsTheImageIntoThePictures() throws Exception {
-        // The test's content resolver numbers its inserts from 1: the picture the dialog makes is the first.
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
-                .registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        ByteArrayOutputStream saved = savedPicture();
         try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
             choose(1, grid.getString(R.string.save));
             Loopback.waitUntil(() -> saved.size() == PNG.length);
         }
         assertArrayEquals(PNG, saved.toByteArray());
+    }
+
+    @Test
+    public void saveInAnArtistRoomWaitsForTheWarningsConfirm() throws Exception {
+        TalkManager.getInstance().roomInfoMap.get("room-8").roomType = RoomInfo.ROOM_TYPE_MATE_BUBBLE;
+        ByteArrayOutputStream saved = savedPicture();
+        FragmentManager fragments = grid.requireActivity().getSupportFragmentManager();
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
+            choose(1, grid.getString(R.string.save));
+            Fragment alert = fragments.findFragmentByTag("ContentShareAlertDialogFragment");
+            TextView description = alert.requireView().findViewById(R.id.tv_content_share_alert_description);
+            assertEquals(grid.getString(R.string.content_share_alert_description_for_mate), description.getText().toString());
+            assertEquals(0, saved.size());
+            alert.requireView().findViewById(R.id.tv_content_share_alert_confirm).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNull(fragments.findFragmentByTag("ContentShareAlertDialogFragment"));
+            Loopback.waitUntil(() -> saved.size() == PNG.length);
+        }
+    }
+
+    @Test
+    public void saveGoesOnWithoutTheWarningWhileItsTimeIsAhead() throws Exception {
+        TalkManager.getInstance().roomInfoMap.get("room-8").roomType = RoomInfo.ROOM_TYPE_MATE_BUBBLE;
+        com.soldeno.lysn.data.Prefs.getInstance().getBubbleContentSaveAlertAvailableTime().preferences.edit()
+                .putLong("BUBBLE_CONTENT_SAVE_ALERT", System.currentTimeMillis() + 86_400_000L).apply();
+        ByteArrayOutputStream saved = savedPicture();
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
+            choose(1, grid.getString(R.string.save));
+            assertNull(grid.requireActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment"));
+            Loopback.waitUntil(() -> saved.size() == PNG.length);
+        }
+    }
+
+    /** The test's content resolver numbers its inserts from 1: the picture the save dialog makes is the first. */
+    private static ByteArrayOutputStream savedPicture() {
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                .registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        return saved;
     }
 
     /** Long-presses the grid cell at position and taps the menu row of that title. */
