@@ -17,7 +17,7 @@ import java.text.ParseException;
  * Shows membership join details for the user to confirm. OK and cancel only forward to listener,
  * and nothing here dismisses the dialog.
  */
-public final class MembershipJoinInfoConfirmDialog extends BaseDialog {
+public class MembershipJoinInfoConfirmDialog extends BaseDialog {
     private static int branchToken = 1;
     private static byte decodeKey = 111;
     private static int branchSeed;
@@ -31,9 +31,9 @@ public final class MembershipJoinInfoConfirmDialog extends BaseDialog {
      * listener, membershipInfo and memberIdx must be set before the dialog is shown, since
      * onCreate reads them.
      */
-    OnConfirmListener listener;
-    MembershipInfo membershipInfo;
-    long memberIdx;
+    public OnConfirmListener listener;
+    public MembershipInfo membershipInfo;
+    public long memberIdx;
     private TextView nameView;
 
     public MembershipJoinInfoConfirmDialog(Context context) {

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -34,10 +33,11 @@ import o.MembershipCardDetailDialog;
 import o.R;
 
 /**
- * The moim dialogs that no file in the sources opens (the paid join shows its details in
- * o.MoimMembershipConfirmDialog instead of app.MembershipJoinInfoConfirmDialog; the board's filter
- * opener, app/MoimActivity$27, waits in src/pending), each shown over a plain activity as the
- * waiting dialog's test does, with what its job shows.
+ * The moim dialogs that no file in the sources opens (the board's filter opener,
+ * app/MoimActivity$27, waits in src/pending), each shown over a plain activity as the waiting
+ * dialog's test does, with what its job shows; and the paid join's details confirm
+ * (app.MembershipJoinInfoConfirmDialog, which the join opens as o.MoimMembershipConfirmDialog:
+ * moim/PaidMembershipJoinTest confirms it), here with the member's details it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimDialogsTest {
@@ -66,9 +66,7 @@ public class MoimDialogsTest {
     @Test
     public void joinInfoConfirmShowsTheMembersDetails() throws Exception {
         MembershipJoinInfoConfirmDialog dialog = new MembershipJoinInfoConfirmDialog(host);
-        Field info = MembershipJoinInfoConfirmDialog.class.getDeclaredField("membershipInfo");
-        info.setAccessible(true);
-        info.set(dialog, member());
+        dialog.membershipInfo = member();
         dialog.show();
         assertEquals("Kim Mina", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_name)).getText().toString());
         assertEquals("Mina", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_last_name)).getText().toString());
