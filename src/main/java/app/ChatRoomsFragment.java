@@ -166,6 +166,14 @@ public final class ChatRoomsFragment extends AppFragment {
         }
     }
     
+    /** The chat list's reload (the main screen's chat_list_reload): a shown list shows the store's rooms again. */
+    public final void reloadRooms() {
+        final android.widget.ListView list = this.getView() == null ? null : this.getView().findViewById(android.R.id.list);
+        if (list != null && list.getAdapter() != null) {
+            ChatRoomsScreen.showRooms(list, chatRoomsModelOf(this));
+        }
+    }
+
     /**
      * The first call creates or fetches the activity-scoped model; it needs an attached fragment.
      */

@@ -18,7 +18,11 @@ public final class ChatRoomsScreen {
 
     public static void render(MainUiModel mainModel, ChatRoomsUiModel model, UnaryFunction<ChatRoomsActions, ?> onAction, ComposeContext composer, int changed, int defaults) {
         final List<RoomInfo> rooms = model.getRooms();
-        AndroidView_androidKt.AndroidView(ListView::new, Modifier.Companion, list -> {
+        AndroidView_androidKt.AndroidView(context -> {
+            ListView list = new ListView(context);
+            list.setId(android.R.id.list);
+            return list;
+        }, Modifier.Companion, list -> {
             // Each row reads its room's title when shown, so a renamed room shows its new name.
             ArrayAdapter<RoomInfo> adapter = new ArrayAdapter<RoomInfo>(list.getContext(), android.R.layout.simple_list_item_1, rooms) {
                 @Override
@@ -54,7 +58,7 @@ public final class ChatRoomsScreen {
         }, ComposeContext.real(composer), 48, 0);
     }
 
-    private static void showRooms(ListView list, ChatRoomsUiModel model) {
+    static void showRooms(ListView list, ChatRoomsUiModel model) {
         ArrayAdapter<RoomInfo> shown = (ArrayAdapter<RoomInfo>) list.getAdapter();
         shown.setNotifyOnChange(false);
         shown.clear();

@@ -1673,6 +1673,12 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    static void reloadChatList(MainActivity idx) {
+        if (idx.chatRoomsFragment != null) {
+            idx.chatRoomsFragment.reloadRooms();
+        }
+    }
+
     static void startNewMoimAlarmCheck(MainActivity idx) {
         if (CommonUtil.isCommunityEnabled(idx)) {
             new Thread(new CheckNewMoimAlarmRunnable(idx), "checkNewMoimAlarm Thread").start();

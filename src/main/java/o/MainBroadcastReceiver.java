@@ -54,6 +54,9 @@ final class MainBroadcastReceiver extends BroadcastReceiver {
                 // My bubble artists changed (an artist chosen on a pass): they come with the friend list's bubble answer.
                 SessionManager.Companion.getInstance().requestFriendList(null);
                 break;
+            case "com.tordanex.bubble.jellyfish.chat_list_reload":
+                MainActivity.reloadChatList(activity);
+                break;
             case CommonUtil.ACTION_BANNER_CHANGED:
                 activity.viewModel.bannerInfo.postValue(intent.getStringExtra(IntentKeys.URL));
                 break;
