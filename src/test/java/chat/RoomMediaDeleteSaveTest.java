@@ -42,8 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Arrays;
 
 import app.ChatMediaFragment;
@@ -158,6 +161,21 @@ public class RoomMediaDeleteSaveTest {
             choose(1, grid.getString(R.string.save));
             assertNull(grid.requireActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment"));
             Loopback.waitUntil(() -> saved.size() == PNG.length);
+        }
+    }
+
+    @Test
+    public void saveWhoseWritingFailsShowsTheNoStorageToast() throws Exception {
+        shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                .registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new OutputStream() {
+                    @Override
+                    public void write(int b) throws IOException {
+                        throw new IOException("No space left on device");
+                    }
+                });
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
+            choose(1, grid.getString(R.string.save));
+            Loopback.waitUntil(() -> grid.getString(R.string.dontalk_no_have_enough_memory).equals(ShadowToast.getTextOfLatestToast()));
         }
     }
 
