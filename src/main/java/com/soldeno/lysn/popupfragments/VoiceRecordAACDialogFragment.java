@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.soldeno.permission.PermissionData;
+import o.PermissionData;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.File;
@@ -28,17 +28,17 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import common.ClickUtil;
+import backend.ClickThrottle;
+import backend.PermissionChecker;
+import backend.StoragePaths;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import common.DispatchKey;
-import common.FragmentUtil;
+import o.ChatPreferences;
+import o.FragmentUtil;
 import common.MethodDispatcher;
-import common.PermissionHelper;
 import common.PlaybackCompletionListener;
 import common.PlaybackPreparedListener;
 import common.R;
-import common.ScreenUtil;
-import common.StorageUtil;
-import common.UserInfoManager;
 
 public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     public interface RecordListener {
@@ -125,7 +125,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         ViewGroup.LayoutParams params = layout.getLayoutParams();
 
         // The sheet takes the keyboard height plus the chat input bar height.
-        params.height = ScreenUtil.getInstance().getKeyboardHeight(getActivity()) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
+        params.height = ChatPreferences.getKeyboardHeight(getActivity(), getResources().getConfiguration().orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
 
         recordButton.setOnClickListener(recordClickListener);
         cancelButton.setOnClickListener(cancelClickListener);
@@ -150,7 +150,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
 
-                if (FragmentUtil.isInvalid(VoiceRecordAACDialogFragment.this)) {
+                if (FragmentUtil.isFragmentGone(VoiceRecordAACDialogFragment.this)) {
                     return;
                 }
                 if (state == STATE.IDLE) {
@@ -221,10 +221,10 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private View.OnClickListener cancelClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtil.isInvalid(VoiceRecordAACDialogFragment.this)) {
+            if (FragmentUtil.isFragmentGone(VoiceRecordAACDialogFragment.this)) {
                 return;
             }
-            if (ClickUtil.isClickAllowed(500)) {
+            if (ClickThrottle.isClickAllowed(500)) {
                 dismiss();
             }
         }
@@ -233,10 +233,10 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private View.OnClickListener recordClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtil.isInvalid(VoiceRecordAACDialogFragment.this)) {
+            if (FragmentUtil.isFragmentGone(VoiceRecordAACDialogFragment.this)) {
                 return ;
             }
-            if (!ClickUtil.isClickAllowed(500)) {
+            if (!ClickThrottle.isClickAllowed(500)) {
                 return;
             }
             switch (state) {
@@ -305,10 +305,10 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private View.OnClickListener sendClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtil.isInvalid(VoiceRecordAACDialogFragment.this)) {
+            if (FragmentUtil.isFragmentGone(VoiceRecordAACDialogFragment.this)) {
                 return;
             }
-            if (ClickUtil.isClickAllowed() && userId != null) {
+            if (ClickThrottle.isAllowed() && userId != null) {
                 Object[] args = new Object[] {getContext(), userId};
                 int key1 = DispatchKey.get();
                 int key2 = DispatchKey.get();
@@ -335,14 +335,14 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             return;
         }
 
-        ArrayList<PermissionData.PERMISSION> permissions = new ArrayList<PermissionData.PERMISSION>();
-        permissions.add(PermissionData.PERMISSION.MIC);
+        ArrayList<PermissionData.Permission> permissions = new ArrayList<PermissionData.Permission>();
+        permissions.add(PermissionData.Permission.MIC);
 
-        if (PermissionHelper.instance == null) {
-            PermissionHelper.instance = new PermissionHelper();
+        if (PermissionChecker.instance == null) {
+            PermissionChecker.instance = new PermissionChecker();
         }
         // Runs on every resume, so revoking microphone access while away closes the sheet.
-        AbstractCollection<?> result = PermissionHelper.getDeniedPermissions(getActivity(), permissions);
+        AbstractCollection<?> result = PermissionChecker.getDeniedPermissions(getActivity(), permissions);
         if (result != null && result.size() > 0) {
             dismiss();
         }
@@ -514,8 +514,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         // userId is only set here, so sending stays impossible until a recording has been stopped
         // at least once.
-        UserInfoManager.getInstance(activity);
-        userId = UserInfoManager.getUserId();
+        UserInfoManager.inst();
+        userId = UserInfoManager.inst().getMyUserIdx();
 
         args[1] = userId;
         int key1 = DispatchKey.get();
@@ -545,7 +545,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
      * parent exists.
      */
     private String getTempFilePath() {
-        File file = new File(StorageUtil.getBaseDirPath(getActivity()), "AudioRecorder");
+        File file = new File(StoragePaths.getBaseDir(getActivity()), "AudioRecorder");
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -592,7 +592,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         public final void run() {
             // Runs on the Timer thread. It only posts a message; all view work happens in the
             // handler.
-            if (!FragmentUtil.isInvalid(fragment)) {
+            if (!FragmentUtil.isFragmentGone(fragment)) {
                 Message msg = handler.obtainMessage();
 
                 if (state == STATE.RECORDING) {
