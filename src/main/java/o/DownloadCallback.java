@@ -7,7 +7,8 @@ import app.FileDownloadTask;
 
 /**
  * A file of the media save dialog downloaded: it goes on to be saved, or is counted as failed (the
- * extra, the file's source, is not needed once the download has run).
+ * extra, the file's source, is not needed once the download has run), under the first commit's
+ * download codes: a file the server no longer has (403, 404) -2, any other failure -3.
  */
 class DownloadCallback implements FileDownloadTask.Callback {
     private final SubsamplingScaleImageViewTile tile;
@@ -41,8 +42,7 @@ class DownloadCallback implements FileDownloadTask.Callback {
             this.tile.startConvert(this.localFile, this.item);
             return;
         }
-        this.tile.currentIndex++;
-        this.tile.processNext();
+        onError(-3);
     }
 
     @Override
@@ -54,7 +54,7 @@ class DownloadCallback implements FileDownloadTask.Callback {
             this.tile.failedUris = new ArrayList<>();
         }
         this.tile.failedUris.add(this.url);
-        this.tile.lastError = code;
+        this.tile.lastError = code == 403 || code == 404 ? -2 : -3;
         this.tile.currentIndex++;
         this.tile.processNext();
     }

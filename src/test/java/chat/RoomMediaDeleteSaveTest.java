@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -128,6 +129,24 @@ public class RoomMediaDeleteSaveTest {
             Loopback.waitUntil(() -> saved.size() == PNG.length);
         }
         assertArrayEquals(PNG, saved.toByteArray());
+    }
+
+    /**
+     * A failed download is a failed save, told as the first commit's download codes tell it: the file
+     * gone from the server (404) as deleted (-2), an unreachable server as a save that could not be
+     * made (-3); nothing goes into the pictures.
+     */
+    @Test
+    public void saveOfAFileThatCannotBeHadTellsWhy() throws Exception {
+        ByteArrayOutputStream saved = savedPicture();
+        try (Loopback files = new Loopback(Loopback.FILE_PORT)) {
+            choose(1, grid.getString(R.string.save));
+            Loopback.waitUntil(() -> grid.getString(R.string.dongwon_file_deleted_message).equals(ShadowToast.getTextOfLatestToast()));
+        }
+        ShadowToast.reset();
+        choose(1, grid.getString(R.string.save));
+        Loopback.waitUntil(() -> grid.getString(R.string.dontalk_exception_notice).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, saved.size());
     }
 
     @Test
