@@ -134,7 +134,8 @@ public class RoomMediaDeleteSaveTest {
     /**
      * A failed download is a failed save, told as the first commit's download codes tell it: the file
      * gone from the server (404) as deleted (-2), an unreachable server as a save that could not be
-     * made (-3); nothing goes into the pictures.
+     * made (-3); nothing goes into the pictures. A video goes its own way to the download (the dialog's
+     * prepareItem), told alike.
      */
     @Test
     public void saveOfAFileThatCannotBeHadTellsWhy() throws Exception {
@@ -147,6 +148,11 @@ public class RoomMediaDeleteSaveTest {
         choose(1, grid.getString(R.string.save));
         Loopback.waitUntil(() -> grid.getString(R.string.dontalk_exception_notice).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, saved.size());
+        ShadowToast.reset();
+        try (Loopback files = new Loopback(Loopback.FILE_PORT)) {
+            choose(0, grid.getString(R.string.save));
+            Loopback.waitUntil(() -> grid.getString(R.string.dongwon_file_deleted_message).equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     @Test
