@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,18 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MoimAlbumRepository {
     public static final Companion Companion = new Companion();
     private static final MoimAlbumRepository instance = new MoimAlbumRepository();
-    private final kotlin.Lazy<MoimAlbumApi> api = LazyKt.lazy(() -> ApiClient.create(MoimAlbumApi.class));
-    public final o.LazyValue<MoimAlbumApi> service = new o.LazyValue<MoimAlbumApi>() {
-        @Override
-        public MoimAlbumApi getValue() {
-            return api.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return api.isInitialized();
-        }
-    };
+    public final o.LazyValue<MoimAlbumApi> service = o.Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, () -> ApiClient.create(MoimAlbumApi.class));
 
     public static final class Companion {
         public MoimAlbumRepository getInstance() {
