@@ -115,7 +115,8 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
                 if (it != null) lifecycleScope.launch { repository.updatePlayerNickName(it) }
             }
             // The like button opens the option sheet (a viewer's).
-            menuViewModel.optionSource().observe(this@LiveMainActivity) { if (it != null) showOption(it) }
+            val setLiveLikeScreen = SetLiveLikeScreenBundleAction(this@LiveMainActivity)
+            menuViewModel.optionSource().observe(this@LiveMainActivity) { setLiveLikeScreen(it) }
             // The bought sheet (backend.LiveItemPurchaseDialog) answers the player under this key;
             // the menu's launchAuthorityUpdate (called by nothing before) asks for the viewer's item
             // authority again, so the heart shows the item bought.
@@ -125,8 +126,9 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         }
     }
 
-    /** The viewer's option sheet (o.setSubscribeTopic: change the nickname, or leave). */
-    fun showOption(bundle: Bundle) {
+    /** The viewer's option sheet (o.setSubscribeTopic: change the nickname, or leave); nothing while cleared. */
+    fun setLiveLikeScreen(bundle: Bundle?) {
+        if (bundle == null) return
         setSubscribeTopic().apply { arguments = bundle }.show(supportFragmentManager, "PlayOptionFragment")
     }
 

@@ -13,7 +13,7 @@ internal class SetLiveLikeScreenBundleAction(
     "setLiveLikeScreen(Landroid/os/Bundle;)V",
     0
 ),
-    Function1<Bundle?, Unit> {
+    Function1<Bundle?, Any?> { // Any?: the raw KFunction that FunctionReferenceImpl implements
     /**
      * The cast cannot fail: the receiver is always the LiveMainActivity given to the constructor.
      */
