@@ -1,4 +1,6 @@
 package o;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Uses the activity's default factory, so the view model is created the same way the activity
  * would create it.

@@ -205,7 +205,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         view.requestFocus();
         view.setOnKeyListener(new UserProfileExtensionModel$BackKeyListener(this));
         setPolicyText();
-        PolicyListFragment policyListFragment = PolicyListFragment.Companion.newInstance(true, true);
+        AlbumEditFragment policyListFragment = AlbumEditFragment.Factory.newInstance(true, true);
         // This is the parent fragment manager, so the list fragment is added beside this fragment,
         // into a container inside this fragment's view.
         getEnableCompression childFragmentManager = (getEnableCompression) getParentFragmentManager();

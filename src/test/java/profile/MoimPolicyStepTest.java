@@ -58,9 +58,11 @@ public class MoimPolicyStepTest {
                 .json("/moims/7/policyList/", POLICIES)) {
             MoimJoinActivity host = openJoin();
             waitForRows(host);
-            ViewGroup rows = (ViewGroup) ((ViewGroup) host.findViewById(R.id.policy_list_container)).getChildAt(0);
+            ViewGroup rows = rows(host);
             assertEquals(2, rows.getChildCount());
-            assertEquals("Club terms", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
+            assertEquals("Club terms", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getText().toString());
+            // Two policies, and the step asks for the all-check box.
+            assertEquals(View.VISIBLE, host.findViewById(R.id.policy_list_container).findViewById(R.id.all_check_box).getVisibility());
             View agree = host.findViewById(R.id.agreeButton);
             assertFalse(agree.isEnabled());
 
@@ -166,10 +168,14 @@ public class MoimPolicyStepTest {
     }
 
     private static void waitForRows(MoimJoinActivity host) throws Exception {
-        Loopback.waitUntil(() -> hasPolicyStep(host) && host.findViewById(R.id.policy_list_container) != null
-                && ((ViewGroup) host.findViewById(R.id.policy_list_container)).getChildCount() > 0
-                && ((ViewGroup) ((ViewGroup) host.findViewById(R.id.policy_list_container)).getChildAt(0)).getChildCount() > 0);
+        Loopback.waitUntil(() -> hasPolicyStep(host) && rows(host) != null && rows(host).getChildCount() > 0);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The policy rows: the list of o.AlbumEditFragment in the step's container. */
+    private static ViewGroup rows(MoimJoinActivity host) {
+        View container = host.findViewById(R.id.policy_list_container);
+        return container == null ? null : (ViewGroup) container.findViewById(R.id.recycler_view);
     }
 
     private static boolean hasPolicyStep(MoimJoinActivity host) {

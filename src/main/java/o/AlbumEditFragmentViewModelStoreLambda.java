@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Supplies the host activity's store, so the view model outlives this fragment and is shared with
  * the activity.

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Wraps a function as a LiveData observer. Equality and hash follow the wrapped function, so two
  * wrappers of the same function count as one observer.

@@ -1,5 +1,6 @@
 package o;
 
+import app.FragmentPolicyListBinding;
 import kotlin.Unit;
 import java.util.List;
 
@@ -22,7 +23,7 @@ final class AlbumEditFragmentListLambda extends Lambda implements Function1 {
         List list = (List) obj;
         AlbumEditFragment albumEditFragment = this.fragment;
         int size = list.size();
-        FragmentAlbumEditBinding binding = albumEditFragment.binding;
+        FragmentPolicyListBinding binding = albumEditFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;

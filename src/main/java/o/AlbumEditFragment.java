@@ -5,9 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.FragmentPolicyListBinding;
+import app.PolicyListViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Album edit list screen. Its two checkbox flags come from the arguments set by
- * Factory.newInstance and are read when the view is created.
+ * The policy list (the policy step o.UserProfileExtensionModel adds it as "PolicyListFragment").
+ * Its two checkbox flags come from the arguments set by Factory.newInstance and are read when the
+ * view is created.
  */
 public final class AlbumEditFragment extends BaseFragment {
     public static final Factory FACTORY = new Factory((byte) 0);
@@ -15,8 +23,8 @@ public final class AlbumEditFragment extends BaseFragment {
     private boolean useLeftCheckBox = false;
     boolean useAllCheckBox = false;
     // View model scoped to the host activity.
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumEditViewModel.class), new AlbumEditFragmentViewModelStoreLambda(this), new AlbumEditFragmentCreationExtrasLambda(this), new AlbumEditFragmentFactoryLambda(this));
-    FragmentAlbumEditBinding binding;
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PolicyListViewModel.class), new AlbumEditFragmentViewModelStoreLambda(this), new AlbumEditFragmentCreationExtrasLambda(this), new AlbumEditFragmentFactoryLambda(this));
+    FragmentPolicyListBinding binding;
 
     public static final class Factory {
         private Factory() {
@@ -46,7 +54,7 @@ public final class AlbumEditFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        FragmentAlbumEditBinding inflate = FragmentAlbumEditBinding.inflate(layoutInflater, viewGroup);
+        FragmentPolicyListBinding inflate = FragmentPolicyListBinding.inflate(layoutInflater, viewGroup);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         // The binding is stored before the list observer is registered, because that observer
         // reads it from this field.
@@ -56,7 +64,7 @@ public final class AlbumEditFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
-        inflate.setViewModel((AlbumEditViewModel) this.viewModel.getValue());
+        inflate.setViewModel((PolicyListViewModel) this.viewModel.getValue());
         ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -73,9 +81,9 @@ public final class AlbumEditFragment extends BaseFragment {
         }
         // The list observer is tied to the view lifecycle, so it stops when the view is destroyed
         // and is added again on each onCreateView.
-        final AlbumCheckListAdapter adapter = new AlbumCheckListAdapter(this.useLeftCheckBox, (AlbumEditViewModel) this.viewModel.getValue());
-        ((AlbumEditViewModel) this.viewModel.getValue()).itemList.observe(getViewLifecycleOwner(), new AlbumEditListConsumer((Function1) new AlbumEditFragmentListLambda(this, adapter)));
-        FragmentAlbumEditBinding listBinding = this.binding;
+        final AlbumCheckListAdapter adapter = new AlbumCheckListAdapter(this.useLeftCheckBox, (PolicyListViewModel) this.viewModel.getValue());
+        ((PolicyListViewModel) this.viewModel.getValue()).policyList.observe(getViewLifecycleOwner(), new AlbumEditListConsumer((Function1) new AlbumEditFragmentListLambda(this, adapter)));
+        FragmentPolicyListBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             listBinding = null;
@@ -87,7 +95,7 @@ public final class AlbumEditFragment extends BaseFragment {
         } else {
             rootBinding = currentBinding;
         }
-        View view = rootBinding.root;
+        View view = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         view.setOnClickListener(new RootViewClickListener());
         return view;
