@@ -489,18 +489,18 @@ public class ChatMediaFragment extends BaseFragment {
     }
 
     /**
-     * Opens the detail screen for this room. maxIdx carries the same upper bound used for the
+     * Opens the detail screen (o.ImageDetailActivity) for this room. Its idx carries the same upper bound used for the
      * grid. The result returns through onActivityResult with code 1000.
      */
     static void openMediaDetail(ChatMediaFragment fragment, ChatMessage chatMessage) {
         Activity activity = fragment.getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            MediaDetailExtras extras = new MediaDetailExtras();
-            extras.mode = 1;
+            o.RoomExtras extras = new o.RoomExtras();
+            extras.type = 1;
             extras.roomIdx = chatMessage.getRoomIdx();
-            extras.maxIdx = fragment.maxItemIdx;
-            extras.ckey = chatMessage.getCkey();
-            Intent intent = new Intent(activity, MediaDetailActivity.class);
+            extras.idx = fragment.maxItemIdx;
+            extras.attachKey = chatMessage.getCkey();
+            Intent intent = new Intent(activity, o.ImageDetailActivity.class);
             intent.putExtra("extras", extras);
             fragment.startActivityForResult(intent, 1000);
         }

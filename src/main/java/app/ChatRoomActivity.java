@@ -1894,7 +1894,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         }
     }
 
-    final void refreshRoom() {
+    public final void refreshRoom() {
         this.roomModel.loadRoom();
         updateHeaderViews();
         // The talks shown are read again from talk.db: one deleted in the room's media grid leaves the list.

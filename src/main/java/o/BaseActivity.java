@@ -33,9 +33,24 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
         });
     }
     
+    /**
+     * Screen capture: a screen that sets blockCapture gets a secure window (no capture); while a
+     * screen is started, the detector tells the listener of each capture, which calls
+     * onScreenCaptured. A screen that drops both detects nothing.
+     */
+    protected boolean blockCapture;
+    protected ScreenshotObserver.Listener captureListener;
+    protected ScreenshotObserver captureDetector;
+
+    /** A screen capture was taken while this screen showed. */
+    public void onScreenCaptured() {
+    }
+
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
+        this.captureListener = this::onScreenCaptured;
+        this.captureDetector = new ScreenshotObserver(this, this.captureListener);
         // The retained holder is fetched only when the application is an oAuthFinish. In every
         // other case componentRef stays null.
         if (this.getApplication() instanceof oAuthFinish) {
@@ -108,6 +123,20 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
     @Override
     public void onStart() {
         super.onStart();
+        if (this.blockCapture) {
+            getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        if (this.captureDetector != null) {
+            this.captureDetector.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (this.captureDetector != null) {
+            this.captureDetector.stop();
+        }
     }
 
     private PermissionListener permissionListener;

@@ -46,6 +46,11 @@ public class MenuDialog extends MessageDialog {
             this.context = context;
         }
 
+        /** Whether a tap outside closes the menu, and what such a tap runs instead (null: it closes it). */
+        public void applyOptions(boolean outsideAutoClose, View.OnClickListener outsideListener) {
+            this.params.getValue().setOutSideAutoClose(outsideAutoClose, outsideListener);
+        }
+
         /** The params, made on first use. */
         public static final class Params implements kotlin.Lazy<MenuDialogParams> {
             private final kotlin.Lazy<MenuDialogParams> lazy = kotlin.LazyKt.lazy(MenuDialogParams::new);

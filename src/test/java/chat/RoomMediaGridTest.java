@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,12 +29,13 @@ import java.util.Arrays;
 
 import app.ChatMediaFragment;
 import app.ChatRoomActivity;
-import app.MediaDetailActivity;
-import app.MediaDetailExtras;
 import app.R;
 import app.RoomDetailActivity;
 import app.RoomFragment;
 import app.RoomRightMenuFragment;
+import o.ImageAdapter;
+import o.ImageDetailActivity;
+import o.RoomExtras;
 import o.RoomManager;
 import o.TalkManager;
 import testsupport.Loopback;
@@ -87,13 +87,18 @@ public class RoomMediaGridTest {
 
             grid.gridView.performItemClick(grid.gridView.getAdapter().getView(1, null, grid.gridView), 1, 1);
             ShadowActivity.IntentForResult opened = shadowOf(detail).getNextStartedActivityForResult();
-            assertEquals(MediaDetailActivity.class.getName(), opened.intent.getComponent().getClassName());
-            assertEquals("k1", ((MediaDetailExtras) opened.intent.getSerializableExtra("extras")).ckey);
+            assertEquals(ImageDetailActivity.class.getName(), opened.intent.getComponent().getClassName());
+            assertEquals("k1", ((RoomExtras) opened.intent.getSerializableExtra("extras")).attachKey);
 
-            MediaDetailActivity viewer = Robolectric.buildActivity(MediaDetailActivity.class, opened.intent).setup().get();
-            ViewGroup root = (ViewGroup) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
-            Loopback.waitUntil(() -> root.getChildAt(3).getVisibility() == View.GONE);
-            assertTrue(((com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) root.getChildAt(0)).hasImage());
+            ImageDetailActivity viewer = Robolectric.buildActivity(ImageDetailActivity.class, opened.intent).setup().get();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+            RecyclerView pages = ImageDetailActivity.getViews(viewer).recyclerView;
+            assertEquals(2, pages.getAdapter().getItemCount());
+            assertEquals(Integer.valueOf(1), ImageDetailActivity.getPresenter(viewer).position.getValue());
+            assertEquals("2026-12-01 10:00:00", ImageDetailActivity.getViews(viewer).subtitleView.getText().toString());
+            Loopback.waitUntil(() -> ((ImageAdapter<?>) pages.getAdapter()).getHolder(1).progress.state == 0);
+            ImageAdapter.ViewHolder page = (ImageAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
+            assertTrue(page.imageView.getDrawable() != null);
         } finally {
             TalkDatabase.setInstance(null);
             db.close();

@@ -42,9 +42,9 @@ import java.util.Arrays;
 
 import app.ChatMediaFragment;
 import app.FileDownloadTask;
-import app.MediaDetailActivity;
 import app.R;
 import app.RoomDetailActivity;
+import o.ImageDetailActivity;
 import o.MenuEntry;
 import o.TalkForwardActivity;
 import o.TalkInfo;
@@ -58,7 +58,7 @@ import testsupport.Loopback;
  * hands the talk to o.TalkForwardActivity (ChatMediaFragment.forwardMessage; the grid closes);
  * "other apps" downloads the image from the file server and gives it to the system chooser by its
  * content address (app.CommonUtils.shareImage); an image gone from the server says so. A video
- * tapped in the grid plays in the video player (app.MediaDetailActivity hands it on).
+ * tapped in the grid opens the media viewer on it, which plays it in the video player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMediaShareTest {
@@ -142,18 +142,18 @@ public class RoomMediaShareTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    /** A video tapped in the grid opens the media detail, which plays it in the video player. */
+    /** A video tapped in the grid opens the media viewer on it, which plays it in the video player. */
     @Test
     public void aVideoTappedPlaysInTheVideoPlayer() {
         int position = positionOf("k3");
         grid.gridView.performItemClick(grid.gridView.getAdapter().getView(position, null, grid.gridView), position, position);
         Intent opened = shadowOf(detail).getNextStartedActivity();
-        assertEquals(MediaDetailActivity.class.getName(), opened.getComponent().getClassName());
-        MediaDetailActivity viewer = Robolectric.buildActivity(MediaDetailActivity.class, opened).setup().get();
+        assertEquals(ImageDetailActivity.class.getName(), opened.getComponent().getClassName());
+        ImageDetailActivity viewer = Robolectric.buildActivity(ImageDetailActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent player = shadowOf(viewer).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/files/room-8/k3_clip.mp4", player.getStringExtra("video_player_url"));
-        assertTrue(viewer.isFinishing());
     }
 
     private int positionOf(String ckey) {

@@ -19,6 +19,8 @@ import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 
+import app.ChatMessage;
+
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
@@ -50,7 +52,7 @@ public final class ImageDetailActivity extends BaseActivity {
      * Shared across instances. onCreate clears and refills the list for its extras type, and each
      * adapter is built on one of these lists.
      */
-    public static ArrayList<ChatMedia> chatMedias = new ArrayList<>();
+    public static ArrayList<ChatMessage> chatMedias = new ArrayList<>();
     public static ArrayList<VoteItem> voteItems = new ArrayList<>();
     public static ArrayList<PostItem> postItems = new ArrayList<>();
     private final BroadcastReceiver extrasReceiver;
@@ -122,7 +124,7 @@ public final class ImageDetailActivity extends BaseActivity {
             final ImageDetailActivity result = this;
             Activity activity = result;
             ChatHelper.applyWindowStyle(activity);
-            this.views = (ImageDetailViews) BindingUtils.setContentView(activity, R.layout.activity_contents_viewer);
+            this.views = (ImageDetailViews) androidx.databinding.DataBindingUtil.setContentView(activity, R.layout.activity_contents_viewer);
             this.views.bind(this);
             this.views.init(activity);
             // Copied to a final local so the comparator below can branch on it.
@@ -141,17 +143,17 @@ public final class ImageDetailActivity extends BaseActivity {
                         chatMedias.clear();
 
                         ArrayList mediaTarget = chatMedias;
-                        RoomManager.ChatMediaList chatMediaList = RoomManager.with(result).getChatMediaList(chatRoomIdx);
-                        boolean audioRoom = RoomManager.with(result).isAudioRoom(chatRoomIdx);
-                        ArrayList<ChatMedia> filtered = new ArrayList<>();
+                        RoomManager.TalkData chatMediaList = RoomManager.getInstance(result).getTalkData(chatRoomIdx);
+                        boolean audioRoom = RoomManager.getInstance(result).isAudioEnabled(chatRoomIdx);
+                        ArrayList<ChatMessage> filtered = new ArrayList<>();
                         if (chatMediaList != null) {
-                            chatMediaList.mediaList.size();
+                            chatMediaList.messages.size();
 
-                            ArrayList<ChatMedia> mediaList = chatMediaList.mediaList;
+                            ArrayList<ChatMessage> mediaList = chatMediaList.messages;
 
                             if (mediaList != null) {
                                 // Keep image and video items, and audio items where the room allows them
-                                for (ChatMedia info : mediaList) {
+                                for (ChatMessage info : mediaList) {
                                     // A maxIdx above zero caps the list. With maxIdx 50, idx 50
                                     // stays and idx 51 is dropped. A maxIdx of zero or less keeps
                                     // everything.
@@ -168,10 +170,10 @@ public final class ImageDetailActivity extends BaseActivity {
                             }
                         }
                         // Type 0 sorts oldest first, any other type newest first
-                        Collections.sort(filtered, new Comparator<ChatMedia>() {
+                        Collections.sort(filtered, new Comparator<ChatMessage>() {
 
                             @Override
-                            public final int compare(ChatMedia chatMedia, ChatMedia otherMedia) {
+                            public final int compare(ChatMessage chatMedia, ChatMessage otherMedia) {
                                 String time = chatMedia.getTime();
                                 String otherTime = otherMedia.getTime();
 
@@ -209,7 +211,7 @@ public final class ImageDetailActivity extends BaseActivity {
                                     break;
                                 }
 
-                                ChatMedia next = (ChatMedia) it.next();
+                                ChatMessage next = (ChatMessage) it.next();
                                 if (Objects.equals(attachKey, next.getCkey())) {
                                     this.extras.position = filtered.indexOf(next);
                                     break;
@@ -231,7 +233,7 @@ public final class ImageDetailActivity extends BaseActivity {
 
                     ArrayList postTarget = postItems;
                     ArrayList collected = new ArrayList();
-                    Post post = MoimPostCache.Companion.getInstance().postMap.get(postIdx);
+                    Post post = app.MoimPostManager.Companion.getInstance().postMap.get(postIdx);
                     if (!(post == null || post.getPostItemList() == null)) {
                         for (PostItem item : post.getPostItemList()) {
                             int itemType = item.getItemType();
@@ -551,12 +553,12 @@ public final class ImageDetailActivity extends BaseActivity {
                                 // replaced.
                                 if (progress != null && progress.state == 201) {
                                     // Mark the media as expired and announce the change
-                                    ChatMedia item = (ChatMedia) roomAdapter.getItem(intValue);
+                                    ChatMessage item = (ChatMessage) roomAdapter.getItem(intValue);
                                     if (Objects.equals("image", item.getType()) || Objects.equals("video", item.getType())) {
                                         item.setUrl("expired");
                                         item.setThumbUrl("expired");
                                     }
-                                    MediaExpiryNotifier.Companion.notifyExpired(item);
+                                    app.MessageStore.update(item);
                                 }
                             }
                             break;
@@ -584,7 +586,7 @@ public final class ImageDetailActivity extends BaseActivity {
                     break;
             }
             if (intentFilter.countActions() > 0) {
-                ReceiverCompat.registerReceiver(this, this.extrasReceiver, intentFilter);
+                app.ReceiverRegistrar.registerReceiver(this, this.extrasReceiver, intentFilter);
             }
             return;
         }
@@ -739,21 +741,21 @@ public final class ImageDetailActivity extends BaseActivity {
     }
 
     private final void updateInfo(ImageHolder url) {
-        ThumbnailBinder.setImage(this.views.imageView, url.contentDescription);
+        BindingAdapters.loadImageOrHide(this.views.imageView, url.contentDescription);
         this.views.titleView.setText(url.title);
         this.views.subtitleView.setText(url.subtitle);
         // A selected item is dimmed and shows the selected marker. Otherwise colours are reset,
         // since holders are reused across pages.
         if (url.selected) {
-            this.views.imageView.setColorFilter(ColorHelper.getColor(this, R.color.clr_bk_50));
-            this.views.titleView.setTextColor(ColorHelper.getColor(this, R.color.clr_wh_20));
-            this.views.subtitleView.setTextColor(ColorHelper.getColor(this, R.color.clr_wh_20));
+            this.views.imageView.setColorFilter(ColorResolver.getColor(this, R.color.clr_bk_50));
+            this.views.titleView.setTextColor(ColorResolver.getColor(this, R.color.clr_wh_20));
+            this.views.subtitleView.setTextColor(ColorResolver.getColor(this, R.color.clr_wh_20));
             this.views.selectedView.setVisibility(0);
             return;
         }
         this.views.imageView.clearColorFilter();
-        this.views.titleView.setTextColor(ColorHelper.getColor(this, R.color.clr_wh));
-        this.views.subtitleView.setTextColor(ColorHelper.getColor(this, R.color.clr_wh_50));
+        this.views.titleView.setTextColor(ColorResolver.getColor(this, R.color.clr_wh));
+        this.views.subtitleView.setTextColor(ColorResolver.getColor(this, R.color.clr_wh_50));
         this.views.selectedView.setVisibility(8);
     }
 
@@ -802,8 +804,8 @@ public final class ImageDetailActivity extends BaseActivity {
                 switch (next.intValue()) {
                     case 0:
                         if (url.progress.state == 0) {
-                            MenuEntry[] saveEntries = {new MenuItemData(R.string.save, 20, true, new SaveListener(this, obj))};
-                            MenuParams saveParams = (MenuParams) builder.params.getValue();
+                            MenuEntry[] saveEntries = {new DialogMenuItem(R.string.save, 20, true, new SaveListener(this, obj))};
+                            MenuDialogParams saveParams = (MenuDialogParams) builder.params.getValue();
                             MenuEntry[] saveCopy = Arrays.copyOf(saveEntries, 1);
                             Object[] saveElements = Arrays.copyOf(saveCopy, saveCopy.length);
                             List saveItems;
@@ -820,8 +822,8 @@ public final class ImageDetailActivity extends BaseActivity {
                             break;
                         }
                     case 1:
-                        MenuEntry[] shareEntries = {new MenuItemData(R.string.share, 20, true, new ShareListener(this, obj))};
-                        MenuParams shareParams = (MenuParams) builder.params.getValue();
+                        MenuEntry[] shareEntries = {new DialogMenuItem(R.string.share, 20, true, new ShareListener(this, obj))};
+                        MenuDialogParams shareParams = (MenuDialogParams) builder.params.getValue();
                         MenuEntry[] shareCopy = Arrays.copyOf(shareEntries, 1);
                         Object[] shareElements = Arrays.copyOf(shareCopy, shareCopy.length);
                         List shareItems;
@@ -833,8 +835,8 @@ public final class ImageDetailActivity extends BaseActivity {
                         ((ArrayList) shareParams.items.getValue()).addAll((Collection) shareItems);
                         break;
                     case 2:
-                        MenuEntry[] deleteEntries = {new MenuItemData(R.string.menu_delete, 20, true, new DeleteListener(this, obj))};
-                        MenuParams deleteParams = (MenuParams) builder.params.getValue();
+                        MenuEntry[] deleteEntries = {new DialogMenuItem(R.string.menu_delete, 20, true, new DeleteListener(this, obj))};
+                        MenuDialogParams deleteParams = (MenuDialogParams) builder.params.getValue();
                         MenuEntry[] deleteCopy = Arrays.copyOf(deleteEntries, 1);
                         Object[] deleteElements = Arrays.copyOf(deleteCopy, deleteCopy.length);
                         List deleteItems;
@@ -850,10 +852,10 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             }
             builder.applyOptions(true, null);
-            Dialog dialog = new MenuDialog(builder.context, (MenuParams) builder.params.getValue(), (byte) 0);
+            Dialog dialog = new MenuDialog(builder.context, (MenuDialogParams) builder.params.getValue(), (byte) 0);
             // The dialog can be dismissed only if the close button has a click listener after
             // applyOptions.
-            dialog.setCancelable(((MenuParams) builder.params.getValue()).binding.closeButton.hasOnClickListeners());
+            dialog.setCancelable(((MenuDialogParams) builder.params.getValue()).views.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -865,7 +867,7 @@ public final class ImageDetailActivity extends BaseActivity {
      */
     @Override
     public final void onScreenCaptured() {
-        final Refs.ChoiceHolder<String> holder = new Refs.ChoiceHolder<>();
+        final kotlin.jvm.internal.Ref.ObjectRef<String> holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
         RoomExtras type;
         if (this.extras instanceof RoomExtras) {
@@ -874,7 +876,7 @@ public final class ImageDetailActivity extends BaseActivity {
             type = null;
         }
         if (type != null) {
-            holder.value = type.roomIdx;
+            holder.element = type.roomIdx;
         } else {
             PostExtras result;
             if (this.extras instanceof PostExtras) {
@@ -883,15 +885,15 @@ public final class ImageDetailActivity extends BaseActivity {
                 result = null;
             }
             if (result != null) {
-                holder.value = result.attachKey;
+                holder.element = result.attachKey;
             }
         }
 
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final String str = (String) holder.value;
-        Function0<MeanPausedTime> callback = () -> {
-            logScreenCapture(this, Boolean.TRUE, holder.value);
-            return MeanPausedTime.INSTANCE;
+        androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
+        final String str = (String) holder.element;
+        Function0<kotlin.Unit> callback = () -> {
+            logScreenCapture(this, Boolean.TRUE, holder.element);
+            return kotlin.Unit.INSTANCE;
         };
         DialogHost.Companion.show(supportFragmentManager, null, str, callback);
         CaptureLogger.log((Boolean) null, (String) null, (String) null, (String) null);
@@ -943,8 +945,8 @@ public final class ImageDetailActivity extends BaseActivity {
         if (i >= 0) {
             RecyclerView.Adapter adapter = activity.views.recyclerView.getAdapter();
             Object item = ((ImageAdapter) adapter).getItem(i);
-            if (item instanceof ChatMedia) {
-                url = ((ChatMedia) item).getUrl();
+            if (item instanceof ChatMessage) {
+                url = ((ChatMessage) item).getUrl();
             } else if (item instanceof VoteItem) {
                 url = ((VoteItem) item).getAttachKey();
             } else if (item instanceof PostItem) {

@@ -1,0 +1,6 @@
+package o;
+
+/** Hears whether a media was deleted. */
+public interface DeleteCallback {
+    void onDeleted(boolean deleted);
+}
