@@ -6,6 +6,8 @@ import android.content.Intent;
 final class ActivityLauncher implements ChatManager.RoomOpenListener {
     /** The launcher of the app's own broadcasts (no room screen). */
     static final ActivityLauncher INSTANCE = new ActivityLauncher(null);
+    /** The same launcher under the name the moim file list's post loader reads. */
+    static final ActivityLauncher instance = INSTANCE;
     private final MainActivity activity;
 
     ActivityLauncher(MainActivity activity) {

@@ -28,6 +28,11 @@ public final class MoimUtils {
         return isJoined(moimIdx);
     }
 
+    /** A member's name in the moim (their moim profile's, MoimProfileUtil). */
+    public static String getUserName(Context context, long moimIdx, String userIdx) {
+        return MoimProfileUtil.getMoimUserName(context, moimIdx, userIdx);
+    }
+
     /** The moim's name, or "" for a moim not in the store. */
     public static String getMoimName(Context context, long moimIdx) {
         MoimInfo moimInfo = moim(moimIdx);

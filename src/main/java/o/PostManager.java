@@ -39,6 +39,11 @@ public final class PostManager {
         void onResult(boolean result, int errorCode);
     }
 
+    /** One post read (loadPost): the stored post, or null where none came. */
+    public interface PostLoadCallback {
+        void onPostLoaded(boolean isSuccess, Post post, int errorCode);
+    }
+
     public interface PostListCallback {
         void onResult(boolean result, List<Post> posts, PageInfo pageInfo, int errorCode);
     }
@@ -75,6 +80,46 @@ public final class PostManager {
     /** One post; the listed error codes show no toast. */
     public final void requestPostDetail(Context context, long moimIdx, long postIdx, String userIdx, List<Integer> ignoredErrorCodes, PostCallback callback) {
         api().getPost(postIdx, new RequestGetPost(userIdx, null, null, null).toMap()).IconCompatParcelizer(new MoimRequestCallback$Adapter<>(new PostInfoResponseListener(callback, this, postIdx, ignoredErrorCodes, context, moimIdx)));
+    }
+
+    /** One post read by its index (requestPostDetail without a screen's context); flags is not read. */
+    public final void loadPost(long postIdx, long moimIdx, String userIdx, List<Integer> ignoredErrorCodes, int flags, PostLoadCallback callback) {
+        requestPostDetail(null, moimIdx, postIdx, userIdx, ignoredErrorCodes, (result, data, errorCode) -> callback.onPostLoaded(result, posts.get(postIdx), errorCode));
+    }
+
+    /**
+     * A moim attachment opened: the download dialog fetches it from the file server by its attach
+     * key into the downloads folder (mode 1), then an app that shows its type opens it. The file
+     * server's download (app.FileDownloadTask) sends no header, so the token is not sent.
+     */
+    public static void openFile(Context context, androidx.fragment.app.FragmentManager fragmentManager, String attachKey, String fileName, String token) {
+        download(context, fragmentManager, attachKey, fileName, new app.DownloadProgressDialog.DownloadListener() {
+            @Override
+            public void onFileReady(android.net.Uri uri) {
+                android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+                view.setDataAndType(UiUtil.getFileUri(context, view, new java.io.File(uri.getPath())), android.webkit.MimeTypeMap.getSingleton()
+                        .getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString())));
+                context.startActivity(view);
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        });
+    }
+
+    /** A moim attachment saved: downloaded as openFile does, and left in the downloads folder. */
+    public static void saveFile(Context context, androidx.fragment.app.FragmentManager fragmentManager, String attachKey, String fileName, String token) {
+        download(context, fragmentManager, attachKey, fileName, null);
+    }
+
+    private static void download(Context context, androidx.fragment.app.FragmentManager fragmentManager, String attachKey, String fileName, app.DownloadProgressDialog.DownloadListener listener) {
+        app.DownloadProgressDialog dialog = new app.DownloadProgressDialog();
+        dialog.url = AttachUrlResolver.resolve(context, attachKey);
+        dialog.fileName = fileName;
+        dialog.mode = 1;
+        dialog.listener = listener;
+        dialog.show(fragmentManager, "download");
     }
 
     /** Gives my emotion to a post. */

@@ -15,12 +15,14 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
+import app.PostDetailActivity;
+
 /**
  * Lists a moim's file posts with cursor paging: pull-to-refresh reloads the first page, and
  * scrolling near the end appends the next one. The adapter and the click listener both read posts
  * by position.
  */
-public class FileBoxFragment extends BaseFragment {
+public class MoimFileBoxFragment extends BaseFragment {
 
     public interface LoadCallback {
     }
@@ -32,7 +34,7 @@ public class FileBoxFragment extends BaseFragment {
     boolean isLoading = false, isLoadingMore = false;
 
     private ListView listView;
-    private RefreshLayout refreshLayout;
+    private MoimRefreshLayout refreshLayout;
     private View footerView;
     private TextView emptyView;
     FileListAdapter adapter;
@@ -48,7 +50,7 @@ public class FileBoxFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Named reference used inside the anonymous scroll listener and the load callback.
-        FileBoxFragment fragment = this;
+        MoimFileBoxFragment fragment = this;
         View view = inflater.inflate(R.layout.moim_list_view_layout, container, false);
         // Setting a listener makes the root clickable, so taps on empty areas are consumed instead
         // of reaching views underneath.
@@ -149,11 +151,11 @@ public class FileBoxFragment extends BaseFragment {
             endCursor = pageInfo.getStrEndCursor();
         }
 
-        FileBoxFragment fragment = this;
+        MoimFileBoxFragment fragment = this;
         // Runs before the request so a next-page load shows the footer spinner while it waits.
         updateFooter();
 
-        PostService.Companion.getInstance().loadPosts(moimIdx, endCursor, (posts, pageInfo, errorCode) -> {
+        MoimManager.Companion.getInstance().requestMoimFiles(moimIdx, endCursor, (posts, pageInfo, errorCode) -> {
             LoadCallback callback = fragment.loadCallback;
 
             // Every response, failed ones included, ends both loading states and removes the

@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * Otherwise a join is attempted, and its result decides where to go.
  */
 final class PostLoadListener implements PostManager.PostLoadCallback {
-    final FileBoxFragment fragment;
+    final MoimFileBoxFragment fragment;
     final Context context;
     final long moimIdx;
     final long postIdx;
 
-    PostLoadListener(FileBoxFragment fragment, Context context, long moimIdx, long postIdx) {
+    PostLoadListener(MoimFileBoxFragment fragment, Context context, long moimIdx, long postIdx) {
         this.fragment = fragment;
         this.context = context;
         this.moimIdx = moimIdx;
@@ -49,7 +49,7 @@ final class PostLoadListener implements PostManager.PostLoadCallback {
             } else {
                 fragment.progressBar.setVisibility(View.VISIBLE);
                 // The progress stays visible until the join response, which hides it again.
-                PostService.Companion.getInstance().joinMoim(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, (boolean isOk, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode1) -> {
+                MoimManager.Companion.getInstance().requestMoim(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, (boolean isOk, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode1) -> {
                     if (fragment.detached) return;
                     fragment.progressBar.setVisibility(View.GONE);
                     // Only a successful join that carries a relation status continues. Anything
@@ -65,7 +65,7 @@ final class PostLoadListener implements PostManager.PostLoadCallback {
                         // without feedback.
                         if (moimInfo.getSettingInfo() == null) return;
                         if (moimInfo.getSettingInfo().getMoimType() == 1) {
-                            Intent intent = new Intent(context, SubscriptionDaysActivity.class);
+                            Intent intent = new Intent(context, MoimJoinActivity.class);
                             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                             fragment.startActivity(intent);
                             return;

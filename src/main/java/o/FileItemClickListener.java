@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Opens an option dialog with open, save and show-original actions for the tapped file row.
  */
 final class FileItemClickListener implements AdapterView.OnItemClickListener {
-    final FileBoxFragment fragment;
+    final MoimFileBoxFragment fragment;
 
-    FileItemClickListener(FileBoxFragment fragment) {
+    FileItemClickListener(MoimFileBoxFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -28,7 +28,7 @@ final class FileShowOriginalListener implements OptionItem.ClickListener {
         // left.
         dialog.dismiss();
         long postIdx = postItem.getPostIdx();
-        FileBoxFragment fragment = parent.fragment;
+        MoimFileBoxFragment fragment = parent.fragment;
         long moimIdx = parent.fragment.moimIdx;
         if (fragment.getActivity() == null) return;
         if (fragment.detached) return;

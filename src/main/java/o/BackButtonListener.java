@@ -7,9 +7,9 @@ import android.view.View;
  * ignored once detached.
  */
 final class BackButtonListener implements View.OnClickListener {
-    private FileBoxFragment fragment;
+    private MoimFileBoxFragment fragment;
 
-    BackButtonListener(FileBoxFragment fragment) {
+    BackButtonListener(MoimFileBoxFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,7 +17,7 @@ final class BackButtonListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (fragment.isDetached()) return;
         if (fragment.getFragmentManager() != null) {
-            ContentNavigator contentNavigator = fragment.getFragmentManager();
+            ContentNavigator contentNavigator = new ContentNavigator(fragment.getFragmentManager());
             ContentNavigator.HomeFragment homeFragment2 = contentNavigator.new HomeFragment(null, -1, 0);
             contentNavigator.navigate(homeFragment2, false);
         }
