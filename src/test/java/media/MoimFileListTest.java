@@ -18,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
 import o.MoimActivity;
+import o.MoimStore;
 import o.MoimFileBoxFragment;
 import o.OptionDialog;
 import o.R;
@@ -33,31 +36,22 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimFileListTest {
+    private static final String FILES = "{\"errorCode\":0,\"data\":{\"fileItemList\":[{\"postIdx\":31,\"fileName\":\"minutes.txt\",\"fileSize\":5,"
+            + "\"useridx\":\"200\",\"created\":\"2026-12-01 10:00:00\",\"attachKey\":\"moim/7/k1_minutes.txt\"}],"
+            + "\"pageInfo\":{\"hasNextPage\":false}}}";
+
     @Test
     public void listsTheMoimsFilesAndOpensOne() throws Exception {
-        String files = "{\"errorCode\":0,\"data\":{\"fileItemList\":[{\"postIdx\":31,\"fileName\":\"minutes.txt\",\"fileSize\":5,"
-                + "\"useridx\":\"200\",\"created\":\"2026-12-01 10:00:00\",\"attachKey\":\"moim/7/k1_minutes.txt\"}],"
-                + "\"pageInfo\":{\"hasNextPage\":false}}}";
-        try (Loopback server = new Loopback().json("/moims/7/", path -> path.equals("/moims/7/files/") ? files : "{\"errorCode\":0,\"data\":{}}");
+        try (Loopback server = new Loopback().json("/moims/7/", path -> path.equals("/moims/7/files/") ? FILES : "{\"errorCode\":0,\"data\":{}}");
              Loopback fileServer = new Loopback(Loopback.FILE_PORT).file("/files/moim/7/k1_minutes.txt", "notes".getBytes())) {
-            SignedIn.me("1");
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class).putExtra("moimIdx", 7L);
-            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
-            MoimFileBoxFragment fileList = new MoimFileBoxFragment();
-            fileList.moimIdx = 7L;
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fileList).addToBackStack(null).commit();
-            shadowOf(Looper.getMainLooper()).idle();
+            MoimActivity activity = openMoim();
+            MoimFileBoxFragment fileList = showFileList(activity);
             ListView list = fileList.getView().findViewById(R.id.lv_moim_list);
-            // Each answer takes the footer's spinner away.
-            Loopback.waitUntil(() -> list.getFooterViewsCount() == 0);
             assertEquals(1, list.getAdapter().getCount());
             assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/7/files/")));
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 1000);
             assertEquals("minutes.txt", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
 
-            list.performItemClick(list.getChildAt(0), 0, 0);
-            ViewGroup menu = ((OptionDialog) ShadowDialog.getLatestDialog()).listAdapter;
+            ViewGroup menu = openMenu(list);
             assertEquals(activity.getString(R.string.dongwon_moim_file_open), ((TextView) menu.getChildAt(0)).getText().toString());
             menu.getChildAt(0).performClick();
             Intent opened = null;
@@ -75,5 +69,60 @@ public class MoimFileListTest {
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
         }
+    }
+
+    /**
+     * Show original of a file whose post the app does not hold: the post is read
+     * (GET /posts/{postIdx}/, o.PostManager.loadPost), and for a member of the moim its detail opens.
+     */
+    @Test
+    public void showOriginalReadsThePostAndOpensIt() throws Exception {
+        String post = "{\\\"postIdx\\\":31,\\\"moimIdx\\\":7,\\\"title\\\":\\\"Minutes\\\"}";
+        try (Loopback server = new Loopback().json("/", path -> path.equals("/moims/7/files/") ? FILES
+                : path.equals("/posts/31/") ? "{\"errorCode\":0,\"data\":{\"postInfo\":\"" + post + "\"}}"
+                : "{\"errorCode\":0,\"data\":{}}")) {
+            MoimInfo moim = new MoimInfo();
+            moim.moimIdx = 7L;
+            moim.relationStatus = "join";
+            MoimStore.INSTANCE.getState().moimInfoMap.put(7L, moim);
+            o.PostManager.Companion.getInstance().posts.remove(31L);
+            MoimActivity activity = openMoim();
+            ListView list = showFileList(activity).getView().findViewById(R.id.lv_moim_list);
+            ViewGroup menu = openMenu(list);
+            assertEquals(activity.getString(R.string.dongwon_moim_file_show_original), ((TextView) menu.getChildAt(2)).getText().toString());
+            menu.getChildAt(2).performClick();
+            Intent[] opened = new Intent[1];
+            Loopback.waitUntil(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /posts/31/")));
+            assertEquals(app.PostDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+            assertEquals(7L, opened[0].getLongExtra("moimIdx", 0L));
+            assertEquals(31L, opened[0].getLongExtra("postIdx", 0L));
+            MoimStore.INSTANCE.getState().moimInfoMap.remove(7L);
+        }
+    }
+
+    private static MoimActivity openMoim() {
+        SignedIn.me("1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class).putExtra("moimIdx", 7L);
+        return Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+    }
+
+    /** The moim's file list added over the moim, once the server's answer is in (each answer takes the footer's spinner away). */
+    private static MoimFileBoxFragment showFileList(MoimActivity activity) throws InterruptedException {
+        MoimFileBoxFragment fileList = new MoimFileBoxFragment();
+        fileList.moimIdx = 7L;
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fileList).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = fileList.getView().findViewById(R.id.lv_moim_list);
+        Loopback.waitUntil(() -> list.getFooterViewsCount() == 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return fileList;
+    }
+
+    /** The first file's menu: Open, Save, Show original. */
+    private static ViewGroup openMenu(ListView list) {
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return ((OptionDialog) ShadowDialog.getLatestDialog()).listAdapter;
     }
 }
