@@ -101,6 +101,17 @@ public class MoimFileListTest {
         }
     }
 
+    /** A first page that says more follow: the list asks for the next one from its end cursor (the request's cursor). */
+    @Test
+    public void nextPageGoesOnFromTheEndCursor() throws Exception {
+        try (Loopback server = new Loopback().json("/moims/7/", path -> path.equals("/moims/7/files/")
+                ? FILES.replace("{\"hasNextPage\":false}", "{\"hasNextPage\":true,\"strEndCursor\":\"c31\"}")
+                : "{\"errorCode\":0,\"data\":{}}")) {
+            showFileList(openMoim());
+            Loopback.waitUntil(() -> server.queries.stream().anyMatch(q -> q.contains("cursor=c31")));
+        }
+    }
+
     private static MoimActivity openMoim() {
         SignedIn.me("1");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class).putExtra("moimIdx", 7L);
