@@ -28,4 +28,22 @@ public final class MoimUtils {
     public static String getFormattedMoimName(Context context, long moimIdx, int fontWeight) {
         return o.MoimUtils.getMoimName(context, moimIdx, fontWeight);
     }
+
+    /** The illegal-video warning before picked videos go up: OK runs onConfirm, cancel drops them. */
+    public static void showIllegalVideoWarning(Context context, Runnable onConfirm) {
+        final backend.ConfirmDialog dialog = new backend.ConfirmDialog(context);
+        dialog.setContent(context.getString(R.string.illegal_video_warnning_popup), context.getString(R.string.cancel), context.getString(R.string.ok), new backend.DialogCallbacks.OnButtonListener() {
+            @Override
+            public void onCancel() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onOk() {
+                dialog.dismiss();
+                onConfirm.run();
+            }
+        });
+        dialog.show();
+    }
 }

@@ -116,8 +116,22 @@ public class MoimActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "AlbumPostListFragment").addToBackStack("AlbumPostListFragment").commit();
     }
 
+    /**
+     * An album's pictures (all albums' for a null album) in the album detail over the moim
+     * (app.MoimAlbumDetailFragment: its album and the album list are the ones the list hands on).
+     */
+    void openAlbumDetail(com.soldeno.lysn.moim.domain.MoimAlbumInfo albumInfo, java.util.ArrayList<com.soldeno.lysn.moim.domain.MoimAlbumInfo> albumList) {
+        app.MoimAlbumDetailFragment fragment = new app.MoimAlbumDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong("moimIdx", moimIdx);
+        fragment.setArguments(bundle);
+        fragment.albumInfo = albumInfo;
+        fragment.albumList = albumList;
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimAlbumDetailFragment").addToBackStack("MoimAlbumDetailFragment").commit();
+    }
+
     /** The moim's album list (backend.MoimAlbumFragment) over the moim. */
-    void openAlbumList() {
+    public void openAlbumList() {
         backend.MoimAlbumFragment fragment = new backend.MoimAlbumFragment();
         fragment.moimIdx = moimIdx;
         fragment.listener = new AlbumListListener();
@@ -125,13 +139,13 @@ public class MoimActivity extends BaseActivity {
     }
 
     /**
-     * The album list's host side: an album (or "all") opens its items, back closes the list. The
+     * The album list's host side: an album (or "all") opens its pictures, back closes the list. The
      * albums' settings screen (MoimAlbumSettingActivity) is not in the sources.
      */
     final class AlbumListListener implements backend.MoimAlbumFragment.Listener {
         @Override
         public void onAlbumClick(com.soldeno.lysn.moim.domain.MoimAlbumInfo moimAlbumInfo, java.util.ArrayList<com.soldeno.lysn.moim.domain.MoimAlbumInfo> arrayList) {
-            openAlbumItems(moimAlbumInfo, arrayList);
+            openAlbumDetail(moimAlbumInfo, arrayList);
         }
 
         @Override

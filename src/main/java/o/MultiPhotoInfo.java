@@ -13,6 +13,7 @@ public class MultiPhotoInfo extends PhotoInfo {
     public boolean stream;
     public boolean streamChecked;
     public int mediaType;
+    public boolean isVideo;
 
     public MultiPhotoInfo(Uri uri) {
         this.uri = uri.toString();

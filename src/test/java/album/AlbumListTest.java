@@ -1,6 +1,7 @@
 package album;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -21,8 +22,9 @@ import testsupport.SignedIn;
 
 /**
  * A moim album opened from a push shows the title bar's list button: it opens the moim's album
- * list (backend.MoimAlbumFragment, GET /moims/{id}/album/), and an album tapped there opens its
- * items (GET /moims/{id}/albumFiles/ for that album).
+ * list (backend.MoimAlbumFragment, GET /moims/{id}/album/), and an album tapped there opens the
+ * album detail (app.MoimAlbumDetailFragment), which lists its pictures (GET /moims/{id}/albumFiles/
+ * for that album) under its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumListTest {
@@ -33,7 +35,8 @@ public class AlbumListTest {
                 : path.equals("/moims/7/album/")
                 ? "{\"errorCode\":0,\"data\":{\"albumList\":[{\"albumIdx\":3,\"albumName\":\"Summer\",\"menuAuth\":{\"readAuth\":900}},"
                 + "{\"albumIdx\":5,\"albumName\":\"Winter\",\"menuAuth\":{\"readAuth\":900}}]}}"
-                : "{\"errorCode\":0,\"data\":{\"albumItemList\":[]}}")) {
+                : "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"hasNextPage\":false},\"albumItemList\":["
+                + "{\"attachIdx\":1,\"moimIdx\":7,\"albumIdx\":5,\"itemType\":1},{\"attachIdx\":2,\"moimIdx\":7,\"albumIdx\":5,\"itemType\":1}]}}")) {
             SignedIn.me("1");
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
             intent.putExtra("moimIdx", 7L);
@@ -51,10 +54,13 @@ public class AlbumListTest {
             assertEquals("Winter", ((TextView) albums.getChildAt(1)).getText().toString());
             albums.getChildAt(1).performClick();
             Loopback.waitUntil(() -> server.requests.stream().filter(r -> r.startsWith("GET /moims/7/albumFiles/ ")).count() == 2);
-            java.util.List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-            o.AlbumPostListFragment album = (o.AlbumPostListFragment) shown.get(shown.size() - 1);
+            app.MoimAlbumDetailFragment album = (app.MoimAlbumDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
             assertEquals(5L, album.albumInfo.getAlbumIdx());
-            assertEquals(2L, server.requests.stream().filter(r -> r.startsWith("GET /moims/7/albumFiles/ ")).count());
+            assertTrue(server.queries.stream().anyMatch(q -> q.contains("albumIdx=5")));
+            RecyclerView pictures = album.getView().findViewById(app.R.id.lv_moim_recycler);
+            // Two pictures and the paging footer.
+            Loopback.waitUntil(() -> pictures.getAdapter().getItemCount() == 3);
+            assertEquals("Winter", ((TextView) album.getView().findViewById(app.R.id.tv_dontalk_title_bar_text)).getText().toString());
         }
     }
 }

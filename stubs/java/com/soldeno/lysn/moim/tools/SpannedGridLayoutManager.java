@@ -25,8 +25,24 @@ public class SpannedGridLayoutManager extends GridLayoutManager {
         }
     }
 
+    /** Each position's tile size, as the grid's screen gives it. */
+    public interface SpanLookup {
+        SpanSize getSpanInfo(int position);
+    }
+
     public SpannedGridLayoutManager(Context context) {
         super(context, 3);
+    }
+
+    /** Three columns, each tile taking the column span its lookup gives. */
+    public SpannedGridLayoutManager(final SpanLookup lookup) {
+        super(null, 3);
+        setSpanSizeLookup(new SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return lookup.getSpanInfo(position).colSpan;
+            }
+        });
     }
 
     @Override

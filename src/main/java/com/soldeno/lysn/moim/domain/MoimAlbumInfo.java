@@ -9,6 +9,7 @@ public class MoimAlbumInfo {
     public String albumName;
     public int useFlag;
     public String attachKeyThumb;
+    public int totalCount;
 
     public long getAlbumIdx() {
         return albumIdx;
@@ -28,5 +29,10 @@ public class MoimAlbumInfo {
 
     public String getAttachKeyThumb() {
         return attachKeyThumb;
+    }
+
+    /** The album's number of items. */
+    public int getTotalCount() {
+        return totalCount;
     }
 }

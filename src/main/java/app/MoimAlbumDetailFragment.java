@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import o.MultiPhotoInfo;
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
@@ -29,11 +31,11 @@ import java.util.List;
 import java.util.Map;
 
 public class MoimAlbumDetailFragment extends BaseFragment {
-    MoimSwipeRefreshLayout mSwipRefreshLayout;
+    RefreshLayout mSwipRefreshLayout;
     RecyclerView recyclerView;
     TextView emptyMessage;
     private final int limit = 31;
-    MoimAlbumDetailAdapter adapter;
+    AlbumGridAdapter adapter;
     ArrayList<com.soldeno.lysn.moim.domain.PostItem> postItems = new ArrayList<>();
     ArrayList<com.soldeno.lysn.moim.domain.PostItem> newPosts;
     ArrayList<com.soldeno.lysn.moim.domain.PostItem> morePosts;
@@ -78,7 +80,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if (getArguments() != null) {
             // Without arguments albumKey stays 0, and the permission checks and the moim lookup in
             // refreshHeader use that 0.
-            albumKey = getArguments().getLong(MoimKeys.MOIM_IDX);
+            albumKey = getArguments().getLong(IntentKeys.MOIM_IDX);
         }
 
         // This runs before the adapter exists and reads albumInfo, so albumInfo must be set before
@@ -90,11 +92,11 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         this.recyclerView = localView.findViewById(R.id.lv_moim_recycler);
         this.recyclerView.setHasFixedSize(false);
 
-        // Assumes the RecyclerView's animator is a BaseItemAnimator, otherwise this cast throws.
+        // Assumes the RecyclerView's animator is a SimpleItemAnimator, otherwise this cast throws.
         // With change animations off, the full-range rebind in setViewMode swaps cells without a
         // crossfade.
-        BaseItemAnimator ani = (BaseItemAnimator) this.recyclerView.getItemAnimator();
-        ani.supportsChangeAnimations = false;
+        SimpleItemAnimator ani = (SimpleItemAnimator) this.recyclerView.getItemAnimator();
+        ani.setSupportsChangeAnimations(false);
 
         this.recyclerView.addOnScrollListener(new AlbumScrollListener(this));
 
@@ -102,11 +104,11 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         this.recyclerView.setLayoutManager(gridLayoutManager);
         AlbumItemDecoration syncItemDecoration = new AlbumItemDecoration(this.getContext());
         this.recyclerView.addItemDecoration(syncItemDecoration);
-        this.adapter = new MoimAlbumDetailAdapter(this.postItems);
+        this.adapter = new AlbumGridAdapter(this.postItems);
         // The adapter gets the list held right now. Assigning a new list to albumList later
         // doesn't reach the adapter.
-        this.adapter.albumList = this.albumList;
-        this.adapter.callback = new AlbumAdapterCallback(this);
+        this.adapter.albums = this.albumList;
+        this.adapter.listener = new AlbumAdapterCallback(this);
         this.recyclerView.setAdapter(this.adapter);
         this.emptyCommentText = localView.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
         this.emptyCommentText.setVisibility(View.GONE);
@@ -115,10 +117,25 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         this.uploadView.setAlbumData();
         this.uploadView.setIOnMoimPostUploadViewCallback(new AlbumUploadViewCallback(this));
         this.floatingUploadButton = localView.findViewById(R.id.floating_upload_item);
+        // The rest of the screen reads these views and values under its own names.
+        this.moimIdx = this.albumKey;
+        this.refreshLayout = this.mSwipRefreshLayout;
+        this.pagingAdapter = this.adapter;
+        this.loadingStateView = this.uploadView;
+        this.mediaItems = this.postItems;
+        this.postItemList = new ArrayList<>();
+        this.adapter.selectedItems = this.postItemList;
+        this.listHintText = this.emptyCommentText;
+        this.actionButton = this.floatingUploadButton;
+        this.hiddenActionView = this.menuContainer;
+        this.primaryButtonView = this.setContainer;
+        this.secondaryButtonView = this.setIcon;
+        this.downloadView = this.addContainer;
+        this.downloadActionView = this.addIcon;
         // Must come after addContainer, setContainer and the adapter are assigned, because
         // refreshHeader and the rebind use them.
         this.setViewMode(0);
-        this.requestPostList(true);
+        this.loadPosts(true);
         return localView;
     }
 
@@ -161,7 +178,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         backButton.setOnClickListener(new AlbumBackClickListener(this));
         this.addContainer = view.findViewById(R.id.view_dontalk_title_bar_add_btn);
         this.addIcon = view.findViewById(R.id.view_dontalk_title_bar_add_icon);
-        if (MoimPermissionUtil.hasManagePermission(this.getContext(), this.albumKey, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUtils.isAdmin(this.getContext(), this.albumKey, UserInfoManager.inst().getMyUserIdx())) {
             this.addContainer.setVisibility(View.GONE);
         } else {
             this.addContainer.setVisibility(View.VISIBLE);
@@ -182,7 +199,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
         this.setContainer = view.findViewById(R.id.view_dontalk_title_bar_set);
         this.setIcon = view.findViewById(R.id.view_dontalk_title_bar_set_icon);
-        if (MoimPermissionUtil.hasManagePermission(this.getContext(), this.albumKey, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUtils.isAdmin(this.getContext(), this.albumKey, UserInfoManager.inst().getMyUserIdx())) {
             this.setContainer.setVisibility(View.VISIBLE);
             this.setIcon.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             this.setContainer.setOnClickListener(new AlbumSettingClickListener(this));
@@ -199,7 +216,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         this.viewMode = mode;
         this.displayPosts.clear();
         if (this.adapter != null) {
-            this.adapter.viewMode = mode;
+            this.adapter.selectionMode = mode;
             // The rebind is posted to run later and is skipped if the fragment was detached or
             // destroyed in between.
             this.recyclerView.post(new Runnable() {
@@ -217,10 +234,10 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if (mode == 0) {
             this.refreshHeader();
         } else {
-            this.refreshDetailHeader();
+            this.updateActionButtons();
         }
 
-        this.updateListView();
+        this.updateEmptyView();
     }
 
     private void refreshHeader() {
@@ -228,7 +245,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if ((com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(this.albumKey) != null) {
             // The add and settings buttons are mutually exclusive: settings only with manage
             // permission, add only without it.
-            if (MoimPermissionUtil.hasManagePermission(this.getContext(), this.albumKey, UserInfoManager.inst().getMyUserIdx())) {
+            if (MoimUtils.isAdmin(this.getContext(), this.albumKey, UserInfoManager.inst().getMyUserIdx())) {
                 this.addContainer.setVisibility(View.GONE);
                 this.setContainer.setVisibility(View.VISIBLE);
                 this.setIcon.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
@@ -238,7 +255,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 this.addIcon.setBackgroundResource(R.drawable.tm_ic_com_select_selector);
             }
 
-            this.updateUploadButton();
+            this.updateButtonStates();
             if (this.albumInfo != null && this.albumInfo.getAlbumName() != null) {
                 this.descriptionText.setText(this.albumInfo.getAlbumName());
                 this.menuContainer.setVisibility(View.GONE);
@@ -299,14 +316,14 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     boolean isLoadingMore;
     boolean isEditing;
     long moimIdx;
-    UploadProgressView loadingStateView;
-    AlbumRefreshLayout refreshLayout;
+    MoimPostUploadView loadingStateView;
+    RefreshLayout refreshLayout;
     public AlbumDetailListener listener;
     boolean isDestroyed;
     ArrayList<PostItem> pendingItems;
     ArrayList<PostItem> lastItems;
     PhotoImportTask loadTask;
-    AlbumPostAdapter pagingAdapter;
+    AlbumGridAdapter pagingAdapter;
     ArrayList<PostItem> postItemList;
     ArrayList<PostItem> mediaItems;
     private TextView listHintText;
@@ -340,7 +357,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             // resource strings behind the "&.-" marker are stored encoded
             if (title.startsWith("&.-")) {
                 Object[] decoded = new Object[1];
-                decodeString(title.substring(3), decoded);
+                decode(title.substring(3), decoded);
                 title = ((String) decoded[0]).intern();
                 text = title;
                 CharSequence styled = context.getText(R.string.moim_album_detail_edit_title_for_admin);
@@ -365,7 +382,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             // resource strings behind the "&.-" marker are stored encoded
             if (title.startsWith("&.-")) {
                 Object[] decoded = new Object[1];
-                decodeString(title.substring(3), decoded);
+                decode(title.substring(3), decoded);
                 title = ((String) decoded[0]).intern();
                 text = title;
                 CharSequence styled = context.getText(R.string.save_image);
@@ -392,7 +409,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         primaryButtonView.setEnabled(!loading);
         if (!loading) {
             pendingItems = lastItems = null;
-            loadingStateView.setState(UploadProgress.State.IDLE);
+            loadingStateView.setUploadState(MoimPostUploadManager.State.IDLE);
         }
         isEditing = loading;
     }
@@ -404,14 +421,14 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
         // A null or empty list sets FAIL at once and sends no request.
         if (posts == null || posts.size() == 0) {
-            loadingStateView.setState(UploadProgress.State.FAIL);
+            loadingStateView.setUploadState(MoimPostUploadManager.State.FAIL);
             return;
         }
 
         PostParamsBuilder.Companion.getInstance();
         List<Map<String, Object>> params = PostParamsBuilder.build(posts);
         final MoimAlbumDetailFragment fragment = this;
-        MoimAlbumApi.Companion.getInstance().uploadPosts(getContext(), moimIdx, params, new MoimAlbumApi.UploadCallback() {
+        o.MoimManager.Companion.getInstance().addAlbumFiles(getContext(), moimIdx, params, new o.MoimManager.ResponseCallback() {
             @Override
             public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 // The upload can finish after the fragment is detached or destroyed, so the result
@@ -421,12 +438,12 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 }
 
                 if (response == null) {
-                    fragment.loadingStateView.setState(UploadProgress.State.FAIL);
+                    fragment.loadingStateView.setUploadState(MoimPostUploadManager.State.FAIL);
                     return;
                 }
 
                 if (success && response.getErrorCode() == 0) {
-                    fragment.loadingStateView.setState(UploadProgress.State.COMPLETE);
+                    fragment.loadingStateView.setUploadState(MoimPostUploadManager.State.COMPLETE);
                     // Order matters: the progress view shows COMPLETE first, then onUploadComplete
                     // runs, then the list reloads from the first page.
                     MoimAlbumDetailFragment.onUploadComplete(fragment);
@@ -444,7 +461,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                     return;
                 }
 
-                fragment.loadingStateView.setState(UploadProgress.State.FAIL);
+                fragment.loadingStateView.setUploadState(MoimPostUploadManager.State.FAIL);
                 // Three error codes share the auth-changed posting message; any other code gets
                 // its text from ErrorCode.getErrorMessage.
                 String message = response.getErrorCode() != 2070089 && response.getErrorCode() != 2070087
@@ -519,7 +536,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
         SaveMediaDialog actionSheet = new SaveMediaDialog();
         // Every dialog entry carries the current user's index.
-        String myUserIdx = MyInfoProvider.getInstance().getMyUserIdx(getActivity());
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         ArrayList<AttachInfo> postAttachInfoList = postItemList == null ? null : new ArrayList<>();
 
         if (postItemList != null) {
@@ -594,7 +611,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 return;
             }
 
-            pagingAdapter.showLoadingFooter = true;
+            pagingAdapter.loading = true;
             // The footer update is posted to the RecyclerView so the adapter change runs outside
             // any layout or scroll pass in progress. The guards are checked again because the
             // fragment may be gone by then.
@@ -611,7 +628,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         // Paging goes forward with the end cursor of the last page; a null cursor means the first
         // page.
         String nextCursor = pageInfo != null ? pageInfo.getStrEndCursor() : null;
-        MoimAlbumApi.Companion.getInstance().requestPosts(getActivity(), moimIdx, albumIdx, nextCursor, new AlbumPostsCallback(this, isReset));
+        o.MoimManager.Companion.getInstance().requestAlbumFiles(getActivity(), moimIdx, albumIdx, nextCursor, new AlbumPostsCallback(this, isReset));
     }
 
     @Override
@@ -641,7 +658,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                     // data must not be null when the result is RESULT_OK.
                     Bundle resultData = data.getExtras();
                     if (resultData != null) {
-                        ArrayList<PickedMedia> items = (ArrayList<PickedMedia>) resultData.get("multiPhotoInfoList");
+                        ArrayList<MultiPhotoInfo> items = (ArrayList<MultiPhotoInfo>) resultData.get("multiPhotoInfoList");
                         if (items != null) {
                             if (listener != null) {
                                 listener.onLoadingChanged(true);
@@ -657,7 +674,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                             //noinspection ConstantConditions
                             if (items != null) {
                                 boolean processingVideo = false;
-                                for (PickedMedia item : items) {
+                                for (MultiPhotoInfo item : items) {
                                     // An item counts as video if isVideo is set or mediaType is 1.
                                     if (item.isVideo || item.mediaType == 1) {
                                         processingVideo = true;
@@ -682,6 +699,68 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = isDestroyed = true;
+        super.onDestroy();
+    }
+
+    /** After an upload: the host hears of the added items, the progress strip closes. */
+    static void onUploadComplete(MoimAlbumDetailFragment fragment) {
+        if (fragment.listener != null) {
+            fragment.listener.onItemsSubmitted(fragment.lastItems);
+        }
+        fragment.setLoading(false);
+    }
+
+    /**
+     * The picked photos and videos go to the file server (o.FileUploader) under new keys, then
+     * into the album as its items (submitPosts); a failed upload shows the strip's retry.
+     */
+    final class PhotoImportTask {
+        private final ArrayList<MultiPhotoInfo> items;
+        private boolean cancelled;
+
+        PhotoImportTask(ArrayList<MultiPhotoInfo> items) {
+            this.items = items;
+        }
+
+        void cancel(boolean mayInterrupt) {
+            cancelled = true;
+        }
+
+        void execute() {
+            ArrayList<PostItem> posts = new ArrayList<>();
+            List<o.UploadFileItem> files = new ArrayList<>();
+            String userKey = o.MoimPreferences.getInstance().getUserKey(getContext());
+            for (MultiPhotoInfo item : items) {
+                boolean video = item.isVideo || item.mediaType == 1;
+                String path = item.localPath != null ? item.localPath : item.getUri().getPath();
+                PostItem post = new PostItem();
+                post.attachKey = java.util.UUID.randomUUID() + (video ? ".mp4" : ".jpg");
+                post.setItemType(video ? 3 : 1);
+                post.setFileName(new java.io.File(path).getName());
+                if (albumInfo != null && albumInfo.getAlbumIdx() > 0) {
+                    post.setAlbumIdx(albumInfo.getAlbumIdx());
+                }
+                files.add(new o.UploadFileItem(files.size(), post.attachKey, path, userKey, !video, false));
+                posts.add(post);
+            }
+            setLoading(true);
+            pendingItems = lastItems = posts;
+            o.FileUploader.upload(getContext(), files, (filePath, resultCode) -> {
+                if (cancelled || isDetached() || isDestroyed) {
+                    return;
+                }
+                if (resultCode == 10000) {
+                    submitPosts(posts, false);
+                } else {
+                    loadingStateView.setUploadState(MoimPostUploadManager.State.FAIL);
+                }
+            });
         }
     }
 }
