@@ -598,7 +598,6 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             return;
         }
 
-        isLoadingMore = true;
         // Without albumInfo the request uses album index 0.
         final long albumIdx = albumInfo != null ? albumInfo.getAlbumIdx() : 0;
         if (isReset) {
@@ -625,6 +624,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             });
         }
 
+        isLoadingMore = true;
         // Paging goes forward with the end cursor of the last page; a null cursor means the first
         // page.
         String nextCursor = pageInfo != null ? pageInfo.getStrEndCursor() : null;
