@@ -74,6 +74,14 @@ public final class AppUtils {
         return o.AppUtils.isNetworkAvailable(context);
     }
 
+    public static boolean isNetworkConnected() {
+        return o.AppUtils.isNetworkConnected();
+    }
+
+    /** An upload's progress and result, as FileUploader reports them. */
+    public interface ProgressListener extends UploadListeners.ProgressListener {
+    }
+
     public static void showNetworkError(Context context) {
         o.AppUtils.showNetworkError(context);
     }

@@ -18,6 +18,11 @@ public final class ChatRoomApiClient {
         }
     }
 
+    /** A new vote in the room (or its edit, with its voteIdx). */
+    public void postChatRoomVotes(String roomIdx, com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes request, IOnRequestListener listener) {
+        chatRoomApi.getValue().postVote(roomIdx, request).enqueue(new RequestCallback<>(listener));
+    }
+
     /** A request that could not go out: the listener hears a failure without an answer. */
     public static void notifyNetworkError(IOnRequestListener listener) {
         listener.onResult(false, null);

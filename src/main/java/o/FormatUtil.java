@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.text.InputFilter;
 
 import java.util.Date;
 
@@ -20,5 +21,9 @@ public final class FormatUtil {
 
     public static String formatDate(Context context, Date date, int format) {
         return LiveChat.formatDate(context, date, format);
+    }
+
+    public static InputFilter[] appendInputFilter(InputFilter[] filters, InputFilter filter) {
+        return LiveChat.appendInputFilter(filters, filter);
     }
 }

@@ -72,6 +72,12 @@ public class VoteActivity extends BaseCompatActivity {
         finishButton.setText(R.string.dongwon_vote_end);
         finishButton.setVisibility(View.GONE);
         finishButton.setOnClickListener(new VoteFinishClickListener(this));
+        // The vote's menu: edit it (its maker's, while it runs) or delete it (VoteMenuClickListener).
+        android.widget.ImageView menuButton = new android.widget.ImageView(this);
+        menuButton.setId(R.id.more_button);
+        menuButton.setImageResource(android.R.drawable.ic_menu_more);
+        menuButton.setOnClickListener(new VoteMenuClickListener(this));
+        content.addView(menuButton);
         content.addView(progressView);
         content.addView(titleView);
         content.addView(itemsView);

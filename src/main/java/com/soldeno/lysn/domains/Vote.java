@@ -50,6 +50,10 @@ public class Vote implements java.io.Serializable {
         return endDate;
     }
 
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
     public int getRankFirstCnt() {
         return rankFirstCnt;
     }

@@ -95,6 +95,25 @@ public class VoteItem implements java.io.Serializable {
         this.width = width;
     }
 
+    /**
+     * Two items are one choice (the vote form refuses the second): the same text, kind and file;
+     * an item's index or count plays no part.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof VoteItem)) {
+            return false;
+        }
+        VoteItem item = (VoteItem) other;
+        return java.util.Objects.equals(description, item.description) && itemType == item.itemType
+                && java.util.Objects.equals(localPath, item.localPath) && java.util.Objects.equals(attachKey, item.attachKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(description, itemType, localPath, attachKey);
+    }
+
     public static class VoteUser implements java.io.Serializable {
         public String createDate;
         public String useridx;

@@ -1,5 +1,18 @@
 package com.soldeno.lysn.data.model.api;
 
-/** The body of the o.BackendApi call that names it: its callers fill only the common part. */
+import com.soldeno.lysn.domains.Vote;
+import com.soldeno.lysn.domains.VoteItem;
+
+import java.util.List;
+
+/** Items added to a room's vote: the common part and the items (the vote's item list). */
 public class RequestPostChatRoomsVotesVoteItem extends BaseRequest {
+    public List<VoteItem> voteItemList;
+
+    public RequestPostChatRoomsVotesVoteItem() {
+    }
+
+    public RequestPostChatRoomsVotesVoteItem(Vote vote) {
+        this.voteItemList = vote.getVoteItemList();
+    }
 }

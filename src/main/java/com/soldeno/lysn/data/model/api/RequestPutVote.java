@@ -1,5 +1,10 @@
 package com.soldeno.lysn.data.model.api;
 
-/** Request body of MoimPostApi; Gson sends each non-null field under its name. */
-public final class RequestPutVote extends BaseRequest {
+import com.soldeno.lysn.domains.Vote;
+
+/** A moim post's vote, new or edited (MoimPostApi.updateVote): the common part and the vote's fields, as a room's vote sends them. */
+public final class RequestPutVote extends RequestPostChatRoomsVotes {
+    public RequestPutVote(Vote vote) {
+        super(vote);
+    }
 }

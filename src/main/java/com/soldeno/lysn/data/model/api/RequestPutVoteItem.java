@@ -1,5 +1,14 @@
 package com.soldeno.lysn.data.model.api;
 
-/** Request body of MoimPostApi; Gson sends each non-null field under its name. */
+import com.soldeno.lysn.domains.VoteItem;
+
+import java.util.List;
+
+/** Items added to a moim post's vote (MoimPostApi.addVoteItem). */
 public final class RequestPutVoteItem extends BaseRequest {
+    public List<VoteItem> voteItemList;
+
+    public RequestPutVoteItem(List<VoteItem> voteItemList) {
+        this.voteItemList = voteItemList;
+    }
 }

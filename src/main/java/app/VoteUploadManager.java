@@ -23,6 +23,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.ChatRoomApiClient;
+
 public final class VoteUploadManager {
    private VoteUploadManager.PrepareItemsTask prepareTask;
    VoteUploadManager.State state;
@@ -497,11 +499,10 @@ public final class VoteUploadManager {
                   // always reached asynchronously, as with the enqueued request.
                   if (!AppUtils.isNetworkConnected()) {
                      (new Handler()).post(() -> {
-                        ChatRoomApiClient.onNetworkUnavailable(requestListener);
+                        ChatRoomApiClient.notifyNetworkError(requestListener);
                      });
                   } else {
-                     ChatRoomService service = (ChatRoomService)client.apiService.getValue();
-                     service.postVoteItems(roomKey, requestRoomId, request).enqueue(new ChatRoomApiClient.ResponseCallback(requestListener));
+                     client.chatRoomApi.getValue().postVoteItem(roomKey, requestRoomId, request).enqueue(new ChatRoomApiClient.RequestCallback(requestListener));
                   }
                }
             } else if (this.vote != null) {
@@ -905,12 +906,12 @@ public final class VoteUploadManager {
                         uploadPath = AppConfig.getInstance().getUploadPath(this.context);
                      }
 
-                     List<UploadFileInfo> files = new ArrayList<>();
+                     List<UploadItem> files = new ArrayList<>();
                      // Index 0 is the original and index 1 the thumbnail. The thumbnail is sent
                      // only when its path is non-empty.
-                     files.add(new UploadFileInfo(0, item.getAttachKey(), item.getLocalPath(), uploadPath, true, false));
+                     files.add(new UploadItem(0, item.getAttachKey(), item.getLocalPath(), uploadPath, true, false));
                      if (item.getThumbLocalPath() != null && !item.getThumbLocalPath().isEmpty()) {
-                        files.add(new UploadFileInfo(1, item.getAttachKeyThumb(), item.getThumbLocalPath(), uploadPath, true, true));
+                        files.add(new UploadItem(1, item.getAttachKeyThumb(), item.getThumbLocalPath(), uploadPath, true, true));
                      }
 
                      int resultCode = FileUploader.upload(this.context, files, new AppUtils.ProgressListener() {

@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.VoteImageView;
+
 /**
  * One editable row of a vote being created. It shows a number label, a name field that writes
  * straight into the bound VoteItem, and either an add-file button or the attached image.

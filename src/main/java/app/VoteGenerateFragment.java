@@ -65,9 +65,9 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
     View progressBar;
     private TextView rightButtonText;
 
-    String roomIdx = null;
+    public String roomIdx = null;
     public long roomId = 0;
-    long postIdx = 0;
+    public long postIdx = 0;
 
     ArrayList<VoteGenerateItemView> itemViews = new ArrayList<VoteGenerateItemView>();
     public Vote vote = null;
@@ -92,7 +92,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                     return;
                 CommonUtil.hideKeyboard(fragment.getActivity());
                 if (fragment.getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = fragment.getFragmentManager();
+                    getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
                 // Callbacks that are still pending check isClosed and return without touching the
@@ -231,7 +231,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                             Vote buildVoteTmp = buildVote();
                             callback.onVote(buildVoteTmp);
                             if (getFragmentManager() != null) {
-                                getEnableCompression fragmentManager = getFragmentManager();
+                                getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
                                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                             }
                             return;

@@ -1,0 +1,15 @@
+package app;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** Where a room vote's item files are kept before they go up. */
+public class StorageUtil {
+    StorageUtil() {
+    }
+
+    public static File getVoteFileDir(Context context) {
+        return new File(context.getFilesDir(), "vote");
+    }
+}
