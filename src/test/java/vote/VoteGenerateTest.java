@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.LiveChat;
 import app.VoteGenerateFragment;
@@ -55,22 +56,8 @@ public class VoteGenerateTest {
         SignedIn.me("100");
         try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/", "{\"ret\":true,\"errorCode\":0,\"vote\":" + String.format(VOTE, "Lunch?") + "}")) {
             VoteActivity host = Robolectric.buildActivity(VoteActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)).setup().get();
-            VoteGenerateFragment form = new VoteGenerateFragment();
-            form.roomIdx = "room-9";
             Vote[] made = new Vote[1];
-            form.callback = new VoteGenerateFragment.VoteCallback() {
-                @Override
-                public void onVote(Vote vote) {
-                    made[0] = vote;
-                }
-
-                @Override
-                public void onCancel() {
-                }
-            };
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form, "VoteGenerateFragment").addToBackStack("VoteGenerateFragment").commit();
-            idle();
-            View root = form.getView();
+            View root = openForm(host, made);
             TextView done = root.findViewById(app.R.id.tv_dontalk_title_bar_right_text_btn);
             ((EditText) root.findViewById(app.R.id.et_dongwon_vote_generate_title)).setText("Lunch?");
             item(root, 0).setText("Pizza");
@@ -149,6 +136,50 @@ public class VoteGenerateTest {
             assertTrue(find(activity.getWindow().getDecorView(), "Dinner?") != null);
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment"));
         }
+    }
+
+    /**
+     * A vote the server refuses without saying why: the form stays open with its progress hidden,
+     * says the vote could not be saved, and hands on nothing, so it can be sent again.
+     */
+    @Test
+    public void refusedVoteKeepsTheForm() throws Exception {
+        SignedIn.me("100");
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/", "{\"ret\":false,\"errorCode\":0}")) {
+            VoteActivity host = Robolectric.buildActivity(VoteActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)).setup().get();
+            Vote[] made = new Vote[1];
+            View root = openForm(host, made);
+            ((EditText) root.findViewById(app.R.id.et_dongwon_vote_generate_title)).setText("Lunch?");
+            item(root, 0).setText("Pizza");
+            item(root, 1).setText("Rice");
+            root.findViewById(app.R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            Loopback.waitUntil(() -> host.getString(app.R.string.dontalk_exception_notice).equals(ShadowToast.getTextOfLatestToast()));
+            idle();
+            assertEquals(1, server.requests.size());
+            assertEquals(View.GONE, root.findViewById(app.R.id.custom_progressbar).getVisibility());
+            assertTrue(root.findViewById(app.R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
+            assertTrue(host.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment").isAdded());
+            assertNull(made[0]);
+        }
+    }
+
+    /** The form for room-9 over the host's content, on the back stack under its tag; the vote made goes to made[0]. */
+    private static View openForm(VoteActivity host, Vote[] made) {
+        VoteGenerateFragment form = new VoteGenerateFragment();
+        form.roomIdx = "room-9";
+        form.callback = new VoteGenerateFragment.VoteCallback() {
+            @Override
+            public void onVote(Vote vote) {
+                made[0] = vote;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form, "VoteGenerateFragment").addToBackStack("VoteGenerateFragment").commit();
+        idle();
+        return form.getView();
     }
 
     private static EditText item(View root, int position) {
