@@ -13,6 +13,7 @@ public final class BackgroundStore {
     private static final String KEY = "chat_room_background_map";
     private static HashMap<String, ChatRoomBackgroundItem> backgrounds;
     private static Context appContext;
+    private static final BackgroundStore INSTANCE = new BackgroundStore();
 
     private BackgroundStore() {
     }
@@ -50,6 +51,16 @@ public final class BackgroundStore {
         if (appContext != null) {
             appContext.getSharedPreferences(PREFS, 0).edit().putString(KEY, new Gson().toJson(backgrounds)).apply();
         }
+    }
+
+    /** The store under the name the artist bubble preview (o.ChatRoomBackgroundFragment) calls: its state is static. */
+    public static BackgroundStore getInstance() {
+        return INSTANCE;
+    }
+
+    /** setRoomBackground under the name the artist bubble preview calls (its key: "artist_bubble_write"). */
+    public static void save(String roomIdx, ChatRoomBackgroundItem item) {
+        setRoomBackground(roomIdx, item);
     }
 
     /** A background is suggested once, to a user who has not set one for any room. */

@@ -25,6 +25,11 @@ public class getCount extends ImageRequests {
         clear(view);
     }
 
+    /** asBitmap */
+    public getCursor<android.graphics.Bitmap> AudioAttributesImplApi21Parcelizer() {
+        return (getCursor<android.graphics.Bitmap>) asBitmap();
+    }
+
     /** load */
     public getCursor<android.graphics.drawable.Drawable> VL_(android.graphics.drawable.Drawable drawable) {
         return (getCursor<android.graphics.drawable.Drawable>) load(drawable);

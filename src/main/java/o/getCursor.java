@@ -40,6 +40,27 @@ public class getCursor<T> extends RequestBuilder<T> {
         return (getCursor<T>) override(width, height);
     }
 
+    /** load */
+    public getCursor<T> RemoteActionCompatParcelizer(String url) {
+        return (getCursor<T>) load(url);
+    }
+
+    /** listener: the observer hears the load's end */
+    @SuppressWarnings("unchecked")
+    public getCursor<T> RemoteActionCompatParcelizer(TransferObserver observer) {
+        return (getCursor<T>) listener((com.bumptech.glide.request.RequestListener<T>) (com.bumptech.glide.request.RequestListener<?>) observer);
+    }
+
+    /** skipMemoryCache: the picture is read again, not taken from the memory cache */
+    public getCursor<T> IconCompatParcelizer(boolean skip) {
+        return (getCursor<T>) skipMemoryCache(skip);
+    }
+
+    /** submit: loads the resource at that size for the request's listener */
+    public com.bumptech.glide.request.FutureTarget<T> IconCompatParcelizer(int width, int height) {
+        return submit(width, height);
+    }
+
     /** placeholder */
     public getCursor<T> MediaBrowserCompatCustomActionResultReceiver(int resourceId) {
         return (getCursor<T>) placeholder(resourceId);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import app.BackgroundStore;
+
 /**
  * Preview screen that shows the given talk items over a chat room background, with send and cancel
  * buttons; the outcome is reported through Callback.
@@ -148,16 +150,16 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
         // Only with a URL is the image shown in backgroundImage and also loaded at 400 by 400 for
         // BackgroundLoadCallback. Without one, the background passed to the constructor is kept.
         if (str != null) {
-            getCount count = (getCount) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(view.getContext());
-            getBandwidthEstimate estimate = (getCursor) getCount.read(new Object[]{count, str}, -929415352, 929415354, System.identityHashCode(count));
+            getCount count = (getCount) com.bumptech.glide.Glide.with(view.getContext());
+            getCursor estimate = (getCursor) getCount.read(new Object[]{count, str}, -929415352, 929415354, System.identityHashCode(count));
             estimate.QF_(this.binding.backgroundImage);
-            ((getCount) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(view.getContext()))
+            ((getCount) com.bumptech.glide.Glide.with(view.getContext()))
                     .AudioAttributesImplApi21Parcelizer().RemoteActionCompatParcelizer(str)
                     .RemoteActionCompatParcelizer((TransferObserver) new ChatRoomBackgroundFragment$BackgroundLoadCallback(this))
                     .IconCompatParcelizer(true).IconCompatParcelizer(400, 400);
         }
-        this.binding.sendButton.setOnClickListener(new SendClickListener(this));
-        this.binding.cancelButton.setOnClickListener(new CancelClickListener(this));
+        this.binding.sendButton.setOnClickListener(v -> showConfirmDialog$lambda$6(this));
+        this.binding.cancelButton.setOnClickListener(v -> onCancelClick(this));
     }
 
     @Override
@@ -182,9 +184,9 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
             ((Object) null).hashCode();
             throw null;
         }
-        TitleBarBinding titleBar = this.binding.titleBar;
+        app.DontalkTitleBarBinding titleBar = this.binding.titleBar;
         titleBar.backButton.setVisibility(0);
-        titleBar.backButton.setOnClickListener(new BackClickListener(this));
+        titleBar.backButton.setOnClickListener(v -> onBackClick(this));
         TextView textView = titleBar.titleText;
         int i3 = R.string.contact_preview_title;
         Context context = textView.getContext();
@@ -238,11 +240,11 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      */
     public static void onConfirm$lambda$7(ConfirmDialog dialog, ChatRoomBackgroundFragment fragment) {
         dialog.dismiss();
-        BluetoothDelayedTeardownRunnable activity = fragment.getActivity();
+        BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             Context context = (Context) activity;
             if (UiUtils.isNetworkAvailable(context)) {
-                getEnableCompression fragmentManager = fragment.getFragmentManager();
+                getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
                 if (fragmentManager != null) {
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
@@ -278,7 +280,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      */
     public static void onCancelClick(ChatRoomBackgroundFragment fragment) {
         if (UiUtils.isClickAllowed()) {
-            getEnableCompression fragmentManager = fragment.getFragmentManager();
+            getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
@@ -287,7 +289,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
 
     public static void onBackClick(ChatRoomBackgroundFragment fragment) {
         if (UiUtils.isClickAllowed()) {
-            getEnableCompression fragmentManager = fragment.getFragmentManager();
+            getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }

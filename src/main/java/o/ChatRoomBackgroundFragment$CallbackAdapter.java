@@ -129,7 +129,7 @@ public final class ChatRoomBackgroundFragment$CallbackAdapter implements TalkBub
         if (!UiUtils.isClickAllowed()) {
             return;
         }
-        Intent intent = new Intent((Context) this.fragment.getActivity(), BubbleVoteActivity.class);
+        Intent intent = new Intent((Context) this.fragment.getActivity(), ThreadActivity.class);
         ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.fragment;
         intent.putExtra("talkIdx", talkInfo.getIdx());
         intent.putExtra("talkId", talkInfo.getId());
