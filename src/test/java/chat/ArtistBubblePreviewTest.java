@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -18,9 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import app.BackgroundStore;
 import o.ActivityComponentHolder;
 import o.BaseCompatActivity;
 import o.ChatRoomBackgroundFragment;
@@ -28,12 +32,14 @@ import o.ComponentProvider;
 import o.R;
 import o.TalkBubbleView;
 import o.TalkInfo;
+import testsupport.Loopback;
 import testsupport.Views;
 
 /**
  * The artist bubble's send preview (o.ChatRoomBackgroundFragment; nothing in the sources opens it,
  * so it is hosted here with the talks it is given): its list shows each talk over the background
- * handed in, and send, once its confirm's OK is pressed, closes the preview and tells the caller.
+ * handed in, and send, once its confirm's OK is pressed, closes the preview and tells the caller; a
+ * picture's address gives the preview the picture's own background, kept for the artist bubble.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistBubblePreviewTest {
@@ -93,5 +99,34 @@ public class ArtistBubblePreviewTest {
         assertTrue(confirmed[0]);
         assertTrue(detached[0]);
         assertFalse(preview.isAdded());
+    }
+
+    @Test
+    public void pictureGivesThePreviewItsBackground() throws Exception {
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        TalkInfo talk = new TalkInfo();
+        talk.setMessage("Hello fans");
+        talks.add(talk);
+        ChatRoomBackgroundItem given = new ChatRoomBackgroundItem();
+        given.textColor = "#FF0000";
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        try (Loopback server = new Loopback().file("/bubble/bg.png", png.toByteArray())) {
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            ChatRoomBackgroundFragment preview = new ChatRoomBackgroundFragment(talks, "http://127.0.0.1:18080/bubble/bg.png", given, null, null);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, preview).commit();
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView list = preview.requireView().findViewById(R.id.messageList);
+
+            // the picture's own item is kept for the artist bubble and the list redraws in its text colour
+            Loopback.waitUntil(() -> BackgroundStore.getRoomBackground("artist_bubble_write") != null);
+            ChatRoomBackgroundItem kept = BackgroundStore.getRoomBackground("artist_bubble_write");
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            assertEquals(Color.parseColor(kept.getTextColor()), ((TalkBubbleView) list.getChildAt(0)).messageText.getCurrentTextColor());
+            assertTrue(server.requests.toString(), server.requests.contains("GET /bubble/bg.png"));
+        }
     }
 }
