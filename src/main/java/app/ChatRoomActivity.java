@@ -1963,6 +1963,27 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 .replace(R.id.room_outside_layout, this.roomFragment, RoomFragment.class.getName()).commit();
     }
 
+    /**
+     * Back closes what is open over the room first, as the other version's onBackPressed closes its
+     * popups before it leaves (o/ChatRoomActivity): a screen on the back stack, then the right menu,
+     * then a panel under the input; then the room closes.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            if (getSupportFragmentManager().findFragmentByTag(RoomFragment.class.getName()) != null) {
+                closeMenu();
+                return;
+            }
+            Integer panelType = views.bottomPanel == null ? null : views.bottomPanel.panelType.getValue();
+            if (panelType != null && panelType != 0) {
+                hideKeyboardPanel();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
     /** The right menu slides out. */
     public final void closeMenu() {
         androidx.fragment.app.Fragment menu = getSupportFragmentManager().findFragmentByTag(RoomFragment.class.getName());
