@@ -107,6 +107,10 @@ public abstract class OpenChatListBaseFragment extends Fragment {
             if (refresh) {
                 items.clear();
             }
+            // A refused or failed page shows why, as the first commit's other version of these lists does (o/OpenChatListFragment.java:184-191).
+            if (response == null || response.getErrorCode() != 0) {
+                com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), response == null ? -1 : response.getErrorCode(), null);
+            }
             ArrayList<OpenChatHomeItemInfo> loaded = new ArrayList<>();
             if (success && response != null && response.getResult() != null) {
                 PageInfo paging = response.getPaging();
