@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * A room's media talks as pages: an image by its address, a video by its thumbnail (it plays in the
  * video player), a voice with no picture; the bar names the sender and the time. Each can be saved,
- * shared and deleted.
+ * shared and, but in an artist room (the presenter's isDear), deleted.
  */
 public class RoomAdapter extends ImageAdapter<app.ChatMessage> {
     public final RoomExtras extras;
@@ -34,6 +34,7 @@ public class RoomAdapter extends ImageAdapter<app.ChatMessage> {
         UserInfo sender = UserInfoManager.inst().getUserInfoWithIdx(talk.getSender());
         holder.title = sender != null ? sender.getUserName(this.activity) : talk.getSender();
         holder.subtitle = talk.getTime();
-        holder.actions = new ArrayList<>(Arrays.asList(0, 1, 2));
+        // An artist room's media are never deleted, as its media grid offers no delete.
+        holder.actions = new ArrayList<>(this.presenter.isDear ? Arrays.asList(0, 1) : Arrays.asList(0, 1, 2));
     }
 }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 
 /**
  * What the viewer does with a room's media talks: a video plays in the video player; a talk is saved
- * through the save dialog and shared as the media grid shares it; a delete drops the talk from the
+ * through the save dialog (after the content share alert in an artist room) and shared as the media
+ * grid shares it; a delete drops the talk from the
  * room's talks in talk.db (no request to the server) and refreshes the open room, as the grid's delete
  * does; open shows the talk's room.
  */
@@ -31,13 +32,18 @@ public class RoomAdapterListener extends ImagePresenter.MediaHelper<app.ChatMess
     public void pause() {
     }
 
+    /** In an artist room the content share alert comes first, as the media grid's save does. */
     @Override
     public void save(Object item, SaveResultListener listener) {
         ArrayList<app.ChatMessage> talks = new ArrayList<>();
         talks.add((app.ChatMessage) item);
-        SubsamplingScaleImageViewTile dialog = new SubsamplingScaleImageViewTile();
-        dialog.setItemsFromTranslateInfo(talks, app.AppHelper.getInstance().getSavePath());
-        save(dialog, listener);
+        RoomInfo roomInfo = RoomManager.getInstance(this.activity).roomInfoMap.get(this.extras.roomIdx);
+        ContentShareAlertDialogFragment.Companion.newInstance(null, this.extras.roomIdx, roomInfo != null && roomInfo.isTordaNexRoom(),
+                ((androidx.fragment.app.FragmentActivity) this.activity).getSupportFragmentManager(), () -> {
+                    SubsamplingScaleImageViewTile dialog = new SubsamplingScaleImageViewTile();
+                    dialog.setItemsFromTranslateInfo(talks, app.AppHelper.getInstance().getSavePath());
+                    save(dialog, listener);
+                });
     }
 
     @Override

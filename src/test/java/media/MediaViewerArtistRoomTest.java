@@ -24,18 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import o.ImageAdapter;
 import o.ImageDetailActivity;
+import o.ImageHolder;
 import o.RoomExtras;
 import o.TalkManager;
 
 /**
- * The media viewer on an artist room's media blocks screen capture (a secure window) and marks its
- * presenter so; on another room's media it does neither.
+ * The media viewer on an artist room's media blocks screen capture (a secure window) and offers no
+ * delete, as the room's media grid offers none there; on another room's media it does neither.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MediaViewerCaptureTest {
+public class MediaViewerArtistRoomTest {
     @Test
-    public void anArtistRoomsMediaCannotBeCaptured() {
+    public void anArtistRoomsMediaCannotBeCapturedNorDeleted() {
         UserInfo me = new UserInfo();
         me.useridx = "100";
         UserInfoManager.inst().setMyUserInfo(me);
@@ -50,15 +52,19 @@ public class MediaViewerCaptureTest {
             ImageDetailActivity artistViewer = open(app, artist.roomIdx);
             assertEquals(1, ImageDetailActivity.getViews(artistViewer).recyclerView.getAdapter().getItemCount());
             assertTrue((artistViewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-            assertTrue(ImageDetailActivity.getPresenter(artistViewer).isDear);
+            assertEquals(Arrays.asList(0, 1), holder(artistViewer).actions);
 
             ImageDetailActivity plainViewer = open(app, plain.roomIdx);
             assertFalse((plainViewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-            assertFalse(ImageDetailActivity.getPresenter(plainViewer).isDear);
+            assertEquals(Arrays.asList(0, 1, 2), holder(plainViewer).actions);
         } finally {
             TalkDatabase.setInstance(null);
             db.close();
         }
+    }
+
+    private static ImageHolder holder(ImageDetailActivity viewer) {
+        return ((ImageAdapter<?>) ImageDetailActivity.getViews(viewer).recyclerView.getAdapter()).getHolder(0);
     }
 
     /** The viewer on the room's media as the room's media grid opens it. */
