@@ -22,6 +22,10 @@ public class ChatActivity extends TalkActivity {
             intent.putExtra("roomidx", roomIdx);
         }
         super.onCreate(savedInstanceState);
+        // The send button follows the input as it changes (its state: refreshInputState).
+        if (this.views.inputBar != null) {
+            this.views.inputBar.editText.addTextChangedListener(new ChatActivity$MessageTextWatcher(this.views.inputBar.editText, this));
+        }
         if (this.roomInfo != null && this.roomInfo.isSupportOUR()) {
             presenter.loadOurBoxes();
         }
@@ -183,6 +187,11 @@ public class ChatActivity extends TalkActivity {
     /** A failed talk's mark tapped: resend or delete it. */
     public void showRetryDialog(TalkInfo info) {
         new ChatBubbleActionListener(this).onShowDialog(info instanceof ChatMessage ? (ChatMessage) info : new ChatMessage(info));
+    }
+
+    /** The send button as the input now stands: text, or a sticker's preview, in a field I may write in. */
+    final void refreshInputState() {
+        updateSendButton();
     }
 
     final void hideMenuPanel() {
