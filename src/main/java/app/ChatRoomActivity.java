@@ -1875,11 +1875,16 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         this.searchMode = true;
     }
 
-    /** Goes to the current search result in the list. */
+    /** Goes to the current search result's talk in the list (the talk with its idx). */
     private void moveToSearchResult() {
-        int index = this.messageIds.indexOf(this.currentMessageIdx);
-        if (index >= 0 && views.messageList != null) {
-            views.messageList.setSelection(index);
+        android.widget.ListAdapter talks = views.messageList != null ? views.messageList.getAdapter() : null;
+        for (int index = 0; talks != null && index < talks.getCount(); index++) {
+            if (talks.getItem(index) instanceof o.TalkInfo && ((o.TalkInfo) talks.getItem(index)).getIdx() == this.currentMessageIdx) {
+                // The list stops following new talks while the user reads the result.
+                views.messageList.setTranscriptMode(android.widget.AbsListView.TRANSCRIPT_MODE_DISABLED);
+                views.messageList.setSelection(index);
+                return;
+            }
         }
     }
 
