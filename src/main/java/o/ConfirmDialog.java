@@ -35,7 +35,10 @@ public class ConfirmDialog extends BaseDialog {
 
     private void bind(String title, String message, String cancelText, String okText, Listener listener) {
         setMessageContent(title, message, cancelText, okText,
-                listener == null ? null : v -> listener.onCancel(),
+                listener == null ? null : v -> {
+                    dismiss();
+                    listener.onCancel();
+                },
                 listener == null ? null : listener::onConfirm);
     }
 
