@@ -14,7 +14,7 @@ public final class AppConfig {
     }
 
     public static String getLocalizedString(Context context, int resId) {
-        return context.getString(resId);
+        return o.LiveChat.getLocalizedString(context, resId);
     }
 
     /** The folder a room's files go to (the room's members share them). */

@@ -6,7 +6,6 @@ import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** The vote form's media helpers: a picked image made smaller for upload, a video's thumbnail. */
 public final class MediaUtil {
@@ -24,8 +23,8 @@ public final class MediaUtil {
             options.inSampleSize *= 2;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(src, options);
-        if (bitmap == null || !save(bitmap, dst)) {
-            copy(src, dst);
+        if (bitmap == null || !o.ImageFileUtils.saveBitmap(bitmap, dst, false, false)) {
+            FileUtils.copyFile(src, dst);
         }
     }
 
@@ -33,22 +32,6 @@ public final class MediaUtil {
     public static String createVideoThumbnail(PhotoInfo video, String dir) {
         Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(video.path, MediaStore.Images.Thumbnails.MINI_KIND);
         String path = dir + File.separator + "vt_" + TimeUtil.currentTimeMillis();
-        return thumbnail != null && save(thumbnail, path) ? path : null;
-    }
-
-    private static boolean save(Bitmap bitmap, String path) {
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    private static void copy(String src, String dst) {
-        try (java.io.InputStream in = new java.io.FileInputStream(src); FileOutputStream out = new FileOutputStream(dst)) {
-            in.transferTo(out);
-        } catch (Exception e) {
-            // nothing to compress from
-        }
+        return thumbnail != null && o.ImageFileUtils.saveBitmap(thumbnail, path, false, false) ? path : null;
     }
 }

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import o.LiveResponse;
 import o.getEnableCompression;
 
 public class VoteGenerateFragment extends ResponseGetServerTime {
