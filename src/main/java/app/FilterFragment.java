@@ -25,6 +25,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.FilterRenderer;
+import o.FragmentStack;
+import o.ImageFilter;
+import o.ImageFilterTools;
+import o.ResponsePostSetAppStoreRestoreOrder;
+
 /**
  * a fragment for an image editor that filter the photo
  */
@@ -59,9 +65,9 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
     private TextView rightTextView;
     private View backView;
     boolean destroyed = false;
-    List<FilterItemView> itemViews = new ArrayList<>();
+    List<ResponsePostSetAppStoreRestoreOrder> itemViews = new ArrayList<>();
     LinearLayout filterLayout;
-    FilterFactory.FilterList filterData;
+    ImageFilterTools.FilterList filterData;
     int selectedIndex = 0;
     /**
      * setTag(int, Object) needs a resource id as its key. The tag holds the item's list position
@@ -110,7 +116,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             // Cancellation is checked only between filters, so a filter already being rendered
             // still finishes.
             for (int i = 0; i < items.size() && !isCancelled(); i++) {
-                FilterRenderer.render(thumbnail,
+                FilterRenderer.forEachFrame(thumbnail,
                         items.get(i).sources, new ProgressBitmapCallback(items, i));
             }
 
@@ -121,7 +127,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
          * Pairs a rendered bitmap with the item at the same index, so onProgressUpdate knows which
          * view to fill.
          */
-        private class ProgressBitmapCallback implements FilterRenderer.Callback {
+        private class ProgressBitmapCallback implements FilterRenderer.FrameListener {
             private int index;
             private ArrayList list;
 
@@ -131,7 +137,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             }
 
             @Override
-            public final void onResult(Object obj) {
+            public final void onFrame(Object obj) {
                 Bitmap bitmap = (Bitmap) obj;
                 publishProgress(bitmap, list.get(index));
             }
@@ -152,7 +158,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             Bitmap bitmap = (Bitmap) objects[0];
             FilterItem item = (FilterItem) objects[1];
 
-            ((ImageRequestManager) Glide.with(context)).load(bitmap).apply((ImageRequestOptions) new ImageRequestOptions().transform(new ThumbnailTransformation())).into(item.view);
+            ((ImageRequestManager) Glide.with(context)).load(bitmap).apply((GlideOptions) new GlideOptions().transform(new CenterCropTransformation())).into(item.view);
             item.view.setVisibility(View.VISIBLE);
             // A thumbnail becomes visible and clickable only here, once its filtered preview
             // exists. The tag is the position that onClick and SelectLoadedCallback read back.
@@ -176,8 +182,8 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 // rendering, further thumbnail clicks are ignored.
                 if (!(pendingRunnables.size() > 0)) {
                     for (int i = 0; i < itemViews.size(); i++) {
-                        FilterItemView listItem = itemViews.get(i);
-                        if (view.equals(listItem.imageView)) {
+                        ResponsePostSetAppStoreRestoreOrder listItem = itemViews.get(i);
+                        if (view.equals(listItem.filterImage)) {
                             listItem.setSelected(true);
                         } else {
                             listItem.setSelected(false);
@@ -213,12 +219,12 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                     if (!filterFragment.destroyed && !filterFragment.isDetached()) {
                         // The preview is filtered from the view-sized filteredBitmap, not the full
                         // sourceBitmap.
-                        FilterRenderer.render(filteredBitmap,
+                        FilterRenderer.forEachFrame(filteredBitmap,
                                 item.sources, new SelectLoadedCallback(this));
                     }
                 }
 
-                private class SelectLoadedCallback implements FilterRenderer.Callback {
+                private class SelectLoadedCallback implements FilterRenderer.FrameListener {
                     private SelectRunnable runnable;
 
                     SelectLoadedCallback(SelectRunnable selectRunnable) {
@@ -226,7 +232,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                     }
 
                     @Override
-                    public final void onResult(Object obj) {
+                    public final void onFrame(Object obj) {
                         Bitmap bitmap = (Bitmap) obj;
                         int position = (int) runnable.view.getTag(tagKey);
                         selectedIndex = position;
@@ -252,10 +258,10 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             // running twice.
             if (sourceBitmap != null && mainImageView != null && filteredBitmap == null) {
                 if (mainImageView.getMeasuredWidth() != 0 && mainImageView.getMeasuredHeight() != 0) {
-                    filteredBitmap = BitmapUtils.scale(sourceBitmap, mainImageView.getMeasuredWidth(), mainImageView.getMeasuredHeight());
+                    filteredBitmap = ImageUtils.scaleBitmap(sourceBitmap, mainImageView.getMeasuredWidth(), mainImageView.getMeasuredHeight(), null);
                     mainImageView.setImageBitmap(filteredBitmap);
 
-                    filterData = FilterFactory.loadFilters(getActivity());
+                    filterData = ImageFilterTools.getFilterList(getActivity());
                     float density;
                     if (!destroyed && getActivity() != null) {
                         density = getResources().getDisplayMetrics().density;
@@ -280,14 +286,14 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
                         List<ImageFilter> sources = new ArrayList<>();
                         getActivity();
-                        sources.add(FilterFactory.createFilter(filterData.types.get(i)));
+                        sources.add(ImageFilterTools.createFilter(filterData.types.get(i)));
 
                         item.sources = sources;
 
-                        FilterItemView listItem = new FilterItemView(getActivity());
+                        ResponsePostSetAppStoreRestoreOrder listItem = new ResponsePostSetAppStoreRestoreOrder(getActivity());
                         listItem.setFilterName(filterData.names.get(i));
-                        ImageView imageView = listItem.imageView;
-                        ((ImageRequestManager) Glide.with(getContext())).load(extractedThumbnail).apply((ImageRequestOptions) new ImageRequestOptions().transform(new ThumbnailTransformation())).into(imageView);
+                        ImageView imageView = listItem.filterImage;
+                        ((ImageRequestManager) Glide.with(getContext())).load(extractedThumbnail).apply((GlideOptions) new GlideOptions().transform(new CenterCropTransformation())).into(imageView);
                         // Stays hidden until FilterLoadTask publishes this item's filtered
                         // thumbnail.
                         imageView.setVisibility(View.INVISIBLE);
@@ -315,7 +321,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 }
             } else {
                 if (imageListener == null) {
-                    FragmentBackStack fragmentManager = getActivity().getSupportFragmentManager();
+                    FragmentStack fragmentManager = (FragmentStack) getActivity().getSupportFragmentManager();
                     fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
                 } else {
                     if (sourceBitmap != null) {
@@ -454,7 +460,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         int id = v.getId();
         // Back pops this fragment off the back stack.
         if (id == backView.getId()) {
-            FragmentBackStack fragmentManager = getFragmentManager();
+            FragmentStack fragmentManager = (FragmentStack) getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
             }
@@ -478,15 +484,15 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
             List<ImageFilter> list = new ArrayList<>();
             getActivity();
-            list.add(FilterFactory.createFilter(filterData.types.get(selectedIndex)));
-            FilterRenderer.render(sourceBitmap, list, new SelectedBitmapCallback());
+            list.add(ImageFilterTools.createFilter(filterData.types.get(selectedIndex)));
+            FilterRenderer.forEachFrame(sourceBitmap, list, new SelectedBitmapCallback());
         }
     }
 
     /**
      * Passes the full-resolution filtered result to imageListener.
      */
-    private class SelectedBitmapCallback implements FilterRenderer.Callback {
+    private class SelectedBitmapCallback implements FilterRenderer.FrameListener {
         private FilterFragment fragment;
 
         SelectedBitmapCallback() {
@@ -494,7 +500,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         }
 
         @Override
-        public final void onResult(Object obj) {
+        public final void onFrame(Object obj) {
             Bitmap bitmap = (Bitmap) obj;
             fragment.imageListener.onImageReady(bitmap);
         }
