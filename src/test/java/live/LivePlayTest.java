@@ -87,6 +87,19 @@ public class LivePlayTest {
         }
     }
 
+    /** A join whose answer can't be read (the first commit's join gives null then) ends with -1, the screen still up. */
+    @Test
+    public void unreadableJoinAnswerGivesMinusOne() throws Exception {
+        try (Loopback server = new Loopback().json("/live/", path -> path.equals("/live/player/live-7") ? "<html>"
+                : path.equals("/live/player/live-7/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
+                : "{\"code\":0,\"data\":{" + LiveScreens.PLAYING + "}}")) {
+            SignedIn.me("100");
+            LiveMainActivity activity = LiveScreens.open("live-7");
+            waitFor(() -> activity.playViewModel != null && Integer.valueOf(-1).equals(activity.playViewModel.getJoinResult().getValue()));
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("PUT /live/player/live-7 ")));
+        }
+    }
+
     private static View view(LiveMainActivity activity, int frame) {
         androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentById(frame);
         return fragment == null ? null : fragment.getView();

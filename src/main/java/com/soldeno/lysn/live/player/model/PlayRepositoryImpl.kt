@@ -153,8 +153,9 @@ class PlayRepositoryImpl(
         emitLiveInfo(liveInfoFlow.value.copy(status = "CONNECT"))
 
         LivePreferences.getInstance().currentLiveId = liveID
+        // As the first commit's join request (requestJoinLive's runCatching): a throw gives null.
         val result = withContext(Dispatchers.IO) {
-            liveClient.postPerformanceJoin(liveID).execute()
+            runCatching { liveClient.postPerformanceJoin(liveID).execute() }.getOrNull()
         }
 
         val body = result?.body()
