@@ -72,10 +72,16 @@ public class RoomAdapterListener extends ImagePresenter.MediaHelper<app.ChatMess
         callback.onDeleted(false);
     }
 
-    /** A talk whose media is marked expired is gone from the file server (-2); another loads again (0). */
+    /**
+     * A talk whose media is marked expired, or whose page the file server answered as gone (state
+     * 201), is gone from the file server (-2); another loads again (0).
+     */
     @Override
     public void refresh(Object item, RefreshResultListener listener) {
-        listener.onResult("expired".equals(((app.ChatMessage) item).getUrl()) ? -2 : 0);
+        ImageAdapter<?> adapter = (ImageAdapter<?>) ImageDetailActivity.getViews((ImageDetailActivity) this.activity).recyclerView.getAdapter();
+        int page = adapter.adapterList.getCurrentList().indexOf(item);
+        boolean gone = page >= 0 && adapter.getHolder(page).progress.state == 201;
+        listener.onResult(gone || "expired".equals(((app.ChatMessage) item).getUrl()) ? -2 : 0);
     }
 
     @Override

@@ -47,7 +47,7 @@ import testsupport.Views;
 /**
  * The media viewer opened from the room's media grid: its more button's Delete drops the shown talk
  * from talk.db, the viewer shows the page now in its place, and the grid, told of the delete, lists
- * one talk less.
+ * one talk less; a page the file server has lost is marked expired on a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerDeleteTest {
@@ -106,6 +106,45 @@ public class MediaViewerDeleteTest {
             shadowOf(detail).receiveResult(opened.intent, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
             ShadowLooper.idleMainLooper();
             assertEquals(1, grid.adapter.getCount());
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
+    }
+
+    /** A page the file server answers 404 for, tapped, is marked expired (its url and thumbnail) instead of loading again. */
+    @Test
+    public void aPageTheFileServerLostIsMarkedExpiredOnTap() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo info = new RoomInfo();
+        info.roomIdx = "room-9";
+        info.setRoomName("100,200");
+        TalkManager.getInstance().roomInfoMap.put(info.roomIdx, info);
+        TalkManager.getInstance().roomInfoList.add(info);
+        Application app = ApplicationProvider.getApplicationContext();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(app, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        db.talkDao().insert(Arrays.asList(talk(1, "k1", "2026-12-01 10:01:00", "http://127.0.0.1:8080/files/room-9/k1_gone.png")));
+        try (Loopback files = new Loopback(Loopback.FILE_PORT)) {
+            RoomDetailActivity detail = Robolectric.buildActivity(RoomDetailActivity.class,
+                    new Intent(app, RoomDetailActivity.class).putExtra("roomidx", "room-9")).setup().get();
+            ChatMediaFragment grid = (ChatMediaFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+            int tile = 0;
+            while (grid.adapter.getItemAt(tile) == null || !"k1".equals(grid.adapter.getItemAt(tile).getCkey())) {
+                tile++;
+            }
+            grid.gridView.performItemClick(grid.gridView.getAdapter().getView(tile, null, grid.gridView), tile, tile);
+            ImageDetailActivity viewer = Robolectric.buildActivity(ImageDetailActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+            RecyclerView pages = ImageDetailActivity.getViews(viewer).recyclerView;
+            Loopback.waitUntil(() -> ((ImageAdapter<?>) pages.getAdapter()).getHolder(0).progress.state == 201);
+            pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+            ShadowLooper.idleMainLooper();
+
+            assertEquals("expired", ImageDetailActivity.chatMedias.get(0).getUrl());
+            assertEquals("expired", ImageDetailActivity.chatMedias.get(0).getThumbUrl());
         } finally {
             TalkDatabase.setInstance(null);
             db.close();
