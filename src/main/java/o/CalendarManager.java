@@ -6,10 +6,12 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * CalendarEventManager under the name the calendar screen uses, with the events it keeps by year,
@@ -25,6 +27,24 @@ public final class CalendarManager extends CalendarEventManager {
     /** Calendars that were deleted, and those the user was excluded from: their events close. */
     public final List<Long> deletedCalendarIdxList = new ArrayList<>();
     public final List<Long> excludedCalendarIdxList = new ArrayList<>();
+
+    /** Every kept event by its index. */
+    public final Map<Long, Event> events = new AbstractMap<Long, Event>() {
+        @Override
+        public Set<Entry<Long, Event>> entrySet() {
+            HashMap<Long, Event> all = new HashMap<>();
+            for (HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> byYear : List.of(eventsByYear, schedulesByYear)) {
+                for (HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> byMonth : byYear.values()) {
+                    for (HashMap<Integer, HashMap<Long, Event>> byDay : byMonth.values()) {
+                        for (HashMap<Long, Event> day : byDay.values()) {
+                            all.putAll(day);
+                        }
+                    }
+                }
+            }
+            return all.entrySet();
+        }
+    };
 
     public static final class Holder {
         public static final CalendarManager INSTANCE = CalendarEventManager.Companion.instance;

@@ -6,6 +6,7 @@ import java.util.List;
 public class Event {
     public CalendarInfo calendarInfo;
     public MemberInfo memberInfo;
+    public EventSystemAlarmInfo eventSystemAlarmInfo;
 
     public CalendarInfo getCalendarInfo() {
         return calendarInfo;
@@ -17,5 +18,9 @@ public class Event {
 
     public MemberInfo getMemberInfo() {
         return memberInfo;
+    }
+
+    public void setEventSystemAlarmInfo(EventSystemAlarmInfo eventSystemAlarmInfo) {
+        this.eventSystemAlarmInfo = eventSystemAlarmInfo;
     }
 }

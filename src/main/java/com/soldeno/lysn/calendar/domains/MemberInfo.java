@@ -6,9 +6,9 @@ import java.util.List;
 public class MemberInfo {
     public ExportAndroid exportData;
     /** The user's alarms for the event. */
-    public List<AlarmInfo> alarmList;
+    public List<Alarm> alarmList;
 
-    public List<AlarmInfo> getAlarmList() {
+    public List<Alarm> getAlarmList() {
         return alarmList;
     }
 

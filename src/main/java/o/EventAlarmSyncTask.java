@@ -18,7 +18,7 @@ import java.util.List;
  * params are context, event list and a rebuild flag; with rebuild the saved map holds only events
  * handled in this run, otherwise the stored map is updated and entries not visited are kept
  */
-final class EventAlarmSyncTask extends AsyncTask {
+public final class EventAlarmSyncTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         Context context = (Context) params[0];
@@ -35,7 +35,7 @@ final class EventAlarmSyncTask extends AsyncTask {
             String string = context.getSharedPreferences("acmeprefs", 0).getString("event_system_alarm_list", null);
             Gson listGson = new Gson();
             if (string != null) {
-                readList = (HashMap) listGson.fromJson(string, new AlarmStorage$17(instance).getType());
+                readList = (HashMap) listGson.fromJson(string, new LongAlarmInfoMapTypeToken17(instance).getType());
             }
         }
         HashMap newAlarmMap = new HashMap();
@@ -53,7 +53,7 @@ final class EventAlarmSyncTask extends AsyncTask {
                 if (calendarIdx >= 0 && event.getCalendarInfo().getStartDate() != null) {
                     long allDayStartMillis;
                     if (event.getCalendarInfo().getAllDayFlag() == 1) {
-                        EventCache eventCache = EventCache.Companion.instance;
+                        CalendarManager eventCache = CalendarEventManager.Companion.instance;
                         allDayStartMillis = CalendarDateUtils.getAllDayStartMillis(event.getCalendarInfo().getStartDate());
                     } else {
                         allDayStartMillis = CalendarDateUtils.getStartMillis(event.getCalendarInfo().getStartDate());
@@ -94,12 +94,12 @@ final class EventAlarmSyncTask extends AsyncTask {
                                 }
                                 // a cached copy of the event gets the new alarm info so the cache
                                 // matches the saved map
-                                if ((EventCache.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) EventCache.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null) != null) {
-                                    Event event2 = EventCache.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) EventCache.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null;
+                                if ((CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null) != null) {
+                                    Event event2 = CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null;
                                     event2.setEventSystemAlarmInfo(eventSystemAlarmInfo);
                                     ArrayList arrayList2 = new ArrayList();
                                     arrayList2.add(event2);
-                                    EventCache.Companion.instance.updateEvents(arrayList2);
+                                    CalendarEventManager.Companion.instance.updateEvents(arrayList2);
                                 }
                                 // i grows only when an alarm is scheduled; once 400 are scheduled,
                                 // the next event with future alarms is stored but ends the loop
@@ -120,7 +120,7 @@ final class EventAlarmSyncTask extends AsyncTask {
                                         Gson listGson = new Gson();
                                         List registeredList;
                                         if (string != null) {
-                                            registeredList = (List) listGson.fromJson(string, new AlarmStorage$16(registrationStorage).getType());
+                                            registeredList = (List) listGson.fromJson(string, new LongListTypeToken16(registrationStorage).getType());
                                         } else {
                                             registeredList = null;
                                         }
