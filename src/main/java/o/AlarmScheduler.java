@@ -11,15 +11,16 @@ import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import java.util.Collections;
 
 /**
- * Sets an event's system alarm: one broadcast per event, under its unique id, at its earliest
- * reminder time. (What shows the reminder when it rings is not in the built sources.)
+ * Sets an event's system alarm: one broadcast per event (its index, as app.CalendarAlarmHelper
+ * cancels it) carrying its unique id, at its earliest reminder time. (What shows the reminder when
+ * it rings is not in the built sources.)
  */
 public final class AlarmScheduler {
     static final String ACTION_EVENT_ALARM = "calendar_alarm";
 
     private static PendingIntent alarmIntent(Context context, long calendarIdx, int uniqueId, int flags) {
-        Intent intent = new Intent(ACTION_EVENT_ALARM, Uri.parse("calendar://" + calendarIdx)).setPackage(context.getPackageName());
-        return PendingIntent.getBroadcast(context, uniqueId, intent, flags | PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = new Intent(ACTION_EVENT_ALARM, Uri.parse("calendar://" + calendarIdx)).setPackage(context.getPackageName()).putExtra("uniqueId", uniqueId);
+        return PendingIntent.getBroadcast(context, 0, intent, flags | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void scheduleAlarm(Context context, EventSystemAlarmInfo info) {

@@ -3,6 +3,7 @@ package calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.CalendarEditActivity;
 
+import o.CalendarEventDetailActivity;
+import o.CalendarManager;
 import o.EventEditActivity;
 
 import testsupport.Loopback;
@@ -52,6 +55,29 @@ public class EventReminderTest {
         ShadowAlarmManager alarms = save(start);
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(start - 600000L, alarms.getNextScheduledAlarm().triggerAtTime);
+    }
+
+    /** Reading the event in the detail sets its reminder; once its calendar is deleted, the detail cancels it. */
+    @Test
+    public void deletedCalendarCancelsTheReminder() throws Exception {
+        String start = new SimpleDateFormat("yyyyMMddHHmm00", Locale.US).format(System.currentTimeMillis() + 7200000L);
+        String event = EventDeleteTest.EVENT.replace("20261220180000", start).replace("\"memberInfo\":{", "\"memberInfo\":{\"alarmList\":[{\"alarmType\":10}],");
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        try (Loopback server = new Loopback().json("/calendar/", event)) {
+            CalendarEventDetailActivity detail = EventDeleteTest.open();
+            Loopback.waitUntil(() -> alarms.getNextScheduledAlarm() != null);
+            Shadows.shadowOf(detail).clickMenuItem(1);
+            Intent edit = Shadows.shadowOf(detail).getNextStartedActivity();
+            CalendarManager.Holder.INSTANCE.deletedCalendarIdxList.add(31L);
+            try {
+                Shadows.shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, null);
+                Loopback.waitUntil(detail::isFinishing);
+            } finally {
+                CalendarManager.Holder.INSTANCE.deletedCalendarIdxList.remove(31L);
+            }
+            assertNull(alarms.getNextScheduledAlarm());
+        }
     }
 
     @Test
