@@ -1,0 +1,53 @@
+package friends;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.FriendsFragment;
+import o.MainActivity;
+import o.SessionManager;
+import testsupport.Loopback;
+import testsupport.SignedIn;
+
+/** The friends tab's rows are laid out on screen as the list's child views (its layout gives the list a vertical LinearLayoutManager). */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsListOnScreenTest {
+    @Test
+    public void friendsTabLaysOutItsRows() throws Exception {
+        SignedIn.me("1", "Hana");
+        try (Loopback server = new Loopback()
+                .json("/api/v1/users/bubble/", "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"},{\"useridx\":\"9\",\"username\":\"Dami\"},"
+                        + "{\"useridx\":\"8\",\"username\":\"Yuna\"},{\"useridx\":\"5\",\"username\":\"Bora\"},{\"useridx\":\"6\",\"username\":\"Jisu\"}],"
+                        + "\"myBubbleArtistUserList\":[\"7\",\"9\"],\"bubbleLiveListHashUrl\":\"live/hash-1\",\"bubbleLiveListInterval\":60}")
+                .json("/live/", "{\"code\":0,\"data\":[]}")) {
+            SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            MainActivity main = controller.setup().get();
+            RecyclerView list = ((FriendsFragment) main.getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() >= 8);
+            ShadowLooper.idleMainLooper();
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                shown.add(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getText().toString());
+            }
+            controller.destroy();
+            SessionManager.Companion.getInstance().loginStatus = null;
+            assertEquals(Arrays.asList("Hana", "My bubble artists 2", "Dami", "Mina", "Recommended artists 3", "Bora", "Jisu", "Yuna"), shown);
+        }
+    }
+}
