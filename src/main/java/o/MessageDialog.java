@@ -174,7 +174,9 @@ public class MessageDialog extends Dialog {
         }
 
         public void showMessage(Context context, MessageInfo info) {
-            new MessageDialog(context).showMessage(info.message, null, context.getString(android.R.string.ok));
+            MessageDialog dialog = new MessageDialog(context);
+            dialog.showMessage(info.message, null, context.getString(android.R.string.ok));
+            dialog.show();
         }
 
         /** The dialog's texts, one a line, and its button (a DialogButton) as the OK button. */
