@@ -54,7 +54,7 @@ public class OurBoxActivity extends AppCompatActivity {
                     BoxDetailResult detail = new BoxRemoteDataSourceImpl().getBoxDetail(roomIdx, box.getBoxIdx());
                     if (detail.talks != null) {
                         for (Talk talk : detail.talks) {
-                            rows.add(talk.getText());
+                            rows.add(java.util.Objects.toString(talk.getText(), ""));
                         }
                     }
                 }

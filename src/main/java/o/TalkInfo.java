@@ -2,24 +2,31 @@ package o;
 
 /**
  * One talk (chat message) of a room: who sent it where, its kind and text, its media addresses,
- * the texts of a combination talk and the talk it announces. Copies are field by field.
+ * the texts of a combination talk and the talk it announces. Copies are field by field. Its JSON
+ * (a talk saved to an OUR box) names what it shares with talk.db's Talk as Talk does.
  */
 public class TalkInfo implements java.io.Serializable, TimeInfo {
     long idx;
+    @com.google.gson.annotations.SerializedName("_id")
     long id;
+    @com.google.gson.annotations.SerializedName("roomidx")
     String roomIdx;
     String sender;
     String receiver;
     String type;
+    @com.google.gson.annotations.SerializedName("text")
     String message;
     String ckey;
     int container;
     int pung;
     int metaFlag;
     String metaData;
+    @com.google.gson.annotations.SerializedName("mVer")
     String talkVersion;
+    @com.google.gson.annotations.SerializedName("imagerate")
     float imageRate;
     String url;
+    @com.google.gson.annotations.SerializedName("thumburl")
     String thumbUrl;
     String localPath;
     String thumbLocalPath;
@@ -201,7 +208,9 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
     }
 
     /** A send's upload stopped (MessageUploadManager.cancelAll). */
+    @com.google.gson.annotations.SerializedName("isCanceled")
     boolean canceled;
+    @com.google.gson.annotations.SerializedName("isUploadProgressing")
     boolean uploadProgressing;
     int progressPercentage;
 
