@@ -1,6 +1,7 @@
 package com.soldeno.lysn.moim.domain;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import java.util.List;
 
@@ -61,6 +62,8 @@ public class MoimAPIResponseData {
     public List<JobInfo> jobList;
     public int checkStatus;
     public CalendarInfo calendarInfo;
+    /** A moim calendar's events (GET /moims/{moimIdx}/calendars/), as the calendar server lists them. */
+    public List<Event> calendarInfoList;
     public List<String> useridxList;
     public int errorCode;
     public boolean isMediaInspect;
