@@ -88,7 +88,7 @@ public class EventDeleteTest {
             ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertEquals("GET /calendar/31/", server.requests.get(0).trim());
             assertEquals("Rehearsal", ((TextView) content.getChildAt(0)).getText().toString());
-            assertEquals("20261220180000 - 20261220200000", ((TextView) content.getChildAt(1)).getText().toString());
+            assertEquals("2026.12.20 18:00 ~ 2026.12.20 20:00", ((TextView) content.getChildAt(1)).getText().toString());
             assertEquals("Bring the score", ((TextView) content.getChildAt(2)).getText().toString());
             assertTrue(Shadows.shadowOf(activity).clickMenuItem(2));
             Dialog dialog = ShadowDialog.getLatestDialog();
