@@ -1906,6 +1906,10 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         RoomManager.RoomLoader loader = this.sendTime.getRoomLoader();
         if (loader != null && this.primaryAdapter != null) {
             loader.load(this, this.sendTime.getRoomIdx(), this.historyPageCount * 20L, (talks, hasMore) -> {
+                // A talk sent from here that talk.db lists (by its ckey) leaves the sent ones: it is listed once.
+                for (o.TalkInfo talk : talks) {
+                    this.roomModel.pendingMessages.removeIf(sent -> sent.getCkey() != null && sent.getCkey().equals(talk.getCkey()));
+                }
                 this.primaryAdapter.talkItems.clear();
                 this.primaryAdapter.talkItems.addAll(talks);
                 this.primaryAdapter.notifyDataSetChanged();

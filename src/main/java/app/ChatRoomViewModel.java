@@ -42,7 +42,7 @@ public final class ChatRoomViewModel {
     private final MutableLiveData<GetObjectTaggingResult> background = new MutableLiveData<>();
     private final MutableLiveData<Sticker> sticker = new MutableLiveData<>();
     private final MutableLiveData<String> contentsImageUrl = new MutableLiveData<>();
-    /** Messages this device sent or is sending, in order. */
+    /** Messages this device sent or is sending, in order, until the room lists them from talk.db. */
     public final ArrayList<o.TalkInfo> pendingMessages = new ArrayList<>();
     private boolean disposed;
 

@@ -54,6 +54,8 @@ public final class RoomSyncRunnable implements ResultCallback {
                 }
             }
             RoomInfoDao.updateRooms(modifyList);
+            // Each room's latest talk in talk.db, which the room lists sort by, before listeners show the rooms.
+            TalkDao.queryTalks(null, 0, 0, -1, 0, null, new TalkManager.Callback(this.this$0, this.val$context, null));
             // Set before the announce talks arrive, so listeners can see rooms that have no
             // announce talk attached yet.
             this.this$0.roomListLoaded = true;

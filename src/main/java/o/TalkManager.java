@@ -68,7 +68,7 @@ public class TalkManager {
         public long pendingDelChatIdx;
     }
 
-    /** Hands the talks talk.db gave (TalkDao.queryTalks) to the callback, the newest kept as the room's latest talk. */
+    /** Hands the talks talk.db gave (TalkDao.queryTalks) to the callback (if any), the newest kept as the room's latest talk. */
     public static final class Callback implements BiResultCallback<List<TalkInfo>, Boolean, Object> {
         private final TalkManager manager;
         private final TalkListCallback callback;
@@ -86,7 +86,9 @@ public class TalkManager {
                     manager.latestTalkMap.put(talk.getRoomIdx(), talk);
                 }
             }
-            callback.onTalkInfoList(talks, false);
+            if (callback != null) {
+                callback.onTalkInfoList(talks, false);
+            }
             return null;
         }
     }
