@@ -57,7 +57,7 @@ public class SessionManager {
         return this.currentRoomId;
     }
 
-    /** A sign-in's user as kept on the device (the first commit keeps it as user_database's row of container 1). */
+    /** A sign-in's user as kept on the device; it is also user_database's row of container 1, as the first commit keeps it. */
     private static final String STORED_USER = "myUserInfo";
 
     /** A process start: a stored user is this device's user, signed in when it has both useridx and certi (UserRepository.handleUserLogin). */
@@ -103,6 +103,7 @@ public class SessionManager {
     public void handleSignIn(com.soldeno.lysn.data.model.api.ResponsePostSignIn response) {
         UserInfoManager.inst().setMyUserInfo(response.getUserInfo());
         storedUser().edit().putString(STORED_USER, new com.google.gson.Gson().toJson(response.getUserInfo())).apply();
+        keepMyUserRow(response.getUserInfo());
         this.loginStatus = LoginStatus.LoginStatusLogin;
         this.bootUpPending = true;
     }
@@ -110,6 +111,15 @@ public class SessionManager {
     /** Keeps the signed-in user on the device as it now is, after an edit the server took (the next start reads it back). */
     public static void keepMyUserInfo(UserInfo me) {
         storedUser().edit().putString(STORED_USER, new com.google.gson.Gson().toJson(me)).apply();
+        keepMyUserRow(me);
+    }
+
+    /** The signed-in user as user_database's users row of container 1 (what the launcher's routes and talk.db's key read). */
+    private static void keepMyUserRow(UserInfo me) {
+        com.soldeno.lysn.data.local.user.UserDatabase.companion.getDatabase(ActivityThread.currentApplication()).userDao().insertUsers(java.util.Collections.singletonList(
+                new com.soldeno.lysn.data.local.user.User(me.useridx, 1, me.userId, me.username, me.editedName, me.idType, me.profileMessage, me.multiProfile,
+                        me.multiProfileBG, me.isDropOut, me.updateTime, null, me.idAttribute, me.userToken, me.certi, null, me.status, me.ageStatus,
+                        me.region, me.birthday, me.gender, me.updatedNotiTime, null)));
     }
 
     /** Forgets the signed-in state of this process. */
@@ -122,6 +132,7 @@ public class SessionManager {
     public void clearLoginInfo() {
         UserInfoManager.inst().setMyUserInfo(null);
         storedUser().edit().remove(STORED_USER).apply();
+        com.soldeno.lysn.data.local.user.UserDatabase.companion.getDatabase(ActivityThread.currentApplication()).userDao().deleteAll();
     }
 
     /** Asks for the boot-up data of a signed-in user; the listener hears the answer. */

@@ -21,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
  * backend.LivePreferences keeps the first test's preferences (a nickname saved there reached later tests): dropped.
  * WorkManager, once started, keeps the first test's Application and database: dropped, so that a test's first use
  * starts it again for its own Application (o.MainApplication's configuration).
+ * The signed-in user's database (user_database), once opened, stays the first test's: dropped.
  */
 public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -30,6 +31,7 @@ public final class PerTestReset implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(o.ClickGuard.class, "lastClickTime", Long.MIN_VALUE / 2);
         ReflectionHelpers.setStaticField(o.ClickUtil.Throttle.class, "lastClick", 0L);
         ReflectionHelpers.setStaticField(backend.LivePreferences.class, "instance", null);
+        ReflectionHelpers.setField(com.soldeno.lysn.data.local.user.UserDatabase.companion, "instance", null);
         drainWork();
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);

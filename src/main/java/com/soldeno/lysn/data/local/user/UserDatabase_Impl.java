@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.local.user;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -17,7 +19,6 @@ import common.DatabaseUtil;
 import common.SchemaMigration;
 import common.SchemaOpenHelper;
 import common.TableSchema;
-import common.UserDao;
 import common.UserDaoImpl;
 
 /**
@@ -125,12 +126,12 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final List<SchemaMigration> getAutoMigrations(Map<Class<? extends Object>, Object> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
