@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 /**
  * The community screen of one moim (extra "moimIdx", as the main screen, the membership card and
- * the code extension put it; at an attachment "moimAttachIdx" or a calendar event): hosts the moim's member list (MoimMemberListFragment) in the
- * content view, over which the profile editor and the other moim screens open. START_POSITION is
+ * the code extension put it; at an attachment "moimAttachIdx" or a calendar event): hosts the moim's board (app.PostListFragment, whose
+ * member row opens the join requests) in the content view, over which the profile editor and the other moim screens open. START_POSITION is
  * the main screen's community tab, which a start through the main screen keeps.
  */
 public class MoimActivity extends BaseActivity {
@@ -29,18 +29,13 @@ public class MoimActivity extends BaseActivity {
         moimAttachIdx = getIntent().getLongExtra("moimAttachIdx", -1L);
         eventIdx = getIntent().getLongExtra(IntentKeys.CALENDAR_EVENT_IDX, -1L);
         long postIdx = getIntent().getLongExtra(IntentKeys.POST_IDX, 0L);
-        if (savedInstanceState == null && postIdx > 0L) {
-            // A post asked for by a push or a link (MoimPostCallback): the moim's board, opened on that post.
+        if (savedInstanceState == null) {
+            // The moim's board; a post asked for by a push or a link (MoimPostCallback) opens it on that post.
             app.PostListFragment board = new app.PostListFragment(moimIdx, 0, postIdx);
             board.callback = new BoardListener();
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, board, "PostListFragment").commit();
-        } else if (savedInstanceState == null) {
-            MoimMemberListFragment fragment = new MoimMemberListFragment();
-            Bundle bundle = new Bundle();
-            bundle.putLong("moimIdx", moimIdx);
-            bundle.putInt("mode", 1);
-            fragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, "MoimMemberListFragment").commit();
+        }
+        if (savedInstanceState == null && postIdx <= 0L) {
             if ("calendar_detail".equals(getIntent().getAction()) && eventIdx > 0L) {
                 // A moim's calendar event asked for by a push or a link: its detail opens over the moim.
                 android.content.Intent detail = new android.content.Intent(this, app.EventDetailActivity.class);
@@ -56,6 +51,16 @@ public class MoimActivity extends BaseActivity {
         progressView = new ProgressBar(this);
         progressView.setVisibility(View.GONE);
         addContentView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** The board asked for no post: the host reads its posts once its view is made, as a post's spam check does. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        app.PostListFragment board = (app.PostListFragment) getSupportFragmentManager().findFragmentByTag("PostListFragment");
+        if (savedInstanceState == null && board != null && getIntent().getLongExtra(IntentKeys.POST_IDX, 0L) <= 0L) {
+            board.refresh();
+        }
     }
 
     /**

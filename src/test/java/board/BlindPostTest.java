@@ -21,7 +21,7 @@ import testsupport.SignedIn;
 /**
  * A post blinded since the board listed it, opened (PostDetailActivity): the read of the post
  * ($34) closes the detail and opens the moim's screen again (MoimMainActivity, the moim under
- * IntentKeys.ROOM_IDX), which shows that moim: its join requests are asked of /moims/5/.
+ * IntentKeys.ROOM_IDX), which shows that moim: its board's posts are asked of /moims/5/posts/.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindPostTest {
@@ -43,9 +43,9 @@ public class BlindPostTest {
             Robolectric.buildActivity(MoimMainActivity.class, opened).setup();
             Loopback.waitUntil(() -> {
                 ShadowLooper.idleMainLooper();
-                return server.requests.stream().anyMatch(r -> r.contains("/join/request/"));
+                return server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/posts/"));
             });
-            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/join/request/")));
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/posts/")));
         }
     }
 }

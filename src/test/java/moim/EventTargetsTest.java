@@ -47,6 +47,8 @@ public class EventTargetsTest {
                         + "\"pageInfo\":{\"endCursor\":8,\"hasNextPage\":false}}}")) {
             SignedIn.me("1");
             MoimActivity activity = MoimScreens.openMoim(31L);
+            // The moim read as the screen's openers read it (GET /moims/{id}/): its members are named from it.
+            o.MoimManager.Companion.getInstance().requestMoim(activity, 31L, "1", null, false, (ok, moim, invite, code) -> { });
             Loopback.waitUntil(() -> o.MoimManager.Companion.getInstance().moimInfoMap.containsKey(31L));
 
             AttendeeListFragment targets = new AttendeeListFragment();

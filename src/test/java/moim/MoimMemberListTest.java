@@ -2,19 +2,14 @@ package moim;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import o.MoimConstants;
-import o.MoimDetailActivity;
+import app.MemberListActivity;
 import o.R;
 
 import testsupport.Loopback;
@@ -22,7 +17,7 @@ import testsupport.SignedIn;
 
 /**
  * A moim opened from the community list (MoimDetailActivity, as MoimListFragment opens it) shows
- * its join requests, as the backend on this machine lists them.
+ * its join requests from its board's member row, as the backend on this machine lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimMemberListTest {
@@ -31,9 +26,7 @@ public class MoimMemberListTest {
         try (Loopback server = new Loopback().json("/moims/5/join/request/", "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
                 + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]}}")) {
             SignedIn.me("1");
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimDetailActivity.class);
-            intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L);
-            MoimDetailActivity activity = Robolectric.buildActivity(MoimDetailActivity.class, intent).setup().get();
+            MemberListActivity activity = MoimScreens.openJoinRequests(5L);
             ListView list = activity.findViewById(R.id.lv_moim_list);
             Loopback.waitUntil(() -> list.getAdapter().getCount() > 1);
             // One request row above the footer, named as the member calls themself in the moim.

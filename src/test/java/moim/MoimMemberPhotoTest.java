@@ -2,19 +2,14 @@ package moim;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.ListView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.MemberListActivity;
 import o.ImageUrlHelper;
-import o.MoimConstants;
-import o.MoimDetailActivity;
 import o.R;
 import testsupport.Loopback;
 import testsupport.SignedIn;
@@ -31,9 +26,7 @@ public class MoimMemberPhotoTest {
                 + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\",\"profileThumbImg\":\"\",\"profileImg\":\"moim/7.png\"},"
                 + "{\"useridx\":\"8\",\"nickname\":\"Hana\"}]}}")) {
             SignedIn.me("1");
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimDetailActivity.class)
-                    .putExtra(MoimConstants.EXTRA_MOIM_IDX, 5L);
-            MoimDetailActivity activity = Robolectric.buildActivity(MoimDetailActivity.class, intent).setup().get();
+            MemberListActivity activity = MoimScreens.openJoinRequests(5L);
             ListView list = activity.findViewById(R.id.lv_moim_list);
             Loopback.waitUntil(() -> list.getAdapter().getCount() > 2);
             assertTrue(photoRequest(list, 0).contains("model=" + ImageUrlHelper.getImageUrl(activity, "moim/7.png")));

@@ -6,9 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
+import app.MemberListActivity;
+import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.MoimActivity;
+import o.MoimDetailActivity;
 import o.MoimListActivity;
+import o.MoimStore;
 
 import testsupport.Loopback;
 
@@ -31,6 +36,26 @@ final class MoimScreens {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimActivity.class);
         intent.putExtra("moimIdx", moimIdx);
         return Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+    }
+
+    /**
+     * A moim's join requests as a member reaches them: the moim opened from the community list
+     * (MoimDetailActivity, on its board), whose member row opens app.MemberListActivity.
+     */
+    static MemberListActivity openJoinRequests(long moimIdx) {
+        MoimInfo moim = new MoimInfo();
+        moim.moimIdx = moimIdx;
+        moim.relationStatus = "join";
+        MoimStore.INSTANCE.getState().moimInfoMap.put(moimIdx, moim);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimDetailActivity.class).putExtra("moimIdx", moimIdx);
+        MoimDetailActivity activity = Robolectric.buildActivity(MoimDetailActivity.class, intent).setup().get();
+        RecyclerView board = activity.findViewById(o.R.id.rc_moim_activity_recyclerview);
+        board.measure(0, 0);
+        board.layout(0, 0, 1080, 1920);
+        board.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MoimStore.INSTANCE.getState().moimInfoMap.remove(moimIdx);
+        Intent members = Shadows.shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(MemberListActivity.class, members).setup().get();
     }
 
     /** The community tab's list (mode 0), as the main screen shows it. */
