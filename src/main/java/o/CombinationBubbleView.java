@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.widget.TextView;
 
-/** The bubble of a combination talk (several parts in one): its content text. */
+/** The bubble of a combination talk (several parts in one): its content text, below it the talk's translation (translate_msg). */
 public class CombinationBubbleView extends BubbleContentView {
     public interface CombinationViewListener {
         boolean isEnabled();
@@ -14,12 +14,20 @@ public class CombinationBubbleView extends BubbleContentView {
     private TextBubbleView.ExtendsViewListener extendsListener;
     private CombinationViewListener listener;
     private final TextView text;
+    private final android.view.View translateDivider;
+    private final TextView translateText;
 
     public CombinationBubbleView(Context context) {
         super(context);
         this.text = new TextView(context);
         addView(this.text);
         this.bubbleLayout = this.text;
+        this.translateDivider = new android.view.View(context);
+        this.translateDivider.setId(R.id.translate_divider);
+        addView(this.translateDivider);
+        this.translateText = new TextView(context);
+        this.translateText.setId(R.id.translate_msg);
+        addView(this.translateText);
     }
 
     public void setIOnChatExtendsViewListener(TextBubbleView.ExtendsViewListener listener) {
@@ -36,6 +44,22 @@ public class CombinationBubbleView extends BubbleContentView {
         String content = talkInfo == null ? null : talkInfo.getContentText() != null ? talkInfo.getContentText() : talkInfo.getDisplayText();
         android.text.Spannable styled = content == null || this.extendsListener == null ? null : this.extendsListener.makeSpannable(content);
         this.text.setText(styled != null ? styled : content);
+        this.translateText.setVisibility(GONE);
+        this.translateDivider.setVisibility(GONE);
+        // As the first commit's CombinationChatItemView: the translation (its entries a blank line apart) shows when its
+        // target language is the room's SET_TRANSLATE_LANG and the source language is unknown or another.
+        ChatMessage talk = talkInfo == null || talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo);
+        if (talk != null && app.ChatMessageUtils.canTranslate(getContext(), talk, true) && talkInfo.getTranslateInfo() != null) {
+            String targetLang = talkInfo.getTranslateInfo().getTargetLang();
+            String roomLang = (String) app.SettingsManager.getInstance().getRoomSettings(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+            if (targetLang != null && targetLang.equals(roomLang)) {
+                if (talkInfo.getTranslateInfo().getSourceLang() == null || !talkInfo.getTranslateInfo().getSourceLang().equals(talkInfo.getTranslateInfo().getTargetLang())) {
+                    this.translateText.setVisibility(VISIBLE);
+                    this.translateDivider.setVisibility(VISIBLE);
+                    this.translateText.setText(talkInfo.getTranslateInfo().getTranslated() == null ? "" : String.join("\n\n", talkInfo.getTranslateInfo().getTranslated()));
+                }
+            }
+        }
         if (this.listener != null && this.listener.isEnabled()) {
             this.listener.onItemViewBound(this.text, talkInfo);
         }

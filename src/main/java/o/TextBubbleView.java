@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** The bubble of a text talk (and of a deleted or reported one): the talk's text, above it a sticon talk's sticker. */
+/** The bubble of a text talk (and of a deleted or reported one): the talk's text, above it a sticon talk's sticker, below it the talk's translation (translate_msg). */
 public class TextBubbleView extends BubbleContentView {
     public interface TextViewListener {
         boolean isEnabled();
@@ -29,6 +29,8 @@ public class TextBubbleView extends BubbleContentView {
 
     public final TextView msg;
     public final ImageView sticker;
+    private final View translateDivider;
+    private final TextView translateMsg;
     private TextViewListener listener;
     private ExtendsViewListener extendsListener;
 
@@ -40,6 +42,12 @@ public class TextBubbleView extends BubbleContentView {
         this.msg = new TextView(context);
         addView(this.msg);
         this.bubbleLayout = this.msg;
+        this.translateDivider = new View(context);
+        this.translateDivider.setId(R.id.translate_divider);
+        addView(this.translateDivider);
+        this.translateMsg = new TextView(context);
+        this.translateMsg.setId(R.id.translate_msg);
+        addView(this.translateMsg);
         this.msg.setOnClickListener(v -> {
             if (this.listener != null && this.listener.isEnabled()) {
                 this.listener.onTextTapped(this.talkInfo);
@@ -60,12 +68,14 @@ public class TextBubbleView extends BubbleContentView {
         super.setFontSize(size);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
         this.msg.setTextSize(2, size);
+        this.translateMsg.setTextSize(2, size);
     }
 
     @Override
     public void setTypeFace(Typeface typeface) {
         super.setTypeFace(typeface);
         this.msg.setTypeface(typeface);
+        this.translateMsg.setTypeface(typeface);
     }
 
     /** Own talks sit on the right, the others' on the left. */
@@ -85,6 +95,27 @@ public class TextBubbleView extends BubbleContentView {
         this.msg.setVisibility(sticon && (text == null || text.isEmpty()) ? GONE : VISIBLE);
         Spannable styled = text == null || this.extendsListener == null ? null : this.extendsListener.makeSpannable(text);
         this.msg.setText(styled != null ? styled : text);
+        this.translateMsg.setVisibility(GONE);
+        this.translateDivider.setVisibility(GONE);
+        // As the first commit's ChatItemTextView: the translation shows only when its target language equals the room's
+        // SET_TRANSLATE_LANG setting and the source language is unknown or different from the target.
+        ChatMessage talk = talkInfo == null || talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo);
+        if (talk != null && app.ChatMessageUtils.canTranslate(getContext(), talk, false)) {
+            final String sourceText = app.ChatMessageUtils.getTranslateText(talk);
+            if (sourceText != null && sourceText.length() != 0 && sourceText.length() < 500) {
+                final com.soldeno.lysn.domains.TranslateInfo translateInfo = talkInfo.getTranslateInfo();
+                if (translateInfo != null) {
+                    final String targetLang = translateInfo.getTargetLang();
+                    final String s = (String) app.SettingsManager.getInstance().getRoomSettings(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                    if (targetLang != null && targetLang.equals(s) && (translateInfo.getSourceLang() == null || !translateInfo.getSourceLang().equals(translateInfo.getTargetLang()))) {
+                        this.translateMsg.setVisibility(VISIBLE);
+                        this.translateDivider.setVisibility(VISIBLE);
+                        // Only the first translated entry is shown. A null or empty list shows an empty translation.
+                        this.translateMsg.setText(translateInfo.getTranslated() != null && translateInfo.getTranslated().size() > 0 ? translateInfo.getTranslated().get(0) : "");
+                    }
+                }
+            }
+        }
         if (this.listener != null) {
             this.listener.onTextViewBound(this.msg, talkInfo);
         }
