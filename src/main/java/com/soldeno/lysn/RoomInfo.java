@@ -57,7 +57,7 @@ public class RoomInfo {
     public RoomInfo() {
     }
 
-    /** A room as the chat server sends it (roominfo): its idx, name, type and last talk. */
+    /** A room as the chat server sends it (roominfo): its idx, name, type, last talk, topics and open chat part. */
     public RoomInfo(Map<String, ? extends Object> room) {
         Object idx = room.get("roomidx");
         this.roomIdx = idx == null ? null : idx.toString();
@@ -73,9 +73,21 @@ public class RoomInfo {
             this.roomsLastIdx = new JSONArray((java.util.Collection<?>) room.get("roomsLastIdx"));
             roomsLastIdxToVerifies(this.roomsLastIdx);
         }
-        // An open chat's room (types 9 to 12, as the entry profile names them) carries its open
-        // chat's fields, which OpenChatInfo.putAll reads from the room.
-        if (this.roomType >= 9 && this.roomType <= 12) {
+        // Its MQTT topics (topicInfo), none when both are empty, as the first commit's room mapping.
+        if (room.get("topicInfo") instanceof Map) {
+            Map<?, ?> topic = (Map<?, ?>) room.get("topicInfo");
+            String pub = java.util.Objects.toString(topic.get("IOT_ROOM_PUB_TOPIC"), null);
+            String sub = java.util.Objects.toString(topic.get("IOT_ROOM_SUB_TOPIC"), null);
+            if (!TextUtils.isEmpty(pub) || !TextUtils.isEmpty(sub)) {
+                this.topicInfo = new MqttRoomTopicInfo();
+                this.topicInfo.setPublishTopic(pub);
+                this.topicInfo.setSubscribeTopic(sub);
+            }
+        }
+        // A room with an open chat part carries its fields, which OpenChatInfo.putAll reads from the
+        // room: an open chat's room (types 9 to 12, as the entry profile names them) and, whatever its
+        // type, a room with a star chat's, a bubble's or a community's part.
+        if (this.roomType >= 9 && this.roomType <= 12 || room.containsKey("starChat") || room.containsKey("bubbleTalk") || room.containsKey("moimIdx")) {
             this.openChatInfo = new OpenChatInfo();
             this.openChatInfo.putAll((Map<String, Object>) room);
         }
