@@ -46,19 +46,14 @@ public class CombinationBubbleView extends BubbleContentView {
         this.text.setText(styled != null ? styled : content);
         this.translateText.setVisibility(GONE);
         this.translateDivider.setVisibility(GONE);
-        // As the first commit's CombinationChatItemView: the translation (its entries a blank line apart) shows when its
-        // target language is the room's SET_TRANSLATE_LANG and the source language is unknown or another.
+        // As the first commit's CombinationChatItemView: the translation in the room's language, its entries a blank line apart.
         ChatMessage talk = talkInfo == null || talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo);
-        if (talk != null && app.ChatMessageUtils.canTranslate(getContext(), talk, true) && talkInfo.getTranslateInfo() != null) {
-            String targetLang = talkInfo.getTranslateInfo().getTargetLang();
-            String roomLang = (String) app.SettingsManager.getInstance().getRoomSettings(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
-            if (targetLang != null && targetLang.equals(roomLang)) {
-                if (talkInfo.getTranslateInfo().getSourceLang() == null || !talkInfo.getTranslateInfo().getSourceLang().equals(talkInfo.getTranslateInfo().getTargetLang())) {
-                    this.translateText.setVisibility(VISIBLE);
-                    this.translateDivider.setVisibility(VISIBLE);
-                    this.translateText.setText(talkInfo.getTranslateInfo().getTranslated() == null ? "" : String.join("\n\n", talkInfo.getTranslateInfo().getTranslated()));
-                }
-            }
+        com.soldeno.lysn.domains.TranslateInfo translateInfo = talk == null || !app.ChatMessageUtils.canTranslate(getContext(), talk, true) ? null
+                : TextBubbleView.roomTranslation(getContext(), talkInfo);
+        if (translateInfo != null) {
+            this.translateText.setVisibility(VISIBLE);
+            this.translateDivider.setVisibility(VISIBLE);
+            this.translateText.setText(translateInfo.getTranslated() == null ? "" : String.join("\n\n", translateInfo.getTranslated()));
         }
         if (this.listener != null && this.listener.isEnabled()) {
             this.listener.onItemViewBound(this.text, talkInfo);

@@ -97,27 +97,30 @@ public class TextBubbleView extends BubbleContentView {
         this.msg.setText(styled != null ? styled : text);
         this.translateMsg.setVisibility(GONE);
         this.translateDivider.setVisibility(GONE);
-        // As the first commit's ChatItemTextView: the translation shows only when its target language equals the room's
-        // SET_TRANSLATE_LANG setting and the source language is unknown or different from the target.
+        // As the first commit's ChatItemTextView: a translatable talk's text under 500 characters, in the room's language.
         ChatMessage talk = talkInfo == null || talkInfo instanceof ChatMessage ? (ChatMessage) talkInfo : new ChatMessage(talkInfo);
         if (talk != null && app.ChatMessageUtils.canTranslate(getContext(), talk, false)) {
             final String sourceText = app.ChatMessageUtils.getTranslateText(talk);
-            if (sourceText != null && sourceText.length() != 0 && sourceText.length() < 500) {
-                final com.soldeno.lysn.domains.TranslateInfo translateInfo = talkInfo.getTranslateInfo();
-                if (translateInfo != null) {
-                    final String targetLang = translateInfo.getTargetLang();
-                    final String s = (String) app.SettingsManager.getInstance().getRoomSettings(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
-                    if (targetLang != null && targetLang.equals(s) && (translateInfo.getSourceLang() == null || !translateInfo.getSourceLang().equals(translateInfo.getTargetLang()))) {
-                        this.translateMsg.setVisibility(VISIBLE);
-                        this.translateDivider.setVisibility(VISIBLE);
-                        // Only the first translated entry is shown. A null or empty list shows an empty translation.
-                        this.translateMsg.setText(translateInfo.getTranslated() != null && translateInfo.getTranslated().size() > 0 ? translateInfo.getTranslated().get(0) : "");
-                    }
-                }
+            final com.soldeno.lysn.domains.TranslateInfo translateInfo = roomTranslation(getContext(), talkInfo);
+            if (sourceText != null && sourceText.length() != 0 && sourceText.length() < 500 && translateInfo != null) {
+                this.translateMsg.setVisibility(VISIBLE);
+                this.translateDivider.setVisibility(VISIBLE);
+                // Only the first translated entry is shown. A null or empty list shows an empty translation.
+                this.translateMsg.setText(translateInfo.getTranslated() != null && translateInfo.getTranslated().size() > 0 ? translateInfo.getTranslated().get(0) : "");
             }
         }
         if (this.listener != null) {
             this.listener.onTextViewBound(this.msg, talkInfo);
         }
+    }
+
+    /** The talk's translation when it is into the room's SET_TRANSLATE_LANG from an unknown or another language, else null. */
+    static com.soldeno.lysn.domains.TranslateInfo roomTranslation(Context context, TalkInfo talkInfo) {
+        com.soldeno.lysn.domains.TranslateInfo info = talkInfo.getTranslateInfo();
+        if (info == null || info.getTargetLang() == null
+                || !info.getTargetLang().equals(app.SettingsManager.getInstance().getRoomSettings(context, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG"))) {
+            return null;
+        }
+        return info.getSourceLang() == null || !info.getSourceLang().equals(info.getTargetLang()) ? info : null;
     }
 }
