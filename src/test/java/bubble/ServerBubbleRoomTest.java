@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.room.Room;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
@@ -23,8 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ChatRoomActivity;
 import app.R;
 import o.ChatActivity;
+import o.MainActivity;
 import o.RoomManager;
 import o.TalkInfo;
 import o.TalkManager;
@@ -32,6 +35,7 @@ import testsupport.ChatBroker;
 import testsupport.Links;
 import testsupport.Loopback;
 import testsupport.SignedIn;
+import testsupport.Views;
 
 /**
  * An artist's bubble room read only from the chat server's answer (a link, GET /api/v2/chatRooms/{roomIdx}) with its
@@ -70,6 +74,46 @@ public class ServerBubbleRoomTest {
             input.setText("Love it");
             again.findViewById(R.id.room_send_button).performClick();
             Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/bubble/room/message ") && r.contains("Love it")));
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
+    }
+
+    /** Kept in talk.db by the store (saveRoomInfo) and read back after a restart, the room keeps its bubble part. */
+    @Test
+    public void theRoomReadBackFromTalkDbStillTakesTheFansAnswer() throws Exception {
+        SignedIn.me("100");
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        try (ChatBroker broker = new ChatBroker(); Loopback server = new Loopback().json("/api/v2/chatRooms/bub-601", "{\"ret\":true,\"roominfo\":{"
+                + "\"roomidx\":\"bub-601\",\"name\":\"Mina\",\"roomType\":14,\"roomsLastIdx\":[{\"useridx\":\"100\"},{\"useridx\":\"500\"}],"
+                + "\"topicInfo\":{\"IOT_ROOM_PUB_TOPIC\":\"chat/bub-601/send\",\"IOT_ROOM_SUB_TOPIC\":\"chat/bub-601\"},"
+                + "\"bubbleTalk\":{\"starUser\":[\"500\"],\"subscribeFlag\":1,\"IOT_BUBBLE_SUB_TOPIC\":\"bubble/500\"}}}").json("/api/v1/bubble/room/message", "{\"data\":{}}")) {
+            Links.room("bub-601");
+            TalkManager store = TalkManager.getInstance();
+            Loopback.waitUntil(() -> store.roomInfoMap.get("bub-601").getId() >= 0 && broker.subscribed.contains("chat/bub-601"));
+            broker.echo("bub-601", "{\"idx\":41,\"roomidx\":\"bub-601\",\"sender\":\"500\",\"type\":\"text\",\"text\":\"Hi fans\",\"ckey\":\"c-500\"}");
+            Loopback.waitUntil(() -> !db.talkDao().rawQuery(new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ?", new Object[]{"bub-601"})).isEmpty());
+            // A new process: the store in memory holds no room.
+            store.roomInfoList.clear();
+            store.roomInfoMap.clear();
+            store.roomListLoaded = false;
+            RoomManager.getInstance().loaded = false;
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(o.R.id.ll_dontalk_main_activity_tab_chats).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ListView rooms = Views.find(main.getSupportFragmentManager().findFragmentByTag("ChatRoomsFragment").requireView(), ListView.class);
+            Loopback.waitUntil(() -> rooms.getCount() == 1);
+            rooms.performItemClick(null, 0, 0);
+            ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            EditText input = room.findViewById(R.id.room_input_edit);
+            assertEquals(View.VISIBLE, input.getVisibility());
+            input.setText("Still here");
+            room.findViewById(R.id.room_send_button).performClick();
+            Loopback.waitUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/bubble/room/message ") && r.contains("Still here")));
         } finally {
             TalkDatabase.setInstance(null);
             db.close();

@@ -25,9 +25,54 @@ public class BubbleTalk {
     private List<FontData> starTalkFontDataList;
     private Mate mate;
     private com.soldeno.lysn.moim.domain.BubbleReplyUserProfile userBubbleProfile;
+    private List<Integer> anniversaryDays;
+    private Map<String, Integer> maxInputLengthMap;
+    private List<Object> starTalkData;
+    private List<o.ChatItem> personalMsgList;
+    private List<Long> deletedChatIdxList;
 
     public com.soldeno.lysn.moim.domain.BubbleReplyUserProfile getUserBubbleProfile() {
         return this.userBubbleProfile;
+    }
+
+    public com.soldeno.lysn.moim.domain.BubbleReplyUserProfile getOriginUserBubbleProfile() {
+        return this.userBubbleProfile;
+    }
+
+    public void setUserBubbleProfile(com.soldeno.lysn.moim.domain.BubbleReplyUserProfile userBubbleProfile) {
+        this.userBubbleProfile = userBubbleProfile;
+    }
+
+    public List<Integer> getAnniversaryDays() {
+        return this.anniversaryDays;
+    }
+
+    public void setAnniversaryDays(List<Integer> anniversaryDays) {
+        this.anniversaryDays = anniversaryDays;
+    }
+
+    public Map<String, Integer> getMaxInputLengthMap() {
+        return this.maxInputLengthMap;
+    }
+
+    public void setMaxInputLengthMap(Map<String, Integer> maxInputLengthMap) {
+        this.maxInputLengthMap = maxInputLengthMap;
+    }
+
+    public List<Object> getStarTalkData() {
+        return this.starTalkData;
+    }
+
+    public void setStarTalkData(List<Object> starTalkData) {
+        this.starTalkData = starTalkData;
+    }
+
+    public void setPersonalMsgList(List<o.ChatItem> personalMsgList) {
+        this.personalMsgList = personalMsgList;
+    }
+
+    public void setDeletedChatIdxList(List<Long> deletedChatIdxList) {
+        this.deletedChatIdxList = deletedChatIdxList;
     }
 
     public List<String> getStarUser() {

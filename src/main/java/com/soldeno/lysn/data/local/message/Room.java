@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.local.message;
 import java.util.List;
 import java.util.Map;
 
-/** A row of the rooms table. */
+/** A row of the rooms table, with its open chat part. */
 public class Room {
     public Announce announce;
     public Long _id;
@@ -23,7 +23,37 @@ public class Room {
     public List<String> bgImageList;
     public List<String> blockMenuList;
     public Topic topicInfo;
+    public OpenChat openChat;
     public RoomOptions roomOptions;
+
+    public Room() {
+    }
+
+    public Room(Long _id, String roomidx, String name, Map<String, Long> roomsLastIdx, Long lastChatIdx, String lastChatTime,
+                Long lastDelChatIdx, String editedname, Boolean roomalarm, Boolean roomfavorite, Integer unreadCount,
+                Integer roomType, Long openPungCheckTime, List<String> bgImageList, List<String> blockMenuList,
+                Announce announce, Topic topicInfo, OpenChat openChat, RoomOptions roomOptions, Integer roomInputType) {
+        this._id = _id;
+        this.roomidx = roomidx;
+        this.name = name;
+        this.roomsLastIdx = roomsLastIdx;
+        this.lastChatIdx = lastChatIdx;
+        this.lastChatTime = lastChatTime;
+        this.lastDelChatIdx = lastDelChatIdx;
+        this.editedname = editedname;
+        this.roomalarm = roomalarm;
+        this.roomfavorite = roomfavorite;
+        this.unreadCount = unreadCount;
+        this.roomType = roomType;
+        this.openPungCheckTime = openPungCheckTime;
+        this.bgImageList = bgImageList;
+        this.blockMenuList = blockMenuList;
+        this.announce = announce;
+        this.topicInfo = topicInfo;
+        this.openChat = openChat;
+        this.roomOptions = roomOptions;
+        this.roomInputType = roomInputType;
+    }
 
     public Announce getAnnounce() {
         return announce;
@@ -95,6 +125,10 @@ public class Room {
 
     public Topic getTopicInfo() {
         return topicInfo;
+    }
+
+    public OpenChat getOpenChat() {
+        return openChat;
     }
 
     public RoomOptions getRoomOptions() {

@@ -2,25 +2,25 @@ package com.soldeno.lysn.data.local.message;
 
 /** A room's options as the rooms table keeps them (delivery, leave and read notices on or off). */
 public class RoomOptions {
-    private final int chatDeliveryFlag;
-    private final int roomOutFlag;
-    private final int readVerifyFlag;
+    private final Integer chatDeliveryFlag;
+    private final Integer roomOutFlag;
+    private final Integer readVerifyFlag;
 
-    public RoomOptions(int chatDeliveryFlag, int roomOutFlag, int readVerifyFlag) {
+    public RoomOptions(Integer chatDeliveryFlag, Integer roomOutFlag, Integer readVerifyFlag) {
         this.chatDeliveryFlag = chatDeliveryFlag;
         this.roomOutFlag = roomOutFlag;
         this.readVerifyFlag = readVerifyFlag;
     }
 
-    public int getChatDeliveryFlag() {
+    public Integer getChatDeliveryFlag() {
         return this.chatDeliveryFlag;
     }
 
-    public int getRoomOutFlag() {
+    public Integer getRoomOutFlag() {
         return this.roomOutFlag;
     }
 
-    public int getReadVerifyFlag() {
+    public Integer getReadVerifyFlag() {
         return this.readVerifyFlag;
     }
 }

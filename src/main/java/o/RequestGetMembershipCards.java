@@ -41,7 +41,7 @@ public final class RequestGetMembershipCards
       // alike.
       if (!collection.isEmpty())
       {
-        return ((Gson) RequestGetUsersCompanion.getGsonLazy().getValue()).toJson(profiles);
+        return GsonProvider.getGson().toJson(profiles);
       }
     }
     return null;

@@ -101,7 +101,7 @@ public final class BubbleVoteItem {
             boolean passwordRequire = openChatInfo.isPasswordRequire();
             List<String> activeOpenedUserList = stringListConverter.write(openChatInfo.getActiveOpenedUser());
             List<String> friendAddableUserList = stringListConverter.write(openChatInfo.getFriendAddableUser());
-            List<com.soldeno.lysn.domains.OpenChatUserProfile> profileList = new RequestGetMembershipCards().read(openChatInfo.getOpenChatUserProfileList());
+            List<com.soldeno.lysn.domains.OpenChatUserProfile> profileList = new RequestGetMembershipCards().parse(openChatInfo.getOpenChatUserProfileList());
             List<String> bannedList = stringListConverter.write(openChatInfo.getBanned());
             List<String> banCanceledList = stringListConverter.write(openChatInfo.getBanCanceled());
             List<String> blockedList = stringListConverter.write(openChatInfo.getBlocked());
@@ -162,8 +162,8 @@ public final class BubbleVoteItem {
             options = new com.soldeno.lysn.data.local.message.RoomOptions(chatDeliveryFlag, roomOutFlag, readVerifyFlag);
         }
         int roomInputType = roomInfo.roomInputType;
-        // Fields after roomInputType are not taken from RoomInfo and are passed as null here.
-        return new com.soldeno.lysn.data.local.message.Room(id, roomIdx, roomName, lastRoomsIdx, Long.valueOf(lastChatIdx), lastChatTime, Long.valueOf(lastDelChatIdx), editedName, Boolean.valueOf(roomAlarm), Boolean.valueOf(roomFavorite), Integer.valueOf(unreadCount), Integer.valueOf(roomType), Long.valueOf(openPungCheckTime), bgImageList, originBlockMenuList, announce, topic, openChat, options, Integer.valueOf(roomInputType), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1048576, 7, null);
+        // Fields after roomInputType are not taken from RoomInfo and stay null.
+        return new com.soldeno.lysn.data.local.message.Room(id, roomIdx, roomName, lastRoomsIdx, Long.valueOf(lastChatIdx), lastChatTime, Long.valueOf(lastDelChatIdx), editedName, Boolean.valueOf(roomAlarm), Boolean.valueOf(roomFavorite), Integer.valueOf(unreadCount), Integer.valueOf(roomType), Long.valueOf(openPungCheckTime), bgImageList, originBlockMenuList, announce, topic, openChat, options, Integer.valueOf(roomInputType));
     }
 
     /**
@@ -246,9 +246,8 @@ public final class BubbleVoteItem {
                 // Unlike the string lists, hash tags are serialized whenever the list is non-null,
                 // so an empty list comes back as "[]" rather than null.
                 if (hashTags != null) {
-                    RequestGetUsersCompanion.Companion companion = RequestGetUsersCompanion.Companion;
                     if (hashTags != null) {
-                        hashTagsJson = ((Gson) RequestGetUsersCompanion.write().read()).toJson(hashTags);
+                        hashTagsJson = GsonProvider.write().toJson(hashTags);
                     } else {
                         hashTagsJson = null;
                     }
@@ -282,9 +281,8 @@ public final class BubbleVoteItem {
                 // Profiles follow the string-list rule: null or empty gives null, otherwise a JSON
                 // array from the shared Gson instance.
                 if (openChatUserProfileList != null && !openChatUserProfileList.isEmpty()) {
-                    RequestGetUsersCompanion.Companion companion = RequestGetUsersCompanion.Companion;
                     if (openChatUserProfileList != null) {
-                        profileListJson = ((Gson) RequestGetUsersCompanion.write().read()).toJson(openChatUserProfileList);
+                        profileListJson = GsonProvider.write().toJson(openChatUserProfileList);
                     } else {
                         profileListJson = null;
                     }
