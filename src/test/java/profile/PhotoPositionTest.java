@@ -56,8 +56,9 @@ public class PhotoPositionTest {
             manager.executePendingTransactions();
 
             CropFrameView photo = screen.requireView().findViewById(R.id.photo_image_view);
-            Loopback.waitUntil(() -> photo.getBitmap() != null);
-            // The frame is laid out once the window settles; the photo is scaled to it then.
+            // Glide hands the photo over on its own thread, and the frame is laid out once the window
+            // settles: the photo is placed when it is scaled to the frame and given its offset.
+            Loopback.waitUntil(() -> photo.getBitmap() != null && photo.getOffsetX() != 0);
             shadowOf(Looper.getMainLooper()).idle();
             // A photo wider than the frame is dragged sideways, and starts centred on it.
             assertTrue(photo.isHorizontal());
