@@ -1913,6 +1913,8 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 this.primaryAdapter.talkItems.clear();
                 this.primaryAdapter.talkItems.addAll(talks);
                 this.primaryAdapter.notifyDataSetChanged();
+                // The input is checked again against the talks now listed (an artist's room counts them).
+                updateRoomState();
             });
         }
     }
