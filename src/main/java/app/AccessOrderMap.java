@@ -48,6 +48,6 @@ public final class AccessOrderMap<K, V> {
     public AccessOrderMap(int i, float f) {
         // Passing true orders iteration from least to most recently accessed, so get and put move
         // an entry to the end.
-        this.map = new LinkedHashMap<>(i, 0.75f, true);
+        this.map = new LinkedHashMap<>(i, f, true);
     }
 }
