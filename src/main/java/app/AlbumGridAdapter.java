@@ -147,7 +147,7 @@ public final class AlbumGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemViewType(int position) {
         // Positions at or past the item count are footer rows.
-        if (position < this.items.size()) {
+        if (this.items != null && position < this.items.size()) {
             return this.TYPE_ITEM;
         }
         return this.TYPE_PROGRESS;
