@@ -92,6 +92,9 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
             } else {
                nameText.setText(UserInfoManager.inst().getUserInfoWithIdx(attendee.getUseridx()).getUserName(this.getContext()));
             }
+         } else {
+            profileImage.setOnClickListener(null);
+            nameText.setText("");
          }
 
          // Set again on every call so the listener refers to this row's attendee.
