@@ -44,10 +44,10 @@ public final class AuthBadgeSpan extends ReplacementSpan {
         float f3 = textSize + f2 + f2;
         float f4 = minHeight;
         // Text plus vertical padding shorter than minHeight widens paddingY to fill it. For
-        // example, textSize 30, paddingY 2 and minHeight 50 give height 50 and paddingY 8. The
+        // example, textSize 30, paddingY 2 and minHeight 50 give height 50 and paddingY 10. The
         // field keeps the new value.
         if (f3 < f4) {
-            paddingY = Math.round((f4 - f3) / 2.0F);
+            paddingY += Math.round((f4 - f3) / 2.0F);
             f3 = minHeight;
         }
         float f5 = (float) i3;
