@@ -17,7 +17,7 @@ final class CalendarEditActivity$11 implements CalendarSaveTask.SaveCallback {
     CalendarEditActivity$11(CalendarEditActivity calendarEditActivity, CalendarSaveTask calendarSaveTask, boolean z, Event event) {
         this.activity = calendarEditActivity;
         this.val$saveTask = calendarSaveTask;
-        this.finishAfter = false;
+        this.finishAfter = z;
         this.val$event = event;
     }
 
