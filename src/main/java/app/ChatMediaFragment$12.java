@@ -33,6 +33,9 @@ final class ChatMediaFragment$12 implements SubsamplingScaleImageViewTile.Result
      */
     @Override
     public final void onResult(int i, ArrayList<String> arrayList) {
+        if (this.fragment.detached || this.fragment.getActivity() == null) {
+            return;
+        }
         if (i == -2) {
             CommonUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dongwon_file_deleted_message), 0);
         } else if (i == -5) {
