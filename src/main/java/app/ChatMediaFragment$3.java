@@ -43,7 +43,6 @@ final class ChatMediaFragment$3 implements o.MessageDialog.OnButtonClickListener
             if (roomInfo != null) {
                 o.RoomManager.TalkData talkData = manager.getTalkData(this.fragment.roomIdx);
                 if (talkData != null) {
-                    talkData.messages.size();
                     if (talkData.messages != null) {
                         talkData.messages.size();
                         Iterator<ChatMessage> it2 = talkData.messages.iterator();
