@@ -65,7 +65,7 @@ final class ChatMediaFragment$6 implements SubsamplingScaleImageViewTile.ResultL
     }
 
     /**
-     * The failure toast is shown even when the fragment is detached.
+     * The failure toast is shown only while the fragment is attached.
      */
     @Override
     public final void onResult(int i, ArrayList<String> arrayList) {
@@ -80,6 +80,8 @@ final class ChatMediaFragment$6 implements SubsamplingScaleImageViewTile.ResultL
             this.fragment.updateEmptyState();
             this.fragment.animateBottomBar();
         }
-        CommonUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dontalk_multi_content_save_fail), 0);
+        if (this.fragment.isAdded()) {
+            CommonUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dontalk_multi_content_save_fail), 0);
+        }
     }
 }
