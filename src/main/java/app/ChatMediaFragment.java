@@ -304,7 +304,6 @@ public class ChatMediaFragment extends BaseFragment {
             o.RoomManager.TalkData talkData = o.RoomManager.getInstance(getActivity()).getTalkData(this.roomIdx);
             boolean audioEnabled = o.RoomManager.getInstance(getActivity()).isAudioEnabled(this.roomIdx);
             if (talkData != null) {
-                talkData.messages.size();
                 if (talkData.messages != null) {
                     talkData.messages.size();
                     for (ChatMessage next : talkData.messages) {
@@ -658,9 +657,10 @@ public class ChatMediaFragment extends BaseFragment {
                                         loadException.addRootCauses(loadException, arrayList2);
                                         // A missing file means the media has expired on the server
                                         if (arrayList2.get(0) instanceof FileNotFoundException) {
-                                            // The item is looked up by the position captured when
-                                            // the cell was bound.
-                                            ChatMessage itemAt = this.adapter.getItemAt(this.itemPosition);
+                                            // The item is looked up by the message bound to the
+                                            // cell, at its current position in the adapter.
+                                            int currentPosition = this.adapter.getPosition(this.boundItem);
+                                            ChatMessage itemAt = currentPosition != -1 ? this.adapter.getItemAt(currentPosition) : null;
                                             if (itemAt != null) {
                                                 // Marking the item expired and persisting it with
                                                 // MessageStore.update means later binds skip the
