@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,9 +36,23 @@ public final class ChatRoomsScreen {
             if (list.getAdapter() == null) {
                 // Back on the list (e.g. from the rename screen) the rows show the rooms again: the
                 // store's rooms now (a left room gone, a new one in), in list order.
-                list.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
+                ViewTreeObserver.OnWindowFocusChangeListener focus = hasFocus -> {
                     if (hasFocus) {
                         showRooms(list, model);
+                    }
+                };
+                if (list.isAttachedToWindow()) {
+                    list.getViewTreeObserver().addOnWindowFocusChangeListener(focus);
+                }
+                list.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        v.getViewTreeObserver().addOnWindowFocusChangeListener(focus);
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        v.getViewTreeObserver().removeOnWindowFocusChangeListener(focus);
                     }
                 });
                 // The store has not read talk.db's rooms in this process yet: it does (as the room
