@@ -47,6 +47,7 @@ public class CustomCircleProgressBar extends View {
             // Only bitmap backgrounds are accepted here; another drawable type fails the cast.
             this.drawable = (BitmapDrawable) styles.getDrawable(R.styleable.CustomCircleProgressBar_android_background);
         }
+        styles.recycle();
     }
 
     public CustomCircleProgressBar(Context context, AttributeSet attrs) {
