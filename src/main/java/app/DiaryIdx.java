@@ -821,7 +821,7 @@ public class DiaryIdx extends Activity {
             tickA = unusedC % 128;
             unusedC %= 2;
             if ((topClassName.contains(mainClassName) || topClassName.contains(chatRoomClassName)
-                    || baseClassName != null && baseClassName.contains(profileClassName)) && topActivity != null) {
+                    || topClassName.contains(profileClassName)) && topActivity != null) {
                 int unusedD = tickA + 7;
                 modCounter = unusedD % 128;
                 unusedD %= 2;
