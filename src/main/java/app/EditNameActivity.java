@@ -45,7 +45,7 @@ public class EditNameActivity extends FragmentActivity implements o.ComponentPro
             String chosenNickname = result.getString("nickname");
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             BubbleTalk bubbleTalk = openChatInfo == null ? null : openChatInfo.getBubbleTalk();
-            if (bubbleTalk == null) {
+            if (bubbleTalk == null || bubbleTalk.getUserBubbleProfile() == null) {
                 return;
             }
             bubbleTalk.getUserBubbleProfile().setNickname(chosenNickname != null ? chosenNickname : "");

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.google.gson.Gson;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.BubbleTalk;
@@ -85,6 +87,36 @@ public class BubbleNameLinkTest {
             assertTrue(request, request.contains("\"nickname\":\"Moon\""));
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+
+    /** In a bubble room where I have no nickname yet (no user profile in its bubble talk), a first one is saved and the screen closes. */
+    @Test
+    public void firstNicknameInARoomWithoutProfileIsSaved() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-9";
+        room.roomType = RoomInfo.ROOM_TYPE_TORDANEX;
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setBubbleTalk(new Gson().fromJson("{}", BubbleTalk.class));
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/starTalkUserProfile/room-9/", "{\"ret\":true}")) {
+            Intent open = new Intent(ApplicationProvider.getApplicationContext(), EditNameActivity.class).putExtra(DiaryIdx.roomIdxKey, "room-9");
+            EditNameActivity screen = Robolectric.buildActivity(EditNameActivity.class, open).setup().get();
+            ShadowLooper.idleMainLooper();
+            View nickname = screen.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment").requireView();
+            nickname.findViewById(R.id.cb_nickname_setting_use).performClick();
+            ((EditText) nickname.findViewById(R.id.et_nickname_setting)).setText("Moon");
+            ShadowLooper.idleMainLooper();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            nickname.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            Loopback.waitUntil(screen::isFinishing);
+
+            String request = server.requests.stream().filter(r -> r.startsWith("POST /api/v1/starTalk/starTalkUserProfile/room-9/ ")).findFirst().orElse("");
+            assertTrue(request, request.contains("\"nickname\":\"Moon\""));
         }
     }
 }
