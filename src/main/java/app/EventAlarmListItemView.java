@@ -274,7 +274,9 @@ public final class EventAlarmListItemView extends LinearLayout {
             final String requestUserIdx = alarmInfo.getRequestUserIdx();
             final String emptyText = "";
             // The image and title are set only when the requesting user is known. Otherwise they
-            // keep earlier values, which matters when a row is reused.
+            // are cleared, so a reused row shows no earlier values.
+            this.profileImage.setImageDrawable(null);
+            this.titleText.setText((CharSequence)emptyText);
             if (requestUserIdx != null) {
                 final UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(requestUserIdx);
                 if (userInfoWithIdx != null) {
