@@ -53,7 +53,7 @@ public final class FileBoxManager {
         for (Map.Entry<String, ArrayList<FileInfo>> room : fileInfoMap.entrySet()) {
             for (FileInfo file : room.getValue()) {
                 if (fileId != null && fileId.equals(file.getFileId())) {
-                    return context.getString(R.string.file_server_url) + file.getRoomIdx() + "/" + file.getFileStorageKey();
+                    return context.getString(R.string.file_server_url) + room.getKey() + "/" + file.getFileStorageKey();
                 }
             }
         }
