@@ -28,8 +28,9 @@ public final class FileUploader {
         for (UploadItem item : items) {
             int code = 10005;
             File file = new File(item.path);
+            HttpURLConnection connection = null;
             try (InputStream in = new FileInputStream(file)) {
-                HttpURLConnection connection = (HttpURLConnection) new URL(urlOf(context, item)).openConnection();
+                connection = (HttpURLConnection) new URL(urlOf(context, item)).openConnection();
                 connection.setRequestMethod("PUT");
                 connection.setDoOutput(true);
                 connection.setFixedLengthStreamingMode(file.length());
@@ -50,6 +51,9 @@ public final class FileUploader {
                 connection.disconnect();
             } catch (Exception e) {
                 code = 10005;
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             if (listener != null) {
                 listener.onResult(item.name, code);
