@@ -319,7 +319,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
                     new FilterLoadTask(extractedThumbnail).execute(items);
                 }
-            } else {
+            } else if (filteredBitmap == null) {
                 if (imageListener == null) {
                     FragmentStack fragmentManager = (FragmentStack) getActivity().getSupportFragmentManager();
                     fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
