@@ -125,8 +125,8 @@ public class ImageCropView extends CropViewBase {
         }
         handleHalfSize = topRightHandle.getWidth() / 2;
 
-        // A fit or rotation failure, including running out of memory, leaves rotatedBitmap as it
-        // was, possibly null. The block below then throws, which sets invalidBitmap.
+        // A fit or rotation failure, including running out of memory, leaves rotatedBitmap null.
+        // The block below then throws, which sets invalidBitmap.
         try {
             Matrix rotateMatrix = new Matrix();
             rotateMatrix.setRotate(rotationDegrees);
@@ -136,6 +136,7 @@ public class ImageCropView extends CropViewBase {
                 rotatedBitmap = BitmapHelper.fitAndTransform(sourceBitmap, viewWidth - (handleHalfSize * 2), viewHeight - (handleHalfSize * 2), rotateMatrix);
             }
         }catch (OutOfMemoryError | Exception oom){
+            rotatedBitmap = null;
         }
 
         try {
@@ -211,9 +212,7 @@ public class ImageCropView extends CropViewBase {
         // valid will be shown.
         ready = true;
 
-        if (!isCropAreaValid()) {
-            cropAreaInvalid = true;
-        }
+        cropAreaInvalid = !isCropAreaValid();
 
         // The listener is told instead of redrawing, so the caller can react to an image that
         // can't be cropped.
@@ -235,8 +234,8 @@ public class ImageCropView extends CropViewBase {
      */
     public final boolean isCropAreaValid(){
         if(sourceBitmap == null) return false;
-        float sqW = viewHeight -(handleHalfSize * 2);
-        float sqH = viewWidth -(handleHalfSize * 2);
+        float sqW = (rotationDegrees != 0 && rotationDegrees != 180 ? viewHeight : viewWidth) -(handleHalfSize * 2);
+        float sqH = (rotationDegrees != 0 && rotationDegrees != 180 ? viewWidth : viewHeight) -(handleHalfSize * 2);
 
         int bitmapW  = sourceBitmap.getWidth();
         int bitmapH  = sourceBitmap.getHeight();
@@ -601,7 +600,7 @@ public class ImageCropView extends CropViewBase {
             }
 
             // The rotated copy is recycled only when stretch is set.
-            if(stretch) {
+            if(stretch && rotatedSource != bitmap && rotatedSource != croppedBitmap) {
                 rotatedSource.recycle();
             }
             return croppedBitmap;
