@@ -238,7 +238,7 @@ public final class LiveChat {
         if (name == null) {
             name = uri.getLastPathSegment() == null ? generateId() : new File(uri.getLastPathSegment()).getName();
         }
-        File out = new File(cacheDirPath, name);
+        File out = new File(cacheDirPath, new File(name).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) {
@@ -258,7 +258,7 @@ public final class LiveChat {
 
     /** Images are uploaded at 1280 x 1280. */
     public static Bitmap scaleForUpload(Bitmap bm) {
-        if (bm.getWidth() != 1280 && bm.getHeight() != 1280) {
+        if (bm.getWidth() != 1280 || bm.getHeight() != 1280) {
             return Bitmap.createScaledBitmap(bm, 1280, 1280, true);
         }
         return bm;

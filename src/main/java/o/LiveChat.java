@@ -524,7 +524,7 @@ public class LiveChat {
         int height = bm.getHeight();
         final int size = 1280;
 
-        if (width != size && height != size) {
+        if (width != size || height != size) {
             return Bitmap.createScaledBitmap(bm, size, size, true);
         }
 
