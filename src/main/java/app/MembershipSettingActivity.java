@@ -661,7 +661,7 @@ public class MembershipSettingActivity extends BaseActivity
                         if (activity.selectedJob != null) {
                             info.setJobCode(activity.selectedJob.getCode());
                         }
-                        else if (activity.membershipInfo != null && info.getJobCode() != null) {
+                        else if (activity.membershipInfo != null && activity.membershipInfo.getJobCode() != null) {
                             info.setJobCode(activity.membershipInfo.getJobCode().intValue());
                         }
                         // Protector name and email are set only when the input view says a
