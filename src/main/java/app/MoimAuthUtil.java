@@ -60,7 +60,8 @@ public final class MoimAuthUtil {
             return true;
         }
         int level = "writeAuth".equals(authType) ? auth.getWriteAuth() : "commentWriteAuth".equals(authType) ? auth.getCommentWriteAuth() : auth.getReadAuth();
-        return getMemberLevel(context, moimIdx) <= level;
+        int myLevel = getMemberLevel(context, moimIdx);
+        return myLevel != 0 && myLevel <= level;
     }
 
     public static String getWriterName(Activity activity, long moimIdx, String userIdx) {
