@@ -282,9 +282,11 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                                 }
                                 callback.showLoading(true);
                                 if (CommonUtil.isBusy(OpenChatRoomSettingFragment.this)) {
+                                    callback.showLoading(false);
                                     return;
                                 }
                                 if (null == roomIdx || roomIdx.isEmpty()) {
+                                    callback.showLoading(false);
                                     return;
                                 }
                                 if (null == callback) {
@@ -425,6 +427,9 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                         sharingIntent.setType("text/plain");
                         RoomManager roomManager = RoomManager.getInstance(getContext());
                         RoomInfo roomInfo = roomIdx != null && roomManager.roomInfoMap != null ? roomManager.roomInfoMap.get(roomIdx) : null;
+                        if (roomInfo == null) {
+                            return;
+                        }
                         sharingIntent.putExtra(Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));
                         Intent chooserIntent = Intent.createChooser(sharingIntent, getString(R.string.wibeetalk_moim_alert_button_text_invite));
                         // Any failure to start the chooser is caught and shown as a toast;
@@ -447,6 +452,9 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                     case OpenChatSettingMenu_InOutMessage: {
                         RoomManager roomManager = RoomManager.getInstance(getContext());
                         RoomInfo roomInfo = roomIdx != null && roomManager.roomInfoMap != null ? roomManager.roomInfoMap.get(roomIdx) : null;
+                        if (roomInfo == null) {
+                            return;
+                        }
                         OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
 
                         // This toggle goes through OpenChatInfo directly, not through

@@ -1,6 +1,7 @@
 package openchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -79,6 +80,26 @@ public class OpenChatRoomSettingTest {
             list.layout(0, 0, 1000, 4000);
             assertEquals("Chess club", ((TextView) list.getChildAt(0).findViewById(R.id.tv_openchat_profile_view_name)).getText().toString());
         }
+    }
+
+    /** The room gone from the app's rooms while its settings show: its invite link row does nothing. */
+    @Test
+    public void inviteLinkOfARoomGoneDoesNothing() {
+        SignedIn.me("1");
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setRoomName("Chess");
+        openChat.setManager("1");
+        OpenChatRooms.keep("79", openChat);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        OpenChatRoomSettingFragment fragment = OpenChatRooms.settings(host, "79", new boolean[1]);
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting_room_setting);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals(OpenChatRoomSettingFragment.SettingMenu.OpenChatSettingMenu_InviteLink, itemAt(list, 5));
+        o.TalkManager.getInstance().roomInfoMap.remove("79");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(5).performClick();
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
     }
 
     private static OpenChatRoomSettingFragment.SettingMenu itemAt(RecyclerView list, int position) {
