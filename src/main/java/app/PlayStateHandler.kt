@@ -14,6 +14,7 @@ internal class PlayStateHandler(
             mediator.removeSource(BroadcastManager.getErrorMessage(settings) as LiveData<*>)
             // Seeds the value at once; a null enabled state yields false.
             mediator.value = BroadcastManager.getEnabledState(settings).value == false
+            mediator.removeSource(BroadcastManager.getEnabledState(settings))
             mediator.addSource(
                 BroadcastManager.getEnabledState(settings),
                 InvertedFlagHandler(mediator)
