@@ -46,6 +46,7 @@ final class PostCommentActivity$11 implements EmotionSelector.Listener {
                             return;
                         }
                     } else {
+                        this.activity.loadingView.setVisibility(8);
                         return;
                     }
                 }
