@@ -764,6 +764,7 @@ public class PostListFragment extends teardownScoConnection {
             @Override
             public void onResult(boolean result, List<? extends com.soldeno.lysn.moim.domain.Post> posts, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int errorCode) {
                 if(isDestroyed) {
+                    isLoading = false;
                     return;
                 }
 
@@ -863,6 +864,7 @@ public class PostListFragment extends teardownScoConnection {
             @Override
             public void onResult(boolean result, List<? extends com.soldeno.lysn.moim.domain.Post> posts, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int errorCode) {
                 if(isDestroyed) {
+                    isLoading = false;
                     return;
                 }
 
@@ -939,11 +941,10 @@ public class PostListFragment extends teardownScoConnection {
             @Override
             public void onResult(boolean result, com.soldeno.lysn.moim.domain.MoimAPIResponseData data, int errorCode) {
                 if(isDestroyed) {
+                    isLoadingHeader = false;
                     return;
                 }
 
-                // Reset only after the destroyed check. A response that arrives after
-                // onDestroyView leaves the flag set.
                 isLoadingHeader = false;
 
                 if(errorCode == 2040017) {
