@@ -25,6 +25,14 @@ public class RoomOptions extends o.BaseCompatActivity implements o.ComponentProv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            Object open = getSupportFragmentManager().findFragmentByTag("OpenChattingRoomSettingFragment");
+            if (open instanceof OpenChatRoomSettingFragment) {
+                ((OpenChatRoomSettingFragment) open).callback = openChatCallback();
+            }
+            Object settings = getSupportFragmentManager().findFragmentByTag("ChatRoomSettingFragment");
+            if (settings instanceof backend.ChatRoomSettingFragment) {
+                ((backend.ChatRoomSettingFragment) settings).listener = settingsListener();
+            }
             return;
         }
         com.soldeno.lysn.RoomInfo info = o.RoomManager.getInstance(this).roomMap.get(getIntent().getStringExtra("roomidx"));
@@ -40,7 +48,12 @@ public class RoomOptions extends o.BaseCompatActivity implements o.ComponentProv
         Bundle args = new Bundle();
         args.putString("roomidx", getIntent().getStringExtra("roomidx"));
         fragment.setArguments(args);
-        fragment.callback = new OpenChatRoomSettingFragment.Callback() {
+        fragment.callback = openChatCallback();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commit();
+    }
+
+    private OpenChatRoomSettingFragment.Callback openChatCallback() {
+        return new OpenChatRoomSettingFragment.Callback() {
             @Override
             public void showLoading(boolean show) {
             }
@@ -55,7 +68,6 @@ public class RoomOptions extends o.BaseCompatActivity implements o.ComponentProv
             public void onMetaDataChanged() {
             }
         };
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "OpenChattingRoomSettingFragment").commit();
     }
 
     private void showRoomSettings() {
@@ -63,7 +75,12 @@ public class RoomOptions extends o.BaseCompatActivity implements o.ComponentProv
         Bundle args = new Bundle();
         args.putString("roomidx", getIntent().getStringExtra("roomidx"));
         fragment.setArguments(args);
-        fragment.listener = new backend.ChatRoomSettingFragment.ProgressListener() {
+        fragment.listener = settingsListener();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "ChatRoomSettingFragment").commit();
+    }
+
+    private backend.ChatRoomSettingFragment.ProgressListener settingsListener() {
+        return new backend.ChatRoomSettingFragment.ProgressListener() {
             @Override
             public void setLoading(boolean loading) {
                 showProgress(loading);
@@ -71,10 +88,10 @@ public class RoomOptions extends o.BaseCompatActivity implements o.ComponentProv
 
             @Override
             public void setEnabled(boolean enabled) {
+                // true while the leave runs (ChatRoomSettingFragment.leaveRoom), false once it answers (RoomExitCallback).
                 showProgress(enabled);
             }
         };
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "ChatRoomSettingFragment").commit();
     }
 
     private android.widget.ProgressBar progress;
