@@ -76,8 +76,10 @@ class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding
                     dataSource: ImageDataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding!!.photoImageView.setBitmapAndCoordinate(
-                        resource as Bitmap, (viewModel.value as SetPhotoPositionViewModel).coordinate)
+                    view.post {
+                        binding?.photoImageView?.setBitmapAndCoordinate(
+                            resource as Bitmap, (viewModel.value as SetPhotoPositionViewModel).coordinate)
+                    }
                     // Returning false lets Glide go on with its normal target handling. The bitmap
                     // reaches the view only through this callback.
                     return false
