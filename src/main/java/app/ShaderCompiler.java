@@ -16,6 +16,7 @@ public final class ShaderCompiler {
 
         if (array[0] == 0) {
             GLES20.glGetShaderInfoLog(glCreateShader);
+            GLES20.glDeleteShader(glCreateShader);
             return 0;
         }
         return glCreateShader;
