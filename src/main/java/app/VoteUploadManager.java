@@ -693,8 +693,10 @@ public final class VoteUploadManager {
             return;
          }
 
+         InputStream input = null;
+         FileOutputStream output = null;
          try {
-            InputStream input = new FileInputStream(localPath);
+            input = new FileInputStream(localPath);
             file.getName().replace(" ", "");
             String fileKey = CommonUtils.createFileKey();
             StringBuilder thumbName = new StringBuilder("vt_v_t_");
@@ -736,7 +738,7 @@ public final class VoteUploadManager {
                thumbUri = Uri.fromFile(this.getFile(context, thumbKey));
             }
 
-            FileOutputStream output = new FileOutputStream(fileUri.getPath());
+            output = new FileOutputStream(fileUri.getPath());
             String path = fileUri.getPath();
             String thumbPath = thumbUri.getPath();
             byte[] buffer = new byte[8192];
@@ -770,6 +772,20 @@ public final class VoteUploadManager {
             return;
          } catch (Exception e) {
             // a failed copy leaves the item unchanged
+         } finally {
+            try {
+               if (output != null) {
+                  output.close();
+               }
+            } catch (Exception e) {
+            }
+
+            try {
+               if (input != null) {
+                  input.close();
+               }
+            } catch (Exception e) {
+            }
          }
       }
 
