@@ -43,7 +43,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).setViewModel((ChatRoomBackgroundViewModel) this.viewModelLazy.getValue());
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).closeButton.setOnClickListener(null);
+        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).closeButton.setOnClickListener(new CloseClickListener(this));
         ViewGroup.LayoutParams inputBarLayoutParam = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).inputBar.getLayoutParams();
         LayoutUtils.init();
         // The input bar height is the LayoutUtils height plus the chat input height dimension, in
