@@ -242,6 +242,9 @@ public class ChatRoomSettingFragment extends BaseFragment {
                                 return;
                             }
                             String replaceNickname = chosenNickname != null ? chosenNickname : "";
+                            if(bubbleTalk.getUserBubbleProfile() == null) {
+                                return;
+                            }
                                 bubbleTalk.getUserBubbleProfile().setNickname(replaceNickname);
 
                             //notify changes to room list
@@ -249,17 +252,17 @@ public class ChatRoomSettingFragment extends BaseFragment {
                 }
             });
 
-            viewModel.roomNameClickEvent.observe(getActivity(), new RoomNameClickObserver(this));
+            viewModel.roomNameClickEvent.observe(getViewLifecycleOwner(), new RoomNameClickObserver(this));
 
-            viewModel.inviteEvent.observe(getActivity(), new InviteObserver(this));
-            viewModel.leaveEvent.observe(getActivity(), new LeaveObserver(this));
-            viewModel.blockEvent.observe(getActivity(), new BlockObserver(this));
+            viewModel.inviteEvent.observe(getViewLifecycleOwner(), new InviteObserver(this));
+            viewModel.leaveEvent.observe(getViewLifecycleOwner(), new LeaveObserver(this));
+            viewModel.blockEvent.observe(getViewLifecycleOwner(), new BlockObserver(this));
             viewModel.exitEvent.observe(getViewLifecycleOwner(), new ExitObserver(this));
-            viewModel.errorEvent.observe(getActivity(), new ErrorObserver(this));
-            viewModel.alarmEvent.observe(getActivity(), new AlarmObserver(this));
-            viewModel.chatDeliveryEvent.observe(getActivity(), new ChatDeliveryObserver(this));
-            viewModel.bubbleEvent.observe(getActivity(), new BubbleObserver(this));
-            viewModel.emailEvent.observe(getActivity(), new EmailObserver(this));
+            viewModel.errorEvent.observe(getViewLifecycleOwner(), new ErrorObserver(this));
+            viewModel.alarmEvent.observe(getViewLifecycleOwner(), new AlarmObserver(this));
+            viewModel.chatDeliveryEvent.observe(getViewLifecycleOwner(), new ChatDeliveryObserver(this));
+            viewModel.bubbleEvent.observe(getViewLifecycleOwner(), new BubbleObserver(this));
+            viewModel.emailEvent.observe(getViewLifecycleOwner(), new EmailObserver(this));
         }
     }
 
