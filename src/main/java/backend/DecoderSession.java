@@ -53,7 +53,12 @@ public final class DecoderSession {
         this.codec = null;
         MediaMuxer currentMuxer = this.muxer;
         if (currentMuxer != null) {
-            currentMuxer.stop();
+            try {
+                currentMuxer.stop();
+            } finally {
+                currentMuxer.release();
+                this.muxer = null;
+            }
         }
 
         currentMuxer = this.muxer;
