@@ -344,7 +344,7 @@ public class DoVoteFragment extends BaseFragment {
 
     /**
      * Rebuilds the header and every item row from vote. Does nothing until vote is set. All rows
-     * are removed first, so each call recreates them with unselected check views.
+     * are removed first, so each call recreates them, with check views restored from the selection.
      */
     public final void refreshVoteViews() {
         if (vote == null) {
@@ -421,6 +421,7 @@ public class DoVoteFragment extends BaseFragment {
                 final View checkView = itemView.findViewById(R.id.view_vote_detail_item_check);
                 checkView.setVisibility(View.VISIBLE);
                 checkView.setEnabled(true);
+                checkView.setSelected(selectedVoteItemIdxs.contains(item.getVoteItemIdx()));
                 // Response type 1 allows several choices, shown with checkboxes. Any other value
                 // is single choice, shown with radio buttons.
                 if (vote.getResponseType() == 1) {

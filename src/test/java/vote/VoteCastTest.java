@@ -77,6 +77,10 @@ public class VoteCastTest {
             assertEquals(2, items.getChildCount());
             items.getChildAt(0).performClick();
             idle();
+            // The translate button rebuilds the rows; the item picked stays checked.
+            activity.getSupportFragmentManager().findFragmentByTag("VoteDoVoteFragment").getView().findViewById(backend.R.id.view_dontalk_title_bar_translate).performClick();
+            idle();
+            assertTrue(items.getChildAt(0).findViewById(backend.R.id.view_vote_detail_item_check).isSelected());
             activity.findViewById(backend.R.id.tv_do_vote).performClick();
             Loopback.waitUntil(() -> activity.vote.getVoteItemList().get(0).getVoteNumber() == 1);
             idle();
