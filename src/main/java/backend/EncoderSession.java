@@ -94,7 +94,7 @@ public final class EncoderSession {
         this.encoder = null;
         this.releaseEgl();
         MediaMuxer currentMuxer = this.muxer;
-        if (currentMuxer != null) {
+        if (currentMuxer != null && this.trackIndex >= 0) {
             currentMuxer.stop();
         }
 
