@@ -246,7 +246,7 @@ public class FileBoxPageFragment extends BaseFragment {
         if(getFragmentManager() == null)
             return;
 
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         PageSwitcher pageSwitcher = new PageSwitcherImpl(fm);
         pageSwitcher.replace(R.id.rl_dontalk_file_box_fragment_layout_container, adapter, "FileBoxPageFragment", 1);
         pageSwitcher.commit();

@@ -87,11 +87,15 @@ public class FileBoxExpiredTest {
     }
 
     private static ListView pageList(FileBoxActivity fileBox) {
-        return pageList(fileBox, "FileBoxPageFragment");
+        return pageList(fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxFilterFragment").getChildFragmentManager(), "FileBoxPageFragment");
     }
 
     private static ListView pageList(FileBoxActivity fileBox, String tag) {
-        androidx.fragment.app.Fragment page = fileBox.getSupportFragmentManager().findFragmentByTag(tag);
+        return pageList(fileBox.getSupportFragmentManager(), tag);
+    }
+
+    private static ListView pageList(androidx.fragment.app.FragmentManager manager, String tag) {
+        androidx.fragment.app.Fragment page = manager.findFragmentByTag(tag);
         if (page == null || page.getView() == null) {
             return null;
         }

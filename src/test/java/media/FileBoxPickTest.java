@@ -102,7 +102,7 @@ public class FileBoxPickTest {
     }
 
     private static ListView fileList(FileBoxActivity fileBox) {
-        androidx.fragment.app.Fragment page = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        androidx.fragment.app.Fragment page = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxFilterFragment").getChildFragmentManager().findFragmentByTag("FileBoxPageFragment");
         if (page == null || page.getView() == null) {
             return null;
         }

@@ -69,7 +69,7 @@ public class FileBoxSearchTest {
             ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
             FileBoxActivity fileBox = Robolectric.buildActivity(FileBoxActivity.class, opened.intent).setup().get();
             // The box's own list shows both files first; the search reads the box's files.
-            Loopback.waitUntil(() -> listOf(fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment")).getCount() == 2);
+            Loopback.waitUntil(() -> listOf(fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxFilterFragment").getChildFragmentManager().findFragmentByTag("FileBoxPageFragment")).getCount() == 2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             fileBox.findViewById(R.id.file_box_search_button).performClick();
