@@ -229,9 +229,9 @@ public class HeaderGridView extends GridView {
 
         @Override
         protected final void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
-            // Moves the container so its left edge sits at its own left padding, whatever cell
+            // Moves the container so its left edge sits at the grid's left padding, whatever cell
             // position the grid gave it.
-            final int offset = getPaddingLeft();
+            final int offset = outer.getPaddingLeft();
             if (offset != left) {
                 offsetLeftAndRight(offset - left);
             }
