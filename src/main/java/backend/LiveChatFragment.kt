@@ -37,14 +37,14 @@ class LiveChatFragment : BaseFragment<Any>() {
 
         binding.restoreButton.setOnClickListener { restoreState() }
 
-        viewModel.listDimmed().AudioAttributesCompatParcelizer(this) { state ->
+        viewModel.listDimmed().AudioAttributesCompatParcelizer(viewLifecycleOwner) { state ->
             if (state) {
                 binding.recyclerView.alpha = 0.3f
             } else {
                 binding.recyclerView.alpha = 1.0f
             }
         }
-        viewModel.scrollToBottomEvent().AudioAttributesCompatParcelizer(this) { requested ->
+        viewModel.scrollToBottomEvent().AudioAttributesCompatParcelizer(viewLifecycleOwner) { requested ->
             if (requested) scrollToBottomSmooth()
         }
 
