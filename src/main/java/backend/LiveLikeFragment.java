@@ -274,7 +274,7 @@ this.artistIpUrl = empty;
 				}
 				final LikeView likeView = accessToken.otherFreeLike;
 				LikeView.prepareBurstDefault(likeView, true, 7);
-				LikeView.playBurstDefault(likeView, true, 0);
+				LikeView.playBurstDefault(likeView, true, 7);
 				return;
 			}
 			FragmentLiveLikeBinding accessToken = fragment.accessToken;
