@@ -318,7 +318,7 @@ class LivePlayerViewModel(
     override fun switchSource(): createSystemAudioSource<Boolean> = prefFlag
 
 
-    override fun liveOpenSource(): createSystemAudioSource<Boolean> = ownerFlag
+    override fun liveOpenSource(): createSystemAudioSource<Boolean> = liveOpenFlag
 
 
     override fun hasLiveAccess(): Boolean {
@@ -362,6 +362,7 @@ class LivePlayerViewModel(
                 .putBoolean(warning.key, false)
                 .apply()
         }
+        loadingFlag.AudioAttributesCompatParcelizer(false)
         closeMenu()
     }
 
