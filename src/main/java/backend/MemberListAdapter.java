@@ -53,7 +53,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter {
         // Item positions are shifted by one to skip the header row.
         MemberListAdapter.BaseViewHolder baseViewHolder = (MemberListAdapter.BaseViewHolder) holder;
         if (baseViewHolder.getItemViewType() == this.VIEW_TYPE_HEADER) {
-            baseViewHolder.bind(this.memberList.get(i));
+            baseViewHolder.bind(null);
         } else {
             baseViewHolder.bind(this.memberList.get(i - 1));
         }
