@@ -31,8 +31,7 @@ public final class MessageTextUtil {
         RoomInfo roomInfo = findRoom(context, roomIdx);
         String userName;
         if (roomInfo == null) {
-            userName = UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUserName(context);
-            return (userName == null || userName.length() == 0) ? context.getString(R.string.noname) : userName;
+            return namedUser(context, userIdx);
         } else if (roomInfo.isOpenChatRoom() && roomInfo.isMoimRoom()) {
             if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) != null) {
                 userName = roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx).getNickname();
