@@ -219,8 +219,11 @@ public class MoimAlbumFragment extends BaseFragment {
 
     public final void loadAlbums() {
         if (!this.destroyed && !isDetached()) {
-            // When offline, only a toast is shown and no request is sent.
+            // When offline, a toast is shown, the refresh indicator is cleared and no request is sent.
             if (!CommonUtil.isNetworkAvailable(getContext())) {
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
                 CommonUtil.showToast(getContext(), getString(R.string.network_error), 0);
                 return;
             }
