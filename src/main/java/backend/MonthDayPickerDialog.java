@@ -91,6 +91,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
             monthPicker.setMaxValue(12);
             // The month field is set above, so the picker starts on the given month.
             monthPicker.setValue(this.month);
+            this.month = monthPicker.getValue();
         }
         if (dayPicker != null) {
             dayPicker.setMinValue(1);
@@ -98,6 +99,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
             // checked against that month's limit.
             updateMaxDay(monthPicker != null ? Integer.valueOf(monthPicker.getValue()) : null);
             dayPicker.setValue(this.day);
+            this.day = dayPicker.getValue();
         }
 
         // 7) 타이틀 갱신
@@ -143,8 +145,8 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         if (i == -2) {
             this.cancel();
         } else if (i == -1) {
-            // Reports the fields that the change listeners keep up to date, or 0 if nothing was
-            // ever set.
+            // Reports the fields, which start at the pickers' values and which the change listeners
+            // keep up to date.
             this.listener.onDateSet(this.month, this.day);
         }
     }

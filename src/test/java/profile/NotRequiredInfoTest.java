@@ -52,4 +52,28 @@ public class NotRequiredInfoTest {
             assertEquals("0309", me.birthday);
         }
     }
+
+    /** With no birthday stored, OK on the picker as it opens sends the month and day it shows. */
+    @Test
+    public void birthdayPickerOpenedEmptySendsTheDateItShows() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.username = "Hana";
+        me.region = "KR";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback().json("/api/v1/myUser/userOptionalProfile", "{\"ret\":true}")) {
+            MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            TextView birthday = activity.findViewById(R.id.notRequiredBirthday);
+            assertEquals("", birthday.getText().toString());
+
+            birthday.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+            int month = ((NumberPicker) picker.findViewById(R.id.month)).getValue();
+            int day = ((NumberPicker) picker.findViewById(R.id.day)).getValue();
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Loopback.waitUntil(() -> String.format("%02d / %02d", month, day).equals(birthday.getText().toString()));
+            assertTrue(server.requests.get(0), server.requests.get(0).contains(String.format("\"fieldName\":\"birthday\",\"fieldValue\":\"%02d%02d\"", month, day)));
+        }
+    }
 }
