@@ -85,6 +85,8 @@ public final class NotiChatItemView extends ChatItemBaseView {
 						messageView.setText(String.format(getContext().getString(R.string.starchat_invite_star_format), userName));
 					} else if ("out".equals(type)) {
 						messageView.setText(String.format(getContext().getString(R.string.starchat_out_star_format), userName));
+					} else {
+						setVisibility(View.GONE);
 					}
 				} else {
 					//스타가 아닌 사용자의 메시지는 띄워주지 않는다
