@@ -424,7 +424,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			if(!CommonUtil.isClickAllowed(500)) return;
 			if(getActivity() == null) return;
 			UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-			if(userInfo.isDropOut()) return;
+			if(userInfo == null || userInfo.isDropOut()) return;
 			Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
 			intent.putExtra("useridx", userIdx);
 			if(roomIdx != null && !roomIdx.isEmpty()) intent.putExtra("roomIdx", roomIdx);
@@ -481,7 +481,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			if(!CommonUtil.isClickAllowed(500)) return;
 			if(getActivity() == null) return;
 			UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-			if(userInfo.isDropOut()) return;
+			if(userInfo == null || userInfo.isDropOut()) return;
 			String defaultProfileBG = userInfo.getDefaultProfileBG();
 			if(defaultProfileBG == null || defaultProfileBG.isEmpty()) return;
 
