@@ -74,5 +74,6 @@ public final class SavedPageListener implements IOnMoimBaseRequestListener<MoimA
     @Override
     public final void onFailure(Throwable t) {
         LogUtil.logError(t, "");
+        this.pageCallback.onPage(false, null, null);
     }
 }
