@@ -2,6 +2,9 @@ package backend;
 
 import android.content.Context;
 
+import android.util.Log;
+
+import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 
@@ -25,7 +28,9 @@ public final class SecureSocketHelper {
 	public final SSLSocketFactory createTrustSocketFactory(int resourceID, String certPassword){
 		try {
 			KeyStore kstore = KeyStore.getInstance("BKS");
-			kstore.load(context.getResources().openRawResource(resourceID), certPassword.toCharArray());
+			try (InputStream in = context.getResources().openRawResource(resourceID)) {
+				kstore.load(in, certPassword.toCharArray());
+			}
             
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init(kstore);
@@ -33,7 +38,9 @@ public final class SecureSocketHelper {
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, tmf.getTrustManagers(), new SecureRandom());
     		sslSocketFactory = context.getSocketFactory();
-		} catch(Exception ex) { }
+		} catch(Exception ex) {
+			Log.w("SecureSocketHelper", "Could not create trust socket factory", ex);
+		}
 
 		return sslSocketFactory;
 	}
@@ -45,7 +52,9 @@ public final class SecureSocketHelper {
 	public final SSLSocketFactory createKeySocketFactory(int resourceID, String certPassword) {
 		try {
 			KeyStore kstore = KeyStore.getInstance("BKS");
-			kstore.load(context.getResources().openRawResource(resourceID), certPassword.toCharArray());
+			try (InputStream in = context.getResources().openRawResource(resourceID)) {
+				kstore.load(in, certPassword.toCharArray());
+			}
 			
 			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 			kmf.init(kstore, certPassword.toCharArray());
@@ -54,7 +63,9 @@ public final class SecureSocketHelper {
 			context.init(kmf.getKeyManagers(), null, new SecureRandom());
 			
 			return context.getSocketFactory();
-		}catch(Exception ex){}
+		}catch(Exception ex){
+			Log.w("SecureSocketHelper", "Could not create key socket factory", ex);
+		}
 		
 		return null;
 	}
