@@ -324,6 +324,9 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
+                        if (FragmentUtils.isUnavailable(fragment)) {
+                            return;
+                        }
                         FragmentSignUpByEmailBinding binding = SignUpByEmailFragment.getBinding(fragment);
                         if (binding != null) {
                             View view = binding.etAuthCode;
@@ -431,6 +434,10 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
                         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+                            if (FragmentUtils.isUnavailable(idx)) {
+                                valueAnimator.cancel();
+                                return;
+                            }
                             Object animatedValue = valueAnimator.getAnimatedValue();
                             int intValue = ((Integer) animatedValue).intValue();
                             layoutAuthCode.setAlpha(((float) intValue) / ((float) i));
@@ -460,6 +467,9 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
+                if (FragmentUtils.isUnavailable(idx)) {
+                    return;
+                }
                 View emailView = getBinding(idx).etEmail;
                 ViewUtils.hideSoftInput(emailView);
             }
