@@ -33,7 +33,11 @@ public final class TrackState {
         // The muxer is stopped before it is released. Fields are nulled so a second reset() skips
         // them.
         if (currentMuxer != null) {
-            currentMuxer.stop();
+            try {
+                currentMuxer.stop();
+            } catch (IllegalStateException ignored) {
+                // The muxer was never started; it is still released below.
+            }
         }
 
         currentMuxer = this.muxer;
