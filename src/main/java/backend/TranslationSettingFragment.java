@@ -218,9 +218,9 @@ public final class TranslationSettingFragment extends BaseFragment {
         }
 
         languageItem.setTitleDescription(description);
-        // Observers are only registered when an activity is attached. They use the activity as
-        // lifecycle owner, so each callback reads the current binding field rather than a captured
-        // one.
+        // Observers are only registered when an activity is attached. They use the fragment's view
+        // as lifecycle owner, and each callback reads the current binding field rather than a
+        // captured one.
         androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
             final class LanguageTextHandler extends LambdaBase implements SingleArgFunction {
@@ -246,7 +246,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                 }
             }
             ObservableValue languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
-            androidx.lifecycle.LifecycleOwner owner = activity;
+            androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
             languageText.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new LanguageTextHandler(this)))));
             final class UseTranslationHandler extends LambdaBase implements SingleArgFunction {
                 private TranslationSettingFragment fragment;
