@@ -137,6 +137,9 @@ public class VoiceRecordFragment extends BaseFragment {
 
         // MediaRecorder requires the source, then the format, then the encoder to be set in this
         // order before prepare() is called in the record click.
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
         mediaRecorder = new MediaRecorder();
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -360,9 +363,9 @@ public class VoiceRecordFragment extends BaseFragment {
             isRecording = false;
             try {
                 mediaRecorder.stop();
-                mediaRecorder.release();
             } catch (Exception e) {
             }
+            mediaRecorder.release();
             mediaRecorder = null;
         }
         if (getActivity() != null) {
@@ -445,6 +448,8 @@ public class VoiceRecordFragment extends BaseFragment {
                         mediaRecorder.prepare();
                         mediaRecorder.start();
                     } catch (Exception e) {
+                        recordButton.setBackgroundResource(R.drawable.btn_rec_selector);
+                        state = RecordState.IDLE;
                         return;
                     }
 
