@@ -10,14 +10,14 @@ public class VideoCodec {
     public static int callCount = 0;
     public static int _current;
 
-    // Caches the thread id and refreshes it only once every 8178789 calls.
-    public static int currentThreadId() {
+    // Records the thread id in _current once every 8178789 calls; always returns the calling thread's id.
+    public static synchronized int currentThreadId() {
         // The first call always reads the id, since callCount starts at 0 and 0 % 8178789 is 0.
         if (callCount++ % 8178789 == 0) {
             _current = android.os.Process.myTid();
         }
 
-        return _current;
+        return android.os.Process.myTid();
     }
 
     @Override
