@@ -46,8 +46,10 @@ public class FragmentNicknameSettingBinding extends o.FragmentNicknameSettingBin
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(viewModel.getNickname().getValue())) {
-                    viewModel.getNickname().setValue(s.toString());
+                // The field's text now: the nickname watcher before this one may have replaced it.
+                String text = nicknameEdit.getText().toString();
+                if (!text.equals(viewModel.getNickname().getValue())) {
+                    viewModel.getNickname().setValue(text);
                 }
             }
         });

@@ -141,4 +141,13 @@ public class RoomNicknameTest {
         assertEquals("Sunny", openChat.getBubbleTalk().getUserBubbleProfile().getNickname());
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment"));
     }
+
+    /** A nickname typed with a leading Hangul filler (U+3164) loses it, as with a leading space. */
+    @Test
+    public void aLeadingFillerIsDropped() {
+        View screen = openNicknameScreen("{}");
+        screen.findViewById(R.id.cb_nickname_setting_use).performClick();
+        type(screen, "\u3164Sunny");
+        assertEquals("Sunny", ((EditText) screen.findViewById(R.id.et_nickname_setting)).getText().toString());
+    }
 }

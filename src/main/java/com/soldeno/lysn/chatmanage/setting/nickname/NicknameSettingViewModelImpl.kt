@@ -201,7 +201,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                 || fistWord == "\t"
             ) {
                 // setText runs this watcher again on the trimmed text.
-                editText.setText(editText.text.trim())
+                editText.setText(editText.text.trim { it.isWhitespace() || it == '\u3164' })
             }
         }
     }
