@@ -369,7 +369,7 @@ public class ErrorCode {
             case ERROR_CODE_LEAST_ONE_MENU_EXIST:
                 return context.getString(R.string.error_code_least_one_menu_exist);
             case ERROR_CODE_POST_CAN_NOT_MOVE_CAUSE_NOT_SAME_PROPERTY_MENU:
-                return context.getString(R.string.error_code_least_one_menu_exist);
+                return context.getString(R.string.post_can_not_move_plz_select_same_property);
             case ERROR_CODE_MOIM_MENU_NOT_ENABLE_AUTH:
             case ERROR_CODE_NOT_ENABLE_AUTH:
             case ERROR_CODE_MOIM_MENU_NOT_OPEN:
