@@ -1,6 +1,7 @@
 package com.soldeno.lysn.domains;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -84,7 +85,7 @@ public class StarChatInfo implements Serializable {
             return false;
         } else {
             // The check ignores order: the sizes must match and each user here must appear in the
-            // other list.
+            // other list as often as it appears here.
             if (this.starUser.size() != starChatInfo.getStarUser().size()) {
                 return false;
             }
@@ -98,6 +99,10 @@ public class StarChatInfo implements Serializable {
                     }
                 }
                 if (!found) {
+                    return false;
+                }
+                if (Collections.frequency(this.starUser, user)
+                        != Collections.frequency(starChatInfo.getStarUser(), user)) {
                     return false;
                 }
             }
