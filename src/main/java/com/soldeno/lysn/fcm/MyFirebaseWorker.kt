@@ -52,7 +52,7 @@ class MyFirebaseWorker(private val context: Context, private val workerParams: W
                 return Result.success()
             }
             val roomInfo = if (mStickerManager.roomInfoMap == null) null else mStickerManager.roomInfoMap[roomIdx]
-            if (!roomInfo!!.isTordaNexRoom()) {
+            if (roomInfo == null || !roomInfo.isTordaNexRoom()) {
                 return Result.success()
             }
         }
@@ -228,7 +228,9 @@ class MyFirebaseWorker(private val context: Context, private val workerParams: W
             }
         }
 
-        override fun onFailed() {}
+        override fun onFailed() {
+            callback.set(Result.failure())
+        }
     }
 
 }
