@@ -147,6 +147,7 @@ class ReplayViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacks(progressUpdater)
         player.release()
     }
 
@@ -243,9 +244,11 @@ class ReplayViewModel @Inject constructor(
     // Helper function to resolve stream URL
     suspend fun resolveStreamUrl(): String {
         isLoading.postValue(true)
-        val url = profile.resolve(liveId)
-        isLoading.postValue(false)
-        return url
+        try {
+            return profile.resolve(liveId)
+        } finally {
+            isLoading.postValue(false)
+        }
     }
 
     // PIP Actions Builder
