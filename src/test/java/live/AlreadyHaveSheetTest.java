@@ -58,13 +58,26 @@ public class AlreadyHaveSheetTest {
         }
     }
 
+    /** A product name with a percent sign is shown as it is in the held item's message. */
+    @Test
+    public void aProductNameWithAPercentSignIsShown() throws Exception {
+        try (Loopback server = store(true, "Heart 100%")) {
+            View sheet = openSheet().findFragmentByTag("AlreadyHaveItemFragment").requireView();
+            assertTrue(((TextView) sheet.findViewById(app.R.id.itemName)).getText().toString().startsWith("Heart 100%  "));
+        }
+    }
+
     private static Loopback store(boolean enoughCoin) throws Exception {
+        return store(enoughCoin, "Heart");
+    }
+
+    private static Loopback store(boolean enoughCoin, String productName) throws Exception {
         return new Loopback()
                 .json("/live/player/", path -> path.endsWith("/live-7/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h-1\"}}"
                         : path.endsWith("/h-1") ? "{\"code\":0,\"data\":{\"status\":\"PLAY\",\"starUserIdx\":\"7\"}}" : null)
                 .json("/client/lobby/enter", "{\"code\":\"success\",\"contents\":{\"waiting\":0,\"enable\":false}}")
                 .json("/live/store/", path -> path.endsWith("/coin") ? "{\"code\":0,\"data\":{\"monetaryUnit\":\"$\",\"coinList\":[{\"productID\":\"coin_100\",\"coinPoint\":100,\"price\":1200}]}}"
-                        : "{\"code\":0,\"data\":{\"myTotalCoin\":500,\"productName\":\"Heart\",\"groupName\":\"Hearts\","
+                        : "{\"code\":0,\"data\":{\"myTotalCoin\":500,\"productName\":\"" + productName + "\",\"groupName\":\"Hearts\","
                         + "\"itemList\":[{\"productID\":\"heart\",\"optionID\":\"heart-10\",\"optionName\":\"Heart x10\",\"salePrice\":100}]}}")
                 .json("/client/setOrder/checkForLiveItemBuying",
                         "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isBlockUser\":false,\"isSubscribedArtist\":true,\"availableItemCnt\":2,\"isEnoughCoin\":" + enoughCoin + "}}");

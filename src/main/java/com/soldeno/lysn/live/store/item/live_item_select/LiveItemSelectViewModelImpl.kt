@@ -136,7 +136,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                 }
 
                 var itemMsg = selectItem.productName + "  " + application.getString(R.string.text_live_item_buying_have_item_count, availableItemCnt)
-                itemMsg = String.format(itemMsg, availableItemCnt)
+                itemMsg = String.format(itemMsg.replace("%", "%%"), availableItemCnt)
                 val purchaseInfo = PurchaseInfo(
                     shareData.liveID,
                     shareData.artistIdx,
@@ -222,7 +222,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
             }
 
             _items(selectItemList)
-            _progress(false)
+            _loading(false)
         }
     }
 
@@ -284,7 +284,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
         val message = application.getString(if (visibility == BUTTON_VISIBLE_NO) R.string.text_store_network_error else R.string.text_store_no_network)
         return DialogData(
             contents = listOf(
-                DialogText(message + "}\n" + application.getString(R.string.text_store_network_error_retry)),
+                DialogText(message + "\n" + application.getString(R.string.text_store_network_error_retry)),
                 DialogText(R.string.text_live_store_retry).apply { textColor = R.color.textColorTertiary }
             ),
             buttons = listOf(
