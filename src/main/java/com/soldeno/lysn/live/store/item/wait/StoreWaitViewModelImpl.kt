@@ -51,7 +51,7 @@ class StoreWaitViewModelImpl @Inject constructor(
     }
 
     override fun checkNetwork() {
-        if (!NetworkUtil.isConnected()) return
+        if (NetworkUtil.isConnected()) return
         _networkError.update(true)
     }
 
