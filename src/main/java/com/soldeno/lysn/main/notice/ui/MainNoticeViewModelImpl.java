@@ -49,7 +49,10 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
 		this.noticeItemEvent = new SingleLiveEvent<>();
 		this.hasNext = new ObservableValue<>(true);
 
-		showPopUp(ListElements.firstOrNull(popUpList));
+		PopUpInfo firstPopUp = ListElements.firstOrNull(popUpList);
+		if (firstPopUp != null) {
+			showPopUp(firstPopUp);
+		}
 
 		// hasNext starts true and is then set to whether a popup follows the first.
 		this.hasNext.update(ListUtils.size(popUpList) - 1 > 0);
