@@ -133,6 +133,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         remainTimeText.setText(formatTime(60));
 
+        if (recorder != null) {
+            recorder.release();
+        }
         recorder = new MediaRecorder();
 
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -443,11 +446,11 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                 // stop() can throw, for example when almost nothing was captured. The error is
                 // swallowed so the recorder is still released and nulled.
                 recorder.stop();
-                recorder.release();
             }
             catch (Exception e) {
                 // do nothing
             }
+            recorder.release();
 
             // A released MediaRecorder cannot be reused. After this, recording again needs a new
             // instance, as onPause builds one.
@@ -468,14 +471,16 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void record() {
-        // The state becomes RECORDING before prepare(). If prepare() or start() throws, no timer,
-        // screen flag or icon is started.
+        // The state becomes RECORDING before prepare(). If prepare() or start() throws, the state
+        // returns to IDLE and no timer, screen flag or icon is started.
         state = STATE.RECORDING;
 
         try {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
+            state = STATE.IDLE;
+            recordButton.setBackgroundResource(R.drawable.btn_rec_selector);
             return;
         }
 
