@@ -23,6 +23,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final Event<Alert> alertEvent = new Event<>();
     public final MutableLiveData<Boolean> progress = new MutableLiveData<>(false);
     public final MutableLiveData<List<BannerMessage>> banners = new MutableLiveData<>(new ArrayList<>());
+    private List<BannerMessage> pendingBanners = new ArrayList<>();
     public final MutableLiveData<BannerMessage> emptyBanner = new MutableLiveData<>();
     protected BubbleRoom talkSource;
     protected ServerConfig topicSource;
@@ -44,16 +45,18 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public synchronized void addBanner(BannerMessage message) {
-        List<BannerMessage> list = new ArrayList<>(banners.getValue());
+        List<BannerMessage> list = new ArrayList<>(pendingBanners);
         if (!list.contains(message)) {
             list.add(message);
+            pendingBanners = list;
             banners.postValue(list);
         }
     }
 
     public synchronized void removeBanner(BannerMessage message) {
-        List<BannerMessage> list = new ArrayList<>(banners.getValue());
+        List<BannerMessage> list = new ArrayList<>(pendingBanners);
         if (list.remove(message)) {
+            pendingBanners = list;
             banners.postValue(list);
         }
     }
