@@ -172,6 +172,25 @@ class BubbleMqttViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         timer.cancel()
+        teamArtistInfoMap.values.forEach { it.cancel() }
+        teamArtistInfoMap.clear()
+        releaseMqttClient()
+    }
+
+    private fun releaseMqttClient() {
+        val client = mqttListener ?: return
+        mqttListener = null
+        try {
+            if (client.isConnected) {
+                client.disconnect()
+            }
+        } catch (e: Exception) {
+        }
+        try {
+            client.unregisterResources()
+            client.close()
+        } catch (e: Exception) {
+        }
     }
 
     fun uploadTopic(
@@ -280,6 +299,9 @@ class BubbleMqttViewModel @Inject constructor(
         }
 
 
+        if (mqttListener != null && mqttListener?.serverURI != serverUri) {
+            releaseMqttClient()
+        }
         if (mqttListener == null) {
             val mqttClientId = IotSettingRepository.getInstance().getSetting(mqttCurServerIndex)?.iOT_USER_CID
             val clientId = "${mqttClientId}a_${UserInfoManager.inst().myUserIdx}_group"
@@ -290,7 +312,7 @@ class BubbleMqttViewModel @Inject constructor(
 
         val options = MqttConnectOptions().apply {
             this.isAutomaticReconnect = true
-            this.isHttpsHostnameVerificationEnabled = false
+            this.isHttpsHostnameVerificationEnabled = true
             this.keepAliveInterval = 60
             username?.let {
                 userName = it
