@@ -18,7 +18,8 @@ class ImageUploadTask(host: BubbleHost, private val callback: Callback) {
     fun execute(uri: Uri) {
         val host = hostRef.get() ?: return
         callback.onLoading(true)
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val file = File(host.cacheDir, "bubble_" + System.currentTimeMillis() + ".jpg")
             val copied = runCatching {
                 host.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
@@ -30,5 +31,6 @@ class ImageUploadTask(host: BubbleHost, private val callback: Callback) {
                 }
             }
         }
+        executor.shutdown()
     }
 }
