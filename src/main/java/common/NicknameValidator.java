@@ -14,7 +14,7 @@ public final class NicknameValidator {
 
     /** The given ban list (a live's), in the given colour. */
     public static boolean containsBanned(Set<String> banned, int color, Editable first, Editable second) {
-        return BanWordChecker.highlightSpans(banned, color, first) || BanWordChecker.highlightSpans(banned, color, second);
+        return BanWordChecker.highlightSpans(banned, color, first) | BanWordChecker.highlightSpans(banned, color, second);
     }
 
     /** The common ban list. */

@@ -214,9 +214,8 @@ public final class BanWordChecker {
         }
         HashSet hashSet = new HashSet(BanWordRepository.getInstance().getKeyCommonBanWords(context));
         int color = ColorResolver.getColor(context, R.color.clr_mgt);
-        // The || stops after the first editable with a match, so the second is then neither
-        // scanned nor highlighted.
-        return highlightBanWords(hashSet, color, editable) || highlightBanWords(hashSet, color, editable2);
+        // Both editables are scanned and highlighted, even when the first has a match.
+        return highlightBanWords(hashSet, color, editable) | highlightBanWords(hashSet, color, editable2);
     }
 
     public static boolean hasBanWordInEditable(Context context, Editable editable) {
@@ -289,8 +288,8 @@ public final class BanWordChecker {
     }
 
     /**
-     * An unknown moim or two null editables return false. As above, a match in the first editable
-     * skips the second.
+     * An unknown moim or two null editables return false. As above, both editables are
+     * highlighted.
      */
     public static boolean hasBanWordInMoimEditables(Context context, long j, Editable editable, Editable editable2) {
         if (MoimStore.Companion.instance().moimInfos.get(j) == null) {
@@ -301,6 +300,6 @@ public final class BanWordChecker {
         }
         Set<String> collectBanWords = collectBanWords(context, j);
         int color = ColorResolver.getColor(context, R.color.clr_mgt);
-        return highlightBanWords(collectBanWords, color, editable) || highlightBanWords(collectBanWords, color, editable2);
+        return highlightBanWords(collectBanWords, color, editable) | highlightBanWords(collectBanWords, color, editable2);
     }
 }

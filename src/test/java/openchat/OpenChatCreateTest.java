@@ -98,6 +98,30 @@ public class OpenChatCreateTest {
         }
     }
 
+    /** A forbidden word in both the name and the description is coloured in both fields. */
+    @Test
+    public void colorsForbiddenWordsInNameAndDescription() throws Exception {
+        SignedIn.me("1", "Mina");
+        o.BanWordRepository words = o.BanWordRepository.getInstance();
+        words.commonBanWords = java.util.Collections.singleton("badword");
+        words.loaded = true;
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")) {
+            OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            click(activity, R.id.floating_open_chatting_main);
+            EditText name = activity.findViewById(R.id.et_chatting_name_create_open_chatting);
+            EditText description = activity.findViewById(R.id.et_chatting_induce_create_open_chatting);
+            name.setText("badword owls");
+            description.setText("late badword talk");
+            click(activity, R.id.tv_dontalk_title_bar_right_text_btn);
+            assertEquals(1, name.getText().getSpans(0, name.length(), o.BanWordSpan.class).length);
+            assertEquals(1, description.getText().getSpans(0, description.length(), o.BanWordSpan.class).length);
+        } finally {
+            words.commonBanWords = null;
+            words.loaded = false;
+        }
+    }
+
     private static void click(OpenChatActivity activity, int id) {
         // Taps closer than the click guard's interval are dropped: each one comes a second apart.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
