@@ -36,6 +36,11 @@ class ServerConfig private constructor(
     val useMqtt: Boolean get() = mqttServers != null || iotSettings != null
 
     val artists = exchangeDevices<Set<String>>(emptySet())
-    val artistArrived: (BubbleTeamArtist) -> Unit = { artists.postValue(artists.value.orEmpty() + it.id) }
-    val artistExpired: (BubbleTeamArtist) -> Unit = { artists.postValue(artists.value.orEmpty() - it.id) }
+    private var artistIds: Set<String> = emptySet()
+    val artistArrived: (BubbleTeamArtist) -> Unit = {
+        synchronized(this) { artistIds = artistIds + it.id; artists.postValue(artistIds) }
+    }
+    val artistExpired: (BubbleTeamArtist) -> Unit = {
+        synchronized(this) { artistIds = artistIds - it.id; artists.postValue(artistIds) }
+    }
 }
