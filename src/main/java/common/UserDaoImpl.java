@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.soldeno.lysn.data.local.user.User;
 import com.soldeno.lysn.data.local.user.UserDao;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,13 +64,27 @@ public final class UserDaoImpl implements UserDao {
             }
             this.db.setTransactionSuccessful();
         } finally {
+            closeQuietly(statement);
             this.db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.db.compileStatement("DELETE FROM users").executeUpdateDelete();
+        SupportSQLiteStatement statement = this.db.compileStatement("DELETE FROM users");
+        try {
+            statement.executeUpdateDelete();
+        } finally {
+            closeQuietly(statement);
+        }
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+            // Nothing more can be done with a statement that failed to close.
+        }
     }
 
     private static String text(Cursor cursor, String column) {
