@@ -18,6 +18,9 @@ final class AlbumPostsCallback implements o.MoimManager.PostItemListCallback {
 
     @Override
     public void onResult(List<? extends PostItem> list, PageInfo pageInfo, int resultCode) {
+        if (fragment.postsCallback != this) {
+            return;
+        }
         fragment.isLoadingMore = false;
         if (fragment.isDetached() || fragment.isDestroyed) {
             return;

@@ -314,6 +314,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     private View downloadView;
     private View downloadActionView;
     boolean isLoadingMore;
+    AlbumPostsCallback postsCallback;
     boolean isEditing;
     long moimIdx;
     MoimPostUploadView loadingStateView;
@@ -588,8 +589,9 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     }
 
     public final void loadPosts(final boolean isReset) {
-        // isLoadingMore stops overlapping requests. It is set before the request goes out.
-        if (isDetached() || isDestroyed || pagingAdapter == null || isLoadingMore) {
+        // isLoadingMore stops overlapping page reads. It is set before the request goes out; a
+        // reset still goes out, and the earlier read's answer is then dropped.
+        if (isDetached() || isDestroyed || pagingAdapter == null || (isLoadingMore && !isReset)) {
             return;
         }
 
@@ -628,7 +630,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         // Paging goes forward with the end cursor of the last page; a null cursor means the first
         // page.
         String nextCursor = pageInfo != null ? pageInfo.getStrEndCursor() : null;
-        o.MoimManager.Companion.getInstance().requestAlbumFiles(getActivity(), moimIdx, albumIdx, nextCursor, new AlbumPostsCallback(this, isReset));
+        o.MoimManager.Companion.getInstance().requestAlbumFiles(getActivity(), moimIdx, albumIdx, nextCursor, postsCallback = new AlbumPostsCallback(this, isReset));
     }
 
     @Override

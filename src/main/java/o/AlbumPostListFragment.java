@@ -31,6 +31,7 @@ public class AlbumPostListFragment extends Fragment {
     public List<MoimAlbumInfo> albumList;
     boolean destroyed;
     boolean busy;
+    int loadSeq;
     int mode;
     int totalCount;
     PageInfo pagingInfo;
@@ -116,9 +117,10 @@ public class AlbumPostListFragment extends Fragment {
      * the other version's paging hands it), added to what is shown.
      */
     void loadPosts(boolean refresh) {
-        if (busy) {
+        if (busy && !refresh) {
             return;
         }
+        final int seq = ++loadSeq;
         boolean append = !refresh && pagingInfo != null;
         if (append && !pagingInfo.isHasNextPage()) {
             return;
@@ -131,6 +133,9 @@ public class AlbumPostListFragment extends Fragment {
         }
         long albumIdx = albumInfo != null ? albumInfo.getAlbumIdx() : 0L;
         MoimManager.Companion.getInstance().requestAlbumFiles(getContext(), moimIdx, albumIdx, cursor, (list, pageInfo, resultCode) -> {
+            if (seq != loadSeq) {
+                return;
+            }
             busy = false;
             if (isDetached() || destroyed) {
                 return;
@@ -188,6 +193,9 @@ public class AlbumPostListFragment extends Fragment {
 
     static void handlePostsLoadFailed(AlbumPostListFragment fragment, int resultCode, boolean append) {
         ErrorCode.onShowErrorToast(fragment.getContext(), resultCode, null);
+        if (fragment.adapter != null) {
+            fragment.adapter.notifyDataSetChanged();
+        }
     }
 
     /** Nothing to show: the list hides. */
