@@ -98,10 +98,10 @@ public final class AnnotatedApi implements InvocationHandler {
             for (Annotation a : params[i]) {
                 switch (a.annotationType().getSimpleName()) {
                     case "PathParam":
-                        path = path.replace("{" + attribute(a, "value") + "}", String.valueOf(args[i]));
+                        path = path.replace("{" + attribute(a, "value") + "}", pathSegment(args[i]));
                         break;
                     case "setFormatMetadata":
-                        path = path.replace("{" + attribute(a, "IconCompatParcelizer") + "}", String.valueOf(args[i]));
+                        path = path.replace("{" + attribute(a, "IconCompatParcelizer") + "}", Boolean.TRUE.equals(attribute(a, "read")) ? String.valueOf(args[i]) : pathSegment(args[i]));
                         break;
                     case "updateDrmInitData":
                         if (args[i] != null) {
@@ -137,6 +137,14 @@ public final class AnnotatedApi implements InvocationHandler {
         request.url(url.build()).method(verb, hasBody ? body : null);
         java.lang.reflect.Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
         return new Exchange<>(retrofit, request.build(), retrofit.<Object>responseBodyConverter(type, method.getAnnotations()));
+    }
+
+    private static String pathSegment(Object value) throws IOException {
+        String s = String.valueOf(value);
+        if (s.equals(".") || s.equals("..")) {
+            throw new IllegalArgumentException("Path parameter must not be '.' or '..': " + s);
+        }
+        return java.net.URLEncoder.encode(s, "UTF-8").replace("+", "%20");
     }
 
     private static Object attribute(Annotation a, String name) throws ReflectiveOperationException {
