@@ -28,8 +28,8 @@ public final class ArrayWrapper {
             Object origin = Array.get(array, i);     // 원본
             Object targetObject = Array.get(o, i);   // 대상
             if (origin != targetObject             // 객체값이 다르고
-                    && origin != null
-                    && !origin.equals(targetObject)) return false;
+                    && (origin == null
+                    || !origin.equals(targetObject))) return false;
         }
         return true;
     }
