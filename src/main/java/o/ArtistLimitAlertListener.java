@@ -24,8 +24,8 @@ final class ArtistLimitAlertListener implements MessageDialogListeners.ButtonLis
 
     @Override
     public final void onNegativeClick() {
-        // Only isDetached is checked here, not the fragment's isUnavailable.
-        if (fragment.isDetached()) { return; }
+        // isDetached and isAdded are checked here, not the fragment's isUnavailable.
+        if (fragment.isDetached() || !fragment.isAdded()) { return; }
         Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 8);
         intent.putExtra("url", url);
