@@ -103,8 +103,8 @@ public class AudioPlayerManager implements ChatMediaController {
                         AudioPlayerManager.this.getListener(key).onDuration(AudioPlayerManager.this.mediaPlayer.getDuration());
                     }
 
-                    // The Timer is created once and reused. Cancelling a TimerTask stops only that
-                    // task, so only the task is replaced here.
+                    // The Timer is created when missing and reused until release. Cancelling a
+                    // TimerTask stops only that task, so only the task is replaced here.
                     if (AudioPlayerManager.this.timer == null) {
                         AudioPlayerManager.this.timer = new Timer("Timer-mediaMsg");
                     } else if (AudioPlayerManager.this.progressTask != null) {
@@ -163,7 +163,10 @@ public class AudioPlayerManager implements ChatMediaController {
             }
 
             if (this.mediaPlayer != null) {
-                this.mediaPlayer.stop();
+                try {
+                    this.mediaPlayer.stop();
+                } catch (IllegalStateException stopError) {
+                }
                 this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }
@@ -190,6 +193,11 @@ public class AudioPlayerManager implements ChatMediaController {
 
         if (this.progressTask != null) {
             this.progressTask.cancel();
+        }
+
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
         }
 
         // Releasing also cancels this instance's download, so starting a new play stops the
