@@ -35,10 +35,29 @@ public final class BackgroundTasks {
             if (bitmaps.length == 0 || bitmaps[0] == null) {
                 return null;
             }
-            int average = Bitmap.createScaledBitmap(bitmaps[0], 1, 1, true).getPixel(0, 0);
+            int average = averageColor(bitmaps[0]);
             float[] hsv = new float[3];
             Color.RGBToHSV(Color.red(average), Color.green(average), Color.blue(average), hsv);
             return hsv[2] <= 0.5f ? BackgroundPresets.forDarkColor() : BackgroundPresets.forLightColor();
+        }
+
+        private static int averageColor(Bitmap bitmap) {
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            int[] row = new int[width];
+            long red = 0;
+            long green = 0;
+            long blue = 0;
+            for (int y = 0; y < height; y++) {
+                bitmap.getPixels(row, 0, width, 0, y, width, 1);
+                for (int pixel : row) {
+                    red += Color.red(pixel);
+                    green += Color.green(pixel);
+                    blue += Color.blue(pixel);
+                }
+            }
+            long count = (long) width * height;
+            return Color.rgb((int) (red / count), (int) (green / count), (int) (blue / count));
         }
 
         @Override
