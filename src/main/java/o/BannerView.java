@@ -56,14 +56,23 @@ public class BannerView extends RelativeLayout {
             this.backgroundView.setOnClickListener(null);
             ((ImageRequests) Glide.with(this)).clear(this.imageView);
             // Color.parseColor throws on a malformed value, for example "FF0000" becomes
-            // "#FF0000". The catch then skips every step after the one that threw, so a bad
-            // background color also leaves the text, the text colors and the image unset.
+            // "#FF0000". Each color is set in its own try, so a bad value leaves only that
+            // color unset and the text and the image are still applied.
             try {
                 this.backgroundView.setBackgroundColor(Color.parseColor(new StringBuilder("#").append(bannerInfo.getBackgroundColor()).toString()));
-                this.titleView.setText(bannerInfo.getTitle());
+            } catch (Exception e) {
+            }
+            this.titleView.setText(bannerInfo.getTitle());
+            try {
                 this.titleView.setTextColor(Color.parseColor(new StringBuilder("#").append(bannerInfo.getTitleColor()).toString()));
-                this.subtitleView.setText(bannerInfo.getSubtitle());
+            } catch (Exception e) {
+            }
+            this.subtitleView.setText(bannerInfo.getSubtitle());
+            try {
                 this.subtitleView.setTextColor(Color.parseColor(new StringBuilder("#").append(bannerInfo.getSubtitleColor()).toString()));
+            } catch (Exception e) {
+            }
+            try {
                 ImageRequests requests = (ImageRequests) Glide.with(this);
                 ((ImageRequest) ImageRequests.dispatch(new Object[]{requests, bannerInfo.getImageUrl()}, -929415352, 929415354,
                         System.identityHashCode(requests))).into(this.imageView);
