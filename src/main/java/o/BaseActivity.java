@@ -165,6 +165,10 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
             return;
         }
         this.permissionListener = null;
+        if (grantResults.length == 0) {
+            listener.onDenied();
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale(permissions[i])) {
