@@ -34,9 +34,9 @@ final class BgImagesListener implements IOnRequestListener {
                 List<BgImage> bgImages = tmp.getDefaultBgImageList();
                 int select = 0;
                 if (bgImages.size() > 1) {
-                    // The index ranges over 0 to size-2. With 3 images only 0 or 1 is picked, and
+                    // The index ranges over 0 to size-1. With 3 images 0, 1 or 2 is picked, and
                     // a single image uses index 0.
-                    select = new Random().nextInt(bgImages.size() - 1);
+                    select = new Random().nextInt(bgImages.size());
                 }
                 String bgKey = bgImages.get(select).getProfileBgKey();
                 activity.setProfileBg(bgKey);
