@@ -27,7 +27,6 @@ import o.BroadcastConfigurationMixerSlot;
 import o.CallDispatcher;
 import o.ProgressEvent;
 import o.WebViewActivity;
-import o.awaitDeviceChanges;
 import o.getMeanPausedTimeMs;
 import o.getPreviewTextureView;
 import o.getWaitTimeRatio;
@@ -75,7 +74,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
             inflatedBinding = null;
         }
-        inflatedBinding.IconCompatParcelizer((awaitDeviceChanges) this);
+        inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The view model is set on the binding before the root is returned, so the layout's
         // bindings have their model from the first pass.
         inflatedBinding.setViewModel((NotRequiredInfoViewModel) this.viewModel.read());

@@ -25,8 +25,8 @@ public class BindingFragment<T extends BindingBase> extends BaseFragment {
         this.binding = (T) Bindings.inflate(getLayoutInflater(), this.layoutId, null, false);
         T t = this.binding;
         Checks.checkNotNull(t);
-        // Lets lifecycle-aware observers in the binding follow this fragment.
-        t.setLifecycleOwner(this);
+        // Lets lifecycle-aware observers in the binding follow this fragment's view.
+        t.setLifecycleOwner(getViewLifecycleOwner());
         Checks.checkNotNull(t);
         View view = t.getRoot();
         // A click listener makes the root clickable, so taps on empty areas are consumed instead

@@ -53,9 +53,8 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
             layoutBinding = null;
         }
-        // The binding receives the fragment itself as its owner, while the back callback below
-        // uses the view lifecycle owner.
-        layoutBinding.IconCompatParcelizer((awaitDeviceChanges) this);
+        // The binding and the back callback below both use the view lifecycle owner.
+        layoutBinding.setLifecycleOwner(getViewLifecycleOwner());
         layoutBinding.setViewModel((BroadcastOptionViewModel) this.viewModelLazy.read());
         layoutBinding.read_4.setOnClickListener(new RootClickListener());
         BroadcastInitOptionFragmentBinding currentBinding = this.binding;
