@@ -66,8 +66,8 @@ public final class CalendarEventDeleteTask extends AsyncTask {
             // The third argument tells the two cases apart.
             this.resultListMessage.add(new CalendarExportResult(true, this.accountName, event != null));
         } catch (UserRecoverableAuthIOException e) {
-            // Only the consent intent is started and no result is added, so the callback receives
-            // an empty list.
+            // The consent intent is started and a failure result is added for the account.
+            this.resultListMessage.add(new CalendarExportResult(this.accountName));
             this.context.startActivity(e.getIntent());
         } catch (Exception e2) {
             this.resultListMessage.add(new CalendarExportResult(this.accountName));

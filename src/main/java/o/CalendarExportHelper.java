@@ -251,6 +251,7 @@ public final class CalendarExportHelper {
                             }
                             results.add(new CalendarExportResult(accountName));
                         } catch (UserRecoverableAuthIOException e) {
+                            results.add(new CalendarExportResult(accountName));
                             context.startActivity(e.getIntent());
                         } catch (Exception e) {
                             results.add(new CalendarExportResult(accountName));
@@ -335,6 +336,7 @@ public final class CalendarExportHelper {
                             results.add(new CalendarExportResult(false, str2, updated));
                         }
                     } catch (UserRecoverableAuthIOException e) {
+                        results.add(new CalendarExportResult(str2));
                         context.startActivity(e.getIntent());
                     } catch (Exception e) {
                         results.add(new CalendarExportResult(str2));
