@@ -75,8 +75,10 @@ public abstract class CardEvent {
     }
 
     public static final class SwipAnimation extends CardEvent {
+        public static final SwipAnimation INSTANCE;
+
         static {
-            new SwipAnimation();
+            INSTANCE = new SwipAnimation();
         }
 
         private SwipAnimation() {
