@@ -1,9 +1,14 @@
 package o;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.text.DateFormatSymbols;
@@ -20,13 +25,23 @@ public final class ChatDisplayUtils {
     }
 
     /** Loads the sticker's image into the view; the listener, when given, hears the end. */
-    public static void showStickerImage(Context context, ImageView view, PackageItemInfo sticon, Runnable onLoaded) {
+    public static void showStickerImage(Context context, ImageView view, PackageItemInfo sticon, final Runnable onLoaded) {
         if (sticon == null || sticon.getDownloadUrl() == null) {
             return;
         }
-        Glide.with(context).load(sticon.getDownloadUrl()).into(view);
-        if (onLoaded != null) {
-            onLoaded.run();
-        }
+        Glide.with(context).load(sticon.getDownloadUrl()).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                if (onLoaded != null) {
+                    onLoaded.run();
+                }
+                return false;
+            }
+        }).into(view);
     }
 }
