@@ -596,6 +596,8 @@ public class ChatListAdapter extends BaseAdapter {
                                 // and touch-up handling are set either way.
                                 if (RoomInfoManager.getInstance(this.context).isRoomAvailable(talkInfo.getRoomIdx())) {
                                     bubbleLayout.setOnClickListener(new AudioClickListener(this, talkInfo));
+                                } else {
+                                    bubbleLayout.setOnClickListener(null);
                                 }
                                 setLongClick(bubbleLayout, talkInfo);
                                 if (bubbleLayout != null) {
@@ -750,7 +752,12 @@ public class ChatListAdapter extends BaseAdapter {
             // against the header, section and footer blocks in that order.
             NotiChatItemView systemView;
             if (itemView.contentView == null) {
-                systemView = new NotiChatItemView(this.context);
+                ArrayList<BubbleContentView> notiList = this.recycledViews.get(1);
+                if (notiList != null && notiList.size() > 0) {
+                    systemView = (NotiChatItemView) notiList.remove(0);
+                } else {
+                    systemView = new NotiChatItemView(this.context);
+                }
                 itemView.setChatContentsView(systemView);
                 itemView.setIOnChatBaseViewListener(new BackgroundProvider(this));
             } else {
@@ -792,8 +799,10 @@ public class ChatListAdapter extends BaseAdapter {
             itemView.highlightView.setVisibility(8);
             itemView.timeLineView.setVisibility(8);
         }
-        // Tracked so clearViews can release it later.
-        this.weakViews.add(new WeakReference<>(view));
+        // Tracked once, when created, so clearViews can release it later.
+        if (convertView == null) {
+            this.weakViews.add(new WeakReference<>(view));
+        }
         return view;
     }
 
