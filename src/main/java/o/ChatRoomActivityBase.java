@@ -726,8 +726,9 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
                 // for the overlay list.
                 int maxSize = ((ScreenUtils.getScreenHeight(this) - this.panelOffset) - keyboardHeight) - panelHeight;
                 maxSize -= ChatUtils.getBottomInset(this);
+                int previousMaxSize = this.views.overlayChat.resizableLayout.maxSize;
                 this.views.overlayChat.resizableLayout.setMaxSize(maxSize);
-                boolean sizeChanged = this.views.overlayChat.resizableLayout.maxSize != this.views.overlayChat.resizableLayout.maxSize;
+                boolean sizeChanged = previousMaxSize != this.views.overlayChat.resizableLayout.maxSize;
                 if ((shown ? true : this.views.bottomPanel.attachPanel.getVisibility() == View.VISIBLE) && this.views.overlayChat.resizableLayout.getVisibility() == View.VISIBLE && sizeChanged) {
                     ResizableLayout layout = this.views.overlayChat.resizableLayout;
                     layout.currentSize = layout.maxSize;
@@ -831,7 +832,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
             this.pungTime = 99;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt("pungTime", time);
+        editor.putInt("pungTime", this.pungTime);
         editor.apply();
         if (this.views.inputBar != null) {
             this.views.inputBar.pungButton.setText(String.valueOf(this.pungTime));
@@ -1093,7 +1094,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
             // Counts as the bottom when the last row's bottom fits inside the list and one of the
             // last two items is visible. Example: with 50 items, a last visible position of 48
             // still counts.
-            result = lv.getChildAt(childCount - 1).getBottom() <= lv.getBottom() && lastVisible >= lv.getCount() - 2;
+            result = lv.getChildAt(childCount - 1).getBottom() <= lv.getHeight() && lastVisible >= lv.getCount() - 2;
         }
         return result;
     }
