@@ -18,6 +18,7 @@ public final class CompressionUtils {
         deflater.finish();
         byte[] bArr2 = new byte[(bArr.length + 1000)];
         int deflate = deflater.deflate(bArr2);
+        deflater.end();
         byte[] bArr3 = new byte[deflate];
         System.arraycopy(bArr2, 0, bArr3, 0, deflate);
         return bArr3;
