@@ -24,8 +24,7 @@ public final class CountryListLoader {
         // parsed so far and never retries.
         countries = new ArrayList<>();
 
-        try {
-            InputStream input = context.getAssets().open("available_certi_country_list.xml");
+        try (InputStream input = context.getAssets().open("available_certi_country_list.xml")) {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(input, "utf-8");
             int eventType = parser.getEventType();
