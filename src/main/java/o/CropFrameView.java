@@ -31,6 +31,7 @@ public final class CropFrameView extends android.view.View {
     boolean horizontal;
     private Integer initialCoordinate;
     Bitmap bitmap;
+    private Bitmap sourceBitmap;
     float bitmapY;
 
     private CropFrameView(Context context, AttributeSet attributeSet, byte b) {
@@ -166,6 +167,7 @@ public final class CropFrameView extends android.view.View {
     public final void setBitmapAndCoordinate(Bitmap bitmap, Integer num) {
         Preconditions.checkParameter(bitmap, "");
         this.bitmap = bitmap;
+        this.sourceBitmap = bitmap;
         // If non-null, used unchanged as the starting bitmapX (horizontal) or bitmapY (vertical)
         // instead of centring.
         this.initialCoordinate = num;
@@ -199,7 +201,7 @@ public final class CropFrameView extends android.view.View {
                 Resources resources3 = getResources();
                 Preconditions.checkNotNull(resources3, "");
                 float dpToPx2 = access3.dpToPx(resources3, 2.0f);
-                Bitmap bitmap = this.bitmap;
+                Bitmap bitmap = this.sourceBitmap;
                 if (bitmap != null) {
                     float bitmapRatio = (float) bitmap.getWidth() / bitmap.getHeight();
                     float frameRatio = rectF.width() / rectF.height();
@@ -225,8 +227,7 @@ public final class CropFrameView extends android.view.View {
                         scaledWidth = width7 - access4.dpToPx(resources5, 4.0f);
                         scaledHeight = bitmap.getHeight() * width6;
                     }
-                    // Replaces the stored bitmap. A later size change rescales this already scaled
-                    // copy.
+                    // Replaces the stored bitmap with a copy scaled from the original bitmap.
                     this.bitmap = Bitmap.createScaledBitmap(bitmap, (int) scaledWidth, (int) scaledHeight, false);
                     float f3 = rectF.right;
                     Bitmap bitmap2 = this.bitmap;
