@@ -57,7 +57,7 @@ final class CropResultCallback implements LiveResponseCompanion.CropCallback {
                 } catch (CloneNotSupportedException ignore) {
                 }
                 if (item == null) {
-                    finishWithResult(null);
+                    cancel(false);
 
                     return null;
                 }
