@@ -182,12 +182,16 @@ public final class DatePickerHelper {
     }
 
     /**
-     * Sets the year and the 0-based month, keeping the day and the time of day, then clamps. For
+     * Sets the year and the 0-based month, keeping the day (limited to the month's length) and the
+     * time of day, then clamps. For
      * example, setDate(1899, 5) ends at minDate's exact instant.
      */
     final void setDate(final int i, final int j) {
+        int day = selected.get(Calendar.DAY_OF_MONTH);
+        selected.set(Calendar.DAY_OF_MONTH, 1);
         selected.set(Calendar.YEAR, i);
         selected.set(Calendar.MONTH, j);
+        selected.set(Calendar.DAY_OF_MONTH, Math.min(day, selected.getActualMaximum(Calendar.DAY_OF_MONTH)));
         if (selected.before(minDate)) {
             selected.setTimeInMillis(minDate.getTimeInMillis());
         } else if (selected.after(maxDate)) {

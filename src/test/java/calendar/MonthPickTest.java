@@ -71,4 +71,40 @@ public class MonthPickTest {
         controller.destroy();
         SessionManager.Companion.getInstance().loginStatus = null;
     }
+
+    /** On the 31st the picker's selection keeps that day: a month turned to February stays February. */
+    @Test
+    public void monthTurnedOnTheThirtyFirstIsShown() throws Exception {
+        SignedIn.me("1");
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = controller.setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.ll_dontalk_main_activity_tab_calendar).performClick();
+        ShadowLooper.idleMainLooper();
+        CalendarEventFragment fragment = (CalendarEventFragment) main.getSupportFragmentManager().findFragmentByTag("CalendarEventFragment");
+        TextView title = fragment.getView().findViewById(R.id.date_month);
+        fragment.moveToMonth(2026, 0);
+        ShadowLooper.idleMainLooper();
+        title.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        // The picker keeps today's day of month; today is taken as the 31st.
+        Field helperField = picker.getClass().getDeclaredField("picker");
+        helperField.setAccessible(true);
+        Object helper = helperField.get(picker);
+        Field selectedField = helper.getClass().getDeclaredField("selected");
+        selectedField.setAccessible(true);
+        ((Calendar) selectedField.get(helper)).set(2026, 0, 31);
+        NumberPicker month = picker.findViewById(R.id.month);
+        Field field = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        field.setAccessible(true);
+        month.setValue(1);
+        ((NumberPicker.OnValueChangeListener) field.get(month)).onValueChange(month, 0, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2026.02", title.getText().toString());
+        controller.destroy();
+        SessionManager.Companion.getInstance().loginStatus = null;
+    }
 }
