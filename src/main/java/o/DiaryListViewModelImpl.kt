@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.DiaryListSource
 import app.DiaryRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +31,9 @@ class DiaryListViewModelImpl(private val handle: SavedStateHandle) : ViewModel()
 
     /** Where the next page starts; null once the last page came. */
     private var nextIdx: Long? = null
+
+    /** The page load that is running, if any. */
+    private var loadJob: Job? = null
 
     init {
         load(0L, true)
@@ -69,8 +73,9 @@ class DiaryListViewModelImpl(private val handle: SavedStateHandle) : ViewModel()
     }
 
     private fun load(startIdx: Long, reset: Boolean) {
+        if (reset) loadJob?.cancel()
         loading.value = true
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val page = source.loadDiaryList(roomIdx, startIdx, PAGE_SIZE)
             val rows = page.feeds.orEmpty().map { row(it.diaryIdx, it.regDate, it.title, it.contents) }
             entries.value = if (reset) rows else entries.value + rows
