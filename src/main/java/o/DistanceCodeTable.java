@@ -23,8 +23,8 @@ abstract class DistanceCodeTable {
             int numDirect,
             int maxDistance,
             int postfix) {
-        this.numDirect = postfixBits;
-        this.postfixBits = numDirect;
+        this.numDirect = numDirect;
+        this.postfixBits = postfixBits;
         this.maxDistance = maxDistance;
         this.postfix = postfix;
         int maxNBits = (BitMath.floorLog2(maxDistance) - 3) << 2;
