@@ -335,6 +335,7 @@ public class EmoticonDownloadDialog extends onReceive {
                 OutputStream output = null;
                 HttpURLConnection connection = null;
                 InputStream input = null;
+                boolean completed = false;
                 // Both the final and the temp path must resolve inside the Emoticon folder. A file
                 // name whose canonical path leaves it is refused with "error" before any network
                 // access.
@@ -372,6 +373,7 @@ public class EmoticonDownloadDialog extends onReceive {
                         }
                         output.write(buffer, 0, count);
                     }
+                    completed = true;
                     return null;
                 } catch (Exception e) {
                     return e.toString();
@@ -390,10 +392,12 @@ public class EmoticonDownloadDialog extends onReceive {
                     }
                     // move the temporary file to the item's file name
                     File tempFile = new File(emoticonTempPath(context, packageItemInfo.getItemFileName()));
-                    // This runs on every exit, including errors and cancellation. delete() removes
-                    // the temp file only if the rename failed.
+                    // This runs on every exit, including errors and cancellation. The rename happens
+                    // only after a complete read; delete() removes the temp file if it was not moved.
                     if (inFolder && tempFile.exists()) {
-                        tempFile.renameTo(new File(emoticonPath(context, packageItemInfo.getItemFileName())));
+                        if (completed) {
+                            tempFile.renameTo(new File(emoticonPath(context, packageItemInfo.getItemFileName())));
+                        }
                         tempFile.delete();
                     }
                 }
