@@ -106,9 +106,10 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                     }
                 }
             } catch (Exception e) {
-                // extraction errors are ignored
+                // extraction errors are reported as a failure
+                return e.toString();
             }
-            // The archive is deleted and success returned even when unpacking threw.
+            // The archive is deleted and success returned once unpacking has finished.
             new File(EmoticonDownloadDialog.emoticonTempZipPath(this.dialog.getActivity())).delete();
             return null;
         } catch (Exception e) {
