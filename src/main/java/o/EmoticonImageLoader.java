@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.io.File;
@@ -25,6 +27,14 @@ public final class EmoticonImageLoader {
     }
 
     public void loadPackageIcon(Context context, View target, PackageItemInfo icon, float radius, Runnable onLoaded) {
+        // StickerLoader's float is a scale, so the rounded icon is loaded here.
+        if (radius > 0 && target instanceof ImageView && icon != null && icon.getDownloadUrl() != null) {
+            Glide.with(context).load(icon.getDownloadUrl()).transform(new RoundedCorners((int) radius)).into((ImageView) target);
+            if (onLoaded != null) {
+                onLoaded.run();
+            }
+            return;
+        }
         StickerLoader.getInstance().load(context, target, icon, 0.0f, onLoaded);
     }
 
@@ -58,7 +68,14 @@ public final class EmoticonImageLoader {
         for (File dir : packages) {
             File[] files = dir.listFiles((d, name) -> name.startsWith(emoticonId + "."));
             if (files != null && files.length > 0) {
-                Glide.with(context).load(files[0]).into((ImageView) target);
+                RequestBuilder<?> request = animated ? Glide.with(context).load(files[0]) : Glide.with(context).asBitmap().load(files[0]);
+                if (radius > 0) {
+                    request = request.transform(new RoundedCorners((int) radius));
+                }
+                request.into((ImageView) target);
+                if (onLoaded != null) {
+                    onLoaded.run();
+                }
                 return;
             }
         }
