@@ -134,7 +134,7 @@ public class EventAttachmentsView extends LinearLayout {
                 ((Object) null).hashCode();
                 throw null;
             }
-            // In view mode an empty list leaves the container empty and addButton as it was.
+            // In view mode an empty list leaves the container empty and hides addButton.
             if (viewMode == 0) {
                 TextView attachmentTextView = new TextView(context);
                 int emptyTextId = R.string.event_attachments_empty;
@@ -189,6 +189,7 @@ public class EventAttachmentsView extends LinearLayout {
                 addButton.setVisibility(View.GONE);
                 return;
             }
+            addButton.setVisibility(View.GONE);
         } else {
             if (viewMode == 0) {
                 int next = sequenceA + 7;
