@@ -14,8 +14,8 @@ import com.soldeno.lysn.calendar.domains.Event;
 import java.util.ArrayList;
 
 /**
- * Shows the attendees of an event. The event field must be set before the view is created, because
- * onCreateView reads it without a null check.
+ * Shows the attendees of an event. The event field must be set before the view is created, otherwise
+ * onCreateView shows no attendee list.
  */
 public class EventAttendListFragment extends BaseFragment {
     private View backView;
@@ -93,6 +93,9 @@ public class EventAttendListFragment extends BaseFragment {
             }
         });
         this.attendListPage = view.findViewById(R.id.ll_event_attend_list_page_layout);
+        if (this.event == null || this.event.getCalendarInfo() == null) {
+            return view;
+        }
         // Copies the attendee list so the list view gets its own list, separate from the event's
         // list.
         ArrayList<AttendeeInfo> list = new ArrayList<>(this.event.getCalendarInfo().getAttendeeList());
