@@ -84,8 +84,8 @@ public class EventDayListFragment extends BaseFragment {
                     return -1;
                 // Events owned by the current user sort ahead of other users' events with the same
                 // times.
-                boolean obj1Mine = obj1Event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
-                boolean obj2Mine = obj2Event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+                boolean obj1Mine = obj1Event.getCalendarInfo().getUseridx() != null && obj1Event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+                boolean obj2Mine = obj2Event.getCalendarInfo().getUseridx() != null && obj2Event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
                 if (obj1Mine && !obj2Mine) {
                     return -1;
                 } else if (!obj1Mine && obj2Mine) {
@@ -102,8 +102,10 @@ public class EventDayListFragment extends BaseFragment {
                     return -1;
                 } else if (obj1Event.getCalendarInfo().getCalendarIdx() > obj2Event.getCalendarInfo().getCalendarIdx()) {
                     return 1;
-                } else {
+                } else if (obj1Event.getCalendarInfo().getCalendarIdx() < obj2Event.getCalendarInfo().getCalendarIdx()) {
                     return -1;
+                } else {
+                    return 0;
                 }
             }
         }
