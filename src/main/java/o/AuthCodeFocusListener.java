@@ -12,7 +12,7 @@ final class AuthCodeFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // Runs on both gaining and losing focus; showMembershipInput is what clears the highlight.
-        fragment.authCodeUnderline.setSelected(true);
+        // Selected while the field has focus, cleared when focus is lost.
+        fragment.authCodeUnderline.setSelected(hasFocus);
     }
 }

@@ -11,7 +11,7 @@ final class ExtendCodeFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Selected on every focus change, gained or lost, so it stays selected.
-        fragment.underline.setSelected(true);
+        // Selected while the field has focus, cleared when focus is lost.
+        fragment.underline.setSelected(hasFocus);
     }
 }
