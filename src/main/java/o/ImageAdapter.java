@@ -22,8 +22,10 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The viewer's pages, one a media of the list the screen submits (adapterList), each a full-size
@@ -55,6 +57,11 @@ public abstract class ImageAdapter<T> extends RecyclerView.Adapter<ImageAdapter.
         };
         this.adapterList = new AsyncListDiffer<>(new AdapterListUpdateCallback(this),
                 new AsyncDifferConfig.Builder<>(sameItem).setBackgroundThreadExecutor(Runnable::run).build());
+        this.adapterList.addListListener((previous, current) -> {
+            Set<Object> listed = Collections.newSetFromMap(new IdentityHashMap<>());
+            listed.addAll(current);
+            this.holders.keySet().retainAll(listed);
+        });
     }
 
     /** What the page of the item shows: its media, its bottom bar's texts and its actions. */
