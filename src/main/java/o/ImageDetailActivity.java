@@ -670,9 +670,9 @@ public final class ImageDetailActivity extends BaseActivity {
             if (previous == i) {
                 return;
             }
-            // Only a previous page above 0 is reset, so leaving page 0 resets nothing. The reset
-            // applies to room extras only.
-            if (previous > 0) {
+            // Any known previous page (0 or above) is reset. The reset applies to room extras
+            // only.
+            if (previous >= 0) {
                 if (this.extras instanceof RoomExtras) {
                     RecyclerView.Adapter roomItems = this.views.recyclerView.getAdapter();
                     RoomAdapter roomAdapter = (RoomAdapter) roomItems;
