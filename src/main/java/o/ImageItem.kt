@@ -35,7 +35,7 @@ class ImageItem(savedState: SavedStateHandle) : ViewModel(), ImageSource {
             when (event) {
                 is ImageEvent.Clear -> mutableState.emit(ResultState.Finish())
                 is ImageEvent.Loaded -> {
-                    // Failures while saving or emitting the image are ignored
+                    // A failure while saving the image emits a state with no image path
                     runCatching {
                         // A null bitmap from loadImage gives a null imagePath, not a failure.
                         val loaded = ResultState.Finish(
@@ -44,6 +44,10 @@ class ImageItem(savedState: SavedStateHandle) : ViewModel(), ImageSource {
                             saveBitmap(event.loadImage())
                         )
                         mutableState.emit(loaded)
+                    }.onFailure {
+                        mutableState.emit(
+                            ResultState.Finish(imagePosition, event.position.toInt(), null)
+                        )
                     }
                 }
 
