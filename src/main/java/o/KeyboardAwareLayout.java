@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
@@ -29,10 +30,13 @@ public class KeyboardAwareLayout extends RelativeLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // The keyboard covers what the window's visible frame leaves out at the bottom.
+        // The keyboard covers what the window's visible frame leaves out at the bottom, less the navigation bar.
         Rect frame = new Rect();
         getWindowVisibleDisplayFrame(frame);
         int height = getRootView().getHeight() - frame.bottom;
+        if (Build.VERSION.SDK_INT >= 23 && getRootWindowInsets() != null) {
+            height -= getRootWindowInsets().getStableInsetBottom();
+        }
         if (height < 0) {
             height = 0;
         }
