@@ -56,6 +56,7 @@ import java.util.IllegalFormatException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -547,8 +548,9 @@ public class LiveChat {
 
         if(x > 1920 && y > 1080)
         {
-            nw = 1920.0f;
-            nh = 1920.0f / x * y;
+            float scale = Math.min(1920.0f / x, 1080.0f / y);
+            nw = x * scale;
+            nh = y * scale;
         }
         else if(y > 1080)
         {
@@ -766,9 +768,10 @@ public class LiveChat {
      * @return 파일을 만들었으면 파일객체, 실패하면 null 반환
      */
     public static File saveStreamToFile(InputStream mFileSrc, String mAbsolutePath) {
+        OutputStream output = null;
         try {
             File file = new File(mAbsolutePath);
-            OutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
 
             byte data[] = new byte[1024];
 
@@ -783,6 +786,16 @@ public class LiveChat {
             return file;
 
         } catch (IOException e) {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException ignored) {}
+            }
+            if (mFileSrc != null) {
+                try {
+                    mFileSrc.close();
+                } catch (IOException ignored) {}
+            }
             return null;
         }
     }
@@ -1111,7 +1124,7 @@ public class LiveChat {
             return false;
 
         for (T key : map1.keySet())
-            if (!map2.containsKey(key) || !map2.get(key).equals(map1.get(key)))
+            if (!map2.containsKey(key) || !Objects.equals(map2.get(key), map1.get(key)))
                 return false;
 
         return true;
@@ -1160,8 +1173,8 @@ public class LiveChat {
                     else {
                         file.delete();
                     }
-                    dir.delete();
                 }
+                dir.delete();
             }
         } catch (Exception e) { }
     }
@@ -1518,7 +1531,7 @@ public class LiveChat {
                     String topActivityName = taskInfo.topActivity.getClassName();
                     String baseActivityName = taskInfo.baseActivity.getClassName();
 
-                    String absoluteActivityName = "com.example.chat.demo." + MainActivity.class.getName();
+                    String absoluteActivityName = MainActivity.class.getName();
 
                     if (topActivityName != null &&
                             taskInfo.topActivity.getPackageName().equals(context.getPackageName()) &&
