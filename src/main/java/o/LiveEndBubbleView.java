@@ -42,7 +42,9 @@ public final class LiveEndBubbleView extends ChatItemBaseView {
         super.setTalkInfo(talkInfo, listener, i);
         app.LiveInfoBgBinding binding = this.views;
         TextView textView = binding.mTitleText;
-        if (talkInfo.getLiveInfo().isCanceled()) {
+        LiveInfo currentLive = talkInfo.getLiveInfo();
+        boolean canceled = currentLive != null && currentLive.isCanceled();
+        if (canceled) {
             textView.setText(getContext().getString(R.string.canceled_live));
         } else {
             LiveInfo liveInfo = talkInfo.getLiveInfo();
@@ -56,7 +58,7 @@ public final class LiveEndBubbleView extends ChatItemBaseView {
         // not canceled. Other types always hide the button.
         if (i == 1) {
             binding.mTitleText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_wh));
-            if (talkInfo.getLiveInfo().isCanceled()) {
+            if (canceled) {
                 binding.mIconImage.setImageResource(R.drawable.ic_chat_cancel_02);
                 binding.mSubtitleText.setVisibility(8);
             } else {
@@ -68,7 +70,7 @@ public final class LiveEndBubbleView extends ChatItemBaseView {
             return;
         }
         binding.mTitleText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_bk));
-        if (talkInfo.getLiveInfo().isCanceled()) {
+        if (canceled) {
             binding.mIconImage.setImageResource(R.drawable.ic_chat_cancel_01);
         } else {
             binding.mIconImage.setImageResource(R.drawable.ic_chat_live_01);

@@ -70,6 +70,30 @@ public class LiveEndBubbleTest {
         }
     }
 
+    @Test
+    public void liveEndBubbleWithoutLiveInfoShowsADash() {
+        SignedIn.me("100");
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-9";
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Application app = ApplicationProvider.getApplicationContext();
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(app, TalkDatabase.class).allowMainThreadQueries().build();
+        TalkDatabase.setInstance(db);
+        Talk row = liveEnd(1L, "200", "false");
+        row.metaData = null;
+        db.talkDao().insert(Arrays.asList(row));
+        try {
+            RoomManager.openRoom(app, room, null);
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ListView list = activity.findViewById(R.id.room_chats_list_view);
+            assertEquals("-", ((TextView) bubble(list, 0).findViewById(R.id.live_duration)).getText().toString());
+        } finally {
+            TalkDatabase.setInstance(null);
+            db.close();
+        }
+    }
+
     private static Talk liveEnd(long idx, String sender, String canceled) {
         TalkInfo talk = new o.ChatMessage();
         talk.setRoomIdx("room-9");
