@@ -529,7 +529,10 @@ public class MainActivity extends BaseActivity {
                                                 }
                                                 String metaFlag = (String) queryMap.get("metaFlag");
                                                 if (metaFlag != null) {
-                                                    info.setMetaFlag(Integer.valueOf(metaFlag).intValue());
+                                                    try {
+                                                        info.setMetaFlag(Integer.valueOf(metaFlag).intValue());
+                                                    } catch (NumberFormatException ignored) {
+                                                    }
                                                 }
                                                 String talkVersion = (String) queryMap.get("mVer");
                                                 if (talkVersion != null) {
@@ -623,7 +626,10 @@ public class MainActivity extends BaseActivity {
                                                 }
                                                 String metaFlag = uri.getQueryParameter("metaFlag");
                                                 if (metaFlag != null) {
-                                                    info.setMetaFlag(Integer.valueOf(metaFlag).intValue());
+                                                    try {
+                                                        info.setMetaFlag(Integer.valueOf(metaFlag).intValue());
+                                                    } catch (NumberFormatException ignored) {
+                                                    }
                                                 }
                                                 String talkVersion = uri.getQueryParameter("mVer");
                                                 if (talkVersion != null) {

@@ -50,4 +50,27 @@ public class SendMessageLinkTest {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
     }
+
+    /** A combination link whose metaFlag is no number still opens the share screen with its talk. */
+    @Test
+    public void opensTheShareScreenWhenTheMetaFlagIsNoNumber() {
+        SignedIn.me("100");
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        ApplicationProvider.getApplicationContext().getSharedPreferences("main", 0).edit().putBoolean("battery_optimizations_asked", true).commit();
+        try {
+            Intent started = Links.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("jellyfish://open?action=SendCombination&msg=Hi&title=Hello&metaFlag=bold")));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+            Intent share = null;
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && ShareTargetActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    share = next;
+                }
+            }
+            ArrayList<?> talks = (ArrayList<?>) share.getSerializableExtra("talkInfo");
+            assertEquals("combination", ((TalkInfo) talks.get(0)).getType());
+            assertEquals("Hi", ((TalkInfo) talks.get(0)).getMessage());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
 }
