@@ -53,8 +53,8 @@ public class MembershipJoinInfoConfirmDialog extends BaseDialog {
         ((TextView) inflate.findViewById(R.id.tv_moim_membership_join_info_confirm_alert2)).setText(String.format(context.getString(R.string.moim_membership_join_information_confirm_message1), moimName));
         ((TextView) inflate.findViewById(R.id.tv_moim_membership_join_info_confirm_alert3)).setText(String.format(context.getString(R.string.moim_membership_join_information_confirm_message2), formattedMoimName));
         nameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_name);
-        englishNameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_last_name);
-        englishFamilyNameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_first_name);
+        englishNameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_first_name);
+        englishFamilyNameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_last_name);
         birthView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_birth);
         genderView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_gender);
         this.cancelBtn = inflate.findViewById(R.id.tv_membership_join_confirm_btn_cancel);

@@ -65,7 +65,7 @@ public final class MembershipCardDetailDialog extends BaseDialog {
             return;
         }
         this.englishNameLayout.setVisibility(View.VISIBLE);
-        this.lastNameText.setText(this.membershipInfo.getEnglishName());
-        this.firstNameText.setText(this.membershipInfo.getEnglishFamilyName());
+        this.lastNameText.setText(this.membershipInfo.getEnglishFamilyName());
+        this.firstNameText.setText(this.membershipInfo.getEnglishName());
     }
 }

@@ -69,7 +69,7 @@ public class MoimDialogsTest {
         dialog.membershipInfo = member();
         dialog.show();
         assertEquals("Kim Mina", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_name)).getText().toString());
-        assertEquals("Mina", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_last_name)).getText().toString());
+        assertEquals("Kim", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_last_name)).getText().toString());
         assertEquals(host.getString(R.string.moim_membership_gender_man),
                 ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_gender)).getText().toString());
     }
@@ -82,7 +82,7 @@ public class MoimDialogsTest {
         dialog.listener = () -> ok[0] = true;
         dialog.show();
         assertEquals("Kim Mina", ((TextView) dialog.findViewById(R.id.tv_membership_card_info_name)).getText().toString());
-        assertEquals("Kim", ((TextView) dialog.findViewById(R.id.tv_membership_card_info_first_name)).getText().toString());
+        assertEquals("Mina", ((TextView) dialog.findViewById(R.id.tv_membership_card_info_first_name)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_membership_card_info_english_name).getVisibility());
         tap(dialog, R.id.tv_membership_card_info_btn_ok);
         assertTrue(ok[0]);
