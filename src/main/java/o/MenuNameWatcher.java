@@ -49,6 +49,7 @@ final class MenuNameWatcher extends SimpleTextWatcher {
                     // A name starting with a space is emptied entirely, not trimmed.
                     s.replace(0, s.length(), "");
                     screen.nameEdit.setSelection(s.length());
+                    return;
                 }
 
                 if (screen.mode == 0) {
