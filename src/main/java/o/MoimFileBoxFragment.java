@@ -28,8 +28,9 @@ public class MoimFileBoxFragment extends BaseFragment {
     }
 
     /**
-     * isLoading marks a first-page load and isLoadingMore a next-page load. Every response clears
-     * both, and updateFooter reads them to decide what to do with the footer.
+     * isLoading marks a first-page load and isLoadingMore a next-page load. Every response that
+     * is not outdated by a later refresh clears both, and updateFooter reads them to decide what
+     * to do with the footer.
      */
     boolean isLoading = false, isLoadingMore = false;
 
@@ -42,6 +43,8 @@ public class MoimFileBoxFragment extends BaseFragment {
     View footerProgress;
     PageInfo pageInfo;
     boolean detached = false;
+    // Bumped on every refresh so that answers to requests made before it are ignored.
+    int loadGeneration = 0;
     public long moimIdx = 0;
     ArrayList<PostItem> posts = new ArrayList<>();
 
@@ -152,14 +155,18 @@ public class MoimFileBoxFragment extends BaseFragment {
         }
 
         MoimFileBoxFragment fragment = this;
+        final int generation = refresh ? ++loadGeneration : loadGeneration;
         // Runs before the request so a next-page load shows the footer spinner while it waits.
         updateFooter();
 
         MoimManager.Companion.getInstance().requestMoimFiles(moimIdx, endCursor, (posts, pageInfo, errorCode) -> {
             LoadCallback callback = fragment.loadCallback;
+            if (generation != fragment.loadGeneration) {
+                return;
+            }
 
-            // Every response, failed ones included, ends both loading states and removes the
-            // footer spinner.
+            // Every current response, failed ones included, ends both loading states and removes
+            // the footer spinner.
             refreshLayout.setRefreshing(false);
             listView.removeFooterView(footerView);
             fragment.isLoading = false;
