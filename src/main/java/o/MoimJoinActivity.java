@@ -28,7 +28,14 @@ public class MoimJoinActivity extends BaseCompatActivity implements ComponentPro
         super.onCreate(savedInstanceState);
         moimIdx = getIntent().getLongExtra(MoimConstants.EXTRA_MOIM_IDX, 0L);
         mode = getIntent().getIntExtra("mode", 0);
-        MoimProfileSettingFragment fragment = new MoimProfileSettingFragment(moimIdx, mode);
+        MoimProfileSettingFragment fragment = (MoimProfileSettingFragment) getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment");
+        if (fragment == null) {
+            fragment = new MoimProfileSettingFragment(moimIdx, mode);
+        } else {
+            // A restored fragment comes back through its empty constructor.
+            fragment.moimIdx = moimIdx;
+            fragment.mode = mode;
+        }
         fragment.resultListener = new MoimProfileSettingFragment.ResultListener() {
             @Override
             public void onResult(boolean success, int errorCode) {

@@ -71,6 +71,33 @@ public class MoimJoinTest {
     }
 
     /**
+     * The join screen recreated (a rotation) before the profile is confirmed: the restored profile
+     * step still joins this moim and answers result 100.
+     */
+    @Test
+    public void joinsAfterTheScreenIsRecreated() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/users/", path -> path.endsWith("/profiles/")
+                        ? "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina\"}]}}"
+                        : "{\"errorCode\":0,\"data\":{}}")
+                .json("/moims/7/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":7,\"relationStatus\":\"join\"}}}")) {
+            UserInfo me = new UserInfo();
+            me.useridx = "1";
+            me.certi = "certi-key";
+            UserInfoManager.inst().setMyUserInfo(me);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class)
+                    .putExtra(MoimConstants.EXTRA_MOIM_IDX, 7L).putExtra("mode", 1);
+            MoimJoinActivity activity = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().recreate().get();
+            Loopback.waitUntil(() -> ((o.ProfileScrollLayout) activity.findViewById(R.id.moim_profile_scroll_layout)).getMyProfile() != null);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.findViewById(R.id.tv_moim_profile_confirm).performClick();
+            Loopback.waitUntil(activity::isFinishing);
+            assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /moims/7/join/")));
+            assertEquals(100, Shadows.shadowOf(activity).getResultCode());
+        }
+    }
+
+    /**
      * Accepting an invitation (mode 4, as the invitation's accept opens it): the profile step's
      * accept goes, profile second, as the first commit's join and invite steps call it, to the
      * invite answer (POST /moims/{id}/invite/, inviteType "accept"), not to the join.
