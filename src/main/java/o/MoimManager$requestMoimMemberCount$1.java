@@ -43,7 +43,7 @@ final class MoimManager$requestMoimMemberCount$1 implements IOnMoimBaseRequestLi
         // The members' profiles are kept with their moim, as the first commit's MoimMembersCallback
         // keeps them, so their rows can name them.
         MoimInfo moimInfo = manager.moimInfoMap.get(moimIdx);
-        if (moimInfo != null && data != null) {
+        if (ok && moimInfo != null && data != null) {
             moimInfo.addMoimUserInfoList(data.moimUserProfileList);
         }
         callback.onResult(ok, MoimResponses.userIdxs(data == null ? null : data.moimUserProfileList), data == null ? null : data.subManagers, data == null ? null : data.pageInfo, data == null ? 0 : data.moimJoinRequestTotalCount, data == null ? 0 : data.myInviteTotalCount, data == null ? 0 : data.checkStatus, response.getErrorCode());
