@@ -259,10 +259,10 @@ public final class MoimManager {
                 float scaledWidth;
                 // Picks the side that sets the scale. If only the height exceeds 240, the height
                 // is scaled to 240. If only the width exceeds 426, the width is scaled to 426.
-                // When both exceed, the width rule applies. For 1280x720 the scale is 426/1280 ≈
+                // When both exceed, the rule giving the smaller scale applies. For 1280x720 the scale is 426/1280 ≈
                 // 0.333, giving a 426x239 thumbnail, because the int cast truncates the float
                 // height 239.6. For 300x600 the scale is 0.4, giving 120x240.
-                if (width > 426 && height > 240 ? width <= 240 : height > 240) {
+                if (width > 426 && height > 240 ? 240.0f / height < 426.0f / width : height > 240) {
                     scaledHeight = 240.0f;
                     scale = 240.0f / height;
                     scaledWidth = width * scale;
