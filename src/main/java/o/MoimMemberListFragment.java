@@ -493,11 +493,10 @@ public class MoimMemberListFragment extends BaseFragment {
                             return;
                         }
                         // On refresh the old rows are cleared only when the response arrives, so
-                        // they stay on screen during the request. The clear happens before the
-                        // success check.
+                        // they stay on screen during the request. The clear happens only on a
+                        // successful response.
                         if (isRefresh) {
                             swipeRefresh.setRefreshing(false);
-                            subManagerIds.clear();
                         } else {
                             progressBar.setVisibility(View.GONE);
                             footerProgress.setVisibility(View.GONE);
@@ -505,6 +504,9 @@ public class MoimMemberListFragment extends BaseFragment {
                         isLoading = false;
                         // On failure or an empty body, only the spinners and isLoading change.
                         if (isSuccess && moimBaseResponse != null && moimBaseResponse.getData() != null) {
+                            if (isRefresh) {
+                                subManagerIds.clear();
+                            }
                             MoimAPIResponseData data = moimBaseResponse.getData();
                             if (data.pageInfo != null) {
                                 pageInfo = data.pageInfo;
@@ -559,15 +561,17 @@ public class MoimMemberListFragment extends BaseFragment {
                             }
                             if (isRefresh) {
                                 swipeRefresh.setRefreshing(false);
-                                // The parameter emotions shadows the field, hence the qualified
-                                // name.
-                                MoimMemberListFragment.this.emotions.clear();
                             } else {
                                 progressBar.setVisibility(View.GONE);
                                 footerProgress.setVisibility(View.GONE);
                             }
                             isLoading = false;
                             if (isSuccess) {
+                                if (isRefresh) {
+                                    // The parameter emotions shadows the field, hence the qualified
+                                    // name.
+                                    MoimMemberListFragment.this.emotions.clear();
+                                }
                                 if (emotions != null) {
                                     MoimMemberListFragment.this.emotions.addAll(emotions);
                                 }
@@ -676,6 +680,7 @@ public class MoimMemberListFragment extends BaseFragment {
                         acceptView.setVisibility(View.GONE);
                         scratchState = (stateCounter + 109) % 128;
                     } else {
+                        nameView.setEnabled(true);
                         tagView.setVisibility(View.GONE);
                         acceptView.setVisibility(View.VISIBLE);
                     }
