@@ -753,7 +753,7 @@ public class MoimMenuSetFragment extends BaseFragment {
             }
 
             confirmButton.setEnabled(true);
-            confirmButton.setVisibility(View.GONE);
+            confirmButton.setVisibility(View.VISIBLE);
         }
 
         LinearLayout authButton = v.findViewById(R.id.ll_moim_menu_auth_container);
@@ -881,13 +881,13 @@ public class MoimMenuSetFragment extends BaseFragment {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             if (hasFocus) {
-                if (nameEdit.getText() != null && !nameEdit.getText().toString().isEmpty()) {
-                    clearNameButton.setVisibility(View.VISIBLE);
+                if (linkEdit.getText() != null && !linkEdit.getText().toString().isEmpty()) {
+                    clearLinkButton.setVisibility(View.VISIBLE);
                 } else {
-                    clearNameButton.setVisibility(View.GONE);
+                    clearLinkButton.setVisibility(View.GONE);
                 }
             } else {
-                clearNameButton.setVisibility(View.GONE);
+                clearLinkButton.setVisibility(View.GONE);
             }
 
             // The link underline's selected state follows the link field's focus.
