@@ -217,14 +217,17 @@ public final class MoimNoticeView extends FrameLayout {
                 textView.setMaxLines(1);
                 textView.setText(MoimUtil.getPostPreviewText(context, post.getPostIdx()));
                 setNoticeViewClickEvent(textView, post);
-                // The dash line separates rows. Whether it shows is decided by the index in the id
-                // list.
+                // The dash line separates rows. It is hidden again on the last added row below.
                 if (i < size - 1) {
                     dashLineView.setVisibility(VISIBLE);
                 } else {
                     dashLineView.setVisibility(GONE);
                 }
                 homeNoticeContainer.addView(view);
+            }
+            int childCount = homeNoticeContainer.getChildCount();
+            if (childCount > 0) {
+                homeNoticeContainer.getChildAt(childCount - 1).findViewById(R.id.view_moim_notice_list_item_view_layout_dash_line).setVisibility(GONE);
             }
             homeNoticeContainer.invalidate();
         }
@@ -294,8 +297,14 @@ public final class MoimNoticeView extends FrameLayout {
             app.PostManager postStore = app.PostManager.Companion.getInstance();
             long postIdx = postIds.get(position);
             Post post = postStore.posts.get(postIdx);
-            // If the post isn't in PostStore, only the counter is set for this position.
-            if (null == post) return;
+            // If the post isn't in PostStore, the counter is set and the title and listeners are
+            // cleared for this position.
+            if (null == post) {
+                viewHolder.titleText.setText(null);
+                viewHolder.itemContainer.setOnClickListener(null);
+                viewHolder.itemContainer.setOnLongClickListener(null);
+                return;
+            }
 
             viewHolder.titleText.setText(MoimUtil.getPostPreviewText(noticeView.context, post.getPostIdx()));
 
