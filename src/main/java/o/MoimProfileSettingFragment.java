@@ -495,8 +495,11 @@ public class MoimProfileSettingFragment extends BaseFragment {
                         if (getActivity() == null || isDestroyed) {
                             return;
                         }
-                        progressBar.setVisibility(View.VISIBLE);
                         MoimUserProfile myProfile = buildProfile();
+                        if (myProfile == null) {
+                            return;
+                        }
+                        progressBar.setVisibility(View.VISIBLE);
                         // Join passes the profile in the fifth argument and null in the sixth.
                         // Accept below swaps the two.
                         MoimApiManager.Companion.getInstance().requestJoinWithPolicies(
@@ -527,8 +530,11 @@ public class MoimProfileSettingFragment extends BaseFragment {
                         if (getActivity() == null || isDestroyed) {
                             return;
                         }
-                        progressBar.setVisibility(View.VISIBLE);
                         MoimUserProfile acceptProfile = buildProfile();
+                        if (acceptProfile == null) {
+                            return;
+                        }
+                        progressBar.setVisibility(View.VISIBLE);
                         // Accept passes null where join puts the profile, and passes the profile
                         // in the next slot.
                         MoimApiManager.Companion.getInstance().requestJoinWithPolicies(
