@@ -67,6 +67,10 @@ final class CropResultCallback implements LiveResponseCompanion.CropCallback {
                 // "<index>". Clearing the filter later then falls back to a cropped image.
                 if (item.filteredPath != null) {
                     File originalFilterFile = ready.saveBitmap(bitmap, index, true);
+                    if (originalFilterFile == null) {
+                        cancel(false);
+                        return null;
+                    }
                     item.filteredPath = originalFilterFile.getAbsolutePath();
 
                     Uri originalUri = item.uri;
@@ -75,10 +79,18 @@ final class CropResultCallback implements LiveResponseCompanion.CropCallback {
                     Bitmap originalBitmap = LiveStateCompanion.loadSampledBitmap(ready.getActivity(), originalUri, 2048, true);
                     originalBitmap = companion.cropView.cropBitmap(originalBitmap, true);
                     File originalCropped = ready.saveBitmap(originalBitmap, index, false);
+                    if (originalCropped == null) {
+                        cancel(false);
+                        return null;
+                    }
 
                     item.uri = Uri.fromFile(originalCropped);
                 } else {
                     File croppedFile = ready.saveBitmap(bitmap, index, false);
+                    if (croppedFile == null) {
+                        cancel(false);
+                        return null;
+                    }
                     item.uri = Uri.fromFile(croppedFile);
                 }
 

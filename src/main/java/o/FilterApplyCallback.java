@@ -24,8 +24,11 @@ final class FilterApplyCallback implements FilterRenderer.FrameListener {
         }
 
         File desFile = applyTask.itemListener.loadTask.fragment.saveBitmap(savedBitmap, applyTask.index, true);
-        applyTask.itemListener.loadTask.fragment.editItems.get(applyTask.index).filteredPath = desFile.getAbsolutePath();
-        applyTask.itemListener.loadTask.fragment.editItems.get(applyTask.index).filterName = applyTask.itemListener.filterName;
+        // A filtered copy that could not be saved leaves the page unfiltered.
+        if (desFile != null) {
+            applyTask.itemListener.loadTask.fragment.editItems.get(applyTask.index).filteredPath = desFile.getAbsolutePath();
+            applyTask.itemListener.loadTask.fragment.editItems.get(applyTask.index).filterName = applyTask.itemListener.filterName;
+        }
 
         // handler was created in onCreateView, so the runnable runs on the UI thread.
         applyTask.itemListener.loadTask.fragment.handler.post(new FilterApplyRunnable(this));

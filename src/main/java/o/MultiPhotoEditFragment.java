@@ -284,8 +284,8 @@ public class MultiPhotoEditFragment extends BaseFragment {
 
     /**
      * Writes a lossless PNG into tempDir as "<position>", or as "<position>_filter" when cropped
-     * is true, replacing any earlier file of that name. Write errors are ignored and the File is
-     * returned either way.
+     * is true, replacing any earlier file of that name. On a write error any partial file is
+     * deleted and null is returned.
      */
     public final File saveBitmap(Bitmap bitmap, int position, boolean cropped) {
         File file;
@@ -297,11 +297,12 @@ public class MultiPhotoEditFragment extends BaseFragment {
         }
 
         OutputStream outStream = null;
+        boolean saved = false;
 
         try {
             file.createNewFile();
             outStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
         } catch (Exception e) {
 
         } finally {
@@ -309,8 +310,14 @@ public class MultiPhotoEditFragment extends BaseFragment {
                 try {
                     outStream.close();
                 } catch (IOException e) {
+                    saved = false;
                 }
             }
+        }
+
+        if (!saved) {
+            file.delete();
+            return null;
         }
 
         return file;
