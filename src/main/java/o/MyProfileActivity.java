@@ -169,8 +169,10 @@ public class MyProfileActivity extends BaseActivity {
         // Adds ProfileEditNotRequiredInfoFragment into its container, tagged with its class name.
         FragmentTransaction trans = new BackStackRecord(fragmentManager);
         int counntTrue = 1;
-        trans.doAddOp(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment", counntTrue);
-        trans.AudioAttributesCompatParcelizer();
+        if (savedInstanceState == null) {
+            trans.doAddOp(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment", counntTrue);
+            trans.AudioAttributesCompatParcelizer();
+        }
 
         chatNameRow = findViewById(R.id.rl_dontalk_profile_view_chatname_edit);
         messageRow = findViewById(R.id.rl_dontalk_profile_view_message_edit);
