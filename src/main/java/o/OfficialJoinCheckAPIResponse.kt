@@ -71,6 +71,7 @@ class OfficialJoinCheckAPIResponse @DefaultPlaybackSessionManager constructor() 
                                 val endTime = priorStartTime + maxStreamingMin * 60000
                                 timerJob = scope.launch {
                                     delay(50)
+                                    var prevRemain: Int? = null
                                     while (true) {
                                         if (timerJob?.isCancelled == true) break
                                         // A failing tick is dropped and the loop carries on at the
@@ -79,9 +80,11 @@ class OfficialJoinCheckAPIResponse @DefaultPlaybackSessionManager constructor() 
                                         runCatching {
                                             val currentTime = System.currentTimeMillis()
                                             val remainTime = (endTime - currentTime).toInt()
-                                            // Ticks come every 500 ms, so each window fires once as 30, 15 and 5 minutes remain
+                                            val prevTime = prevRemain ?: (remainTime + 500)
+                                            prevRemain = remainTime
+                                            // Each warning fires once, on the first tick that crosses the 30, 15 and 5 minute marks
                                             when {
-                                                remainTime <= 1800000 && remainTime > 1799500 -> {
+                                                remainTime <= 1800000 && prevTime > 1800000 -> {
                                                     // Setting LiveData.value off the main thread throws,
                                                     // so scope must run this coroutine on the main
                                                     // thread.
@@ -94,7 +97,7 @@ class OfficialJoinCheckAPIResponse @DefaultPlaybackSessionManager constructor() 
                                                     )
                                                 }
 
-                                                remainTime <= 900000 && remainTime > 899500 -> {
+                                                remainTime <= 900000 && prevTime > 900000 -> {
                                                     noticeData?.value = TimerNotice(
                                                         message = String.format(
                                                             AppRoot.getAppContext().getString(R.string.broadcast_ends_after),
@@ -104,7 +107,7 @@ class OfficialJoinCheckAPIResponse @DefaultPlaybackSessionManager constructor() 
                                                     )
                                                 }
 
-                                                remainTime <= 300000 && remainTime > 299500 -> {
+                                                remainTime <= 300000 && prevTime > 300000 -> {
                                                     noticeData?.value = TimerNotice(
                                                         message = String.format(
                                                             AppRoot.getAppContext().getString(R.string.broadcast_ends_after),
