@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.OpenChatListBaseFragment;
@@ -43,6 +44,46 @@ public class OpenChatActivity extends FragmentActivity implements OpenChatMainFr
             OpenChatMainFragment fragment = new OpenChatMainFragment();
             fragment.listener = this;
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
+    }
+
+    /** Every fragment shown here hears this activity, also when it is restored. */
+    @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof OpenChatMainFragment) {
+            ((OpenChatMainFragment) fragment).listener = this;
+        } else if (fragment instanceof OpenChattingSearchFragment) {
+            ((OpenChattingSearchFragment) fragment).listener = this;
+        } else if (fragment instanceof OpenChatCreateInfoFragment) {
+            ((OpenChatCreateInfoFragment) fragment).listener = this;
+        } else if (fragment instanceof backend.OpenChatProfileFragment) {
+            ((backend.OpenChatProfileFragment) fragment).listener = this;
+            profileChoice = (backend.OpenChatProfileFragment) fragment;
+        } else if (fragment instanceof OpenChatProfileFragment) {
+            Bundle args = fragment.getArguments();
+            if (args != null && args.containsKey("openChatType")) {
+                ((OpenChatProfileFragment) fragment).setListener((BaseProfileFragment.Listener) this);
+            } else {
+                ((OpenChatProfileFragment) fragment).setListener((OpenChatProfileFragment.ProfileListener) this);
+            }
+        } else if (fragment instanceof OpenChatListBaseFragment) {
+            ((OpenChatListBaseFragment) fragment).callback = this;
+        } else if (fragment instanceof ProfileSettingFragment && ((ProfileSettingFragment) fragment).listener == null) {
+            ((ProfileSettingFragment) fragment).listener = new ProfileSettingFragment.ProfileListener() {
+                @Override
+                public void onSave(ProfileData profileData) {
+                    getSupportFragmentManager().popBackStack();
+                    if (profileChoice != null) {
+                        profileChoice.setProfileData(profileData.toOpenChatProfileData());
+                    }
+                }
+
+                @Override
+                public void onBack() {
+                    getSupportFragmentManager().popBackStack();
+                }
+            };
         }
     }
 
