@@ -281,6 +281,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
                     } else {
                         text = text.substring(1, text.length());
                         editText.setText(text);
+                        return;
                     }
                 }
             }

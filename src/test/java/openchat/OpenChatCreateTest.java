@@ -122,6 +122,20 @@ public class OpenChatCreateTest {
         }
     }
 
+    /** A pasted name over 30 chars that starts with a blank loses the blank and is cut to 30. */
+    @Test
+    public void longPastedNameIsCut() throws Exception {
+        SignedIn.me("1", "Mina");
+        try (Loopback server = new Loopback()
+                .json("/api/v1/openChat/home/", "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[]}")) {
+            OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class).setup().get();
+            click(activity, R.id.floating_open_chatting_main);
+            EditText name = activity.findViewById(R.id.et_chatting_name_create_open_chatting);
+            name.setText(" " + "n".repeat(34));
+            assertEquals("n".repeat(30), name.getText().toString());
+        }
+    }
+
     private static void click(OpenChatActivity activity, int id) {
         // Taps closer than the click guard's interval are dropped: each one comes a second apart.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
