@@ -44,12 +44,15 @@ public final class OpenChatListAdapter
             String roomName = room.getOpenChatInfo() != null ? room.getOpenChatInfo().getRoomName() : null;
             holder1.nameView.setText(roomName);
             // Nickname and thumbnail are set only when open chat info exists; otherwise those
-            // views are left as they were.
+            // views are cleared.
             if (room.getOpenChatInfo() != null) {
                 String nickName = StickerUtils.getRoomTitle(holder1.itemView.getContext(), room.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
                 holder1.nicknameView.setText(nickName);
                 UserImageLoader.loadUserImageWithKey(
                         holder1.itemView.getContext(), room.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), holder1.thumbnailView);
+            } else {
+                holder1.nicknameView.setText(null);
+                holder1.thumbnailView.setImageDrawable(null);
             }
             String roomType = "";
             // Types 9 and 11 show the individual label and 10 and 12 the group label; any other
