@@ -65,7 +65,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
         } else {
             privateRoomInfo = null;
         }
-        OpenChatInfo openChatInfo = privateRoomInfo.getOpenChatInfo();
+        OpenChatInfo openChatInfo = privateRoomInfo != null ? privateRoomInfo.getOpenChatInfo() : null;
         // The badge is hidden explicitly in the else branch because recycled holders would
         // otherwise keep the previous row's badge.
         if (openChatInfo != null && openChatInfo.isSubManager(userIdx)) {
