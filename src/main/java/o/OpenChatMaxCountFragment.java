@@ -56,11 +56,13 @@ public class OpenChatMaxCountFragment extends BaseFragment {
                     roomInfo = (RoomInfo) roomMap.get(roomIdx);
                 }
             }
-            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-            // Without arguments, maxCount and participantCount stay 0, and "0" is not one of the
-            // options.
-            this.maxCount = openChatInfo.getMaxParticipantCount();
-            this.participantCount = openChatInfo.getParticipantCount();
+            if (roomInfo != null) {
+                OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                // Without arguments or room info, maxCount and participantCount stay 0, and "0" is
+                // not one of the options.
+                this.maxCount = openChatInfo.getMaxParticipantCount();
+                this.participantCount = openChatInfo.getParticipantCount();
+            }
         }
         ((TextView) inflate.findViewById(R.id.tv_dontalk_custom_alert_view_header_title)).setText(getString(R.string.open_chatting_room_setting_max_count));
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_max_count);
