@@ -340,7 +340,7 @@ public class OpenChatProfileFragment extends BaseProfileFragment {
                                         }
                                         throw sneakyThrow(e);
                                     }
-                                    index = random.nextInt(size - 1);
+                                    index = random.nextInt(size);
                                 }
                                 OpenChatDefaultImageItem openChatDefaultImageItem = responseGetOpenChatDefaultImages.getImages().get(index);
                                 String bgImageKey = openChatDefaultImageItem.getBgImageKey();
@@ -755,8 +755,11 @@ public class OpenChatProfileFragment extends BaseProfileFragment {
                 if (!CommonUtil.isClickAllowed()) {
                     return;
                 }
-                // Relies on roomInfo already set by ClickPresenter. The invite link is sent as
+                // Does nothing until ClickPresenter has set roomInfo. The invite link is sent as
                 // plain text through a chooser.
+                if (roomInfo == null) {
+                    return;
+                }
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));
