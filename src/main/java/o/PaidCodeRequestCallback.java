@@ -71,7 +71,7 @@ final class PaidCodeRequestCallback implements MoimManager.ResponseCallback {
                         dialog.setContent(response.getDetail(), null, null);
                         dialog.show();
                     } else {
-                        if(response.getErrorCode() != 0) {
+                        if(response.getErrorCode() != 0 || response.getData() == null) {
                             String str = ErrorCode.getErrorMessage(fragment.getActivity(), -1, null);
                             ToastUtils.show(fragment.getActivity(), str, Toast.LENGTH_SHORT);
                         } else {
