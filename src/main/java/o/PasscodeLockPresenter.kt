@@ -167,6 +167,8 @@ class PasscodeLockPresenter @Inject constructor(
                 viewModelScope.launch {
                     if (inputSink.value.length < 4) {
                         inputSink.value = inputSink.value + digit
+                    } else {
+                        return@launch
                     }
                     if (inputSink.value.length != 4) {
                         return@launch

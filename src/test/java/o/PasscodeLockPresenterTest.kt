@@ -34,4 +34,13 @@ class PasscodeLockPresenterTest {
         enter(input, "1234")
         assertTrue(AppState.passcodeUnlocked)
     }
+
+    @Test
+    fun fifthTapKeepsTheNewPasscode() {
+        val setting = PasscodeLockPresenter(SavedStateHandle(mapOf("mode" to LockscreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING)),
+            StringConsumer {}, KeyguardAction {})
+        // A fifth tap before the four digits are taken is dropped: the confirm step follows.
+        enter(setting, "12345")
+        assertEquals(LockscreenMode.LOCKSCREEN_MODE_PASSCODE_CONFIRM, setting.mode().value)
+    }
 }
