@@ -524,7 +524,7 @@ public class PasswordRegisterFragment extends BaseFragment {
         passwordInput.setFilters(LiveChat.appendInputFilter(passwordInput.getFilters(), new InputFilter.LengthFilter(13)));
         passwordInput.setFilters(LiveChat.appendInputFilter(passwordInput.getFilters(), charFilter));
         passwordInput.setTransformationMethod(new PasswordTransformationMethod());
-        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_NUMBER_VARIATION_PASSWORD|InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 
     public interface Callback {

@@ -238,7 +238,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         editText.setFilters(ArraysKt.plus(editText.getFilters(), new InputFilter.LengthFilter(13)));
         editText.setFilters(ArraysKt.plus(editText.getFilters(), (InputFilter) this.unsupportedCharacterFilter.getValue()));
         editText.setTransformationMethod(new PasswordTransformationMethod());
-        editText.setInputType(524433);
+        editText.setInputType(524417);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -64,6 +65,9 @@ public class PasswordResetTest {
                 assertTrue(server.requests.get(1).startsWith("POST /api/v1/password/confirmEmailCode/ "));
                 assertTrue(server.requests.get(1).contains("\"emailCode\":\"5521\""));
 
+                // Both password fields keep the typed password masked.
+                assertTrue(((EditText) intro.findViewById(o.R.id.et_pw_register_pw)).getTransformationMethod() instanceof PasswordTransformationMethod);
+                assertTrue(((EditText) intro.findViewById(o.R.id.et_pw_register_pw_check)).getTransformationMethod() instanceof PasswordTransformationMethod);
                 TextView join = intro.findViewById(o.R.id.tv_dontalk_account_register_view_join);
                 ((EditText) intro.findViewById(o.R.id.et_pw_register_pw)).setText("abcdefghij1");
                 ((EditText) intro.findViewById(o.R.id.et_pw_register_pw_check)).setText("abcdefghij1");
