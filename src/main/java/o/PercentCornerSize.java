@@ -4,13 +4,13 @@ public final class PercentCornerSize implements CornerSize {
     private final float percent;
 
     public PercentCornerSize(float f) {
-        // Always 50 percent; the argument is not used.
-        this.percent = 50.0f;
+        // Stores the requested percentage.
+        this.percent = f;
     }
 
     @Override
     public final float getCornerSize(long j, Density density) {
-        // For example, a smaller dimension of 80 gives 80 * 0.5 = 40.
+        // For example, 50 percent of a smaller dimension of 80 gives 80 * 0.5 = 40.
         return Sizes.minDimension(j) * (this.percent / 100.0f);
     }
 
