@@ -23,7 +23,7 @@ public final class PlatformSpanStyle {
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        return 0;
     }
 
     @Override
