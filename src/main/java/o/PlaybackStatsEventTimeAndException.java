@@ -3,7 +3,7 @@ package o;
 import java.util.Map;
 
 /**
- * Maps of this type give getValueOrThrow a default instead of a key lookup.
+ * Maps of this type give getValueOrThrow a default for a key they do not hold.
  */
 interface PlaybackStatsEventTimeAndException<K, V> extends Map<K, V>, MapMarker {
     V getDefaultValue();

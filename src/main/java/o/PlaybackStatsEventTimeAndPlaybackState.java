@@ -10,7 +10,7 @@ public class PlaybackStatsEventTimeAndPlaybackState {
      */
     public static final <K, V> V getValueOrThrow(Map<K, ? extends V> map, K k) {
         NullChecks.checkParameterNotNull(map, "");
-        if (map instanceof PlaybackStatsEventTimeAndException) {
+        if (map instanceof PlaybackStatsEventTimeAndException && !map.containsKey(k)) {
             return (V) ((PlaybackStatsEventTimeAndException) map).getDefaultValue();
         }
         V v = map.get(k);
