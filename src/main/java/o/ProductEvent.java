@@ -39,8 +39,10 @@ public interface ProductEvent {
     }
 
     final class MoveToLogin implements ProductEvent {
+        public static final MoveToLogin INSTANCE;
+
         static {
-            new MoveToLogin();
+            INSTANCE = new MoveToLogin();
         }
 
         private MoveToLogin() {
