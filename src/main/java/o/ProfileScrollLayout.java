@@ -54,7 +54,11 @@ public class ProfileScrollLayout extends RecyclerView {
             view.setText(items.get(position).getNickName(view.getContext()));
             view.setSelected(position == selected);
             view.setOnClickListener(v -> {
-                selected = holder.getAdapterPosition();
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selected = pos;
                 notifyDataSetChanged();
             });
         }
