@@ -869,9 +869,9 @@ public class ProfileSettingFragment extends BaseFragment {
 		int count = bgImages.size();
 		int index = 0;
 		if (count > 1) {
-			// nextInt(count - 1) gives 0 to count - 2. With 3 images the index is 0 or 1, and a
+			// nextInt(count) gives 0 to count - 1. With 3 images the index is 0, 1 or 2, and a
 			// single image always gives 0.
-			index = new Random().nextInt(count - 1);
+			index = new Random().nextInt(count);
 		}
 		String bgUrl = bgImages.get(index).getProfileBgKey();
 

@@ -1195,9 +1195,9 @@ public class getExecuteUrl extends ResponseGetServerTime {
         setBackgroundBitmap(null);
 
         int index = 0;
-        // A single entry always uses index 0. With more entries, nextInt(size - 1) gives 0 to
-        // size-2, so three entries give 0 or 1.
-        if(bgList.size() > 1) index = new Random().nextInt(bgList.size() - 1);
+        // A single entry always uses index 0. With more entries, nextInt(size) gives 0 to
+        // size-1, so three entries give 0, 1 or 2.
+        if(bgList.size() > 1) index = new Random().nextInt(bgList.size());
         String saveKey = bgList.get(index).getProfileBgKey();
         profileImages.bgBitmap = null;
         profileImages.bgUri = null;
