@@ -29,7 +29,7 @@ class ReplayInfoPresenter @DefaultPlaybackSessionManager constructor() : Playing
 
     override fun write(scope: CoroutineScope, query: String) {
         // 쿼리가 동일하면 작업을 실행할 필요가 없습니다.
-        if (query == lastQuery) {
+        if (query == lastQuery && (query.isEmpty() || job?.isActive == true)) {
             return
         }
 
@@ -46,7 +46,7 @@ class ReplayInfoPresenter @DefaultPlaybackSessionManager constructor() : Playing
         } else {
             // loop를 돌면서 주기적으로 데이터를 emit합니다.
 
-            job = CoroutineScope(Dispatchers.IO).launch {
+            job = scope.launch(Dispatchers.IO) {
                 while (true) {
                     // 현재 작업이 취소되었으면 루프를 종료합니다.
                     if (job?.isCancelled == true) {
