@@ -87,8 +87,8 @@ object RingtoneRepository {
                 // A completed load is never repeated; a failed load leaves ringtones null so the
                 // next caller retries.
                 if (ringtones == null) {
-                    ringtones = ArrayList()
-                    uriByTitle = HashMap()
+                    val loaded = ArrayList<Ringtone>()
+                    val loadedUris = HashMap<String, Uri>()
                     val manager = RingtoneManager(context)
                     manager.setType(RingtoneManager.TYPE_NOTIFICATION)
                     try {
@@ -101,14 +101,16 @@ object RingtoneRepository {
                                     val uri = manager.getRingtoneUri(cursor.position)
                                     val ringtone = RingtoneManager.getRingtone(context, uri)
                                     if (ringtone != null) {
-                                        ringtones?.add(ringtone)
+                                        loaded.add(ringtone)
                                         // Titles are the keys, so when two ringtones share a title
                                         // only the later URI is kept.
-                                        uriByTitle?.put(ringtone.getTitle(context), uri)
+                                        loadedUris.put(ringtone.getTitle(context), uri)
                                     }
                                 } catch (_: Exception) {}
                             }
                         }
+                        uriByTitle = loadedUris
+                        ringtones = loaded
                     } catch (_: Exception) {
                         // An error outside the per-row handler discards everything collected so
                         // far.
