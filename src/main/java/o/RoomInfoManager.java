@@ -57,6 +57,6 @@ public class RoomInfoManager {
     /** A room the store holds and the user can still use (not banned or stopped in it). */
     public boolean isRoomAvailable(String roomIdx) {
         RoomInfo info = roomIdx == null ? null : this.roomInfoMap.get(roomIdx);
-        return info != null && !info.isAmIBanned() && !info.isAmIStopped();
+        return info != null && !isRoomUnavailable(info);
     }
 }
