@@ -108,6 +108,7 @@ public class RoomListFragment extends BaseRoomListFragment {
                 Collections.sort(sortedRooms, new RoomComparator(this));
             }
 
+            this.rooms = new ArrayList<RoomInfo>();
             this.onRoomsUpdated(sortedRooms);
 
             if (roomAdapter != null) {
