@@ -74,6 +74,8 @@ public class SignInActivity extends BaseActivity implements LoginFragment.Listen
         EmailVerifyViewModel model = new ViewModelProvider(this).get(EmailVerifyViewModel.class);
         model.stageValue.setValue(1);
         model.emailEditable.setValue(Boolean.TRUE);
+        model.messageEventLive.removeObservers(this);
+        model.navigateBundleLive.removeObservers(this);
         model.messageEventLive.observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
         model.navigateBundleLive.observe(this, bundle -> {
             PasswordRegisterFragment fragment = PasswordRegisterFragment.newInstance(1, bundle.getString("email"), bundle.getString("passwordConfirmCode"));

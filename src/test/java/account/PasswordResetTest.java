@@ -84,4 +84,38 @@ public class PasswordResetTest {
             }
         }
     }
+
+    /** The reset opened, left by back and opened again pushes the new password screen once. */
+    @Test
+    public void resetOpenedAgainShowsThePasswordScreenOnce() throws Exception {
+        try (Loopback server = new Loopback()
+                .json("/api/v1/password/sendEmailCode/", "{\"ret\":true,\"errorCode\":0}")
+                .json("/api/v1/password/confirmEmailCode/", "{\"ret\":true,\"errorCode\":0,\"passwordConfirmCode\":\"pc7\"}")) {
+            ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class)).setup();
+            IntroActivity intro = controller.get();
+            try {
+                click(intro.findViewById(o.R.id.tv_login_btn_find_pw));
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                intro.getOnBackPressedDispatcher().onBackPressed();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(intro.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LoginFragment);
+                click(intro.findViewById(o.R.id.tv_login_btn_find_pw));
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                View codeFrame = intro.findViewById(o.R.id.confirm_email_code_frame);
+                ((EditText) intro.findViewById(o.R.id.et_email_verify_email)).setText("me@example.com");
+                click(intro.findViewById(o.R.id.tv_email_verify_send_code));
+                Loopback.waitUntil(() -> codeFrame.getVisibility() == View.VISIBLE);
+                View confirm = intro.findViewById(o.R.id.tv_email_verify_confirm);
+                ((EditText) intro.findViewById(o.R.id.et_email_verify_code)).setText("5521");
+                Loopback.waitUntil(confirm::isEnabled);
+                click(confirm);
+                Loopback.waitUntil(() -> intro.findViewById(o.R.id.et_pw_register_pw) != null);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(2, intro.getSupportFragmentManager().getBackStackEntryCount());
+            } finally {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
 }
