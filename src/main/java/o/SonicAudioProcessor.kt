@@ -10,12 +10,12 @@ class SonicAudioProcessor {
         limit: Int
     ) : Flow<T> {
 
-        // The requested count is ignored; exactly one element is always skipped.
-        private val limit: Int = 1
+        // The requested count of leading elements is skipped.
+        private val limit: Int = limit
         
         override suspend fun collect(collector: FlowCollector<T>) {
-            // A fresh counter per collect call, so every new collection skips its own first
-            // element again.
+            // A fresh counter per collect call, so every new collection skips its own leading
+            // elements again.
             val state = Ref.IntRef()
             flow.collect(CountLimited(state, limit, collector))
         }
