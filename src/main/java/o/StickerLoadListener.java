@@ -80,13 +80,14 @@ final class StickerLoadListener implements EmoticonFragment.Listener {
             ChatRoomActivityBase activity = this.activity;
             ChatInputBar inputBar = activity.views.inputBar;
             if (inputBar != null) {
-                // The key is inserted at the cursor. The selection end read afterwards sits past
-                // it, so the span covers exactly the inserted key.
-                int startSel = inputBar.editText.getSelectionStart();
+                // The key replaces the selected text, or is inserted at the cursor. The span ends
+                // at the key's length past its start, so it covers exactly the inserted key.
+                int startSel = Math.min(inputBar.editText.getSelectionStart(), inputBar.editText.getSelectionEnd());
+                int oldEndSel = Math.max(inputBar.editText.getSelectionStart(), inputBar.editText.getSelectionEnd());
                 if (inputBar.editText.getText() != null) {
-                    inputBar.editText.getText().insert(startSel, sticonKey);
+                    inputBar.editText.getText().replace(startSel, oldEndSel, sticonKey);
                 }
-                int endSel = inputBar.editText.getSelectionEnd();
+                int endSel = startSel + sticonKey.length();
                 Spannable spanString = inputBar.editText.getText();
                 Drawable drawable = activity.getResources().getDrawable(drawbleId);
                 // The emoji is drawn at 25dp square.

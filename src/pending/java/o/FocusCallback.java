@@ -49,8 +49,8 @@ public final class FocusCallback implements LiveItemAuthority.OnItemListener {
     }
 
     /**
-     * Inserts the emoticon text at the cursor and covers it with its image at 25dp square. Nothing
-     * is inserted when no drawable exists for i.
+     * Puts the emoticon text in place of the selection, or at the cursor, and covers it with its
+     * image at 25dp square. Nothing is inserted when no drawable exists for i.
      */
     @Override
     public final void onEmoticonClick(String str, int i) {
@@ -72,15 +72,16 @@ public final class FocusCallback implements LiveItemAuthority.OnItemListener {
                 drawable.setBounds(0, 0, i, i);
                 Editable text = editText.getText();
                 if (text != null) {
-                    i = editText.getSelectionStart();
+                    i = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
+                    int oldSelectionEnd = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
                     Editable text2 = editText.getText();
                     if (text2 != null) {
-                        text2.insert(i, str);
+                        text2.replace(i, oldSelectionEnd, str);
                     }
-                    // With a collapsed cursor, the selection end moves past the inserted text, so
-                    // the span covers exactly str. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
-                    // typed at either edge stays outside the image.
-                    int selectionEnd = editText.getSelectionEnd();
+                    // str replaces the selected text, or is inserted at the cursor, and the span
+                    // ends str's length past i, so it covers exactly str. Flag 33 is
+                    // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge stays outside the image.
+                    int selectionEnd = i + str.length();
                     // show the inserted emoticon text as its image
                     text.setSpan(new ImageSpan(drawable, 0), i, selectionEnd, 33);
                 }
