@@ -71,6 +71,9 @@ public class TalkContainerView extends LinearLayout {
     }
 
     public void setContentView(BubbleContentView view, int type) {
+        if (this.contentView != null) {
+            this.contentLayout.removeView(this.contentView);
+        }
         this.contentView = view;
         this.contentType = type;
         if (view != null) {
