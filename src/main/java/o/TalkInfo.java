@@ -116,6 +116,10 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         this.senderSettingUrl = other.senderSettingUrl;
         this.senderThumbUrl = other.senderThumbUrl;
         this.senderImageLinkUrl = other.senderImageLinkUrl;
+        this.contentText = other.contentText;
+        this.combinationInfo = other.combinationInfo;
+        this.mention = other.mention;
+        this.mentionTranslateInfo = other.mentionTranslateInfo;
         this.pungclick = other.pungclick;
         this.listener = other.listener;
         this.users = other.users;
@@ -174,6 +178,7 @@ public class TalkInfo implements java.io.Serializable, TimeInfo {
         talk.text = this.message;
         talk.ckey = this.ckey;
         talk.container = this.container;
+        talk.failed = this.failed;
         talk.pung = this.pung;
         talk.metaFlag = this.metaFlag;
         talk.metaData = this.metaData;
