@@ -14,6 +14,9 @@ public final class ToastUtils {
     }
 
     public static void show(Context context, ToastMessage message) {
+        if (context == null) {
+            return;
+        }
         UiUtils.showToast(context, context.getString(message.messageResId), 0);
     }
 
