@@ -133,6 +133,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
         List<OpenChatUserProfile> profileList = voucher.getStarMappingInfoList();
         String icon = voucher.getTeamLogofileImg();
         String ticketStatus = voucher.getStatus();
+        voucherHolder.individualArtistName.setVisibility(View.GONE);
         // An ON_HOLD voucher hides the whole thumbnail area and the arrow, so nothing else in this
         // block is reset for it.
         if ("ON_HOLD".equals(ticketStatus)) {
@@ -179,7 +180,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
 
                 // Type 3 shows the profile images and, when present, the first profile's nickname.
                 voucherHolder.thumbnail1.setVisibility(View.VISIBLE);
-                voucherHolder.showProfileImages(profileList);
+                if (profileList != null) voucherHolder.showProfileImages(profileList);
 
                 if ("ON_HOLD".equals(ticketStatus)) {
                     voucherHolder.individualArtistName.setVisibility(View.GONE);
@@ -218,6 +219,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
                     voucherHolder.voucherColor.setVisibility(View.VISIBLE);
                     Drawable drawable = voucherHolder.voucherColor.getBackground();
                     drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                    drawable.setAlpha(255);
                 } catch (Exception e) {
                     voucherHolder.voucherColor.setVisibility(View.INVISIBLE);
                 }

@@ -84,6 +84,25 @@ public class VoucherPushTest {
         return (VoucherFragment) main.getSupportFragmentManager().findFragmentByTag("VoucherFragment");
     }
 
+    /** An individual artist's voucher (bubble type 3) whose artist is not chosen yet is listed with its state. */
+    @Test
+    public void anIndividualVoucherWithoutArtistsIsListed() throws Exception {
+        SignedIn.me("100");
+        SessionManager.Companion.getInstance().loginStatus = SessionManager.LoginStatus.LoginStatusLogin;
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
+                + "{\"orderID\":\"o3\",\"name\":\"Solo C\",\"status\":\"RENEWAL\",\"bubbleType\":3,\"availableCnt\":1}]}")) {
+            VoucherFragment vouchers = openTheList();
+            RecyclerView list = vouchers.getView().findViewById(R.id.recycler_secret);
+            Loopback.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            assertEquals(1, list.getChildCount());
+            assertEquals(vouchers.getString(R.string.dear_u_voucher_status_using), ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        } finally {
+            SessionManager.Companion.getInstance().loginStatus = null;
+        }
+    }
+
     /**
      * The list's answers as the first commit's o.ResponseGetCheckIos$4 reads them: a list that fails
      * to load says so, and a list answer's restore flag is no restore (no restore message).
