@@ -206,19 +206,21 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         view.setOnKeyListener(new UserProfileExtensionModel$BackKeyListener(this));
         setPolicyText();
         AlbumEditFragment policyListFragment = AlbumEditFragment.Factory.newInstance(true, true);
-        // This is the parent fragment manager, so the list fragment is added beside this fragment,
-        // into a container inside this fragment's view.
-        getEnableCompression childFragmentManager = (getEnableCompression) getParentFragmentManager();
+        // This is the child fragment manager, so the list fragment is added into a container
+        // inside this fragment's view.
+        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(childFragmentManager);
         FragmentMoimPolicyBinding containerBinding = this.binding;
         if (containerBinding == null) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
             containerBinding = null;
         }
-        transaction.IconCompatParcelizer(containerBinding.policyListContainer.getId(), (teardownScoConnection) policyListFragment, "PolicyListFragment", 1);
-        // Commits the add. The observers below are tied to getViewLifecycleOwner, so they stop
-        // when the view is destroyed and are registered again on the next onCreateView.
-        transaction.AudioAttributesCompatParcelizer();
+        if (bundle == null) {
+            transaction.IconCompatParcelizer(containerBinding.policyListContainer.getId(), (teardownScoConnection) policyListFragment, "PolicyListFragment", 1);
+            // Commits the add. The observers below are tied to getViewLifecycleOwner, so they stop
+            // when the view is destroyed and are registered again on the next onCreateView.
+            transaction.AudioAttributesCompatParcelizer();
+        }
         ((PolicyListViewModel) this.viewModelHolder.read()).policyDetailEvent.AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new UserProfileExtensionModel$CallbackAdapter(new UserProfileExtensionModel$ShowPolicyDetailAction(this)));
         ((PolicyListViewModel) this.viewModelHolder.read()).policyCheckEvent.AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new UserProfileExtensionModel$CallbackAdapter(new UserProfileExtensionModel$PolicyCheckBoxAction((PolicyAgreeViewModel) this.fragmentHolder.read())));
         ((PolicyAgreeViewModel) this.fragmentHolder.read()).policyListData.AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new UserProfileExtensionModel$CallbackAdapter(new UserProfileExtensionModel$UpdatePolicyListAction((PolicyListViewModel) this.viewModelHolder.read())));

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -11,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 public class errorRetryCheck extends BroadcastConfigurationAutoReconnect {
     private final FragmentTransaction transaction;
 
-    public errorRetryCheck(getEnableCompression manager) {
+    public errorRetryCheck(FragmentManager manager) {
         this.transaction = manager.beginTransaction();
     }
 
