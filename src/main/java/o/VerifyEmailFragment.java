@@ -475,7 +475,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
     public static final void composeEmail(VerifyEmailFragment browser, String s) {
         try {
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("message/utf-8");
+            intent.setType("message/rfc822");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{s});
             browser.startActivity(intent);
         } catch (Exception e) {
