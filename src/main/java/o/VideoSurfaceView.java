@@ -196,10 +196,10 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
 
     private MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener() {
         // Returning false makes MediaPlayer also call the completion listener. The toast appears
-        // only for the two listed extra codes.
+        // only for the two listed what codes.
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
-            if (context != null && (extra == MediaPlayer.MEDIA_ERROR_SERVER_DIED || extra == MediaPlayer.MEDIA_ERROR_UNKNOWN)) {
+            if (context != null && (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED || what == MediaPlayer.MEDIA_ERROR_UNKNOWN)) {
                 String errorMsg = context.getString(R.string.dontalk_video_profile_error);
                 ToastUtils.show(context, errorMsg, 0);
             }
