@@ -60,10 +60,12 @@ public class VoiceRecordAACFragment extends teardownScoConnection {
     }
 
     public String getRecordFilePath() {
-        return recorder.getTempFilePath();
+        return recorder != null ? recorder.getTempFilePath() : null;
     }
 
     public void stopRecording() {
-        recorder.releaseRecorder();
+        if (recorder != null) {
+            recorder.releaseRecorder();
+        }
     }
 }
