@@ -161,6 +161,7 @@ public class VoteActivity extends BaseCompatActivity {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 progressView.setVisibility(View.GONE);
+                UiUtils.showNetworkError(VoteActivity.this);
             }
         });
     }

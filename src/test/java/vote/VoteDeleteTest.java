@@ -1,6 +1,7 @@
 package vote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import o.VoteActivity;
 import testsupport.Loopback;
@@ -53,6 +55,29 @@ public class VoteDeleteTest {
             assertTrue(server.requests.get(1), server.requests.get(1).startsWith("DELETE /api/v1/chatRooms/room-9/votes/42/"));
             assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         }
+    }
+
+    @Test
+    public void failedDeleteSaysSoAndStays() throws Exception {
+        SignedIn.me("100");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class);
+        intent.putExtra("voteIdx", 42L);
+        intent.putExtra("roomIdx", "room-9");
+        VoteActivity activity;
+        try (Loopback server = new Loopback().json("/api/v1/chatRooms/room-9/votes/42/", "{\"ret\":true,\"errorCode\":0,\"vote\":"
+                + "{\"voteIdx\":42,\"roomIdx\":\"room-9\",\"useridx\":\"100\",\"title\":\"Lunch?\",\"isComplete\":0}}")) {
+            activity = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+            Loopback.waitUntil(() -> activity.vote != null);
+            idle();
+        }
+        // The server is gone, so the delete fails: the screen says so and stays.
+        activity.findViewById(o.R.id.more_button).performClick();
+        idle();
+        ListView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
+        Loopback.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(o.R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     private static ListView find(View view) {
