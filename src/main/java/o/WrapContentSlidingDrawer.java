@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SlidingDrawer;
@@ -13,9 +14,9 @@ public class WrapContentSlidingDrawer extends SlidingDrawer {
     public WrapContentSlidingDrawer(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Orientation defaults to 1, SlidingDrawer's vertical value; any other value means
-        // horizontal. topOffset is read as a plain int, default 0.
-        int attributeIntValue = attributeSet.getAttributeIntValue("android", "orientation", 1);
-        this.topOffset = attributeSet.getAttributeIntValue("android", "topOffset", 0);
+        // horizontal. topOffset is read as a pixel dimension, default 0.
+        int attributeIntValue = readAttribute(context, attributeSet, android.R.attr.orientation, false, 1);
+        this.topOffset = readAttribute(context, attributeSet, android.R.attr.topOffset, true, 0);
         this.isVertical = true;
         if (attributeIntValue != 1) {
             this.isVertical = false;
@@ -24,12 +25,19 @@ public class WrapContentSlidingDrawer extends SlidingDrawer {
 
     public WrapContentSlidingDrawer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        int attributeIntValue = attributeSet.getAttributeIntValue("android", "orientation", 1);
-        this.topOffset = attributeSet.getAttributeIntValue("android", "topOffset", 0);
+        int attributeIntValue = readAttribute(context, attributeSet, android.R.attr.orientation, false, 1);
+        this.topOffset = readAttribute(context, attributeSet, android.R.attr.topOffset, true, 0);
         this.isVertical = true;
         if (attributeIntValue != 1) {
             this.isVertical = false;
         }
+    }
+
+    private static int readAttribute(Context context, AttributeSet attributeSet, int attr, boolean dimension, int defValue) {
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, new int[]{attr});
+        int value = dimension ? typedArray.getDimensionPixelSize(0, defValue) : typedArray.getInt(0, defValue);
+        typedArray.recycle();
+        return value;
     }
 
     @Override // android.widget.SlidingDrawer
