@@ -70,6 +70,7 @@ public class createImageInputSource<T> extends exchangeDevices<T> {
         final Observer<? super V> observer;
         private Object lastValue = NOT_SET;
         private boolean plugged;
+        private boolean replugging;
 
         Source(LiveData<V> liveData, Observer<? super V> observer) {
             this.liveData = liveData;
@@ -79,7 +80,9 @@ public class createImageInputSource<T> extends exchangeDevices<T> {
         void plug() {
             if (!plugged) {
                 plugged = true;
+                replugging = true;
                 liveData.observeForever(this);
+                replugging = false;
             }
         }
 
@@ -93,7 +96,7 @@ public class createImageInputSource<T> extends exchangeDevices<T> {
         @Override
         public void onChanged(V value) {
             // The same value seen again (on re-plugging) is not handed on twice.
-            if (lastValue != value) {
+            if (!replugging || lastValue != value) {
                 lastValue = value;
                 observer.onChanged(value);
             }
