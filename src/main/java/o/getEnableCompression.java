@@ -21,7 +21,19 @@ public class getEnableCompression extends FragmentStack {
     public final List<BackStackEntry> IconCompatParcelizer_3 = new AbstractList<BackStackEntry>() {
         @Override
         public BackStackEntry get(int index) {
-            return getBackStackEntryAt(index);
+            int own = getBackStackEntryCount();
+            if (index < own) {
+                return getBackStackEntryAt(index);
+            }
+            int rest = index - own;
+            for (Fragment nav = getPrimaryNavigationFragment(); nav != null; nav = nav.getChildFragmentManager().getPrimaryNavigationFragment()) {
+                int n = nav.getChildFragmentManager().getBackStackEntryCount();
+                if (rest < n) {
+                    return nav.getChildFragmentManager().getBackStackEntryAt(rest);
+                }
+                rest -= n;
+            }
+            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + size());
         }
 
         @Override
