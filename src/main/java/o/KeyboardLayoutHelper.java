@@ -11,18 +11,25 @@ import android.view.ViewTreeObserver;
 public final class KeyboardLayoutHelper implements ViewTreeObserver.OnGlobalLayoutListener {
     private final ProfileSettingFragment fragment;
     private final View frame;
+    private ViewTreeObserver observer;
 
     public KeyboardLayoutHelper(ProfileSettingFragment fragment, View frame) {
         this.fragment = fragment;
         this.frame = frame;
-        frame.getViewTreeObserver().addOnGlobalLayoutListener(this);
+        this.observer = frame.getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(this);
     }
 
     @Override
     public void onGlobalLayout() {
         if (fragment.destroyed) {
-            frame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            if (observer.isAlive()) {
+                observer.removeOnGlobalLayoutListener(this);
+            }
             return;
+        }
+        if (frame.isAttachedToWindow()) {
+            observer = frame.getViewTreeObserver();
         }
         View focus = frame.findFocus();
         if (focus != null) {
