@@ -339,7 +339,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                 guardState = i3 % 128;
                 if (i3 % 2 == 0) {
                     this.lastCodeResponse = null;
-                    setSendEnabled(true);
+                    setSendEnabled(false);
                 } else {
                     this.lastCodeResponse = null;
                     setSendEnabled(false);

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ import o.MainActivity;
 import o.MyAccountActivity;
 import o.MyProfileActivity;
 import o.R;
+import o.getThumbnailLocalPath;
 import o.SessionManager;
 import testsupport.Loopback;
 
@@ -137,6 +139,37 @@ public class AccountPasswordChangeTest {
             } finally {
                 account.pause().stop().destroy();
                 profile.destroy();
+            }
+        }
+    }
+
+    /** An account address that is no e-mail address sends no code: the send button stays, the code's part stays hidden. */
+    @Test
+    public void accountAddressThatIsNoEmailSendsNoCode() throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "1";
+        me.userAccount = "hana@example";
+        UserInfoManager.inst().setMyUserInfo(me);
+        try (Loopback server = new Loopback()
+                .json("/api/v1/myUser/sendEmailCode2/", "{\"ret\":true,\"errorCode\":0}")) {
+            ActivityController<MyAccountActivity> account = Robolectric.buildActivity(MyAccountActivity.class).setup();
+            MyAccountActivity activity = account.get();
+            try {
+                View send = activity.findViewById(R.id.tv_email_verify_send_code);
+                Field guardState = getThumbnailLocalPath.class.getDeclaredField("guardState");
+                guardState.setAccessible(true);
+                for (int i = 0; i < 2; i++) {
+                    // The view model's static guard state picks one of its two copies of the
+                    // refusal by its parity: each send here walks the other one.
+                    guardState.setInt(null, i);
+                    click(send);
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    assertEquals(View.VISIBLE, send.getVisibility());
+                    assertTrue(activity.findViewById(R.id.confirm_email_code_frame).getVisibility() != View.VISIBLE);
+                }
+                assertEquals(0, server.requests.size());
+            } finally {
+                account.pause().stop().destroy();
             }
         }
     }
