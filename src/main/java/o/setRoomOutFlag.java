@@ -273,6 +273,7 @@ public class setRoomOutFlag extends teardownScoConnection {
         swipeRefresh.setRefreshing(true);
         users.clear();
         userIds.clear();
+        adapter.notifyDataSetChanged();
         getCloseType.MoimApi.write().requestUserIdxList(getContext(), moimId, new getCloseType.MoimApi() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
