@@ -233,34 +233,34 @@ public final class setSendType extends setFileName implements ResponsePostSaveSt
             }
 
 
-            drawableViViewModelGetValueEquals = (viewmodelGetValueWrite) == ("vi");
+            drawableViViewModelGetValueEquals = ("vi").equals(viewmodelGetValueWrite);
 
 
-            drawableThViewModelGetValueEquals = (viewmodelGetValueWrite) == ("th");
+            drawableThViewModelGetValueEquals = ("th").equals(viewmodelGetValueWrite);
 
 
-            drawableZhCnViewModelGetValueEquals = (viewmodelGetValueWrite) == ("zh-CN");
+            drawableZhCnViewModelGetValueEquals = ("zh-CN").equals(viewmodelGetValueWrite);
 
 
-            drawableZhTwViewModelGetValueEquals = (viewmodelGetValueWrite) == ("zh-TW");
+            drawableZhTwViewModelGetValueEquals = ("zh-TW").equals(viewmodelGetValueWrite);
 
 
-            drawableEnViewModelGetValueEquals = (viewmodelGetValueWrite) == ("en");
+            drawableEnViewModelGetValueEquals = ("en").equals(viewmodelGetValueWrite);
 
 
-            drawableKoViewModelGetValueEquals = (viewmodelGetValueWrite) == ("ko");
+            drawableKoViewModelGetValueEquals = ("ko").equals(viewmodelGetValueWrite);
 
 
-            drawableInViewModelGetValueEquals = (viewmodelGetValueWrite) == ("in");
+            drawableInViewModelGetValueEquals = ("in").equals(viewmodelGetValueWrite);
 
 
-            drawableAllViewModelGetValueEquals = (viewmodelGetValueWrite) == ("all");
+            drawableAllViewModelGetValueEquals = ("all").equals(viewmodelGetValueWrite);
 
 
-            drawableJaViewModelGetValueEquals = (viewmodelGetValueWrite) == ("ja");
+            drawableJaViewModelGetValueEquals = ("ja").equals(viewmodelGetValueWrite);
 
 
-            drawableEsViewModelGetValueEquals = (viewmodelGetValueWrite) == ("es");
+            drawableEsViewModelGetValueEquals = ("es").equals(viewmodelGetValueWrite);
 
 
             if((dirtyFlags & 0xdL) != 0) {

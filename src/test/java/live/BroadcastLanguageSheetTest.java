@@ -47,4 +47,20 @@ public class BroadcastLanguageSheetTest {
         assertEquals("ko", new ViewModelProvider(host).get(setSettings.class).value.getValue());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("language"));
     }
+
+    /** A language code read at run time (not the literal itself) marks its row too. */
+    @Test
+    public void languageBuiltAtRunTimeIsMarked() {
+        BroadcastOptionStepTest.Host host = Robolectric.buildActivity(BroadcastOptionStepTest.Host.class).setup().get();
+        ResponsePutOpenChatBanRejoin sheet = new ResponsePutOpenChatBanRejoin();
+        Bundle arguments = new Bundle();
+        arguments.putString("languageFilter", new StringBuilder("k").append('o').toString());
+        sheet.setArguments(arguments);
+        sheet.show(host.getSupportFragmentManager(), "language");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup rows = (ViewGroup) ((ViewGroup) sheet.requireView()).getChildAt(0);
+        assertEquals(host.getColor(com.soldeno.lysn.R.color.clr_main), ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(0)).getCurrentTextColor());
+        assertEquals(host.getColor(com.soldeno.lysn.R.color.clr_bk), ((TextView) ((ViewGroup) rows.getChildAt(2)).getChildAt(0)).getCurrentTextColor());
+    }
 }
