@@ -13,10 +13,12 @@ public final class CollectionUtils {
             return "";
         }
         StringBuilder joined = new StringBuilder();
+        boolean first = true;
         for (Object item : list) {
-            if (joined.length() > 0) {
+            if (!first) {
                 joined.append(separator);
             }
+            first = false;
             joined.append(item);
         }
         return joined.toString();
