@@ -43,6 +43,8 @@ final class AddSubManagerClickListener implements View.OnClickListener {
                 // A missing list counts as empty, so the request then holds only this user.
                 if (subManagerList == null) {
                     subManagerList = new ArrayList<>();
+                } else {
+                    subManagerList = new ArrayList<>(subManagerList);
                 }
                 // The user is appended and the full list is sent. For example, [a, b] becomes [a,
                 // b, user].

@@ -37,7 +37,8 @@ final class RemoveSubManagerClickListener implements View.OnClickListener {
                 // progress shows.
                 if (subManagerList != null && subManagerList.contains(this.fragment.userId)) {
                     // remove(Object) drops only the first match. For example, [a, user, b] becomes
-                    // [a, b].
+                    // [a, b]. A copy is changed, so the cached room keeps its list.
+                    subManagerList = new ArrayList<>(subManagerList);
                     subManagerList.remove(this.fragment.userId);
                     this.fragment.progressView.setVisibility(View.VISIBLE);
                     ApiManager.Companion.getManager().updateSubManager(this.fragment.openChatId, new RequestPostOpenChatSubManager(subManagerList), new RemoveSubManagerResultListener(this));
