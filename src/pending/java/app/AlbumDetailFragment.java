@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 public class AlbumDetailFragment extends BaseFragment {
     public interface Callback {
@@ -64,9 +65,9 @@ public class AlbumDetailFragment extends BaseFragment {
                 if (!(aul.path == null || aul.path.isEmpty())) {
                     File saveDir = this.outer.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     File srcPath = new File(aul.path);
-                    // The copy is named by the current time in milliseconds inside the app's
-                    // external pictures folder.
-                    File dstPath = new File(saveDir + File.separator + System.currentTimeMillis());
+                    // The copy is named by the current time in milliseconds and a random suffix
+                    // inside the app's external pictures folder.
+                    File dstPath = new File(saveDir + File.separator + System.currentTimeMillis() + "_" + UUID.randomUUID());
                     FileUtil.copyFile(srcPath.getAbsolutePath(), dstPath.getAbsolutePath());
                     // The task list holds the caller's PickedMedia objects, so this rewrites their
                     // path to the copy as well.
