@@ -188,6 +188,11 @@ public final class AppPreferences {
         editor.remove("alarmSound");
         editor.remove("soundFile");
         editor.apply();
+        if (instance != null) {
+            instance.prefCache.remove("alarmMsg");
+            instance.prefCache.remove("alarmSound");
+            instance.prefCache.remove("soundFile");
+        }
     }
 
     /**
