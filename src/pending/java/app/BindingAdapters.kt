@@ -156,7 +156,7 @@ fun setBackgroundColorHex(view: View, colorHex: String?) {
     }
     // "#" is added only when missing, so "FF0000" becomes "#FF0000"; a string parseColor rejects
     // falls back to clr_wh.
-    val colorString = if (colorHex.get(0) != '#') "#$colorHex" else colorHex
+    val colorString = if (!colorHex.startsWith('#')) "#$colorHex" else colorHex
     runCatching {
         view.setBackgroundColor(Color.parseColor(colorString))
     }.onFailure {
