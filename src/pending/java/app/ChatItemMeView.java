@@ -73,10 +73,12 @@ public class ChatItemMeView extends ChatItemView {
     @Override
     public void setTalkInfo(final ChatItemInfo info) {
         super.setTalkInfo(info);
-        // Deleted messages skip bindTrash, so the trash view keeps the visibility and listener
-        // from its previous binding.
+        // Deleted messages skip bindTrash and only hide the trash view.
         if(!"deleted".equals(info.getType())){
             bindTrash(info);
+        }
+        else{
+            trashView.setVisibility(View.INVISIBLE);
         }
 
         if(sendFailureView != null && progressView != null && info != null){
@@ -99,6 +101,8 @@ public class ChatItemMeView extends ChatItemView {
                     // resend button shows.
                     statusView.setVisibility(View.INVISIBLE);
                     sendFailureView.setVisibility(View.VISIBLE);
+                    progressView.clearAnimation();
+                    progressView.setVisibility(View.GONE);
                     sendFailureView.setOnClickListener(new OnClickListener() {
                         @Override
                         public final void onClick(View v) {
@@ -208,8 +212,8 @@ public class ChatItemMeView extends ChatItemView {
                 listenerList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
             }
 
-            // If only the user's own id was listed, the label text and its click listener are left
-            // as the previous binding set them.
+            // If only the user's own id was listed, the label text and its click listener are
+            // cleared.
             if(listenerList.size() > 0){
                 String displayName = DisplayNameUtil.getDisplayName(getContext(), info.getRoomIdx(), listenerList.get(0));
                 // With [a, b] the label is a's display name formatted with 1 through
@@ -271,6 +275,10 @@ public class ChatItemMeView extends ChatItemView {
                 else{
                     whisperRecipientsText.setOnClickListener(null);
                 }
+            }
+            else{
+                whisperRecipientsText.setText("");
+                whisperRecipientsText.setOnClickListener(null);
             }
         }
         else{
