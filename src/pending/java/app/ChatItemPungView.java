@@ -110,6 +110,10 @@ public final class ChatItemPungView extends BaseChatItemView {
                                         }
 
                                         TalkManager.setPungClick(appContext, talkInfo, -1L);
+                                        // The view may now be showing another message.
+                                        if (self.talkIdx != talkInfo.getIdx()) {
+                                            return;
+                                        }
 
                                         AnimationDrawable bombAnimation = (AnimationDrawable) addTarget.getDrawable(appContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                         bombText.setBackground(bombAnimation);
