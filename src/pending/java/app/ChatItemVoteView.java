@@ -106,7 +106,8 @@ public final class ChatItemVoteView extends BaseChatItemView {
                     if (size > 4) {
                         size = 3;
                     }
-                    for (int index = 0; index < size; index++){
+                    // Rows stop at the end of the list, even when the reported count is larger.
+                    for (int index = 0; index < size && index < voteInfo.getVoteItemList().size(); index++){
                         VoteMessageItemInfo voteMessageItemInfo = (VoteMessageItemInfo) voteInfo.getVoteItemList().get(index);
                         VoteItemView attachmentView = new VoteItemView(getContext());
                         attachmentView.setData(voteMessageItemInfo, index, false);

@@ -499,11 +499,11 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     int showCount = count;
                     // With more than 4 items, 3 are listed plus an "etc" row for the rest: 6 items
                     // give 3 rows and an etc count of 3. Exactly 4 are all listed. The count comes
-                    // from getVoteItemCount, so it must not exceed the list size.
+                    // from getVoteItemCount; rows stop at the end of the list.
                     if (count > 4) {
                         showCount = 3;
                     }
-                    for (int i = 0; i < showCount; i++) {
+                    for (int i = 0; i < showCount && i < voteInfo.getVoteItemList().size(); i++) {
                         VoteMessageItemInfo item = voteInfo.getVoteItemList().get(i);
                         VoteItemView v = new VoteItemView(getContext());
                         v.setData(item, i, false);
