@@ -140,10 +140,7 @@ public final class ChatMessage {
         }
         int step = nextState + 91;
         lastState = step % 128;
-        if (step % 2 != 0) {
-            ((Object) null).hashCode();
-            throw null;
-        }
+        int endParity = step % 2;
         return map;
     }
 
