@@ -382,7 +382,11 @@ public final class ChatMessageHelper {
         String userName;
         // No known room: the name comes from global user info.
         if (roomInfo == null) {
-            userName = UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUserName(context);
+            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            if (userInfo == null || userInfo.isDropOut()) {
+                return context.getString(R.string.noname);
+            }
+            userName = userInfo.getUserName(context);
             return (userName == null || userName.length() == 0) ? context.getString(R.string.noname) : userName;
         } else if (!(roomInfo == null || !roomInfo.isOpenChatRoom()) && roomInfo.isMoimRoom()) {
             if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) != null) {
@@ -606,7 +610,7 @@ public final class ChatMessageHelper {
                         String serverAddr = null;
                         // The server choice is swapped from the previous translator: "0" becomes
                         // "1" and "1" becomes "0". Any other value leaves serverAddr null.
-                        if (hasToken && chatMessageItem.getTranslateInfo().getTranslatedBy() != null) {
+                        if (hasToken && chatMessageItem.getTranslateInfo() != null && chatMessageItem.getTranslateInfo().getTranslatedBy() != null) {
                             if (chatMessageItem.getTranslateInfo().getTranslatedBy().equals("0")) {
                                 serverAddr = "1";
                             } else if (chatMessageItem.getTranslateInfo().getTranslatedBy().equals("1")) {
@@ -674,6 +678,8 @@ public final class ChatMessageHelper {
                                 callback.onTranslated(null);
                             }
                         });
+                    } else {
+                        callback.onTranslated(null);
                     }
                 } else {
                     callback.onTranslated(null);
