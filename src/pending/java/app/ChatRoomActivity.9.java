@@ -302,10 +302,10 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void sendFile(ChatRoomActivity activity, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
-        // Because && binds tighter than ||, this passes when the path is non-empty or fileInfo is
-        // present. The toast appears only when neither holds. A refused send or a null message
+        // Because && binds tighter than ||, this passes when the path is non-empty or fileInfo has
+        // send type 2. The toast appears only when neither holds. A refused send or a null message
         // returns silently.
-        if (path != null && !path.isEmpty() || fileInfo != null) {
+        if (path != null && !path.isEmpty() || fileInfo != null && fileInfo.getSendType() == 2) {
             Context applicationContext = activity.getApplicationContext();
             String roomIdx = activity.roomModel.getRoomIdx();
             if (MessageSender.canSend(applicationContext,
