@@ -108,9 +108,10 @@ object ChatUtils {
             callback.onResult(null)
             return
         }
-        // The callback is not invoked when no target language is stored.
+        // A null result is delivered when no target language is stored.
         val targetLang = RoomSettingsStore.getInstance().load(context, talk.roomidx)!!["SET_TRANSLATE_LANG"] as String?
         if (targetLang == null) {
+            callback.onResult(null)
             return
         }
         val textsToProcess: MutableList<String> = ArrayList()
@@ -236,14 +237,14 @@ object ChatUtils {
         if (regex.containsMatchIn(result)) {
             var index = 0
             // Placeholder N takes the N-th replacement, first occurrence only; "{¬_0_¬} and
-            // {¬_1_¬}" with ["a", "b"] gives "a and b". Regex.replaceFirst reads "$" and "\" in a
-            // replacement as group references and escapes.
+            // {¬_1_¬}" with ["a", "b"] gives "a and b". Each replacement is inserted literally,
+            // including any "$" or "\".
             for (replacement in replacements) {
                 val current = index
                 index++
                 val pattern = "\\{¬_" + current + "_¬\\}"
                 val childArray = pattern.toRegex()
-                result = childArray.replaceFirst(result, replacement)
+                result = childArray.replaceFirst(result, Regex.escapeReplacement(replacement))
             }
         }
         return result
