@@ -219,7 +219,8 @@ public final class ChatVideoItemView extends ChatItemView {
             return;
         }
         showThumbnailState(-1, senderType);
-        this.videoIconView.setVisibility(0);
+        if (!(talkInfo.isUploadProgressing() && talkInfo.getProgressPercentage() < 100) && this.progressLayout.getVisibility() != 0)
+            this.videoIconView.setVisibility(0);
         if (talkInfo.getMediaInfo() != null && talkInfo.getMediaInfo().getFileSize() > 0L) {
             TextView textView = this.videoSizeText;
             FileSizeFormatter.getInstance();
