@@ -699,11 +699,14 @@ public final class ChatroomAnnounceView extends LinearLayout {
             if (contentsLayout.getVisibility() == View.GONE) {
                 setAnimation(contentsLayout, true);
             } else {
+                contentsLayout.animate().cancel();
                 contentsLayout.clearAnimation();
+                contentsLayout.setTranslationY(0);
                 contentsLayout.setVisibility(View.VISIBLE);
             }
         } else {
             iconView.setVisibility(GONE);
+            contentsLayout.setTranslationY(0);
             contentsLayout.setVisibility(VISIBLE);
         }
     }
