@@ -10,10 +10,10 @@ public final class ComposeRestart {
         View view = (View) context.lookup((LocalKey) AndroidLocals.localView());
         context.beginGroup(1618982084);
         // Uses non-short-circuit | so every hasChanged call runs and records its argument.
-        boolean changed = context.hasChanged(listener) | context.hasChanged(subject) | context.hasChanged(view);
+        boolean changed = context.hasChanged(listener) | context.hasChanged(subject) | context.hasChanged(view) | context.hasChanged(config);
         Object storedValue = context.storedValue();
-        // Rebuilds the controller when listener, subject or view changed or nothing is stored yet.
-        // A config change alone keeps the old controller.
+        // Rebuilds the controller when listener, subject, view or config changed or nothing is stored yet.
+        // A config change alone also rebuilds the controller.
         if (changed || storedValue == ComposeContext.Companion.emptyMarker()) {
             context.storeValue(new ViewController(subject, listener, config, view));
         }
