@@ -65,6 +65,7 @@ public final class CustomShadowLinearLayout extends BaseLinearLayout {
         // One value for all four sides, truncated to whole pixels; it replaces any padding set
         // earlier.
         int padding = (int) attr.getDimension(R.styleable.CustomShadowLinearLayout_padding, 5.0f * density);
+        attr.recycle();
         setPadding(padding, padding, padding, padding);
         // Flag 1 is ANTI_ALIAS_FLAG, for smooth rounded edges.
         Paint paint = new Paint(1);
