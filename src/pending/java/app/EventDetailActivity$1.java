@@ -20,6 +20,7 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarCallback {
     EventDetailActivity$1(EventDetailActivity activity, ArrayList arrayList, boolean z) {
         this.owner = activity;
         this.alarmList = arrayList;
+        this.showEmptyToast = z;
     }
 
     @Override
