@@ -63,7 +63,7 @@ final class EventDetailActivity$16 implements PostApiManager.PostCallback {
                             // post.
                             if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
                                 AppUtil.showToast(outer.this$0, outer.this$0.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
-                            } else if (MoimUtil.isMember(((Long) EventDetailActivity.invoke(new Object[]{outer.this$0}, 740456271, -740456266, (int) System.currentTimeMillis())).longValue())) {
+                            } else if (MoimUtil.isMember(outer.val$moimIdx)) {
                                 if (EventDetailActivity.access$45400(outer.val$moimIdx)) {
                                     EventDetailActivity.access$47500(outer.this$0, outer.val$moimIdx);
                                     return;
