@@ -32,9 +32,12 @@ internal class FontRepository {
                     it.write(bytes)
                     it.flush()
                 }
-                typeface = Typeface.createFromFile(tempFile)
-                if (tempFile.exists()) {
-                    tempFile.delete()
+                try {
+                    typeface = Typeface.createFromFile(tempFile)
+                } finally {
+                    if (tempFile.exists()) {
+                        tempFile.delete()
+                    }
                 }
             }
         }
@@ -66,7 +69,7 @@ internal class FontRepository {
                 }
                 downloadJobs[fileName] = job
                 job.join()
-                downloadJobs.remove(fileName)
+                downloadJobs.remove(fileName, job)
                 // The old font file is deleted and replaced only after a successful download, so a
                 // failed attempt keeps the previous font.
                 if (downloaded) {
