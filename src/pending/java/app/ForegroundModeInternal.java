@@ -1,5 +1,6 @@
 package app;
 
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.BoolValueOrBuilder;
@@ -7,6 +8,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -160,7 +162,7 @@ public final class ForegroundModeInternal extends GeneratedMessageV3 implements 
     }
 
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ForegroundModeInternalOrBuilder {
-        public RepeatedFieldBuilderV3<ModuleItem, Object, Object> itemsBuilder_;
+        public RepeatedFieldBuilderV3<ModuleItem, AbstractMessage.Builder, MessageOrBuilder> itemsBuilder_;
         public List<ModuleItem> items_;
         /**
          * Bit 1 set means items_ is this builder's own mutable copy. Clear means it may be shared
@@ -169,7 +171,7 @@ public final class ForegroundModeInternal extends GeneratedMessageV3 implements 
         public int bitField0_;
         public SingleFieldBuilderV3<BoolValue, BoolValue.Builder, BoolValueOrBuilder> flagBuilder_;
         public BoolValue flag_;
-        public SingleFieldBuilderV3<ModuleConfig, ModuleConfig.Builder, Object> moduleBuilder_;
+        public SingleFieldBuilderV3<ModuleConfig, ModuleConfig.Builder, MessageOrBuilder> moduleBuilder_;
         public ModuleConfig module_;
 
         public Builder(byte b) {
@@ -253,7 +255,7 @@ public final class ForegroundModeInternal extends GeneratedMessageV3 implements 
             return this;
         }
 
-        private RepeatedFieldBuilderV3<ModuleItem, Object, Object> getItemsFieldBuilder() {
+        private RepeatedFieldBuilderV3<ModuleItem, AbstractMessage.Builder, MessageOrBuilder> getItemsFieldBuilder() {
             if (this.itemsBuilder_ == null) {
                 // Hands the list and its ownership bit to the field builder. items_ is nulled
                 // because the builder now holds the items.
