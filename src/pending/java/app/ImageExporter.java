@@ -47,7 +47,7 @@ public final class ImageExporter {
         int maxSize = Math.max(584, 780);
         bitmap = ImageUtils.decodeBitmap(context, imageUri.getPath(), maxSize);
         int rotation = ImageUtils.readRotation(imageUri.getPath());
-        if (rotation != 0) {
+        if (rotation != 0 && bitmap != null) {
           Matrix matrix = new Matrix();
           // Rotates about the centre, so the image stays in place before the transform.
           matrix.setRotate(rotation, bitmap.getWidth() / 2.0F, bitmap.getHeight() / 2.0F);
