@@ -44,7 +44,7 @@ public final class ImageRequestBuilder<TranscodeType> extends BaseImageRequest<T
    }
 
    public final ImageRequestBuilder<TranscodeType> setNoAnimation(boolean noAnimation) {
-      return (ImageRequestBuilder)super.noAnimation(true);
+      return (ImageRequestBuilder)super.noAnimation(noAnimation);
    }
 
    public final ImageRequestBuilder<TranscodeType> setOverrideSize(int width, int height) {
@@ -99,7 +99,7 @@ public final class ImageRequestBuilder<TranscodeType> extends BaseImageRequest<T
 
    @Deprecated
    public final ImageRequestBuilder<TranscodeType> setSizeMultiplier(float multiplier) {
-      return (ImageRequestBuilder)super.thumbnailScale(0.5F);
+      return (ImageRequestBuilder)super.thumbnailScale(multiplier);
    }
 
    /**
