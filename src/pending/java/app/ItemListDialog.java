@@ -78,11 +78,11 @@ public final class ItemListDialog extends onImageLoadError {
         }
 
         /**
-         * Only autoClose reaches the box; the given click listener is not used.
+         * Both autoClose and the given click listener are passed to the box.
          */
         @Override
         public final Object createClickable(boolean autoClose, View.OnClickListener onClickListener) {
-            ((ResponseGetFileBox) this.provider.read()).setOutSideAutoClose(autoClose, null);
+            ((ResponseGetFileBox) this.provider.read()).setOutSideAutoClose(autoClose, onClickListener);
             return this;
         }
 
