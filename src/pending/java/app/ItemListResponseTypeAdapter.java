@@ -37,7 +37,7 @@ public final class ItemListResponseTypeAdapter extends TypeAdapter implements Ge
         final Gson gson = this.gson;
         final FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if (response != response.items) {
+        if (response.items != null) {
             nameWriter.writeFieldName(jsonWriter, 408);
             final ItemListTypeToken typeToken = new ItemListTypeToken();
             final List<ListItem> items = response.items;
