@@ -63,19 +63,19 @@ public final class ItemNode extends Node {
         final ItemNode that = (ItemNode) other;
         if (!Equality.areEqual((Object) name, (Object) that.name)) return false;
         if (!Equality.areEqual(first, that.first)) return false;
-        // Floats are compared by value with !=, so a NaN weight or coordinate makes a node unequal
-        // even to a node with identical fields.
-        if (firstWeight != that.firstWeight) return false;
+        // Floats are compared with Float.compare, matching the floatToIntBits values hashCode uses,
+        // so NaN equals NaN and positive and negative zero differ.
+        if (Float.compare(firstWeight, that.firstWeight) != 0) return false;
         if (!Equality.areEqual(second,
                 that.second)) return false;
-        if (secondWeight != that.secondWeight) return false;
-        if (thirdWeight != that.thirdWeight) return false;
+        if (Float.compare(secondWeight, that.secondWeight) != 0) return false;
+        if (Float.compare(thirdWeight, that.thirdWeight) != 0) return false;
         if (!SizeKind.areEqual(size, that.size)) return false;
         if (!IndexKind.areEqual(index, that.index)) return false;
-        if (x1 != that.x1) return false;
-        if (y1 != that.y1) return false;
-        if (x2 != that.x2) return false;
-        if (y2 != that.y2) return false;
+        if (Float.compare(x1, that.x1) != 0) return false;
+        if (Float.compare(y1, that.y1) != 0) return false;
+        if (Float.compare(x2, that.x2) != 0) return false;
+        if (Float.compare(y2, that.y2) != 0) return false;
         if (!CountKind.areEqual(count, that.count)) return false;
         if (!Equality.areEqual(items, that.items)) return false;
 
