@@ -50,6 +50,6 @@ public final class LongPressGesture {
         InspectorSupport.isEnabled();
         UnaryCallback inspector = InspectorSupport.emptyInspector();
         TernaryCallback<UiModifier, RenderContext, Integer, UiModifier> factory = (TernaryCallback) new TouchFilterFactory(tracker, null);
-        return modifier.then(modifier.then((UiModifier) new DeferredModifier(inspector, factory)));
+        return modifier.then((UiModifier) new DeferredModifier(inspector, factory));
     }
 }
