@@ -18,7 +18,7 @@ public final class MethodFactory {
     public static TypeBinding create(final Bindings.Registry registry, final Class<?> clazz, final BindingListener listener) {
         NullChecks.checkParameter((Object) clazz, "");
         NullChecks.checkParameter((Object) listener, "");
-        return registry.bindingFor(clazz);
+        return registry.bindingFor(clazz, listener);
     }
 
     public static TypeBinding create(final Bindings.Registry registry, final TypeKey key, final BindingListener listener) {
