@@ -108,6 +108,11 @@ public final class MoimListAdapter extends RecyclerView.Adapter {
             } else {
                 moimViewHolder.officialIcon.setVisibility(0);
             }
+        } else {
+            ((AppRequestManager) com.bumptech.glide.Glide.with(context)).clear(moimViewHolder.moimImage);
+            moimViewHolder.moimImage.setImageResource(R.drawable.place_holder_circle_clr_bk_10);
+            moimViewHolder.moimName.setText("");
+            moimViewHolder.officialIcon.setVisibility(4);
         }
     }
 }
