@@ -135,6 +135,8 @@ public final class MoimNotificationItemView extends LinearLayout {
                 }
             }
             titleView.setText(destText);
+            ((ImageRequests) Glide.with(this)).clear(contentsImage);
+            contentsImage.setVisibility(GONE);
             notiDescription.setVisibility(GONE);
             notiName.setVisibility(GONE);
             menuDot.setVisibility(GONE);
