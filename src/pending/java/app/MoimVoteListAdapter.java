@@ -144,6 +144,8 @@ public final class MoimVoteListAdapter extends RecyclerView.Adapter {
                 } else{
                     dimView.setVisibility(View.VISIBLE);
                     authView.setVisibility(View.VISIBLE);
+                    chargedView.setVisibility(View.GONE);
+                    contentLayout.setVisibility(View.VISIBLE);
                     authView.setSelected(true);
                     String text = MoimUtils.getChargeText(context, moimIdx, minAuthLv);
                     authView.setText(text);
