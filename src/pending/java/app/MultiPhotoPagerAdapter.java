@@ -283,7 +283,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
         View expireView = page.findViewById(R.id.ll_multiphoto_viwpager_row_expire);
         View defaultView = page.findViewById(R.id.view_multiphoto_viewpager_default);
         View stateFlag = page.findViewById(R.id.state_flag);
-        if ("expired".equals(this.items.get(position).imageUri)) {
+        if ("expired".equals(this.items.get(position).imageName)) {
             expireView.setVisibility(0);
             defaultView.setVisibility(8);
             imageView.setVisibility(8);
@@ -296,7 +296,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
             load: {
                 Uri uri;
                 if (this.items.get(position).imageUri != null
-                        && this.items.get(position).imageUri.getPath().startsWith("http")) {
+                        && this.items.get(position).imageUri.toString().startsWith("http")) {
                     View progress = page.findViewById(R.id.multiphoto_progress);
                     if (progress != null) {
                         progress.setVisibility(0);
@@ -455,7 +455,8 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                                     if (causes.size() > 0) {
                                         List<Throwable> rootCauses = new ArrayList<>();
                                         exception.RemoteActionCompatParcelizer(exception, rootCauses);
-                                        if (rootCauses.get(0) instanceof FileNotFoundException) {
+                                        if (rootCauses.get(0) instanceof FileNotFoundException
+                                                && MultiPhotoPagerAdapter.this.items.size() > position) {
                                             MultiPhotoPagerAdapter.this.items.get(position).imageName = "expired";
                                             expireView.setVisibility(0);
                                             stateFlag.setTag(3);
@@ -597,7 +598,9 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
     public final void IconCompatParcelizer(View view, int i, Object obj) {
         this.pageViews.remove(Integer.valueOf(i));
         View page = (View) obj;
-        releaseVideo(page);
+        if (page != null) {
+            releaseVideo(page);
+        }
         ((setInputSurface) view).removeView(page);
     }
 
