@@ -223,14 +223,15 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
             view.setVisibility(0);
             // Grows the view from its collapsed height while fading it in.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                float height = (float) view.getHeight();
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                float height = (float) view.getMeasuredHeight();
                 int targetHeight = (int) height;
                 ValueAnimator animator = ValueAnimator.ofInt(1, targetHeight);
                 animator.addUpdateListener(valueAnimator -> {
                     HostActivity activity = fragment.getActivity();
                     // Skips updates once the activity is destroyed or the fragment detached, so a
                     // running animator stops touching the view.
-                    if ((activity == null || !activity.isDestroyed()) && !fragment.isDetached()) {
+                    if (activity != null && !activity.isDestroyed() && !fragment.isDetached()) {
                         Object animatedValue = valueAnimator.getAnimatedValue();
                         Guard.checkNotNull(animatedValue, "");
                         int intValue = ((Integer) animatedValue).intValue();
