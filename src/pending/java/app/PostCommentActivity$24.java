@@ -32,7 +32,11 @@ final class PostCommentActivity$24 implements StickerPackageManager.LoadListener
             PackageItemInfo itemInfo = StickerPackageManager.getInstance().getItemInfo(this.activity, this.animationId);
             // Only item type "2" is shown or cleared here. Other types leave the view untouched.
             if (itemInfo.getItemType().equals("2")) {
-                // the view was reused for another sticker: clear it instead of showing this one
+                // the view was reused for another sticker: leave it to that sticker's own load
+                if (this.webpView.getTag(R.res.dontalk_anicon_talk_tag) != null && !this.webpView.getTag(R.res.dontalk_anicon_talk_tag).equals(this.animationId)) {
+                    return;
+                }
+                // the view holds no sticker tag: clear it instead of showing this one
                 if (this.webpView.getTag(R.res.dontalk_anicon_talk_tag) == null || !this.webpView.getTag(R.res.dontalk_anicon_talk_tag).equals(this.animationId)) {
                     if (this.webpView != null && this.webpView instanceof WebpView) {
                         WebpView webpView = this.webpView;
