@@ -127,7 +127,7 @@ class PrivateBubbleManageViewModel @Inject constructor(
     override fun resolveTypeface(info: BubbleMessage?): Typeface {
         val typeface: Typeface
         // A null message or another sender's message always gets DEFAULT.
-        if (info?.getSender() == UserInfoManager.inst().getMyUserIdx() && isCustomFontUsable() && isFeatureAvailable.value) {
+        if (info != null && info.getSender() == UserInfoManager.inst().getMyUserIdx() && isCustomFontUsable() && isFeatureAvailable.value) {
             // Falls back to DEFAULT until the font has finished loading.
             typeface = myTypeface.value ?: Typeface.DEFAULT
         } else {
