@@ -16,12 +16,11 @@ final class RadioOptionAdapter$OptionViewHolder$3 implements View.OnClickListene
         if (!UiUtils.canClick()) {
             return;
         }
-        // With no listener set, every click is dropped before select, including valid ones.
-        if (this.holder.this$0.listener == null) {
-            return;
-        }
+        // With no listener set, invalid selections are not reported.
         if (!this.holder.this$0.select(this.value)) {
-            this.holder.this$0.listener.onInvalidSelection();
+            if (this.holder.this$0.listener != null) {
+                this.holder.this$0.listener.onInvalidSelection();
+            }
         } else {
             // Rebinds every row so the previously chosen row shows as unselected.
             this.holder.this$0.notifyDataSetChanged();
