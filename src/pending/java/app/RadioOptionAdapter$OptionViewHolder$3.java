@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 final class RadioOptionAdapter$OptionViewHolder$3 implements View.OnClickListener {
-    private RadioOptionAdapter.OptionViewHolder holder;
+    private RadioOptionAdapter adapter;
     private String value;
 
-    RadioOptionAdapter$OptionViewHolder$3(RadioOptionAdapter.OptionViewHolder holder, String value) {
-        this.holder = holder;
+    RadioOptionAdapter$OptionViewHolder$3(RadioOptionAdapter adapter, String value) {
+        this.adapter = adapter;
         this.value = value;
     }
 
@@ -17,13 +17,13 @@ final class RadioOptionAdapter$OptionViewHolder$3 implements View.OnClickListene
             return;
         }
         // With no listener set, invalid selections are not reported.
-        if (!this.holder.this$0.select(this.value)) {
-            if (this.holder.this$0.listener != null) {
-                this.holder.this$0.listener.onInvalidSelection();
+        if (!this.adapter.select(this.value)) {
+            if (this.adapter.listener != null) {
+                this.adapter.listener.onInvalidSelection();
             }
         } else {
             // Rebinds every row so the previously chosen row shows as unselected.
-            this.holder.this$0.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 }

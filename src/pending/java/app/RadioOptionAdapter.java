@@ -64,8 +64,8 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter {
         optionViewHolder.textView.setText(str);
         // Only the first selected entry counts. With nothing selected, or with a null row text, no
         // row shows as selected.
-        optionViewHolder.radioButton.setSelected((optionViewHolder.this$0.selectedItems == null || optionViewHolder.this$0.selectedItems.size() == 0 ? null : optionViewHolder.this$0.selectedItems.get(0)) != null && str != null && str.equals(optionViewHolder.this$0.selectedItems.get(0)));
-        optionViewHolder.itemView.setOnClickListener(new RadioOptionAdapter$OptionViewHolder$3(optionViewHolder, str));
+        optionViewHolder.radioButton.setSelected((this.selectedItems == null || this.selectedItems.size() == 0 ? null : this.selectedItems.get(0)) != null && str != null && str.equals(this.selectedItems.get(0)));
+        optionViewHolder.itemView.setOnClickListener(new RadioOptionAdapter$OptionViewHolder$3(this, str));
     }
 
     @Override
