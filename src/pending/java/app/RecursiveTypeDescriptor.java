@@ -64,11 +64,11 @@ public final class RecursiveTypeDescriptor extends BaseTypeDescriptor {
 
     @Override
     public final StringBuilder appendErasedSignature(StringBuilder sb) {
-        // Erased form writes the referenced type's generic signature. When unresolved, it writes
+        // Erased form writes the referenced type's erased signature. When unresolved, it writes
         // "?".
         TypeDescriptor referenced = this.referencedType;
         if (referenced != null) {
-            return referenced.appendGenericSignature(sb);
+            return referenced.appendErasedSignature(sb);
         }
         sb.append("?");
         return sb;
@@ -78,7 +78,7 @@ public final class RecursiveTypeDescriptor extends BaseTypeDescriptor {
     public final StringBuilder appendGenericSignature(StringBuilder sb) {
         TypeDescriptor referenced = this.referencedType;
         // When unresolved, it appends nothing and returns sb unchanged.
-        return referenced != null ? referenced.appendGenericSignature(sb) : sb;
+        return referenced != null ? referenced.appendErasedSignature(sb) : sb;
     }
 
     @Override
@@ -92,6 +92,7 @@ public final class RecursiveTypeDescriptor extends BaseTypeDescriptor {
         } else {
             sb.append(referenced.getRawClass().getName());
         }
+        sb.append(']');
         return sb.toString();
     }
 
