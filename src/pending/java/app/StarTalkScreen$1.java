@@ -47,6 +47,10 @@ final class StarTalkScreen$1 implements StarTalkCallbacks.StarTalkResultCallback
 
                 @Override
                 protected final void onPostExecute(String path) {
+                    // The screen can be gone by the time the copy finishes; nothing is touched then.
+                    if (LiveChat.isDestroyed(StarTalkScreen$1.this.screen)) {
+                        return;
+                    }
                     if (StarTalkScreen$1.this.screen.views.progressView != null) {
                         // 8 is View.GONE.
                         StarTalkScreen$1.this.screen.views.progressView.setVisibility(8);
