@@ -123,10 +123,10 @@ class TalkListPresenter @Inject constructor(
         headerExpanded = MutableLiveData(false)
         empty = talkCount.map { it == 0 }.asLiveData()
 
-        // Before the list is measured (width still -1) and with no talks, a fixed 3-column spec
+        // Before the list is measured (width still -1) or with no talks, a fixed 3-column spec
         // with item width -1 is used, so nothing needs the layout's dimensions.
         gridSpec = combine(listWidth, talkCount) { width, count ->
-            if (width <= 0 && count <= 0) {
+            if (width <= 0 || count <= 0) {
                 GridSpec(3, -1)
             } else {
                 val context = ContextProvider.get(
