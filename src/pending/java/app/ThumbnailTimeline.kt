@@ -102,10 +102,14 @@ class ThumbnailTimeline : BaseLayout {
                 try {
                     // Without a lifecycle owner no frames are loaded.
                     findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(Dispatchers.IO) {
-                        val bitmap = if (Build.VERSION.SDK_INT >= 27) {
-                            retriever.getScaledFrameAtTime(i * frameTime, MediaMetadataRetriever.OPTION_CLOSEST, reqWidth, reqHeight)
-                        } else {
-                            retriever.getFrameAtTime(i * frameTime, MediaMetadataRetriever.OPTION_CLOSEST)
+                        val bitmap = try {
+                            if (Build.VERSION.SDK_INT >= 27) {
+                                retriever.getScaledFrameAtTime(i * frameTime, MediaMetadataRetriever.OPTION_CLOSEST, reqWidth, reqHeight)
+                            } else {
+                                retriever.getFrameAtTime(i * frameTime, MediaMetadataRetriever.OPTION_CLOSEST)
+                            }
+                        } catch (ignored: Exception) {
+                            null
                         }
 
                         bitmap?.let {
