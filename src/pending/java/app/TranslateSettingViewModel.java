@@ -214,21 +214,15 @@ public final class TranslateSettingViewModel extends BaseViewModel {
         mutableLanguageName
                 .setValue(languageLabel);
         mutableTranslateOn.setValue(Boolean.valueOf(translateEnabled));
-        // The translator is always taken from the chat setting for chatId, whatever sourceType is.
-        // When that setting has no language, updateTranslator gets nulls and leaves the current
+        // The translator follows the stored language of the current source.
+        // When there is no stored language, updateTranslator gets nulls and leaves the current
         // translator unchanged.
-        if (TranslationSettingStore.getInstance().getChatSetting(appContext, chatId) != null
-                && TranslationSettingStore.getInstance()
-                        .getChatSetting(appContext, chatId)
-                        .get("SET_TRANSLATE_LANG") != null) {
+        String currentLanguage = getSavedLanguage();
+        if (currentLanguage != null) {
             updateTranslator(
-                    (String) TranslationSettingStore.getInstance()
-                            .getChatSetting(appContext, chatId)
-                            .get("SET_TRANSLATE_LANG"),
+                    currentLanguage,
                     AppPreferences.Companion.getInstance().getSavedTranslator(
-                            (String) TranslationSettingStore.getInstance()
-                                    .getChatSetting(appContext, chatId)
-                                    .get("SET_TRANSLATE_LANG"),
+                            currentLanguage,
                             null));
         } else {
             updateTranslator(null, null);
@@ -470,7 +464,7 @@ public final class TranslateSettingViewModel extends BaseViewModel {
      */
     final void showLanguagePicker(LanguageHelper.OnLanguageSelectedListener listener) {
         String savedLanguage = getSavedLanguage();
-        LiveValue<LanguagePickerRequest> picker = mutableLanguagePicker;
+        MutableLiveValue<LanguagePickerRequest> picker = mutableLanguagePicker;
         final LanguageHelper.OnLanguageSelectedListener callerListener = listener;
         final TranslateSettingViewModel viewModel = this;
         LanguageHelper.OnLanguageSelectedListener selectionListener = new LanguageHelper.OnLanguageSelectedListener() {
