@@ -26,8 +26,8 @@ public final class UnderlineTextView extends BaseTextView {
     }
 
     public UnderlineTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Checks.checkNotNullParameter(context, "");
         super(context, attrs, defStyleAttr);
+        Checks.checkNotNullParameter(context, "");
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. FILL because the bar is a rect whose height is stored
         // as stroke width.
         Paint paint = new Paint(1);
@@ -135,7 +135,7 @@ public final class UnderlineTextView extends BaseTextView {
                 float left = layout.getPrimaryHorizontal(lineStart) + this.getPaddingLeft() - this.lineHorizontalPadding;
                 // On a wrapped line lineEnd is the next line's first offset, whose x belongs to
                 // that line, so one character is stepped back.
-                float right = layout.getPrimaryHorizontal(lineEnd - (isLastLine ? 0 : 1)) + this.getPaddingRight() + this.lineHorizontalPadding;
+                float right = layout.getPrimaryHorizontal(lineEnd - (isLastLine ? 0 : 1)) + this.getPaddingLeft() + this.lineHorizontalPadding;
                 float top;
                 // 0: from the top of the line bounds, 1: from the bottom, without the extra line spacing
                 switch (this.linePosition) {
@@ -177,14 +177,14 @@ public final class UnderlineTextView extends BaseTextView {
     }
 
     public UnderlineTextView(Context context, AttributeSet attrs) {
-        Checks.checkNotNullParameter(context, "");
         // Flags 4 leaves bit 2 clear, so attrs is passed on.
         this(context, attrs, 4, (byte) 0);
+        Checks.checkNotNullParameter(context, "");
     }
 
     public UnderlineTextView(Context context) {
-        Checks.checkNotNullParameter(context, "");
         // Flags 6 sets bit 2, so attrs is dropped.
         this(context, null, 6, (byte) 0);
+        Checks.checkNotNullParameter(context, "");
     }
 }
