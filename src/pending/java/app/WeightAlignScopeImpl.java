@@ -11,7 +11,7 @@ public final class WeightAlignScopeImpl implements WeightAlignScope {
 
    @Override
    public final ElementChain weight(ElementChain modifier, float weight, boolean fill) {
-      return modifier.then((ElementChain)(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)));
+      return modifier.then((ElementChain)(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)));
    }
 
    @Override
