@@ -8,8 +8,8 @@ final class AlwaysTrueMatcher extends MatchSupport.Matcher {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any matcher, so the hash must be a constant.
-        return obj == this || (obj instanceof MatchSupport.Matcher);
+        // Equal to any always-true matcher, so the hash must be a constant.
+        return obj == this || (obj instanceof AlwaysTrueMatcher);
     }
 
     @Override
