@@ -57,6 +57,7 @@ class AvatarStackView : View {
 
     fun setLayoutType(type: Int) {
         if (layoutType == type) return
+        layoutType = type
 
         // Cached bitmaps were cut to the old radius, so they are dropped when the layout changes.
         bitmaps.clear()
