@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -210,6 +211,7 @@ class BubbleVotePresenter @Inject constructor(
                     val message = (AppContextResolver.resolve(arrayOf(), -388393660, 388393661, System.currentTimeMillis().toInt()) as Context).getString(R.string.bubble_vote_error_alert1)
                     eventChannel.emit(BubbleVoteEvent.ShowToast(message))
                 }
+                return
             }
 
             viewModelScope.launch(Dispatchers.IO) {
@@ -249,6 +251,10 @@ class BubbleVotePresenter @Inject constructor(
 
             // Only emits while no share is pending in voteEnabledFlag.
             if(!voteEnabledFlag.value) {
+                if (voteId != null && voteStatusSubject.value != BubbleVoteStatus.WAITING) {
+                    shareVote(voteId)
+                    return
+                }
                 viewModelScope.launch {
                     eventChannel.emit(BubbleVoteEvent.Share())
                 }
@@ -406,7 +412,10 @@ class BubbleVotePresenter @Inject constructor(
         val context = AppContextResolver.resolve(arrayOf(), -388393660, 388393661, System.currentTimeMillis().toInt()) as Context
         val transMap = BubbleSettingManager.getInstance().getRoomSettings(context, roomIdx)
         // No translation language in the room settings means nothing is translated.
-        val translateLang = transMap?.get("SET_TRANSLATE_LANG") ?: return
+        val translateLang = transMap?.get("SET_TRANSLATE_LANG") ?: run {
+            titleEnabled.value = false
+            return
+        }
         // Unless skipPapagoCheck is true, an item already translated into the target language
         // counts as done, and no request is sent.
         if(!skipPapagoCheck){
@@ -429,7 +438,7 @@ class BubbleVotePresenter @Inject constructor(
                 // translation is copied onto the items with the same nameCHash.
                 errorView = res.translations.firstOrNull { it.c_hash == titleCHash }
                 for (info in res.translations) {
-                    val voteItems = voteItemListSubject.value
+                    voteItemListSubject.update { voteItems ->
                     val convertedItem = voteItems.map { item ->
                         if (item.nameCHash == info.c_hash) {
                             item.copy(translateInfo = info)
@@ -437,7 +446,8 @@ class BubbleVotePresenter @Inject constructor(
                             item
                         }
                     }
-                    voteItemListSubject.value = convertedItem
+                    convertedItem
+                    }
                 }
                 itemsLoadedFlag.value = true
                 titleEnabled.value = false
@@ -624,11 +634,11 @@ class BubbleVotePresenter @Inject constructor(
 
     // Takes over rank and percentage from the result item with the same order
     private fun mergeVoteResult(results: List<BubbleVoteItem>) {
-        voteItemListSubject.value = voteItemListSubject.value.map { item ->
+        voteItemListSubject.update { current -> current.map { item ->
             val result = results.firstOrNull { it.order == item.order }
             val percentage = result?.percentage ?: item.percentage
             item.copy(rank = result?.rank ?: item.rank, percentage = percentage)
-        }
+        } }
     }
 
     private fun parseEndDate(): Date? = DateUtil.parse(endDateText)
