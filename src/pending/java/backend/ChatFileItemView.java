@@ -365,8 +365,9 @@ public final class ChatFileItemView extends ChatBalloonView {
                                 FileManager.getInstance().cancelDownload(fileInfo2.getFileId());
                             }
                         });
-                        // Returns before the link row's click handler is set while a download
-                        // runs.
+                        // Clears the link row's click handler and returns while a download runs,
+                        // so taps do nothing until the view is bound again.
+                        this.linkLayout.setOnClickListener(null);
                         return;
                     }
                 }
