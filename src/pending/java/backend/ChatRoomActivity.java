@@ -330,6 +330,8 @@ public class ChatRoomActivity extends BaseChatActivity {
             } else {
                 roomCache.loadFrom(this, roomIdx, startIdx, callback);
             }
+        } else if (roomViews.messageList != null) {
+            roomViews.messageList.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
         }
     }
 };
