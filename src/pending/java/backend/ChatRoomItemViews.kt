@@ -747,14 +747,14 @@ object ChatRoomItemViews {
                 }
                 val avatarBitmaps = rememberedBitmaps as getViewById<List<Bitmap>>
                 restartComposer.AudioAttributesImplBaseParcelizer()
-                // Loads the bitmaps of all profile images on the remembered scope
+                // Loads the bitmaps of all profile images for the current list of URLs
                 setAllowsGoneWidget.IconCompatParcelizer(
                     item.profileImageUrls,
                     {
-                        // The loader is launched on the remembered scope, so it is tied to that
-                        // stored holder rather than created per call.
+                        // The loader is launched in this effect's scope, so a new list of URLs
+                        // cancels the earlier load.
                         getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-                            coroutineScope,
+                            this,
                             null, null,
                             ChatRoomAvatarBitmapsLoader(context, item, avatarBitmaps, null), 3
                         )
@@ -844,12 +844,13 @@ object ChatRoomItemViews {
         restartComposer.AudioAttributesImplBaseParcelizer()
         val coroutineScope = (rememberedScope as setDebugMode).read
         restartComposer.AudioAttributesImplBaseParcelizer()
-        // Builds the text for the item on the remembered scope
+        // Builds the text for the item in this effect's scope, so a new item cancels the earlier
+        // build
         setAllowsGoneWidget.IconCompatParcelizer(
             item,
             {
                 getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-                    coroutineScope, null, null,
+                    this, null, null,
                     ChatRoomInfoTextLoader(item, context, infoText, null), 3
                 )
             },
