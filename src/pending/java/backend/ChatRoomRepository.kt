@@ -750,13 +750,15 @@ class ChatRoomRepository {
     suspend fun loadFontRanges(list: List<StarTalkFontData>?): List<SubRange> {
         val ranges = ArrayList<SubRange>()
         withContext(Dispatchers.Default) {
+            val parser = DateFormats.create("yyyy-MM-dd HH:mm:ss")
+            val formatter = DateFormats.create("yyMMddHHmmss")
             for (data in list.orEmpty()) {
                 val startDT = data.startDT ?: continue
                 val endDT = data.endDT ?: continue
                 try {
-                    val start = dateTimeFormat.parse(startDT) ?: continue
-                    val end = dateTimeFormat.parse(endDT) ?: continue
-                    ranges.add(SubRange(shortDateFormat.format(start), shortDateFormat.format(end)))
+                    val start = parser.parse(startDT) ?: continue
+                    val end = parser.parse(endDT) ?: continue
+                    ranges.add(SubRange(formatter.format(start), formatter.format(end)))
                 } catch (e: Exception) {
                 }
             }
