@@ -7,7 +7,7 @@ public final class ColumnLayoutPolicies {
     private static final LayoutPolicy DEFAULT_POLICY;
 
     static {
-        LayoutAxis axis = LayoutAxis.Horizontal;
+        LayoutAxis axis = LayoutAxis.Vertical;
         Arrangements.VerticalArrangement arrangement = Arrangements.defaultVertical();
         float spacing = Arrangements.defaultVertical().spacing();
         Alignments.HorizontalAlignment alignment = Alignments.Defaults.defaultHorizontal();
@@ -38,7 +38,7 @@ public final class ColumnLayoutPolicies {
         // Rebuilds when either argument changed, or when nothing has been remembered yet on the
         // first pass.
         if (changed || remembered == GroupComposer.Markers.empty()) {
-            LayoutAxis axis = LayoutAxis.Horizontal;
+            LayoutAxis axis = LayoutAxis.Vertical;
             float spacing = verticalArrangement.spacing();
             CrossAlignment crossAlignment = (CrossAlignment) new CrossAlignment.ForHorizontal(horizontalAlignment);
             AxisSizeMode sizeMode = AxisSizeMode.Wrap;
