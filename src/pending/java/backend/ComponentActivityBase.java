@@ -32,6 +32,7 @@ abstract class ComponentActivityBase extends BaseActivity implements ComponentHo
                 // the casts fail fast when the component or the activity has an unexpected type
                 ActivityInjector injector = (ActivityInjector) componentActivityBase.getComponent();
                 InjectionTarget target = (InjectionTarget) componentActivityBase;
+                injector.inject(target);
             }
         });
     }
