@@ -39,6 +39,7 @@ abstract class ComponentHolderActivity extends BaseActivity
                             ActivityInjector injector = ((ActivityInjector)
                                     generatedComponent());
                             InjectedActivity activity = ((InjectedActivity) ComponentHolderActivity.this);
+                            injector.inject(activity);
                         }
                     }
                 });
