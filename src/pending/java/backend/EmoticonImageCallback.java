@@ -25,6 +25,8 @@ final class EmoticonImageCallback implements EmoticonLoader.Callback {
         if (packageItemInfo != null && packageItemInfo.getItemType() != null && packageItemInfo.getItemType().equals("2")) {
             // The view may have been rebound to another emoticon meanwhile; only show it if the tag still matches.
             if (webpView.getTag(R.id.time_line_emoticon_tag) == null || !webpView.getTag(R.id.time_line_emoticon_tag).equals(key)) {
+                if (webpView.getTag(R.id.time_line_emoticon_tag) != null)
+                    return;
                 if (webpView != null && webpView instanceof com.melrevik.dontalk2.webp.WebpView) {
                     final com.melrevik.dontalk2.webp.WebpView webpView1 = (com.melrevik.dontalk2.webp.WebpView) webpView;
                     webpView.stopWebp();
@@ -41,8 +43,10 @@ final class EmoticonImageCallback implements EmoticonLoader.Callback {
     public void onFailure() {
         if (context == null)
             return;
-        // On failure a placeholder replaces the image and the tag is cleared, so the view no
-        // longer claims this key.
+        // On failure, if the view is still bound to this key, a placeholder replaces the image and
+        // the tag is cleared, so the view no longer claims this key.
+        if (webpView.getTag(R.id.time_line_emoticon_tag) == null || !webpView.getTag(R.id.time_line_emoticon_tag).equals(key))
+            return;
         webpView.setImageDrawable(EmoticonLoader.createPlaceholderDrawable(webpView.getContext(), 0.0F));
         webpView.setTag(R.id.time_line_emoticon_tag, null);
     }

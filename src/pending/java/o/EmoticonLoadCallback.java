@@ -26,8 +26,12 @@ public final class EmoticonLoadCallback implements ImageLoader.LoadCallback {
             PackageItemInfo item = ImageLoader.getInstance().findPackageItemInfo(this.holder.context, this.key);
             // Only items of type "2" are drawn. Any other type leaves the view as it is.
             if (item != null && item.getItemType() != null && item.getItemType().equals("2")) {
-                // The view was rebound to another key meanwhile: clear it instead of showing this item
+                // The view was rebound to another key meanwhile: leave it to that key's own load; a
+                // view that holds no key is cleared instead of showing this item
                 if (this.holder.webpView.getTag(R.id.time_line_emoticon_tag) == null || !this.holder.webpView.getTag(R.id.time_line_emoticon_tag).equals(this.key)) {
+                    if (this.holder.webpView.getTag(R.id.time_line_emoticon_tag) != null) {
+                        return;
+                    }
                     WebpView view = this.holder.webpView;
                     if (view != null && (view instanceof WebpView)) {
                         WebpView webpView = view;
@@ -44,7 +48,8 @@ public final class EmoticonLoadCallback implements ImageLoader.LoadCallback {
 
     @Override
     public final void onPlaceholder() {
-        if (this.holder.context != null) {
+        // Only a view still bound to this key gets the placeholder.
+        if (this.holder.context != null && this.holder.webpView.getTag(R.id.time_line_emoticon_tag) != null && this.holder.webpView.getTag(R.id.time_line_emoticon_tag).equals(this.key)) {
             // Clearing the tag makes a later onLoaded for this key clear the view instead of
             // drawing over the placeholder.
             this.holder.webpView.setImageDrawable(ImageLoader.createPlaceholderDrawable(this.holder.webpView.getContext(), 0.0f));
