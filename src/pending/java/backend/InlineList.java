@@ -34,7 +34,7 @@ public final class InlineList<E> {
    public final boolean equals(Object other) {
       if (!(other instanceof InlineList)) {
          return false;
-      } else if (!ObjectChecks.areEqual((Object)null, ((InlineList)other).holder)) {
+      } else if (!ObjectChecks.areEqual(this.holder, ((InlineList)other).holder)) {
          return false;
       } else {
          return true;
@@ -50,7 +50,7 @@ public final class InlineList<E> {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("InlineList(holder=");
-      builder.append((Object)null);
+      builder.append(this.holder);
       builder.append(')');
       return builder.toString();
    }
