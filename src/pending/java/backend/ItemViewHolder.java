@@ -11,9 +11,13 @@ public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     private final BindingBase itemBinding;
 
     public ItemViewHolder(BindingBase binding) {
-        Fab.checkNotNullParameter(binding, "");
-        super(binding.root);
+        super(checkedBinding(binding).root);
         this.itemBinding = binding;
+    }
+
+    private static BindingBase checkedBinding(BindingBase binding) {
+        Fab.checkNotNullParameter(binding, "");
+        return binding;
     }
 
     public abstract void bind(ListItemModel item);
