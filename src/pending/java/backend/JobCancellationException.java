@@ -74,7 +74,7 @@ public final class JobCancellationException extends CancellationException implem
         Checks.checkNotNull(e);
         // Folds message, job and cause with multiplier 31, the same fields equals compares.
         int result = e.hashCode();
-        result = 31 * result + job.hashCode();
+        result = 31 * result + (job != null ? job.hashCode() : 0);
         Throwable cause = getCause();
         result = 31 * result + (cause != null ? cause.hashCode() : 0);
         return result;
