@@ -1,6 +1,6 @@
 package backend
 
-private class ListenerWrapper<T>(private val listener: (T?) -> Unit) : ChangeObserver<T>, WrappedListener<T?> {
+private class ChangeListenerWrapper<T>(private val listener: (T?) -> Unit) : ChangeObserver<T>, WrappedListener<T?> {
     override fun onChanged(value: T?) {
         this.listener.invoke(value)
     }
