@@ -160,7 +160,7 @@ public final class NicknameViewModel extends BaseViewModel implements NicknameLi
         // keep their values.
         this.nicknameText.setValue("");
         this.editable.setValue(Boolean.TRUE);
-        this.resetEnabled.setValue(Boolean.TRUE);
+        this.resetEnabled.setValue(Boolean.FALSE);
         this.nicknameLength.setValue(0);
     }
 
