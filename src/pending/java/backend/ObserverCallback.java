@@ -41,8 +41,9 @@ public final class ObserverCallback implements IOnMoimBaseRequestListener<MoimAP
             }
             // The lists come straight from the data with code 0, and any of them may be null.
             fetchCallback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
+            return;
         }
-        // Runs for every non-null response, whether or not data was present.
+        // Runs for every non-null response that carries no data.
         ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         callback.onResult(true, null, null, null, moimBaseResponse.getErrorCode());
     }
