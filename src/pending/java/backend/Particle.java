@@ -76,11 +76,11 @@ public final class Particle {
         this.schemeSpec = schemeSpec;
         this.agent = agent;
         this.duration = duration;
-        this.enabled = reversed;
+        this.enabled = enabled;
         this.origin = origin;
         this.target = target;
-        this.centered = enabled;
-        this.reversed = centered;
+        this.centered = centered;
+        this.reversed = reversed;
         this.radius = radius;
         this.scale = scale;
         this.shadowEnabled = shadowEnabled;
