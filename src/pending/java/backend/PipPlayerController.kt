@@ -113,6 +113,9 @@ class PipPlayerController @Inject constructor(
 
     override fun onClosed() {
         super.onClosed()
+        handler.removeCallbacks(positionUpdater)
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
         // The player is released here and must not be used afterwards.
         player.release()
     }
@@ -253,7 +256,7 @@ class PipPlayerController @Inject constructor(
         )
 
         // Pause or play
-        if (paused == true) {
+        if (paused == false) {
             val pi = PendingIntent.getBroadcast(
                 application, 1,
                 Intent(PipConstants.ACTION_PAUSE).setPackage(packageName),
