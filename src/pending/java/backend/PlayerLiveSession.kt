@@ -507,4 +507,14 @@ class PlayerLiveSession @Inject constructor(
         // No popup is shown at start.
         currentPopup = PopupType.NONE
     }
+
+    override fun onCleared() {
+        pinnedChats.removeObserver(pinnedChatsObserver)
+        managerLikeCount.removeObserver(managerLikeObserver)
+        myFreeLike.removeObserver(myFreeLikeObserver)
+        myPayLike.removeObserver(myPayLikeObserver)
+        otherFreeLike.removeObserver(otherFreeLikeObserver)
+        otherPayLike.removeObserver(otherPayLikeObserver)
+        super.onCleared()
+    }
 }
