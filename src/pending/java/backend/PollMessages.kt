@@ -9,7 +9,6 @@ internal suspend fun pollMessages(vm: BroadcastConnectViewModel) {
     // first() throws on an empty list, so there must be at least one message.
     vm.getDisplayMessage().value = vm.getMessages().first()
     delay(500)
-    val size_msg_pool = vm.getMessages().size
     var displayIndex = 1
     while (true) {
         if (vm.pollingJob.isCancelled) {
@@ -17,7 +16,7 @@ internal suspend fun pollMessages(vm: BroadcastConnectViewModel) {
         }
         val msg_pool = vm.getMessages()
         // The index wraps with modulo. For example, size 3 shows 1, 2, 0, 1, and so on.
-        val msg = msg_pool[displayIndex % size_msg_pool]
+        val msg = msg_pool[displayIndex % msg_pool.size]
         displayIndex++
         vm.getDisplayMessage().value = msg
         delay(500)
