@@ -29,7 +29,7 @@ public final class PostAttachUploadTask extends AsyncTask
     protected final Object doInBackground(final Object[] array) {
         // The single execute argument is the list of items. A null list, or a missing context,
         // returns null, and onPostExecute then reports nothing.
-        this.items = ((ArrayList[])array)[0];
+        this.items = (ArrayList)array[0];
         if (this.contextRef != null && this.items != null) {
             final Context context = this.contextRef.get();
             if (context != null) {
@@ -89,7 +89,7 @@ public final class PostAttachUploadTask extends AsyncTask
                                         file.delete();
                                     }
                                 }
-                                next.setLocalPath(null);
+                                voteItem.setLocalPath(null);
                                 if (voteItem.getThumbLocalPath() == null) {
                                     continue;
                                 }
@@ -100,7 +100,7 @@ public final class PostAttachUploadTask extends AsyncTask
                                         file2.delete();
                                     }
                                 }
-                                next.setThumbLocalPath(null);
+                                voteItem.setThumbLocalPath(null);
                             }
                         }
                     }
