@@ -25,7 +25,7 @@ class PutTeamRoomProfileCallback internal constructor(
             // 저장된 모임 버블 목록에서 해당 팀 유저의 프로필 이미지와 방 이름을 갱신한다.
             val store = StoreHolder.getInstance()
             val teamUseridx: String? = profile.team_useridx
-            val img: String? = profile.openChatProfileThumbImg
+            val img: String? = profile.openChatProfileImg
             val thumb: String? = profile.openChatProfileThumbImg
             val roomName: String? = profile.roomName
             var read: String? = store.listStore.read()
