@@ -32,7 +32,7 @@ public final class RingerViewModel extends ViewModelBase implements RingerStateS
         // 1 = vibrate, 2 = normal; other modes leave both flags unchanged
         switch (ringerMode) {
             case 1:
-                this.ringingLive.postValue(true);
+                this.vibrateLive.postValue(true);
                 return;
             case 2:
                 this.normalLive.postValue(true);
