@@ -12,17 +12,17 @@ import java.util.Map;
 
 /**
  * One entry of a room list. The derived accessors below never let an exception escape from their
- * own work: liveInfo() then returns null, while openChatUserProfileMap() returns null or throws
- * NullPointerException.
+ * own work: liveInfo() and openChatUserProfileMap() then return null.
  */
 public final class RoomListItem {
-    // Branch counters that steer the guarded fault paths below.
+    // Branch counters that steer the guarded fault paths below. branchSeed stays even and
+    // branchState odd, from their start values on, so no call takes a fault path.
     private static int branchSeed;
     /**
      * Both counters stay within 0..127, because every update takes a small non-negative sum modulo
      * 128.
      */
-    private static int branchState;
+    private static int branchState = 1;
     public String roomIdx;
     public Integer roomType;
     private final String dottedName;
