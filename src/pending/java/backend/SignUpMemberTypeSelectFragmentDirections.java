@@ -42,12 +42,12 @@ public final class SignUpMemberTypeSelectFragmentDirections {
         private final MembershipInfo membershipInfo;
         private final int actionId;
 
-        // Only the mode and the subtitle are taken over; the back button flag and membership info keep their defaults.
+        // All four arguments are taken over as given.
         public ActionSignUpMemberTypeSelectFragmentToProtectorAuthenticationFragment(MemberTypeMode memberTypeMode, String subTitleDescription, boolean extraUseBackButton, MembershipInfo membershipInfo) {
             this.mode = memberTypeMode;
             this.subTitleDescription = subTitleDescription;
-            this.extraUseBackButton = true;
-            this.membershipInfo = null;
+            this.extraUseBackButton = extraUseBackButton;
+            this.membershipInfo = membershipInfo;
             this.actionId = R.id.action_signUpMemberTypeSelectFragment_to_protectorAuthenticationFragment;
         }
 
@@ -71,8 +71,8 @@ public final class SignUpMemberTypeSelectFragmentDirections {
             }
             bundle.putString("sub_title_description", this.subTitleDescription);
             bundle.putBoolean("extra_use_back_button", this.extraUseBackButton);
-            // membershipInfo is always null from the constructors shown, so this stores a null
-            // value under the key rather than omitting it.
+            // A null membershipInfo is stored as a null value under the key rather than
+            // omitted.
             if (Parcelable.class.isAssignableFrom(MembershipInfo.class)) {
                 bundle.putParcelable("membershipInfo", (Parcelable) this.membershipInfo);
             } else if (Serializable.class.isAssignableFrom(MembershipInfo.class)) {
@@ -136,12 +136,12 @@ public final class SignUpMemberTypeSelectFragmentDirections {
         private final String protectorName;
         private final int actionId;
 
-        // Only the policy list is taken over; the protector fields stay null.
+        // The policy list and the protector fields are taken over as given.
         public ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment(String[] strArr, String str, String str2, String str3) {
             this.agreePolicyList = strArr;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = str;
+            this.protectorEmail = str2;
+            this.protectorConfirmCode = str3;
             this.actionId = R.id.action_signUpMemberTypeSelectFragment_to_signUpPolicyCheckFragment;
         }
 
@@ -153,8 +153,7 @@ public final class SignUpMemberTypeSelectFragmentDirections {
         @Override
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
-            // The protector fields are always null from the constructor, so these keys are present
-            // with null values.
+            // Null protector fields leave these keys present with null values.
             bundle.putString("protectorName", this.protectorName);
             bundle.putString("protectorEmail", this.protectorEmail);
             bundle.putStringArray("agreePolicyList", this.agreePolicyList);
