@@ -7,8 +7,8 @@ package backend;
 public final class SubmittedFrames<T> extends JobBase implements CompletableResult<T> {
     public SubmittedFrames(ParentJob parentJob) {
         super(true);
-        // no parent job is attached
-        initParent((ParentJob) null);
+        // the given parent job is attached
+        initParent(parentJob);
     }
 
     @Override
