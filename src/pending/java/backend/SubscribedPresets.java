@@ -24,7 +24,7 @@ public final class SubscribedPresets {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(footerBtnList, "");
             this.itemList = itemList;
             this.footerBtnList = footerBtnList;
-            this.outsideAutoClose = true;
+            this.outsideAutoClose = outsideAutoClose;
         }
 
         @Override
