@@ -54,12 +54,17 @@ suspend fun TalkIdSyncLambda(talks: List<TalkItemInfo>) {
             // The update runs on the manager's scope, and this function returns without waiting
             // for it.
             FavoriteTalkMediaSyncManager.scope.launch {
-                val context = MethodBridge.call(
-                    arrayOf<Any>(), -388393660, 388393661,
-                    System.currentTimeMillis().toInt()
-                ) as Context
-                TalkDatabase.getInstance(context)
-                    ?.talkDao()?.updateTalks(updateTalk)
+                try {
+                    val context = MethodBridge.call(
+                        arrayOf<Any>(), -388393660, 388393661,
+                        System.currentTimeMillis().toInt()
+                    ) as Context
+                    TalkDatabase.getInstance(context)
+                        ?.talkDao()?.updateTalks(updateTalk)
+                } catch (sqliteOutOfMemoryException: SQLiteFullException) {
+                    val roomidx = updateTalk.firstOrNull()?.getRoomidx()
+                    FavoriteTalkMediaSyncManager.storageFullRoomIdxs.add(roomidx)
+                }
             }
         } catch (sqliteOutOfMemoryException: SQLiteFullException) {
             val roomidx = updateTalk.firstOrNull()?.getRoomidx()
