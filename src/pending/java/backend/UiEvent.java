@@ -64,9 +64,10 @@ public abstract class UiEvent {
             return new StringBuilder("ShowDialog(data=").append(this.data).append(')').toString();
         }
 
-        // Always throws a NullPointerException.
+        // data may be null here, so null hashes to 0.
         public final int hashCode() {
-            throw null;
+            DialogData data = this.data;
+            return data == null ? 0 : data.hashCode();
         }
 
         public final boolean equals(Object obj) {
