@@ -99,7 +99,7 @@ public final class UniqueSubtypeResolver extends SubtypeDeserializerBase {
             }
             // Every field read is recorded so the chosen deserializer can replay tokens already
             // consumed.
-            buffered2.copyCurrent(p);
+            buffered2.copyCurrentStructure(p);
             // Names that belong to no subtype leave the candidates unchanged.
             Integer matchIndex = this.nameToIndex.get(name);
             if (matchIndex != null) {
