@@ -14,7 +14,7 @@ public final class WeightScopeInstance implements WeightScope {
 
     @Override
     public final UiModifier weight(UiModifier modifier, final float f, final boolean z) {
-        // The element is always created with a weight of 1.0; only the fill flag is passed on.
-        return modifier.then((UiModifier) new LayoutWeightElement(1.0F, z));
+        // The element is created with the requested weight and fill flag.
+        return modifier.then((UiModifier) new LayoutWeightElement(f, z));
     }
 }
