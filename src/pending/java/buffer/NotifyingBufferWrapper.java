@@ -21,7 +21,7 @@ final class NotifyingBufferWrapper extends BufferWrapper {
      * never overflow. For example, with flowCounter at 100, getLong stores (100 + 63) % 128 = 35
      * in flowState. They are plain statics shared by every instance.
      */
-    private static int flowState;
+    private static int flowState = 1;
     /**
      * Because this is a static final constant set to false, every "!notificationsDisabled" test
      * holds and each method calls the listener before delegating. Setting it to true makes every

@@ -14,7 +14,7 @@ final class RecordingDataBuffer extends TrackedDataBuffer {
   private static char charKeyB;
   private static char charKeyC;
   private static char charKeyA;
-  private static int counterB;
+  private static int counterB = 1;
 
   // Reached through dispatch: records the access, then reads through the superclass.
   private static Object getLongLEImpl(Object[] args) {
