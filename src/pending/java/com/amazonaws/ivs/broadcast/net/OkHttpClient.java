@@ -73,6 +73,10 @@ class OkHttpClient implements HttpClient {
                     // A followed redirect returns before onResponse, so the caller sees only the
                     // final hop's response.
                     if (handleRedirect(request, okResponse, callback)) {
+                        ResponseBody currentBody = okResponse.body;
+                        if (currentBody != null) {
+                            currentBody.close();
+                        }
                         return;
                     }
 
@@ -143,7 +147,7 @@ class OkHttpClient implements HttpClient {
             OkRequest originalRequest = redirectResponse.request;
             OkRequest.Builder redirectBuilder = new OkRequest.Builder(originalRequest);
 
-            redirectBuilder.url = HttpUrl.parse(responseLocation);
+            redirectBuilder.url = originalRequest.url.resolve(responseLocation);
             execute(request, redirectBuilder.build(), callback);
 
             return true;
