@@ -151,7 +151,7 @@ public class VoiceMessageCell extends RelativeLayout {
                     timeText.setText(context.getString(R.string.text_audio));
                 }
                 // Normal weight when idle, bold while playing.
-                timeText.setTypeface(timeText.getTypeface(), Typeface.NORMAL);
+                timeText.setTypeface(Typeface.create(timeText.getTypeface(), Typeface.NORMAL));
                 break;
             case PREPARE:
                 // No listener is set in PREPARE, so taps during loading are ignored.
@@ -206,7 +206,7 @@ public class VoiceMessageCell extends RelativeLayout {
             if(!clickEnable) return;
             // Taps closer together than 300 ms are ignored, but stop taps pass with 0.
             if(UiUtil.isClickAllowed(300)) {
-                if(url != null) {
+                if(url != null && talkInfo != null) {
                     // Stops whatever the controller is playing before this message starts.
                     if(mediaController != null) {
                         mediaController.stop();
