@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.downloadBubbleFont(
         // The result flag is read only after this join.
         downloadJob.join()
 
-        bubbleFontRepositoryImpl.downloadJobs.remove(useridx)
+        bubbleFontRepositoryImpl.downloadJobs.remove(useridx, downloadJob)
 
         // Only a successful download replaces the font file; otherwise the old file stays.
         if (result.element) {
