@@ -122,7 +122,7 @@ class MessageEditViewModelImpl @InjectConstructor constructor(application: Appli
     }
 
     override fun onFontCheck(allowed: Boolean) {
-        if (allowed) {
+        if (!allowed) {
             toastMessage.publish(R.string.can_not_use_font)
             return
         }
