@@ -238,15 +238,15 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 val specialMessageTranslateInfo = message.specialMessageTranslateInfo
                 // A request is needed unless every text item already has a translation into the target language
                 val needsTranslate = if (!specialMessageTranslateInfo.isNullOrEmpty()) {
-                    // Text items with no entry in the map are dropped by mapNotNull, so only
-                    // stored translations into another language force a request. Example: three
-                    // text items and two stored entries, both already in the target language, give
-                    // a count of 0, so the stored translations are applied with no request.
+                    // Text items with no entry in the map, or with a stored translation into
+                    // another language, force a request. Example: three text items and two stored
+                    // entries, both already in the target language, give a count of 1, so a
+                    // request is sent.
                     val untranslatedCount = items.value
                         ?.filter { it.type == "text" }
                         ?.mapNotNull { it.id }
-                        ?.mapNotNull { specialMessageTranslateInfo[it] }
-                        ?.filter { it.targetLang != targetLang }
+                        ?.map { specialMessageTranslateInfo[it] }
+                        ?.filter { it?.targetLang != targetLang }
                         ?.size ?: 0
                     untranslatedCount > 0
                 } else {
