@@ -1,6 +1,8 @@
 package com.soldeno.lysn.domains.usecase.antirepaet;
 
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
@@ -33,9 +35,8 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
         if (list.size() < 3) {
             list.add(currentTime);
         } else {
-            // At three entries, index 0 is overwritten so the count stays three; which time that
-            // is follows the stored set's order.
-            list.set(0, currentTime);
+            // At three entries, the oldest stored time is overwritten so the count stays three.
+            list.set(list.indexOf(Collections.min(list, Comparator.comparingLong(Long::parseLong))), currentTime);
         }
         // Saved back as a Set, so two saves in the same millisecond leave one entry.
         setTimeSet(preference, requestAudioFocusDefault.RatingCompat$1(list));
