@@ -42,19 +42,22 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
                 // An unparsable entry becomes 0, which is far in the past, so the gap check
                 // passes.
                 writeValue = Long.parseLong(list.get(0));
+                for (String time : list) {
+                    writeValue = Math.min(writeValue, Long.parseLong(time));
+                }
             } catch (Exception e) {
                 writeValue = 0L;
             }
             final int size = list.size();
             boolean b;
-            // blocked only when three writes exist and the first is less than a minute old
+            // blocked only when three writes exist and the oldest is less than a minute old
             if (size < 3) {
                 b = true;
             }
             else {
                 long n = 1L;
                 // Integer division: 59,999 ms gives 0 (blocked), 60,000 gives 1 (allowed). Only
-                // the first list entry is compared, and abs lets a future time count as a gap.
+                // the oldest list entry is compared, and abs lets a future time count as a gap.
                 if (Math.abs(writeValue - System.currentTimeMillis()) / 60000 >= n) {
                     b = true;
                 }
