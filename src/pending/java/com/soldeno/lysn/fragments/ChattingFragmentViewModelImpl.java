@@ -43,8 +43,10 @@ public final class ChattingFragmentViewModelImpl extends ViewModel implements Ch
 
         // Copied to a local so the null check and the call see the same listener.
         ReminderListener listener = reminder;
-        if (listener != null)
+        if (listener != null) {
             listener.show();
+            visible = true;
+        }
     }
 
     @Override
@@ -54,8 +56,10 @@ public final class ChattingFragmentViewModelImpl extends ViewModel implements Ch
         }
 
         ReminderListener listener = reminder;
-        if (listener != null)
+        if (listener != null) {
             listener.hide();
+            visible = false;
+        }
     }
 
     @Override
