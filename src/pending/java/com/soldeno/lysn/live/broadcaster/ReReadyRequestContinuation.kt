@@ -13,8 +13,8 @@ class ReReadyRequestContinuation(
         BroadcastViewModelImpl.loadingLiveData(impl).value = true
         val repository: BroadcastRepository = BroadcastViewModelImpl.repository(impl)
         val result = repository.requestReReady(reReadyParam)
-        val code = result.second
-        val message = result.first
+        val code = result.first
+        val message = result.second
         BroadcastViewModelImpl.loadingLiveData(impl).value = false
         // A code of 0 is success; any other code shows the returned message.
         if (code != 0) {
