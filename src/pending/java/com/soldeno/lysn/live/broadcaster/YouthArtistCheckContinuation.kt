@@ -11,8 +11,8 @@ class YouthArtistCheckContinuation(
         val result = repository.isYouthArtistBroadcastPossible()
         // Loading is cleared before branching, so all three outcomes run with it off.
         BroadcastViewModelImpl.loadingLiveData(impl).value = false
-        val message = result.first
-        val possible = result.second
+        val message = result.second
+        val possible = result.first
         when (possible) {
             true -> {
                 BroadcastViewModelImpl.onYouthArtistBlocked(impl)
