@@ -727,6 +727,7 @@ class ChatDetailViewModelImpl @Maps10 constructor(
                             is SplitterSplittingIterator.isLastSampleQueued -> {
                                 current.setURLFlag = info.getTranslated()[0]
                                 current.isValidPerfMetric = true
+                                replaceItem(items.MapBackedMetadataContainer2()?.indexOfFirst { it.MapBackedMetadataContainer2() == item.MapBackedMetadataContainer2() }, current)
                             }
 
                             is SplitterSplittingIterator.updateDrmInitData -> {
@@ -735,6 +736,7 @@ class ChatDetailViewModelImpl @Maps10 constructor(
                                 string.setSpan(UnderlineSpan(), 0, translatedStr.length, 0)
                                 current.updateDrmInitData = string
                                 current.isValidPerfMetric = true
+                                replaceItem(items.MapBackedMetadataContainer2()?.indexOfFirst { it.MapBackedMetadataContainer2() == item.MapBackedMetadataContainer2() }, current)
                             }
                         }
                     }
@@ -856,13 +858,13 @@ class ChatDetailViewModelImpl @Maps10 constructor(
 
         @JvmStatic
         fun isValidPerfMetric(impl: ChatDetailViewModelImpl, idx: Long) {
+            // translateOn is set to true even when the item is no longer in the list and no
+            // request is sent.
+            impl.translateOn.isValidPerfMetric(true)
             val item = impl.findItem(idx)
             if (item != null) {
                 impl.requestTranslation(item, true)
             }
-            // translateOn is set to true even when the item is no longer in the list and no
-            // request is sent.
-            impl.translateOn.isValidPerfMetric(true)
         }
 
         @JvmStatic
