@@ -120,11 +120,11 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val isEmptyList: LiveData<Boolean> = NonPositiveSource(starTalkCount).asLiveData()
 
     /**
-     * The GridInfo(3, -1) fallback applies only when width and count are both non-positive. With a
+     * The GridInfo(3, -1) fallback applies whenever the width is non-positive. With a
      * measured width and no talks, the measured column count is still used.
      */
     private val gridInfo: Flow<GridInfo> = combine(viewWidth, starTalkCount) { width, count ->
-        if (width <= 0 && count <= 0) {
+        if (width <= 0) {
             return@combine GridInfo(3, -1)
         }
         val context = AppContextProvider.getContext()
