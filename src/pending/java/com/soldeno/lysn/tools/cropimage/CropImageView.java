@@ -133,8 +133,9 @@ public class CropImageView extends BaseView {
                 height = viewWidth - (2 * handleHalfSize);
             }
 
-            // A failure here is swallowed and resultBitmap keeps its previous value. If that value
-            // is null, initCrop ends in onComplete.
+            // A failure here is swallowed and leaves resultBitmap null, so initCrop ends in
+            // onComplete.
+            resultBitmap = null;
             resultBitmap = BitmapUtils.scaleBitmap(sourceBitmap, width, height, matrix);
         } catch (OutOfMemoryError oome) {
         } catch (Exception e) {
@@ -218,9 +219,7 @@ public class CropImageView extends BaseView {
         // the callback.
         ready = true;
 
-        if (!isCropValid()) {
-            invalidCrop = true;
-        }
+        invalidCrop = !isCropValid();
 
         // onComplete is the only failure signal. A valid setup just redraws.
         if (invalidCrop || invalidImage || resultBitmap == null) {
@@ -371,7 +370,7 @@ public class CropImageView extends BaseView {
                 movingBottom = true;
             }
             // A touch outside both handles moves the whole rectangle. The edge flags are cleared
-            // only on ACTION_UP.
+            // only on ACTION_UP or ACTION_CANCEL.
             if (movingLeft || movingRight || movingTop || movingBottom) {
                 dragging = false;
             } else {
@@ -555,7 +554,7 @@ public class CropImageView extends BaseView {
             touchStartX = touchX;
             touchStartY = touchY;
             return true;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             dragging = false;
             movingLeft = false;
             movingRight = false;
@@ -625,10 +624,9 @@ public class CropImageView extends BaseView {
                 resultBitmap = BitmapUtils.resizeBitmap(resultBitmap, 1280);
             }
 
-            // tmp is recycled only on request. With rotation 0 and an immutable source,
-            // Bitmap.createBitmap may return source itself, so recycling tmp then recycles the
-            // caller's bitmap.
-            if (recycle) {
+            // tmp is recycled only on request, and never when it is the bitmap returned: with
+            // rotation 0 and an immutable source, Bitmap.createBitmap may return source itself.
+            if (recycle && tmp != resultBitmap) {
                 tmp.recycle();
             }
 
@@ -697,24 +695,39 @@ public class CropImageView extends BaseView {
      */
     public static Bitmap loadBitmap(Context context, Uri uri, int inSampleSize, boolean rotate) {
         Bitmap imgBitmap = null;
+        InputStream input = null;
+        InputStream input2 = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            InputStream input = context.getContentResolver().openInputStream(uri);
+            input = context.getContentResolver().openInputStream(uri);
             BitmapFactory.decodeStream(input, null, options);
             input.close();
             int sampleSize = calculateInSampleSize(options.outWidth, options.outHeight, inSampleSize);
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = sampleSize;
-            InputStream input2 = context.getContentResolver().openInputStream(uri);
+            input2 = context.getContentResolver().openInputStream(uri);
             imgBitmap = BitmapFactory.decodeStream(input2, null, options2);
             input2.close();
             if (rotate) {
                 imgBitmap = BitmapUtils.rotateBitmap(imgBitmap, BitmapUtils.getRotation(uri));
             }
         } catch (IOException e) {
+        } finally {
+            closeQuietly(input);
+            closeQuietly(input2);
         }
         return imgBitmap;
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
