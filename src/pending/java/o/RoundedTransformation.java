@@ -10,6 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
 import java.security.MessageDigest;
+import java.util.Objects;
 
 /**
  * Transforms the image into a rounded corners bitmap with an optional border
@@ -177,7 +178,7 @@ public final class RoundedTransformation extends SurfaceRenderer2 {
                 halfStrokeSize,
                 halfStrokeSize,
                 outWidth - halfStrokeSize,
-                height - halfStrokeSize
+                outHeight - halfStrokeSize
         );
 
         // Adds the stroke to each radius so the curve still clears the border. Radius 10 with
@@ -264,8 +265,7 @@ public final class RoundedTransformation extends SurfaceRenderer2 {
     }
 
     /**
-     * colorFilterColor takes no part in equality, the hash or the cache key, so instances that
-     * differ only there count as the same.
+     * colorFilterColor takes part in equality and the cache key, but not in the hash.
      */
     @Override
     public boolean equals(Object other) {
@@ -275,14 +275,15 @@ public final class RoundedTransformation extends SurfaceRenderer2 {
                 ((RoundedTransformation) other).bottomRightRadius == this.bottomRightRadius &&
                 ((RoundedTransformation) other).bottomLeftRadius == this.bottomLeftRadius &&
                 ((RoundedTransformation) other).strokeSize == this.strokeSize &&
-                ((RoundedTransformation) other).strokeColor == this.strokeColor) {
+                ((RoundedTransformation) other).strokeColor == this.strokeColor &&
+                Objects.equals(((RoundedTransformation) other).colorFilterColor, this.colorFilterColor)) {
             return true;
         }
         return false;
     }
 
     /**
-     * Equal instances hash alike because the same fields feed the sum. strokeColor * 100 is int
+     * Equal instances hash alike because only fields of equals feed the sum. strokeColor * 100 is int
      * arithmetic and can wrap before the float add. The final float-to-int cast clamps to the int
      * range.
      */
@@ -306,7 +307,7 @@ public final class RoundedTransformation extends SurfaceRenderer2 {
     public void write(final MessageDigest messageDigest) {
         messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1"
                 + topLeftRadius + topRightRadius + bottomRightRadius + bottomLeftRadius
-                + strokeSize + strokeColor)
+                + strokeSize + strokeColor + colorFilterColor)
                 .getBytes(RemoteActionCompatParcelizer));
     }
 }

@@ -123,7 +123,7 @@ public final class RoundedCornersTransformationWithBorder extends GLManagerExter
 
         // Inset the outline by half the stroke width
         float inset = this.strokeSize / 2.0f;
-        RectF outer_rect = new RectF(inset, inset, ((float) outWidth) - inset, height - inset);
+        RectF outer_rect = new RectF(inset, inset, ((float) outWidth) - inset, ((float) outHeight) - inset);
         Path path = new Path();
         // Each corner radius grows by the stroke width and is clamped at zero so a negative radius
         // cannot invert the curves. Example: radius 10 with stroke 2 gives 12.
@@ -188,11 +188,12 @@ public final class RoundedCornersTransformationWithBorder extends GLManagerExter
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof RoundedCornersTransformationWithBorder) && ((RoundedCornersTransformationWithBorder) obj).topLeftRadius == this.topLeftRadius && ((RoundedCornersTransformationWithBorder) obj).topRightRadius == this.topRightRadius && ((RoundedCornersTransformationWithBorder) obj).bottomRightRadius == this.bottomRightRadius && ((RoundedCornersTransformationWithBorder) obj).bottomLeftRadius == this.bottomLeftRadius && ((RoundedCornersTransformationWithBorder) obj).strokeSize == this.strokeSize && ((RoundedCornersTransformationWithBorder) obj).strokeColor == this.strokeColor;
+        return (obj instanceof RoundedCornersTransformationWithBorder) && ((RoundedCornersTransformationWithBorder) obj).topLeftRadius == this.topLeftRadius && ((RoundedCornersTransformationWithBorder) obj).topRightRadius == this.topRightRadius && ((RoundedCornersTransformationWithBorder) obj).bottomRightRadius == this.bottomRightRadius && ((RoundedCornersTransformationWithBorder) obj).bottomLeftRadius == this.bottomLeftRadius && ((RoundedCornersTransformationWithBorder) obj).strokeSize == this.strokeSize && ((RoundedCornersTransformationWithBorder) obj).strokeColor == this.strokeColor
+                && (this.colorFilterColor == null ? ((RoundedCornersTransformationWithBorder) obj).colorFilterColor == null : this.colorFilterColor.equals(((RoundedCornersTransformationWithBorder) obj).colorFilterColor));
     }
 
     public int hashCode() {
-        // Uses the same fields as equals, so equal objects hash equally.
+        // Uses a subset of the fields in equals, so equal objects hash equally.
         return (int) (((((((this.topLeftRadius * 100.0f) + -2.0521551E9f) + (this.topRightRadius * 200.0f)) + (this.bottomRightRadius * 300.0f)) + (this.bottomLeftRadius * 400.0f)) + (this.strokeSize * 100.0f)) + (this.strokeColor * 100));
     }
 
@@ -207,6 +208,7 @@ public final class RoundedCornersTransformationWithBorder extends GLManagerExter
         sb.append(this.bottomLeftRadius);
         sb.append(this.strokeSize);
         sb.append(this.strokeColor);
+        sb.append(this.colorFilterColor);
         byte[] bytes = sb.toString().getBytes(ResultReceiver);
 
         messageDigest.update(bytes);
