@@ -140,6 +140,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible : (visible: B
                         }
                     } else {
                         activity.setResult(Activity.RESULT_CANCELED)
+                        activity.finish()
                     }
                 }
             })
