@@ -31,9 +31,9 @@ public abstract class OurDatabase extends DatabaseBase {
         @Override
         public final void read(SupportSQLiteDatabase supportSQLiteDatabase) {
             supportSQLiteDatabase.execSQL("ALTER TABLE chats ADD COLUMN temp_image_rate TEXT");
-            // Every existing row gets imagerate from roomname cast to TEXT, by way of this
+            // Every existing row keeps its imagerate cast to TEXT, by way of this
             // temporary column.
-            supportSQLiteDatabase.execSQL("UPDATE chats SET temp_image_rate = CAST(roomname AS TEXT)");
+            supportSQLiteDatabase.execSQL("UPDATE chats SET temp_image_rate = CAST(imagerate AS TEXT)");
             supportSQLiteDatabase.execSQL("CREATE TABLE temp_box_chats (_id INTEGER PRIMARY KEY AUTOINCREMENT, container INTEGER, roomidx TEXT, idx INTEGER, type TEXT, ckey TEXT, text TEXT, delidx INTEGER, sticon TEXT, anicon TEXT, sender TEXT, listener TEXT, time TEXT, pung INTEGER, url TEXT, thumburl TEXT, users TEXT, roomname TEXT, imagerate TEXT, metaData TEXT, failed INTEGER, pungclick INTEGER, local_path TEXT, t_local_path TEXT, sendTime INTEGER, emoticonId TEXT, metaFlag INTEGER, mVer TEXT, receiver TEXT, mediaTime INTEGER, c_hash TEXT, reply_idx INTEGER, c_idx INTEGER, autopung INTEGER)");
             // Columns pair by position: temp_image_rate lands in imagerate, and _id is copied so
             // row ids survive.
