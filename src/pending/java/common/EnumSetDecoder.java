@@ -24,8 +24,8 @@ public final class EnumSetDecoder extends ContainerDecoder implements Contextual
     public EnumSetDecoder(ValueType type) {
         super(EnumSet.class);
         this.type = type;
-        // Types that fail isInstantiable are rejected here rather than at decode time.
-        if (type.isInstantiable()) {
+        // Non-enum types are rejected here rather than at decode time.
+        if (Enum.class.isAssignableFrom(type.getTypeClass())) {
             this.elementConverter = null;
             this.nullableFlag = null;
             this.fallback = null;
