@@ -193,7 +193,9 @@ public final class MediaUrlResolver {
                 }
                 trimmedParts = (List) EmptyLists.INSTANCE;
             }
-            resolvedUrlObj.mediaUrl = CommonUtils.getMediaUrl(context, ((String[]) trimmedParts.toArray(new String[0]))[0]);
+            if (!trimmedParts.isEmpty()) {
+                resolvedUrlObj.mediaUrl = CommonUtils.getMediaUrl(context, ((String[]) trimmedParts.toArray(new String[0]))[0]);
+            }
         } catch (ParseException e) {
         }
     }
