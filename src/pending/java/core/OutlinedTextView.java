@@ -37,6 +37,7 @@ public final class OutlinedTextView extends AppTextView {
         this.strokeWidth = f;
         // -1 means opaque white when no stroke color is set.
         this.strokeColor = attr.getColor(R.styleable.OutLineTextView_textStrokeColor, -1);
+        attr.recycle();
     }
 
     @Override
