@@ -211,6 +211,7 @@ class StarTalkManager(
             override fun onResult(isSuccess: Boolean, baseResponse: BaseResponse?) {
                 val response: ResponseGetStarTalkList? = baseResponse as ResponseGetStarTalkList?
                 onRequestDone(this@StarTalkManager)
+                isLoading = false
 
                 // onRequestDone has already run, so the counter is released on every response,
                 // failures included.
@@ -287,10 +288,11 @@ class StarTalkManager(
             return
         }
 
+        val sending = ArrayList(pendingSave)
         beginRequest()
         val requestPostSaveStarTalk = RequestPostSaveStarTalk(
             UserInfoManager.inst().myUserIdx,
-            pendingSave,
+            sending,
             chatCkey
         )
 
@@ -304,13 +306,13 @@ class StarTalkManager(
 
                     // 중복확인할 때 필요
                     val ckeys = ArrayList<String>()
-                    // The ckeys are copied out first because pendingSave is cleared below whatever
-                    // the outcome, and the duplicate check after a failure still needs them.
-                    for (i in pendingSave) {
+                    // The ckeys are copied from the sent entries, which are removed from pendingSave
+                    // below whatever the outcome, and the duplicate check after a failure still needs them.
+                    for (i in sending) {
                         ckeys.add(i.ckey)
                     }
                     // 일단 뭐든지 되었던 안되었던 여기까지 온 시점에서 저장할 애들을 싹 비운다
-                    pendingSave.clear()
+                    pendingSave.removeAll { s -> sending.any { it === s } }
 
                     // 일단 실패 알럿이라도 먼저 처리해야되고
                     if (response != null && response.errorCode == 60008) {
@@ -446,9 +448,9 @@ class StarTalkManager(
             }
             if(items.isNotEmpty()){
                 // Keeps requesting the next page with endCursor, accumulating into this listener's
-                // own list, until an entry at or below lastIdx shows up. Only then is everything
-                // merged into the manager.
-                if(!foundEarly){
+                // own list, until an entry at or below lastIdx shows up or no next page remains.
+                // Only then is everything merged into the manager.
+                if(!foundEarly && response.pageInfo?.isHasNextPage == true){
                     val requestGetStarTalkList = RequestGetStarTalkList(
                         UserInfoManager.inst().myUserIdx,
                         manager.pageSize,
