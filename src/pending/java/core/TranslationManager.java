@@ -103,11 +103,6 @@ public class TranslationManager {
         if (requests != null) {
             int next1 = stateA + 19;
             stateB = next1 % 128;
-            if (next1 % 2 == 0) {
-                TranslateRequest request = (TranslateRequest) requests.remove(requestKey);
-                ((Object) null).hashCode();
-                throw null;
-            }
             TranslateRequest request = (TranslateRequest) requests.remove(requestKey);
             if (request != null) {
                 // The list is detached before iteration, so a second onTranslated for the same
@@ -116,10 +111,6 @@ public class TranslationManager {
                 if (listeners != null && listeners.size() != 0) {
                     int next2 = stateB + 39;
                     stateA = next2 % 128;
-                    if (next2 % 2 != 0) {
-                        listeners.iterator();
-                        throw null;
-                    }
                     Iterator<TranslateRequest.Listener> iterator = listeners.iterator();
                     while (!!iterator.hasNext()) {
                         int next3 = stateA + 67;
@@ -148,10 +139,6 @@ public class TranslationManager {
             if (list != null && list.size() != 0) {
                 int next1 = stateB + 89;
                 stateA = next1 % 128;
-                if (next1 % 2 != 0) {
-                    info.getTargetLang();
-                    throw null;
-                }
                 if (info.getTargetLang() != null) {
                     int next2 = stateB + 77;
                     stateA = next2 % 128;
@@ -159,11 +146,6 @@ public class TranslationManager {
                     if (info.getTranslated() != null) {
                         int next3 = stateA + 111;
                         stateB = next3 % 128;
-                        if (next3 % 2 == 0) {
-                            info.getTranslated().size();
-                            ((Object) null).hashCode();
-                            throw null;
-                        }
                         if (info.getTranslated().size() != 0) {
                             int next4 = stateA + 29;
                             stateB = next4 % 128;
@@ -172,7 +154,6 @@ public class TranslationManager {
                             if (parity4 == 0) {
                                 int size = list.size();
                                 int translatedSize = info.getTranslated().size();
-                                int crash = 83 / 0;
                                 if (size != translatedSize) {
                                     return;
                                 }
@@ -211,9 +192,6 @@ public class TranslationManager {
         stateA = next % 128;
         int parity = next % 2;
         TranslationManager instance = Holder.INSTANCE;
-        if (parity != 0) {
-            throw null;
-        }
         return instance;
     }
 
