@@ -19,10 +19,10 @@ public final class AddContentViewResponseListener implements com.soldeno.lysn.da
 
     @Override
     public final void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
-        // A null response is reported as true, while missing data is reported as false with the
+        // A null response is reported as false with error code -1, while missing data is reported as false with the
         // response's error code.
         if (moimBaseResponse == null) {
-            this.callback.onAlarmListResult(true, null, null, -1);
+            this.callback.onAlarmListResult(false, null, null, -1);
             return;
         }
         com.soldeno.lysn.moim.domain.MoimAPIResponseData data = moimBaseResponse.getData();
