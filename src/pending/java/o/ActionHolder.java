@@ -37,9 +37,9 @@ public final class ActionHolder {
         public ActionAgeCheck(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             Guard.checkNotNull(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorConfirmCode = protectorConfirmCode;
             this.actionId = R.id.action_ageCheckFragment_to_signUpPolicyCheckFragment;
         }
 
