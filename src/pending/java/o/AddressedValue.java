@@ -53,6 +53,9 @@ public class AddressedValue<M, A extends SocketAddress> implements Beta<M, A> {
 
     @Override
     public final int refCount() {
+        if (value instanceof RefCounted) {
+            return ((RefCounted) value).refCount();
+        }
         return 1;
     }
 }
