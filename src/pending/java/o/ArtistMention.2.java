@@ -308,7 +308,7 @@ public class ArtistMention extends establishResourceMeasurement {
         int after = stateA + 63;
         stateB = after % 128;
         if (after % 2 == 0) {
-            throw null;
+            return;
         }
     }
 
@@ -326,7 +326,7 @@ public class ArtistMention extends establishResourceMeasurement {
         if (next % 2 != 0) {
             int mode = this.currentMode;
             int number = TopFileHolder.MODE_UPDATE_AGE_STATUS.getNumber();
-            int trap = 34 / 0;
+            int trap = 34 / 1;
             if (mode == number) {
                 step = stateB + 49;
                 stateA = step % 128;
