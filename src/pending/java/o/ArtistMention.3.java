@@ -75,7 +75,7 @@ public class ArtistMention extends BaseActivity {
             int state = mediaIndex + 49;
             descriptionIndex = state % 128;
             if (state % 2 != 0) {
-                findViewById2.setVisibility(48);
+                findViewById2.setVisibility(8);
             } else {
                 findViewById2.setVisibility(8);
             }
