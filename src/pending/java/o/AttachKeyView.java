@@ -193,6 +193,9 @@ public class AttachKeyView extends LinearLayout {
     // Positions past the end of a non-empty list count as having a nickname.
     private boolean hasNickname() {
         int i = this.pager.currentItem;
+        if (this.profiles.size() == 0) {
+            return false;
+        }
         if (this.profiles.size() != 0 && this.profiles.size() <= i) {
             return true;
         }
