@@ -32,6 +32,7 @@ final class BackgroundApplyListener implements BackgroundPreviewFragment.OnApply
         }
         // A preview selection is stored right away. Without one, the preset is computed on a new
         // thread.
+        Thread styleThread = null;
         if (this.dialog.selectedItem != null) {
             BackgroundStore.getInstance();
             this.owner.getActivity();
@@ -40,7 +41,7 @@ final class BackgroundApplyListener implements BackgroundPreviewFragment.OnApply
         else {
             // This thread runs alongside the file write below, so the style and bitmap saves have
             // no fixed order. It rechecks the fragment because it may run after teardown.
-            new Thread(new Runnable() {
+            styleThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     if (BackgroundApplyListener.this.owner.destroyed) {
@@ -60,7 +61,8 @@ final class BackgroundApplyListener implements BackgroundPreviewFragment.OnApply
                     BackgroundApplyListener.this.owner.getActivity();
                     BackgroundStore.save(BackgroundApplyListener.this.owner.roomIdx, chatRoomBackgroundItem);
                 }
-            }).start();
+            });
+            styleThread.start();
         }
         // The bitmap is written on the calling thread, whichever branch ran above.
         try {
@@ -75,6 +77,15 @@ final class BackgroundApplyListener implements BackgroundPreviewFragment.OnApply
         // The activity is checked again after the write, before committing.
         if (this.owner.getActivity() == null) {
             return;
+        }
+        if (styleThread != null) {
+            try {
+                styleThread.join();
+            }
+            catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
         new BackgroundRepository();
         final String roomIdx = this.owner.roomIdx;
