@@ -10,8 +10,8 @@ class BanWordsInfoCallback : Callback<ResponseGetBanWordsInfo> {
     override fun onResponse(call: Call<ResponseGetBanWordsInfo>, response: Response<ResponseGetBanWordsInfo>) {
         val body = response.body
         if (body != null) {
-            // Only an empty URL stops here. A null URL still reaches the version check.
-            if (body.banWordsUrl != null && body.banWordsUrl.length <= 0) {
+            // A null or empty URL stops here.
+            if (body.banWordsUrl == null || body.banWordsUrl.length <= 0) {
                 return
             }
 
