@@ -7,7 +7,7 @@ class BannerCountLoader(private val counter: IntHolder, private val holder: Hold
     override fun invoke(number: Int?) {
         val value = counter.value
         // Refreshes only when the count changes, so a repeated value skips the update.
-        if (number == null || value != number) {
+        if (number != null && value != number) {
             counter.value = number!!
             RejoinBannedDays.update(counter, holder, source)
         }
