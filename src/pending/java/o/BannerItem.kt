@@ -178,7 +178,7 @@ class BannerItem @Inject constructor(
                 val first = editable.toString().substring(0, 1)
                 if (first == " " ||
                     Regex("[\\u3164\\p{Z}]").matches(first) || first == "\n" || first == "\t") {
-                    editText.setText(editText.text.trim())
+                    editText.setText(editText.text.trim { it.isWhitespace() || it == '\u3164' })
                 }
             }
         }
