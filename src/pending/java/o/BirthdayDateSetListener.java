@@ -40,7 +40,9 @@ final class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListene
         // Only an age status of 1 or 2 needs a confirmation when the new birthday changes the member type
         if (ageStatus != 1 && ageStatus != 2) {
             this.outer.setBirthday(instance.getTime());
-            this.outer.inputListener.onBirthdayChanged();
+            if (this.outer.inputListener != null) {
+                this.outer.inputListener.onBirthdayChanged();
+            }
         }
         else if (this.outer.inputListener != null) {
             final boolean isKid = ProfileInputForm.isKidBirthday(this.outer, instance.getTime());
