@@ -26,7 +26,7 @@ public final class BoundedQueue<E> extends QueueProducerFields<E> {
 		do {
 			pIndex = this.producerIndex();
 			if (pIndex >= producerLimit) {
-                final long cIndex = this.plainConsumerIndex();
+                final long cIndex = this.consumerIndex();
 				// The limit is one full lap past the consumer, e.g. mask 7 and cIndex 10 give 18,
 				// so pIndex 18 means all eight slots are taken.
 				producerLimit = cIndex + mask + 1;
