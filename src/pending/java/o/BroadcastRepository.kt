@@ -33,21 +33,31 @@ class BroadcastRepository @Inject constructor(
 
     private val moreMenuItems = MutableStateFlow<List<MoreMenuItem>>(emptyList())
 
+    private var moreMenuJob: Job? = null
+
     /**
      * The menu collection starts when stateIn first subscribes upstream, and again after all
      * collectors have been gone for over 5 seconds.
      */
     override val moreInfoMenuItemsFlow: StateFlow<List<MoreMenuItem>> = moreMenuItems
-        .onSubscription { collectMoreMenu() }
+        .onSubscription {
+            moreMenuJob?.cancel()
+            moreMenuJob = collectMoreMenu()
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     private val profileHeader = MutableStateFlow(ProfileHeaderState())
+
+    private var userJob: Job? = null
 
     /**
      * The user collection starts on the same terms as the menu collection.
      */
     override val userFlow: StateFlow<ProfileHeaderState> = profileHeader
-        .onSubscription { collectUser() }
+        .onSubscription {
+            userJob?.cancel()
+            userJob = collectUser()
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ProfileHeaderState())
 
     /**
