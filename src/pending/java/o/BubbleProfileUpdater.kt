@@ -17,9 +17,9 @@ internal class BubbleProfileUpdater(
             val bubbleList = GsonHolder.get().fromJson<List<MoimBubble>>(response, type)
             val teamArtistBubble = bubbleList.firstOrNull { it.moimIdx == viewModel.serverConfig.teamArtistIdx }
             val originalProfile = teamArtistBubble?.memberInfoList?.firstOrNull { it.useridx == myIdx }
-            // If no bubble or member matches, all five fields become null rather than keeping
+            // If no bubble or member matches, all five fields keep
             // their old values.
-            viewModel.serverConfig.members?.firstOrNull { it.useridx == myIdx }?.let {
+            viewModel.serverConfig.members?.firstOrNull { it.useridx == myIdx }?.takeIf { originalProfile != null }?.let {
                 it.nickname = originalProfile?.nickname
                 it.message = originalProfile?.message
                 it.imageKey = originalProfile?.imageKey
