@@ -107,7 +107,7 @@ public final class BubbleVoteEndView extends BaseBubbleView {
         if (!(voteItems2 == null || voteItems2.isEmpty())) {
             z3 = false;
         }
-        if (z3 ^ i2 != 0) {
+        if (z3) {
             i3 = 0;
         }
         view2.setVisibility(i3);
