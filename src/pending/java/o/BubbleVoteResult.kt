@@ -452,10 +452,10 @@ class BubbleVoteResult {
                             maps!!.firstOrNull { it["os"] == "common" }
                         }.getOrNull()
                         if (common != null) {
-                            // getValue throws when the key is absent, and the enclosing
-                            // runCatching then ends the block. So specialMessageTranslateInfo is
-                            // read only when translateInfo is also present.
-                            val translateInfo = common.getValue("translateInfo")
+                            // An absent translateInfo key reads as null, so
+                            // specialMessageTranslateInfo is still read when only it is
+                            // present.
+                            val translateInfo = common["translateInfo"]
                             if (translateInfo != null) {
                                 info.translateInfo = TranslateInfo(translateInfo as Map<String, Any?>)
                             }
@@ -478,7 +478,7 @@ class BubbleVoteResult {
                         maps!!.firstOrNull { it["os"] == "common" }
                     }.getOrNull()
                     if (common != null) {
-                        val live = common.getValue("live")
+                        val live = common["live"]
                         if (live != null) {
                             val newLiveInfo = LiveInfo(live as Map<String, Any?>)
                             val liveInfo = info.liveInfo
