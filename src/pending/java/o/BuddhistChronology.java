@@ -64,9 +64,8 @@ public final class BuddhistChronology extends CalendarSystem implements Serializ
                 return ValueBounds.of(monthRange.minimum + 6516, monthRange.maximum + 6516);
             case YEAR_OF_ERA:
                 ValueBounds eraYearRange = DateField.YEAR.range();
-                // Era years count upward from 1, so the lower bound is derived from 1 minus the
-                // shifted earliest year.
-                return ValueBounds.between(1 - (eraYearRange.minimum + 543), eraYearRange.maximum + 543);
+                // Era years count upward from 1, so the lower bound is 1.
+                return ValueBounds.of(1, eraYearRange.maximum + 543);
             case YEAR:
                 ValueBounds yearRange = DateField.YEAR.range();
                 return ValueBounds.of(yearRange.minimum + 543, yearRange.maximum + 543);
