@@ -104,8 +104,12 @@ public class CalendarEventItemView extends LinearLayout {
 			}
 		}
 
-		// Both dates are formatted even when one is missing, so the comparisons below work on
+		// A missing date takes the other one's value, and the comparisons below work on
 		// formatted text, not on instants.
+		if (startTime == -1)
+			startTime = endTime;
+		if (endTime == -1)
+			endTime = startTime;
 		String startDate = dateFormat.format(new Date(startTime));
 		String endDate = dateFormat.format(new Date(endTime));
 		if (calendarInfo.getAllDayFlag() == 1) {
