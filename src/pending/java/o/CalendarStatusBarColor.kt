@@ -9,10 +9,10 @@ internal class CalendarStatusBarColor(
 
     override fun invoke(colorString: String) {
 
-        // Prefixes '#' so "FF0000" also parses; an empty string throws here, before the fallback
+        // Prefixes '#' so "FF0000" also parses; an empty string reaches the fallback
         // below.
         val normalized =
-            if (colorString[0] == '#') colorString
+            if (colorString.startsWith('#')) colorString
             else "#$colorString"
 
         // Falls back to white when the string is not a valid color.
