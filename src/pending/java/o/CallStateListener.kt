@@ -15,7 +15,7 @@ internal class CallStateListener(private val backend: backend) : CallController.
     }
 
     override fun onProgress(current: Int, total: Int) {
-        backend.elapsedFlow.value = ((current - total) / 1000).toLong()
+        backend.elapsedFlow.value = ((total - current) / 1000).toLong()
     }
 
     override fun onFinished() {
