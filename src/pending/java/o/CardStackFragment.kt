@@ -124,7 +124,7 @@ class CardStackFragment : access1700() {
     private fun clearFocusAndScroll() {
         backend.closeButton.clearFocus()
         backend.cardStackView.postDelayed({
-            UiUtils.hideKeyboard(requireActivity(), backend.closeButton)
+            activity?.let { UiUtils.hideKeyboard(it, backend.closeButton) }
         }, 100)
     }
 
