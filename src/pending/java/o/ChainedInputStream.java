@@ -46,6 +46,7 @@ final class ChainedInputStream extends InputStream {
                 remaining -= readBytes;
                 totalBytesRead += readBytes;
             } else {
+                currentStream.close();
                 final StreamSourceElement next = openNextSource();
                 if (next == null) {
                     currentStream = null;
@@ -83,6 +84,7 @@ final class ChainedInputStream extends InputStream {
             if (byteData >= 0) {
                 return byteData;
             } else {
+                currentStream.close();
                 final StreamSourceElement next = openNextSource();
                 if (next == null) {
                     currentStream = null;
@@ -104,6 +106,16 @@ final class ChainedInputStream extends InputStream {
             return (StreamSourceElement) object;
         } else {
              throw new IOException("unknown object encountered: " + object.getClass());
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        firstSource = false;
+        if (currentStream != null) {
+            final InputStream stream = currentStream;
+            currentStream = null;
+            stream.close();
         }
     }
 
