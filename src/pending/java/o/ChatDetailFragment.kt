@@ -84,15 +84,7 @@ class ChatDetailFragment : BaseFragment<FragmentBoxChatDetailBinding>(R.layout.f
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.onPause()
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getRestoredMessages()
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.onPause()
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
