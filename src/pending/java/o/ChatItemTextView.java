@@ -136,6 +136,7 @@ public final class ChatItemTextView extends ChatItemBaseView
             this.appLinkArrow.setImageResource(R.drawable.ic_chat_arrow_01);
             layoutParams.gravity = Gravity.LEFT;
         }
+        this.chattingMessageContent.setVisibility(0);
         // Hide every optional part up front so nothing from an earlier bind stays visible.
         // Branches below turn parts back on only when needed.
         this.urlInfoFrame.setVisibility(8);
@@ -207,7 +208,7 @@ public final class ChatItemTextView extends ChatItemBaseView
         // Leaving this block with break skips the rest of the preview but still runs translation
         // and link setup.
         loadPreview: {
-            if (!this.listener.isUrlPreviewEnabled(talkInfo)) {
+            if (this.listener == null || !this.listener.isUrlPreviewEnabled(talkInfo)) {
                 this.urlInfoFrame.setVisibility(8);
             }
             else if (talkInfo.getMessage() != null && talkInfo.getMessage().length() < 500) {
@@ -239,6 +240,7 @@ public final class ChatItemTextView extends ChatItemBaseView
                             }
                             final String imageUrl = urlInfo.getImageUrl();
                             if (imageUrl != null && !imageUrl.isEmpty()) {
+                                this.urlInfoThumbnail.setVisibility(0);
                                 final ImageLoadListener imageLoadListener = new ImageLoadListener(this);
                                 final ImageRequestManager requestManager = (ImageRequestManager)com.bumptech.glide.Glide.with(this);
                                 // starts the image request for imageUrl
@@ -312,6 +314,7 @@ public final class ChatItemTextView extends ChatItemBaseView
                                 // string.
                                 final WebView webView = new WebView(this.getContext());
                                 userAgent = webView.getSettings().getUserAgentString();
+                                webView.destroy();
                             }
                             catch (Exception ex) {
                                 // the request goes on with an empty user agent
@@ -377,7 +380,7 @@ public final class ChatItemTextView extends ChatItemBaseView
                         }
                         this.translateMsg.setText((CharSequence)s2);
                         if (this.listener != null && !this.listener.isLinkEnabled()) {
-                            this.msg.setMovementMethod(null);
+                            TextLinkHelper.disableLinkClick(this.translateMsg);
                         }
                         else {
                             TextLinkHelper.enableLinkClick(this.translateMsg);
