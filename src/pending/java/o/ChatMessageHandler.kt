@@ -1,5 +1,7 @@
 package o
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
 import com.soldeno.lysn.live.model.LiveChat
 import java.util.Locale
@@ -8,6 +10,10 @@ import kotlin.jvm.internal.Ref
 internal class ChatMessageHandler(private val lastCkey: Ref.ObjectRef<String?>, private val viewModel: BroadcasterViewModel, private val chatMessages: MediatorLiveData<List<ChatItem>>) : (LiveChat) -> Unit {
 
     override fun invoke(p: LiveChat) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { invoke(p) }
+            return
+        }
         p.let { chat ->
             chat.ckey?.let { ckey ->
                 if (ckey.isNotEmpty() && lastCkey.element != ckey) {
@@ -26,7 +32,7 @@ internal class ChatMessageHandler(private val lastCkey: Ref.ObjectRef<String?>, 
 
                     // A null live or chat not enabled clears the list.
                     if (viewModel.broadcasterLive.value?.chatFlag != true) {
-                        chatMessages.postValue(emptyList())
+                        chatMessages.value = emptyList()
                         return
                     }
 
@@ -51,7 +57,7 @@ internal class ChatMessageHandler(private val lastCkey: Ref.ObjectRef<String?>, 
                             add(ChatItem(ckey, chat.sender ?: emptyString, chat.nickname ?: emptyString, chat.text ?: emptyString))
                         }
                     } .also {
-                        chatMessages.postValue(it)
+                        chatMessages.value = it
                     }
                 }
             }
