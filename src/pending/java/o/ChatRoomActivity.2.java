@@ -114,6 +114,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                 if (ChatRoomActivity.this.isDestroyed()) {
                     return;
                 }
+                if (ChatRoomActivity.isMenuActionBlocked(ChatRoomActivity.this)) {
+                    return;
+                }
                 ChatRoomActivity.this.hideSoftInput();
                 if (ChatRoomActivity.this.sendTime.getRoomInfo() != null && ChatRoomActivity.this.sendTime.getRoomInfo().isOpenChatRoom()) {
                     // Open chat rooms show the illegal video warning while the preference is unset.
@@ -233,8 +236,8 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
         read(false, isShown);
         if (isShown) {
-            // With animate, the fragment is removed only in onAnimationEnd, and roomMenuAnimating
-            // stays true until then.
+            // With animate and a created view, the fragment is removed only in onAnimationEnd, and
+            // roomMenuAnimating stays true until then.
             if (animate) {
                 Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_slide_out_right);
                 final ChatRoomActivity activity = this;
@@ -258,8 +261,10 @@ public class ChatRoomActivity extends BaseChatActivity {
                 });
                 if (menuFragment.getView() != null) {
                     menuFragment.getView().startAnimation(loadAnimation);
+                    this.roomMenuAnimating = true;
+                } else {
+                    new errorRetryCheck(getSupportFragmentManager()).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
                 }
-                this.roomMenuAnimating = true;
             } else {
                 // Without animation the fragment is removed at once and roomMenuAnimating is left
                 // unchanged.
