@@ -299,7 +299,7 @@ public class ChatRoomActivity extends ChatRoomActivityBase {
             UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(s);
             // A single chat-available user with id type 4 and attribute 1 disables input for
             // everyone.
-            if (user.getIdType() == 4 && user.getIdAttribute() == 1) {
+            if (user != null && user.getIdType() == 4 && user.getIdAttribute() == 1) {
                 return false;
             }
         }
