@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 final class RadioOptionAdapter$OptionViewHolder$3 implements View.OnClickListener {
-    private RadioOptionAdapter.OptionViewHolder holder;
+    private RadioOptionAdapter adapter;
     private String value;
 
-    RadioOptionAdapter$OptionViewHolder$3(RadioOptionAdapter.OptionViewHolder holder, String value) {
-        this.holder = holder;
+    RadioOptionAdapter$OptionViewHolder$3(RadioOptionAdapter adapter, String value) {
+        this.adapter = adapter;
         this.value = value;
     }
 
@@ -16,15 +16,14 @@ final class RadioOptionAdapter$OptionViewHolder$3 implements View.OnClickListene
         if (!UiUtils.canClick()) {
             return;
         }
-        // With no listener set, every click is dropped before select, including valid ones.
-        if (this.holder.this$0.listener == null) {
-            return;
-        }
-        if (!this.holder.this$0.select(this.value)) {
-            this.holder.this$0.listener.onInvalidSelection();
+        // With no listener set, invalid selections are not reported.
+        if (!this.adapter.select(this.value)) {
+            if (this.adapter.listener != null) {
+                this.adapter.listener.onInvalidSelection();
+            }
         } else {
             // Rebinds every row so the previously chosen row shows as unselected.
-            this.holder.this$0.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 }
