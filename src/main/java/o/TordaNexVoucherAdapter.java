@@ -180,7 +180,9 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
 
                 // Type 3 shows the profile images and, when present, the first profile's nickname.
                 voucherHolder.thumbnail1.setVisibility(View.VISIBLE);
-                if (profileList != null) voucherHolder.showProfileImages(profileList);
+                if (profileList != null) {
+                    voucherHolder.showProfileImages(profileList);
+                }
 
                 if ("ON_HOLD".equals(ticketStatus)) {
                     voucherHolder.individualArtistName.setVisibility(View.GONE);

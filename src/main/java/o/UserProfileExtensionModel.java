@@ -206,10 +206,9 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         view.setOnKeyListener(new UserProfileExtensionModel$BackKeyListener(this));
         setPolicyText();
         AlbumEditFragment policyListFragment = AlbumEditFragment.Factory.newInstance(true, true);
-        // This is the child fragment manager, so the list fragment is added into a container
-        // inside this fragment's view.
-        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(childFragmentManager);
+        // The child fragment manager adds the list fragment into a container inside this
+        // fragment's view.
+        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(getChildFragmentManager());
         FragmentMoimPolicyBinding containerBinding = this.binding;
         if (containerBinding == null) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
