@@ -72,9 +72,11 @@ class ChatRoomBackgroundViewModel @DefaultPlaybackSessionManager constructor(
         ) as Context
         ChatRoomBackgroundFileUtil.init(context)
         val filePath = ChatRoomBackgroundFileUtil.getBackgroundImagePath(context, roomIdx)
-        // The room's stored image file is deleted on every apply, even when the current item is
-        // the restored image item.
-        File(filePath).delete()
+        // The room's stored image file is deleted on apply unless the current item is the
+        // restored image item.
+        if (_currentItem.write()?.getType() != 2) {
+            File(filePath).delete()
+        }
 
         // With no current item, nothing is sent, toasted or emitted, but the file above is already
         // gone.
