@@ -112,7 +112,7 @@ class ChatRoomMessagesCallback(
                 val openedRoom = chatManager.chatStore.openedRoom
                 // The open room receives one item built from newChats; it is still notified if
                 // that room is in the background.
-                if (roomIdx == openedRoom?.roomState.currentRoomIdx()) {
+                if (roomIdx == openedRoom?.roomState?.currentRoomIdx()) {
                     chatManager.chatStore.openedRoom?.onChatReceived(
                         getMediaTimeMsAtRealtimeMs.IconCompatParcelizer(newChats) as ChatItem
                     )
@@ -125,7 +125,7 @@ class ChatRoomMessagesCallback(
                 }
             }
             val diary = chatManager.chatStore.getDiary(request.roomidx)
-            if (lastIdx < diary.lastIdx) {
+            if (diary.lastIdx < lastIdx) {
                 // The scan starts from the server's lastIdx and moves up to the highest idx seen;
                 // for example, lastIdx 40 with chat idx 41 and 45 gives 45.
                 var maxIdx = lastIdx
