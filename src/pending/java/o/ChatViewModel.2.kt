@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.update
 
 class LoadChat(private val viewModel: ChatViewModel, private val time: Long?) {
-    suspend operator fun read() {
+    suspend fun read() {
         viewModel.uiState.update { GroupState.Loading }
         viewModel.resetFlags(PagingState.Idle)
         // A null load() result is passed to Read as an empty string.
@@ -15,7 +15,7 @@ class LoadChat(private val viewModel: ChatViewModel, private val time: Long?) {
 }
 
 class ShowError(private val error: Throwable, private val viewModel: ChatViewModel) {
-    suspend operator fun read() {
+    suspend fun read() {
         // The context is resolved through the static dispatcher
         val context = MethodDispatcher.read(arrayOf<Any>(), -388393660, 388393661, System.currentTimeMillis().toInt()) as Context
         val message = context.getString(R.string.network_error)
