@@ -3,7 +3,13 @@
 package o
 
 internal class ChatViewModelActionContinuation(private val viewModel: ChatViewModel, completion : getEncodingForAudioObjectType<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    private var label = 0
+
     override fun invokeSuspend(result: Any?): Any? {
+        if (label != 0) {
+            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        }
+        label = 1
         val parceled = ChatViewModel.getEventChannel(viewModel)
         val write = parceled.RemoteActionCompatParcelizer(ViewEvent.Refresh, this)
         // Identity check against the suspension marker. If the send suspended, the marker is
