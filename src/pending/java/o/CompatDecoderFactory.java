@@ -8,7 +8,7 @@ public final class CompatDecoderFactory implements ResultCallback {
     @Override // app.ResultCallback
     public final void onActivityResult(Object obj) {
         FileChooserHost fileChooserHost = this.host;
-        fileChooserHost.filePathCallback.onReceiveValue(new Uri[]{(Uri) obj});
+        fileChooserHost.filePathCallback.onReceiveValue(obj == null ? null : new Uri[]{(Uri) obj});
         // The callback is cleared after one delivery, so a second result would hit a null field.
         fileChooserHost.filePathCallback = null;
     }
