@@ -300,7 +300,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                     int stepResult;
                     if (stepSize != null) {
                         stepResult = updateState.AudioAttributesCompatParcelizer(padding.IconCompatParcelizer(stepSize.read), 1,
-                                upper - lower);
+                                Math.max(1, upper - lower));
                     } else {
                         // Without a specified step, every integer in the range is tried.
                         stepResult = 1;
