@@ -905,8 +905,8 @@ public final class ComposeContentKt {
         // If every index fits, high ends one below the first index and candidate falls below the
         // range. For example, with min 0 and step 10, high is -1 and candidate is -10.
         int candidate = high * range.step;
-        int lowest = range.min * range.step;
-        // The clamp compares against min multiplied by step. With min 0 this is 0, so the -10
+        int lowest = range.min / range.step * range.step;
+        // The clamp compares against the first stepped value. With min 0 this is 0, so the -10
         // above becomes valueAt(0).
         return valueAt.invoke(candidate < lowest ? lowest : candidate);
     }
