@@ -38,8 +38,8 @@ internal fun collectionGridContent(
         // Sections with equal titles produce equal header keys.
         scope.RemoteActionCompatParcelizer(headerKey, headerSpan, null, getExternalFilesDirs(612096424, true, header))
 
-        // Equal tiles produce equal keys.
-        val tileKey: (Int, CollectionTile) -> Any = { _, tile -> tile.hashCode() }
+        // Keys combine the section, the position and the tile, so equal tiles get distinct keys.
+        val tileKey: (Int, CollectionTile) -> Any = { index, tile -> "$sectionIndex:$index:${tile.hashCode()}" }
         val tileContent: (onCreateMenu, Int, interruptTask, Int) -> Unit = { itemScope, index, composer, changed ->
             var dirty = changed
             if ((changed and 0xe) == 0) {
@@ -67,12 +67,13 @@ internal fun collectionGridContent(
                 composer.IconCompatParcelizer(883279162)
                 val columnsChanged = composer.read(columns)
                 val sizeChanged = composer.read(size)
+                val indexChanged = composer.read(index)
                 var shape = composer.MediaSessionCompatQueueItem()
-                // The shape is cached in the composer and rebuilt only when columns or size
+                // The shape is cached in the composer and rebuilt only when columns, size or index
                 // changed, or when the stored value is the marker from
-                // interruptTask.IconCompatParcelizer.write(). The non-short-circuit or makes both
-                // read calls run, so both new values are recorded every time.
-                if (columnsChanged or sizeChanged || shape === interruptTask.IconCompatParcelizer.write()) {
+                // interruptTask.IconCompatParcelizer.write(). The non-short-circuit or makes all
+                // read calls run, so all new values are recorded every time.
+                if (columnsChanged or sizeChanged or indexChanged || shape === interruptTask.IconCompatParcelizer.write()) {
                     // Only the outer corners of the whole block get the larger radius.
                     shape = if (size == 1) {
                         // A lone tile uses the larger radius on its whole shape.
