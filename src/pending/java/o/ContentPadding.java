@@ -75,7 +75,7 @@ public final class ContentPadding implements StateObserver {
         AudioAttributesBuilder resultSupplier = (AudioAttributesBuilder) new ResultSupplier();
         SelectionDelegate delegate = new SelectionDelegate(id, coordinatesSupplier, resultSupplier);
         SelectableItem item = (SelectableItem) delegate;
-        this.selectable = registrar.subscribe();
+        this.selectable = registrar.subscribe(item);
     }
 
     /**
