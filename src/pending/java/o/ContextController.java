@@ -5,8 +5,12 @@ import android.content.Context;
 public final class ContextController extends Controller {
     public ContextController(Context context) {
         // The context is rejected when null before the superclass constructor receives it.
+        super(checked(context));
+    }
+
+    private static Context checked(Context context) {
         Checks.checkNotNull(context, "");
-        super(context);
+        return context;
     }
 
     @Override
