@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for the crop screen. Its arguments come from SavedStateHandle keys, its state goes out
@@ -389,9 +391,9 @@ class CropController @Inject constructor(
                 // Cancels any earlier save, so only the latest crop finishes the screen.
                 mediaSessionResultJob?.cancel(null)
                 mediaSessionResultJob = viewModelScope.launch {
-                    // In the three named modes the recorded size is a fixed target, for example
-                    // 1920 x 1080, not the bitmap's size. saveBitmapToCache scales the bitmap for
-                    // the same modes.
+                    // In the moim-profile and open-chat-background modes the recorded size is a
+                    // fixed target, for example 1920 x 1080, not the bitmap's size.
+                    // saveBitmapToCache scales the bitmap for the same modes.
                     when (mode) {
                         ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> {
                             item.width = 1920
@@ -402,8 +404,8 @@ class CropController @Inject constructor(
                             item.height = 1920
                         }
                         ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE -> {
-                            item.width = 1920
-                            item.height = 1920
+                            item.width = bitmap.width
+                            item.height = bitmap.height
                         }
                         else -> {
                             item.width = bitmap.width
@@ -411,7 +413,8 @@ class CropController @Inject constructor(
                         }
                     }
                     val intent = Intent()
-                    intent.putExtra("image_folder_result", arrayListOf(saveBitmapToCache(this@CropController, bitmap, item)))
+                    val saved = withContext(Dispatchers.IO) { saveBitmapToCache(this@CropController, bitmap, item) }
+                    intent.putExtra("image_folder_result", arrayListOf(saved))
                     finishWith(intent)
                 }
                 mediaSessionResultJob?.start()
