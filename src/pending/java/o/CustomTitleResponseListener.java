@@ -41,6 +41,7 @@ public final class CustomTitleResponseListener implements IOnMoimBaseRequestList
                 manager.updateMoimInfo(moimInfo);
             }
             resultListener.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
+            return;
         }
         int errorCode = response.getErrorCode();
         ErrorCode.onShowErrorToast(this.context, errorCode, response.getDetail());
