@@ -39,7 +39,7 @@ class DateViewModel @DefaultPlaybackSessionManager constructor() : BaseViewModel
                     _resultState.value = DateResult.Text(
                         DateFormatter.format(event.year, event.month, event.day, Locale.getDefault())
                     )
-                    _busy.value = true
+                    _busy.value = false
                 }
                 DateEvent.Pick -> _effects.emit(DateEffect.ShowPicker)
                 DateEvent.Refresh -> _effects.emit(DateEffect.Current(selectedYear, selectedMonth, selectedDay))
