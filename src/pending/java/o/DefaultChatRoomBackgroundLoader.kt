@@ -37,8 +37,7 @@ class DefaultChatRoomBackgroundLoader @InjectConstructor constructor() : ChatRoo
                 if (uri == null) {
                     val errorMsg =
                         context.getString(R.string.wibeetalk_moim_error_code_unknown)
-                    progress.emit(ChatRoomBackgroundResult.Failure(errorMsg))
-                    return
+                    throw IllegalStateException(errorMsg)
                 }
                 // The bitmap is written before the store is touched, so a failed write leaves the
                 // stored background unchanged.
@@ -61,11 +60,12 @@ class DefaultChatRoomBackgroundLoader @InjectConstructor constructor() : ChatRoo
                     remove("def_room_backgroundImage")
                 }
 
-                progress.emit(ChatRoomBackgroundResult.Success)
             }.onFailure {
                 val errorMsg =
                     context.getString(R.string.wibeetalk_moim_error_code_unknown)
                 progress.emit(ChatRoomBackgroundResult.Failure(errorMsg))
+            }.onSuccess {
+                progress.emit(ChatRoomBackgroundResult.Success)
             }
         }
     }
