@@ -31,6 +31,7 @@ public class DeferredCommitFragment extends BaseFragment {
         if(getFragmentManager() == null)
             return;
         if(pendingCommit) {
+            pendingCommit = false;
             // run the pop that was deferred while the state was saved
             FragmentManagerCompat subFragmentManager = this.getFragmentManager();
             // This is the same pop as in commitOrDefer: no name, id -1 and no flags.
