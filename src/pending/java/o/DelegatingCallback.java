@@ -8,8 +8,8 @@ public final class DelegatingCallback extends SwitchableCallback {
 
     @SuppressWarnings("unchecked")
     public DelegatingCallback(boolean enabled, Action<? super SwitchableCallback, NoResult> action) {
-        // always created enabled, whatever the flag says
-        super(true);
+        // created enabled or disabled as the flag says
+        super(enabled);
         // The cast lets an action typed for a supertype be stored.
         this.callback = (Action<SwitchableCallback, NoResult>) action;
     }
