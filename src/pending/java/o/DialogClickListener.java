@@ -10,7 +10,7 @@ final class DialogClickListener implements getBroadcasterdefault.IconCompatParce
     DialogClickListener(accessemitChat accessemitchat, requestReady requestready, getBroadcasterdefault.IconCompatParcelizer iconCompatParcelizer) {
         this.chat = accessemitchat;
         this.dialog = requestready;
-        this.listener = null;
+        this.listener = iconCompatParcelizer;
     }
 
     /**
