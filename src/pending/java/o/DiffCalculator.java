@@ -188,11 +188,11 @@ public final class DiffCalculator {
             int diagonalSize = diagonals.data[sizeIndex];
             i += 3;
 
-            for (; oldIndex < x - removeLength; oldIndex++) {
+            for (; oldIndex < x; oldIndex++) {
                 callback.onRemoved(oldIndex);
             }
 
-            for (; newIndex < y - insertLength; newIndex++) {
+            for (; newIndex < y; newIndex++) {
                 callback.onInserted(newIndex);
             }
 
