@@ -89,7 +89,7 @@ final class DownloadListener implements FileDownloader.Callback {
                 }
             }
 
-            int progress0 = task.progress;
+            float progress0 = progress;
 
             //invoke callback
             ArrayList<FileDownloader.Callback> callbacks = task.callbacks;
