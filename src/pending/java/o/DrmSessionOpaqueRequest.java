@@ -76,8 +76,10 @@ public final class DrmSessionOpaqueRequest {
         @Override
         public final void run() {
             synchronized (this.owner.lock) {
-                // A task whose entry was removed by cancel finds nothing and only logs.
-                if (((TimeoutTask) this.owner.tasks.remove(this.key)) != null) {
+                // A task whose entry was removed by cancel, or replaced by a later schedule, only
+                // logs.
+                if (((TimeoutTask) this.owner.tasks.get(this.key)) == this) {
+                    this.owner.tasks.remove(this.key);
                     Listener listener = this.owner.listeners.remove(this.key);
                     if (listener != null) {
                         // The listener runs while the lock is held, so it waits for any schedule
