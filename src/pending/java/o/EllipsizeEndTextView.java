@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
@@ -54,7 +55,9 @@ public final class EllipsizeEndTextView extends BaseTextView {
         super.setEllipsize(null);
         // Reads maxLines from the XML attributes. The default Integer.MAX_VALUE means unlimited
         // lines.
-        setMaxLines(context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLines, android.R.attr.ellipsize}).getInt(0, Integer.MAX_VALUE));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLines, android.R.attr.ellipsize});
+        setMaxLines(typedArray.getInt(0, Integer.MAX_VALUE));
+        typedArray.recycle();
         setEndPunctuationPattern(TRAILING_PUNCTUATION);
     }
 
@@ -100,8 +103,8 @@ public final class EllipsizeEndTextView extends BaseTextView {
     @Override // android.view.View
     protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Only an unlimited maxLines triggers a recompute on size change.
-        if (this.maxLines == Integer.MAX_VALUE) {
+        // Only a limited maxLines triggers a recompute on size change.
+        if (this.maxLines != Integer.MAX_VALUE) {
             this.needsUpdate = true;
         }
     }
@@ -109,7 +112,7 @@ public final class EllipsizeEndTextView extends BaseTextView {
     @Override // android.widget.TextView, android.view.View
     public final void setPadding(int left, int top, int right, int bottom) {
         super.setPadding(left, top, right, bottom);
-        if (this.maxLines == Integer.MAX_VALUE) {
+        if (this.maxLines != Integer.MAX_VALUE) {
             this.needsUpdate = true;
         }
     }
