@@ -35,8 +35,8 @@ public final class EmoticonRainView extends View {
     }
 
     public EmoticonRainView(Context context, AttributeSet attributeSet, int n) {
-        NullChecks.checkNotNull((Object)context, "");
         super(context, attributeSet, n);
+        NullChecks.checkNotNull((Object)context, "");
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
@@ -44,8 +44,8 @@ public final class EmoticonRainView extends View {
     }
 
     public EmoticonRainView(Context context, AttributeSet attributeSet) {
-        NullChecks.checkNotNull((Object)context, "");
         this(context, attributeSet, (byte)0);
+        NullChecks.checkNotNull((Object)context, "");
     }
 
     @Override
@@ -77,6 +77,8 @@ public final class EmoticonRainView extends View {
                 final ColorFilter colorFilter = emoticon.colorFilter;
                 if (colorFilter != null) {
                     this.paint.setColorFilter(colorFilter);
+                } else {
+                    this.paint.setColorFilter(null);
                 }
                 // Nothing is drawn while y is 0 or below, so the emoticon stays hidden until the
                 // fall has set a positive y.
@@ -370,7 +372,7 @@ public final class EmoticonRainView extends View {
     }
 
     public static void spawnSide(final EmoticonRainView emoticonRainView, final boolean b, final int n) {
-        emoticonRainView.spawn(false, b, 7, false);
+        emoticonRainView.spawn(false, b, n, false);
     }
 
     public static void spawnAltSide(final EmoticonRainView emoticonRainView, final boolean b, final int n) {
