@@ -23,7 +23,7 @@ final class EmoticonReplyBinder extends setEventId {
         if (getTranslateInfo instanceof BubbleManageTalkInfo) {
             msg_idx = ((BubbleManageTalkInfo) getTranslateInfo).getMsg_idx();
         } else {
-            msg_idx = getTranslateInfo != null ? getTranslateInfo.hashCode() : 0;
+            msg_idx = getTranslateInfo != null ? (getTranslateInfo.hashCode() & 0x7fffffff) : 0;
         }
         ((getCount) Glide.with((View) this)).write(Integer.valueOf(emoticons[(int) (msg_idx % 10)])).QF_(imageView);
     }
