@@ -22,8 +22,8 @@ final class EncodingsBuffers implements AutoCloseable {
         try {
             buffers = collectBuffers(source, this.singleBuffer);
         } finally {
-            source.setEndIndex(start);
-            source.setStartIndex(end);
+            source.setEndIndex(end);
+            source.setStartIndex(start);
         }
 
         return buffers;
