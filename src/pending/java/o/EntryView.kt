@@ -5,10 +5,10 @@ class EntryView internal constructor(private val store: IndexedMap) : Set<Map.En
 	override val size get() = store.size
 	override fun isEmpty() = 0 == size
 
-	// Values are compared by identity; an unknown key matches only a null value
+	// Values are compared by equality; an unknown key matches no entry
 	override fun contains(element: Map.Entry<Any?, Any?>): Boolean {
 		val ix = store.indexOf(element.key)
-		return (if( ix >= 0 ) store.values[ix] else null) === element.value
+		return ix >= 0 && store.values[ix] == element.value
 	}
 	override fun containsAll(elements: Collection<Map.Entry<Any?, Any?>>) =
 		elements.all { contains(it) }
