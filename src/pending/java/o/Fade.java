@@ -9,7 +9,7 @@ public final class Fade {
    final setCustomSelectionActionModeCallback<Float> animationSpec;
 
    public Fade(float alpha, setCustomSelectionActionModeCallback<Float> animationSpec) {
-      this.alpha = 0.0F;
+      this.alpha = alpha;
       this.animationSpec = animationSpec;
    }
 
