@@ -161,8 +161,8 @@ public abstract class FriendActionCompanion<T> implements HostContract<T> {
         final Context context = (Context) this.getActivity();
         if (context != null) {
             final File cacheFile = FileCache.getCacheFile(context, item.fileName);
-            String savepath = cacheFile.getAbsolutePath();
-            if (cacheFile.exists()) {
+            String savepath = cacheFile != null ? cacheFile.getAbsolutePath() : null;
+            if (cacheFile != null && cacheFile.exists()) {
                 Preconditions.checkNotEmpty(savepath);
                 this.playFile(savepath);
             } else {
@@ -224,8 +224,8 @@ public abstract class FriendActionCompanion<T> implements HostContract<T> {
         final Context context = (Context) this.getActivity();
         if (context != null) {
             File cacheFile = FileCache.getCacheFile(context, item.fileName);
-            String savepath = cacheFile.getAbsolutePath();
-            if (cacheFile.exists()) {
+            String savepath = cacheFile != null ? cacheFile.getAbsolutePath() : null;
+            if (cacheFile != null && cacheFile.exists()) {
                 Preconditions.checkNotEmpty(savepath);
                 this.onFileReady(savepath, downloadListener);
             } else {
