@@ -2,15 +2,32 @@ package o
 
 internal class GateScopeImpl(private val source: ChannelSource) : GateScope {
     var canceled: Boolean = false
+        set(value) {
+            field = value
+            if (value) openGate()
+        }
     var completed: Boolean = false
+        set(value) {
+            field = value
+            if (value) openGate()
+        }
     private val gate: ChannelFlag = ChannelFlags.create(false)
+    private var gateHeld: Boolean = false
+
+    private fun openGate() {
+        if (gateHeld) {
+            gateHeld = false
+            this.gate.signal(null)
+        }
+    }
 
     /**
-     * Takes the gate without releasing it, so later awaitCompletion calls block until it is
-     * signaled elsewhere.
+     * Takes the gate without releasing it, so later awaitCompletion calls block until
+     * completed or canceled is set.
      */
     suspend fun reset() {
         this.gate.await(null)
+        this.gateHeld = true
         this.completed = false
         this.canceled = false
     }
