@@ -112,9 +112,9 @@ public class AvatarStackView extends View {
             Bitmap bitmap2 = this.avatars[size];
             if (bitmap2 != null) {
                 Bitmap bitmap3 = this.circleMask;
-                // The mask is recreated only when the width changes. Drawing happens on the copy,
-                // so the cached mask stays blank.
-                if (bitmap3 == null || bitmap3.getWidth() != bitmap2.getWidth()) {
+                // The mask is recreated when the width or height changes. Drawing happens on the
+                // copy, so the cached mask stays blank.
+                if (bitmap3 == null || bitmap3.getWidth() != bitmap2.getWidth() || bitmap3.getHeight() != bitmap2.getHeight()) {
                     this.circleMask = Bitmap.createBitmap(bitmap2.getWidth(), bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
                 }
                 Bitmap bitmap4 = this.circleMask;

@@ -126,9 +126,9 @@ public class GroupAvatarView extends View {
    @Override
    protected void onDraw(@NonNull Canvas canvas) {
       super.onDraw(canvas);
-      // The blank base bitmap is sized once from the first drawn width and height. It is later
-      // copied, so it stays blank.
-      if (this.canvasBitmap == null) {
+      // The blank base bitmap is sized from the drawn width and height, and recreated when they
+      // change. It is later copied, so it stays blank.
+      if (this.canvasBitmap == null || this.canvasBitmap.getWidth() != this.getWidth() || this.canvasBitmap.getHeight() != this.getHeight()) {
          this.canvasBitmap = Bitmap.createBitmap(this.getWidth(), this.getHeight(), Bitmap.Config.ARGB_8888);
       }
 
@@ -140,8 +140,8 @@ public class GroupAvatarView extends View {
       for(int i = this.labels.size() - 1; i >= 0; --i) {
          Bitmap avatarBitmap = this.avatarBitmaps[i];
          if (avatarBitmap != null) {
-            // Only a width change triggers a new mask, and the mask height follows the new avatar.
-            if (this.maskBitmap == null || this.maskBitmap.getWidth() != avatarBitmap.getWidth()) {
+            // A width or height change triggers a new mask sized to the new avatar.
+            if (this.maskBitmap == null || this.maskBitmap.getWidth() != avatarBitmap.getWidth() || this.maskBitmap.getHeight() != avatarBitmap.getHeight()) {
                this.maskBitmap = Bitmap.createBitmap(avatarBitmap.getWidth(), avatarBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             }
 
