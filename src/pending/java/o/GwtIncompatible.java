@@ -11,7 +11,7 @@ public final class GwtIncompatible {
 
     public GwtIncompatible(boolean flag, int defaultMaxMessagesPerRead) {
         onEnabled.IconCompatParcelizer(defaultMaxMessagesPerRead, "defaultMaxMessagesPerRead");
-        this.flag = false;
+        this.flag = flag;
         this.defaultMaxMessagesPerRead = defaultMaxMessagesPerRead;
     }
 }
