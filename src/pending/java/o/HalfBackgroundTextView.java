@@ -24,6 +24,7 @@ public final class HalfBackgroundTextView extends BaseTextView {
         super(context, attributeSet, i);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HalfBackgroundTextView);
         i = obtainStyledAttributes.getColor(R.styleable.HalfBackgroundTextView_halfBackground, 0);
+        obtainStyledAttributes.recycle();
         // Color 0 counts as unset, so a fully transparent band can't be chosen.
         if (i != 0) {
             this.halfBackground = Integer.valueOf(i);
