@@ -13,7 +13,7 @@ internal suspend fun imageFileQuery(searchText: String, idx: String?,
 
     // '@' is the escape character of the LIKE pattern
     whereList.add("text like ? ESCAPE '@'")
-    args.add("%@$searchText%")
+    args.add("%" + searchText.replace("@", "@@").replace("%", "@%").replace("_", "@_") + "%")
 
     idx?.let {
         args.add(idx)
