@@ -42,7 +42,7 @@ public final class ImageUploadTask extends AsyncTask
                 this.callback.onLoading(false);
             }
             // A null result only clears the loading state, and onSuccess is not called.
-            if (getTranslateInfo != null) {
+            if (getTranslateInfo != null && this.callback != null) {
                 this.callback.onSuccess(getTranslateInfo);
             }
         }
