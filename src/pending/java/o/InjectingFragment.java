@@ -69,7 +69,7 @@ public abstract class InjectingFragment extends Fragment implements GeneratedCom
         // changed.
         if (this.baseContext == null) {
             this.baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContextFix = !FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
 
