@@ -286,7 +286,7 @@ public fun composeImages(item: RowModels.Item, outerComposer: UiComposer, change
             val bitmaps = bitmapsSlot as MutableValue<List<Bitmap?>>
             composer.endReplaceableGroup()
 
-            // Effect keyed on the URL list; it starts the loading on the remembered scope.
+            // Effect keyed on the URL list; it starts the loading on the effect's own scope.
             class ImageLoadLauncher(
                 private val launchScope: TaskScope,
                 private val launchContext: Context,
@@ -295,8 +295,8 @@ public fun composeImages(item: RowModels.Item, outerComposer: UiComposer, change
                 completion: Resumable<*>?,
             ) : SuspendBlock(2, completion as Resumable<Any?>?), Action2<Any?, Any?, Any?> {
                 public override fun invokeSuspend(result: Any): Any? {
-                    // Launches on the remembered scope and returns at once, so the effect ends
-                    // while the load keeps running.
+                    // Launches on the effect's scope and returns at once, so a restart of the
+                    // effect cancels the running load.
                     CoroutineBuilders.launch(launchScope, null, null,
                             ImageLoadContinuation(launchContext, launchItem, launchBitmaps, null), 3)
                     return UnitValue.INSTANCE
@@ -308,7 +308,7 @@ public fun composeImages(item: RowModels.Item, outerComposer: UiComposer, change
                 }
 
                 public override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-                    return ImageLoadLauncher(launchScope, launchContext, launchItem, launchBitmaps,
+                    return ImageLoadLauncher(value as TaskScope, launchContext, launchItem, launchBitmaps,
                             completion) as Resumable<UnitValue>
                 }
             }
