@@ -8,9 +8,9 @@ import com.soldeno.lysn.moim.domain.LinkInfo;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -159,7 +159,8 @@ public final class LinkInfoFetcher extends AsyncTask {
                     String itemImageUrl;
                     if (itemImage.hasAttr("content")
                             && (itemImageUrl = itemImage.attr("content")) != null && itemImageUrl.trim().length() != 0) {
-                        image = !itemImageUrl.startsWith(this.url)
+                        image = !itemImageUrl.startsWith(this.url) && !URLUtil.isNetworkUrl(itemImageUrl)
+                                && !itemImageUrl.startsWith("//")
                                 ? resolveUrl(new StringBuilder().append(this.url).append(itemImageUrl).toString())
                                 : resolveUrl(itemImageUrl);
                     } else {
@@ -237,8 +238,8 @@ public final class LinkInfoFetcher extends AsyncTask {
     }
 
     /**
-     * Strips every space. http and https URLs are returned as they are. A URISyntaxException
-     * returns the stripped string.
+     * Strips every space. http and https URLs are returned as they are; others are resolved against
+     * url. A URL that does not parse returns the stripped string.
      */
     private String resolveUrl(String str) {
         if (str == null) {
@@ -249,13 +250,13 @@ public final class LinkInfoFetcher extends AsyncTask {
             if (str.startsWith("http://") || str.startsWith("https://")) {
                 return str;
             }
-            String resolve = new URI(str).resolve(str).toString();
+            String resolve = new URL(new URL(this.url), str).toString();
             // Protocol-relative URL: take the scheme of the current page
             if (resolve.startsWith("//")) {
                 resolve = (this.url == null || !this.url.startsWith("https")) ? new StringBuilder("http:").append(resolve).toString() : new StringBuilder("https:").append(resolve).toString();
             }
             return resolve;
-        } catch (URISyntaxException e) {
+        } catch (MalformedURLException e) {
             return str;
         }
     }
@@ -299,8 +300,9 @@ public final class LinkInfoFetcher extends AsyncTask {
         if (connection == null) {
             return null;
         }
-        // Only a connect timeout of 5 seconds is set.
+        // A connect timeout and a read timeout of 5 seconds are set.
         connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
         String ogUrl = "";
         // Example: "Mozilla/5.0 (Linux; Android)" is sent as "Mozilla/5.0 (; )".
         connection.setRequestProperty("User-Agent", this.userAgent.replace("Android", "").replace("Mobile", "").replace("Linux", ""));
@@ -312,6 +314,7 @@ public final class LinkInfoFetcher extends AsyncTask {
             if (connection.getHeaderField("Location") != null) {
                 Document redirected = fetchDocument(this.url = connection.getHeaderField("Location"), retry);
                 if (redirected != null) {
+                    disconnect(connection);
                     return redirected;
                 }
             }
@@ -320,10 +323,12 @@ public final class LinkInfoFetcher extends AsyncTask {
         String contentType = connection.getContentType();
         if (contentType != null && contentType.contains("html")) {
             Document document;
-            try {
-                document = Jsoup.parse(connection.getInputStream(), this.charset, this.url);
+            try (InputStream in = connection.getInputStream()) {
+                document = Jsoup.parse(in, this.charset, this.url);
             } catch (IOException e) {
                 return null;
+            } finally {
+                disconnect(connection);
             }
             // A page counts as non-empty if its head or body has any attribute or child node.
             if (document != null && document.head() != null && document.body() != null && (document.head().attributes()
@@ -341,7 +346,7 @@ public final class LinkInfoFetcher extends AsyncTask {
                         continue;
                     }
                     // Example: content="text/html; charset=euc-kr" yields "euc-kr".
-                    Matcher matcher = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?").matcher(content);
+                    Matcher matcher = Pattern.compile("charset=\"?[a-zA-Z0-9][a-zA-Z0-9_\\-]*\"?").matcher(content);
                     if (matcher.find(0)) {
                         pageCharset = content.substring(matcher.start(), matcher.end()).replace("charset=", "").replace("\"", "");
                     }
@@ -352,7 +357,7 @@ public final class LinkInfoFetcher extends AsyncTask {
                     for (Element element : document.getElementsByAttribute("charset")) {
                         String tag = element.toString();
                         if (tag.contains("charset")) {
-                            Matcher matcher = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?").matcher(tag);
+                            Matcher matcher = Pattern.compile("charset=\"?[a-zA-Z0-9][a-zA-Z0-9_\\-]*\"?").matcher(tag);
                             if (matcher.find(0)) {
                                 pageCharset = tag.substring(matcher.start(), matcher.end()).replace("charset=", "").replace("\"", "");
                             }
@@ -407,6 +412,13 @@ public final class LinkInfoFetcher extends AsyncTask {
             return document;
         }
         // Content that is not HTML, or has no content type, yields null.
+        disconnect(connection);
         return null;
+    }
+
+    private static void disconnect(URLConnection connection) {
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
+        }
     }
 }
