@@ -6,15 +6,16 @@ public final class ListenerRunnable implements Runnable
 {
     private IOnStoreRequestListener listener = null;
 
-    // The argument is not kept; the field stays null
+    // The argument is kept in the field
     public ListenerRunnable(IOnStoreRequestListener listener)
     {
+        this.listener = listener;
     }
 
     @Override
     public final void run()
     {
-        // run always passes null to Dispatcher.dispatch.
+        // run passes the stored listener to Dispatcher.dispatch.
         Dispatcher.dispatch(listener);
     }
 }
