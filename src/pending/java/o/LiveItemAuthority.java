@@ -283,11 +283,11 @@ public class LiveItemAuthority extends teardownScoConnection {
 			for (PackageItemInfo item : newRecents) {
 				if (item.getPackageId() == null) continue;
 				if (item.getItemType().equals("102") || item.getItemType().equals("100") || item.getItemType().equals("101")) continue;
-				boolean broken = true;
+				boolean broken = packages != null;
 				// Recents are checked against packages only, not downloaded or extra packages.
 				// Items with a null package id or item type "100", "101" or "102" are never
-				// purged.
-				for (PackageInfo packageInfo : packages) {
+				// purged, and nothing is purged when there is no package list.
+				if (packages != null) for (PackageInfo packageInfo : packages) {
 					if (item.getPackageId().equals(packageInfo.getPackageId())) {
 						broken = false;
 						break;
@@ -480,7 +480,7 @@ public class LiveItemAuthority extends teardownScoConnection {
                     // The break after remove is required. Continuing a for-each over a list just
                     // modified throws ConcurrentModificationException. Only the first entry with a
                     // given id is removed.
-                    for (PackageInfo item : packages) {
+                    if (packages != null) for (PackageInfo item : packages) {
                         if (deletedItemID.equals(item.getPackageId())) {
                             packages.remove(item);
                             break;
@@ -510,7 +510,7 @@ public class LiveItemAuthority extends teardownScoConnection {
         getActivity();
         packages = emoticonRepository.getPackages();
         packageList.clear();
-        packageList.addAll(packages);
+        if (packages != null) packageList.addAll(packages);
 
         if (downloadedPackages != null) packageList.addAll(downloadedPackages);
         if (extraPackages != null) packageList.addAll(extraPackages);
