@@ -85,6 +85,7 @@ public final class LiveTimeCompanion extends RecyclerView.Adapter<RecyclerView.V
         final com.soldeno.lysn.domains.PackageItemInfo packageItemInfo = this.itemList.get(index);
         final ImageViewHolder imageViewHolder = (ImageViewHolder)holder;
         final Context context = imageViewHolder.imageView.getContext();
+        imageViewHolder.imageView.setImageDrawable(null);
         if (this.viewType == 0) {
             if ("100".equals(packageItemInfo.getItemType())) {
                 // The key is the trimmed name wrapped in slashes, so " smile " becomes "/smile/".
@@ -95,7 +96,7 @@ public final class LiveTimeCompanion extends RecyclerView.Adapter<RecyclerView.V
                     intValue = this.bracketedNameResIds.get(format);
                 }
                 // If either map is null or has no entry, no drawable is set and the recycled view
-                // keeps whatever it showed before.
+                // stays empty.
                 if (intValue != -1) {
                     imageViewHolder.imageView.setImageDrawable(context.getResources().getDrawable(intValue));
                 }
