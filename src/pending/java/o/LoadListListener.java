@@ -23,8 +23,11 @@ final class LoadListListener implements TalkManager.OnTalkListLoadListener {
         if (ActivityUtils.isFinishing(activity)) return;
         final ListView talkView = activity.binding.talkListView;
         if (talkView != null) {
-            // ALWAYS_SCROLL keeps the list at the bottom as items are appended.
-            talkView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            // ALWAYS_SCROLL keeps the list at the bottom as items are appended; it is used only
+            // when scrolling to the end, so other loads keep the reading position.
+            talkView.setTranscriptMode(scrollToEnd
+                    ? ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL
+                    : ListView.TRANSCRIPT_MODE_DISABLED);
             if (activity.talkAdapter != null) {
                 activity.talkAdapter.notifyDataSetChanged();
             }
