@@ -20,12 +20,6 @@ internal class LoadTalksCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        var totalCount: Long = 0
-        // The count is taken only for a positive limit and sizes the LIMIT offset below.
-        if (limit > 0)
-            totalCount =
-                BubbleVoteResult.getTalkCount(roomIdx, container, idxLessThan)
-                    .toLong()
         val params = ArrayList<String>()
         val clause = ArrayList<String>()
         var orderBy = ""
@@ -50,14 +44,12 @@ internal class LoadTalksCoroutine(
                 params.add(idxLessThan.toString())
             }
             if (limit > 0) {
-                // only the last `limit` rows of the counted range
-                orderBy = " ORDER BY idx ASC LIMIT "
-                // Example: 120 rows and limit 50 give LIMIT 70,120, which skips 70 and returns the
-                // last 50; with 30 rows the offset clamps to 0 and all 30 return.
-                var offset = totalCount - limit
-                if (offset < 0) offset = 0L
-                orderBy += offset.toString() + ","
-                orderBy += totalCount.toString()
+                // only the last `limit` matching rows, taken newest first and put back in
+                // ascending order below
+                orderBy = " ORDER BY idx DESC LIMIT "
+                // Example: 120 matching rows and limit 50 return the last 50; with 30 rows all 30
+                // return.
+                orderBy += limit.toString()
             } else {
                 orderBy = " ORDER BY idx ASC"
             }
@@ -95,6 +87,9 @@ internal class LoadTalksCoroutine(
             queryString = "$queryString WHERE $where"
         }
         queryString += orderBy
+        if (idxEqual <= 0 && limit > 0) {
+            queryString = "SELECT * FROM ($queryString) ORDER BY idx ASC"
+        }
         val query = SimpleSQLiteQuery(queryString, params.toTypedArray())
 
         // A failed query gives null instead of throwing.
