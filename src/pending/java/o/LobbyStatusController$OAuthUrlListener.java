@@ -31,7 +31,7 @@ public final class LobbyStatusController$OAuthUrlListener implements IOnRequestL
             // The server text is shown as-is instead of a string resource.
             errorMessage.message = error;
             LobbyStatusController.access$getError$p(this.controller).setValue(errorMessage);
-        } else if (!success) {
+        } else {
             DialogInfo showError = new DialogInfo(0, null, null, 0, null, null, null, false, 255);
             showError.message = R.string.temporary_error_plz_retry;
             showError.cancelable = false;
