@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus
+import java.io.IOException
 import java.util.concurrent.CancellationException
 
 /**
@@ -133,14 +134,18 @@ class LobbyStatusState : DeviceRemovedBase() {
                         // job is cancelled.
                         val client = ApiClient.instance()
                         var status: ResponseGetLobbyStatus? = null
-                        // If the guard refuses, or there is no response or body, null is emitted,
-                        // and the handler counts that as a missed refresh.
+                        // If the guard refuses, the request fails, or there is no response or body,
+                        // null is emitted, and the handler counts that as a missed refresh.
                         if (RequestGuard.isAllowed()) {
-                            val response = (client.service.read() as LobbyApi)
-                                .requestLobbyStatus(RequestGetLobbyStatus().toMap())
-                                .execute()
-                            if (response != null) {
-                                status = response.body as ResponseGetLobbyStatus?
+                            try {
+                                val response = (client.service.read() as LobbyApi)
+                                    .requestLobbyStatus(RequestGetLobbyStatus().toMap())
+                                    .execute()
+                                if (response != null) {
+                                    status = response.body as ResponseGetLobbyStatus?
+                                }
+                            } catch (e: IOException) {
+                                status = null
                             }
                         }
                         emit(status)
