@@ -24,9 +24,9 @@ public final class MediaActionHandler$ProgressCallback implements FileDownloader
     public final void onProgress(int total, int current) {
         BubbleResponse bubbleResponse = this.response;
         if (bubbleResponse != null) {
-            // Reports what is still left, total minus current. For example, total 100 and current
-            // 40 gives 60.
-            bubbleResponse.onProgress(total - current);
+            // Reports the progress made so far. For example, total 100 and current
+            // 40 gives 40.
+            bubbleResponse.onProgress(current);
         }
     }
 
