@@ -17,10 +17,17 @@ public abstract class MediaType<T> implements ResourceFetcher<T> {
     protected abstract T loadFromAssets(AssetManager assetManager, String assetPath) throws IOException;
 
     /**
-     * No release happens here. Only cancel passes the value to consume.
+     * Releases the loaded value by passing it to consume.
      */
     @Override
     public final void cleanup() {
+        T data = this.data;
+        if (data != null) {
+            try {
+                consume(data);
+            } catch (IOException unused) {
+            }
+        }
     }
 
     public MediaType(AssetManager assetManager, String assetPath) {
@@ -31,7 +38,7 @@ public abstract class MediaType<T> implements ResourceFetcher<T> {
     @Override
     public final void loadData(Priority priority, ResourceFetcher.DataCallback<? super T> dataCallback) {
         try {
-            // The loaded value is kept so that cancel can release it.
+            // The loaded value is kept so that cleanup and cancel can release it.
             this.data = loadFromAssets(this.assetManager, this.assetPath);
             dataCallback.onDataReady(this.data);
         } catch (IOException e) {
