@@ -58,7 +58,6 @@ public class MenuHostHelper {
     public final void addMenuProvider(MenuItemProvider provider, LifecycleTrackerOwner owner) {
         this.menuProviders.add(provider);
         this.invalidateMenuCallback.run();
-        isFatalGuard();
         LifecycleTracker lifecycle = owner.getLifecycle();
         // Any earlier binding for the same provider is detached first, so one provider is never
         // observed twice.
