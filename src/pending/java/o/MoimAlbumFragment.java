@@ -25,7 +25,7 @@ import java.util.List;
 public class MoimAlbumFragment extends BaseFragment {
     public AlbumListener listener;
     MoimAlbumAdapter adapter;
-    private final int requestType;
+    private int requestType;
     public MoimAlbumInfo albumInfo;
     private Button actionButton;
     RecyclerView recyclerView;
