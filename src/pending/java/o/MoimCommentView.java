@@ -512,9 +512,9 @@ public final class MoimCommentView extends RelativeLayout {
                     StickerRepository.StickerLoadCallback loadCallback = new StickerRepository.StickerLoadCallback() {
                         public final void onLoaded() {
                             // Runs after the load finishes. It only draws when the view still has
-                            // a context and the item type is "2", and it re-tags the view with the
-                            // emoticon it loaded.
-                            if (MoimCommentView.this.getContext() != null) {
+                            // a context, is still tagged with the emoticon it loaded and the item
+                            // type is "2", and it re-tags the view with that emoticon.
+                            if (MoimCommentView.this.getContext() != null && loadedEmoticon.equals(webpView.getTag(R.string.time_line_emoticon_tag))) {
                                 PackageItemInfo resolvePackageItem = StickerRepository.getInstance().resolvePackageItem(MoimCommentView.this.getContext(), loadedEmoticon);
                                 if (resolvePackageItem.getItemType().equals("2")) {
                                     StickerImageLoader.showStickerImage(MoimCommentView.this.getContext(), webpView, resolvePackageItem, null);
