@@ -77,5 +77,6 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
     @Override
     public final void onFailure(Throwable t) {
         Checks.logError(t, "");
+        callback.onResult(false, null, -1);
     }
 }
