@@ -101,7 +101,7 @@ public class MoimListFragment extends BaseFragment {
         }
 
         if(adapter != null) {
-            adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+            adapter.notifyDataSetChanged();
         }
     }
 
