@@ -30,7 +30,7 @@ final class MoimListLoadCallback implements MoimRepository.LoadCallback {
                 fragment.moimIds.addAll(roomIds);
             }
             if(fragment.adapter != null) {
-                fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.getItemCount());
+                fragment.adapter.notifyDataSetChanged();
             }
         }
     }
