@@ -27,8 +27,8 @@ public final class MoimManager$MoimSettingListener implements IOnMoimBaseRequest
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> responseWrapper) {
         if (responseWrapper == null) {
-            // A null wrapper reports true with code 0 and no info.
-            this.callback.onResult(true, null, 0);
+            // A null wrapper is reported as a failed request, like onFailure.
+            this.callback.onResult(false, null, -1);
             return;
         }
         MoimAPIResponseData response = responseWrapper.getData();
