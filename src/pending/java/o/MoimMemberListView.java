@@ -178,6 +178,7 @@ public final class MoimMemberListView extends RelativeLayout {
     public final void loadMore(final boolean refresh) {
         if (refresh) {
             this.memberIds.clear();
+            this.adapter.notifyDataSetChanged();
             this.pageInfo = new com.soldeno.lysn.moim.domain.PageInfo();
             this.swipeRefreshLayout.setRefreshing(true);
         } else if (this.memberIds == null || this.memberIds.isEmpty()) {
@@ -242,6 +243,7 @@ public final class MoimMemberListView extends RelativeLayout {
                     if (refresh) {
                         self.swipeRefreshLayout.setRefreshing(false);
                         self.memberIds.clear();
+                        self.adapter.notifyDataSetChanged();
                     } else {
                         self.footerProgress.setVisibility(View.GONE);
                         self.emptyProgress.setVisibility(View.GONE);
