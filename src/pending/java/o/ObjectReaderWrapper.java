@@ -40,8 +40,8 @@ public class ObjectReaderWrapper extends ReaderBase implements Serializable
         this._rootDeserializers = readerSettings.deserializers;
         this.factory = readerSettings.factory;
         this.valueType = javaType;
-        this.valueToUpdate = null;
-        this.objectIdInfo = null;
+        this.valueToUpdate = initialValue;
+        this.objectIdInfo = objectIdInfo;
         this.filterProvider = filterProvider;
         this.rootWrapping = config.useRootWrapping();
         // Must run after config and _rootDeserializers are assigned, because findDeserializer
