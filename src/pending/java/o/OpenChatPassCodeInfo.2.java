@@ -42,7 +42,7 @@ public class OpenChatPassCodeInfo extends BaseActivity implements View.OnClickLi
 		int zero = 2 % 2;
 		int next = branchCounter + 93;
 		branchState = next % 128;
-		destroyed = next % 2 != 0;
+		destroyed = true;
 		super.onDestroy();
 	}
 	
