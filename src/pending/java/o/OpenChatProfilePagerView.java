@@ -60,7 +60,7 @@ public class OpenChatProfilePagerView extends ProfilePagerView {
     public final boolean isCurrentOpenChat() {
         int currentItem = this.pager.currentItem;
         // An index past the list counts as the open-chat page.
-        if (this.profiles.size() == 0 || this.profiles.size() > currentItem) {
+        if (this.profiles.size() != 0 && this.profiles.size() > currentItem) {
             return ((ProfileItem) this.profiles.get(currentItem)).type == 1;
         } else {
             return true;
