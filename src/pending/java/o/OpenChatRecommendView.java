@@ -20,6 +20,7 @@ import java.util.List;
 public class OpenChatRecommendView extends LinearLayout {
     private ItemListener listener;
     private List<OpenChatHomeItemInfo> items;
+    private OpenChatRecommendFragment recommendFragment;
     public interface ItemListener {
         void onItemClick(OpenChatHomeItemInfo item);
     }
@@ -66,6 +67,7 @@ public class OpenChatRecommendView extends LinearLayout {
         }
 
         OpenChatRecommendFragment fragment = new OpenChatRecommendFragment();
+        recommendFragment = fragment;
         fragment.itemClickListener = new OpenChatRecommendFragment.OnItemClickListener() {
             @Override
             public void onItemClick(OpenChatHomeItemInfo item) {
@@ -91,16 +93,16 @@ public class OpenChatRecommendView extends LinearLayout {
         }
 
         BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
-        // Uses the same tag that setItems and the lookup above search for.
+        // Uses the same tag that the lookup above searches for.
         transaction.IconCompatParcelizer(R.id.fl_recommend_open_chatting, fragment, fragmentTag, 1);
         transaction.AudioAttributesCompatParcelizer();
     }
 
     public void setItems(List<OpenChatHomeItemInfo> items) {
         this.items = items;
-        // Does nothing if no fragment is found under the tag, although the list is still kept in
-        // items.
-        OpenChatRecommendFragment fragment = (OpenChatRecommendFragment)((BluetoothDelayedTeardownRunnable)getContext()).getSupportFragmentManager().findFragmentByTag(OpenChatRecommendFragment.TAG);
+        // Goes to the fragment this view added: until its transaction runs, the tag finds none or
+        // the older one being removed.
+        OpenChatRecommendFragment fragment = recommendFragment;
         if(fragment == null) return;
         fragment.setItems(items);
     }
