@@ -48,6 +48,9 @@ final class OrderUploadListener implements ShareActivity.QueueReadyListener {
                     for (ShareActivity.UploadItem item : queue) {
                         FileInfo fileInfo;
                         ChatMessage message = item.message;
+                        if (message == null) {
+                            continue;
+                        }
                         message.setRoomIdx(roomIdx);
                         fileInfo = message.getFileInfo();
                         if (fileInfo != null) {
