@@ -21,8 +21,9 @@ public final class PackageItemInfo implements View.OnLongClickListener {
         LongClickHost.Listener listener = host.listener;
         if (listener != null) {
             listener.onLongPress(position);
+            return true;
         }
-        // Returns false even after notifying, so the long press is not reported as consumed.
+        // Returns false when no listener is set, so the long press is not reported as consumed.
         return false;
     }
 
