@@ -55,7 +55,7 @@ class PickerResultDispatcher @Inject constructor(
 
     override fun onEvent(event: PickerEvent) {
         when (event) {
-            is PickerEvent.ImagesSelected -> {
+            is PickerEvent.SelectImages -> {
                 // emit suspends, so it runs in viewModelScope and is cancelled with the ViewModel.
                 viewModelScope.launch {
                     // Keys match those read in init, so renaming one side alone breaks the round
@@ -74,11 +74,11 @@ class PickerResultDispatcher @Inject constructor(
                     events.emit(ScreenEvent.ImageResult(bundle))
                 }
             }
-            is PickerEvent.VideosSelected -> {
+            is PickerEvent.SelectVideos -> {
                 viewModelScope.launch {
                     val intent = Intent()
 
-                    intent.putExtra("video_folder_result", event.uris.toTypedArray())
+                    intent.putExtra("video_folder_result", event.uri.toTypedArray())
                     events.emit(ScreenEvent.VideoResult(intent))
                 }
             }
