@@ -108,6 +108,7 @@ final class PlayRepositoryImpl {
                 fallbackIndex = 0;
             }
         }
+        matched = matchedChars != null;
         // No factory held both characters, so the range is built from the two characters alone:
         // one entry if they are equal, otherwise two.
         if (matchedChars == null) {
