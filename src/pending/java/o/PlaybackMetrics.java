@@ -430,7 +430,6 @@ public final class PlaybackMetrics extends GeneratedMessageV3 implements Playbac
       private SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> volumeBuilder;
       private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> durationBuilder;
       private UInt32Value keyframeCount;
-      private UInt32Value frameCount;
 
       // Message fields set in other are merged into the current values; the flag is copied only when set.
       public final Builder mergeFrom(PlaybackMetrics other) {
