@@ -52,7 +52,7 @@ public final class Policy implements Runnable {
     public Policy(Context context, String roomId, int requestType, ArrayList<Integer> userIdxList, ExportListener listener) {
         this.context = context;
         this.roomId = roomId;
-        this.requestType = 1;
+        this.requestType = requestType;
         this.listener = listener;
         this.userIdxList = userIdxList;
     }
@@ -118,7 +118,13 @@ public final class Policy implements Runnable {
                             AppUtils.post(new ProgressNotifier(Policy.this, processedCount, totalSize));
                         }
                     }
+                    if (!isCancelled() && !appendMessages(context, unsavedMap, Policy.this.roomId)) {
+                        AppUtils.post(new ResultNotifier(Policy.this, context, 2));
+                        return null;
+                    }
                 } catch (Exception e) {
+                    AppUtils.post(new ResultNotifier(Policy.this, context, 2));
+                    return null;
                 }
 				// Reached after the loop finishes or breaks on cancel. ResultNotifier turns code 1
 				// into 3 when cancelled.
@@ -130,8 +136,9 @@ public final class Policy implements Runnable {
     }
 
     /**
-     * Recreates the export file and writes the title and export time. Returns false only when
-     * getExportPath gives null; otherwise it posts onReady and returns true.
+     * Recreates the export file and writes the title and export time. Returns false when
+     * getExportPath gives null or the header cannot be written; otherwise it posts onReady and
+     * returns true.
      */
     private boolean writeExportHeader(Context context, String room_id, int totalCount) {
         String filename = getExportPath(context, room_id);
@@ -171,6 +178,7 @@ public final class Policy implements Runnable {
             writer.append(context.getString(R.string.chatting_export_content_date) + " : " + dateFormat.format(new Date(System.currentTimeMillis())) + "\r\n\r\n");
             writer.close();
         } catch (IOException e2) {
+            return false;
         }
         AppUtils.post(new Runnable() {
             @Override
