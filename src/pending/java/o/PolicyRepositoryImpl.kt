@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -17,7 +18,7 @@ class PolicyRepositoryImpl : PolicyRepository {
      * Each collection sends a fresh request and emits one result for it.
      */
     override fun getPolicyList(): Flow<PolicyListResult> = flow {
-        runCatching {
+        val result: PolicyListResult = runCatching {
             val request = RequestGetPolicyList("all")
             val policyApiService = ApiServiceProvider.getInstance().lazyPolicyApi.value
             val response = policyApiService.requestPolicyList(request.toMap())
@@ -27,19 +28,21 @@ class PolicyRepositoryImpl : PolicyRepository {
             if (response.code() in 200..299 && body != null && body.ret == true) {
                 val policyList = body.kidPolicyList
                 if (policyList != null) {
-                    emit(PolicyListResult.Success(policyList, body.kidAgreeList))
+                    PolicyListResult.Success(policyList, body.kidAgreeList)
                 } else {
                     // The server accepted the request but sent no list, so its msg goes out with
                     // IN_SERVER_ERROR.
-                    emit(PolicyListResult.Error(ApiErrorCode.IN_SERVER_ERROR, body.msg))
+                    PolicyListResult.Error(ApiErrorCode.IN_SERVER_ERROR, body.msg)
                 }
             } else {
-                emit(PolicyListResult.Error(ApiErrorCode.NETWORK_ERROR))
+                PolicyListResult.Error(ApiErrorCode.NETWORK_ERROR)
             }
-            response
         }.onFailure {
-            // 요청 또는 방출 중 예외가 나면 네트워크 오류로 처리
-            emit(PolicyListResult.Error(ApiErrorCode.NETWORK_ERROR))
+            if (it is CancellationException) throw it
+        }.getOrElse {
+            // 요청 중 예외가 나면 네트워크 오류로 처리
+            PolicyListResult.Error(ApiErrorCode.NETWORK_ERROR)
         }
+        emit(result)
     }.flowOn(createAudioTrackV21.IconCompatParcelizer())
 }
