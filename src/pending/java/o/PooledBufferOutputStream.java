@@ -83,14 +83,18 @@ public final class PooledBufferOutputStream extends OutputStream {
     @Override
     public final void close() throws IOException {
         try {
-            flush();
+            try {
+                flush();
+            } finally {
+                this.out.close();
+            }
         } finally {
-            this.out.close();
-        }
-        // Setting the field to null keeps a second close from returning the array twice.
-        if (this.buffer != null) {
-            this.bufferPool.put(this.buffer);
-            this.buffer = null;
+            // Setting the field to null keeps a second close from returning the array twice.
+            if (this.buffer != null) {
+                this.bufferPool.put(this.buffer);
+                this.buffer = null;
+                this.index = 0;
+            }
         }
     }
 }
