@@ -6,7 +6,7 @@ suspend fun collectPopUpSelection(popUpRepository: PopUpRepository, eligible: Mu
         if (event is PopUpEvent.Added) {
             selected.add(event)
         } else if (event is PopUpEvent.Removed) {
-            selected.remove(event.id)
+            selected.removeAll { it.id == event.id }
         }
         // True while at least one collected Added event remains in the list.
         eligible.value = selected.isNotEmpty()
