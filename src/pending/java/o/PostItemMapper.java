@@ -68,8 +68,8 @@ public final class PostItemMapper {
                 arrayList.add(2);
             } else if (moimInfo.getManager() != null) {
                 String manager = moimInfo.getManager();
-                // The manager string is matched by containment rather than equality.
-                if (TextMatch.contains(manager, myUserIdx, false)) {
+                // The manager string is matched by equality.
+                if (RuntimeChecks.areEqual(manager, myUserIdx)) {
                     arrayList.add(2);
                 }
             }
