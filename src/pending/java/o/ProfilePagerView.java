@@ -94,8 +94,8 @@ public abstract class ProfilePagerView extends LinearLayout {
             public final void onPageScrolled(int i, float f, int i2) {
                 ProfilePagerView.this.updateButtons();
                 // Fading needs two pages: skipped when one view is tracked or i is the last
-                // tracked index.
-                if (ProfilePagerView.this.profileViews != null && ProfilePagerView.this.profileViews.size() != 1 && i + 1 != ProfilePagerView.this.profileViews.size()) {
+                // page.
+                if (ProfilePagerView.this.profileViews != null && ProfilePagerView.this.profileViews.size() != 1 && i + 1 != ProfilePagerView.this.profiles.size()) {
                     Reference currentRef = null;
                     Reference nextRef = null;
                     Iterator it = ProfilePagerView.this.profileViews.iterator();
@@ -217,19 +217,19 @@ public abstract class ProfilePagerView extends LinearLayout {
     }
 
     /**
-     * The current page is valid only when its nickname has non-whitespace text; an index past the
-     * list counts as valid.
+     * The current page is valid only when its nickname has non-whitespace text; an index past a
+     * non-empty list counts as valid, and an empty list does not.
      */
     protected boolean hasCurrentContent() {
         int currentItem = this.pager.currentItem;
-        if (this.profiles.size() == 0 || this.profiles.size() > currentItem) {
+        if (this.profiles.size() > currentItem) {
             String str = ((ProfileItem) this.profiles.get(currentItem)).nickname;
             if (str == null || str.trim().length() == 0) {
                 return false;
             }
             return true;
         }
-        return true;
+        return this.profiles.size() != 0;
     }
 
     public void setMoimIdx(long j) {
