@@ -30,7 +30,7 @@ internal suspend fun queryChats(
         }
     }
     val sql =
-        "SELECT idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData FROM chats WHERE $query ORDER BY idx ASC"
+        "SELECT idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData FROM chats${if (query != null) " WHERE $query" else ""} ORDER BY idx ASC"
     /**
      * SQL Param 사용하기 위해서 SimpleSQLiteQuery를 사용
      */
