@@ -33,7 +33,9 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         // Old children are removed before re-inflating, and the stored item is then bound again.
         removeAllViewsInLayout();
         LayoutInflater.from(getContext()).inflate(R.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
-        bindItem();
+        if (this.itemInfo != null) {
+            bindItem();
+        }
     }
 
     public final void setRecommendEmoticonInfo(RecommendEmoticonItemInfo recommendEmoticonItemInfo) {
@@ -59,9 +61,11 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         // Price type 1 shows the cream icon and 3 the cake icon. Any other type hides the icon.
         // The text color is the same in every case.
         if (this.itemInfo.getEmoticonPriceType().intValue() == 1) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if (this.itemInfo.getEmoticonPriceType().intValue() == 3) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
