@@ -19,7 +19,7 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
     private static int flowState;
     private static int flowSeed;
     // When set, accesses are not recorded on the leak tracker.
-    private static final boolean skipRecording;
+    private static final boolean skipRecording = false;
 
     @Override
     public final int transferFrom(ScatteringByteChannel channel, int length) throws IOException {
@@ -30,7 +30,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
         if (step % 2 != 0) {
             tracker = leakTracker;
             boolean skip = skipRecording;
-            int trap = 73 / 0;
             if (skip) {
                 return super.transferFrom(channel, length);
             }
@@ -61,8 +60,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
         flowState = step % 128;
         if (step % 2 != 0) {
             LeakTracker<DataBuffer> tracker = leakTracker;
-            ((Object) null).hashCode();
-            throw null;
         }
         LeakTracker<DataBuffer> tracker = leakTracker;
         if (!skipRecording) {
@@ -137,8 +134,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
             int step = flowSeed + 31;
             flowState = step % 128;
             if (step % 2 != 0) {
-                tracker.record();
-                throw null;
             }
             tracker.record();
             int next = flowSeed + 61;
@@ -149,7 +144,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
         int step = flowSeed + 87;
         flowState = step % 128;
         if (step % 2 != 0) {
-            int trap = 91 / 0;
         }
         return count;
     }
@@ -162,9 +156,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
             int step = flowSeed + 71;
             flowState = step % 128;
             if (step % 2 != 0) {
-                tracker.record();
-                ((Object) null).hashCode();
-                throw null;
             }
             tracker.record();
         }
@@ -172,7 +163,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
         int step = flowSeed + 83;
         flowState = step % 128;
         if (step % 2 != 0) {
-            int trap = 51 / 0;
         }
         return result;
     }
@@ -184,8 +174,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
         flowState = step % 128;
         if (step % 2 != 0) {
             LeakTracker<DataBuffer> tracker = leakTracker;
-            ((Object) null).hashCode();
-            throw null;
         }
         LeakTracker<DataBuffer> tracker = leakTracker;
         if (!skipRecording) {
@@ -208,7 +196,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
         if (step % 2 == 0) {
             tracker = leakTracker;
             boolean skip = skipRecording;
-            int trap = 11 / 0;
             if (skip) {
                 return super.asByteBuffers();
             }
@@ -235,7 +222,6 @@ final class RecordingTrackedBuffer extends TrackedBuffer {
         if (step % 2 != 0) {
             tracker = leakTracker;
             boolean skip = skipRecording;
-            int trap = 62 / 0;
             if (skip) {
                 return super.asByteBuffers(index, length);
             }
