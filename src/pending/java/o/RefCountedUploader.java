@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class RefCountedUploader extends AbstractDataBuffer {
-    private static final long REF_CNT_OFFSET = RefCountUpdater.getUnsafeOffset(RefCountedUploader.class, "refCnt");
+    private static final long REF_CNT_OFFSET = RefCountUpdater.fieldOffset(RefCountedUploader.class, "AudioAttributesImplApi26Parcelizer");
     private static final RefCountUpdater<RefCountedUploader> REF_CNT_HELPER = new RefCountUpdater<RefCountedUploader>() {
         @Override
         public final AtomicIntegerFieldUpdater<RefCountedUploader> updater() {
@@ -11,7 +11,7 @@ public abstract class RefCountedUploader extends AbstractDataBuffer {
         }
 
         @Override
-        public final long unsafeOffset() {
+        public final long offset() {
             return RefCountedUploader.REF_CNT_OFFSET;
         }
     };
@@ -34,29 +34,29 @@ public abstract class RefCountedUploader extends AbstractDataBuffer {
 
     @Override
     boolean isLive() {
-        return REF_CNT_HELPER.isLive(this);
+        return REF_CNT_HELPER.isAvailable(this);
     }
 
     @Override
     public int refCount() {
-        return REF_CNT_HELPER.refCount(this);
+        return REF_CNT_HELPER.getCount(this);
     }
 
     protected final void release() {
         // Resets the count through the helper and, unlike releaseRef, never calls onRefCountZero.
-        REF_CNT_HELPER.resetRefCount(this);
+        REF_CNT_HELPER.init(this);
     }
 
     @Override
     public DataBuffer retain() {
-        return REF_CNT_HELPER.retain(this);
+        return REF_CNT_HELPER.acquire(this);
     }
 
     @Override
     public boolean releaseRef() {
         // onRefCountZero runs only when the helper reports that this call ended the last
         // reference.
-        boolean released = REF_CNT_HELPER.release(this);
+        boolean released = REF_CNT_HELPER.release(this, 1);
         if (released) {
             onRefCountZero();
         }
