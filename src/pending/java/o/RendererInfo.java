@@ -26,7 +26,7 @@ public final class RendererInfo extends GeneratedMessageV3 implements RendererIn
         // filled message.
         PARSER = new AbstractParser() {
             @Override
-            public final Object parsePartialFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            public final RendererInfo parsePartialFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 return new RendererInfo(codedInputStream, extensionRegistryLite, (byte)0);
             }
         };
