@@ -8,7 +8,7 @@ package o
 internal class ReplicationDestinationConfigReader(
     private var list: List<ReplicationDestinationConfig>?,
     completion: getEncodingForAudioObjectType<in ReplicationDestinationConfigReader>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
