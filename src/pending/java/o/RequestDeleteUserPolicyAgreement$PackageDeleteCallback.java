@@ -12,6 +12,7 @@ public final class RequestDeleteUserPolicyAgreement$PackageDeleteCallback implem
     private IOnStoreRequestListener<String> listener = null;
 
     RequestDeleteUserPolicyAgreement$PackageDeleteCallback(IOnStoreRequestListener<String> listener) {
+        this.listener = listener;
     }
 
     @Override
