@@ -57,6 +57,7 @@ public final class RequestGetItemList {
         this.sharedLength = 0;
         this.sharedBuffer = null;
         this.cachedArray = null;
+        this.cachedString = null;
         if (this.hasSegments) {
             this.hasSegments = false;
             this.segments.clear();
