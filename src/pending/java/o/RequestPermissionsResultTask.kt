@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RequestPermissionsResultTask(
     private val uri: Uri?
@@ -9,9 +10,9 @@ internal class RequestPermissionsResultTask(
      * The result is either the loaded value or false, so callers must check its type.
      */
     suspend operator fun invoke(): Any {
-        // Any failure while loading is reported as false.
+        // Any failure while loading, other than cancellation, is reported as false.
         return runCatching {
             UriLoader.load(uri)
-        }.getOrElse { false }
+        }.getOrElse { if (it is CancellationException) throw it; false }
     }
 }
