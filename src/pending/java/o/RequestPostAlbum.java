@@ -93,7 +93,9 @@ public final class RequestPostAlbum<T> implements parseSidx {
                                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing
                                     // MainActivity is reused and the activities above it are
                                     // cleared.
-                                    intent.setFlags(67108864);
+                                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the
+                                    // context is not an activity.
+                                    intent.setFlags(67108864 | 268435456);
                                     ((Context) App.invoke(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).startActivity(intent);
                                 }
                                 SessionManager sessionManager = SessionManager.Companion.getInstance();
