@@ -93,14 +93,14 @@ public class RequestPostBroadcaster extends ViewGroup {
                 this.firstView.measure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(round, 1073741824));
                 View view = this.secondView;
                 if (view != null) {
-                    view.measure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(size2 - round, 1073741824));
+                    view.measure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(size2 - (Math.round(this.splitPosition) + (this.handleSize / 2)), 1073741824));
                 }
                 return;
             }
             this.firstView.measure(MeasureSpec.makeMeasureSpec(round, 1073741824), MeasureSpec.makeMeasureSpec(size2, 1073741824));
             View view2 = this.secondView;
             if (view2 != null) {
-                view2.measure(MeasureSpec.makeMeasureSpec(size - round, 1073741824), MeasureSpec.makeMeasureSpec(size2, 1073741824));
+                view2.measure(MeasureSpec.makeMeasureSpec(size - (Math.round(this.splitPosition) + (this.handleSize / 2)), 1073741824), MeasureSpec.makeMeasureSpec(size2, 1073741824));
             }
         }
     }
