@@ -108,13 +108,14 @@ public final class RequestPostLeaveRequest extends SingleViewBinding {
         final long changed = dirtyFlags & 0x3L;
         int visibility;
         if (changed != 0x0L) {
+            boolean enabled = false;
             if (mEnableState != null) {
-                final boolean enabled = mEnableState.enabled;
+                enabled = mEnableState.enabled;
             }
             if (changed != 0x0L) {
                 dirtyFlags |= 0x4L;
             }
-            visibility = 8;
+            visibility = enabled ? 0 : 8;
         } else {
             visibility = 0;
         }
