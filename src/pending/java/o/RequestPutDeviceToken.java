@@ -82,7 +82,7 @@ public final class RequestPutDeviceToken extends DeviceItemBinding {
     int specDurationMsIntValue = 0;
     MediaType2 specType = null;
     java.lang.Number specDurationMs = null;
-    // Compared by reference against VIDEO. A null spec or type gives false, which hides the icon.
+    // Compared by reference against VIDEO. A null spec or type gives false, which hides the duration view.
     boolean specTypeVideoSpecTypeMediaType2VIDEOBoolean = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -105,11 +105,11 @@ public final class RequestPutDeviceToken extends DeviceItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            // The icon receives both its visibility and the duration text, so the duration is set
-            // even while the icon is hidden.
+            // The duration view receives both its visibility and the duration text, so the duration is set
+            // even while the duration view is hidden.
             BindingAdapters.setVisible(this.checkBox, specSelected);
-            BindingAdapters.setVisible(this.icon, specTypeVideoSpecTypeMediaType2VIDEOBoolean);
-            BindingAdapters.setDurationText(this.icon, specDurationMsIntValue);
+            BindingAdapters.setVisible(this.durationView, specTypeVideoSpecTypeMediaType2VIDEOBoolean);
+            BindingAdapters.setDurationText(this.durationView, specDurationMsIntValue);
     }
   }
 
