@@ -161,7 +161,7 @@ final class ResizeMode1<Model, Data> implements setLayoutParams<Model, Data> {
 				}
 				// All fetchers failed: the callback gets a failure wrapping a copy of the
 				// collected exceptions, so the pooled list can be released.
-				callback.onDataReady(
+				callback.onLoadFailed(
 						new onSeekCompleted("Fetch failed", new ArrayList<>((List) exceptions)));
 			}
 		}
