@@ -21,7 +21,7 @@ final class BitmapLoadTarget extends ImageLoadTarget {
         this.view.avatars[this.index] = bitmap;
         // Dropping the pending message first collapses several loads into one redraw.
         this.view.invalidateHandler.removeMessages(1);
-        this.view.invalidateHandler.sendEmptyMessageAtTime(1, 100);
+        this.view.invalidateHandler.sendEmptyMessageDelayed(1, 100);
     }
 
     public final void onLoadCleared(Drawable drawable) {
@@ -29,7 +29,7 @@ final class BitmapLoadTarget extends ImageLoadTarget {
         if (drawable != null) {
             this.view.avatars[this.index] = ((BitmapDrawable) drawable).getBitmap();
             this.view.invalidateHandler.removeMessages(1);
-            this.view.invalidateHandler.sendEmptyMessageAtTime(1, 100);
+            this.view.invalidateHandler.sendEmptyMessageDelayed(1, 100);
         }
     }
 }

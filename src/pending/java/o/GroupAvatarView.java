@@ -199,6 +199,6 @@ public class GroupAvatarView extends View {
    // Replaces any pending redraw message with a new one.
    static void scheduleRedraw(GroupAvatarView view) {
       view.invalidateHandler.removeMessages(1);
-      view.invalidateHandler.sendEmptyMessageAtTime(1, 100L);
+      view.invalidateHandler.sendEmptyMessageDelayed(1, 100L);
    }
 }

@@ -155,7 +155,7 @@ public final class ResponseGetConfirmMoimStarUser extends LinearLayout {
                 // Removing first leaves at most one pending message 1, however many slots were set
                 // directly.
                 grid.handler.removeMessages(1);
-                grid.handler.sendEmptyMessageAtTime(1, 100L);
+                grid.handler.sendEmptyMessageDelayed(1, 100L);
             }
             TextView countText = this.binding.countText;
             countText.setVisibility(View.VISIBLE);
