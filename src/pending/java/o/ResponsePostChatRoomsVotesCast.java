@@ -106,7 +106,7 @@ public final class ResponsePostChatRoomsVotesCast extends ResponsePostChatRooms<
             return provider != null ? provider.getDefaultViewModelCreationExtras() : (Extras) Extras.Empty.INSTANCE;
          }
       };
-      this.viewModel = BroadcastConfigurationMixerSlot.createViewModelLazy(owner, ClassRefs.of(MapsClientSettings.class), storeProducer, extrasProducer, factoryProducer);
+      this.viewModel = BroadcastConfigurationMixerSlot.createViewModelLazy(owner, ClassRefs.of(ResponsePostCheckPlayStoreOrder.class), storeProducer, extrasProducer, factoryProducer);
    }
 
    /**
