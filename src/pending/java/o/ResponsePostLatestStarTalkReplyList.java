@@ -1011,7 +1011,7 @@ public final class ResponsePostLatestStarTalkReplyList extends ResponsePostLobby
 
     private static int mediaItemCounter;
     private static int mediaDescriptionCounter;
-    private final merge merger;
+    private final merge merger = null;
 
     @Override
     public final void onStart() {
