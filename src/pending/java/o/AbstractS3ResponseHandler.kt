@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.JsonSyntaxException
+import kotlin.Result
 
 /**
  * Any Exception from the call becomes a failed Result instead of being thrown; Errors still

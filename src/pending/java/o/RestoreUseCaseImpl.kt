@@ -50,7 +50,7 @@ class RestoreUseCaseImpl @Inject constructor() : RestoreUseCase {
                     RoomRequestListener(continuation),
                 )
             } else {
-                continuation.resumeWith(Result.success( RequestFailure(errorCode)))
+                continuation.resumeWith(kotlin.Result.success( RequestFailure(errorCode)))
             }
         }
     }

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 class RoomRequestListener(private val continuation: Continuation<RequestResult>) : IOnRequestListener<BaseResponse> {
     override fun onResult(success: Boolean, baseResponse: BaseResponse?) {
         // Resumes with RequestSuccess whatever success and baseResponse hold.
-        continuation.resumeWith(Result.success(RequestSuccess))
+        continuation.resumeWith(kotlin.Result.success(RequestSuccess))
     }
 }
