@@ -22,7 +22,7 @@ final class ResultActivity$ReplyFunction extends Lambda implements Function1 {
                     "");
             Intrinsics.checkNotNullParameter(task,
                     "");
-            ((ScaleChangeHelper.Sender) null)
+            sender
                     .send(null, s, booleanValue, fragmentManager, task);
         }
         return Unit.INSTANCE;
