@@ -21,7 +21,7 @@ internal class EmptyMapStartAction(
                 if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
                     throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
-                val flowCollector = collector as overlapAdd
+                val flowCollector = collector as overlapAdd<Any?>
                 // The label advances before emitting so that, if emission suspends, resumption
                 // lands in branch 1 and never emits a second time.
                 this.label = 1
@@ -41,7 +41,7 @@ internal class EmptyMapStartAction(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as overlapAdd, completion as getEncodingForAudioObjectType<*>) as EmptyMapStartAction)
+        (create(value as overlapAdd<Any?>, completion as getEncodingForAudioObjectType<*>) as EmptyMapStartAction)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
     override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
