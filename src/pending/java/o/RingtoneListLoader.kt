@@ -46,5 +46,5 @@ class RingtoneListLoader @DefaultPlaybackSessionManager constructor() : SuspendR
                 )
             }
         )
-    }.getOrElse { RingtoneResult.Error("") }
+    }.getOrElse { RingtoneResult.Error(it.message ?: "") }
 }
