@@ -26,7 +26,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 RoomFragmentCallback callback = new RoomFragmentCallback(fragment);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(supportFragmentManager, "");
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(callback, "");
-                ((RoomDialogLauncher.Companion) null).show(null, roomIdx, tordaNexRoom, supportFragmentManager, callback);
+                companion.show(null, roomIdx, tordaNexRoom, supportFragmentManager, callback);
             }
         }
     }
