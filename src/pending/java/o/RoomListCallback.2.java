@@ -12,7 +12,7 @@ public final class RoomListCallback implements BiResultCallback {
     public RoomListCallback(TalkManager manager, Context context, TalkManager.CompleteListener listener) {
         this.this$0 = manager;
         this.val$context = context;
-        this.val$listener = null;
+        this.val$listener = listener;
     }
 
     @Override
