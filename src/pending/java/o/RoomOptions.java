@@ -2639,7 +2639,7 @@ public class RoomOptions extends StarChat {
                 stateB = i3 % 128;
                 if (i3 % 2 == 0) {
                     if (!info.isStarChatRoom()) {
-                        visibility = 67;
+                        visibility = 8;
                         break l1;
                     }
                 } else if (!info.isStarChatRoom()) {
@@ -2840,7 +2840,7 @@ public class RoomOptions extends StarChat {
       int j = resultIndex + 93;
       queueIndex = j % 128;
       if (j % 2 != 0) {
-        firstView.setSelected(true);
+        firstView.setSelected(false);
       } else {
         firstView.setSelected(false);
       }
