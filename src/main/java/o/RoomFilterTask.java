@@ -16,9 +16,17 @@ import java.util.Collections;
  */
 final class RoomFilterTask extends AsyncTask<Void, Void, ArrayList<RoomInfo>> {
     final SelectChatRoomFragment backend;
+    private String query;
 
     RoomFilterTask(SelectChatRoomFragment fragment) {
         this.backend = fragment;
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        // Both the query and the room names are upper-cased, so matching ignores case. The text is
+        // read here, on the main thread that edits it.
+        this.query = this.backend.searchEditText.getText().toString().toUpperCase();
     }
 
     @Override
@@ -28,8 +36,6 @@ final class RoomFilterTask extends AsyncTask<Void, Void, ArrayList<RoomInfo>> {
             ArrayList<RoomInfo> rooms = (ArrayList<RoomInfo>) this.backend.roomListManager.roomList.clone();
             if (rooms != null) {
                 ArrayList<RoomInfo> result = new ArrayList<>();
-                // Both the query and the room names are upper-cased, so matching ignores case.
-                String query = this.backend.searchEditText.getText().toString().toUpperCase();
                 nextRoom:
                 for (RoomInfo roomInfo : rooms) {
                     ArrayList<String> chatAvailableUseridxList = roomInfo.getChatAvailableUseridxList(this.backend.getActivity());

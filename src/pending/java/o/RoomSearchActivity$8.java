@@ -15,9 +15,15 @@ import java.util.Collections;
 final class RoomSearchActivity$8 extends AsyncTask<Void, Void, Void> {
     private ArrayList<RoomInfo> filteredRooms = null;
     private RoomSearchActivity activity;
+    private String queryText = null;
 
     RoomSearchActivity$8(RoomSearchActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        this.queryText = this.activity.searchEditText.getText().length() > 0 ? this.activity.searchEditText.getText().toString() : null;
     }
 
     @Override
@@ -29,7 +35,7 @@ final class RoomSearchActivity$8 extends AsyncTask<Void, Void, Void> {
             if (clonRooms != null) {
                 // An empty query leaves filteredRooms null, so onPostExecute only clears the
                 // results.
-                String searchText = this.activity.searchEditText.getText().length() > 0 ? this.activity.searchEditText.getText().toString() : null;
+                String searchText = this.queryText;
                 if (searchText != null) {
                     String filterUpper = searchText.toUpperCase();
                     for (RoomInfo ri : clonRooms) {
