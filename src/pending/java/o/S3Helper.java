@@ -33,10 +33,12 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -47,8 +49,8 @@ import java.util.Set;
 import javax.net.ssl.HttpsURLConnection;
 
 public final class S3Helper {
-    private static HashMap<String, Integer> transferIds = new HashMap();
-    private static Set<String> pendingKeys = new HashSet();
+    private static Map<String, Integer> transferIds = Collections.synchronizedMap(new HashMap<String, Integer>());
+    private static Set<String> pendingKeys = Collections.synchronizedSet(new HashSet<String>());
     private static BasicAWSCredentials credentials = null;
     private static AmazonS3Client s3Client = null;
     static TransferUtility transferUtility = null;
@@ -152,6 +154,9 @@ public final class S3Helper {
         }
         int result = 10000;
         for (UploadItem item : list) {
+            if (item.key == null || "expired".equals(item.key)) {
+                continue;
+            }
             result = uploadOne(context, item, progressListener);
             if (result != 10000) {
                 break;
@@ -161,7 +166,7 @@ public final class S3Helper {
     }
 
     private static int uploadOne(Context context, UploadItem item, final TransferCallbacks.UploadListener listener) {
-        if (item == null) {
+        if (item == null || item.filePath == null) {
             return 10002;
         }
         final String key = item.key;
@@ -178,7 +183,7 @@ public final class S3Helper {
         if (s3Client == null) {
             return 10010;
         }
-        final Set<String> states = new HashSet<>();
+        final Set<String> states = Collections.synchronizedSet(new HashSet<String>());
         TransferListener transferListener = new TransferListener() {
             private long lastPercent = 0;
 
@@ -371,8 +376,13 @@ public final class S3Helper {
             }
             try {
                 // Fetches the object; a non-null result means it exists.
-                if ((S3Object) AmazonS3Client.write(new Object[]{client, new GetObjectRequest(bucket, key)}, -1315524284, 1315524288, System.identityHashCode(client)) != null) {
+                S3Object s3Object = (S3Object) AmazonS3Client.write(new Object[]{client, new GetObjectRequest(bucket, key)}, -1315524284, 1315524288, System.identityHashCode(client));
+                if (s3Object != null) {
                     exists = true;
+                    try {
+                        s3Object.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             } catch (AmazonClientException ignored) {
             }
