@@ -56,7 +56,7 @@ public abstract class SerializerProvider extends BaseSerializerProvider implemen
             // is absent or returns null.
             HandlerFactory handlerFactory = this.config.baseSettings.handlerFactory;
             if (handlerFactory != null) {
-                ser = handlerFactory.createSerializer();
+                ser = handlerFactory.createSerializer(this.config, prop, cls);
             }
             if (ser == null) {
                 ser = (ValueSerializer) ClassHelper.createInstance(cls,
