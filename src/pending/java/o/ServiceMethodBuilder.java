@@ -35,7 +35,7 @@ final class ServiceMethodBuilder extends CollectorBase {
         ServiceMethodBuilder builder = new ServiceMethodBuilder(config, typeContext, collectAnnotations | (mixIn != null));
         List<PurchaseInfo.ConstructorInfo> candidates = null;
         PurchaseInfo.ConstructorInfo defaultCtor = null;
-        if (!type.isInstantiable()) {
+        if (type.isInstantiable()) {
             for (PurchaseInfo.ConstructorInfo ctor : PurchaseInfo.getConstructors(type.getRawClass())) {
                 if (!ctor.constructor.isSynthetic()) {
                     int paramCount = ctor.paramCount;
