@@ -12,7 +12,7 @@ final class SettingUrlCacheCallback extends ApiCallback {
 
     SettingUrlCacheCallback(CalendarManager manager, CalendarManager.ResultCallback callback, Context ctx) {
         this.manager = manager;
-        this.callback = null;
+        this.callback = callback;
         this.context = ctx;
     }
 
