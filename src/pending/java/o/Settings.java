@@ -6,6 +6,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -119,7 +120,7 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
         Meta meta_;
         SingleFieldBuilderV3<Meta, Meta.Builder, MetaOrBuilder> metaBuilder_;
         Profile profile_;
-        SingleFieldBuilderV3<Profile, Profile.Builder, Object> profileBuilder_;
+        SingleFieldBuilderV3<Profile, Profile.Builder, MessageOrBuilder> profileBuilder_;
         Object label_ = "";
 
         Builder(byte b) {
