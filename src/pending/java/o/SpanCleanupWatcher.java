@@ -24,9 +24,9 @@ public final class SpanCleanupWatcher implements TextWatcher {
             for (LiveState liveState : (LiveState[]) editable.getSpans(0, editable.length(), LiveState.class)) {
                 int spanStart = editable.getSpanStart(liveState);
                 int spanEnd = editable.getSpanEnd(liveState);
-                // Only spans with a non-negative start and a non-empty range are examined. All
+                // Only spans with a non-negative start and an end not before the start are examined. All
                 // others are skipped, not removed.
-                if (spanStart >= 0 && spanStart < spanEnd) {
+                if (spanStart >= 0 && spanStart <= spanEnd) {
                     String spanText = editable.subSequence(spanStart, spanEnd).toString();
                     // Drop spans whose text is gone
                     if (spanText.length() == 0 || spanEnd > editable.length()) {
