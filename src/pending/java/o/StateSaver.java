@@ -1,6 +1,7 @@
 package o;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 public final class StateSaver implements Runnable {
    public final StateHolder holder;
@@ -28,6 +29,7 @@ public final class StateSaver implements Runnable {
          }
       } catch (RemoteException e) {
          Throwable error = e;
+         Log.e("StateSaver", "Failed to encode and save state", error);
       }
    }
 
