@@ -60,7 +60,7 @@ public final class TextDirectionFormatter {
         boolean isRtl = heuristic.isRtl(string, 0, string.length());
 
         SpannableStringBuilder result = new SpannableStringBuilder();
-        if ((this.flags & 2) != 0) {
+        if (isolate && (this.flags & 2) != 0) {
             TextDirectionAlgorithm algorithm = isRtl ? TextDirectionAlgorithms.RTL : TextDirectionAlgorithms.LTR;
             boolean isRtlRun = algorithm.isRtl(string, 0, string.length());
             // The leading mark uses the forward scan: LRM in an LTR context when the text is RTL
@@ -77,11 +77,13 @@ public final class TextDirectionFormatter {
         } else {
             result.append(string);
         }
-        // The trailing mark is added whatever the flags, using the backward scan of the text's
-        // end.
+        // The trailing mark is added when isolate is set, whatever the flags, using the backward
+        // scan of the text's end.
         TextDirectionAlgorithm algorithm2 = isRtl ? TextDirectionAlgorithms.RTL : TextDirectionAlgorithms.LTR;
         boolean isRtlRun = algorithm2.isRtl(string, 0, string.length());
-        result.append((!this.isRtlContext && (isRtlRun || TextDirectionFormatter.firstStrongDirection(string) == 1)) ? LRM_STRING : (this.isRtlContext && (!isRtlRun || TextDirectionFormatter.firstStrongDirection(string) == -1)) ? RLM_STRING : "");
+        if (isolate) {
+            result.append((!this.isRtlContext && (isRtlRun || TextDirectionFormatter.firstStrongDirection(string) == 1)) ? LRM_STRING : (this.isRtlContext && (!isRtlRun || TextDirectionFormatter.firstStrongDirection(string) == -1)) ? RLM_STRING : "");
+        }
         return result;
     }
 
