@@ -37,9 +37,9 @@ public final class TextLayoutResult {
     }
 
     public final boolean hasVisualOverflow() {
-        // True if the text was cut by the paragraph or the box is shorter than the height limit,
-        // e.g. height 100 against limit 120.
-        return this.multiParagraph.didOverflow || SizeUtils.heightOf(this.size) < this.multiParagraph.heightLimit;
+        // True if the text was cut by the paragraph or the box is shorter than the content height,
+        // e.g. height 100 against content height 120.
+        return this.multiParagraph.didOverflow || SizeUtils.heightOf(this.size) < this.multiParagraph.height;
     }
 
     @Override
