@@ -30,12 +30,13 @@ public final class ThemedContextWrapper extends ContextWrapper {
 
     @Override
     public final Resources getResources() {
-        return this.resources;
+        Resources resources = this.resources;
+        return resources == null ? super.getResources() : resources;
     }
 
     @Override
     public final AssetManager getAssets() {
-        return this.resources.getAssets();
+        return getResources().getAssets();
     }
 
     protected ThemedContextWrapper() {
