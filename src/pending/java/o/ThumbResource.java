@@ -104,7 +104,7 @@ final class ThumbResource implements setTextOn {
     @Override // o.setTextOn
     public final List<Integer> read() {
         List<Integer> indices = this.padding.read;
-        return (List) getWaitTimeRatio.read;
+        return indices;
     }
 
     @Override // o.setTextOn
