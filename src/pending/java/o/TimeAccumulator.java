@@ -62,7 +62,7 @@ public final class TimeAccumulator extends Ticker {
     public final boolean isDone() {
         long timeout = this.timeoutMs;
         return timeout > 0L ? this.total >= timeout
-                : timeout != NO_TIMESTAMP && this.count >= this.maxCount;
+                : timeout != NO_TIMESTAMP && this.maxCount > 0 && this.count >= this.maxCount;
     }
 
     public static TimeAccumulator create(TimeAccumulator accumulator, int flags, long ignored) {
