@@ -25,12 +25,12 @@ public final class TranslateTask extends AsyncTask
     
     @Override
     protected final Object doInBackground(final Object[] array) {
-        final ArrayList[] lists = (ArrayList[])array;
+        final Object[] lists = array;
         final HostActivity activity = (HostActivity)this.activityRef.get();
         // Returns null when the activity is unavailable or no list was passed. Only the first list
         // is read.
         if (!LiveChat.isActivityUnavailable(activity) && lists != null && lists.length > 0) {
-            final ArrayList list2 = lists[0];
+            final ArrayList list2 = (ArrayList)lists[0];
             final AbstractCollection<getTranslateInfo> list3 = new ArrayList<getTranslateInfo>();
             for (int i = 0; i < list2.size(); ++i) {
                 final requestEnd entry = (requestEnd)list2.get(i);
