@@ -155,6 +155,7 @@ public final class UserListAdapter extends ArrayAdapter<String> {
                 // Mate badge in a mate-bubble room, artist badge otherwise.
                 int badgeResId = isMate ? R.drawable.ic_mate : R.drawable.ic_artist;
                 badge.setBackgroundResource(badgeResId);
+                managerIcon.setVisibility(View.INVISIBLE);
 
             } else if (openChatInfo.isManager(userIdx)) {
                 managerIcon.setBackgroundResource(R.drawable.ic_admin);
