@@ -81,7 +81,7 @@ public class VCardEntry {
             "TYPE=INTERNET;TYPE=HOME", // 1
             "TYPE=INTERNET;TYPE=WORK", // 2
             "", // 3
-            "TYPE=INTERNET;TYPE=WORK" // 4
+            "" // 4
     };
 
 
