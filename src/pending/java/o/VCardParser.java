@@ -42,7 +42,7 @@ public final class VCardParser {
                 current = new VCardEntry();
             }
 
-            if (END_PATTERN.matcher(line).matches()) {
+            if (END_PATTERN.matcher(line).matches() && (null != current)) {
                 blnEnd = true;
             }
 
@@ -52,8 +52,7 @@ public final class VCardParser {
                 parseLine(line, current);
             }
 
-            // An END with no open card leaves blnEnd set, so the next BEGIN closes its card at
-            // once, empty.
+            // An END with no open card is ignored.
             if (blnEnd && (null != current)) {
                 current.assignTelTypes();
                 current.assignEmailTypes();
