@@ -27,6 +27,12 @@ class VideoFragment : BaseFragment(), SurfaceHolder.Callback {
     /** View actual height. */
     private var viewHeight: Int? = null
 
+    /** Audio focus request held while the view exists (API 26+). */
+    private var audioFocusRequest: AudioFocusRequest? = null
+
+    /** Audio focus listener held while the view exists (below API 26). */
+    private var legacyFocusListener: AudioManager.OnAudioFocusChangeListener? = null
+
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         return VideoBinding.inflate(layoutInflater, viewGroup).also { binding = it }.root
     }
@@ -88,10 +94,14 @@ class VideoFragment : BaseFragment(), SurfaceHolder.Callback {
                 // than at once.
                 httpClient.setAcceptsDelayedFocusGain(true)
                 httpClient.setOnAudioFocusChangeListener(FocusChangeListener())
-                audioManager.requestAudioFocus(httpClient.build())
+                val request = httpClient.build()
+                audioFocusRequest = request
+                audioManager.requestAudioFocus(request)
             } else {
+                val listener = LegacyFocusChangeListener()
+                legacyFocusListener = listener
                 audioManager.requestAudioFocus(
-                    LegacyFocusChangeListener(),
+                    listener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN
                 )
@@ -107,6 +117,18 @@ class VideoFragment : BaseFragment(), SurfaceHolder.Callback {
     override fun onStop() {
         super.onStop()
         viewModel.stop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+        } else {
+            legacyFocusListener?.let { audioManager?.abandonAudioFocus(it) }
+        }
+        audioFocusRequest = null
+        legacyFocusListener = null
     }
 
     override fun onDestroy() {
