@@ -127,7 +127,7 @@ public class backend extends RelativeLayout {
     public final void startAnimation() {
         // Stops a second call from restarting the set while it runs; dots stay hidden until the
         // first start.
-        if (!this.isAnimating) {
+        if (!this.isAnimating && this.animatorSet != null) {
             for (DotView dot : this.dots) {
                 dot.setVisibility(View.VISIBLE);
             }
