@@ -179,6 +179,8 @@ public final class backend extends AsyncTask<String, Float, Integer> {
         if ("expired".equals(str)) {
             return -2;
         }
+        FileOutputStream fileOutputStream = null;
+        File file = null;
         try {
             File downloadDir = getDownloadDir(this.context);
             // Only the last path segment names the cached file, so "a/b/c.png" and "x/c.png" share
@@ -188,11 +190,11 @@ public final class backend extends AsyncTask<String, Float, Integer> {
             // Writes go to a temp name such as "c.png.$$$12345", from the current millis mod
             // 100000. The final name appears only through the rename after a successful download.
             String str4 = str3 + ".$$$" + String.valueOf(System.currentTimeMillis() % 100000);
-            File file = new File(str4);
+            file = new File(str4);
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
+            fileOutputStream = new FileOutputStream(file.getAbsolutePath());
             String url;
             // A relative path is joined to the base URL for str2, or to the default base URL when
             // none is configured. For example, base "B" and path "img/c.png" give "B/img/c.png".
@@ -269,13 +271,25 @@ public final class backend extends AsyncTask<String, Float, Integer> {
                 if (file2.exists()) {
                     file2.delete();
                 }
-                file.renameTo(file2);
+                if (!file.renameTo(file2)) {
+                    file.delete();
+                    return -3;
+                }
                 file.delete();
                 file2.setLastModified(System.currentTimeMillis());
                 result = -1;
             }
             return result;
         } catch (Exception e) {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception e2) {
+                }
+            }
+            if (file != null) {
+                file.delete();
+            }
             return -3;
         }
     }
