@@ -28,10 +28,9 @@ class getShowDividers(
         }
     }
     /**
-     * This is computed once from the constructor axis. A later axis change in read(...) does not
-     * refresh it.
+     * This is computed from the constructor axis and refreshed when read(...) changes the axis.
      */
-    private val axisConfig: isBaselineAligned = getDividerWidth.read(axis)
+    private var axisConfig: isBaselineAligned = getDividerWidth.read(axis)
 
     override suspend fun read(seekTo: suspend (drawDividersVertical) -> Unit) {
         orientation.IconCompatParcelizer(setAllowStacking.UserInput) {
@@ -76,6 +75,7 @@ class getShowDividers(
         // This compares by identity, so an equal but distinct instance still counts as a change.
         if (axis !== enabled) {
             axis = enabled
+            axisConfig = getDividerWidth.read(enabled)
             loadPolicy = true
         }
 
