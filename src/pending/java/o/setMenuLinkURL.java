@@ -296,7 +296,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
                 Number number = this.AudioAttributesImplBaseParcelizer;
                 IOnBubbleRequestListener listener3 = this.MediaMetadataCompat;
                 if (listener3 != null) {
-                    listener3.MediaDescriptionCompat.IconCompatParcelizer(number.intValue());
+                    listener3.MediaDescriptionCompat.IconCompatParcelizer(number == null ? 0 : number.intValue());
                     return;
                 }
                 return;
