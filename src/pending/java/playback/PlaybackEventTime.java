@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -411,7 +412,7 @@ public final class PlaybackEventTime
     private SingleFieldBuilderV3<BoolValue, BoolValue.Builder, BoolValueOrBuilder> flagBuilder_;
     private boolean active;
     private SingleFieldBuilderV3<WindowInfo, WindowInfo.Builder, WindowInfoOrBuilder> windowBuilder_;
-    private SingleFieldBuilderV3<SourceInfo, SourceInfo.Builder, Object> sourceBuilder_;
+    private SingleFieldBuilderV3<SourceInfo, SourceInfo.Builder, MessageOrBuilder> sourceBuilder_;
     private LazyStringList names = LazyStringArrayList.EMPTY;
     private LazyStringList labels = LazyStringArrayList.EMPTY;
     private List<TrackInfo> tracks = Collections.emptyList();
