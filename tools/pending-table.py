@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
-"""P11 audit table: for each P11 file, is it built, has it a caller in src/main, is it a screen or
-handler, what it needs, and its group. Run from the repo root; prints TSV, then counts per group."""
+"""Audit table of a list of files (default: the vendored libraries'): for each file, is it built, has it
+a caller in src/main, is it a screen or handler, what it needs, and its group. Run from the repo root;
+prints TSV, then counts per group."""
 import os, re, sys, collections
 
 PART = sys.argv[1] if len(sys.argv) > 1 else '/work/shared/reference/parts/P11-vendored-lib.txt'
