@@ -1,4 +1,4 @@
-package pool;
+package dialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
