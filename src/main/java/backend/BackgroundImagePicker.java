@@ -8,9 +8,9 @@ final class BackgroundImagePicker {
     }
 
     static void show(BackgroundImageSelection selection) {
-        CharSequence[] items = {selection.getContext().getString(R.string.chat16_background_album),
-                selection.getContext().getString(R.string.chat16_background_camera),
-                selection.getContext().getString(R.string.chat16_background_reset)};
+        CharSequence[] items = {selection.getContext().getString(R.string.chat_background_album),
+                selection.getContext().getString(R.string.chat_background_camera),
+                selection.getContext().getString(R.string.chat_background_reset)};
         new AlertDialog.Builder(selection.getContext()).setItems(items, (dialog, which) -> {
             if (which == 0) {
                 selection.onAlbum();

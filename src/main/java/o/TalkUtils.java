@@ -83,7 +83,7 @@ public final class TalkUtils {
 
     public static void showDownloadErrorDialog(Context context) {
         MessageDialog dialog = new MessageDialog(context);
-        dialog.setContent(context.getString(R.string.chat4_download_failed), null, null);
+        dialog.setContent(context.getString(R.string.chat_download_failed), null, null);
         dialog.show();
     }
 }
