@@ -8,7 +8,7 @@ final class ApiServiceSupplier extends BaseLambda implements ValueProvider {
         new ApiClient();
         String baseUrl = ServerConfig.getApiUrl();
         Checks.checkNotNullExpressionValue(baseUrl, "");
-        return (BoxApi) ApiClient.forBaseUrl(baseUrl).create(BoxApi.class);
+        return ApiClient.forBaseUrl(baseUrl).create(BoxApi.class);
     }
 
     ApiServiceSupplier() {

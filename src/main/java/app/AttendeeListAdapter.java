@@ -65,7 +65,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
          bottomMargin.setVisibility(View.GONE);
       }
 
-      final AttendeeInfo attendee = (AttendeeInfo)this.getItem(position);
+      final AttendeeInfo attendee = this.getItem(position);
       if(attendee != null) {
          String userIdx = attendee.getUseridx();
          if(this.moimId > 0L) {

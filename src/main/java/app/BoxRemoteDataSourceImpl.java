@@ -51,7 +51,7 @@ public final class BoxRemoteDataSourceImpl implements BoxRemoteDataSource {
             Checks.checkNotNullExpressionValue(api, "");
             // Any throwable from getting the API, running the call or reading the body is turned
             // into a failure outcome, not thrown.
-            result = Outcome.wrap((ResponseGetBoxDetail) ((BoxApi) api).fetchBoxDetail(userId, boxId, new BaseRequest().toMap()).execute().body());
+            result = Outcome.wrap(((BoxApi) api).fetchBoxDetail(userId, boxId, new BaseRequest().toMap()).execute().body());
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.Companion;
             Checks.checkNotNullParameter(e, "");
@@ -128,7 +128,7 @@ public final class BoxRemoteDataSourceImpl implements BoxRemoteDataSource {
             Outcome.Companion companion = Outcome.Companion;
             Object api = apiHolder.getValue();
             Checks.checkNotNullExpressionValue(api, "");
-            result = Outcome.wrap((ResponsePostBoxMessageRemove) ((BoxApi) api).postBoxMessageRemove(userId, boxId, request).execute().body());
+            result = Outcome.wrap(((BoxApi) api).postBoxMessageRemove(userId, boxId, request).execute().body());
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.Companion;
             Checks.checkNotNullParameter(e, "");
@@ -177,7 +177,7 @@ public final class BoxRemoteDataSourceImpl implements BoxRemoteDataSource {
             Outcome.Companion companion = Outcome.Companion;
             Object api = apiHolder.getValue();
             Checks.checkNotNullExpressionValue(api, "");
-            result = Outcome.wrap((ResponsePostBoxMessageSave) ((BoxApi) api).postBoxMessageSave(userId, boxId, request).execute().body());
+            result = Outcome.wrap(((BoxApi) api).postBoxMessageSave(userId, boxId, request).execute().body());
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.Companion;
             Checks.checkNotNullParameter(e, "");
@@ -247,7 +247,7 @@ public final class BoxRemoteDataSourceImpl implements BoxRemoteDataSource {
             Outcome.Companion companion = Outcome.Companion;
             Object api = apiHolder.getValue();
             Checks.checkNotNullExpressionValue(api, "");
-            result = Outcome.wrap((ResponsePostBoxSetting) ((BoxApi) api).postBoxSetting(userId, boxId, request).execute().body());
+            result = Outcome.wrap(((BoxApi) api).postBoxSetting(userId, boxId, request).execute().body());
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.Companion;
             Checks.checkNotNullParameter(e, "");

@@ -31,7 +31,7 @@ final class ChatMediaFragment$8 implements AdapterView.OnItemLongClickListener {
             if (this.fragment.roomIdx != null) {
                 o.RoomManager manager = o.RoomManager.getInstance(this.fragment.getContext());
                 if (!(this.fragment.roomIdx == null || manager.roomMap == null)) {
-                    roomInfo = (RoomInfo) manager.roomMap.get(this.fragment.roomIdx);
+                    roomInfo = manager.roomMap.get(this.fragment.roomIdx);
                 }
             }
             if (roomInfo != null) {

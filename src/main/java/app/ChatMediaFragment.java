@@ -177,7 +177,7 @@ public class ChatMediaFragment extends BaseFragment {
             RoomInfo roomInfo = null;
             // Without a matching room the save and delete buttons get no click handlers at all.
             if (!(this.roomIdx == null || manager.roomMap == null)) {
-                roomInfo = (RoomInfo) manager.roomMap.get(this.roomIdx);
+                roomInfo = manager.roomMap.get(this.roomIdx);
             }
             if (roomInfo != null) {
                 getView().findViewById(R.id.ll_dontalk_gather_view_save).setOnClickListener(new SaveClickListener(this, roomInfo));
@@ -578,7 +578,7 @@ public class ChatMediaFragment extends BaseFragment {
             findViewById.setVisibility(8);
             textView.setVisibility(8);
             inflate.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(8);
-            ChatMessage chatMessage = (ChatMessage) super.getItem(i);
+            ChatMessage chatMessage = super.getItem(i);
             if (chatMessage != null) {
                 ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imageView1);
                 RoomInfo roomInfo = null;
@@ -732,7 +732,7 @@ public class ChatMediaFragment extends BaseFragment {
                     if (ChatMediaFragment.this.roomIdx != null) {
                         o.RoomManager manager = o.RoomManager.getInstance(getContext());
                         if (ChatMediaFragment.this.roomIdx != null && manager.roomMap != null) {
-                            roomInfo = (RoomInfo) manager.roomMap.get(ChatMediaFragment.this.roomIdx);
+                            roomInfo = manager.roomMap.get(ChatMediaFragment.this.roomIdx);
                         }
                     }
                     if (roomInfo != null) {
@@ -805,7 +805,7 @@ public class ChatMediaFragment extends BaseFragment {
         }
 
         public final ChatMessage getItemAt(int i) {
-            return (ChatMessage) super.getItem(i);
+            return super.getItem(i);
         }
 
         /**
@@ -817,7 +817,7 @@ public class ChatMediaFragment extends BaseFragment {
             if (ChatMediaFragment.this.selectedPositions != null && ChatMediaFragment.this.selectedPositions.size() > 0) {
                 Iterator it = ChatMediaFragment.this.selectedPositions.iterator();
                 while (it.hasNext()) {
-                    arrayList.add((ChatMessage) super.getItem(((Integer) it.next()).intValue()));
+                    arrayList.add(super.getItem(((Integer) it.next()).intValue()));
                 }
             }
             return arrayList;
@@ -836,7 +836,7 @@ public class ChatMediaFragment extends BaseFragment {
                 Iterator it = ChatMediaFragment.this.selectedPositions.iterator();
                 while (it.hasNext()) {
                     Integer num = (Integer) it.next();
-                    ChatMessage chatMessage = (ChatMessage) super.getItem(num.intValue());
+                    ChatMessage chatMessage = super.getItem(num.intValue());
                     // Only image and video messages are matched by URL. Other types are compared
                     // as null.
                     if (chatMessage != null && arrayList.contains(!"image".equals(chatMessage.getType()) && !"video".equals(chatMessage.getType()) ? null : chatMessage.getUrl())) {

@@ -1031,7 +1031,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                                             string = ((String) result[0]).intern();
                                         }
                                         items[0] = new DialogMessageItem(string);
-                                        ResponseGetFileBox params = (ResponseGetFileBox) builder.params.getValue();
+                                        ResponseGetFileBox params = builder.params.getValue();
                                         DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                                         Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
                                         List itemList;
@@ -1044,7 +1044,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                                         }
                                         ((ArrayList) params.items.getValue()).addAll((Collection) itemList);
                                         DialogButton[] buttons = {new ConfirmButton()};
-                                        ResponseGetFileBox params1 = (ResponseGetFileBox) builder.params.getValue();
+                                        ResponseGetFileBox params1 = builder.params.getValue();
                                         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
                                         Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                                         List buttonList;
@@ -1057,13 +1057,13 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                                             buttonList = (List) EmptyItemList.INSTANCE;
                                         }
                                         params1.setButtons(buttonList);
-                                        ((ResponseGetFileBox) builder.params.getValue()).setOutSideAutoClose(true, null);
+                                        builder.params.getValue().setOutSideAutoClose(true, null);
                                         Context dialogContext = builder.context;
-                                        ResponseGetFileBox params2 = (ResponseGetFileBox) builder.params.getValue();
+                                        ResponseGetFileBox params2 = builder.params.getValue();
                                         Dialog dialog = new BubbleDialog(dialogContext, params2, (byte) 0);
                                         // The dialog is cancelable only when its close button
                                         // already has a click listener.
-                                        dialog.setCancelable(((ResponseGetFileBox) builder.params.getValue()).binding.closeButton
+                                        dialog.setCancelable(builder.params.getValue().binding.closeButton
                                                 .hasOnClickListeners());
                                         dialog.show();
                                         int i2 = counterA + 31;

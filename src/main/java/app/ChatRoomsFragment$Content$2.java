@@ -22,7 +22,7 @@ final class ChatRoomsFragment$Content$2 extends LambdaBase implements BinaryFunc
         }
         else {
             final LocalKey axisHeader = LocalKeys.defaultKey();
-            LocalsProvider.provide(new ProvidedLocal((ProvidableKey)axisHeader, null, true), (BinaryFunction)ComposableLambdas.create(composer, -151420022, new ChatRoomsFragment$Content$2$3(this.fragment)), composer, 48);
+            LocalsProvider.provide(new ProvidedLocal((ProvidableKey)axisHeader, null, true), ComposableLambdas.create(composer, -151420022, new ChatRoomsFragment$Content$2$3(this.fragment)), composer, 48);
         }
         return UnitValue.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class ChatRoomsFragment extends AppFragment {
                     composer.skipRemaining();
                 }
                 else {
-                    ScreenWrapper.wrap((BinaryFunction)ComposableLambdas.create(composer, 1550982858, new ChatRoomsFragment$Content$2(this.fragment)), composer, 6);
+                    ScreenWrapper.wrap(ComposableLambdas.create(composer, 1550982858, new ChatRoomsFragment$Content$2(this.fragment)), composer, 6);
                 }
                 return UnitValue.INSTANCE;
             }

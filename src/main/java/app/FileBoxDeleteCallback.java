@@ -37,7 +37,7 @@ public final class FileBoxDeleteCallback implements ApiCallback<ResponseDeleteFi
         if (bool == null ? false : bool.booleanValue()) {
             FileBoxManager manager = FileBoxManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
-            ResponseDeleteFileBox responseDeleteFileBox = (ResponseDeleteFileBox) response.body;
+            ResponseDeleteFileBox responseDeleteFileBox = response.body;
             // The store is written before the listener is called, so the listener reads the
             // post-delete state.
             HashMap<String, ArrayList<FileInfo>> fileInfoMap = manager.groupFileInfos(roomIdx, responseDeleteFileBox != null ? responseDeleteFileBox.getFileInfoList() : null);

@@ -33,7 +33,7 @@ public final class FileBoxGetCallback implements ApiCallback<ResponseGetFileBox>
         if (bool == null ? false : bool.booleanValue()) {
             FileBoxManager manager = FileBoxManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
-            ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) response.body;
+            ResponseGetFileBox responseGetFileBox = response.body;
             // The file list is grouped under the request's roomIdx and saved before the listener
             // runs, so the listener sees the updated store.
             HashMap<String, ArrayList<FileInfo>> fileInfoMap = manager.groupFileInfos(roomIdx, responseGetFileBox != null ? responseGetFileBox.getFileInfoList() : null);

@@ -32,7 +32,7 @@ public final class FileBoxPostCallback implements ApiCallback<ResponsePostFileBo
         int i = 0;
         // Success needs ret TRUE and file info. The second test reads the body only after the
         // first has passed, and that can only happen when the body is non-null.
-        if (!(bool == null ? false : bool.booleanValue()) || ((ResponsePostFileBox) response.body).getFileInfo() == null) {
+        if (!(bool == null ? false : bool.booleanValue()) || response.body.getFileInfo() == null) {
             BaseResponse baseResponse = (BaseResponse) response.body;
             if (baseResponse != null) {
                 String msg = baseResponse.getMsg();
@@ -51,7 +51,7 @@ public final class FileBoxPostCallback implements ApiCallback<ResponsePostFileBo
                 if (manager.uploadNotifications == null) {
                     manager.uploadNotifications = new HashMap<>();
                 }
-                UploadNotification notification = (UploadNotification) manager.uploadNotifications.get(ckey);
+                UploadNotification notification = manager.uploadNotifications.get(ckey);
                 if (notification != null) {
                     // The upload failed, so its progress notification is dropped
                     notification.notificationManager.cancel(notification.notificationId);
@@ -59,7 +59,7 @@ public final class FileBoxPostCallback implements ApiCallback<ResponsePostFileBo
                 }
             }
             if (this.listener != null) {
-                ResponsePostFileBox responsePostFileBox = (ResponsePostFileBox) response.body;
+                ResponsePostFileBox responsePostFileBox = response.body;
                 Integer errorCode = responsePostFileBox != null ? responsePostFileBox.getErrorCode() : null;
                 // Server error codes map to listener codes: 6000001 gives 20000, 6000002 gives
                 // 20001 and 6000003 gives 20002. Any other code, or none, gives 10010.
@@ -79,7 +79,7 @@ public final class FileBoxPostCallback implements ApiCallback<ResponsePostFileBo
             // failure.
             return;
         }
-        FileInfo fileInfo = ((ResponsePostFileBox) response.body).getFileInfo();
+        FileInfo fileInfo = response.body.getFileInfo();
         if (fileInfo != null) {
             // The server's FileInfo takes the local path from the upload item before it is tracked
             // and saved, so both refer to the local copy.
@@ -97,7 +97,7 @@ public final class FileBoxPostCallback implements ApiCallback<ResponsePostFileBo
                 if (manager2.uploadNotifications == null) {
                     manager2.uploadNotifications = new HashMap<>();
                 }
-                UploadNotification notification2 = (UploadNotification) manager2.uploadNotifications.get(ckey2);
+                UploadNotification notification2 = manager2.uploadNotifications.get(ckey2);
                 if (notification2 != null) {
                     String message = context.getString(R.string.dontalk_file_notification_upload_complete);
                     String fileName = fileInfo.getFileName();

@@ -10,7 +10,7 @@ final class FileRepositoryFactory extends BaseLambda implements Producer {
         // The base URL is read only when this producer runs, not when the class loads.
         String baseUrl = ServerConfig.getBaseUrl();
         Checks.notNullValue((Object) baseUrl, "");
-        return (FileBoxApi) ApiClientFactory.forBaseUrl(baseUrl).create(FileBoxApi.class);
+        return ApiClientFactory.forBaseUrl(baseUrl).create(FileBoxApi.class);
     }
 
     FileRepositoryFactory() {

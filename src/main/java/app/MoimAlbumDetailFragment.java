@@ -242,7 +242,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
     private void refreshHeader() {
         // Does nothing until the moim info for albumKey is in the manager's map.
-        if ((com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(this.albumKey) != null) {
+        if (MoimManager.Companion.getInstance().moimInfoMap.get(this.albumKey) != null) {
             // The add and settings buttons are mutually exclusive: settings only with manage
             // permission, add only without it.
             if (MoimUtils.isAdmin(this.getContext(), this.albumKey, UserInfoManager.inst().getMyUserIdx())) {

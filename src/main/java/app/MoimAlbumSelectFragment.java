@@ -223,7 +223,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                             // coroutine instead of a request.
                             if (moimIdx > 0 && CommonUtil.isNetworkConnected(context)) {
                                 RequestPutAlbumFiles params = new RequestPutAlbumFiles(folderIdx, attaches);
-                                MoimAlbumApi albumApi = (MoimAlbumApi) api.service.get();
+                                MoimAlbumApi albumApi = api.service.get();
                                 ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = albumApi.putAlbumFiles(moimIdx, params);
                                 IOnMoimBaseRequestListener requestListener = new MoimAlbumRepository.RequestListener(callback);
                                 call.enqueue(new MoimApiHelper.CallbackAdapter(requestListener));

@@ -117,7 +117,7 @@ public class MoimCreateSettingFragment extends BaseFragment {
                 // header.
                 imagePath = UrlUtil.getImageUrl(getActivity(), profileImg);
                 getCount requestManager = (getCount) Glide.with(this);
-                TransferNetworkLossHandler requestOptions = (TransferNetworkLossHandler) new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(defaultImageRes).read(defaultImageRes);
+                TransferNetworkLossHandler requestOptions = new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(defaultImageRes).read(defaultImageRes);
                 ((getCursor) getCount.read(new Object[]{requestManager, imagePath}, -929415352, 929415354, System.identityHashCode(requestManager))).read(requestOptions.RemoteActionCompatParcelizer(defaultImageRes)).QF_(imageView);
             }
         }

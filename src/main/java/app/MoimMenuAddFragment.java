@@ -284,7 +284,7 @@ public class MoimMenuAddFragment extends BaseFragment {
                 SpannableString spannable = new SpannableString(titleText);
                 SpannedString source = (SpannedString) styled;
                 int length = title.length();
-                SpannableString target = (SpannableString) spannable;
+                SpannableString target = spannable;
                 // Copies every span of the styled resource within the first length characters onto
                 // the decoded text at the same offsets.
                 TextUtils.copySpansFrom(source, 0, length, Object.class, spannable, 0);

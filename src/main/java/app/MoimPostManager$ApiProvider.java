@@ -16,6 +16,6 @@ final class MoimPostManager$ApiProvider extends ArityLambda implements NoArgFunc
         new ApiClient();
         String serverUrl = ServerConfig.getServerUrl();
         Checks.checkNotNullValue(serverUrl, "");
-        return (MoimApi) ApiClient.forBaseUrl(serverUrl).create(MoimApi.class);
+        return ApiClient.forBaseUrl(serverUrl).create(MoimApi.class);
     }
 }

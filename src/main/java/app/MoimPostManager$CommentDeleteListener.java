@@ -41,7 +41,7 @@ public final class MoimPostManager$CommentDeleteListener
             }
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData data = response.getData();
         if (data != null) {
             MoimPostManager postManager = this.manager;
             long currentPostIdx = this.postIdx;
@@ -59,7 +59,7 @@ public final class MoimPostManager$CommentDeleteListener
                     // Only the first drop info of this moim is added.
                     Iterator<DropUserInfo> iteratorDropUserInfo = dropUserInfoList.iterator();
                     while (iteratorDropUserInfo.hasNext()) {
-                        DropUserInfo dropUserInfo = (DropUserInfo) iteratorDropUserInfo.next();
+                        DropUserInfo dropUserInfo = iteratorDropUserInfo.next();
                         if (moimInfo.getMoimIdx() == dropUserInfo.getMoimIdx()) {
                             moimInfo.addDropUserInfo(dropUserInfo);
                             break;
@@ -69,7 +69,7 @@ public final class MoimPostManager$CommentDeleteListener
             }
             // A deleted comment lowers the post's comment count.
             if (data.commentIdx > 0) {
-                Post post = (Post) postManager.postMap.get(currentPostIdx);
+                Post post = postManager.postMap.get(currentPostIdx);
                 if (post != null) {
                     post.setCommentCount(post.getCommentCount() - 1);
                 }
@@ -77,7 +77,7 @@ public final class MoimPostManager$CommentDeleteListener
             if (commentDeleteCallback != null) {
                 // The whole reply data is handed on, together with the response's error code
                 // rather than a fixed 0.
-                commentDeleteCallback.onCommentDeleted(true, (MoimAPIResponseData) response.getData(), response.getErrorCode());
+                commentDeleteCallback.onCommentDeleted(true, response.getData(), response.getErrorCode());
             }
             return;
         }

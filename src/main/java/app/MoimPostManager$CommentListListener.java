@@ -45,7 +45,7 @@ public final class MoimPostManager$CommentListListener
             }
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData data = response.getData();
         if (data != null) {
             long currentMoimIdx = this.moimIdx;
             MoimPostManager.CommentListCallback commentListCallback = this.callback;
@@ -61,7 +61,7 @@ public final class MoimPostManager$CommentListListener
                     // Only the first drop info of this moim is added.
                     Iterator<DropUserInfo> iteratorDropUserInfo = dropUserInfoList.iterator();
                     while (iteratorDropUserInfo.hasNext()) {
-                        DropUserInfo dropUserInfo = (DropUserInfo) iteratorDropUserInfo.next();
+                        DropUserInfo dropUserInfo = iteratorDropUserInfo.next();
                         // Drop info is matched against this listener's moim index, not against an
                         // index from the reply.
                         if (currentMoimIdx == dropUserInfo.getMoimIdx()) {

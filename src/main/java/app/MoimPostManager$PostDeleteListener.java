@@ -37,7 +37,7 @@ public final class MoimPostManager$PostDeleteListener
             }
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData data = response.getData();
         if (data != null) {
             long currentPostIdx = this.postIdx;
             MoimPostManager postManager = this.manager;

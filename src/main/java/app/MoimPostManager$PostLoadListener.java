@@ -41,7 +41,7 @@ public final class MoimPostManager$PostLoadListener
             }
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData data = response.getData();
         if (data != null) {
             MoimPostManager postManager = this.manager;
             MoimPostManager.PostCallback postCallback = this.callback;
@@ -60,7 +60,7 @@ public final class MoimPostManager$PostLoadListener
                         // Only the first drop info of this moim is added.
                         Iterator<DropUserInfo> iteratorDropUserInfo = dropUserInfoList.iterator();
                         while (iteratorDropUserInfo.hasNext()) {
-                            DropUserInfo dropUserInfo = (DropUserInfo) iteratorDropUserInfo.next();
+                            DropUserInfo dropUserInfo = iteratorDropUserInfo.next();
                             if (moimInfo.getMoimIdx() == dropUserInfo.getMoimIdx()) {
                                 moimInfo.addDropUserInfo(dropUserInfo);
                                 break;

@@ -43,7 +43,7 @@ public final class MultiProfileParser {
         Object result;
         try {
             Outcome.Companion companion = Outcome.Companion;
-            result = ChatManager.getGson().fromJson(json, (Type) MULTI_PROFILE_LIST_TYPE);
+            result = ChatManager.getGson().fromJson(json, MULTI_PROFILE_LIST_TYPE);
             result = Outcome.wrap((List) result);
         } catch (Throwable e) {
             Outcome.Companion companion = Outcome.Companion;
@@ -101,7 +101,7 @@ public final class MultiProfileParser {
 
         if (!isBlank && !Checks.areEqual((Object) json, (Object) "None")) {
             try {
-                Object parsed = ChatManager.getGson().fromJson(json, (Type) MULTI_PROFILE_LIST_TYPE);
+                Object parsed = ChatManager.getGson().fromJson(json, MULTI_PROFILE_LIST_TYPE);
                 Checks.checkNotNullExpressionValue(parsed, "");
 
                 List parsedList = (List) parsed;

@@ -996,7 +996,7 @@ public class OpenChatRoomSettingFragment extends BaseFragment {
                 } else {
                     index = 0;
                 }
-                OpenChatDefaultImageItem item = (OpenChatDefaultImageItem) defaultImages.getImages().get(index);
+                OpenChatDefaultImageItem item = defaultImages.getImages().get(index);
                 String bgImageKey = item.getBgImageKey();
                 String bgThumbKey = item.getBgThumbKey();
 

@@ -452,7 +452,7 @@ public class RoomRightMenuFragment extends RoomFragment {
             }
         }
         for(int i = 0; i < roomInfoProvider.getMemberIds().size(); i++) {
-            String id = (String) roomInfoProvider.getMemberIds().get(i);
+            String id = roomInfoProvider.getMemberIds().get(i);
             if(id == null || id.length() == 0) continue;
             if(id.equals(userIdx)) {
                 continue;

@@ -74,7 +74,7 @@ public class VoteUserListFragment extends BaseFragment {
             if (VoteUserListFragment.this.voteItem.getUserList().size() <= i) {
                 return null;
             }
-            return (com.soldeno.lysn.domains.VoteItem.VoteUser) VoteUserListFragment.this.voteItem.getUserList().get(i);
+            return VoteUserListFragment.this.voteItem.getUserList().get(i);
         }
 
         @Override
