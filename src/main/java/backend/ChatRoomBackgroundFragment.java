@@ -42,17 +42,17 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).setViewModel((ChatRoomBackgroundViewModel) this.viewModelLazy.getValue());
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).closeButton.setOnClickListener(new CloseClickListener(this));
-        ViewGroup.LayoutParams inputBarLayoutParam = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).inputBar.getLayoutParams();
+        Objects.requireNonNull(this.binding).setViewModel((ChatRoomBackgroundViewModel) this.viewModelLazy.getValue());
+        Objects.requireNonNull(this.binding).closeButton.setOnClickListener(new CloseClickListener(this));
+        ViewGroup.LayoutParams inputBarLayoutParam = Objects.requireNonNull(this.binding).inputBar.getLayoutParams();
         LayoutUtils.init();
         // The input bar height is the LayoutUtils height plus the chat input height dimension, in
         // pixels; for example, 48 + 56 gives 104.
         inputBarLayoutParam.height = LayoutUtils.getHeight(getContext(), true) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.titleText.setText(getString(R.string.bg_color));
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.cancelButton.setVisibility(View.VISIBLE);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.cancelButton.setOnClickListener(new CloseClickListener(this));
-        TextView confirmButton = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.confirmButton;
+        Objects.requireNonNull(this.binding).header.titleText.setText(getString(R.string.bg_color));
+        Objects.requireNonNull(this.binding).header.cancelButton.setVisibility(View.VISIBLE);
+        Objects.requireNonNull(this.binding).header.cancelButton.setOnClickListener(new CloseClickListener(this));
+        TextView confirmButton = Objects.requireNonNull(this.binding).header.confirmButton;
         confirmButton.setEnabled(true);
         confirmButton.setVisibility(View.VISIBLE);
         confirmButton.setText(getString(R.string.ok));
@@ -62,7 +62,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         viewModel.loadBackgrounds();
         // Each list's item animator, when present, gets its change duration set to
         // 0; a list without an animator is left as is.
-        RecyclerView.ItemAnimator colorItemAnimator = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewColor.getItemAnimator();
+        RecyclerView.ItemAnimator colorItemAnimator = Objects.requireNonNull(this.binding).recyclerViewColor.getItemAnimator();
         if (colorItemAnimator != null) {
             colorItemAnimator.setChangeDuration(0L);
         }
@@ -72,8 +72,8 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewColor.setLayoutManager(flexboxLayoutManager);
-        RecyclerView recyclerView = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewColor;
+        Objects.requireNonNull(this.binding).recyclerViewColor.setLayoutManager(flexboxLayoutManager);
+        RecyclerView recyclerView = Objects.requireNonNull(this.binding).recyclerViewColor;
         FlexboxItemDecoration dividerItemDecoration = new FlexboxItemDecoration(getContext());
         // The divider drawable and orientation are set only when a context is available; the
         // decoration is added either way, without a drawable in that case.
@@ -83,7 +83,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
             dividerItemDecoration.setOrientation(FlexboxItemDecoration.BOTH);
         }
         recyclerView.addItemDecoration(dividerItemDecoration);
-        RecyclerView.ItemAnimator patternItemAnimator = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewPattern.getItemAnimator();
+        RecyclerView.ItemAnimator patternItemAnimator = Objects.requireNonNull(this.binding).recyclerViewPattern.getItemAnimator();
         if (patternItemAnimator != null) {
             patternItemAnimator.setChangeDuration(0L);
         }
@@ -91,8 +91,8 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager2.setJustifyContent(JustifyContent.CENTER);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewPattern.setLayoutManager(flexboxLayoutManager2);
-        RecyclerView recyclerView2 = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewPattern;
+        Objects.requireNonNull(this.binding).recyclerViewPattern.setLayoutManager(flexboxLayoutManager2);
+        RecyclerView recyclerView2 = Objects.requireNonNull(this.binding).recyclerViewPattern;
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(getContext());
         Context context2 = getContext();
         if (context2 != null) {
@@ -126,7 +126,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
      * Throws NullPointerException when no binding is set.
      */
     public static final ChatRoomBackgroundBinding getBinding(ChatRoomBackgroundFragment fragment) {
-        return (ChatRoomBackgroundBinding) Objects.requireNonNull(fragment.binding);
+        return Objects.requireNonNull(fragment.binding);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         public final Object invoke(Object obj) {
             ChatRoomBackgroundType backgroundType = (ChatRoomBackgroundType) obj;
             // Nothing scrolls until a background is selected.
-            if ((ChatRoomBackgroundItem) this.fragment.getViewModel(this.fragment).getSelectedBackground().getValue() != null) {
+            if (this.fragment.getViewModel(this.fragment).getSelectedBackground().getValue() != null) {
                 Object listValue;
                 RecyclerView recyclerView;
                 // A null type is treated like an unknown one and throws UnhandledTypeException.
@@ -219,7 +219,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
                         ChatRoomBackgroundListItem backgroundListItem = (ChatRoomBackgroundListItem) next;
                         // The selection is read again for every item, and items match by index
                         // rather than by identity.
-                        ChatRoomBackgroundItem backgroundItem = (ChatRoomBackgroundItem) fragment.getViewModel(fragment).getSelectedBackground().getValue();
+                        ChatRoomBackgroundItem backgroundItem = fragment.getViewModel(fragment).getSelectedBackground().getValue();
                         if (backgroundItem != null && backgroundListItem.background.getIndex() == backgroundItem.getIndex()) {
                             arrayList2.add(next);
                         }

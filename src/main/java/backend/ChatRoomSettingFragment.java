@@ -91,7 +91,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             }
             if (!destroyed && roomIdx != null && roomInfo != null) {
                 ChatRoomSettingViewModel model = viewModel;
-                CharSequence selectedText = (CharSequence) binding.deleteRoomRow.getSelectedText();
+                CharSequence selectedText = binding.deleteRoomRow.getSelectedText();
                 // Non-empty text on deleteRoomRow counts as a password being set, and the tap
                 // clears it. Otherwise a password is requested.
                 if (selectedText != null && selectedText.length() != 0) {

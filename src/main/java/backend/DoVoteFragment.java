@@ -305,7 +305,7 @@ public class DoVoteFragment extends BaseFragment {
                                 // Without a positive postIdx or an available network, nothing is
                                 // posted. The same listener receives the outcome from
                                 // VoteResultBlock instead.
-                                CoroutineLauncher.launch(ScopeFactory.create((ExecutionContext) DispatcherProvider.getDispatcher()),
+                                CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.getDispatcher()),
                                         null, null,
                                         (SuspendBlock) new MoimRepository.VoteResultBlock(listener, null), 3);
                             }

@@ -44,7 +44,7 @@ public final class FontSizeSettingScreen {
                     if ((((Number) changedObject).intValue() & 11) == 2 && session.getSkipping()) {
                         session.skipToGroupEnd();
                     } else {
-                        UiModifier rootModifier = BackgroundModifier.background(SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle());
+                        UiModifier rootModifier = BackgroundModifier.background(SizeModifiers.fillMaxSize(UiModifier.Companion), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle());
                         ValueState<Boolean> confirmEnabled = this.confirmEnabled;
                         ValueState<List<FontSizeOption>> options = this.options;
                         FontSizeViewModel viewModel = this.viewModel;
@@ -86,10 +86,10 @@ public final class FontSizeSettingScreen {
                             ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
                             // The title bar's confirm button follows confirmEnabled. Close and
                             // Confirm turn taps into view-model actions.
-                            TitleBar.show(StringResources.stringResource(R.string.dontalk_setting_chatroom_fontsize, session), StringResources.stringResource(R.string.ok, session), BackgroundModifier.background(SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.Companion, Dimens.dp(56))), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle()), confirmEnabled.getValue().booleanValue(), new FontSizeSettingScreen$Content$Close(viewModel), new FontSizeSettingScreen$Content$Confirm(confirmEnabled, viewModel), session, 0, 0);
+                            TitleBar.show(StringResources.stringResource(R.string.dontalk_setting_chatroom_fontsize, session), StringResources.stringResource(R.string.ok, session), BackgroundModifier.background(SizeModifiers.fillMaxWidth(SizeModifiers.height(UiModifier.Companion, Dimens.dp(56))), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle()), confirmEnabled.getValue().booleanValue(), new FontSizeSettingScreen$Content$Close(viewModel), new FontSizeSettingScreen$Content$Confirm(confirmEnabled, viewModel), session, 0, 0);
                             for (FontSizeOption option : (Iterable<FontSizeOption>) options.getValue()) {
                                 int backgroundColor = R.color.clr_bk_30;
-                                UiModifier baseModifier = (UiModifier) UiModifier.Companion;
+                                UiModifier baseModifier = UiModifier.Companion;
                                 session.startReplaceableGroup(101226503);
                                 boolean optionChanged = session.changed(option);
                                 Object selectAction = session.rememberedValue();

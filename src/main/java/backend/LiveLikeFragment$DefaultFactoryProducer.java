@@ -10,8 +10,8 @@ public final class LiveLikeFragment$DefaultFactoryProducer extends LambdaBase
 
 	@Override
 	public final Object invoke() {
-		LiveLikeFragment$DefaultFactoryProducer onAttachedToHierarchy = (LiveLikeFragment$DefaultFactoryProducer)this;
-		BaseFragment host = ((LiveLikeFragment$DefaultFactoryProducer) onAttachedToHierarchy).fragment;
+		LiveLikeFragment$DefaultFactoryProducer onAttachedToHierarchy = this;
+		BaseFragment host = onAttachedToHierarchy.fragment;
 		final androidx.lifecycle.ViewModelProvider.Factory factory = host.requireActivity().getDefaultViewModelProviderFactory();
 		RuntimeChecks.checkValueNotNull(factory, "");
 		return factory;

@@ -56,11 +56,11 @@ this.viewType = viewType;
 // View type 1 has its own view model; every other type uses the default one.
 if (viewType == 1) {
 final BaseFragment fragment = (BaseFragment) this;
-this.emoticonHolder = (LikeViewModel) (TypeOneLikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(TypeOneLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneFactoryProducer(fragment)).getValue();
+this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(TypeOneLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneFactoryProducer(fragment)).getValue();
 }
 else {
 final BaseFragment fragment = (BaseFragment) this;
-this.emoticonHolder = (LikeViewModel) (DefaultLikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(DefaultLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$DefaultStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultFactoryProducer(fragment)).getValue();
+this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(DefaultLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$DefaultStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultFactoryProducer(fragment)).getValue();
 }
 LikeViewModel emoticonHolder = this.emoticonHolder;
 if (emoticonHolder == null) {

@@ -166,7 +166,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter {
             String currentRoomId = MemberListAdapter.this.roomId;
             OpenChatInfo openChatInfo = null;
             // Without a room id or a loaded room map, no manager icons are shown.
-            RoomInfo roomInfo = (currentRoomId == null || roomStore.rooms == null) ? null : (RoomInfo) roomStore.rooms.get(currentRoomId);
+            RoomInfo roomInfo = (currentRoomId == null || roomStore.rooms == null) ? null : roomStore.rooms.get(currentRoomId);
             if (roomInfo != null) {
                 openChatInfo = roomInfo.getOpenChatInfo();
             }

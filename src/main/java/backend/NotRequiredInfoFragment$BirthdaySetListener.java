@@ -54,7 +54,7 @@ public final class NotRequiredInfoFragment$BirthdaySetListener implements MonthD
         String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format2, "");
         model.updateProfile("birthday", append.append(format2).toString());
-        Dialog dialog = (MonthDayPickerDialog) this.dialogRef.write;
+        Dialog dialog = this.dialogRef.write;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -207,18 +207,18 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             List items = presetData.items;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
-            DialogParams params = (DialogParams) builder.params.read();
+            DialogParams params = builder.params.read();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
             ((ArrayList) params.contents.read()).addAll((Collection) items);
             List buttons = presetData.buttons;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            ((DialogParams) builder.params.read()).setButtons(buttons);
+            builder.params.read().setButtons(buttons);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder)
                     .setCloseButton(presetData.showCloseButton, null);
-            Dialog dialog = new CustomDialog(configured.context, (DialogParams) configured.params.read(), (byte) 0);
+            Dialog dialog = new CustomDialog(configured.context, configured.params.read(), (byte) 0);
             // Back press and outside taps cancel the dialog only when the close button ended up
             // with a click listener. This keeps cancelling in step with the visible close control.
-            dialog.setCancelable(((DialogParams) configured.params.read()).binding.closeButton.hasOnClickListeners());
+            dialog.setCancelable(configured.params.read().binding.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -238,7 +238,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             }
             contents[0] = new MessageContent(message);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contents, "");
-            DialogParams params = (DialogParams) builder.params.read();
+            DialogParams params = builder.params.read();
             DialogContent[] contentsCopy = Arrays.copyOf(contents, 1);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentsCopy, "");
             Object[] contentArray = Arrays.copyOf(contentsCopy, contentsCopy.length);
@@ -249,13 +249,13 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                 contentList = Arrays.asList(contentArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(contentList, "");
             } else {
-                contentList = (List) getWaitTimeRatio.read;
+                contentList = getWaitTimeRatio.read;
             }
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentList, "");
             ((ArrayList) params.contents.read()).addAll((Collection) contentList);
             DialogButton[] buttons = {new ConfirmButton()};
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            DialogParams buttonParams = (DialogParams) builder.params.read();
+            DialogParams buttonParams = builder.params.read();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonsCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
@@ -266,12 +266,12 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                 buttonList = Arrays.asList(buttonArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
             } else {
-                buttonList = (List) getWaitTimeRatio.read;
+                buttonList = getWaitTimeRatio.read;
             }
             buttonParams.setButtons(buttonList);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(false, null);
-            Dialog dialog = new CustomDialog(configured.context, (DialogParams) configured.params.read(), (byte) 0);
-            dialog.setCancelable(((DialogParams) configured.params.read()).binding.closeButton.hasOnClickListeners());
+            Dialog dialog = new CustomDialog(configured.context, configured.params.read(), (byte) 0);
+            dialog.setCancelable(configured.params.read().binding.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -318,10 +318,10 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             int title = R.string.moim_membership_gender;
-            ((DialogParams) builder.params.read()).setTitle(title);
+            builder.params.read().setTitle(title);
             List items = presetData.items;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
-            DialogParams params = (DialogParams) builder.params.read();
+            DialogParams params = builder.params.read();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
             ((ArrayList) params.contents.read()).addAll((Collection) items);
             DialogButton[] buttons = new DialogButton[2];
@@ -334,7 +334,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             confirm.dismissOnClick = false;
             buttons[1] = confirm;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            DialogParams buttonParams = (DialogParams) builder.params.read();
+            DialogParams buttonParams = builder.params.read();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonsCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
@@ -345,12 +345,12 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                 buttonList = Arrays.asList(buttonArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
             } else {
-                buttonList = (List) getWaitTimeRatio.read;
+                buttonList = getWaitTimeRatio.read;
             }
             buttonParams.setButtons(buttonList);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(true, null);
-            Dialog dialog = new CustomDialog(configured.context, (DialogParams) configured.params.read(), (byte) 0);
-            dialog.setCancelable(((DialogParams) configured.params.read()).binding.closeButton.hasOnClickListeners());
+            Dialog dialog = new CustomDialog(configured.context, configured.params.read(), (byte) 0);
+            dialog.setCancelable(configured.params.read().binding.closeButton.hasOnClickListeners());
             // The dialog is stored in the holder before show(), so a confirmation reaching it
             // through dialogRef finds it.
             dialogRef.write = dialog;
@@ -375,7 +375,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(country, "");
                     // A null stored region never counts as the same value, so a first selection is
                     // always sent.
-                    if ((String) model.region.write() != null
+                    if (model.region.write() != null
                             && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) model.region.write(),
                             (Object) country.getCountryName())) {
                         model.sameValueSelected.AudioAttributesCompatParcelizer(Boolean.TRUE);

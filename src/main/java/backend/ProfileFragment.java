@@ -92,7 +92,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 	}
 
 	private void bindViews(View parentView) {
-		buttonFrame = (View) parentView.findViewById(R.id.ll_bottom_btn_frame);
+		buttonFrame = parentView.findViewById(R.id.ll_bottom_btn_frame);
 		leftButtonText = (TextView) parentView.findViewById(R.id.tv_dontalk_profile_layout_left_button_text);
 		rightButtonText = (TextView) parentView.findViewById(R.id.tv_dontalk_profile_layout_right_button_text);
 		photoView = (ImageView) parentView.findViewById(R.id.iv_dontalk_profile_layout_photo);
@@ -462,7 +462,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			// The room must already be in RoomManager's map, and the user's open chat profile must
 			// have an image key.
 			if(roomIdx != null && mgr.roomInfoMap != null)
-				roomInfo = (RoomInfo) mgr.roomInfoMap.get(roomIdx);
+				roomInfo = mgr.roomInfoMap.get(roomIdx);
 			if(roomInfo == null || roomInfo.getOpenChatInfo() == null ||
 					roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) == null ||
 					roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx).getImageKey() == null) return;
@@ -518,7 +518,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			RoomManager mgr = RoomManager.getInstance(getActivity());
 			RoomInfo roomInfo = null;
 			if(roomIdx != null && mgr.roomInfoMap != null)
-				roomInfo = (RoomInfo) mgr.roomInfoMap.get(roomIdx);
+				roomInfo = mgr.roomInfoMap.get(roomIdx);
 			// Same lookup as the photo listener, but it requires a background image key.
 			if(roomInfo == null || roomInfo.getOpenChatInfo() == null ||
 					roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) == null ||

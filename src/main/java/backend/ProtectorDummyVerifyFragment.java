@@ -38,7 +38,7 @@ public final class ProtectorDummyVerifyFragment extends BaseFragment {
         resultData.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs)this.args.get()).protectorName);
         resultData.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs)this.args.get()).protectorEmail);
         // putStringArrayListExtra takes an ArrayList, so the array is copied into one.
-        resultData.putStringArrayListExtra("agreeProtectorPolicyList", (ArrayList)(new ArrayList((Collection)ArrayUtils.asList(((ProtectorDummyVerifyFragmentArgs)this.args.get()).agreePolicyList))));
+        resultData.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList((Collection)ArrayUtils.asList(((ProtectorDummyVerifyFragmentArgs)this.args.get()).agreePolicyList)));
         resultData.putExtra("protectorConfirmCode", ((ProtectorDummyVerifyFragmentArgs)this.args.get()).protectorConfirmCode);
         Activity activity = this.getActivity();
         if (activity != null) {

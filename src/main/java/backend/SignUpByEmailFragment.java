@@ -210,7 +210,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         // A resend skips the format check. A first send with an invalid address clears the earlier
         // send response and code-sent state and makes no request.
         if (isResend) {
-            Integer elapsed = (Integer) ((SignUpByEmailViewModel) this.favoriteHolder.getValue()).elapsedSeconds.getValue();
+            Integer elapsed = ((SignUpByEmailViewModel) this.favoriteHolder.getValue()).elapsedSeconds.getValue();
             if (elapsed != null) {
                 // Refused near the end of the 600-second window. Elapsed 540 gives 600 − 540 = 60,
                 // so it is refused; 539 still sends.
@@ -383,7 +383,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
      * paths check FragmentUtils.isUnavailable first.
      */
     public static final FragmentSignUpByEmailBinding getBinding(SignUpByEmailFragment idx) {
-        return (FragmentSignUpByEmailBinding) Objects.requireNonNull(idx.binding);
+        return Objects.requireNonNull(idx.binding);
     }
 
     /**

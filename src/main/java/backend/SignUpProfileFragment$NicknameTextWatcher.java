@@ -42,13 +42,13 @@ public final class SignUpProfileFragment$NicknameTextWatcher extends EditTextWat
         // On a valid input, confirm is also kept disabled while the field is empty. An error has
         // already disabled it inside isNicknameEmpty.
         if (SignUpProfileFragment.isNicknameEmpty(this.fragment)) {
-            FragmentSignUpByEmailProfileBinding list = (FragmentSignUpByEmailProfileBinding) this.fragment.binding;
-            Editable text = ((FragmentSignUpByEmailProfileBinding) this.fragment.binding).etNickname.getText();
+            FragmentSignUpByEmailProfileBinding list = this.fragment.binding;
+            Editable text = this.fragment.binding.etNickname.getText();
             boolean isVisible = false;
             if (text != null) {
                 String it = text.toString();
                 if (it != null && it.length() > 0) {
-                    CharSequence text2 = ((FragmentSignUpByEmailProfileBinding) this.fragment.binding).tvNicknameError.getText();
+                    CharSequence text2 = this.fragment.binding.tvNicknameError.getText();
                     boolean z = text2.length() == 0;
                     isVisible = z;
                 }

@@ -95,10 +95,10 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView editText = ((FragmentSignUpByEmailProfileBinding) binding).etNickname;
-        editText.addTextChangedListener(new SignUpProfileFragment$NicknameTextWatcher(this, ((FragmentSignUpByEmailProfileBinding) binding).etNickname));
-        ((FragmentSignUpByEmailProfileBinding) binding).btnClear.setOnClickListener(new ClearNicknameClickListener(this));
-        ((FragmentSignUpByEmailProfileBinding) binding).btnConfirm.setOnClickListener(new ConfirmClickListener(this));
+        TextView editText = binding.etNickname;
+        editText.addTextChangedListener(new SignUpProfileFragment$NicknameTextWatcher(this, binding.etNickname));
+        binding.btnClear.setOnClickListener(new ClearNicknameClickListener(this));
+        binding.btnConfirm.setOnClickListener(new ConfirmClickListener(this));
         applyHintText();
         // A true sign-up result shows the completion particle view through showSubmitHint.
         ObservableData<Boolean> isSubmitHint = ((SignUpViewModel) this.viewModelLazy.getValue()).signUpResult;
@@ -159,7 +159,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         flagState = flag % 128;
         // Since flag is 102, this even branch is the one that sets the title and the back button.
         if (flag % 2 == 0) {
-            TextView tvHint = ((FragmentSignUpByEmailProfileBinding) binding).header.tvTitle;
+            TextView tvHint = binding.header.tvTitle;
             int titleRes = R.string.open_chatting_join_profile_setting_title;
             Context context = tvHint.getContext();
             String string = context.getString(titleRes);
@@ -184,11 +184,11 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
                 }
             }
             tvHint.setText(title);
-            ((FragmentSignUpByEmailProfileBinding) binding).header.btnBack.setVisibility(View.VISIBLE);
-            ((FragmentSignUpByEmailProfileBinding) binding).header.btnBack.setOnClickListener(new BackClickListener(this));
+            binding.header.btnBack.setVisibility(View.VISIBLE);
+            binding.header.btnBack.setOnClickListener(new BackClickListener(this));
             return;
         }
-        View tvHint = ((FragmentSignUpByEmailProfileBinding) binding).header.tvTitle;
+        View tvHint = binding.header.tvTitle;
         int titleRes = R.string.open_chatting_join_profile_setting_title;
         tvHint.getContext().getString(titleRes).startsWith("&.-");
         throw null;
@@ -201,7 +201,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // Trimming comes first, so the hashtag check, the ban-word check and the returned result
         // all see the trimmed text.
         trimLeadingSpaces();
-        Editable text = ((FragmentSignUpByEmailProfileBinding) binding).etNickname.getText();
+        Editable text = binding.etNickname.getText();
         boolean hasValidTag = false;
         boolean isBanWord = false;
         if (text != null) {
@@ -209,15 +209,15 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
             hasValidTag = highlightHashtags(text);
             isBanWord = BanWordUtils.hasBanWordInEditables(getContext(), text, null);
         }
-        ((FragmentSignUpByEmailProfileBinding) binding).tvNicknameError.setText(
+        binding.tvNicknameError.setText(
                 isBanWord ? getString(R.string.alert_include_forbidden_words) :
                         hasValidTag ? getString(R.string.inputfiled_invaild_sharp) : ""
         );
 
         // The confirm button follows the error label: it is enabled only while no error text is
         // shown.
-        boolean isEmpty = ((FragmentSignUpByEmailProfileBinding) binding).tvNicknameError.getText().length() == 0;
-        ((FragmentSignUpByEmailProfileBinding) binding).setConfirmEnabled(Boolean.valueOf(isEmpty));
+        boolean isEmpty = binding.tvNicknameError.getText().length() == 0;
+        binding.setConfirmEnabled(Boolean.valueOf(isEmpty));
         return isEmpty;
     }
 
@@ -228,7 +228,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // Removes at most one leading character per call: a space, U+3000, U+3164, any Unicode
         // separator, a newline or a tab. The replace fires the nickname watcher, which trims
         // again, so "  ab" becomes " ab" and then "ab".
-        Editable editable = ((FragmentSignUpByEmailProfileBinding) binding).etNickname.getText();
+        Editable editable = binding.etNickname.getText();
         if (editable == null || editable.length() == 0) {
             return;
         }
@@ -267,7 +267,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         if (FragmentUtils.isUnavailable(list) || !UiUtils.isClickAllowed()) {
             return;
         }
-        ((FragmentSignUpByEmailProfileBinding) list.binding).etNickname.setText("");
+        list.binding.etNickname.setText("");
     }
 
     public static void closeFragment(SignUpProfileFragment list) {
@@ -301,7 +301,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         if (!UiUtils.isClickAllowed() || !list.checkNicknameEmpty())
             return;
         UiUtils.hideKeyboard(list.getActivity());
-        Editable text = ((FragmentSignUpByEmailProfileBinding) list.binding).etNickname.getText();
+        Editable text = list.binding.etNickname.getText();
         if (text == null)
             return;
         String toString = text.toString();
@@ -332,7 +332,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
     public static final void showSubmitHint(SignUpProfileFragment list, boolean z) {
         ((SignUpViewModel) list.viewModelLazy.getValue()).isSignUpCompleted = z;
         if (z) {
-            o.SignUpWelcomeView messageButton = ((FragmentSignUpByEmailProfileBinding) list.binding).particleView;
+            o.SignUpWelcomeView messageButton = list.binding.particleView;
             messageButton.setOnClickListener(null);
             messageButton.setVisibility(View.VISIBLE);
             o.DefaultDrmSessionManagerMediaDrmHandler canvas = (o.DefaultDrmSessionManagerMediaDrmHandler) messageButton.confettiLazy.getValue();

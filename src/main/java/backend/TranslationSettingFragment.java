@@ -386,7 +386,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                         checkedBinding = null;
                     }
 
-                    CharSequence selectedText = (CharSequence) checkedBinding.languageItem.getSelectedText();
+                    CharSequence selectedText = checkedBinding.languageItem.getSelectedText();
                     // If a language is already shown, selection opens directly. An empty or
                     // missing text first goes through update, with a callback that carries on to
                     // selection.
