@@ -23,7 +23,7 @@ public final class MoimManager$DataResultCallback implements IOnMoimBaseRequestL
         MoimManager.ResultListener listener = this.listener;
         boolean success = true;
         if (moimBaseResponse != null) {
-            moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+            moimAPIResponseData = moimBaseResponse.getData();
         } else {
             moimAPIResponseData = null;
         }

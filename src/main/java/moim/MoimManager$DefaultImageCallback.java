@@ -34,7 +34,7 @@ public final class MoimManager$DefaultImageCallback implements IOnMoimBaseReques
             this.listener.onResult(false, null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             List<OpenChatDefaultImageItem> defaultImageList = moimAPIResponseData.defaultImageList;
             if (defaultImageList != null) {

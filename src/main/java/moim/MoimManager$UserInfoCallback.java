@@ -39,7 +39,7 @@ public final class MoimManager$UserInfoCallback implements IOnMoimBaseRequestLis
             this.listener.onResult(false, null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             MoimManager manager = this.manager;
             long targetMoimIdx = this.moimIdx;

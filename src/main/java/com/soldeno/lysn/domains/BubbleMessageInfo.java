@@ -64,11 +64,11 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         private final String[] getPostPositionArray1() {
-            return (String[]) BubbleMessageInfo.postPositionArray1$delegate.getValue();
+            return BubbleMessageInfo.postPositionArray1$delegate.getValue();
         }
 
         private final String[] getPostPositionArray2() {
-            return (String[]) BubbleMessageInfo.postPositionArray2$delegate.getValue();
+            return BubbleMessageInfo.postPositionArray2$delegate.getValue();
         }
 
         /**

@@ -295,7 +295,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
      * free text also needs non-empty inputText. No selection means not ready.
      */
     private boolean isWriterInputReady() {
-        Iterable iterable = (List<SelectableItem>) this.items.write();
+        Iterable iterable = this.items.write();
         List list;
         if (iterable != null) {
             list = new ArrayList<>();
@@ -346,7 +346,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
     public final void submit() {
         // Cleared before any check, so it resets even when nothing is reported.
         this.descriptionSelected.read(false);
-        Iterable iterable = (List<SelectableItem>) this.items.write();
+        Iterable iterable = this.items.write();
         if (iterable != null) {
             List list = new ArrayList<>();
             for (Object next : iterable) {

@@ -20,7 +20,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         String json = null;
         if (arrayList != null) {
             // The list is serialized once here, so later edits to it are not reflected.
-            json = ((Gson) GsonProvider.getGsonHolder().get()).toJson(arrayList);
+            json = GsonProvider.getGsonHolder().get().toJson(arrayList);
         }
         this.policyTypeList = json;
     }
