@@ -12,6 +12,6 @@ final class ApiServiceInitializer extends inputFormatChanged implements AudioAtt
         new ServiceFactory();
         String baseUrl = AppConfig.getBaseUrl();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(baseUrl, "");
-        return (ApiService) ServiceFactory.createRetrofit(baseUrl).read(ApiService.class);
+        return ServiceFactory.createRetrofit(baseUrl).read(ApiService.class);
     }
 }

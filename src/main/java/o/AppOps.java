@@ -23,7 +23,7 @@ public final class AppOps {
     public static int noteProxy(Context context, String op, String callingPackage) {
         if (Build.VERSION.SDK_INT >= 23) {
             AppOpsManager manager =
-                    (AppOpsManager) Api23.getSystemService(context, AppOpsManager.class);
+                    Api23.getSystemService(context, AppOpsManager.class);
             return Api23.noteProxyOp(manager, op, callingPackage);
         } else {
             return AppOpsManager.MODE_IGNORED;
@@ -60,7 +60,7 @@ public final class AppOps {
         }
 
         static <T> T getSystemService(Context context, Class<T> serviceClass) {
-            return (T) context.getSystemService(serviceClass);
+            return context.getSystemService(serviceClass);
         }
 
         static int noteProxyOp(AppOpsManager manager, String op, String packageName) {
@@ -70,7 +70,7 @@ public final class AppOps {
 
     static class Api29 {
         static AppOpsManager getAppOpsManager(Context context) {
-            return (AppOpsManager) context.getSystemService(AppOpsManager.class);
+            return context.getSystemService(AppOpsManager.class);
         }
 
         static int checkOpNoThrow(

@@ -9,7 +9,7 @@ public final class ArraySupport {
      */
     public static byte[] concat(byte[] bArr, byte[] bArr2) {
         if (bArr2 == null) {
-            return (byte[]) bArr.clone();
+            return bArr.clone();
         }
         byte[] bArr3 = new byte[(bArr.length + bArr2.length)];
         System.arraycopy(bArr, 0, bArr3, 0, bArr.length);
@@ -80,14 +80,14 @@ public final class ArraySupport {
         if (sArr == null) {
             return null;
         }
-        return (short[]) sArr.clone();
+        return sArr.clone();
     }
 
     public static byte[] cloneBytes(byte[] bArr) {
         if (bArr == null) {
             return null;
         }
-        return (byte[]) bArr.clone();
+        return bArr.clone();
     }
 
     /**

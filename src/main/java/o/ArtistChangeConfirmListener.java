@@ -39,10 +39,10 @@ final class ArtistChangeConfirmListener implements MessageDialogListeners.ClickL
             if (context == null) { return; }
 
             CommonDialog.Builder builder = new CommonDialog.Builder(context);
-            ((DialogConfig) builder.config.read()).setTitle(R.string.stop_alert_title);
+            builder.config.read().setTitle(R.string.stop_alert_title);
 
             DialogItem[] messages = {new TextItem(R.string.dear_u_change_selected_deducted_alert_desc)};
-            DialogConfig messageParams = (DialogConfig) builder.config.read();
+            DialogConfig messageParams = builder.config.read();
             List messageList;
             if (messages.length > 0) {
                 messageList = Arrays.asList((Object[]) messages);
@@ -53,7 +53,7 @@ final class ArtistChangeConfirmListener implements MessageDialogListeners.ClickL
 
             DialogButton[] buttons = {new CancelButton(R.string.common_popup_no_iphone),
                     new ConfirmButton(R.string.common_popup_yes_iphone, new DeductConfirmListener(selectFragment))};
-            DialogConfig buttonParams = (DialogConfig) builder.config.read();
+            DialogConfig buttonParams = builder.config.read();
             List buttonList;
             if (buttons.length > 0) {
                 buttonList = Arrays.asList((Object[]) buttons);
@@ -62,12 +62,12 @@ final class ArtistChangeConfirmListener implements MessageDialogListeners.ClickL
             }
             buttonParams.setButtons(buttonList);
 
-            ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
+            builder.config.read().setOutSideAutoClose(false, null);
 
-            Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
+            Dialog dialog = new CommonDialog(builder.context, builder.config.read(), (byte) 0);
             // Back-button cancellation depends on whether the background view still has a click
             // listener after setOutSideAutoClose(false, null).
-            dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
+            dialog.setCancelable(builder.config.read().binding.closeButton.hasOnClickListeners());
             dialog.show();
         } else {
             TordaNexSelectArtistFragment selectFragment = fragment;

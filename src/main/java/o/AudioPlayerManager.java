@@ -226,7 +226,7 @@ public class AudioPlayerManager implements ChatMediaController {
 
                 while(iterator.hasNext()) {
                     String taskKey = (String)iterator.next();
-                    AudioDownloadTask task = (AudioDownloadTask)downloadTasks.get(taskKey);
+                    AudioDownloadTask task = downloadTasks.get(taskKey);
                     if (task.equals(this.downloadTask)) {
                         downloadTasks.remove(taskKey);
                         downloadProgress.remove(taskKey);
@@ -377,9 +377,9 @@ public class AudioPlayerManager implements ChatMediaController {
                     AudioPlayerManager.downloadProgress.remove(key);
                     if (this.forPlayback) {
                         if (AudioPlayerManager.this.listeners != null && AudioPlayerManager.this.listeners.size() > 0) {
-                            WeakReference<PlaybackListener> listenerRef = (WeakReference<PlaybackListener>)AudioPlayerManager.this.listeners.get(key);
+                            WeakReference<PlaybackListener> listenerRef = AudioPlayerManager.this.listeners.get(key);
                             if (listenerRef != null && listenerRef.get() != null) {
-                                ((PlaybackListener)listenerRef.get()).onFinished();
+                                listenerRef.get().onFinished();
                             }
                         }
 
@@ -405,7 +405,7 @@ public class AudioPlayerManager implements ChatMediaController {
 
             while(iterator.hasNext()) {
                 String taskKey = (String)iterator.next();
-                AudioDownloadTask task = (AudioDownloadTask)downloadTasks.get(taskKey);
+                AudioDownloadTask task = downloadTasks.get(taskKey);
                 if (task.equals(this.downloadTask)) {
                     downloadTasks.remove(taskKey);
                     downloadProgress.remove(taskKey);
@@ -424,7 +424,7 @@ public class AudioPlayerManager implements ChatMediaController {
      */
     private PlaybackListener getListener(String key) {
         if (this.listeners != null && this.listeners.size() > 0) {
-            WeakReference<PlaybackListener> listenerRef = (WeakReference<PlaybackListener>)this.listeners.get(key);
+            WeakReference<PlaybackListener> listenerRef = this.listeners.get(key);
             if (listenerRef != null) {
                 return listenerRef.get();
             }

@@ -168,7 +168,7 @@ public final class BanWordChecker {
             RoomStore roomStore = RoomStore.of(context);
             com.soldeno.lysn.RoomInfo roomInfo = null;
             if (str != null && roomStore.rooms != null) {
-                roomInfo = (com.soldeno.lysn.RoomInfo) roomStore.rooms.get(str);
+                roomInfo = roomStore.rooms.get(str);
             }
             if (roomInfo == null || !roomInfo.isOpenChatRoom()) {
                 return false;
@@ -231,7 +231,7 @@ public final class BanWordChecker {
             RoomStore roomStore = RoomStore.of(context);
             com.soldeno.lysn.RoomInfo roomInfo = null;
             if (str != null && roomStore.rooms != null) {
-                roomInfo = (com.soldeno.lysn.RoomInfo) roomStore.rooms.get(str);
+                roomInfo = roomStore.rooms.get(str);
             }
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                 com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();

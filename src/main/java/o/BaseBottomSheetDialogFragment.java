@@ -116,7 +116,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
             ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
             Map factories = entryPoint.keys;
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory)defaultFactory;
+            ViewModelProvider.Factory factory = defaultFactory;
             ViewModelComponentFactory delegate = entryPoint.componentFactory;
             // The framework's default factory is passed to InjectingViewModelFactory along with
             // the injected factories map.

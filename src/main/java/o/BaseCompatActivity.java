@@ -34,7 +34,7 @@ public abstract class BaseCompatActivity extends BluetoothDelayedTeardownRunnabl
 
     @Override
     public getEnableCompression getSupportFragmentManager() {
-        return (getEnableCompression) super.getSupportFragmentManager();
+        return super.getSupportFragmentManager();
     }
 
     /** registerForActivityResult, returning the launcher under the name the code uses. */

@@ -139,7 +139,7 @@ public abstract class BaseFragment extends SupportFragment implements ComponentO
         ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactorySupport.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
         Map keys = parts.keys;
-        ModelProvider.Factory factory = (ModelProvider.Factory) defaultFactory;
+        ModelProvider.Factory factory = defaultFactory;
         ViewModelComponentFactory componentFactory = parts.componentFactory;
         return new InjectingViewModelFactory(keys, defaultFactory, componentFactory);
     }

@@ -174,7 +174,7 @@ public class ChatListAdapter extends BaseAdapter {
     public final void clearViews() {
         for (WeakReference<View> viewHolder : this.weakViews) {
             try {
-                ChatUtils.releaseViews((View) viewHolder.get());
+                ChatUtils.releaseViews(viewHolder.get());
             } catch (Exception e) {
             }
         }

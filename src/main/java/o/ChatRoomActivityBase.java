@@ -141,7 +141,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
         }
         if (!ChatPreferences.isSyncDisabled()) {
             AccountSyncManager syncManager = AccountSyncManager.Companion.getInstance();
-            CoroutineLauncher.launchDefault(ScopeFactory.createScope((TaskContext) TaskDispatchers.background()),
+            CoroutineLauncher.launchDefault(ScopeFactory.createScope(TaskDispatchers.background()),
                     null, null, (SuspendBlock) new AccountSyncManager$RefreshTask(syncManager, null), 3);
         }
         // While ChatRoomFlags.suspended is set, the delayed layout pass and the input restart are
@@ -204,7 +204,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
         super.onPause();
         this.paused = true;
         if (this.views.bottomPanel != null) {
-            Integer type = (Integer) this.views.bottomPanel.panelType.getValue();
+            Integer type = this.views.bottomPanel.panelType.getValue();
             // Only the plain keyboard state (type 0 or unset) is torn down on pause. An attached
             // panel stays open across pause and resume.
             if (type == null || type == 0) {
@@ -329,7 +329,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
         if (this.views.bottomPanel == null) {
             return;
         }
-        Integer type = (Integer) this.views.bottomPanel.panelType.getValue();
+        Integer type = this.views.bottomPanel.panelType.getValue();
         if (type == null) {
             type = Integer.valueOf(0);
         }
@@ -515,7 +515,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
         if (this.views.bottomPanel == null) {
             return;
         }
-        Integer type = (Integer) this.views.bottomPanel.panelType.getValue();
+        Integer type = this.views.bottomPanel.panelType.getValue();
         // No-op when type 2 is already set and emojiPanel is visible.
         if (type == null || type != 2 || this.views.bottomPanel.emojiPanel.getVisibility() != View.VISIBLE) {
             updateSendButton();
@@ -560,7 +560,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
         if (this.views.bottomPanel == null) {
             return;
         }
-        Integer type = (Integer) this.views.bottomPanel.panelType.getValue();
+        Integer type = this.views.bottomPanel.panelType.getValue();
         if (type == null || type != 3 || this.views.bottomPanel.attachPanel.getVisibility() != View.VISIBLE) {
             // The keyboard menu is created on first use. While pung is selected it gets
             // setMenuClickEnable(1), as in showKeyboardPanel.
@@ -602,7 +602,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
         if (this.views.bottomPanel == null) {
             return;
         }
-        Integer type = (Integer) this.views.bottomPanel.panelType.getValue();
+        Integer type = this.views.bottomPanel.panelType.getValue();
         // No-op when type 1 is already set and pungPanel is visible.
         if (type == null || type != 1 || this.views.bottomPanel.pungPanel.getVisibility() != View.VISIBLE) {
             ensurePungView();

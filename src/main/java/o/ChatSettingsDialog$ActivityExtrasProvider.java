@@ -21,7 +21,7 @@ public final class ChatSettingsDialog$ActivityExtrasProvider extends Lambda impl
         // The extras come from the activity to match its store, so the shared model gets the
         // activity's defaults. This throws when the fragment is detached.
         CreationExtras result = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue((Object) result, (String) "");
+        Intrinsics.checkNotNullExpressionValue((Object) result, "");
         return result;
     }
 }

@@ -19,7 +19,7 @@ public final class ChatSettingsDialog$ActivityFactoryProvider extends Lambda imp
         // The factory also comes from the activity, keeping store, extras and factory consistent.
         // This throws when detached.
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue((Object) factory, (String) "");
+        Intrinsics.checkNotNullExpressionValue((Object) factory, "");
         return factory;
     }
 }

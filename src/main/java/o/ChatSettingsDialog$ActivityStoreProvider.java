@@ -19,7 +19,7 @@ public final class ChatSettingsDialog$ActivityStoreProvider extends Lambda imple
         // Uses the activity's store, so the model outlives this dialog and is shared with the
         // activity. requireActivity throws when detached.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, (String) "");
+        Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, "");
         return viewModelStore;
     }
 }

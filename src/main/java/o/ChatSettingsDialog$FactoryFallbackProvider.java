@@ -34,7 +34,7 @@ public final class ChatSettingsDialog$FactoryFallbackProvider extends Lambda imp
             return factory;
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue((Object) factory, (String) "");
+        Intrinsics.checkNotNullExpressionValue((Object) factory, "");
         return factory;
     }
 }

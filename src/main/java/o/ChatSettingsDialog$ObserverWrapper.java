@@ -16,7 +16,7 @@ FunctionAdapter {
     private final Function1 function;
 
     ChatSettingsDialog$ObserverWrapper(Function1 function1) {
-        Intrinsics.checkNotNullParameter((Object) function1, (String) "");
+        Intrinsics.checkNotNullParameter((Object) function1, "");
         this.function = function1;
     }
 

@@ -74,7 +74,7 @@ public final class CommentUserTagBinding extends LivePlayerBinding implements Bi
                 if (viewModel != null) {
                     ObservableData source = viewModel.getInputText();
                     if (source != null) {
-                        source.setValue((String) textString);
+                        source.setValue(textString);
                     }
                 }
             }

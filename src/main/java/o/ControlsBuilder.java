@@ -46,18 +46,18 @@ public final class ControlsBuilder {
         // compares it and records 4 for changed or 2 for unchanged. A nonzero caller value is kept
         // as given.
         if ((dirty & 14) == 0) {
-            dirty |= currentComposer.changed(context) ? (int) 4 : (int) 2;
+            dirty |= currentComposer.changed(context) ? 4 : 2;
         }
         int afterModifier = dirty;
         // The same rule applies to onClick in bits 4-6, compared by instance: 32 means changed, 16
         // means unchanged.
         if ((afterModifier & 112) == 0) {
-            dirty |= currentComposer.changedInstance(onClick) ? (int) 32 : (int) 16;
+            dirty |= currentComposer.changedInstance(onClick) ? 32 : 16;
         }
         int afterOnClick = dirty;
         // The same rule applies to onBack in bits 7-9: 256 means changed, 128 means unchanged.
         if ((afterOnClick & 896) == 0) {
-            dirty |= currentComposer.changedInstance(onBack) ? (int) 256 : (int) 128;
+            dirty |= currentComposer.changedInstance(onBack) ? 256 : 128;
         }
         int allChanges = dirty;
         // The 731 mask covers bit 0 and the two state bits of all three fields. 146 is 2|16|128,
@@ -68,7 +68,7 @@ public final class ControlsBuilder {
 
             // The shadow and the graphics layer get shapes built from identical arguments, so the
             // shadow follows the outline of the drawn layer.
-            Shape activityCodeIconPaddings = (Shape) RoundedCorners.shape(Dimens.dp(18.0f), 0.0f, 0.0f, 0.0f, 14);
+            Shape activityCodeIconPaddings = RoundedCorners.shape(Dimens.dp(18.0f), 0.0f, 0.0f, 0.0f, 14);
             Modifier actionBarIconsModifier = Shadows.shadow(
                     Sizes.fillMax(context), Dimens.dp(6.0f), activityCodeIconPaddings, false, 0L, 0L, 28);
 
@@ -77,7 +77,7 @@ public final class ControlsBuilder {
             Modifier activityCodeBackgroundModifier = Backgrounds.background(
                     GraphicsLayers.graphicsLayer(
                             actionBarIconsModifier, 0.0f, 0.0f, 0.0f, 0.0f,
-                            0L, (Shape) RoundedCorners.shape(Dimens.dp(18.0f), 0.0f, 0.0f, 0.0f, 14),
+                            0L, RoundedCorners.shape(Dimens.dp(18.0f), 0.0f, 0.0f, 0.0f, 14),
                             true, 0L, 0L, 0,
                             124927
                     ), ColorResources.colorResource(R.color.clr_wh, currentComposer),
@@ -233,7 +233,7 @@ public final class ControlsBuilder {
             currentComposer.endReplaceableGroup();
             // The trailing 48 sets both state bits of the second argument's field, marking the
             // literal label as never changing. The other argument fields are left at 0.
-            KeyButton.build((Modifier) prevButtonModifier, "1", prevResId, (Function1) emitShortClick12, currentComposer, 48);
+            KeyButton.build(prevButtonModifier, "1", prevResId, emitShortClick12, currentComposer, 48);
 
             Alignment.Companion keyAlignment2 = Alignment.Companion;
             Modifier playButtonModifier = row1Scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
@@ -264,7 +264,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick2 = (Function1) value2;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) playButtonModifier, "2", initialResId, (Function1) emitShortClick2, currentComposer, 48);
+            KeyButton.build(playButtonModifier, "2", initialResId, emitShortClick2, currentComposer, 48);
 
             Alignment.Companion keyAlignment3 = Alignment.Companion;
             Modifier nextButtonModifier = row1Scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
@@ -293,7 +293,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick3 = (Function1) value3;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) nextButtonModifier, "3", accentResId, (Function1) emitShortClick3, currentComposer, 48);
+            KeyButton.build(nextButtonModifier, "3", accentResId, emitShortClick3, currentComposer, 48);
             // These end calls close, in reverse order, the row content group, the node, the
             // node-setup group and the Box group. Dropping or reordering one leaves the
             // composition groups unbalanced.
@@ -367,7 +367,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick4 = (Function1) value4;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) updateCloseButtonModifier, "4", updateResId, (Function1) emitShortClick4, currentComposer, 48);
+            KeyButton.build(updateCloseButtonModifier, "4", updateResId, emitShortClick4, currentComposer, 48);
             Alignment.Companion keyAlignment5 = Alignment.Companion;
             Modifier playButtonModifier2 = row2Scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             final int updateResId2 = R.drawable.tm_btn_lock_05;
@@ -395,7 +395,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick5 = (Function1) value5;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) playButtonModifier2, "5", updateResId2, (Function1) emitShortClick5, currentComposer, 48);
+            KeyButton.build(playButtonModifier2, "5", updateResId2, emitShortClick5, currentComposer, 48);
             Alignment.Companion keyAlignment6 = Alignment.Companion;
             Modifier nextButtonModifier2 = row2Scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             final int updateResId3 = R.drawable.tm_btn_lock_06;
@@ -423,7 +423,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick6 = (Function1) value6;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) nextButtonModifier2, "6", updateResId3, (Function1) emitShortClick6, currentComposer, 48);
+            KeyButton.build(nextButtonModifier2, "6", updateResId3, emitShortClick6, currentComposer, 48);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
@@ -494,7 +494,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick7 = (Function1) value7;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) volDownButtonModifier, "7", volDownResId, (Function1) emitShortClick7, currentComposer, 48);
+            KeyButton.build(volDownButtonModifier, "7", volDownResId, emitShortClick7, currentComposer, 48);
             Alignment.Companion keyAlignment8 = Alignment.Companion;
             Modifier volUpModifier = row3Scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             final int volUpResId = R.drawable.tm_btn_lock_08;
@@ -522,7 +522,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick8 = (Function1) value8;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) volUpModifier, "8", volUpResId, (Function1) emitShortClick8, currentComposer, 48);
+            KeyButton.build(volUpModifier, "8", volUpResId, emitShortClick8, currentComposer, 48);
             Alignment.Companion keyAlignment9 = Alignment.Companion;
             Modifier rewindButtonModifier = row3Scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             final int rewindResId = R.drawable.tm_btn_lock_09;
@@ -550,7 +550,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick9 = (Function1) value9;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) rewindButtonModifier, "9", rewindResId, (Function1) emitShortClick9, currentComposer, 48);
+            KeyButton.build(rewindButtonModifier, "9", rewindResId, emitShortClick9, currentComposer, 48);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
@@ -622,7 +622,7 @@ public final class ControlsBuilder {
             }
             Function1 emitShortClick0 = (Function1) value10;
             currentComposer.endReplaceableGroup();
-            KeyButton.build((Modifier) volDownBackModifier, "0", volDownBackResId, (Function1) emitShortClick0, currentComposer, 48);
+            KeyButton.build(volDownBackModifier, "0", volDownBackResId, emitShortClick0, currentComposer, 48);
             Alignment.Companion keyAlignment11 = Alignment.Companion;
             Modifier backButtonModifier = row4Scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             final int backResId = R.drawable.tm_btn_lock_back;
@@ -656,7 +656,7 @@ public final class ControlsBuilder {
             currentComposer.endReplaceableGroup();
             // The back key has the label "back" and its own drawable. Its handler calls onBack,
             // never onClick.
-            KeyButton.build((Modifier) backButtonModifier, "back", backResId, (Function1) value11, currentComposer, 48);
+            KeyButton.build(backButtonModifier, "back", backResId, (Function1) value11, currentComposer, 48);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

@@ -80,7 +80,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
         }
 
         public final com.soldeno.lysn.domains.CountryData getCountryAt(int i) {
-            return (com.soldeno.lysn.domains.CountryData) getItem(i);
+            return getItem(i);
         }
 
         public final int getCount() {
@@ -92,7 +92,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
          * row's. This only groups correctly when rows with the same header sit next to each other.
          */
         public final View getView(int i, View view, ViewGroup viewGroup) {
-            com.soldeno.lysn.domains.CountryData countryData = (com.soldeno.lysn.domains.CountryData) getItem(i);
+            com.soldeno.lysn.domains.CountryData countryData = getItem(i);
             if (view == null) {
                 this.holder = new ViewHolder();
                 view = this.inflater.inflate(R.layout.dontalk_spinner_popup_item, null);
@@ -124,7 +124,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                     this.holder.headerText.setVisibility(0);
                     this.holder.headerText.setText(String.valueOf(headerName));
                 } else {
-                    com.soldeno.lysn.domains.CountryData countryData2 = (com.soldeno.lysn.domains.CountryData) getItem(i - 1);
+                    com.soldeno.lysn.domains.CountryData countryData2 = getItem(i - 1);
                     if (countryData2 != null) {
                         if (countryData2.getHeaderName().equals(headerName)) {
                             // Same header as the row above, so the header is hidden. A recycled

@@ -44,7 +44,7 @@ final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabi
         // If every entry after the first is a setZoomFactor, or there are none, no index is passed
         // back.
         if (previous != null) {
-            setLogLevel state = (setLogLevel) previous.stateHolder.read();
+            setLogLevel state = previous.stateHolder.read();
             if (state != null) {
                 Bundle arguments = entry.arguments == null ? null : new Bundle(entry.arguments);
                 // Sends null when the entry has no arguments. Bundle.getLong reads a missing key
@@ -55,7 +55,7 @@ final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabi
         Bundle bundle = entry.arguments == null ? null : new Bundle(entry.arguments);
         // A missing "entry_screen" key reads as 0, so it matches only the constant with ordinal 0.
         if (bundle != null && bundle.getInt("entry_screen") == hasAnimation.OUR_SCREEN.ordinal()) {
-            Activity activity = getFORK_EMAIL_AUTH_TYPE_PROTECTOR.read((Context) interrupttask.resolve((setFuture) scrollVerticallyBy.write()));
+            Activity activity = getFORK_EMAIL_AUTH_TYPE_PROTECTOR.read((Context) interrupttask.resolve(scrollVerticallyBy.write()));
             if (activity != null) {
                 activity.finish();
             }

@@ -587,7 +587,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 write(6, source);
                 Integer remaining;
                 if (source != null) {
-                    remaining = (Integer) source.write();
+                    remaining = source.write();
                 } else {
                     remaining = null;
                 }
@@ -673,7 +673,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 write(8, source);
                 Integer value;
                 if (source != null) {
-                    value = (Integer) source.write();
+                    value = source.write();
                 } else {
                     value = null;
                 }
@@ -741,14 +741,14 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         // Example: 125 remaining seconds gives minutes 2 and seconds 5, shown as "02:05". A null
         // value read here counts as 0.
         if ((flags & 0x800000000L) != 0L && model != null) {
-            Integer remaining = (Integer) model.remainingSeconds.write();
+            Integer remaining = model.remainingSeconds.write();
             int minutes;
             if (remaining != null) {
                 minutes = remaining.intValue() / 60;
             } else {
                 minutes = 0;
             }
-            Integer remainingAgain = (Integer) model.remainingSeconds.write();
+            Integer remainingAgain = model.remainingSeconds.write();
             int seconds = remainingAgain != null ? remainingAgain.intValue() % 60 : 0;
             timerValue = String.format("%02d:%02d", minutes, seconds);
         } else {
@@ -951,7 +951,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 if (model != null) {
                     // A null verifyType ignores the click. Type 0 confirms the email with the code
                     // alone; types 1 and 2 send the email together with the code.
-                    Integer verifyType = (Integer) model.verifyType.write();
+                    Integer verifyType = model.verifyType.write();
                     if (verifyType == null) {
                         return;
                     }

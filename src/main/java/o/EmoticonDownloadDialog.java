@@ -284,7 +284,7 @@ public class EmoticonDownloadDialog extends onReceive {
         String str = this.packageId;
         if (str == null) {
             if (this.pendingPackageIds != null && this.pendingPackageIds.size() > 0) {
-                str = (String) this.pendingPackageIds.remove(0);
+                str = this.pendingPackageIds.remove(0);
             }
             this.pendingPackageId = str;
             packageId = str;

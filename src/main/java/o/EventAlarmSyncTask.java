@@ -65,7 +65,7 @@ public final class EventAlarmSyncTask extends AsyncTask {
                             // 600000 ms; only times still in the future are kept, in reverse list
                             // order
                             for (int size = event.getMemberInfo().getAlarmList().size() - 1; size >= 0; size--) {
-                                long alarmType = allDayStartMillis - (((Alarm) event.getMemberInfo().getAlarmList().get(size)).getAlarmType() * 60000L);
+                                long alarmType = allDayStartMillis - (event.getMemberInfo().getAlarmList().get(size).getAlarmType() * 60000L);
                                 if (alarmType > currentTimeMillis) {
                                     arrayList.add(Long.valueOf(alarmType));
                                 }
@@ -94,8 +94,8 @@ public final class EventAlarmSyncTask extends AsyncTask {
                                 }
                                 // a cached copy of the event gets the new alarm info so the cache
                                 // matches the saved map
-                                if ((CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null) != null) {
-                                    Event event2 = CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null;
+                                if ((CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null) != null) {
+                                    Event event2 = CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null;
                                     event2.setEventSystemAlarmInfo(eventSystemAlarmInfo);
                                     ArrayList arrayList2 = new ArrayList();
                                     arrayList2.add(event2);

@@ -231,7 +231,7 @@ public class EventAttachmentsView extends LinearLayout {
                     // This is the params object set just above, changed and set again so the
                     // margin takes effect.
                     LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
-                    linearLayoutParams.setMargins(0, (int)UiUtils.dpToPx(
+                    linearLayoutParams.setMargins(0, UiUtils.dpToPx(
                             context, 16), 0, 0);
                     itemLayout.setLayoutParams(linearLayoutParams);
                 }
@@ -261,8 +261,8 @@ public class EventAttachmentsView extends LinearLayout {
 
                 // View 설정
                 clearBtn.setLayoutParams(new LinearLayout.LayoutParams(
-                        (int)UiUtils.dpToPx(context, 20),
-                        (int)UiUtils.dpToPx(context, 20)
+                        UiUtils.dpToPx(context, 20),
+                        UiUtils.dpToPx(context, 20)
                 ));
                 clearBtn.setBackgroundResource(R.drawable.ic_clear);
 

@@ -206,7 +206,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
 
             // ret false means the check call succeeded but the code was rejected. That is shown as
             // a toast, unlike the dialog handleResponse uses.
-            if (!((MoimAPIResponseData) response.getData()).ret) {
+            if (!response.getData().ret) {
                 String message = String.format(fragment.getString(R.string.moim_membership_input_paid_code_failed_message), fragment.amount);
                 CommonUtils.showToast(fragment.getActivity(), message, 0);
             } else {
@@ -247,7 +247,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
                 }
 
                 RequestPostExtendPaidUser requestModel = new RequestPostExtendPaidUser(code1);
-                RequestPostAuthConfirmEmailCode post = (RequestPostAuthConfirmEmailCode) moimManager1.moimApi.get();
+                RequestPostAuthConfirmEmailCode post = moimManager1.moimApi.get();
                 ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = post.postExtendPaidUser(moimId1, requestModel);
 
                 // The adapter routes the server result into the same onResult path the guard above
@@ -265,7 +265,7 @@ public class ExtendCodeFragment extends ResponseGetServerTime {
         }
 
         RequestPostExtendPaidCode requestModel = new RequestPostExtendPaidCode(code);
-        RequestPostAuthConfirmEmailCode post = (RequestPostAuthConfirmEmailCode) moimManager.moimApi.get();
+        RequestPostAuthConfirmEmailCode post = moimManager.moimApi.get();
         ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = post.postExtendPaidCode(moimId, requestModel);
 
         IOnMoimBaseRequestListener listener = codeCallback;

@@ -109,7 +109,7 @@ public class FileBoxFragment extends BaseFragment {
             } else {
                 fileItem = (DontalkFileBoxListItemView)view;
             }
-            FileInfo info = (FileInfo)getItem(param1Int);
+            FileInfo info = getItem(param1Int);
             if (info != null) {
                 fileItem.setMode(FileBoxFragment.this.mode);
                 fileItem.setItemView(info, FileBoxFragment.this.keyword);

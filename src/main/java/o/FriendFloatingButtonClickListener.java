@@ -17,7 +17,7 @@ final class FriendFloatingButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("FriendsFragment");
         if (fragment instanceof FriendsFragment) {
-            ((FriendsViewModel) ((FriendsFragment) fragment).viewModelLazy.read()).onSearchClick();
+            ((FriendsFragment) fragment).viewModelLazy.read().onSearchClick();
         }
     }
 }

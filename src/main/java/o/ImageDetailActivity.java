@@ -764,7 +764,7 @@ public final class ImageDetailActivity extends BaseActivity {
         // MoimAdapter there.
         if (this.extras.type == 102) {
             RecyclerView.Adapter adapter = this.views.recyclerView.getAdapter();
-            if (((PostItem) ((MoimAdapter) adapter).getItem(i)).getPostIdx() > 0L) {
+            if (((MoimAdapter) adapter).getItem(i).getPostIdx() > 0L) {
                 this.views.shareView.setVisibility(0);
                 return;
             }
@@ -805,7 +805,7 @@ public final class ImageDetailActivity extends BaseActivity {
                     case 0:
                         if (url.progress.state == 0) {
                             MenuEntry[] saveEntries = {new DialogMenuItem(R.string.save, 20, true, new SaveListener(this, obj))};
-                            MenuDialogParams saveParams = (MenuDialogParams) builder.params.getValue();
+                            MenuDialogParams saveParams = builder.params.getValue();
                             MenuEntry[] saveCopy = Arrays.copyOf(saveEntries, 1);
                             Object[] saveElements = Arrays.copyOf(saveCopy, saveCopy.length);
                             List saveItems;
@@ -823,7 +823,7 @@ public final class ImageDetailActivity extends BaseActivity {
                         }
                     case 1:
                         MenuEntry[] shareEntries = {new DialogMenuItem(R.string.share, 20, true, new ShareListener(this, obj))};
-                        MenuDialogParams shareParams = (MenuDialogParams) builder.params.getValue();
+                        MenuDialogParams shareParams = builder.params.getValue();
                         MenuEntry[] shareCopy = Arrays.copyOf(shareEntries, 1);
                         Object[] shareElements = Arrays.copyOf(shareCopy, shareCopy.length);
                         List shareItems;
@@ -836,7 +836,7 @@ public final class ImageDetailActivity extends BaseActivity {
                         break;
                     case 2:
                         MenuEntry[] deleteEntries = {new DialogMenuItem(R.string.menu_delete, 20, true, new DeleteListener(this, obj))};
-                        MenuDialogParams deleteParams = (MenuDialogParams) builder.params.getValue();
+                        MenuDialogParams deleteParams = builder.params.getValue();
                         MenuEntry[] deleteCopy = Arrays.copyOf(deleteEntries, 1);
                         Object[] deleteElements = Arrays.copyOf(deleteCopy, deleteCopy.length);
                         List deleteItems;
@@ -852,10 +852,10 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             }
             builder.applyOptions(true, null);
-            Dialog dialog = new MenuDialog(builder.context, (MenuDialogParams) builder.params.getValue(), (byte) 0);
+            Dialog dialog = new MenuDialog(builder.context, builder.params.getValue(), (byte) 0);
             // The dialog can be dismissed only if the close button has a click listener after
             // applyOptions.
-            dialog.setCancelable(((MenuDialogParams) builder.params.getValue()).views.closeButton.hasOnClickListeners());
+            dialog.setCancelable(builder.params.getValue().views.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -890,7 +890,7 @@ public final class ImageDetailActivity extends BaseActivity {
         }
 
         androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final String str = (String) holder.element;
+        final String str = holder.element;
         Function0<kotlin.Unit> callback = () -> {
             logScreenCapture(this, Boolean.TRUE, holder.element);
             return kotlin.Unit.INSTANCE;

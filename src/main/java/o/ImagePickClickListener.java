@@ -36,12 +36,12 @@ final class ImagePickClickListener implements View.OnClickListener {
 		}
 
 		MenuDialog.Builder builder = new MenuDialog.Builder(context);
-		MenuDialogParams params = (MenuDialogParams) builder.params.getValue();
+		MenuDialogParams params = builder.params.getValue();
 		((ArrayList) params.items.getValue()).addAll(items);
-		((MenuDialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
-		Dialog dialog = new MenuDialog(builder.context, (MenuDialogParams) builder.params.getValue(), (byte) 0);
+		builder.params.getValue().setOutSideAutoClose(true, null);
+		Dialog dialog = new MenuDialog(builder.context, builder.params.getValue(), (byte) 0);
 		// The dialog is cancelable exactly when the outside view received a click listener.
-		dialog.setCancelable(((MenuDialogParams) builder.params.getValue()).views.outsideView.hasOnClickListeners());
+		dialog.setCancelable(builder.params.getValue().views.outsideView.hasOnClickListeners());
 		dialog.show();
 	}
 }

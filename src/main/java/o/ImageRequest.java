@@ -19,7 +19,7 @@ public class ImageRequest<T> extends getCursor<T> implements ImageRequestBuilder
     /** apply */
     @Override
     public ImageRequest<T> read(com.bumptech.glide.request.BaseRequestOptions<?> options) {
-        return (ImageRequest<T>) apply(options);
+        return apply(options);
     }
 
     @Override
