@@ -25,7 +25,7 @@ final class KeyboardHeightListener implements KeyboardAwareLayout.OnKeyboardList
                 // reported. Heights and panels are left untouched.
                 if (backStackSize + (transitioningOp != null ? 1 : 0) > 0) {
                     if (this.activity.views.bottomPanel != null) {
-                        Integer type = (Integer) this.activity.views.bottomPanel.panelType.getValue();
+                        Integer type = this.activity.views.bottomPanel.panelType.getValue();
                         this.activity.onKeyboardStateChanged(type != null && type.intValue() != 0);
                     }
                     return;
@@ -58,7 +58,7 @@ final class KeyboardHeightListener implements KeyboardAwareLayout.OnKeyboardList
                     // size. With type 0, a collapsed panel resets to plain keyboard input.
                     if (visible) {
                         this.activity.onKeyboardStateChanged(true);
-                        Integer type = (Integer) panel.panelType.getValue();
+                        Integer type = panel.panelType.getValue();
                         if (type == null) {
                             type = Integer.valueOf(0);
                         }
@@ -82,7 +82,7 @@ final class KeyboardHeightListener implements KeyboardAwareLayout.OnKeyboardList
                             }
                         }
                     } else if (panel != null) {
-                        Integer type = (Integer) panel.panelType.getValue();
+                        Integer type = panel.panelType.getValue();
                         if (type == null) {
                             type = Integer.valueOf(0);
                         }

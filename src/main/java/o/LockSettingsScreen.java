@@ -13,7 +13,7 @@ public final class LockSettingsScreen {
             // Collected as state, so a change in the lock flag recomposes the body, and both click
             // actions read the current value.
             final ObservableState<Boolean> lockEnabled = FlowStates.collectAsState(viewModel.isLockEnabled(), composer);
-            Scaffolds.scaffold(Backgrounds.background(Sizes.fillMaxSize((UiModifier) UiModifier.COMPANION), ColorResources.colorResource(R.color.clr_wh, composer), RectShapes.rectangle()), null, (TwoArgFunction) ComposableLambdas.composableLambda(composer, -1550659278, new TopBarContent(viewModel)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (ThreeArgFunction) ComposableLambdas.composableLambda(composer, 1879567257, new BodyContent(lockEnabled, viewModel)), composer, 384, 12582912, 131066);
+            Scaffolds.scaffold(Backgrounds.background(Sizes.fillMaxSize(UiModifier.COMPANION), ColorResources.colorResource(R.color.clr_wh, composer), RectShapes.rectangle()), null, (TwoArgFunction) ComposableLambdas.composableLambda(composer, -1550659278, new TopBarContent(viewModel)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (ThreeArgFunction) ComposableLambdas.composableLambda(composer, 1879567257, new BodyContent(lockEnabled, viewModel)), composer, 384, 12582912, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,7 +69,7 @@ public final class LockSettingsScreen {
                 composer.skipToGroupEnd();
             } else {
                 // Applies the scaffold's inner padding so the column sits below the top bar.
-                UiModifier modifier = UiModifier.of(androidx.compose.foundation.layout.PaddingKt.padding((UiModifier) UiModifier.COMPANION, padding));
+                UiModifier modifier = UiModifier.of(androidx.compose.foundation.layout.PaddingKt.padding(UiModifier.COMPANION, padding));
                 ObservableState<Boolean> lockEnabled = this.lockEnabled;
                 LockSettingsViewModel viewModel = this.viewModel;
                 // Column layout node emitted inline
@@ -111,8 +111,8 @@ public final class LockSettingsScreen {
                 }
                 content.invoke(new SkipUpdater<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                ColumnScopeImpl columnScope = (ColumnScopeImpl) ColumnScopes.INSTANCE;
-                UiModifier rowModifier = Sizes.heightIn(Sizes.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0F, Dimens.dp(60.0F), 1);
+                ColumnScopeImpl columnScope = ColumnScopes.INSTANCE;
+                UiModifier rowModifier = Sizes.heightIn(Sizes.fillMaxWidth(UiModifier.COMPANION), 0.0F, Dimens.dp(60.0F), 1);
                 float start = Dimens.dp(20.0F);
                 float end = Dimens.dp(16.0F);
                 UiModifier switchModifier = Paddings.padding(rowModifier, start, Dimens.dp(10.0F), end, Dimens.dp(10.0F));
@@ -120,7 +120,7 @@ public final class LockSettingsScreen {
                 // The switch shows the collected value. Toggling goes through the view model, and
                 // the flow feeds the new value back.
                 SwitchRows.switchRow(switchModifier, lockEnabled.getValue().booleanValue(), lockTitle, new ToggleLockAction(viewModel), composer, 0);
-                UiModifier itemModifier = (UiModifier) UiModifier.COMPANION;
+                UiModifier itemModifier = UiModifier.COMPANION;
                 String changeTitle = StringResources.stringResource(R.string.title_chage_passcode, composer);
                 int titleColor = R.color.clr_bk;
                 // The arrow icon follows the lock state, so the row looks inactive while the lock
@@ -128,12 +128,12 @@ public final class LockSettingsScreen {
                 int arrowIcon = lockEnabled.getValue().booleanValue() ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off;
                 NoArgFunction<UnitValue> changeAction = (NoArgFunction) new ChangePasscodeAction(viewModel, lockEnabled);
                 SettingItems.settingItem(itemModifier, new SettingItem(changeTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, changeAction, 380), composer, 6, 0);
-                Spacers.spacer(Sizes.height((UiModifier) UiModifier.COMPANION, Dimens.dp(6.0F)), composer);
+                Spacers.spacer(Sizes.height(UiModifier.COMPANION, Dimens.dp(6.0F)), composer);
                 // The weighted spacer takes the remaining height and pushes the info text to the
                 // bottom of the column.
-                Spacers.spacer(columnScope.weight(Sizes.fillMaxWidth((UiModifier) UiModifier.COMPANION), 1.0F, true), composer);
+                Spacers.spacer(columnScope.weight(Sizes.fillMaxWidth(UiModifier.COMPANION), 1.0F, true), composer);
                 String info = StringResources.stringResource(R.string.dontalk_password_info, composer);
-                UiModifier infoBackground = Backgrounds.background(Layers.graphicsLayer(Sizes.heightIn(Sizes.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0F, Dimens.dp(94.0F), 1), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (ShapeSpec) RoundedShapes.rounded(Dimens.dp(18.0F), 0.0F, 0.0F, 0.0F, 14), true, 0L, 0L, 0, 124927), ColorResources.colorResource(R.color.clr_gray_f5, composer), RectShapes.rectangle());
+                UiModifier infoBackground = Backgrounds.background(Layers.graphicsLayer(Sizes.heightIn(Sizes.fillMaxWidth(UiModifier.COMPANION), 0.0F, Dimens.dp(94.0F), 1), 0.0F, 0.0F, 0.0F, 0.0F, 0L, RoundedShapes.rounded(Dimens.dp(18.0F), 0.0F, 0.0F, 0.0F, 14), true, 0L, 0L, 0, 124927), ColorResources.colorResource(R.color.clr_gray_f5, composer), RectShapes.rectangle());
                 float vertical = Dimens.dp(30.0F);
                 UiModifier infoModifier = Paddings.padding(infoBackground, Dimens.dp(50.0F), vertical);
                 TextAligns.Companion alignCompanion = TextAligns.COMPANION;

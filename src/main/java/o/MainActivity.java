@@ -1506,7 +1506,7 @@ public class MainActivity extends BaseActivity {
                     trans.RemoteActionCompatParcelizer(fragment);
                     if (fragment instanceof FriendsFragment) {
                         FriendsFragment friends = (FriendsFragment) fragment;
-                        ((FriendsViewModel) friends.viewModelLazy.read()).onTabSelected();
+                        friends.viewModelLazy.read().onTabSelected();
                         friends.tabSelected = true;
                     }
                 } else {
@@ -1518,7 +1518,7 @@ public class MainActivity extends BaseActivity {
 
                     if (isFriends) {
                         FriendsFragment friends = (FriendsFragment) fragment;
-                        ((FriendsViewModel) friends.viewModelLazy.read()).onTabUnselected();
+                        friends.viewModelLazy.read().onTabUnselected();
                         friends.tabSelected = false;
                     }
                 }

@@ -481,7 +481,7 @@ public class MediaAttachHelper {
                     if (uriImageList.isEmpty()) {
                         return true;
                     }
-                    handleVideoUri((Uri) uriImageList.get(0));
+                    handleVideoUri(uriImageList.get(0));
                     return true;
                 }
             }

@@ -108,7 +108,7 @@ final class MessageSendTask implements Runnable {
             // TordaNex rooms send the same JSON through the bubble API. The outcome arrives through
             // BubbleMessageCallback.
             BubbleMessageCallback bubbleMessageCallback = new BubbleMessageCallback(this.manager, resultCallback);
-            ((app.BubbleRoomApi) repository.bubbleApiProvider.get()).postRoomMessage(requestPostBubbleRoomMessage).enqueue(new app.ApiCallbacks$BubbleCallback(bubbleMessageCallback));
+            repository.bubbleApiProvider.get().postRoomMessage(requestPostBubbleRoomMessage).enqueue(new app.ApiCallbacks$BubbleCallback(bubbleMessageCallback));
         }
     }
 }

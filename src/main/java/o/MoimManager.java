@@ -974,7 +974,7 @@ public final class MoimManager {
             List arrayList = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int i2 = 0; i2 < size; i2++) {
-                HashMap<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(i2)).toMapForCalendar();
+                HashMap<String, Object> mapForCalendar = calendarInfo.getAttachFileInfo().get(i2).toMapForCalendar();
                 arrayList.add(mapForCalendar);
             }
             requestPostCalendar.setAttachFileInfo(arrayList);
@@ -986,7 +986,7 @@ public final class MoimManager {
             int size2 = calendarInfo.getAttendeeList().size();
             // i is still 0 here, because the attachment loop used its own counter.
             for (; i < size2; i++) {
-                HashMap<String, Object> map = ((AttendeeInfo) calendarInfo.getAttendeeList().get(i)).toMap();
+                HashMap<String, Object> map = calendarInfo.getAttendeeList().get(i).toMap();
                 arrayList2.add(map);
             }
             requestPostCalendar.setAttendeeList(arrayList2);
@@ -1018,7 +1018,7 @@ public final class MoimManager {
             List arrayList = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int i2 = 0; i2 < size; i2++) {
-                HashMap<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(i2)).toMapForCalendar();
+                HashMap<String, Object> mapForCalendar = calendarInfo.getAttachFileInfo().get(i2).toMapForCalendar();
                 arrayList.add(mapForCalendar);
             }
             requestPutCalendar.setAttachFileInfo(arrayList);
@@ -1028,7 +1028,7 @@ public final class MoimManager {
             List arrayList2 = new ArrayList();
             int size2 = calendarInfo.getAttendeeList().size();
             for (; i < size2; i++) {
-                HashMap<String, Object> map = ((AttendeeInfo) calendarInfo.getAttendeeList().get(i)).toMap();
+                HashMap<String, Object> map = calendarInfo.getAttendeeList().get(i).toMap();
                 arrayList2.add(map);
             }
             requestPutCalendar.setAttendeeList(arrayList2);
@@ -1385,7 +1385,7 @@ public final class MoimManager {
         if (moimAPIResponseData.menuList != null) {
             List list = cacheMenus(moimAPIResponseData.menuList);
             if (list == null) {
-                list = (List) getWaitTimeRatio.read;
+                list = getWaitTimeRatio.read;
             }
             this.menuListMap.put(key, list);
         }

@@ -946,7 +946,7 @@ public class MoimMemberListFragment extends BaseFragment {
 
         @Override
         public final View getView(int i, View convertView, ViewGroup parent) {
-            String str = (String) getItem(i);
+            String str = getItem(i);
             return fragment.getMemberView(context, convertView, str, -1, actionListener, userClickListener);
         }
     }
@@ -969,7 +969,7 @@ public class MoimMemberListFragment extends BaseFragment {
 
         @Override
         public final View getView(int i, View convertView, ViewGroup parent) {
-            Emotion emotion = (Emotion) getItem(i);
+            Emotion emotion = getItem(i);
             return fragment.getMemberView(context, convertView, emotion != null ? emotion.getUserIdx() : "", emotion != null ? emotion.getEmotionType() : -1, null, userClickListener);
         }
     }

@@ -149,13 +149,13 @@ public class MyProfileActivity extends BaseActivity {
                 }
 
                 MenuDialog.Builder helper = new MenuDialog.Builder(MyProfileActivity.this);
-                MenuDialogParams params = (MenuDialogParams) helper.params.get();
+                MenuDialogParams params = helper.params.get();
                 ((ArrayList) params.items.get()).addAll(items);
-                ((MenuDialogParams) helper.params.get()).setOutSideAutoClose(true, null);
+                helper.params.get().setOutSideAutoClose(true, null);
 
-                Dialog dialog = new MenuDialog(helper.context, (MenuDialogParams) helper.params.get(), (byte) 0);
+                Dialog dialog = new MenuDialog(helper.context, helper.params.get(), (byte) 0);
                 // The dialog can only be cancelled when its close button has a listener
-                dialog.setCancelable(((MenuDialogParams) helper.params.get()).views.closeButton.hasOnClickListeners());
+                dialog.setCancelable(helper.params.get().views.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         };
@@ -442,7 +442,7 @@ public class MyProfileActivity extends BaseActivity {
                             // Sending an empty list serialised by Gson, which is "[]", as the
                             // multi-profile value is how the photos are reset to default.
                             ArrayList<MultiProfile> tmpList = new ArrayList<>();
-                            String tmpStr = ((Gson) GsonHolder.gson().get()).toJson(tmpList);
+                            String tmpStr = GsonHolder.gson().get().toJson(tmpList);
                             RequestPutMyUserProfile tmp = new RequestPutMyUserProfile();
                             tmp.setMultiProfile(tmpStr);
 
@@ -644,7 +644,7 @@ public class MyProfileActivity extends BaseActivity {
                     if (imageList != null && imageList.size() != 0) {
                         // Only the first selected image is used; the picker is opened with a
                         // maximum of one.
-                        SelectedImage selectedImage = (SelectedImage) imageList.get(0);
+                        SelectedImage selectedImage = imageList.get(0);
                         if (selectedImage != null) {
                             progressView.setVisibility(View.VISIBLE);
 
@@ -711,7 +711,7 @@ public class MyProfileActivity extends BaseActivity {
             if (extras != null && extras.get("image_folder_result") != null) {
                 ArrayList<SelectedImage> imageList = (ArrayList) extras.get("image_folder_result");
                 if (imageList != null && imageList.size() != 0) {
-                    SelectedImage selectedImage = (SelectedImage) imageList.get(0);
+                    SelectedImage selectedImage = imageList.get(0);
                     if (selectedImage != null) {
                         ((ImageRequestManager) Glide.with(this)).clear(backgroundImage);
 
@@ -860,7 +860,7 @@ public class MyProfileActivity extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
         List<MultiProfile> tmpList = MultiProfile.Companion.makeMultiProfileBG(bgKey, 0);
         GsonHolder.Companion companion = GsonHolder.Companion;
-        String profileJson = tmpList == null ? null: ((Gson) GsonHolder.gson().get()).toJson(tmpList);
+        String profileJson = tmpList == null ? null: GsonHolder.gson().get().toJson(tmpList);
 
         RequestPutMyUserProfile tmp = new RequestPutMyUserProfile();
         tmp.setMultiProfileBG(profileJson);

@@ -101,8 +101,8 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             IntPreference preference = Preferences.Companion.getInstance().updatePopupVersion;
                             preference.getPreferences().edit().putInt(preference.getKey(), versionCode).apply();
                             DialogItem[] items = {new TextItem(R.string.update_recent_version_iphone)};
-                            CommonDialog.Builder builderCopy = (CommonDialog.Builder) builder;
-                            DialogConfig contentConfig = (DialogConfig) builder.config.read();
+                            CommonDialog.Builder builderCopy = builder;
+                            DialogConfig contentConfig = builder.config.read();
                             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                             Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);
                             List itemList;
@@ -114,7 +114,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             ((ArrayList) contentConfig.contents.read()).addAll((Collection) itemList);
                             DialogButton[] buttons = {new NegativeButton(R.string.not_now_iphone),
                                     new PositiveButton(R.string.update_now, new UpdateNowAction(activity))};
-                            DialogConfig buttonConfig = (DialogConfig) builder.config.read();
+                            DialogConfig buttonConfig = builder.config.read();
                             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
                             Object[] buttonElements = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                             List buttonList;
@@ -124,12 +124,12 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                                 buttonList = (List) EmptyList.INSTANCE;
                             }
                             buttonConfig.setButtons(buttonList);
-                            ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
-                            Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
+                            builder.config.read().setOutSideAutoClose(false, null);
+                            Dialog dialog = new CommonDialog(builder.context, builder.config.read(), (byte) 0);
                             // The back key can close the dialog only when the close button has a
                             // click listener. The same rule is used by every dialog in this
                             // handler.
-                            dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
+                            dialog.setCancelable(builder.config.read().binding.closeButton.hasOnClickListeners());
                             // Only the update dialog gets a dismiss listener. The other dialogs
                             // here set none.
                             dialog.setOnDismissListener(new UpdateDialogDismissListener(activity));
@@ -147,8 +147,8 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                                 activity.getString(R.string.message_push_service));
                         CommonDialog.Builder builder = new CommonDialog.Builder(activity);
                         DialogItem[] items = {new TextItem(message)};
-                        CommonDialog.Builder builderCopy = (CommonDialog.Builder) builder;
-                        DialogConfig contentConfig = (DialogConfig) builder.config.read();
+                        CommonDialog.Builder builderCopy = builder;
+                        DialogConfig contentConfig = builder.config.read();
                         DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                         Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);
                         List itemList;
@@ -160,7 +160,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                         ((ArrayList) contentConfig.contents.read()).addAll((Collection) itemList);
                         DialogButton[] buttons = {new NegativeButton(new PushGuideNegativeAction(activity)),
                                 new PositiveButton(new PushGuidePositiveAction(activity))};
-                        DialogConfig buttonConfig = (DialogConfig) builder.config.read();
+                        DialogConfig buttonConfig = builder.config.read();
                         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
                         Object[] buttonElements = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                         List buttonList;
@@ -170,9 +170,9 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             buttonList = (List) EmptyList.INSTANCE;
                         }
                         buttonConfig.setButtons(buttonList);
-                        ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
-                        Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
-                        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
+                        builder.config.read().setOutSideAutoClose(false, null);
+                        Dialog dialog = new CommonDialog(builder.context, builder.config.read(), (byte) 0);
+                        dialog.setCancelable(builder.config.read().binding.closeButton.hasOnClickListeners());
                         dialog.show();
                         return;
                     }
@@ -192,8 +192,8 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                         CheckBoxItem checkBoxItem = new CheckBoxItem(neverReshow);
                         CommonDialog.Builder builder = new CommonDialog.Builder(activity);
                         DialogItem[] items = {messageItem, settingItem, checkBoxItem};
-                        CommonDialog.Builder builderCopy = (CommonDialog.Builder) builder;
-                        DialogConfig contentConfig = (DialogConfig) builder.config.read();
+                        CommonDialog.Builder builderCopy = builder;
+                        DialogConfig contentConfig = builder.config.read();
                         DialogItem[] itemsCopy = Arrays.copyOf(items, 3);
                         Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);
                         List itemList;
@@ -205,7 +205,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                         ((ArrayList) contentConfig.contents.read()).addAll((Collection) itemList);
                         DialogButton[] buttons = {new NegativeButton(new AlarmChannelNegativeAction(activity)),
                                 new PositiveButton(new AlarmChannelPositiveAction(activity, checkBoxItem))};
-                        DialogConfig buttonConfig = (DialogConfig) builder.config.read();
+                        DialogConfig buttonConfig = builder.config.read();
                         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
                         Object[] buttonElements = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                         List buttonList;
@@ -215,9 +215,9 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             buttonList = (List) EmptyList.INSTANCE;
                         }
                         buttonConfig.setButtons(buttonList);
-                        ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
-                        Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
-                        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
+                        builder.config.read().setOutSideAutoClose(false, null);
+                        Dialog dialog = new CommonDialog(builder.context, builder.config.read(), (byte) 0);
+                        dialog.setCancelable(builder.config.read().binding.closeButton.hasOnClickListeners());
                         dialog.show();
                         return;
                     }
@@ -254,8 +254,8 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                     if (str.equals("battery_optimizations")) {
                         CommonDialog.Builder builder = new CommonDialog.Builder(activity);
                         DialogItem[] items = {new TextItem(R.string.battery_optimizations_message)};
-                        CommonDialog.Builder builderCopy = (CommonDialog.Builder) builder;
-                        DialogConfig contentConfig = (DialogConfig) builder.config.read();
+                        CommonDialog.Builder builderCopy = builder;
+                        DialogConfig contentConfig = builder.config.read();
                         DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                         Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);
                         List itemList;
@@ -267,7 +267,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                         ((ArrayList) contentConfig.contents.read()).addAll((Collection) itemList);
                         DialogButton[] buttons = {new NegativeButton(new BatteryOptimizationNegativeAction(activity)),
                                 new PositiveButton(new BatteryOptimizationPositiveAction(activity))};
-                        DialogConfig buttonConfig = (DialogConfig) builder.config.read();
+                        DialogConfig buttonConfig = builder.config.read();
                         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
                         Object[] buttonElements = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                         List buttonList;
@@ -280,8 +280,8 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                         // Unlike the other dialogs, this one does not call
                         // setOutSideAutoClose(false, null), so it keeps the config's default
                         // outside-touch behaviour.
-                        Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
-                        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
+                        Dialog dialog = new CommonDialog(builder.context, builder.config.read(), (byte) 0);
+                        dialog.setCancelable(builder.config.read().binding.closeButton.hasOnClickListeners());
                         dialog.show();
                         return;
                     }

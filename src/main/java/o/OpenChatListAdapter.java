@@ -38,7 +38,7 @@ public final class OpenChatListAdapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder1 = (ViewHolder) holder;
-        final RoomInfo room = (RoomInfo) this.rooms.get(position);
+        final RoomInfo room = this.rooms.get(position);
         // A null entry skips binding entirely, including the click listener.
         if (room != null) {
             String roomName = room.getOpenChatInfo() != null ? room.getOpenChatInfo().getRoomName() : null;

@@ -367,7 +367,7 @@ public class OpenChatProfileFragment extends BaseProfileFragment {
                                     }
                                     OpenChatProfileFragment.this.pickedThumbUri = Uri.parse(thumbUrl);
                                     if (OpenChatProfileFragment.this.getContext() != null) {
-                                        getCount glide = (getCount) Glide.with((Context) OpenChatProfileFragment.this.getContext());
+                                        getCount glide = (getCount) Glide.with(OpenChatProfileFragment.this.getContext());
                                         ((getCursor) getCount.read(new Object[]{glide, imageUrl}, -929415352, 929415354, System.identityHashCode(glide))).QF_(OpenChatProfileFragment.this.backgroundImageView);
                                     }
                                 }

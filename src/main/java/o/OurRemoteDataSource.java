@@ -32,7 +32,7 @@ public final class OurRemoteDataSource implements OurDataSource {
         try {
             Object service = apiService.read();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(service, "");
-            result = getMeanElapsedTimeMs.write((ResponseGetOur) ((ApiService) service)
+            result = getMeanElapsedTimeMs.write(((ApiService) service)
                     .getOur(str, new BaseRequest().toMap())
                     .IconCompatParcelizer().body);
         } catch (Throwable th) {

@@ -64,8 +64,8 @@ public final class PinLockScreen {
         }
         content.invoke(new UpdaterScope<>(composer), composer, zero);
         composer.startReplaceableGroup(2058660585);
-        BoxLayoutScope boxScope = (BoxLayoutScope) BoxLayoutScopeInstance.INSTANCE;
-        UiModifier columnModifier = Sizing.fillMaxSize((UiModifier) UiModifier.EMPTY);
+        BoxLayoutScope boxScope = BoxLayoutScopeInstance.INSTANCE;
+        UiModifier columnModifier = Sizing.fillMaxSize(UiModifier.EMPTY);
         composer.startReplaceableGroup(-483455358);
         UiArrangement arrangement = UiArrangement.INSTANCE;
         LayoutPolicy columnPolicy = ColumnLayout.rememberPolicy(UiArrangement.verticalDefault(), UiAlignment.Defaults.horizontalAlignment(), composer);
@@ -97,14 +97,14 @@ public final class PinLockScreen {
         }
         content2.invoke(new UpdaterScope<>(composer), composer, zero);
         composer.startReplaceableGroup(2058660585);
-        ColumnLayoutScope columnScope = (ColumnLayoutScope) ColumnLayoutScopeInstance.INSTANCE;
+        ColumnLayoutScope columnScope = ColumnLayoutScopeInstance.INSTANCE;
         // Both backgrounds take weight 1.0 with fill on, so the column splits its height evenly
         // between them.
-        UiModifier backgroundModifier = columnScope.weight(Sizing.fillMaxSize((UiModifier) UiModifier.EMPTY), 1.0f, true);
+        UiModifier backgroundModifier = columnScope.weight(Sizing.fillMaxSize(UiModifier.EMPTY), 1.0f, true);
         ImagePainter backgroundPainter = PainterResources.painterResource(R.drawable.tm_bg_lock_01, composer, 0);
         ImageScaling.Defaults scaleDefaults = ImageScaling.DEFAULTS;
         ImageContent.image(backgroundPainter, "background", backgroundModifier, null, ImageScaling.Defaults.fillBounds(), 0.0f, null, composer, 24632, 104);
-        UiModifier backgroundModifier2 = columnScope.weight(Sizing.fillMaxSize((UiModifier) UiModifier.EMPTY), 1.0f, true);
+        UiModifier backgroundModifier2 = columnScope.weight(Sizing.fillMaxSize(UiModifier.EMPTY), 1.0f, true);
         ImagePainter backgroundPainter2 = PainterResources.painterResource(R.drawable.tm_bg_lock_02, composer, 0);
         ImageScaling.Defaults scaleDefaults2 = ImageScaling.DEFAULTS;
         ImageContent.image(backgroundPainter2, "background", backgroundModifier2, null, ImageScaling.Defaults.fillBounds(), 0.0f, null, composer, 24632, 104);
@@ -116,7 +116,7 @@ public final class PinLockScreen {
         composer.endReplaceableGroup();
         // This second child of the box is laid out after the background column and takes the full
         // size.
-        UiModifier contentModifier = boxScope.align(Sizing.fillMaxSize((UiModifier) UiModifier.EMPTY), UiAlignment.Defaults.boxAlignment());
+        UiModifier contentModifier = boxScope.align(Sizing.fillMaxSize(UiModifier.EMPTY), UiAlignment.Defaults.boxAlignment());
         composer.startReplaceableGroup(-483455358);
         UiArrangement arrangement2 = UiArrangement.INSTANCE;
         LayoutPolicy contentPolicy = ColumnLayout.rememberPolicy(UiArrangement.verticalDefault(), UiAlignment.Defaults.horizontalAlignment(), composer);
@@ -148,26 +148,26 @@ public final class PinLockScreen {
         }
         content3.invoke(new UpdaterScope<>(composer), composer, zero);
         composer.startReplaceableGroup(2058660585);
-        ColumnLayoutScope columnScope2 = (ColumnLayoutScope) ColumnLayoutScopeInstance.INSTANCE;
+        ColumnLayoutScope columnScope2 = ColumnLayoutScopeInstance.INSTANCE;
         // The low 32 bits hold the float bits and bit 32 is set with them. For 30f that gives
         // 0x41F00000 | 0x100000000 = 0x141F00000.
         long titleSize = TextUnits.pack((((long) Float.floatToIntBits((float) 30.0d)) & 4294967295L) | 4294967296L);
         long titleColor = ColorResources.colorResource(R.color.clr_bk, composer);
         TextWeight.Defaults weightDefaults = TextWeight.DEFAULTS;
         TextWeight titleWeight = TextWeight.bold();
-        UiModifier titleModifier = Sizing.fillMaxSize(Spacing.paddingSides(Spacing.paddingSymmetric((UiModifier) UiModifier.EMPTY, Dimensions.dp(30.0f), Dimensions.dp(0.0f)), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7));
+        UiModifier titleModifier = Sizing.fillMaxSize(Spacing.paddingSides(Spacing.paddingSymmetric(UiModifier.EMPTY, Dimensions.dp(30.0f), Dimensions.dp(0.0f)), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7));
         TextAlignment.Defaults textAlignDefaults = TextAlignment.DEFAULTS;
         // (changed >> 3) & 14 moves title's field from bits 4–6 down to bits 1–3, the
         // first-argument slot of text. A 33 line height goes with the 30 font size.
         TextContent.text(title, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, TextAlignment.of(TextAlignment.center()), TextUnits.pack((((long) Float.floatToIntBits((float) 33.0d)) & 4294967295L) | 4294967296L), 0, false, 0, 0, null, null, composer, ((changed >> 3) & 14) | 0x30c30, 6, 129488);
         long subtitleSize = TextUnits.pack((((long) Float.floatToIntBits((float) 16.0d)) & 4294967295L) | 4294967296L);
         long subtitleColor = ColorResources.colorResource(R.color.clr_bk_50, composer);
-        UiModifier subtitleModifier = Sizing.fillMaxSize((UiModifier) UiModifier.EMPTY);
+        UiModifier subtitleModifier = Sizing.fillMaxSize(UiModifier.EMPTY);
         // (changed >> 6) & 14 moves subtitle's field from bits 7–9 into bits 1–3 in the same way.
         TextContent.text(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, null, 0L, null, TextAlignment.of(TextAlignment.center()), 0L, 0, false, 0, 0, null, null, composer, (changed >> 6) & 14 | 0xc30, 0, 130544);
-        UiModifier rowModifier = Spacing.paddingSides(Sizing.fillMaxSize((UiModifier) UiModifier.EMPTY), 0.0f, Dimensions.dp(20.0f), 0.0f, 0.0f, 13);
+        UiModifier rowModifier = Spacing.paddingSides(Sizing.fillMaxSize(UiModifier.EMPTY), 0.0f, Dimensions.dp(20.0f), 0.0f, 0.0f, 13);
         UiArrangement arrangement3 = UiArrangement.INSTANCE;
-        UiArrangement.Horizontal horizontalArrangement = (UiArrangement.Horizontal) UiArrangement.horizontalDefault();
+        UiArrangement.Horizontal horizontalArrangement = UiArrangement.horizontalDefault();
         composer.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = RowLayout.rememberPolicy(horizontalArrangement, UiAlignment.Defaults.verticalAlignment(), composer);
         composer.startReplaceableGroup(-1323940314);
@@ -202,7 +202,7 @@ public final class PinLockScreen {
         // intValue().
         for (Integer num : digits) {
             int intValue = num.intValue();
-            UiModifier iconModifier = Sizing.size((UiModifier) UiModifier.EMPTY, Dimensions.dp(60.0f));
+            UiModifier iconModifier = Sizing.size(UiModifier.EMPTY, Dimensions.dp(60.0f));
             ImageContent.image(PainterResources.painterResource(intValue, composer, 0), "pwd icon", iconModifier, null, null, 0.0f, null, composer, 440, 120);
         }
         // These ends close the row, then the content column, then the box, each in reverse of its

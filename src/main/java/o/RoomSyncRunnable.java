@@ -42,7 +42,7 @@ public final class RoomSyncRunnable implements ResultCallback {
             for (RoomInfo info : room_list) {
                 RoomInfo oldInfo = null;
                 if (!(info.getRoomIdx() == null || this.this$0.roomInfoMap == null)) {
-                    oldInfo = (RoomInfo) this.this$0.roomInfoMap.get(info.getRoomIdx());
+                    oldInfo = this.this$0.roomInfoMap.get(info.getRoomIdx());
                 }
                 if (oldInfo != null) {
                     if (info.getId() != oldInfo.getId()) {
@@ -73,7 +73,7 @@ public final class RoomSyncRunnable implements ResultCallback {
                         if (info != null) {
                             TalkInfo oldInfo = null;
                             if (!(info.getRoomIdx() == null || RoomSyncRunnable.this.this$0.announceTalkMap == null)) {
-                                oldInfo = (TalkInfo) RoomSyncRunnable.this.this$0.announceTalkMap.get(info.getRoomIdx());
+                                oldInfo = RoomSyncRunnable.this.this$0.announceTalkMap.get(info.getRoomIdx());
                             }
                             // With two announce talks for one room, the one stored first is
                             // deleted from the database and the later one is kept.
@@ -89,7 +89,7 @@ public final class RoomSyncRunnable implements ResultCallback {
                     // which clears any earlier one.
                     ArrayList<RoomInfo> roomInfoList = new ArrayList(RoomSyncRunnable.this.this$0.roomInfoList);
                     for (RoomInfo info2 : roomInfoList) {
-                        TalkInfo it = (RoomSyncRunnable.this.this$0.announceTalkMap == null || info2.getRoomIdx() == null) ? null : (TalkInfo) RoomSyncRunnable.this.this$0.announceTalkMap.get(info2.getRoomIdx());
+                        TalkInfo it = (RoomSyncRunnable.this.this$0.announceTalkMap == null || info2.getRoomIdx() == null) ? null : RoomSyncRunnable.this.this$0.announceTalkMap.get(info2.getRoomIdx());
                         info2.setAnnounceTalk(it);
                     }
                     return null;

@@ -49,7 +49,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
      * meaningful while the view exists.
      */
     public static final FragmentPasswordRegisterLayoutBinding getBinding(SignUpByEmailPasswordFragment room) {
-        return (FragmentPasswordRegisterLayoutBinding) room.binding;
+        return room.binding;
     }
 
     public SignUpByEmailPasswordFragment() {
@@ -139,12 +139,12 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
                 }
             }
             final SignUpByEmailPasswordFragment fragment = this;
-            ((FragmentPasswordRegisterLayoutBinding) this.binding).rootLayout.setOnApplyWindowInsetsListener((rootView, windowInsets) -> {
+            this.binding.rootLayout.setOnApplyWindowInsetsListener((rootView, windowInsets) -> {
                 // The requested types are combined, so with the keyboard open the bottom padding
                 // follows the keyboard. For example, a 48px nav bar under an 800px keyboard gives
                 // 800px of bottom padding.
                 Insets insets = windowInsets.getInsets(WindowInsets.Type.ime() | WindowInsets.Type.navigationBars() | WindowInsets.Type.statusBars());
-                ((FragmentPasswordRegisterLayoutBinding) fragment.binding).rootLayout.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+                fragment.binding.rootLayout.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 // The insets are returned unconsumed, so child views still receive them.
                 return windowInsets;
             });
@@ -158,7 +158,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
                 }
             }
         }
-        FragmentPasswordRegisterLayoutBinding layoutBinding = (FragmentPasswordRegisterLayoutBinding) this.binding;
+        FragmentPasswordRegisterLayoutBinding layoutBinding = this.binding;
         layoutBinding.toolbar.titleText.setText(getString(R.string.password_register_title));
         layoutBinding.toolbar.backButton.setVisibility(8);
         layoutBinding.toolbar.backButton.setVisibility(0);
@@ -181,11 +181,11 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         layoutBinding.passwordConfirmShowButton.setOnClickListener(new ActionClickListener(new SignUpByEmailPasswordFragment$ConfirmShowAction(this)));
         layoutBinding.nextButton.setOnClickListener(new ActionClickListener(new SignUpByEmailPasswordFragment$NextAction(this)));
         // The password field starts out with the keyboard shown.
-        EditText focusedEdit = ((FragmentPasswordRegisterLayoutBinding) this.binding).passwordEdit;
+        EditText focusedEdit = this.binding.passwordEdit;
         showKeyboard(focusedEdit);
         // Every collector captures this binding instance and checks isAlive on each emission
         // before touching it.
-        final FragmentPasswordRegisterLayoutBinding collectorBinding = (FragmentPasswordRegisterLayoutBinding) this.binding;
+        final FragmentPasswordRegisterLayoutBinding collectorBinding = this.binding;
         Fragment fragment = this;
         StateStream passwordState = ((PasswordRegisterViewModel) this.viewModel.getValue()).getPasswordState();
         Function2 passwordCollector = new SignUpByEmailPasswordFragment$PasswordStateCollector(this, collectorBinding, null);
@@ -207,8 +207,8 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
      */
     @Override
     public final void onDestroyView() {
-        ((FragmentPasswordRegisterLayoutBinding) this.binding).passwordEdit.removeTextChangedListener((TextWatcher) this.passwordWatcher.getValue());
-        ((FragmentPasswordRegisterLayoutBinding) this.binding).passwordConfirmEdit.removeTextChangedListener((TextWatcher) this.passwordConfirmWatcher.getValue());
+        this.binding.passwordEdit.removeTextChangedListener((TextWatcher) this.passwordWatcher.getValue());
+        this.binding.passwordConfirmEdit.removeTextChangedListener((TextWatcher) this.passwordConfirmWatcher.getValue());
         if (Build.VERSION.SDK_INT >= 30) {
             Activity activity = getActivity();
             if (activity != null) {
@@ -256,7 +256,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         if (isDetached() && getContext() == null) {
             return fallback;
         }
-        Editable text = ((FragmentPasswordRegisterLayoutBinding) this.binding).passwordEdit.getText();
+        Editable text = this.binding.passwordEdit.getText();
         if (text != null) {
             String value = text.toString();
             if (value != null) {
@@ -277,7 +277,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         if (isDetached() && getContext() == null) {
             return fallback;
         }
-        Editable text = ((FragmentPasswordRegisterLayoutBinding) this.binding).passwordConfirmEdit.getText();
+        Editable text = this.binding.passwordConfirmEdit.getText();
         if (text != null) {
             String value = text.toString();
             if (value != null) {

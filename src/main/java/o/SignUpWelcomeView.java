@@ -23,7 +23,7 @@ public final class SignUpWelcomeView extends setShadowDrawable {
     public SignUpWelcomeView(Context context) {
         super(context);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        ConfettiViewSupplier builder = (ConfettiViewSupplier) new ConfettiViewSupplier(this);
+        ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
         this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
         // Passing this as the root attaches the layout's children here, so the findViewById calls
@@ -44,7 +44,7 @@ public final class SignUpWelcomeView extends setShadowDrawable {
     public SignUpWelcomeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        ConfettiViewSupplier builder = (ConfettiViewSupplier) new ConfettiViewSupplier(this);
+        ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
         this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
@@ -62,7 +62,7 @@ public final class SignUpWelcomeView extends setShadowDrawable {
     public SignUpWelcomeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        ConfettiViewSupplier builder = (ConfettiViewSupplier) new ConfettiViewSupplier(this);
+        ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
         this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);

@@ -10,7 +10,7 @@ final class StarTalkReplyRepositoryImpl$ReplyApiSupplier extends inputFormatChan
         // The base URL comes from ServerUrls each time invoke runs. The lazy provider decides how
         // often that happens.
         String baseUrl = ServerUrls.getReplyApiUrl();
-        return (StarTalkReplyApi) RetrofitClient.getRetrofit(baseUrl).read(StarTalkReplyApi.class);
+        return RetrofitClient.getRetrofit(baseUrl).read(StarTalkReplyApi.class);
     }
 
     StarTalkReplyRepositoryImpl$ReplyApiSupplier() {

@@ -12,7 +12,7 @@ final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends inputFormatC
         // The base URL comes from ServerUrls each time invoke runs. The lazy provider decides how
         // often that happens.
         String baseUrl = ServerUrls.getStarTalkApiUrl();
-        return (StarTalkApi) RetrofitClient.getRetrofit(baseUrl).read(StarTalkApi.class);
+        return RetrofitClient.getRetrofit(baseUrl).read(StarTalkApi.class);
     }
 
     StarTalkReplyRepositoryImpl$StarTalkApiSupplier() {

@@ -47,7 +47,7 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         // A failed request is turned into an empty result instead of an exception.
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostStarTalkReplyList) ((StarTalkReplyApi) this.replyApiProvider.read()).postStarTalkReplyList(requestPostStarTalkReplyList).IconCompatParcelizer().body);
+            result = getMeanElapsedTimeMs.write(((StarTalkReplyApi) this.replyApiProvider.read()).postStarTalkReplyList(requestPostStarTalkReplyList).IconCompatParcelizer().body);
         } catch (Throwable e) {
             result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
         }
@@ -89,7 +89,7 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell = new RequestPostStarTalkReplyRedbell(str, j, str2, j2);
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostStarTalkReplyRedbell) ((StarTalkApi) this.starTalkApiProvider.read()).postStarTalkReplyRedbell(requestPostStarTalkReplyRedbell).IconCompatParcelizer().body);
+            result = getMeanElapsedTimeMs.write(((StarTalkApi) this.starTalkApiProvider.read()).postStarTalkReplyRedbell(requestPostStarTalkReplyRedbell).IconCompatParcelizer().body);
         } catch (Throwable e) {
             result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
         }
@@ -104,7 +104,7 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList = new RequestPostLatestStarTalkReplyList(str, i);
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostLatestStarTalkReplyList) ((StarTalkReplyApi) this.replyApiProvider.read()).postLatestStarTalkReplyList(requestPostLatestStarTalkReplyList).IconCompatParcelizer().body);
+            result = getMeanElapsedTimeMs.write(((StarTalkReplyApi) this.replyApiProvider.read()).postLatestStarTalkReplyList(requestPostLatestStarTalkReplyList).IconCompatParcelizer().body);
         } catch (Throwable e) {
             result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
         }
@@ -139,7 +139,7 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         }
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostSaveStarTalk) ((StarTalkReplyApi) this.replyApiProvider.read()).postSaveStarTalk(str2, requestPostSaveStarTalk).IconCompatParcelizer().body);
+            result = getMeanElapsedTimeMs.write(((StarTalkReplyApi) this.replyApiProvider.read()).postSaveStarTalk(str2, requestPostSaveStarTalk).IconCompatParcelizer().body);
         } catch (Throwable e) {
             result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
         }

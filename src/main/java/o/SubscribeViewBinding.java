@@ -17,21 +17,21 @@ public final class SubscribeViewBinding extends SubscriptionDateLayoutBinding
         // Maps layout ids to slots in the array that mapBindings fills. The constructor reads
         // views from these same slots, so both must change together.
         VIEW_IDS = new android.util.SparseIntArray();
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.expanded_layout, 1);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.cl_subscribe_view, 2);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.subscribe_container, 3);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.v_heart_icon, 4);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.v_bubble_tag, 5);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.tv_subscription_plus, 6);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.tv_subscription_date, 7);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.subscription_pause_message_line_two_top_space, 8);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.subscription_pause_message_container, 9);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.subscription_pause_message, 10);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.subscription_pause_message_line_two_bottom_space, 11);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.cl_subscribe_cancel_view, 12);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.v_cancel_icon, 13);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.tv_subscription_cancel, 14);
-        ((SparseIntArray) (VIEW_IDS)).put(R.id.reduced_layout, 15);
+        VIEW_IDS.put(R.id.expanded_layout, 1);
+        VIEW_IDS.put(R.id.cl_subscribe_view, 2);
+        VIEW_IDS.put(R.id.subscribe_container, 3);
+        VIEW_IDS.put(R.id.v_heart_icon, 4);
+        VIEW_IDS.put(R.id.v_bubble_tag, 5);
+        VIEW_IDS.put(R.id.tv_subscription_plus, 6);
+        VIEW_IDS.put(R.id.tv_subscription_date, 7);
+        VIEW_IDS.put(R.id.subscription_pause_message_line_two_top_space, 8);
+        VIEW_IDS.put(R.id.subscription_pause_message_container, 9);
+        VIEW_IDS.put(R.id.subscription_pause_message, 10);
+        VIEW_IDS.put(R.id.subscription_pause_message_line_two_bottom_space, 11);
+        VIEW_IDS.put(R.id.cl_subscribe_cancel_view, 12);
+        VIEW_IDS.put(R.id.v_cancel_icon, 13);
+        VIEW_IDS.put(R.id.tv_subscription_cancel, 14);
+        VIEW_IDS.put(R.id.reduced_layout, 15);
     }
     
     @Override

@@ -38,7 +38,7 @@ public final class TextMeasurer {
                 // extremes, both starting from 0.
                 while (textStart < end) {
                     int nextTransition2 = spanned.nextSpanTransition(textStart, end, MetricAffectingSpan.class);
-                    MetricAffectingSpan[] spans = (MetricAffectingSpan[]) spanned.getSpans(textStart, nextTransition2, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(textStart, nextTransition2, MetricAffectingSpan.class);
                     // Resetting to the base paint for each run keeps one run's span effects out of
                     // the next.
                     textPaint.set(paint);
@@ -50,7 +50,7 @@ public final class TextMeasurer {
                         int spanEnd = spanned.getSpanEnd(span);
                         // Spans of zero length are skipped.
                         if (spanStart != spanEnd) {
-                            span.updateMeasureState((TextPaint) textPaint);
+                            span.updateMeasureState(textPaint);
                         }
                         i++;
                     }

@@ -61,7 +61,7 @@ public final class TileDpiRenderer {
             if (((((Number) obj2).intValue()) & 11) != 2
                 || !task.ParcelableVolumeInfo()) {
                 WindowInsetsCompatImpl28 root = setImageLevel.IconCompatParcelizer(
-                    getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion),
+                    getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion),
                     assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh,
                         task),
                     getRetainInstance.read());
@@ -108,16 +108,16 @@ public final class TileDpiRenderer {
                     }
                     content.write(new clamp<>(task), task, 0);
                     task.IconCompatParcelizer(2058660585);
-                    constrain constrain = (constrain) cancelSuperTouch.IconCompatParcelizer;
+                    constrain constrain = cancelSuperTouch.IconCompatParcelizer;
                     getSkusList.write(consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
                             task),
                         new TileDpiClickAction(viewModel), task, 0);
-                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion, getPosition.read(6.0F)), task);
+                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0F)), task);
                     task.IconCompatParcelizer(-499568048);
                     // An empty list draws no rows, but the title, spacers and description still
                     // render.
                     for (EnterKeyModeSettingUiState enterKeyModeSettingUiState : (Iterable<EnterKeyModeSettingUiState>) items.IconCompatParcelizer()) {
-                        WindowInsetsCompatImpl28 itemBase = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
+                        WindowInsetsCompatImpl28 itemBase = WindowInsetsCompatImpl28.Companion;
                         task.IconCompatParcelizer(-725573852);
                         // The action is rebuilt only when this item changed or nothing was stored
                         // yet. Unchanged items keep the same action instance from pass to pass.
@@ -136,11 +136,11 @@ public final class TileDpiRenderer {
                         call.RemoteActionCompatParcelizer(draw.RemoteActionCompatParcelizer(clickableItem, getPosition.read(20.0f), topPadding, getPosition.read(16.0f), bottomPadding), enterKeyModeSettingUiState.modeTitle, 15, "", 0, 0, 0, enterKeyModeSettingUiState.isChecked, task, 3456, 112);
                     }
                     task.AudioAttributesImplBaseParcelizer();
-                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion, getPosition.read(6.0f)), task);
-                    getTrackTintList.AudioAttributesCompatParcelizer(constrain.read(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
+                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0f)), task);
+                    getTrackTintList.AudioAttributesCompatParcelizer(constrain.read(getTextOn.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
                     String description = consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
-                    WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (getTargetRequestCode) setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
+                    WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
                         assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_f5, task),
                         getRetainInstance.read());
                     float verticalPadding = getPosition.read(30.0f);

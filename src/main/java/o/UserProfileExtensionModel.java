@@ -83,7 +83,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
             CommonDialog.Builder builder = new CommonDialog.Builder((Context) activity);
             DialogItem[] contentItems = {new DialogTextItem(R.string.alert_suspend_policy_agree)};
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentItems, "");
-            DialogConfig contentData = (DialogConfig) builder.config.read();
+            DialogConfig contentData = builder.config.read();
             DialogItem[] contentCopy = Arrays.copyOf(contentItems, 1);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentCopy, "");
             Object[] contentArray = Arrays.copyOf(contentCopy, contentCopy.length);
@@ -94,7 +94,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
                 contentList = Arrays.asList(contentArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(contentList, "");
             } else {
-                contentList = (List) getWaitTimeRatio.read;
+                contentList = getWaitTimeRatio.read;
             }
             // The content items are appended to the builder's existing contents list rather than
             // replacing it.
@@ -105,7 +105,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
             ExitConfirmAction confirmAction = new ExitConfirmAction(this);
             buttons[1] = new PositiveButton(confirmAction);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            DialogConfig buttonData = (DialogConfig) builder.config.read();
+            DialogConfig buttonData = builder.config.read();
             DialogButton[] buttonCopy = Arrays.copyOf(buttons, 2);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonCopy, buttonCopy.length);
@@ -116,15 +116,15 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
                 buttonList = Arrays.asList(buttonArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
             } else {
-                buttonList = (List) getWaitTimeRatio.read;
+                buttonList = getWaitTimeRatio.read;
             }
             // Unlike the contents, buttons are set with setButtons and are not appended.
             buttonData.setButtons(buttonList);
-            ((DialogConfig) builder.config.read()).setOutSideAutoClose(true, null);
-            Dialog dialog = new CommonDialog(builder.context, (DialogConfig) builder.config.read(), (byte) 0);
+            builder.config.read().setOutSideAutoClose(true, null);
+            Dialog dialog = new CommonDialog(builder.context, builder.config.read(), (byte) 0);
             // Back/cancel closes the dialog only if the close button already has a click listener.
             // Outside touches close it regardless, per setOutSideAutoClose(true).
-            dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton.hasOnClickListeners());
+            dialog.setCancelable(builder.config.read().binding.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -163,7 +163,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
-        ((PolicyAgreeViewModel) this.fragmentHolder.read()).policyListData.IconCompatParcelizer(new PolicyListData((List) getWaitTimeRatio.read, null));
+        ((PolicyAgreeViewModel) this.fragmentHolder.read()).policyListData.IconCompatParcelizer(new PolicyListData(getWaitTimeRatio.read, null));
         PolicyListViewModel policyListViewModel = (PolicyListViewModel) this.viewModelHolder.read();
         policyListViewModel.policyList.IconCompatParcelizer(new ArrayList());
         policyListViewModel.checkedPolicyList.IconCompatParcelizer(new ArrayList());

@@ -175,7 +175,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 Boolean b = (Boolean) o1;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    ViewUtils.finishWithCode((Activity) activity);
+                    ViewUtils.finishWithCode(activity);
                     activity.setResult(1000);
                     activity.finish();
                 }
@@ -343,7 +343,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                     SpannableString string1 = new SpannableString(sequence);
                     SpannedString string2 = (SpannedString) text;
                     int length = string.length();
-                    SpannableString string3 = (SpannableString) string1;
+                    SpannableString string3 = string1;
                     TextUtils.copySpansFrom(string2, 0, length, Object.class, string1, 0);
                     sequence = string1;
                 } else {
@@ -499,8 +499,8 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         DialogItem[] itemModelArr = {new TextItem(R.string.protector_verify_exit_alert)};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
                 "");
-        CommonDialog.Builder builder2 = (CommonDialog.Builder) builder;
-        DialogConfig box = (DialogConfig) builder.config.read();
+        CommonDialog.Builder builder2 = builder;
+        DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
                 "");
@@ -516,7 +516,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list,
                     "");
         } else {
-            list = (List) getWaitTimeRatio.read;
+            list = getWaitTimeRatio.read;
         }
         // Items are appended, so anything already in the builder's content stays ahead of this
         // text.
@@ -529,7 +529,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         dialogItemArr[1] = new PositiveButton(pop);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
                 "");
-        DialogConfig box2 = (DialogConfig) builder.config.read();
+        DialogConfig box2 = builder.config.read();
         DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 2);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
                 "");
@@ -545,16 +545,16 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list2,
                     "");
         } else {
-            list2 = (List) getWaitTimeRatio.read;
+            list2 = getWaitTimeRatio.read;
         }
         // After the buttons are set, touches outside the dialog are configured not to close it.
         box2.setButtons(list2);
-        ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
+        builder.config.read().setOutSideAutoClose(false, null);
         Dialog dialog = new CommonDialog(builder.context,
-                (DialogConfig) builder.config.read(), (byte) 0);
+                builder.config.read(), (byte) 0);
         // The dialog can be cancelled with the back key only when its close button has a click
         // listener.
-        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton
+        dialog.setCancelable(builder.config.read().binding.closeButton
                 .hasOnClickListeners());
         dialog.show();
     }
@@ -688,8 +688,8 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         DialogItem[] itemModelArr = {list2};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
                 "");
-        CommonDialog.Builder builder2 = (CommonDialog.Builder) builder;
-        DialogConfig box = (DialogConfig) builder.config.read();
+        CommonDialog.Builder builder2 = builder;
+        DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
                 "");
@@ -704,7 +704,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list3,
                     "");
         } else {
-            list3 = (List) getWaitTimeRatio.read;
+            list3 = getWaitTimeRatio.read;
         }
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list3,
                 "");
@@ -714,7 +714,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         DialogButton[] dialogItemArr = {new PositiveButton(list.buttonText, list.clickListener)};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
                 "");
-        DialogConfig box2 = (DialogConfig) builder.config.read();
+        DialogConfig box2 = builder.config.read();
         DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
                 "");
@@ -729,12 +729,12 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list4,
                     "");
         } else {
-            list4 = (List) getWaitTimeRatio.read;
+            list4 = getWaitTimeRatio.read;
         }
         box2.setButtons(list4);
         Dialog dialog = new CommonDialog(builder.context,
-                (DialogConfig) builder.config.read(), (byte) 0);
-        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton
+                builder.config.read(), (byte) 0);
+        dialog.setCancelable(builder.config.read().binding.closeButton
                 .hasOnClickListeners());
         dialog.show();
     }

@@ -19,7 +19,7 @@ public final class VoteConfigResponseListener implements IOnMoimBaseRequestListe
         MoimStore.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // A null reply maps to null data and -1, the same values onFailure sends.
-            resultCallback.onResult(response != null ? (VoteAPIResponse) response.getData() : null, response != null ? response.getErrorCode() : -1);
+            resultCallback.onResult(response != null ? response.getData() : null, response != null ? response.getErrorCode() : -1);
         }
     }
 

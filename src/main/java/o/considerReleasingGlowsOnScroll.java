@@ -7,8 +7,8 @@ public final class considerReleasingGlowsOnScroll {
 	public static final float write(int dimensionResId, interruptTask injector) {
 		// Both lookups are cast directly, so a mismatched injector binding throws
 		// ClassCastException here.
-		Context context = (Context) injector.RemoteActionCompatParcelizer((setFuture) scrollVerticallyBy.write());
-		getPaddingBottom resourceProvider = (getPaddingBottom) injector.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read());
+		Context context = (Context) injector.RemoteActionCompatParcelizer(scrollVerticallyBy.write());
+		getPaddingBottom resourceProvider = (getPaddingBottom) injector.RemoteActionCompatParcelizer(onSeekTargetStep.read());
 		// Example: a 48-pixel dimension with h_() returning 2 gives 24 before getPosition.read.
 		return getPosition.read(context.getResources().getDimension(dimensionResId) / resourceProvider.h_());
 	}

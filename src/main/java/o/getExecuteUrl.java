@@ -627,8 +627,8 @@ public class getExecuteUrl extends ResponseGetServerTime {
                             values.add(new MenuDialogItem(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new setButtonText(getExecuteUrl.this)));
                         }
                         MenuDialog.Builder builder = new MenuDialog.Builder(context);
-                        ((MenuDialogParams) builder.params.getValue()).items.getValue().addAll(values);
-                        ((MenuDialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
+                        builder.params.getValue().items.getValue().addAll(values);
+                        builder.params.getValue().setOutSideAutoClose(true, null);
                         new MenuDialog(builder.context, builder.params.getValue(), (byte) 0).show();
                     }
                 }

@@ -22,7 +22,7 @@ public final class getThumbnailLocalPath$TimerHandler extends Handler {
     public final void handleMessage(Message message) {
         super.handleMessage(message);
         getThumbnailLocalPath.stageNumberOf(auth).IconCompatParcelizer(Integer.valueOf(message.arg1));
-        Number number = (Integer) auth.stageNumberLive.write();
+        Number number = auth.stageNumberLive.write();
         int intValue = number != null ? number.intValue() : 0;
         // An unset value counts as 0. At or below zero the task is flagged and cancelled, expiry
         // is shown, and resend is disabled. At 600 or more, the error text is recomputed for a

@@ -213,7 +213,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
      */
     public final void updateErrorCode() {
         createSystemAudioSource<Integer> errorCodeTarget = this.errorCode;
-        Number number = (Integer) this.stageNumberLive.write();
+        Number number = this.stageNumberLive.write();
         int messageRes;
         if (number != null && number.intValue() <= 0) {
             messageRes = getNameCHash.MediaBrowserCompatCustomActionResultReceiver.signup_time_expired;
@@ -256,7 +256,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
      * to the password request. A null or any other stage does nothing.
      */
     public final void onStageChanged(boolean z) {
-        Number number = (Integer) this.stageLive.write();
+        Number number = this.stageLive.write();
         if (number != null) {
             int intValue = number.intValue();
             if (intValue != 0) {
@@ -282,10 +282,10 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
         Context context = (Context) getSendStatus.read(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis());
-        String email = (String) this.emailInputLive.write();
+        String email = this.emailInputLive.write();
         if (email != null && email.length() != 0) {
             if (resend) {
-                Number number = (Integer) this.stageNumberLive.write();
+                Number number = this.stageNumberLive.write();
                 getMeanPausedTimeMs marker;
                 if (number != null) {
                     int i3 = guardCounter + 115;
@@ -485,10 +485,10 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
     private final void requestPasswordCode(boolean resend) {
         int i = 2 % 2;
         Context context = (Context) getSendStatus.read(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis());
-        String email = (String) this.emailInputLive.write();
+        String email = this.emailInputLive.write();
         if (email != null && email.length() != 0) {
             if (resend) {
-                Number number = (Integer) this.stageNumberLive.write();
+                Number number = this.stageNumberLive.write();
                 getMeanPausedTimeMs marker;
                 if (number != null) {
                     int i1 = guardState + 85;
@@ -687,7 +687,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                     getThumbnailLocalPath.loadingFlagOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
                     // After a password send reaches this point on stage 1, the confirm control
                     // starts disabled.
-                    Number number2 = (Integer) viewModel.stageLive.write();
+                    Number number2 = viewModel.stageLive.write();
                     if (number2 != null) {
                         int i5 = guardCounter + 103;
                         guardState = i5 % 128;
