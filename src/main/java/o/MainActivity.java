@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import app.ChatRoomsFragment;
 import app.FriendsFragment;
-import app.FriendsViewModel;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

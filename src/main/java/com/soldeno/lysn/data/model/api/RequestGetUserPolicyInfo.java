@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
