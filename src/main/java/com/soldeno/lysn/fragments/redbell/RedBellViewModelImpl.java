@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 
+import com.soldeno.lysn.R;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -156,8 +157,8 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
         ObservableValue<List<SelectableItem>> observableValue = this.items;
         List<Integer> arrayList2 = new ArrayList<>();
         // These two options are always first, in this order.
-        arrayList2.add(2131757306);
-        arrayList2.add(2131757305);
+        arrayList2.add(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote);
+        arrayList2.add(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good);
         int i5 = this.targetMode;
         boolean messageOrChatRoom;
         if (i5 == TargetType.RED_BELL_TARGET_MESSAGE.getNumber()
@@ -183,7 +184,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
             int i10 = branchCounter + 67;
             branchCounterShadow = i10 % 128;
             int i11 = i10 % 2;
-            arrayList2.add(2131756796);
+            arrayList2.add(R.string.repeat_publishing);
         }
         int mode = this.targetMode;
         // Same four targets as above, so these two options are always added or skipped together.
@@ -194,18 +195,18 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
             int i12 = branchCounterShadow + 67;
             branchCounter = i12 % 128;
             int i13 = i12 % 2;
-            arrayList2.add(2131755401);
+            arrayList2.add(R.string.copyright_infringement);
         }
         // Moim targets never get these three options; every other mode, including the default 0,
         // does.
         if (TargetType.RED_BELL_TARGET_MOIM.getNumber() != this.targetMode) {
-            arrayList2.add(2131756436);
-            arrayList2.add(2131756435);
-            arrayList2.add(2131756437);
+            arrayList2.add(R.string.moim_report_illegal_film);
+            arrayList2.add(R.string.moim_report_fake_video);
+            arrayList2.add(R.string.moim_report_juvenile_sexual_exploitation);
         }
         // Always the last option; the title of this resource is compared in nameMatchesTarget,
         // isWriterInputReady and submit to find the free-text choice.
-        arrayList2.add(2131756784);
+        arrayList2.add(R.string.redbell_etc);
         Collection<SelectableItem> arrayList3 =
                 new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList2, 10));
         Iterator iterator = arrayList2.iterator();
@@ -309,7 +310,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
         }
         if (!list.isEmpty()) {
             if (!Checks.write((Object) ((SelectableItem) list.get(0)).title,
-                    (Object) AppContext.read().getResources().getString(2131756784))) {
+                    (Object) AppContext.read().getResources().getString(R.string.redbell_etc))) {
                 return true;
             }
             String write = this.inputText.write();
@@ -325,7 +326,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
      */
     public static boolean nameMatchesTarget(SelectableItem item) {
         Checks.requireParam(item, "");
-        return Checks.write((Object) item.title, (Object) AppContext.read().getResources().getString(2131756784));
+        return Checks.write((Object) item.title, (Object) AppContext.read().getResources().getString(R.string.redbell_etc));
     }
 
     /**
@@ -363,7 +364,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 // Free text reports the typed text, with null sent as ""; any other option reports
                 // its own title.
                 if (Checks.write((Object) item.title,
-                        (Object) AppContext.read().getResources().getString(2131756784))) {
+                        (Object) AppContext.read().getResources().getString(R.string.redbell_etc))) {
                     String write2 = this.inputText.write();
                     if (write2 == null) {
                         write2 = "";

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import com.soldeno.lysn.R
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -126,7 +127,7 @@ class FriendSearchViewModelImpl @InjectConstructor constructor(
 
     init {
         // Same id updateMessage picks for empty input, matching the initial empty keyword.
-        messageId.value = 2131755985
+        messageId.value = R.string.look_for_friends_guide
 
         messageId.addSource(keywordLive) {
             // A list that has not emitted yet (null) counts as empty.
@@ -263,13 +264,13 @@ class FriendSearchViewModelImpl @InjectConstructor constructor(
             var newValue =
                 if (isInputEmpty) {
                     // Empty input takes priority over loading state and results.
-                    2131755985
+                    R.string.look_for_friends_guide
                 } else if (isLoading == true || !isSearchResultEmpty || !isRecentResultEmpty) {
                     // Chosen while either search runs or either list has items; the third id is
                     // used only when nothing is loading and both lists are empty.
-                    2131755844
+                    R.string.empty
                 } else {
-                    2131756528
+                    R.string.nothing_found
                 }
             val current = liveData.value
             // Setting the value only on change keeps observers from being notified again with the

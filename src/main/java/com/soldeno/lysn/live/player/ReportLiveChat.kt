@@ -16,9 +16,9 @@ suspend fun PlayViewModelImpl.reportLiveChat(
             onReported(chatId)
             dialogEvent().write(
                 ConfirmData(
-                    2131756730,
+                    R.string.report_completed,
                     null,
-                    2131756553,
+                    R.string.operation_completed,
                 ).toDialogEvent()
             )
         }

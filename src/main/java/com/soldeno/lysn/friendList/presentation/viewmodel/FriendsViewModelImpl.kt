@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.R
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -237,7 +238,7 @@ class FriendsViewModelImpl @Inject constructor(
                 Closer(
                     showWidth = true,
                     imageResId = 2131099741,
-                    name = 2131756080,
+                    name = R.string.live_on,
                     arrowResId = 2131099741,
                     isLeft = true,
                     isCollapse = isCollapse,
@@ -256,7 +257,7 @@ class FriendsViewModelImpl @Inject constructor(
                 Closer(
                     showWidth = true,
                     backGroundWidthDp = 0.28f,
-                    name = 2131755977,
+                    name = R.string.list_my_bubble_artist,
                     count = bubbleArtists.size.toString(),
                     isShowArrow = true,
                     arrowResId = 2131099720,
@@ -274,7 +275,7 @@ class FriendsViewModelImpl @Inject constructor(
             val isCollapse = isRecommendCollapse.value ?: false
             list.add(
                 Closer(
-                    name = 2131756951,
+                    name = R.string.recommend_artist_title,
                     count = recommendArtists.size.toString(),
                     isShowArrow = true,
                     arrowResId = 2131099720,
@@ -398,10 +399,10 @@ class FriendsViewModelImpl @Inject constructor(
             callback?.openLive(roomIdx, liveId)
         } else {
             val nickname = info.nickname ?: ""
-            val message = String.format(context.getString(2131756504), nickname)
+            val message = String.format(context.getString(R.string.N_on_air_list_title), nickname)
             val messageText = DialogText(message)
-            val guideText = DialogText(2131756454)
-            guideText.textColor = 2131099720
+            val guideText = DialogText(R.string.Lounge_invite_popup_header)
+            guideText.textColor = R.color.grey_500_25
             guideText.textSize = 14.0f
             val texts = listOf(messageText, guideText)
             val buttons = listOf(CancelButton(), ConfirmButton { openArtistBubble(starUserIdx) })

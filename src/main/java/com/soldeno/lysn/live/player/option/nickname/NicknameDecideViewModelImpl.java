@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
+import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -178,7 +179,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
             @Override
             public final Object invoke() {
-                return ContextCompat.getColor(NicknameDecideViewModelImpl.access$getApplication(viewModel), 2131099750);
+                return ContextCompat.getColor(NicknameDecideViewModelImpl.access$getApplication(viewModel), R.color.error_text);
             }
         }
         lazy = LazyKt.lazy(new ErrorColorLambda(this));
@@ -345,11 +346,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         this.inputText.setValue(editable.toString());
         // Repaints all text in the base color first, so a '#' that was removed loses its
         // highlight. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) this.contextLazy.getValue(), 2131099715)), 0, editable.length(), 33);
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) this.contextLazy.getValue(), R.color.nickname_highlight_text)), 0, editable.length(), 33);
         boolean valid;
         if (highlightHashes(editable)) {
             if (this.shouldShowError) {
-                this.errorMessage.setValue(((Context) this.contextLazy.getValue()).getString(2131756031));
+                this.errorMessage.setValue(((Context) this.contextLazy.getValue()).getString(R.string.live_nickname_invalid));
                 this.shouldShowError = false;
             }
             valid = false;
@@ -426,7 +427,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         boolean containsBanned = NicknameValidator.containsBanned((Set) this.bannedNicknames.getValue(),
                 ((Number) this.errorColor.getValue()).intValue(), text2, null);
         if (NicknameValidator.hasForbiddenWord((Context) this.contextLazy.getValue(), text2, null) || containsBanned) {
-            this.errorMessage.setValue(((Context) this.contextLazy.getValue()).getString(2131755056));
+            this.errorMessage.setValue(((Context) this.contextLazy.getValue()).getString(R.string.nickname_forbidden_word));
             this.valid.setValue(Boolean.FALSE);
             return;
         }
@@ -434,7 +435,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // The '#' check comes after the word checks, so a banned or forbidden word's message takes
         // priority.
         if (highlightHashes(text3)) {
-            this.errorMessage.setValue(((Context) this.contextLazy.getValue()).getString(2131756031));
+            this.errorMessage.setValue(((Context) this.contextLazy.getValue()).getString(R.string.live_nickname_invalid));
             this.valid.setValue(Boolean.FALSE);
             return;
         }
@@ -463,7 +464,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int colorInt = ContextCompat.getColor((Context) this.contextLazy.getValue(), 2131099750);
+            int colorInt = ContextCompat.getColor((Context) this.contextLazy.getValue(), R.color.error_text);
             editable.setSpan(new ForegroundColorSpan(colorInt), start, end, 33);
             found = true;
         }
