@@ -10,8 +10,7 @@ public final class LiveLikeFragment$DefaultFactoryProducer extends LambdaBase
 
 	@Override
 	public final Object invoke() {
-		LiveLikeFragment$DefaultFactoryProducer onAttachedToHierarchy = this;
-		BaseFragment host = onAttachedToHierarchy.fragment;
+		BaseFragment host = this.fragment;
 		final androidx.lifecycle.ViewModelProvider.Factory factory = host.requireActivity().getDefaultViewModelProviderFactory();
 		RuntimeChecks.checkValueNotNull(factory, "");
 		return factory;

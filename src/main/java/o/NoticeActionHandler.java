@@ -101,7 +101,6 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             IntPreference preference = Preferences.Companion.getInstance().updatePopupVersion;
                             preference.getPreferences().edit().putInt(preference.getKey(), versionCode).apply();
                             DialogItem[] items = {new TextItem(R.string.update_recent_version_iphone)};
-                            CommonDialog.Builder builderCopy = builder;
                             DialogConfig contentConfig = builder.config.read();
                             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                             Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);
@@ -147,7 +146,6 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                                 activity.getString(R.string.message_push_service));
                         CommonDialog.Builder builder = new CommonDialog.Builder(activity);
                         DialogItem[] items = {new TextItem(message)};
-                        CommonDialog.Builder builderCopy = builder;
                         DialogConfig contentConfig = builder.config.read();
                         DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                         Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);
@@ -192,7 +190,6 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                         CheckBoxItem checkBoxItem = new CheckBoxItem(neverReshow);
                         CommonDialog.Builder builder = new CommonDialog.Builder(activity);
                         DialogItem[] items = {messageItem, settingItem, checkBoxItem};
-                        CommonDialog.Builder builderCopy = builder;
                         DialogConfig contentConfig = builder.config.read();
                         DialogItem[] itemsCopy = Arrays.copyOf(items, 3);
                         Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);
@@ -254,7 +251,6 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                     if (str.equals("battery_optimizations")) {
                         CommonDialog.Builder builder = new CommonDialog.Builder(activity);
                         DialogItem[] items = {new TextItem(R.string.battery_optimizations_message)};
-                        CommonDialog.Builder builderCopy = builder;
                         DialogConfig contentConfig = builder.config.read();
                         DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                         Object[] itemElements = Arrays.copyOf(itemsCopy, itemsCopy.length);

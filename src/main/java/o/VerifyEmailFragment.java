@@ -499,7 +499,6 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         DialogItem[] itemModelArr = {new TextItem(R.string.protector_verify_exit_alert)};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
                 "");
-        CommonDialog.Builder builder2 = builder;
         DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
@@ -688,7 +687,6 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         DialogItem[] itemModelArr = {list2};
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
                 "");
-        CommonDialog.Builder builder2 = builder;
         DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
