@@ -17,7 +17,6 @@ public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase i
     
     @Override
     public final Object invoke() {
-        final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

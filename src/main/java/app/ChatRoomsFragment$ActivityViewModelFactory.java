@@ -15,7 +15,6 @@ public final class ChatRoomsFragment$ActivityViewModelFactory extends LambdaBase
     
     @Override
     public final Object invoke() {
-        final androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -15,7 +15,6 @@ public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase i
     
     @Override
     public final Object invoke() {
-        final androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

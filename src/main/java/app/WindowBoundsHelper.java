@@ -18,7 +18,6 @@ public final class WindowBoundsHelper {
    * system bars.
    */
   public final Rect getWindowBounds(Activity activity) {
-    Rect bounds = activity.getWindowManager().getCurrentWindowMetrics().getBounds();
-    return bounds;
+    return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
   }
 }

@@ -8,8 +8,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<ListItem> 
         Checks.requireNotNull(oldItem, "");
         Checks.requireNotNull(newItem, "");
         // The old item's implementation decides, with the new item as argument.
-        final boolean isSame = oldItem.isSameItem(newItem);
-        return isSame;
+        return oldItem.isSameItem(newItem);
     }
 
     @Override
@@ -17,7 +16,6 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<ListItem> 
         Checks.requireNotNull(oldItem, "");
         Checks.requireNotNull(newItem, "");
         // Reached only for pairs already judged the same item.
-        final boolean isSame = oldItem.isSameContent(newItem);
-        return isSame;
+        return oldItem.isSameContent(newItem);
     }
 }

@@ -1,7 +1,6 @@
 package backend;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +15,7 @@ public final class SignUpByEmailFragment$ActivityExtrasProducer extends Lambda i
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public SignUpByEmailFragment$ActivityExtrasProducer(Fragment connection) {

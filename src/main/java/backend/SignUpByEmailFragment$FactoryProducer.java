@@ -31,8 +31,7 @@ public final class SignUpByEmailFragment$FactoryProducer extends Lambda implemen
         if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 
     public SignUpByEmailFragment$FactoryProducer(Fragment connection, Lazy merge) {

@@ -1,6 +1,5 @@
 package backend;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's default creation extras rather than the fragment's.
@@ -19,7 +18,6 @@ public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLam
     @Override
     public final Object invoke() {
         // requireActivity throws IllegalStateException unless the fragment is attached.
-        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -1,6 +1,5 @@
 package backend;
 
-import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returning the activity's store keeps the view model alive across fragment changes within that
@@ -16,7 +15,6 @@ public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLam
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.connection.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.connection.requireActivity().getViewModelStore();
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,6 @@ public final class ChatSettingsDialog$OwnerStoreProvider extends Lambda implemen
         Lazy lazy = this.ownerLazy;
         // Reading the lazy resolves the owner the first time. The store returned decides how long
         // the view model lives.
-        ViewModelStore root = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
-        return root;
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

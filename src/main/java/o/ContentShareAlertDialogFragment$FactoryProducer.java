@@ -22,8 +22,7 @@ public final class ContentShareAlertDialogFragment$FactoryProducer extends Lambd
             }
         }
         // Falls back to the fragment's own factory.
-        ModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 
     public ContentShareAlertDialogFragment$FactoryProducer(Fragment fragment, LazyValue storeOwner) {

@@ -13,8 +13,7 @@ public final class OpenChatDefaultImageItem$ViewModelStoreProvider extends Lambd
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
     }
     public OpenChatDefaultImageItem$ViewModelStoreProvider(Lazy lazy) {
         super(0);

@@ -80,8 +80,7 @@ public final class PlatformCompat {
          * Files in this directory are excluded from automatic backup.
          */
         public static final File getNoBackupFilesDir(Context context) {
-            File noBackupFilesDir = context.getNoBackupFilesDir();
-            return noBackupFilesDir;
+            return context.getNoBackupFilesDir();
         }
     }
 
@@ -98,8 +97,7 @@ public final class PlatformCompat {
         }
 
         public static final List<Uri> getNotificationUris(Cursor cursor) {
-            List<Uri> notificationUris = cursor.getNotificationUris();
-            return notificationUris;
+            return cursor.getNotificationUris();
         }
     }
 
@@ -117,8 +115,7 @@ public final class PlatformCompat {
          * Reads the single notification URI, in contrast to the list form above.
          */
         public static final Uri getNotificationUri(Cursor cursor) {
-            Uri notificationUri = cursor.getNotificationUri();
-            return notificationUri;
+            return cursor.getNotificationUri();
         }
     }
 }

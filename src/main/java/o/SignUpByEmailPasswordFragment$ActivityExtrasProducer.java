@@ -1,7 +1,6 @@
 package o;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,8 +14,7 @@ public final class SignUpByEmailPasswordFragment$ActivityExtrasProducer extends 
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public SignUpByEmailPasswordFragment$ActivityExtrasProducer(Fragment source) {

@@ -1,7 +1,6 @@
 package o;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +13,7 @@ public final class SignUpByEmailPasswordFragment$ActivityFactoryProducer extends
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public SignUpByEmailPasswordFragment$ActivityFactoryProducer(Fragment source) {

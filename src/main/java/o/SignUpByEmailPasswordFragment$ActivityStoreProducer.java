@@ -1,7 +1,6 @@
 package o;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +13,7 @@ public final class SignUpByEmailPasswordFragment$ActivityStoreProducer extends L
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public SignUpByEmailPasswordFragment$ActivityStoreProducer(Fragment source) {
