@@ -12,7 +12,7 @@ import app.ShaderCompiler;
  * surface: a textured quad (x, y, z, u, v a vertex; two triangles by index), its matrix uniform, its
  * texture and its two buffers (vertices, indices). Made on the thread whose EGL context is current.
  */
-public final class accessgetLiveHashp {
+public final class StillPictureGlProgram {
     private static final String VERTEX_SHADER = "uniform mat4 uMVPMatrix;\n"
             + "attribute vec4 aPosition;\n"
             + "attribute vec2 aTextureCoord;\n"
@@ -44,7 +44,7 @@ public final class accessgetLiveHashp {
     /** The vertex buffer and the index buffer. */
     public final int[] RemoteActionCompatParcelizer = new int[2];
 
-    public accessgetLiveHashp() {
+    public StillPictureGlProgram() {
         this.write = GLES20.glCreateProgram();
         GLES20.glAttachShader(this.write, ShaderCompiler.compileShader(VERTEX_SHADER, GLES20.GL_VERTEX_SHADER));
         GLES20.glAttachShader(this.write, ShaderCompiler.compileShader(FRAGMENT_SHADER, GLES20.GL_FRAGMENT_SHADER));
