@@ -53,7 +53,7 @@ final class ComposableSingletonsLambda extends inputFormatChanged implements Aud
       composer.IconCompatParcelizer(2058660585);
       getSwitchPadding rowScope = (getSwitchPadding)getThumbDrawable.RemoteActionCompatParcelizer;
       String label = consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_friend_add_more, composer);
-      long textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer);
+      long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer);
       // Packs the float bits of 13.0 into the low 32 bits and sets bit 32. For example, 0x41500000
       // becomes 0x141500000.
       long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(((Float.floatToIntBits(13.0F) & 0xFFFFFFFFL) | 0x100000000L));

@@ -62,7 +62,7 @@ public final class TileDpiRenderer {
                 || !task.ParcelableVolumeInfo()) {
                 WindowInsetsCompatImpl28 root = setImageLevel.IconCompatParcelizer(
                     getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion),
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh,
+                    ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh,
                         task),
                     getRetainInstance.read());
                 setupForInsets<List<EnterKeyModeSettingUiState>> items = insetsField;
@@ -141,13 +141,13 @@ public final class TileDpiRenderer {
                     String description = consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
                     WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
-                        assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_f5, task),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_f5, task),
                         getRetainInstance.read());
                     float verticalPadding = getPosition.read(30.0f);
                     WindowInsetsCompatImpl28 paddedDescription = draw.write(descriptionBox, getPosition.read(50.0f), verticalPadding);
                     getChildAt.IconCompatParcelizer alignCompanion = getChildAt.write;
                     int align = getChildAt.write();
-                    long textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30,
+                    long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30,
                         task);
                     // Puts 1 in the high 32 bits and the float's bits in the low 32. For example,
                     // 16.0f gives 0x1_4180_0000. The mask stops sign extension of the int from

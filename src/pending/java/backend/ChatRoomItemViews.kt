@@ -108,7 +108,7 @@ object ChatRoomItemViews {
                 setQuery.RemoteActionCompatParcelizer(
                     setImageLevel.IconCompatParcelizer(
                         boxScope.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
-                        assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh_60, restartComposer),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_60, restartComposer),
                         getRetainInstance.read()
                     ).RemoteActionCompatParcelizer(androidx.compose.ui.ZIndexElement(1.0f)),
                     restartComposer, 0
@@ -370,7 +370,7 @@ object ChatRoomItemViews {
             )
             val title = item.title
             val titleOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
-            val titleColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer)
+            val titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer)
             // isTitleBold selects both the size (16 versus 15) and the
             // shouldDeferAccessibilityEvent value, so the two always change together.
             val titleSize = if (item.isTitleBold)
@@ -402,7 +402,7 @@ object ChatRoomItemViews {
                 )
                 val memberCount = item.memberCount
                 val memberCountOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
-                val memberCountColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
+                val memberCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
                 val memberCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
@@ -625,7 +625,7 @@ object ChatRoomItemViews {
                 val badgeCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(10.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
-                val badgeCountColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh, restartComposer)
+                val badgeCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, restartComposer)
                 val badgeCountExtra = getItemDecorationCount()
                 val badgeCountStyle = hasNestedScrollingParent(
                     badgeCountColor, badgeCountSize, null, 0L, 0L, 0, 0, 0L, badgeCountExtra, 0,
@@ -861,7 +861,7 @@ object ChatRoomItemViews {
         val textSize = isMeasurementCacheEnabled.IconCompatParcelizer(
             java.lang.Float.floatToIntBits(11.0f).toLong() and 0xffffffffL or 0x100000000L
         )
-        val textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
+        val textColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
         val textStyle = hasNestedScrollingParent(
             textColor, textSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0,
             16777212

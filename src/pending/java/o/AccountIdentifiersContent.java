@@ -172,7 +172,7 @@ public final class AccountIdentifiersContent {
                         getPosition.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
                         getPosition.read(0.5F),
-                        assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer),
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
                 // The interaction source is created only when the stored slot holds the sentinel,
                 // so every recomposition reuses the same instance.
@@ -212,7 +212,7 @@ public final class AccountIdentifiersContent {
                         getPosition.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
                 float borderWidth = getPosition.read(0.5F);
-                long borderColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
+                long borderColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
                 WindowInsetsCompatImpl28 borderedImage = setSupportImageTintMode.IconCompatParcelizer(clippedImage,
                         new setPopupBackgroundDrawable(borderWidth, (restoreViewState) new getView(borderColor, (byte) 0), (byte) 0),
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
@@ -331,7 +331,7 @@ public final class AccountIdentifiersContent {
                     restartComposer, 440, 120);
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     getPosition.read(4.0F)), restartComposer);
-            long titleColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer);
+            long titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer);
             // Packs the float's 32-bit pattern into the low half and sets bit 32. The mask stops a
             // sign-extended int from overwriting bit 32. Font size and line height are both 13, so
             // a line is exactly one font size tall.
@@ -352,7 +352,7 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     getPosition.read(5.0F)), restartComposer);
-            long subtitleColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
+            long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
             // Same packing as the title, with 12 for both size and line height.
             long subtitleFontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
                     | 0x100000000L);

@@ -118,13 +118,13 @@ public final class CompleteButtonKt {
             // reuses the other branch's slots.
             if (!enabled) {
                 composer.IconCompatParcelizer(1327896640);
-                final long disabledColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main_30, composer);
+                final long disabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main_30, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 backgroundColor = disabledColor;
             }
             else {
                 composer.IconCompatParcelizer(1327898813);
-                final long enabledColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main, composer);
+                final long enabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 backgroundColor = enabledColor;
             }
@@ -174,13 +174,13 @@ public final class CompleteButtonKt {
             // Text dims to clr_wh_30 while pressed and uses clr_wh otherwise.
             if ((Boolean) ((setupForInsets) pressedState).IconCompatParcelizer()) {
                 composer.IconCompatParcelizer(1147478845);
-                final long pressedColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_30, composer);
+                final long pressedColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_30, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 textColor = pressedColor;
             }
             else {
                 composer.IconCompatParcelizer(1147480826);
-                final long normalColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer);
+                final long normalColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 textColor = normalColor;
             }

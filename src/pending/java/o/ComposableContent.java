@@ -149,7 +149,7 @@ public final class ComposableContent {
             // value is nonzero.
             if (!(Boolean) setupforinsets.IconCompatParcelizer()) {
                 AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion),
-                        assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, current),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, current),
                         getPosition.read(0.5f), 0.0F, current, 390, 8);
             }
             current.AudioAttributesImplBaseParcelizer();

@@ -6,7 +6,6 @@ import o.AudioCapabilitiesReceiver;
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
 import o.DropDownPreference;
 import o.WindowInsetsCompatImpl28;
-import o.assertInLayoutOrScroll;
 import o.clamp;
 import o.dispatchDependentViewsChanged;
 import o.draw;
@@ -152,7 +151,7 @@ public final class ComposeBlockKt {
                         ? (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
                         : modifier;
                 if ((defaultFlags & 4) != 0) {
-                    color = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, restartGroup);
+                    color = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartGroup);
                     // Once the resource color replaces the argument, its slot is cleared for the
                     // same reason.
                     dirty &= ~0x380;

@@ -101,14 +101,14 @@ public final class ComposeContentWriter {
         // 0x141800000. Sizes above 2^24 lose precision when widened.
         long titleSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(titleFontSize) & 0xffffffffL | 0x100000000L);
         setOnViewTreeOwnersAvailable.read(title, null,
-                assertInLayoutOrScroll.AudioAttributesCompatParcelizer(enabled ? titleColorEnabled : titleColorDisabled, composer), titleSize, null, null, null, 0L,
+                ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? titleColorEnabled : titleColorDisabled, composer), titleSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, changed >> 3 & 0xe, 0, 131058);
         CharSequence subtitleText = (CharSequence) subtitle;
         // A null or empty subtitle emits nothing. Both its text and its 6.0 offset are left out,
         // so the title stands alone.
         if (subtitleText != null && subtitleText.length() != 0) {
             long subtitleSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(subtitleFontSize) & 0xffffffffL | 0x100000000L);
-            long subtitleColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(enabled ? subtitleColorEnabled : subtitleColorDisabled, composer);
+            long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? subtitleColorEnabled : subtitleColorDisabled, composer);
             setOnViewTreeOwnersAvailable.read(subtitle,
                     draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     0.0F, getPosition.read(6.0F), 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,

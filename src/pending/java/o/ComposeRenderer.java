@@ -205,12 +205,12 @@ public final class ComposeRenderer {
 
         // Text sizes pack the float's bits into the low 32 bits, with 1 in bit 32. For example,
         // 15f has bits 0x41700000, so the packed value is 0x141700000.
-        setOnViewTreeOwnersAvailable.read(state.title, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(state.titleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        setOnViewTreeOwnersAvailable.read(state.title, null, ComposeColorResources.AudioAttributesCompatParcelizer(state.titleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         if (state.showDot) {
           // The dot is a spacer of 8 followed by a shape of size 4 tinted with R.color.clr_main.
           // It is emitted only when showDot is set.
           getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(8.0F)), composer);
-          setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_main, composer), getRetainInstance.read()), composer, 0);
+          setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), getRetainInstance.read()), composer, 0);
         }
         // These four calls close the title row's scope, in step with the four opening calls above
         // it. As a result, the subtitle below belongs to the text column.
@@ -222,7 +222,7 @@ public final class ComposeRenderer {
         // A null or zero-length subtitle emits nothing, including its 12 spacer.
         if (subtitle != null && subtitle.length() != 0) {
           getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(12.0F)), composer);
-          setOnViewTreeOwnersAvailable.read(state.subtitle, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(state.subtitleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xFFFFFFFFL | 0x100000000L), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+          setOnViewTreeOwnersAvailable.read(state.subtitle, null, ComposeColorResources.AudioAttributesCompatParcelizer(state.subtitleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xFFFFFFFFL | 0x100000000L), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
         // These calls close the text column. The value text and icon below therefore sit in the
         // outer row.
@@ -234,7 +234,7 @@ public final class ComposeRenderer {
         String str = state.value;
         if (str == null)
           str = "";
-        long valueColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(state.valueColor, composer);
+        long valueColor = ComposeColorResources.AudioAttributesCompatParcelizer(state.valueColor, composer);
         long valueSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xFFFFFFFFL | 0x100000000L);
         getChildAt.IconCompatParcelizer textAlignCompanion = getChildAt.write;
         setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, getChildAt.write(getChildAt.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), composer, 3072, 0, 65010);
@@ -498,8 +498,8 @@ public final class ComposeRenderer {
         // both slots hold 2/16 and bit 0 is clear. Any other value, or a false
         // ParcelableVolumeInfo() result, runs the body.
         if ((changed & 91) != 18 || !composer.ParcelableVolumeInfo()) {
-            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_15, composer), getRetainInstance.read());
-            WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(getPosition.read(0.5f), (restoreViewState) new getView(assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_20, composer), (byte) 0), (byte) 0), getRetainInstance.read());
+            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_15, composer), getRetainInstance.read());
+            WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(getPosition.read(0.5f), (restoreViewState) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_20, composer), (byte) 0), (byte) 0), getRetainInstance.read());
             composer.IconCompatParcelizer(733328855);
             isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
             onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -541,7 +541,7 @@ public final class ComposeRenderer {
             WindowInsetsCompatImpl28 impl2 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             float inset = getPosition.read(0.5f);
             // f is divided by 100 before use, so a value of 50 is passed on as 0.5.
-            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer), getRetainInstance.read());
+            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer), getRetainInstance.read());
             composer.IconCompatParcelizer(693286680);
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();

@@ -162,7 +162,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             hasNestedScrollingParent style = new hasNestedScrollingParent(0L, textSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);
             // 65530 is 0xFFFA, so only title and colour are supplied. The title is dimmed with
             // clr_bk_30 when disabled.
-            setOnViewTreeOwnersAvailable.read(title, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(enabled ? getNameCHash.write.clr_bk : getNameCHash.write.clr_bk_30, composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 0, 1572864, 65530);
+            setOnViewTreeOwnersAvailable.read(title, null, ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? getNameCHash.write.clr_bk : getNameCHash.write.clr_bk_30, composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 0, 1572864, 65530);
             composer1.AudioAttributesImplBaseParcelizer();
             composer1.IconCompatParcelizer();
             composer1.AudioAttributesImplBaseParcelizer();

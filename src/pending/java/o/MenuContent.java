@@ -79,7 +79,7 @@ public final class MenuContent {
          // The click action, the clr_wh background and the 70 height are all on the outer row. The
          // whole row reacts to clicks, not just the text or the arrow. Start padding is
          // default_side_padding and end padding is default_icon_side_padding.
-         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(emptyModifier, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh, group), getRetainInstance.read())), getPosition.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), considerReleasingGlowsOnScroll.write(R.dimen.default_side_padding, group), 0.0F, considerReleasingGlowsOnScroll.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
+         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), getRetainInstance.read())), getPosition.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), considerReleasingGlowsOnScroll.write(R.dimen.default_side_padding, group), 0.0F, considerReleasingGlowsOnScroll.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
          arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer horizontalArrangement = (setOnCloseListener.IconCompatParcelizer)setOnCloseListener.RemoteActionCompatParcelizer();
          alignment = isTypeVisible.RemoteActionCompatParcelizer;
@@ -186,7 +186,7 @@ public final class MenuContent {
                         performDetach placeholder = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_photo_expired, imageComposer, 0);
                         WindowInsetsCompatImpl28 placeholderModifier = getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size);
                         callStartTransitionListener.RemoteActionCompatParcelizer filterCompanion = callStartTransitionListener.AudioAttributesCompatParcelizer;
-                        long tint = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_20, imageComposer);
+                        long tint = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, imageComposer);
                         setStyle.read blendCompanion = setStyle.RemoteActionCompatParcelizer;
                         int blendMode = setStyle._init_lambda3();
                         setLastBaselineToBottomHeight.IconCompatParcelizer(placeholder, null, placeholderModifier, null, null, 0.0F, (callStartTransitionListener)(new getTargetFragment(tint, blendMode, (byte)0)), imageComposer, 440, 56);
@@ -245,11 +245,11 @@ public final class MenuContent {
                   group.IconCompatParcelizer(2058660585);
                   getSwitchPadding textRowScope = (getSwitchPadding)getThumbDrawable.RemoteActionCompatParcelizer;
                   // Title with a 15 sp font size
-                  setOnViewTreeOwnersAvailable.read(content.title, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, group), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 3072, 0, 131058);
+                  setOnViewTreeOwnersAvailable.read(content.title, null, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, group), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 3072, 0, 131058);
                   // The badge is emitted only when showBadge is set. It is a 4 dot in
                   // clr_more_new, offset 6 after the title.
                   if (content.showBadge) {
-                     BadgeDot.render(draw.RemoteActionCompatParcelizer(emptyModifier, getPosition.read(6.0F), 0.0F, 0.0F, 0.0F, 14), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_more_new, group), getPosition.read(4.0F), group, 390, 0);
+                     BadgeDot.render(draw.RemoteActionCompatParcelizer(emptyModifier, getPosition.read(6.0F), 0.0F, 0.0F, 0.0F, 14), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_more_new, group), getPosition.read(4.0F), group, 390, 0);
                   }
 
                   // These calls close what was opened, innermost first. Each run of four (228-231,
@@ -278,7 +278,7 @@ public final class MenuContent {
                      // This comes after the outer row is closed, so the divider is a child of the
                      // column under the row. It is inset by default_side_padding horizontally and
                      // 2.75 vertically.
-                     AlignmentLineOffsetDpElement.write(draw.write(getTextOn.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), considerReleasingGlowsOnScroll.write(R.dimen.default_side_padding, group), getPosition.read(2.75F)), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), getPosition.read(0.5F), 0.0F, group, 384, 8);
+                     AlignmentLineOffsetDpElement.write(draw.write(getTextOn.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), considerReleasingGlowsOnScroll.write(R.dimen.default_side_padding, group), getPosition.read(2.75F)), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), getPosition.read(0.5F), 0.0F, group, 384, 8);
                   }
 
                   group.AudioAttributesImplBaseParcelizer();

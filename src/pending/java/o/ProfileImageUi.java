@@ -69,7 +69,7 @@ public final class ProfileImageUi {
             onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
             // Fixed 50 size image with a 0.5 border in clr_bk_10; both use the same
             // setTitleMarginEnd shape as the clip.
-            WindowInsetsCompatImpl28 imageModifier = setSupportImageTintMode.read(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), getPosition.read(0.5f), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
+            WindowInsetsCompatImpl28 imageModifier = setSupportImageTintMode.read(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), getPosition.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
             task.IconCompatParcelizer(30960880);
             // Interaction object is created once, when the slot holds the empty sentinel, and is
             // reused on later runs.
@@ -103,7 +103,7 @@ public final class ProfileImageUi {
             long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(19.0f) & 0xffffffffL | 0x100000000L);
             setOnViewTreeOwnersAvailable.read(name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, getChildAt.write(textAlign), lineHeight, 0, false, 0, 0, null, null, task, 200064, 6, 129488);
             String myProfile = consumeFlingInHorizontalStretch.read(R.string.dontalk_profile_my_profile, task);
-            long labelColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_main, task);
+            long labelColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, task);
             long labelSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0f) & 0xffffffffL | 0x100000000L);
             getChildAt.IconCompatParcelizer alignHolder1 = getChildAt.write;
             setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, getChildAt.write(getChildAt.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), task, 3072, 0, 65010);
@@ -169,7 +169,7 @@ public final class ProfileImageUi {
         // Mask 11 keeps bits 0, 1 and 3. The body is skipped only when data is unchanged (2), bit
         // 0 is clear and ParcelableVolumeInfo() agrees.
         if (!((flags & 11) == 2 && task.ParcelableVolumeInfo())) {
-            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh, task), getRetainInstance.read());
+            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, task), getRetainInstance.read());
             task.IconCompatParcelizer(695942204);
             // True only when the data field is exactly 4 (changed).
             int dataChanged = (flags & 14) != 4 ? 0 : 1;

@@ -161,8 +161,8 @@ object RealtimeDrawerUi {
                 0.0f, 0.0f, 0.0f,
                 considerReleasingGlowsOnScroll.write(R.dimen.realtime_min_shadow_height, composer), 7)
             val shadowElevation = getPosition.read(10.0f)
-            val ambientColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
-            val spotColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
+            val ambientColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
+            val spotColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
             val cornerRadius = getPosition.read(18.0f)
             val shadowModifier = obtainAccessibilityNodeInfo.IconCompatParcelizer(sheetModifier, shadowElevation,
                 setTitleMarginEnd.write(0.0f, 0.0f, getPosition.read(18.0f), cornerRadius, 3),
@@ -236,7 +236,7 @@ object RealtimeDrawerUi {
             // Chat list
             val listModifier = cancelSuperTouch.IconCompatParcelizer.read(
                 draw.RemoteActionCompatParcelizer(getTextOn.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
+                    ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
                     getRetainInstance.read())), 0.0f, getPosition.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
             composer.IconCompatParcelizer(-150681489)
             val headerChanged = composer.AudioAttributesCompatParcelizer(header)
@@ -317,7 +317,7 @@ object RealtimeDrawerUi {
             composer.AudioAttributesImplBaseParcelizer()
             composer.AudioAttributesImplBaseParcelizer()
             SkuDetailsParams.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
-                assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh_50, composer), initialHeight,
+                ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_50, composer), initialHeight,
                 false, composer, 390, 8)
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer()

@@ -140,7 +140,7 @@ object SettingsLayout {
                     .read(queueInputBuffer)
             }, task)
 
-            val z1 = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, task)
+            val z1 = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, task)
 
             PointerHoverIconModifierElement.write(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, getExternalCacheDirs.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
                 if ((flags and 11) == 2 && style.ParcelableVolumeInfo()) {
@@ -241,7 +241,7 @@ object SettingsLayout {
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
                         getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(draw.write(getTextOn.read(WindowInsetsCompatImpl28),
                                 considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(2.5f)), getPosition.read(0.5f)),
-                            assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
+                            ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
                     // While loading, the indicator replaces the grid entirely instead of

@@ -178,11 +178,11 @@ public final class SkuDetailsResult {
             // clr_bk_30.
             if (!(Boolean) ((setupForInsets) pressedState).IconCompatParcelizer() && enabled2) {
                 composer2.IconCompatParcelizer(71977862);
-                textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk, composer2);
+                textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk, composer2);
                 composer2.AudioAttributesImplBaseParcelizer();
             } else {
                 composer2.IconCompatParcelizer(71903555);
-                textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer2);
+                textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer2);
                 composer2.AudioAttributesImplBaseParcelizer();
             }
             // (dirty >> 3) & 14 moves tag's slot into the first slot, so tag value 32 becomes 4,

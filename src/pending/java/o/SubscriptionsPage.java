@@ -209,7 +209,7 @@ public final class SubscriptionsPage {
             // 11.0F is 0x41300000, giving 0x141300000.
             long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
 
-            long textColor2 = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_20, comp);
+            long textColor2 = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, comp);
             long fontSize2 = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
             // fontSize (11) goes in the fourth argument and fontSize2 (14) in the eleventh;
             // textColor2 comes from R.color.clr_bk_20.
@@ -493,7 +493,7 @@ public final class SubscriptionsPage {
             String text = hasValue ? ((FontSpec.Selected) font).text
                     : consumeFlingInHorizontalStretch.read(R.string.member_type_birth_date_hint, comp);
             comp.AudioAttributesImplBaseParcelizer();
-            long textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(hasValue ? R.color.clr_bk
+            long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(hasValue ? R.color.clr_bk
                     : R.color.clr_bk_20, comp);
             long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             shouldDeferAccessibilityEvent fontWeight;
@@ -547,7 +547,7 @@ public final class SubscriptionsPage {
             float thickness = getPosition.read(1.5F);
             // The divider is 1.5 thick and coloured R.color.clr_gray_ee.
             AlignmentLineOffsetDpElement.write(null,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, comp),
+                    ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, comp),
                     thickness, 0.0F, comp, 384, 9);
             // These close the outer column opened at -483455358; each group must be closed in
             // reverse order of opening.
@@ -673,7 +673,7 @@ public final class SubscriptionsPage {
             setOnViewTreeOwnersAvailable.read(
                     consumeFlingInHorizontalStretch.read(R.string.moim_membership_birthday_hint, comp),
                     null,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, comp),
+                    ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, comp),
                     isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L),
                     null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,

@@ -150,7 +150,7 @@ public final class UserChoiceDetails {
             // The title shows firstText, but onFirstTextClick goes to the back button; secondText
             // and onSecondTextClick both go to the action button.
             SkuDetailsResponseListener.write(setImageLevel.IconCompatParcelizer(insets,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, RemoteActionCompatParcelizer),
+                    ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, RemoteActionCompatParcelizer),
                     getRetainInstance.read()),
                     (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
                     (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 /** androidx.compose.ui.res.ColorResources_androidKt under its obfuscated name. */
-public final class assertInLayoutOrScroll {
-    private assertInLayoutOrScroll() {
+public final class ComposeColorResources {
+    private ComposeColorResources() {
     }
 
     /** colorResource: the packed Color of a color resource */
