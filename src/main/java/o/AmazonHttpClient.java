@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,7 +147,7 @@ public abstract class AmazonHttpClient extends androidx.databinding.ViewDataBind
     }
 
     /** setLifecycleOwner */
-    public void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);
     }
 }

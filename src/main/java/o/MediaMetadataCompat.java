@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /** androidx.activity.ComponentActivity under its obfuscated name. */
-public class MediaMetadataCompat extends androidx.activity.ComponentActivity implements cancelImpl, setUseBFrames, awaitDeviceChanges {
+public class MediaMetadataCompat extends androidx.activity.ComponentActivity implements cancelImpl, setUseBFrames, LifecycleOwner {
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());

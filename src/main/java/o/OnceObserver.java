@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Hands a value set through IconCompatParcelizer to the observer only once.
@@ -11,7 +13,7 @@ public final class OnceObserver<T> extends exchangeDevices<T> {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(final awaitDeviceChanges observer, final getPreviewTextureView<? super T> downstream) {
+    public final void AudioAttributesCompatParcelizer(final LifecycleOwner observer, final getPreviewTextureView<? super T> downstream) {
         super.AudioAttributesCompatParcelizer(observer, t -> {
             // Clearing the flag atomically lets only one delivery pass per set, even across
             // threads.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Bottom sheet that hands the chosen value to an activity-scoped notice model and then closes
  * itself.
  */
-public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFragment implements awaitDeviceChanges {
+public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFragment implements LifecycleOwner {
     public static final Companion MARKER = new Companion((byte) 0);
     private final merge noticeLazy;
     private setFileName fileBinding;
@@ -61,7 +63,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         }
         // Binds this fragment as the lifecycle owner and the fragment-scoped model as the layout's
         // data source.
-        binding.IconCompatParcelizer((awaitDeviceChanges) this);
+        binding.IconCompatParcelizer((LifecycleOwner) this);
         binding.AudioAttributesCompatParcelizer((UserProfileView) this.viewModelLazy.read());
         setFileName currentBinding = this.fileBinding;
         if (currentBinding == null) {
@@ -103,7 +105,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
                 this.fragment = fragment;
             }
         }
-        ((UserProfileView) this.viewModelLazy.read()).resultSource().AudioAttributesCompatParcelizer((awaitDeviceChanges) this, new ResponsePutOpenChatBanRejoin$IconCompatParcelizer((AudioAttributes) new ResultHandler(this)));
+        ((UserProfileView) this.viewModelLazy.read()).resultSource().AudioAttributesCompatParcelizer((LifecycleOwner) this, new ResponsePutOpenChatBanRejoin$IconCompatParcelizer((AudioAttributes) new ResultHandler(this)));
     }
 
     /**

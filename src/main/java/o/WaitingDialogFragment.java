@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -105,7 +107,7 @@ public final class WaitingDialogFragment extends onReceive {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoEvent.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoEventHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).infoEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoEventHandler(this)));
         // The Integer payload is passed to MessageHelper together with the fragment's activity.
         final class MessageEventHandler extends inputFormatChanged implements AudioAttributes {
             private WaitingDialogFragment fragment;
@@ -124,7 +126,7 @@ public final class WaitingDialogFragment extends onReceive {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).messageEvent.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new MessageEventHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).messageEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new MessageEventHandler(this)));
         final class InfoUpdateHandler extends inputFormatChanged implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
@@ -142,7 +144,7 @@ public final class WaitingDialogFragment extends onReceive {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoUpdate.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoUpdateHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).infoUpdate.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoUpdateHandler(this)));
         final class InfoResultHandler extends inputFormatChanged implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
@@ -160,7 +162,7 @@ public final class WaitingDialogFragment extends onReceive {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoResult.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoResultHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).infoResult.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoResultHandler(this)));
         final class InfoNoticeHandler extends inputFormatChanged implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
@@ -178,7 +180,7 @@ public final class WaitingDialogFragment extends onReceive {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoNotice.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoNoticeHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).infoNotice.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoNoticeHandler(this)));
         // The payload is ignored, so any emission dismisses the dialog.
         final class DismissHandler extends inputFormatChanged implements AudioAttributes {
             private WaitingDialogFragment fragment;
@@ -194,7 +196,7 @@ public final class WaitingDialogFragment extends onReceive {
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).dismissEvent.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new DismissHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).dismissEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new DismissHandler(this)));
     }
 
     /**

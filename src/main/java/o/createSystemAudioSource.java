@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /** androidx.lifecycle.LiveData under its obfuscated name. */
 public abstract class createSystemAudioSource<T> extends ObservableData<T> {
     public createSystemAudioSource() {
@@ -31,7 +33,7 @@ public abstract class createSystemAudioSource<T> extends ObservableData<T> {
     }
 
     /** observe, with the owner and observer under their obfuscated names */
-    public void AudioAttributesCompatParcelizer(awaitDeviceChanges owner, getPreviewTextureView<? super T> observer) {
+    public void AudioAttributesCompatParcelizer(LifecycleOwner owner, getPreviewTextureView<? super T> observer) {
         observe(owner, observer);
     }
 }

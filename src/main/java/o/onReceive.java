@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /** androidx.fragment.app.DialogFragment under the name the code uses. */
-public class onReceive extends androidx.fragment.app.DialogFragment implements cancelImpl, setUseBFrames, awaitDeviceChanges {
+public class onReceive extends androidx.fragment.app.DialogFragment implements cancelImpl, setUseBFrames, LifecycleOwner {
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /** androidx.fragment.app.Fragment under its obfuscated name. */
-public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, setUseBFrames, awaitDeviceChanges, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
+public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, setUseBFrames, LifecycleOwner, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
     public teardownScoConnection() {
     }
 

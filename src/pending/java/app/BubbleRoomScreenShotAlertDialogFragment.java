@@ -12,7 +12,7 @@ import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
 import o.BroadcastConfigurationMixerSlot;
 import o.PlaybackStats;
 import o.ProgressEvent;
-import o.awaitDeviceChanges;
+import androidx.lifecycle.LifecycleOwner;
 import o.getEnableCompression;
 import o.getJoinTimeRatio;
 import o.getMeanPausedTimeMs;
@@ -74,7 +74,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
             last3 = null;
         }
-        last3.IconCompatParcelizer((awaitDeviceChanges) this);
+        last3.IconCompatParcelizer((LifecycleOwner) this);
         // With cancel turned off, the only close path in this class is a Close event, which runs
         // onDismissCallback before dismiss.
         setCancelable(false);

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface BroadcastSession extends getVersion {
     /**
      * Takes a request together with a callback of type isFatal.write.
      */
-    void read(awaitDeviceChanges request, isFatal.write callback);
+    void read(LifecycleOwner request, isFatal.write callback);
 }

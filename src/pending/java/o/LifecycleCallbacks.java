@@ -7,7 +7,7 @@ import java.util.Set;
 import o.ByteThroughputHelper;
 import o.MetricCollector;
 import o.RetryPolicy;
-import o.awaitDeviceChanges;
+import androidx.lifecycle.LifecycleOwner;
 import o.getMixer;
 import o.getVersion;
 import o.isFatal;
@@ -26,7 +26,7 @@ final class LifecycleCallbacks implements MetricCollector, getVersion
     }
     
     @getMixer(write = isFatal.write.ON_START)
-    public final void onStart(final awaitDeviceChanges lifecycleOwner) {
+    public final void onStart(final LifecycleOwner lifecycleOwner) {
         final Iterator<ByteThroughputHelper> iterator = RetryPolicy.write(this.observers).iterator();
         while (iterator.hasNext()) {
             iterator.next().onStart();
@@ -34,7 +34,7 @@ final class LifecycleCallbacks implements MetricCollector, getVersion
     }
     
     @getMixer(write = isFatal.write.ON_STOP)
-    public final void onStop(final awaitDeviceChanges lifecycleOwner) {
+    public final void onStop(final LifecycleOwner lifecycleOwner) {
         final Iterator<ByteThroughputHelper> iterator = RetryPolicy.write(this.observers).iterator();
         while (iterator.hasNext()) {
             iterator.next().onStop();
@@ -42,7 +42,7 @@ final class LifecycleCallbacks implements MetricCollector, getVersion
     }
     
     @getMixer(write = isFatal.write.ON_DESTROY)
-    public final void onDestroy(final awaitDeviceChanges lifecycleOwner) {
+    public final void onDestroy(final LifecycleOwner lifecycleOwner) {
         final Iterator<ByteThroughputHelper> iterator = RetryPolicy.write(this.observers).iterator();
         while (iterator.hasNext()) {
             iterator.next().onDestroy();

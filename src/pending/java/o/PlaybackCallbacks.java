@@ -1,19 +1,21 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Each playback action has its own handler, and each handler receives the event that triggered it.
  */
 public interface PlaybackCallbacks extends getVersion {
-    void onPlay(awaitDeviceChanges event);
+    void onPlay(LifecycleOwner event);
 
-    void onPause(awaitDeviceChanges event);
+    void onPause(LifecycleOwner event);
 
-    void onStop(awaitDeviceChanges event);
+    void onStop(LifecycleOwner event);
 
-    void onSeek(awaitDeviceChanges event);
+    void onSeek(LifecycleOwner event);
 
-    void onSkipNext(awaitDeviceChanges event);
+    void onSkipNext(LifecycleOwner event);
 
-    void onSkipPrevious(awaitDeviceChanges event);
+    void onSkipPrevious(LifecycleOwner event);
 
 }

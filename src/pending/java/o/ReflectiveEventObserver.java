@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 @Deprecated
 final class ReflectiveEventObserver implements BroadcastSession {
     private final getTargetFramerate.RemoteActionCompatParcelizer info;
@@ -15,7 +17,7 @@ final class ReflectiveEventObserver implements BroadcastSession {
     }
 
     @Override // o.BroadcastSession
-    public final void read(awaitDeviceChanges owner, isFatal.write event) {
+    public final void read(LifecycleOwner owner, isFatal.write event) {
         getTargetFramerate.RemoteActionCompatParcelizer callbackInfo = this.info;
         Object receiver = this.target;
         // Handlers for the exact event run before the ON_ANY handlers, with the same owner and

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -785,7 +787,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges changes) {
+    public final void IconCompatParcelizer(LifecycleOwner changes) {
         int unused = 2 % 2;
         int counter = getSavedStateRegistry + 89;
         getLifecycle = counter % 128;

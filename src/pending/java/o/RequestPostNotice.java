@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -106,7 +108,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     }
 
     @Override
-    public final void IconCompatParcelizer(@NonNull awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(@NonNull LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.MediaBrowserCompatMediaItem.IconCompatParcelizer(lifecycleOwner);
     }

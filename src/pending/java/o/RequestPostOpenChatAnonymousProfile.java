@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -138,7 +140,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.titleBar.IconCompatParcelizer(lifecycleOwner);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -107,7 +109,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.MediaSessionCompatToken.IconCompatParcelizer(lifecycleOwner);
         this.selectedEmoticonLayout.IconCompatParcelizer(lifecycleOwner);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -176,7 +178,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.titleBar.IconCompatParcelizer(lifecycleOwner);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -136,7 +138,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
             callback.IconCompatParcelizer(!slidingPaneLayout.read || slidingPaneLayout.read && slidingPaneLayout.MediaBrowserCompatCustomActionResultReceiver != 0.0f ? false : defaultEnabled);
         }
         _init_lambda5 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        awaitDeviceChanges viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner, "");
         r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 registeredCallback = this.backCallback;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(registeredCallback);

@@ -1,8 +1,10 @@
 package o;
 
-public interface accessaddObserverForBackInvoker extends awaitDeviceChanges {
+import androidx.lifecycle.LifecycleOwner;
+
+public interface accessaddObserverForBackInvoker extends LifecycleOwner {
     /**
-     * Extends awaitDeviceChanges with a single getter that must return an _init_lambda5.
+     * Extends LifecycleOwner with a single getter that must return an _init_lambda5.
      */
     _init_lambda5 getOnBackPressedDispatcher();
 }

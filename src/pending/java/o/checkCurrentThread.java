@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Deprecated; adds only getStart to awaitDeviceChanges.
+ * Deprecated; adds only getStart to LifecycleOwner.
  */
 @Deprecated
-public interface checkCurrentThread extends awaitDeviceChanges {
+public interface checkCurrentThread extends LifecycleOwner {
     startImpl getStart();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Base64;
@@ -184,7 +186,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges changes) {
+    public final void IconCompatParcelizer(LifecycleOwner changes) {
         super.IconCompatParcelizer(changes);
         MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.IconCompatParcelizer(changes);
     }
