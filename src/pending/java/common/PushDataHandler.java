@@ -43,7 +43,7 @@ import java.util.Set;
 import o.AudioCapabilitiesReceiver;
 import o.NetworkLinkInfo2;
 import o.ReadCallback;
-import o.buildAudioSpecificConfig;
+import o.AppCoroutineContext;
 import o.createAudioTrackV21;
 import o.getAudioProcessorPlaybackParameters;
 import o.getTimeout;
@@ -585,7 +585,7 @@ public final class PushDataHandler implements PushUtils.ResultCallback
                                             NotificationHelper.showNotification(service, notification);
                                         }
                                         if (title != null && content != null && Build.VERSION.SDK_INT < 26) {
-                                            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer()),
+                                            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer()),
                                                     null, null,
                                                     (AudioCapabilitiesReceiver) new PushNotifier$showAdminMessage(title,
                                                     content, null), 3);

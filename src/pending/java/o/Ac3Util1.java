@@ -11,7 +11,7 @@ public abstract class Ac3Util1 extends parseGaSpecificConfig {
     }
 
     @Override
-    public buildAudioSpecificConfig getContext() {
-        return (buildAudioSpecificConfig) getAudioObjectType.write;
+    public AppCoroutineContext getContext() {
+        return (AppCoroutineContext) getAudioObjectType.write;
     }
 }

@@ -3,14 +3,14 @@ package o;
 import java.util.concurrent.CancellationException;
 
 public final class ConfigHolder implements AutoCloseable, setVolumeInternalV3 {
-    private final buildAudioSpecificConfig config;
+    private final AppCoroutineContext config;
 
     @Override
-    public final buildAudioSpecificConfig getConfig() {
+    public final AppCoroutineContext getConfig() {
         return this.config;
     }
 
-    public ConfigHolder(buildAudioSpecificConfig buildaudiospecificconfig) {
+    public ConfigHolder(AppCoroutineContext buildaudiospecificconfig) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buildaudiospecificconfig, "");
         this.config = buildaudiospecificconfig;
     }
@@ -19,7 +19,7 @@ public final class ConfigHolder implements AutoCloseable, setVolumeInternalV3 {
     public final void close() {
         // close() acts only when the config holds a getNormalizedFrameHeader element; otherwise it
         // does nothing.
-        getNormalizedFrameHeader getnormalizedframeheader = (getNormalizedFrameHeader) this.config.get((buildAudioSpecificConfig.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        getNormalizedFrameHeader getnormalizedframeheader = (getNormalizedFrameHeader) this.config.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
         if (getnormalizedframeheader != null) {
             // The cast selects the CancellationException overload of write.
             getnormalizedframeheader.write((CancellationException) null);

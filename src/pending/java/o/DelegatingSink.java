@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> implements getSeekPreRollSamples<E> {
     private final getSeekPreRollSamples<E> delegate;
 
-    public DelegatingSink(buildAudioSpecificConfig config, getSeekPreRollSamples<E> delegate) {
+    public DelegatingSink(AppCoroutineContext config, getSeekPreRollSamples<E> delegate) {
         super(config, true, true);
         this.delegate = delegate;
     }

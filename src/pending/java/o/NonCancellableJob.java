@@ -51,7 +51,7 @@ public final class NonCancellableJob extends onInterruptedByAd implements getNor
     }
 
     private NonCancellableJob() {
-        super((buildAudioSpecificConfig.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        super((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
     }
 
     @Override

@@ -5,11 +5,11 @@ public final class RememberUtils {
      * Bit 2 of $default marks context as omitted, in which case getAudioObjectType.write is used
      * instead.
      */
-    public static final <T extends R, R> setupForInsets<R> observeFlowAsState(interpolate<? extends T> $this$observeAsState, R initial, buildAudioSpecificConfig context, interruptTask $composer, int $changed, int $default) {
+    public static final <T extends R, R> setupForInsets<R> observeFlowAsState(interpolate<? extends T> $this$observeAsState, R initial, AppCoroutineContext context, interruptTask $composer, int $changed, int $default) {
 
         $composer.IconCompatParcelizer(-606625098);
         if ((($default & 2) != 0)) {
-            context = (buildAudioSpecificConfig) getAudioObjectType.write;
+            context = (AppCoroutineContext) getAudioObjectType.write;
         }
 
         final AudioCapabilitiesReceiver collector = (AudioCapabilitiesReceiver) new resolveGravity$RemoteActionCompatParcelizer(context, $this$observeAsState, null);
@@ -39,7 +39,7 @@ public final class RememberUtils {
     public static final <T> setupForInsets<T> observeStateFlowAsState(getReadableDatabase<? extends T> $this$observeAsStateWithLifecycle, interruptTask $composer) {
 
         $composer.IconCompatParcelizer(-1439883919);
-        final buildAudioSpecificConfig context = (buildAudioSpecificConfig) getAudioObjectType.write;
+        final AppCoroutineContext context = (AppCoroutineContext) getAudioObjectType.write;
         // The initial value is read() from the source at call time. $default is 0, so the context
         // is used exactly as given here.
         final setupForInsets<T> state = observeFlowAsState((interpolate<? extends T>) $this$observeAsStateWithLifecycle, (T) $this$observeAsStateWithLifecycle.read(), context, $composer, 520, 0);

@@ -15,7 +15,7 @@ public final class Sonic<E> extends sampleCountToNanoseconds implements getSkipp
         ((changeSpeed) MediaSessionCompatResultReceiverWrapper()).RemoteActionCompatParcelizer(null);
     }
 
-    public Sonic(buildAudioSpecificConfig parentContext, getSeekPreRollSamples channel) {
+    public Sonic(AppCoroutineContext parentContext, getSeekPreRollSamples channel) {
         super(parentContext, channel);
     }
 

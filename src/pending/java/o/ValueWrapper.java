@@ -4,16 +4,16 @@ package o;
  * Reads and writes go straight to source. N_ returns config unchanged.
  */
 final class ValueWrapper<T> implements setId<T> {
-    public ValueWrapper(getViewById<T> source, buildAudioSpecificConfig config) {
+    public ValueWrapper(getViewById<T> source, AppCoroutineContext config) {
         this.config = config;
         this.source = source;
     }
 
     private final getViewById<T> source;
-    private final buildAudioSpecificConfig config;
+    private final AppCoroutineContext config;
 
     @Override
-    public final buildAudioSpecificConfig N_() {
+    public final AppCoroutineContext N_() {
         return this.config;
     }
 

@@ -105,7 +105,7 @@ public interface backend {
 
 	void release();
 
-	buildAudioSpecificConfig read();
+	AppCoroutineContext read();
 
 	initChildrenHelper PlaybackStateCompatCustomAction();
 

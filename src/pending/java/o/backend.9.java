@@ -335,9 +335,9 @@ public class backend extends BaseFragment {
                         return;
                     }
 
-                    buildAudioSpecificConfig mainContext;
+                    AppCoroutineContext mainContext;
 
-                    mainContext = (buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer();
+                    mainContext = (AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer();
 
                     {
                         {

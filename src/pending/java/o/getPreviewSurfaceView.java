@@ -4,7 +4,7 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
     public final setKeyframeInterval RemoteActionCompatParcelizer = new setKeyframeInterval();
 
     @Override
-    public final boolean IconCompatParcelizer(buildAudioSpecificConfig context) {
+    public final boolean IconCompatParcelizer(AppCoroutineContext context) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
         if (createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer().IconCompatParcelizer(context)) {
             return true;
@@ -19,7 +19,7 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
     }
 
     @Override
-    public final void IconCompatParcelizer(buildAudioSpecificConfig context, Runnable runnable) {
+    public final void IconCompatParcelizer(AppCoroutineContext context, Runnable runnable) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) runnable, "");
         setKeyframeInterval queue = this.RemoteActionCompatParcelizer;

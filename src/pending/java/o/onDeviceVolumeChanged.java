@@ -22,7 +22,7 @@ public abstract class onDeviceVolumeChanged<S extends onDeviceVolumeChanged<S>>
 
 	public abstract int getState();
 
-	public abstract void releaseInternal(int index, buildAudioSpecificConfig handler);
+	public abstract void releaseInternal(int index, AppCoroutineContext handler);
 
 	private volatile int cleanedAndPointers;
 

@@ -52,7 +52,7 @@ public final class setAllowsGoneWidget {
         task.IconCompatParcelizer(1179185413);
         // The context is captured on every call but only used when a new setWidgetBaseline is
         // built. A cached one keeps the context from when it was created until obj changes.
-        buildAudioSpecificConfig parentContext = task.MediaDescriptionCompat();
+        AppCoroutineContext parentContext = task.MediaDescriptionCompat();
         task.IconCompatParcelizer(1157296644);
         boolean changed = task.AudioAttributesCompatParcelizer(obj);
         Object cached = task.MediaSessionCompatQueueItem();
@@ -67,7 +67,7 @@ public final class setAllowsGoneWidget {
     public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super getEncodingForAudioObjectType<? super getMeanPausedTimeMs>, ? extends Object> block, interruptTask task) {
         task.IconCompatParcelizer(590241125);
         // Read before the key checks, so it is the task's context at this point, not after them.
-        buildAudioSpecificConfig parentContext = task.MediaDescriptionCompat();
+        AppCoroutineContext parentContext = task.MediaDescriptionCompat();
         task.IconCompatParcelizer(511388516);
         boolean changed = task.AudioAttributesCompatParcelizer(obj);
         boolean changed2 = task.AudioAttributesCompatParcelizer(obj2);
@@ -84,23 +84,23 @@ public final class setAllowsGoneWidget {
      * Builds a scope whose job is a child of the task's current job and adds context on top. A
      * context that already holds a job is refused.
      */
-    public static final setVolumeInternalV3 resolveScope(buildAudioSpecificConfig context, interruptTask task) {
+    public static final setVolumeInternalV3 resolveScope(AppCoroutineContext context, interruptTask task) {
         setVolumeInternalV3 scope;
-        if (context.get((buildAudioSpecificConfig.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer) != null) {
+        if (context.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer) != null) {
             // A context that already carries a parent job is rejected with a failed job
             maybeDisableOffload job = (maybeDisableOffload) new isLittleEndianFrameHeader(null);
             // The error is recorded on the returned scope's job rather than thrown to the caller.
             job.write((Throwable) new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job"));
-            scope = writeBuffer.RemoteActionCompatParcelizer((buildAudioSpecificConfig) job);
+            scope = writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) job);
         } else {
-            buildAudioSpecificConfig currentContext = task.MediaDescriptionCompat();
+            AppCoroutineContext currentContext = task.MediaDescriptionCompat();
             // parentJob is null when the task's context has no job, which makes the new job a
             // root.
-            getNormalizedFrameHeader parentJob = (getNormalizedFrameHeader) currentContext.get((buildAudioSpecificConfig.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+            getNormalizedFrameHeader parentJob = (getNormalizedFrameHeader) currentContext.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
             maybeDisableOffload job = (maybeDisableOffload) new isLittleEndianFrameHeader(parentJob);
             // The new job comes before context; context passes the check above without a job, so
             // the new job stays the scope's job.
-            scope = writeBuffer.RemoteActionCompatParcelizer(currentContext.plus((buildAudioSpecificConfig) job).plus(context));
+            scope = writeBuffer.RemoteActionCompatParcelizer(currentContext.plus((AppCoroutineContext) job).plus(context));
         }
         return scope;
     }

@@ -1,7 +1,7 @@
 package o;
 
 /** kotlin.coroutines.CoroutineContext under the name the code uses; IconCompatParcelizer is its Key. */
-public interface buildAudioSpecificConfig extends kotlin.coroutines.CoroutineContext {
+public interface AppCoroutineContext extends kotlin.coroutines.CoroutineContext {
     interface IconCompatParcelizer<E extends kotlin.coroutines.CoroutineContext.Element> extends kotlin.coroutines.CoroutineContext.Key<E> {
     }
 }
