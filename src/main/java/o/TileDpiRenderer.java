@@ -108,7 +108,7 @@ public final class TileDpiRenderer {
                     }
                     content.write(new clamp<>(task), task, 0);
                     task.IconCompatParcelizer(2058660585);
-                    constrain constrain = cancelSuperTouch.IconCompatParcelizer;
+                    constrain constrain = ColumnScopeModifiers.IconCompatParcelizer;
                     getSkusList.write(consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
                             task),
                         new TileDpiClickAction(viewModel), task, 0);

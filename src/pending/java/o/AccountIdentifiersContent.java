@@ -269,7 +269,7 @@ public final class AccountIdentifiersContent {
             }
             columnContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            constrain columnScope = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             isTypeVisible.IconCompatParcelizer badgeAlignments = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer badgeRowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);

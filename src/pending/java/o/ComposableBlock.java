@@ -231,7 +231,7 @@ public final class ComposableBlock {
                 }
                 columnContent.write(new clamp<>(composer), composer, 0);
                 composer.IconCompatParcelizer(2058660585);
-                constrain columnScope = (constrain) cancelSuperTouch.IconCompatParcelizer;
+                constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
                 // The header has a height of 94, and the second and third arguments here are 30
                 // and 0.
                 WindowInsetsCompatImpl28 headerModifier = draw.write(getTextOn.read(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, 0.0f, getPosition.read(94.0f), 1)), getPosition.read(30.0f), getPosition.read(0.0f));

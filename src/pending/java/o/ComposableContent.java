@@ -94,7 +94,7 @@ public final class ComposableContent {
             }
             content2.write(new clamp<>(current), current, 0);
             current.IconCompatParcelizer(2058660585);
-            constrain columnScope = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             // This captures changed itself, not a state read from it, so each call reaches the
             // current target.
             final class CaptureChanged extends inputFormatChanged implements AudioAttributesBuilder {

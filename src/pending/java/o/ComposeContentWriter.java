@@ -95,7 +95,7 @@ public final class ComposeContentWriter {
         }
         textContent.write(new clamp<>(composer), composer, 0);
         composer.IconCompatParcelizer(2058660585);
-        constrain constrainHolder = (constrain) cancelSuperTouch.IconCompatParcelizer;
+        constrain constrainHolder = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
         // The int size is widened to float and its bit pattern fills the low 32 bits, with bit 32
         // also set. For example, 16 becomes 16.0f, which is 0x41800000, so the result is
         // 0x141800000. Sizes above 2^24 lose precision when widened.

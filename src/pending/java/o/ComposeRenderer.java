@@ -119,7 +119,7 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(2058660585);
 
         // title row
-        constrain columnScope = (constrain) cancelSuperTouch.IconCompatParcelizer;
+        constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
         isTypeVisible.IconCompatParcelizer titleArrangementCompanion = isTypeVisible.RemoteActionCompatParcelizer;
         isTypeVisible.RemoteActionCompatParcelizer titleArrangement = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);

@@ -56,7 +56,7 @@ public final class MenuContent {
 
          skippableContent.write(new clamp(group), group, 0);
          group.IconCompatParcelizer(2058660585);
-         constrain columnScope = (constrain)cancelSuperTouch.IconCompatParcelizer;
+         constrain columnScope = (constrain)ColumnScopeModifiers.IconCompatParcelizer;
 
          // Runs the item's click handler
          final class ClickAction extends inputFormatChanged implements AudioAttributesBuilder {

@@ -234,7 +234,7 @@ object RealtimeDrawerUi {
             composer.IconCompatParcelizer(2058660585)
 
             // Chat list
-            val listModifier = cancelSuperTouch.IconCompatParcelizer.read(
+            val listModifier = ColumnScopeModifiers.IconCompatParcelizer.read(
                 draw.RemoteActionCompatParcelizer(getTextOn.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
                     getRetainInstance.read())), 0.0f, getPosition.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)

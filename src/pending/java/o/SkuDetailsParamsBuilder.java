@@ -141,7 +141,7 @@ public final class SkuDetailsParamsBuilder {
             }
             change2.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            constrain constrain1 = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain constrain1 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(context2),
                     considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_height,
                     composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer2),

@@ -108,7 +108,7 @@ public final class SubscriptionsPage {
             }
             composable2.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            constrain extModifier = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain extModifier = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             // null plus defaults 1 makes subscriptionsFooter substitute
             // WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3. changed 0 leaves its
             // slot for the footer to check itself.
@@ -154,7 +154,7 @@ public final class SubscriptionsPage {
             }
             composable3.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            constrain extModifier3 = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain extModifier3 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             // 910 keeps bits 1-3 and 7-9, passing the font and btnListener slots through unchanged
             // in the same positions. It clears bit 0 and the modifier slot, because null is passed
             // with defaults 2 and the detail screen substitutes its own default.
@@ -395,7 +395,7 @@ public final class SubscriptionsPage {
             }
             composable.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            constrain extModifier = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain extModifier = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
 
             // The row height comes from R.dimen.signup_input_layout_height, resolved through comp.
             WindowInsetsCompatImpl28 rowModifier = getTextOn.read(getTextOn.read(renderChild),

@@ -3,7 +3,7 @@ package o;
 import androidx.compose.ui.Alignment;
 
 /** androidx.compose.foundation.layout.ColumnScopeInstance under its obfuscated name: each member hands on to it. */
-public final class cancelSuperTouch {
+public final class ColumnScopeModifiers {
     public static final constrain IconCompatParcelizer = new constrain() {
         @Override
         public WindowInsetsCompatImpl28 RemoteActionCompatParcelizer(WindowInsetsCompatImpl28 modifier, isTypeVisible.AudioAttributesCompatParcelizer alignment) {
@@ -17,6 +17,6 @@ public final class cancelSuperTouch {
         }
     };
 
-    private cancelSuperTouch() {
+    private ColumnScopeModifiers() {
     }
 }
