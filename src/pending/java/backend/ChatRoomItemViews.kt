@@ -438,7 +438,7 @@ object ChatRoomItemViews {
             var rememberedBitmap = restartComposer.MediaSessionCompatQueueItem()
             // The bitmap starts as null and is set only by the loader started below.
             if (rememberedBitmap == interruptTask.IconCompatParcelizer.write()) {
-                rememberedBitmap = cancellationExceptionWithCause.IconCompatParcelizer(
+                rememberedBitmap = MutableStateFactory.IconCompatParcelizer(
                     null,
                     resolveKeylineGravity.IconCompatParcelizer
                 ) as getViewById<Bitmap?>
@@ -739,7 +739,7 @@ object ChatRoomItemViews {
                 var rememberedBitmaps = restartComposer.MediaSessionCompatQueueItem()
                 if (rememberedBitmaps == interruptTask.IconCompatParcelizer.write()) {
                     val noBitmaps = getWaitTimeRatio.read as List<Bitmap>
-                    rememberedBitmaps = cancellationExceptionWithCause.IconCompatParcelizer(
+                    rememberedBitmaps = MutableStateFactory.IconCompatParcelizer(
                         noBitmaps,
                         resolveKeylineGravity.IconCompatParcelizer
                     ) as getViewById<List<Bitmap>>
@@ -824,7 +824,7 @@ object ChatRoomItemViews {
         if (rememberedText == interruptTask.IconCompatParcelizer.write()) {
             // The text starts empty and afterwards shows whatever ChatRoomInfoTextLoader last
             // stored.
-            rememberedText = cancellationExceptionWithCause.IconCompatParcelizer(
+            rememberedText = MutableStateFactory.IconCompatParcelizer(
                 "",
                 resolveKeylineGravity.IconCompatParcelizer
             ) as getViewById<String>

@@ -120,7 +120,7 @@ public final class ButtonRow {
                 resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
                         "");
-                it$iv = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(bool, (performIntercept) policy);
+                it$iv = (getViewById) MutableStateFactory.IconCompatParcelizer(bool, (performIntercept) policy);
                 $composer2.write(it$iv);
             }
             getViewById isActive = (getViewById) it$iv;

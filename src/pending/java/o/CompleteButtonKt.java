@@ -82,7 +82,7 @@ public final class CompleteButtonKt {
             // The state is built once, when the slot still holds the empty marker. Later passes
             // read it back, so the pressed flag survives recomposition.
             if ((rememberedState = composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
-                rememberedState = cancellationExceptionWithCause.IconCompatParcelizer(Boolean.FALSE, resolveKeylineGravity.IconCompatParcelizer);
+                rememberedState = MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, resolveKeylineGravity.IconCompatParcelizer);
                 composer.write(rememberedState);
             }
             final getViewById<Boolean> pressedState = (getViewById<Boolean>) rememberedState;

@@ -76,7 +76,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         super(context, attributeSet, defStyleAttr);
         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
-        this.contentHolder = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept) policy);
+        this.contentHolder = (getViewById) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
     }
 
     public ContentView(Context context, AttributeSet attributeSet) {

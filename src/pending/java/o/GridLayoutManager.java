@@ -24,6 +24,6 @@ public final class GridLayoutManager {
         // resolvekeylinegravity is checked before instance is built from it with a null first
         // argument.
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
-        instance = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
+        instance = (getViewById) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
     }
 }

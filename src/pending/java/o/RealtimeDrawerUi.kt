@@ -85,7 +85,7 @@ object RealtimeDrawerUi {
             if (heightStateSlot === interruptTask.IconCompatParcelizer.write()) {
                 // The height state starts at minHeight and is created once. A later change to
                 // minHeight does not reset it; only the drag clamp sees the new bound.
-                heightStateSlot = cancellationExceptionWithCause.IconCompatParcelizer(getPosition.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
+                heightStateSlot = MutableStateFactory.IconCompatParcelizer(getPosition.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
                 composer.write(heightStateSlot)
             }
             val heightState = heightStateSlot as getViewById<getPosition>

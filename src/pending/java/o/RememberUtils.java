@@ -21,7 +21,7 @@ public final class RememberUtils {
         if ((remembered = $composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
             resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
-            remembered = (getViewById) (cancellationExceptionWithCause.IconCompatParcelizer(initial, (performIntercept) policy));
+            remembered = (getViewById) (MutableStateFactory.IconCompatParcelizer(initial, (performIntercept) policy));
             $composer.write(remembered);
         }
 

@@ -251,7 +251,7 @@ public final class SkuDetailsParamsBuilder {
                 if (obj2 == interruptTask.IconCompatParcelizer.write()) {
                     resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
                     Intrinsics.AudioAttributesCompatParcelizer(gravity, "");
-                    obj2 = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null,
+                    obj2 = (getViewById) MutableStateFactory.IconCompatParcelizer(null,
                             (performIntercept) gravity);
                     composer2.write(obj2);
                 }

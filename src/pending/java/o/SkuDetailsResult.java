@@ -62,7 +62,7 @@ public final class SkuDetailsResult {
             if (rememberedState == interruptTask.IconCompatParcelizer.write()) {
                 final resolveKeylineGravity defaultGravity = resolveKeylineGravity.IconCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(defaultGravity, "");
-                rememberedState = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(Boolean.FALSE, (performIntercept) defaultGravity);
+                rememberedState = (getViewById) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (performIntercept) defaultGravity);
                 composer2.write(rememberedState);
             }
             final getViewById pressedState = (getViewById) rememberedState;

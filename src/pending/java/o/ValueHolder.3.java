@@ -13,8 +13,8 @@ public final class ValueHolder<S> extends getSupportButtonTintMode<S> {
 
     public ValueHolder(S value) {
         super((byte) 0);
-        this.wrappedHolder = (getViewById)cancellationExceptionWithCause.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
+        this.wrappedHolder = (getViewById)MutableStateFactory.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
         // Built from the same value as wrappedHolder, but never read in this class.
-        this.secondaryHolder = (getViewById)cancellationExceptionWithCause.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
+        this.secondaryHolder = (getViewById)MutableStateFactory.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
     }
 }

@@ -50,7 +50,7 @@ object WindowTitles {
         // counts as present.
         if (remembered === interruptTask.IconCompatParcelizer.write()) {
             val actionBarContainer = resolveKeylineGravity.IconCompatParcelizer
-            val state = cancellationExceptionWithCause.IconCompatParcelizer(null, actionBarContainer as performIntercept)
+            val state = MutableStateFactory.IconCompatParcelizer(null, actionBarContainer as performIntercept)
             ht.write(state)
             remembered = state
         }

@@ -1964,7 +1964,7 @@ public final class mapState {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedState = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(initialState, (performIntercept) policy);
+         rememberedState = (getViewById) MutableStateFactory.IconCompatParcelizer(initialState, (performIntercept) policy);
          restarted.write(rememberedState);
       }
       restarted.AudioAttributesImplBaseParcelizer();
@@ -1979,7 +1979,7 @@ public final class mapState {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedPainter = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept) policy);
+         rememberedPainter = (getViewById) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
          restarted.write(rememberedPainter);
       }
       restarted.AudioAttributesImplBaseParcelizer();

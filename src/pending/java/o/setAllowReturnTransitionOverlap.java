@@ -17,7 +17,7 @@ public final class setAllowReturnTransitionOverlap implements setAllowEnterTrans
         restoreChildFragmentState state = restoreChildFragmentState.AudioAttributesCompatParcelizer(i);
         resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(gravity, "");
-        this.delegate = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(state, (performIntercept) gravity);
+        this.delegate = (getViewById) MutableStateFactory.IconCompatParcelizer(state, (performIntercept) gravity);
     }
 
     /**

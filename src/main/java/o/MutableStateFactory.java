@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** androidx.compose.runtime.SnapshotStateKt (mutableStateOf) under its obfuscated name. */
-public final class cancellationExceptionWithCause {
-    private cancellationExceptionWithCause() {
+public final class MutableStateFactory {
+    private MutableStateFactory() {
     }
 
     /** mutableStateOf(value, policy) */
