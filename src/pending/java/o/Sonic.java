@@ -2,8 +2,8 @@ package o;
 
 public final class Sonic<E> extends sampleCountToNanoseconds implements getSkippedFrames<E> {
     @Override
-    public final changeSpeed MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
-        return (changeSpeed) (getSeekPreRollSamples) this;
+    public final ElementSendChannel MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+        return (ElementSendChannel) (getSeekPreRollSamples) this;
     }
 
     /**
@@ -12,7 +12,7 @@ public final class Sonic<E> extends sampleCountToNanoseconds implements getSkipp
     @Override
     public final void a_(Object obj) {
         getMeanPausedTimeMs unit = (getMeanPausedTimeMs) obj;
-        ((changeSpeed) MediaSessionCompatResultReceiverWrapper()).RemoteActionCompatParcelizer(null);
+        ((ElementSendChannel) MediaSessionCompatResultReceiverWrapper()).RemoteActionCompatParcelizer(null);
     }
 
     public Sonic(AppCoroutineContext parentContext, getSeekPreRollSamples channel) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Element-typed contract; cancel takes a Throwable and returns a boolean.
  */
-public interface changeSpeed<E> {
+public interface ElementSendChannel<E> {
     boolean cancel(Throwable th);
 
     Object enqueue(E e);
