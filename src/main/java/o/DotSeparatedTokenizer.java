@@ -1,13 +1,13 @@
 package o;
 
-public final class checkAndReadFrameHeader {
+public final class DotSeparatedTokenizer {
     private String text = null;
     int position;
 
     /**
      * "1.2" yields "1", "2", then null. "1." yields "1", "", then null.
      */
-    public checkAndReadFrameHeader(String str) {
+    public DotSeparatedTokenizer(String str) {
         this.text = str;
         this.position = 0;
     }
