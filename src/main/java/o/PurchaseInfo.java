@@ -96,7 +96,7 @@ public final class PurchaseInfo {
         return ClassUtil.createInstance(cls, canFixAccess);
     }
 
-    public static Class<?> rawClass(clickEmoticon type) {
+    public static Class<?> rawClass(JsonResolvedType type) {
         return type == null ? null : type.getRawClass();
     }
 

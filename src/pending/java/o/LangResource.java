@@ -22,7 +22,7 @@ public final class LangResource extends MembershipCardInfo {
 
 
     private LangResource(
-            getCheckStatus status, clickEmoticon emoticon, getCheckStatus status1,
+            getCheckStatus status, JsonResolvedType emoticon, getCheckStatus status1,
             getEmotionInfoList list, setScrollEnable enable, MoimUserProfile profile, int i,
             InjectInfo.write write1, getObjectThumbImg img) {
         super(status, emoticon, status1, list,
@@ -36,7 +36,7 @@ public final class LangResource extends MembershipCardInfo {
 
 
     public static LangResource write(
-            getCheckStatus status, clickEmoticon emoticon, getCheckStatus status1,
+            getCheckStatus status, JsonResolvedType emoticon, getCheckStatus status1,
             getEmotionInfoList list, setScrollEnable enable, MoimUserProfile profile, int i,
             InjectInfo.write write1, getObjectThumbImg img) {
 

@@ -75,7 +75,7 @@ public abstract class ResponseGetCoinList implements Serializable {
         return null;
     }
 
-    public getPostCheckUserCount<?> resolveUserEmoticon(getDropUserIdxList<?> getdropuseridxlist, getRequestUser getrequestuser, clickEmoticon clickemoticon) {
+    public getPostCheckUserCount<?> resolveUserEmoticon(getDropUserIdxList<?> getdropuseridxlist, getRequestUser getrequestuser, JsonResolvedType clickemoticon) {
         return null;
     }
 
@@ -85,14 +85,14 @@ public abstract class ResponseGetCoinList implements Serializable {
     public void addSourceAttachKeys(getDropUserIdxList<?> getdropuseridxlist, getRequestUser getrequestuser, List<setSourceAttachKey> list) {
     }
 
-    public getPostCheckUserCount<?> resolveEmoticon(getDropUserIdxList<?> getdropuseridxlist, getMaster getmaster, clickEmoticon clickemoticon) {
+    public getPostCheckUserCount<?> resolveEmoticon(getDropUserIdxList<?> getdropuseridxlist, getMaster getmaster, JsonResolvedType clickemoticon) {
         return null;
     }
 
     /**
      * Returns the input emoticon unchanged; overrides may throw WaitInfo.
      */
-    public clickEmoticon transformEmoticon(getDropUserIdxList<?> getdropuseridxlist, MoimPolicyResponseData moimPolicyResponseData, clickEmoticon clickemoticon) throws WaitInfo {
+    public JsonResolvedType transformEmoticon(getDropUserIdxList<?> getdropuseridxlist, MoimPolicyResponseData moimPolicyResponseData, JsonResolvedType clickemoticon) throws WaitInfo {
         return clickemoticon;
     }
 
@@ -150,11 +150,11 @@ public abstract class ResponseGetCoinList implements Serializable {
     /**
      * Same default as transformEmoticon: the input is returned as is.
      */
-    public clickEmoticon writeEmoticon(getDropUserIdxList<?> getdropuseridxlist, MoimPolicyResponseData moimPolicyResponseData, clickEmoticon clickemoticon) throws WaitInfo {
+    public JsonResolvedType writeEmoticon(getDropUserIdxList<?> getdropuseridxlist, MoimPolicyResponseData moimPolicyResponseData, JsonResolvedType clickemoticon) throws WaitInfo {
         return clickemoticon;
     }
 
-    public getPostCheckUserCount<?> writeMasterEmoticon(getDropUserIdxList<?> getdropuseridxlist, getMaster getmaster, clickEmoticon clickemoticon) {
+    public getPostCheckUserCount<?> writeMasterEmoticon(getDropUserIdxList<?> getdropuseridxlist, getMaster getmaster, JsonResolvedType clickemoticon) {
         return null;
     }
 

@@ -43,7 +43,7 @@ public final class TypeAdapterCache {
         return adapter;
     }
 
-    public final setAlbumName<Object> findTypeAdapter(clickEmoticon javatype) {
+    public final setAlbumName<Object> findTypeAdapter(JsonResolvedType javatype) {
         setAlbumName<Object> adapter;
         synchronized (this) {
             adapter = this.adapters.get(new setOnClickContentViewListener(javatype, false));

@@ -5,7 +5,7 @@ import java.io.Serializable;
 
 public class WrapperArrayTypeDeserializer extends getLinkInfo implements Serializable {
 
-    public WrapperArrayTypeDeserializer(clickEmoticon javatype, getPostUserTagList idResolver, String propertyName, boolean typeIdVisible, clickEmoticon javatype2) {
+    public WrapperArrayTypeDeserializer(JsonResolvedType javatype, getPostUserTagList idResolver, String propertyName, boolean typeIdVisible, JsonResolvedType javatype2) {
         super(javatype, idResolver, propertyName, typeIdVisible, javatype2);
     }
 

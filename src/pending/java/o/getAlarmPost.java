@@ -2,12 +2,12 @@ package o;
 
 public final class getAlarmPost {
   public final LiveStoreApi write;
-  public final clickEmoticon IconCompatParcelizer;
+  public final JsonResolvedType IconCompatParcelizer;
   public final boolean AudioAttributesCompatParcelizer;
   public final setAlbumName<Object> read;
   public final getArtistIP<?> RemoteActionCompatParcelizer;
   
-  public getAlarmPost(clickEmoticon emoticon, LiveStoreApi store, getArtistIP<?> ip, setAlbumName<?> album, boolean flag)
+  public getAlarmPost(JsonResolvedType emoticon, LiveStoreApi store, getArtistIP<?> ip, setAlbumName<?> album, boolean flag)
   {
     this.IconCompatParcelizer = emoticon;
     this.write = store;
@@ -21,7 +21,7 @@ public final class getAlarmPost {
    * A null status, or a status with a null IconCompatParcelizer, gives a null store. Otherwise
    * that field is wrapped in requestLiveItemList. The album is always null.
    */
-  public static getAlarmPost AudioAttributesCompatParcelizer(clickEmoticon emoticon, getCheckStatus status, getArtistIP<?> ip, boolean flag)
+  public static getAlarmPost AudioAttributesCompatParcelizer(JsonResolvedType emoticon, getCheckStatus status, getArtistIP<?> ip, boolean flag)
   {
     Object none = null;
     Object value;

@@ -19,8 +19,8 @@ public class getObjectUseridx extends isClientView
      * shown removes entries, so the map grows with the number of distinct types read. Initial
      * capacity is 64, load factor 0.6 and concurrency level 2.
      */
-    protected final ConcurrentHashMap<clickEmoticon, ResponsePostPassLobby<Object>> rootDeserializers
-            = new ConcurrentHashMap<clickEmoticon, ResponsePostPassLobby<Object>>(64, 0.6f, 2);
+    protected final ConcurrentHashMap<JsonResolvedType, ResponsePostPassLobby<Object>> rootDeserializers
+            = new ConcurrentHashMap<JsonResolvedType, ResponsePostPassLobby<Object>>(64, 0.6f, 2);
 
     /**
      * Built once in the static block and shared by every instance. Each constructor derives its
@@ -238,7 +238,7 @@ public class getObjectUseridx extends isClientView
         }
     }
 
-    public <T> T readValue(String content, clickEmoticon valueType)
+    public <T> T readValue(String content, JsonResolvedType valueType)
             throws ReplayRepositoryImplgetReplayUrlresponseReplay1, WaitInfo
     {
         // A null content fails at once with IllegalArgumentException, before any parser exists.
@@ -274,7 +274,7 @@ public class getObjectUseridx extends isClientView
      * The parser is closed on both success and failure. If close fails while another error is in
      * flight, that close error is added as suppressed and the first error is rethrown.
      */
-    private Object readValueAndClose(ReplayRepositoryImplgetReplayUrlresponseHash1 p, clickEmoticon valueType)
+    private Object readValueAndClose(ReplayRepositoryImplgetReplayUrlresponseHash1 p, JsonResolvedType valueType)
             throws IOException
     {
         Object result;
@@ -378,7 +378,7 @@ public class getObjectUseridx extends isClientView
      * the same type, and the later put replaces the earlier. When the lookup finds none, the
      * result of reportBadDefinition is returned and nothing is cached.
      */
-    private ResponsePostPassLobby<Object> findRootDeserializer(ResponsePostOrderLiveItem ctxt, clickEmoticon valueType)
+    private ResponsePostPassLobby<Object> findRootDeserializer(ResponsePostOrderLiveItem ctxt, JsonResolvedType valueType)
             throws ResponsePostEnterLobby
     {
         // If not cached, let's create and cache

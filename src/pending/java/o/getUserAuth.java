@@ -13,7 +13,7 @@ public abstract class getUserAuth extends getMaster {
 
     public abstract Object RemoteActionCompatParcelizer(Object[] args) throws Exception;
 
-    public abstract clickEmoticon RemoteActionCompatParcelizer(int i);
+    public abstract JsonResolvedType RemoteActionCompatParcelizer(int i);
 
     public abstract Object write() throws Exception;
 
@@ -34,7 +34,7 @@ public abstract class getUserAuth extends getMaster {
     }
 
     public final MoimUserProfile write(int i) {
-        clickEmoticon value = RemoteActionCompatParcelizer(i);
+        JsonResolvedType value = RemoteActionCompatParcelizer(i);
         setHasPreviousPage source = this.IconCompatParcelizer;
         setUserRankList[] entries = this.read;
         // A null array or an index outside 0..length-1 gives a null entry rather than an

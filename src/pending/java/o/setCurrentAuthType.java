@@ -9,7 +9,7 @@ import java.util.Iterator;
  * element is unwrapped.
  */
 public final class setCurrentAuthType extends setMoimConfirmFlag {
-    public setCurrentAuthType(clickEmoticon elementType, boolean staticTyping, isFinishJoinCheck property, setAlbumName<Object> valueSerializer) {
+    public setCurrentAuthType(JsonResolvedType elementType, boolean staticTyping, isFinishJoinCheck property, setAlbumName<Object> valueSerializer) {
         super(Collection.class, elementType, staticTyping, property, valueSerializer);
     }
 

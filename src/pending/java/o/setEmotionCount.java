@@ -21,8 +21,8 @@ public class setEmotionCount
 
     private getJoinAgreeFlag.RemoteActionCompatParcelizer AudioAttributesImplBaseParcelizer;
 
-    public setEmotionCount(clickEmoticon bt, getPostUserTagList idRes,
-            String typePropertyName, boolean typeIdVisible, clickEmoticon defaultImpl,
+    public setEmotionCount(JsonResolvedType bt, getPostUserTagList idRes,
+            String typePropertyName, boolean typeIdVisible, JsonResolvedType defaultImpl,
             getJoinAgreeFlag.RemoteActionCompatParcelizer inclusion)
     {
         super(bt, idRes, typePropertyName, typeIdVisible, defaultImpl);
@@ -151,7 +151,7 @@ public class setEmotionCount
             if (deser == null) {
                 // With no default deserializer, the subtype is resolved using the prior failure
                 // message. A null subtype makes the whole value null.
-                clickEmoticon subtype = write(ctxt, priorFailureMsg);
+                JsonResolvedType subtype = write(ctxt, priorFailureMsg);
                 if (subtype == null) {
                     return null;
                 }

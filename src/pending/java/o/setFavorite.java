@@ -13,7 +13,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     private transient setMoim _dynamicSerializers;
     private isFinishJoinCheck _property;
     private setAlbumName<Object> _serializer;
-    private clickEmoticon _valueType;
+    private JsonResolvedType _valueType;
     private getMaster _valueTypeSerializer;
 
     private getMyTotalCoin _knownType;
@@ -213,7 +213,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
             {
                 // Here the declared value type is specialized to the runtime class, and the cache
                 // key is that specialized type's raw class.
-                clickEmoticon valueType = provider.AudioAttributesCompatParcelizer(_valueType, rawType);
+                JsonResolvedType valueType = provider.AudioAttributesCompatParcelizer(_valueType, rawType);
                 serializer = provider.read(valueType, _knownType);
                 setMoim serializers = _dynamicSerializers;
                 _dynamicSerializers = (new setMoim.RemoteActionCompatParcelizer(serializer, serializers.IconCompatParcelizer(valueType.AudioAttributesImplBaseParcelizer(), serializer))).IconCompatParcelizer;

@@ -5,7 +5,7 @@ package o;
  * operation throws.
  */
 public final class setPostingMultiImageView extends setTimeLineMultiImageView {
-    clickEmoticon emoticon;
+    JsonResolvedType emoticon;
     private int index;
 
     public setPostingMultiImageView(int index) {
@@ -45,33 +45,33 @@ public final class setPostingMultiImageView extends setTimeLineMultiImageView {
     }
 
     @Override
-    public final clickEmoticon emoticonFor(Object obj) {
-        return (clickEmoticon) unsupported();
+    public final JsonResolvedType emoticonFor(Object obj) {
+        return (JsonResolvedType) unsupported();
     }
 
     @Override
-    public final clickEmoticon toEmoticon(Object obj) {
-        return (clickEmoticon) unsupported();
+    public final JsonResolvedType toEmoticon(Object obj) {
+        return (JsonResolvedType) unsupported();
     }
 
     @Override
-    public final clickEmoticon findEmoticon(Object obj) {
-        return (clickEmoticon) unsupported();
+    public final JsonResolvedType findEmoticon(Object obj) {
+        return (JsonResolvedType) unsupported();
     }
 
     @Override
-    public final clickEmoticon convertToEmoticon(Object obj) {
-        return (clickEmoticon) unsupported();
+    public final JsonResolvedType convertToEmoticon(Object obj) {
+        return (JsonResolvedType) unsupported();
     }
 
     @Override
-    public final clickEmoticon resolveEmoticon(clickEmoticon source) {
-        return (clickEmoticon) unsupported();
+    public final JsonResolvedType resolveEmoticon(JsonResolvedType source) {
+        return (JsonResolvedType) unsupported();
     }
 
     @Override
-    public final clickEmoticon emptyEmoticon() {
-        return (clickEmoticon) unsupported();
+    public final JsonResolvedType emptyEmoticon() {
+        return (JsonResolvedType) unsupported();
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class setPostingMultiImageView extends setTimeLineMultiImageView {
     }
 
     @Override
-    public final clickEmoticon createEmoticon(Class<?> cls, setIOnMoimNoticeViewCallback callback, clickEmoticon owner, clickEmoticon[] arguments) {
-        return (clickEmoticon) unsupported();
+    public final JsonResolvedType createEmoticon(Class<?> cls, setIOnMoimNoticeViewCallback callback, JsonResolvedType owner, JsonResolvedType[] arguments) {
+        return (JsonResolvedType) unsupported();
     }
 
     /**

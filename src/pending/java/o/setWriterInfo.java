@@ -12,7 +12,7 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
 
     public final Class<T> rawType;
 
-    public setWriterInfo(clickEmoticon clickemoticon) {
+    public setWriterInfo(JsonResolvedType clickemoticon) {
         rawType = (Class<T>) clickemoticon.getRawClass();
     }
 
@@ -110,7 +110,7 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
                         MqttRoomTopicInfo<Object, Object> buildersetting = isetterhelper.converterInstance(converterDef);
                         isetterhelper.getTypeFactory();
 
-                        clickEmoticon clickemoticon = buildersetting.getOutputType();
+                        JsonResolvedType clickemoticon = buildersetting.getOutputType();
                         if (setAlbumName == null && !clickemoticon.isObjectType()) {
                             setAlbumName = isetterhelper.findValueSerializer(clickemoticon);
                         }
@@ -147,13 +147,13 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
     protected final PostsViewOptions findPropertyFilter(setBadgeIdx isetterhelper, Object obj) throws WaitInfo {
         PostsViewOptions filter;
         setUrlDesc defaultserializerprovider = isetterhelper.getFilterProvider();
-        clickEmoticon clickemoticon = null;
+        JsonResolvedType clickemoticon = null;
         // Without a filter provider this reports a bad definition naming the filter id. The type
         // is null when rawType is null.
         if (defaultserializerprovider == null) {
             Class<T> cls = rawType;
             String str = "Cannot resolve PropertyFilter with id '" + obj + "'; no FilterProvider configured";
-            clickEmoticon type;
+            JsonResolvedType type;
             if (cls != null) {
                 type = isetterhelper.getTypeFactory().constructType(cls);
             } else {

@@ -6,10 +6,10 @@ import java.lang.reflect.Modifier;
  * The JSON mapper's resolved type (Jackson's JavaType under the app's name): the raw class it
  * stands for, with the type's variants made by its subclasses.
  */
-public abstract class clickEmoticon {
+public abstract class JsonResolvedType {
     protected final Class<?> _class;
 
-    protected clickEmoticon(Class<?> raw) {
+    protected JsonResolvedType(Class<?> raw) {
         this._class = raw;
     }
 
@@ -33,17 +33,17 @@ public abstract class clickEmoticon {
     /** Whether the type has type parameters bound. */
     public abstract boolean MediaBrowserCompatSearchResultReceiver();
 
-    public abstract clickEmoticon emoticonFor(Object typeHandler);
+    public abstract JsonResolvedType emoticonFor(Object typeHandler);
 
-    public abstract clickEmoticon toEmoticon(Object contentTypeHandler);
+    public abstract JsonResolvedType toEmoticon(Object contentTypeHandler);
 
-    public abstract clickEmoticon findEmoticon(Object valueHandler);
+    public abstract JsonResolvedType findEmoticon(Object valueHandler);
 
-    public abstract clickEmoticon convertToEmoticon(Object contentValueHandler);
+    public abstract JsonResolvedType convertToEmoticon(Object contentValueHandler);
 
-    public abstract clickEmoticon resolveEmoticon(clickEmoticon contentType);
+    public abstract JsonResolvedType resolveEmoticon(JsonResolvedType contentType);
 
-    public abstract clickEmoticon emptyEmoticon();
+    public abstract JsonResolvedType emptyEmoticon();
 
     public abstract StringBuilder appendSignature(StringBuilder sb);
 
