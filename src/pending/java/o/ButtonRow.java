@@ -145,7 +145,7 @@ public final class ButtonRow {
             }
             performDetach painter2 = painter;
             WindowInsetsCompatImpl28 m = getTextOn.IconCompatParcelizer(modifier2,
-                    considerReleasingGlowsOnScroll.write(R.dimen.default_clickable_item_size, $composer2));
+                    ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
             $composer2.IconCompatParcelizer(-1094505467);
             Object it$iv2 = $composer2.MediaSessionCompatQueueItem();
             // Built once and stored, so the same updater keeps writing into the stored isActive
@@ -326,7 +326,7 @@ public final class ButtonRow {
                 $composer2, 6).IconCompatParcelizer()).booleanValue() && enabled) ? selected : content;
         performDetach painter2 = painter;
         WindowInsetsCompatImpl28 m = getTextOn.IconCompatParcelizer(modifier,
-                considerReleasingGlowsOnScroll.write(R.dimen.default_clickable_item_size, $composer2));
+                ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
         $composer2.IconCompatParcelizer(-1094469903);
         // onClick's slot is bits 10-12. A slot of 0, or one with bit 12 set, asks
         // AudioAttributesCompatParcelizer(function0). Bit 11 set alone (2048) rebuilds directly.

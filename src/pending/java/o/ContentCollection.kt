@@ -61,8 +61,8 @@ internal fun collectionGridContent(
                 // type.
                 composer.IconCompatParcelizer(-1665361025)
                 val size = tiles.size
-                val defaultRadius = considerReleasingGlowsOnScroll.write(R.dimen.content_collection_default_radius, composer)
-                val wholeRadius = considerReleasingGlowsOnScroll.write(R.dimen.content_collection_whole_radius, composer)
+                val defaultRadius = ComposeDimensionResources.write(R.dimen.content_collection_default_radius, composer)
+                val wholeRadius = ComposeDimensionResources.write(R.dimen.content_collection_whole_radius, composer)
                 composer.IconCompatParcelizer(1899803724)
                 composer.IconCompatParcelizer(883279162)
                 val columnsChanged = composer.read(columns)

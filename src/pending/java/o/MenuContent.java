@@ -79,7 +79,7 @@ public final class MenuContent {
          // The click action, the clr_wh background and the 70 height are all on the outer row. The
          // whole row reacts to clicks, not just the text or the arrow. Start padding is
          // default_side_padding and end padding is default_icon_side_padding.
-         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), getRetainInstance.read())), getPosition.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), considerReleasingGlowsOnScroll.write(R.dimen.default_side_padding, group), 0.0F, considerReleasingGlowsOnScroll.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
+         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), getRetainInstance.read())), getPosition.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
          arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer horizontalArrangement = (setOnCloseListener.IconCompatParcelizer)setOnCloseListener.RemoteActionCompatParcelizer();
          alignment = isTypeVisible.RemoteActionCompatParcelizer;
@@ -278,7 +278,7 @@ public final class MenuContent {
                      // This comes after the outer row is closed, so the divider is a child of the
                      // column under the row. It is inset by default_side_padding horizontally and
                      // 2.75 vertically.
-                     AlignmentLineOffsetDpElement.write(draw.write(getTextOn.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), considerReleasingGlowsOnScroll.write(R.dimen.default_side_padding, group), getPosition.read(2.75F)), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), getPosition.read(0.5F), 0.0F, group, 384, 8);
+                     AlignmentLineOffsetDpElement.write(draw.write(getTextOn.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeDimensionResources.write(R.dimen.default_side_padding, group), getPosition.read(2.75F)), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), getPosition.read(0.5F), 0.0F, group, 384, 8);
                   }
 
                   group.AudioAttributesImplBaseParcelizer();

@@ -66,9 +66,9 @@ object RealtimeDrawerUi {
             val chats = layoutChildWithKeyline.write(model.getChatList(), composer)
             val header = layoutChildWithKeyline.write(model.getHeaderType(), composer)
             val density = composer.RemoteActionCompatParcelizer(onSeekTargetStep.read()) as getPaddingBottom
-            val minHeight = considerReleasingGlowsOnScroll.write(R.dimen.realtim_min_screen_height, composer)
-            val maxHeight = considerReleasingGlowsOnScroll.write(R.dimen.realtime_max_screen_height, composer)
-            val handleHeight = considerReleasingGlowsOnScroll.write(R.dimen.realtime_drawer_handler_height, composer)
+            val minHeight = ComposeDimensionResources.write(R.dimen.realtim_min_screen_height, composer)
+            val maxHeight = ComposeDimensionResources.write(R.dimen.realtime_max_screen_height, composer)
+            val handleHeight = ComposeDimensionResources.write(R.dimen.realtime_drawer_handler_height, composer)
             composer.IconCompatParcelizer(-695020732)
             var initialHeightSlot = composer.MediaSessionCompatQueueItem()
             if (initialHeightSlot === interruptTask.IconCompatParcelizer.write()) {
@@ -159,7 +159,7 @@ object RealtimeDrawerUi {
             val sheetModifier = draw.RemoteActionCompatParcelizer(
                 getTextOn.AudioAttributesCompatParcelizer(fillModifier, heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer),
                 0.0f, 0.0f, 0.0f,
-                considerReleasingGlowsOnScroll.write(R.dimen.realtime_min_shadow_height, composer), 7)
+                ComposeDimensionResources.write(R.dimen.realtime_min_shadow_height, composer), 7)
             val shadowElevation = getPosition.read(10.0f)
             val ambientColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
             val spotColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)

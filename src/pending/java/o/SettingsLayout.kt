@@ -116,9 +116,9 @@ object SettingsLayout {
             val context = task.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
             val gridState = getContentInsetLeft.read(task)
             val columns = read(
-                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, task),
-                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.content_collection_item_size, task),
-                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, task),
+                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, task),
+                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.content_collection_item_size, task),
+                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, task),
                 task
             )
 
@@ -235,12 +235,12 @@ object SettingsLayout {
                     // set.
                     if (headerState.IconCompatParcelizer().read) {
                         CollectionHeader.write(draw.write(WindowInsetsCompatImpl28,
-                                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f)),
+                                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f)),
                             headerState.IconCompatParcelizer().RemoteActionCompatParcelizer,
                             headerState.IconCompatParcelizer().write,
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
                         getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(2.5f)), getPosition.read(0.5f)),
+                                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(2.5f)), getPosition.read(0.5f)),
                             ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
@@ -254,9 +254,9 @@ object SettingsLayout {
                         composer.IconCompatParcelizer(571529357)
                         val cells: addSystemView = addSystemView.read(columns)
                         val gridModifier = draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                            considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f))
-                        val verticalArrangement = setOnCloseListener.write(considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
-                        val gridSpacing = considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
+                            ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f))
+                        val verticalArrangement = setOnCloseListener.write(ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
+                        val gridSpacing = ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
                         val horizontalArrangement = setOnCloseListener.write(gridSpacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
                         val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, getPosition.read(48.0f), 7)
                         composer.IconCompatParcelizer(-1921200941)

@@ -143,7 +143,7 @@ public final class SkuDetailsParamsBuilder {
             composer2.IconCompatParcelizer(2058660585);
             constrain constrain1 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(context2),
-                    considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_height,
+                    ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_height,
                     composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer2),
                     getRetainInstance.read());
             isTypeVisible.IconCompatParcelizer parcelizer1 = isTypeVisible.RemoteActionCompatParcelizer;

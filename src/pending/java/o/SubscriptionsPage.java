@@ -399,7 +399,7 @@ public final class SubscriptionsPage {
 
             // The row height comes from R.dimen.signup_input_layout_height, resolved through comp.
             WindowInsetsCompatImpl28 rowModifier = getTextOn.read(getTextOn.read(renderChild),
-                    considerReleasingGlowsOnScroll.write(R.dimen.signup_input_layout_height, comp));
+                    ComposeDimensionResources.write(R.dimen.signup_input_layout_height, comp));
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             comp.IconCompatParcelizer(693286680);

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class considerReleasingGlowsOnScroll {
+public final class ComposeDimensionResources {
 	// Reads a dimension resource in pixels and divides it by the display density.
 	public static final float write(int dimensionResId, interruptTask injector) {
 		// Both lookups are cast directly, so a mismatched injector binding throws
