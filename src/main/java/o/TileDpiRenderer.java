@@ -109,7 +109,7 @@ public final class TileDpiRenderer {
                     content.write(new clamp<>(task), task, 0);
                     task.IconCompatParcelizer(2058660585);
                     constrain constrain = ColumnScopeModifiers.IconCompatParcelizer;
-                    getSkusList.write(consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
+                    getSkusList.write(ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
                             task),
                         new TileDpiClickAction(viewModel), task, 0);
                     getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0F)), task);
@@ -138,7 +138,7 @@ public final class TileDpiRenderer {
                     task.AudioAttributesImplBaseParcelizer();
                     getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0f)), task);
                     getTrackTintList.AudioAttributesCompatParcelizer(constrain.read(getTextOn.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
-                    String description = consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
+                    String description = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
                     WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
                         ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_f5, task),

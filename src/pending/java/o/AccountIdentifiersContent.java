@@ -162,7 +162,7 @@ public final class AccountIdentifiersContent {
             if (imageText != null && imageText.length() != 0) {
                 // Remote profile image.
                 restartComposer.IconCompatParcelizer(1140709965);
-                String imageDescription = consumeFlingInHorizontalStretch.read(R.string.profile,
+                String imageDescription = ComposeStringResources.read(R.string.profile,
                         restartComposer);
                 onActivityPaused.IconCompatParcelizer imageScales = onActivityPaused.RemoteActionCompatParcelizer;
                 onActivityPaused imageScale = onActivityPaused.IconCompatParcelizer.read();
@@ -206,7 +206,7 @@ public final class AccountIdentifiersContent {
                 restartComposer.IconCompatParcelizer(1140112688);
                 performDetach profilePainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.img_profile,
                         restartComposer, 0);
-                String bubbleDescription = consumeFlingInHorizontalStretch.read(R.string.bubble_profile,
+                String bubbleDescription = ComposeStringResources.read(R.string.bubble_profile,
                         restartComposer);
                 WindowInsetsCompatImpl28 clippedImage = getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         getPosition.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,

@@ -169,7 +169,7 @@ public final class CompleteButtonKt {
             materializer.write(new clamp(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
             final setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-            final String label = consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
+            final String label = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
             long textColor;
             // Text dims to clr_wh_30 while pressed and uses clr_wh otherwise.
             if ((Boolean) ((setupForInsets) pressedState).IconCompatParcelizer()) {

@@ -64,7 +64,7 @@ public final class ProfileImageUi {
             task.IconCompatParcelizer(2058660585);
             getSwitchPadding rowScope = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
             String photoUrl = data.photoUrl;
-            String photoDescription = consumeFlingInHorizontalStretch.read(R.string.photo, task);
+            String photoDescription = ComposeStringResources.read(R.string.photo, task);
             onActivityPaused.IconCompatParcelizer scaleHolder = onActivityPaused.RemoteActionCompatParcelizer;
             onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
             // Fixed 50 size image with a 0.5 border in clr_bk_10; both use the same
@@ -102,13 +102,13 @@ public final class ProfileImageUi {
             shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.read();
             long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(19.0f) & 0xffffffffL | 0x100000000L);
             setOnViewTreeOwnersAvailable.read(name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, getChildAt.write(textAlign), lineHeight, 0, false, 0, 0, null, null, task, 200064, 6, 129488);
-            String myProfile = consumeFlingInHorizontalStretch.read(R.string.dontalk_profile_my_profile, task);
+            String myProfile = ComposeStringResources.read(R.string.dontalk_profile_my_profile, task);
             long labelColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, task);
             long labelSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0f) & 0xffffffffL | 0x100000000L);
             getChildAt.IconCompatParcelizer alignHolder1 = getChildAt.write;
             setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, getChildAt.write(getChildAt.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), task, 3072, 0, 65010);
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0f))), task);
-            setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), consumeFlingInHorizontalStretch.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
+            setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
             // These closing calls balance the keyed IconCompatParcelizer calls opened above.
             // Adding or dropping a start call needs a matching change here.
             task.AudioAttributesImplBaseParcelizer();

@@ -203,7 +203,7 @@ public final class SubscriptionsPage {
             comp.IconCompatParcelizer(2058660585);
             setQueryRefinementEnabled extModifier4 = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
 
-            String text = consumeFlingInHorizontalStretch.read(R.string.member_type_kid_policy_message,
+            String text = ComposeStringResources.read(R.string.member_type_kid_policy_message,
                     comp);
             // The long keeps the float's raw bits in the low 32 bits and sets bit 32. Example:
             // 11.0F is 0x41300000, giving 0x141300000.
@@ -491,7 +491,7 @@ public final class SubscriptionsPage {
             // clr_bk_20 colour and the write() weight.
             boolean hasValue = font instanceof FontSpec.Selected;
             String text = hasValue ? ((FontSpec.Selected) font).text
-                    : consumeFlingInHorizontalStretch.read(R.string.member_type_birth_date_hint, comp);
+                    : ComposeStringResources.read(R.string.member_type_birth_date_hint, comp);
             comp.AudioAttributesImplBaseParcelizer();
             long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(hasValue ? R.color.clr_bk
                     : R.color.clr_bk_20, comp);
@@ -521,7 +521,7 @@ public final class SubscriptionsPage {
             comp.AudioAttributesImplBaseParcelizer();
 
             performDetach painter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_input_drop_01, comp, 0);
-            String description = consumeFlingInHorizontalStretch.read(R.string.moim_membership_birthday_hint, comp);
+            String description = ComposeStringResources.read(R.string.moim_membership_birthday_hint, comp);
             WindowInsetsCompatImpl28 iconModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             // Dim the icon while no value is set
             float alpha;
@@ -671,7 +671,7 @@ public final class SubscriptionsPage {
 
             // 13.0F packs as 0x141500000. The text colour is R.color.clr_bk_30.
             setOnViewTreeOwnersAvailable.read(
-                    consumeFlingInHorizontalStretch.read(R.string.moim_membership_birthday_hint, comp),
+                    ComposeStringResources.read(R.string.moim_membership_birthday_hint, comp),
                     null,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, comp),
                     isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L),

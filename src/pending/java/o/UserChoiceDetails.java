@@ -115,7 +115,7 @@ public final class UserChoiceDetails {
                         getSkuDetailsList.write(null, getNameCHash.RemoteActionCompatParcelizer.tm_ic_com_back_01_n,
                                 getNameCHash.RemoteActionCompatParcelizer.tm_ic_com_back_01_p, 0,
                                 onClick, false,
-                                consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.photo,
+                                ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.photo,
                                 task), task, 0, 41);
                     }
                     return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** androidx.compose.ui.res.StringResources_androidKt under its obfuscated name. */
-public final class consumeFlingInHorizontalStretch {
-    private consumeFlingInHorizontalStretch() {
+public final class ComposeStringResources {
+    private ComposeStringResources() {
     }
 
     /** stringResource */
