@@ -359,7 +359,7 @@ object ChatRoomItemViews {
                     ), getPosition.read(16.0f)
                 )
                 setLastBaselineToBottomHeight.IconCompatParcelizer(
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(iconRes, restartComposer, 0),
+                    ComposePainterResources.IconCompatParcelizer(iconRes, restartComposer, 0),
                     null, titleIconModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
             }
@@ -426,7 +426,7 @@ object ChatRoomItemViews {
                     ), getPosition.read(16.0f)
                 )
                 setLastBaselineToBottomHeight.IconCompatParcelizer(
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_chat_alarm, restartComposer, 0),
+                    ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_alarm, restartComposer, 0),
                     null, alarmModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
             }
@@ -550,7 +550,7 @@ object ChatRoomItemViews {
                     ), getPosition.read(18.0f)
                 )
                 setLastBaselineToBottomHeight.IconCompatParcelizer(
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_chat_error, restartComposer, 0),
+                    ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_error, restartComposer, 0),
                     null, errorModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
                 restartComposer.AudioAttributesImplBaseParcelizer()

@@ -114,7 +114,7 @@ public final class AccountIdentifiersContent {
             // placed on top of the mark.
             WindowInsetsCompatImpl28 avatarSize = getTextOn.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     getPosition.read(46.0F), getPosition.read(46.0F));
-            performDetach markPainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_mark_artist,
+            performDetach markPainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mark_artist,
                     restartComposer, 0);
             onActivityPaused.IconCompatParcelizer markScales = onActivityPaused.RemoteActionCompatParcelizer;
             WindowInsetsCompatImpl28 avatarModifier = getVisibleVirtualViews.RemoteActionCompatParcelizer(avatarSize, markPainter, false,
@@ -204,7 +204,7 @@ public final class AccountIdentifiersContent {
             } else {
                 // No image address: local profile placeholder.
                 restartComposer.IconCompatParcelizer(1140112688);
-                performDetach profilePainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.img_profile,
+                performDetach profilePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.img_profile,
                         restartComposer, 0);
                 String bubbleDescription = ComposeStringResources.read(R.string.bubble_profile,
                         restartComposer);
@@ -316,12 +316,12 @@ public final class AccountIdentifiersContent {
             // different group keys.
             if (loading) {
                 restartComposer.IconCompatParcelizer(-802221914);
-                badgePainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_mate,
+                badgePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mate,
                         restartComposer, 0);
                 restartComposer.AudioAttributesImplBaseParcelizer();
             } else {
                 restartComposer.IconCompatParcelizer(-802128604);
-                badgePainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_artist,
+                badgePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_artist,
                         restartComposer, 0);
                 restartComposer.AudioAttributesImplBaseParcelizer();
             }

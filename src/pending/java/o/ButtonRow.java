@@ -132,15 +132,15 @@ public final class ButtonRow {
                 // Shifting by 9 moves disabledIcon's slot (bits 10-12) down to bits 1-3, the first
                 // slot of the callee. The shifts by 6 and 3 below do the same for clickedIcon and
                 // defaultIcon.
-                painter = consumeFlingInVerticalStretch.IconCompatParcelizer(disabledIcon2, $composer2, ($dirty >> 9) & 14);
+                painter = ComposePainterResources.IconCompatParcelizer(disabledIcon2, $composer2, ($dirty >> 9) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
             } else if (((Boolean) ((setupForInsets) isActive).IconCompatParcelizer()).booleanValue()) {
                 $composer2.IconCompatParcelizer(-1094516214);
-                painter = consumeFlingInVerticalStretch.IconCompatParcelizer(clickedIcon2, $composer2, ($dirty >> 6) & 14);
+                painter = ComposePainterResources.IconCompatParcelizer(clickedIcon2, $composer2, ($dirty >> 6) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
             } else {
                 $composer2.IconCompatParcelizer(-1094514295);
-                painter = consumeFlingInVerticalStretch.IconCompatParcelizer(defaultIcon2, $composer2, ($dirty >> 3) & 14);
+                painter = ComposePainterResources.IconCompatParcelizer(defaultIcon2, $composer2, ($dirty >> 3) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
             }
             performDetach painter2 = painter;

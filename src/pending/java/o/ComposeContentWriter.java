@@ -276,10 +276,10 @@ public final class ComposeContentWriter {
                     state.MediaBrowserCompatCustomActionResultReceiver, state.MediaDescriptionCompat,
                     state.MediaBrowserCompatMediaItem, state.MediaBrowserCompatItemReceiver,
                     state.AudioAttributesCompatParcelizer, state.IconCompatParcelizer,
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(state.AudioAttributesImplApi26Parcelizer, composer, 0),
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(state.AudioAttributesImplApi21Parcelizer, composer, 0),
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(state.RemoteActionCompatParcelizer_3, composer, 0),
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(state.read, composer, 0), composer, 0, 37440);
+                    ComposePainterResources.IconCompatParcelizer(state.AudioAttributesImplApi26Parcelizer, composer, 0),
+                    ComposePainterResources.IconCompatParcelizer(state.AudioAttributesImplApi21Parcelizer, composer, 0),
+                    ComposePainterResources.IconCompatParcelizer(state.RemoteActionCompatParcelizer_3, composer, 0),
+                    ComposePainterResources.IconCompatParcelizer(state.read, composer, 0), composer, 0, 37440);
         }
         // Registration happens on the skip path too, so a skipped row can still be restarted
         // later.

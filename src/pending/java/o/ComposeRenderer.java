@@ -239,7 +239,7 @@ public final class ComposeRenderer {
         getChildAt.IconCompatParcelizer textAlignCompanion = getChildAt.write;
         setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, getChildAt.write(getChildAt.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), composer, 3072, 0, 65010);
         getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0F))), composer);
-        setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
+        setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
         composer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer();
         composer.AudioAttributesImplBaseParcelizer();

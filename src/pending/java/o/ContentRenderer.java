@@ -152,7 +152,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             change.write(new clamp(composer1), composer1, 0);
             composer1.IconCompatParcelizer(2058660585);
             // Disabled states use the _d drawables, so there are four variants.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(enabled ? checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
+            setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(enabled ? checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
             String title = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.my_sent_contents_title, composer1);
             // packs the 14f value together with its unit type bit
             long textSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0f) & 4294967295L | 4294967296L);

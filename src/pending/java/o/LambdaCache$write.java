@@ -34,7 +34,7 @@ final class LambdaCache$write extends inputFormatChanged implements onChange {
                 // holds.
                 if (LambdaDecoder.IconCompatParcelizer(content, Content.Image.read)) {
                     task.IconCompatParcelizer(-1871413057);
-                    performDetach painter = consumeFlingInVerticalStretch.IconCompatParcelizer(getNameCHash.RemoteActionCompatParcelizer.img_profile, task, 0);
+                    performDetach painter = ComposePainterResources.IconCompatParcelizer(getNameCHash.RemoteActionCompatParcelizer.img_profile, task, 0);
                     onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
                     onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
                     setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, getEnterAnim.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);

@@ -183,7 +183,7 @@ public final class MenuContent {
                         imageComposer.AudioAttributesImplBaseParcelizer();
                      } else if (!(!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, setAutoMaxBitrate.IconCompatParcelizer.read) && !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, setAutoMaxBitrate.write.IconCompatParcelizer))) {
                         imageComposer.IconCompatParcelizer(1148028721);
-                        performDetach placeholder = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_photo_expired, imageComposer, 0);
+                        performDetach placeholder = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_photo_expired, imageComposer, 0);
                         WindowInsetsCompatImpl28 placeholderModifier = getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size);
                         callStartTransitionListener.RemoteActionCompatParcelizer filterCompanion = callStartTransitionListener.AudioAttributesCompatParcelizer;
                         long tint = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, imageComposer);
@@ -269,7 +269,7 @@ public final class MenuContent {
                   // row and follows the inner row. Its box is 12 by 24, with 6 of padding before
                   // it.
                   WindowInsetsCompatImpl28 arrowModifier = getTextOn.write(draw.write(emptyModifier, getPosition.read(6.0F), getPosition.read(0.0F)), getPosition.read(12.0F), getPosition.read(24.0F));
-                  setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, group, 0), null, arrowModifier, null, null, 0.0F, null, group, 440, 120);
+                  setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, group, 0), null, arrowModifier, null, null, 0.0F, null, group, 440, 120);
                   group.AudioAttributesImplBaseParcelizer();
                   group.IconCompatParcelizer();
                   group.AudioAttributesImplBaseParcelizer();

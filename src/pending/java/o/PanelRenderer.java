@@ -123,7 +123,7 @@ public final class PanelRenderer {
                     materialized.write(new clamp<>(contentTask), contentTask, 0);
                     contentTask.IconCompatParcelizer(2058660585);
                     setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-                    setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(isEnabled ? getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_n : getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_p, contentTask, 0), null, null, null, null, 0.0f, null, contentTask, 56, 124);
+                    setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(isEnabled ? getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_n : getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_p, contentTask, 0), null, null, null, null, 0.0f, null, contentTask, 56, 124);
                     // These closing calls must mirror the opening calls above, in reverse order.
                     contentTask.AudioAttributesImplBaseParcelizer();
                     contentTask.IconCompatParcelizer();

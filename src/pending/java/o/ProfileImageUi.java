@@ -108,7 +108,7 @@ public final class ProfileImageUi {
             getChildAt.IconCompatParcelizer alignHolder1 = getChildAt.write;
             setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, getChildAt.write(getChildAt.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), task, 3072, 0, 65010);
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0f))), task);
-            setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
+            setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
             // These closing calls balance the keyed IconCompatParcelizer calls opened above.
             // Adding or dropping a start call needs a matching change here.
             task.AudioAttributesImplBaseParcelizer();

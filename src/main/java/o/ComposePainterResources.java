@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** androidx.compose.ui.res.PainterResources_androidKt under its obfuscated name. */
-public final class consumeFlingInVerticalStretch {
-    private consumeFlingInVerticalStretch() {
+public final class ComposePainterResources {
+    private ComposePainterResources() {
     }
 
     /** painterResource */
