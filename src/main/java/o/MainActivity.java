@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity {
         if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) {
             if (!AppDataManager.isInitialSyncDone()) {
                 SessionManager session = SessionManager.Companion.getInstance();
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
+                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                         null, null, (AudioCapabilitiesReceiver) new SessionManager.InitialSyncTask(session, null), 3);
             }
             PushManager.Companion.getInstance().registerToken(getApplicationContext());
@@ -775,7 +775,7 @@ public class MainActivity extends BaseActivity {
                 popupQueue.add("battery_optimizations", 1, null);
             }
             popupQueue.prepare();
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
+            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                     null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
             this.viewModel.popupQueue.showNext();
             if (pendingShowChats) {

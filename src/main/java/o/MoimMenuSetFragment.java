@@ -37,7 +37,6 @@ import java.util.Map;
 import o.AudioCapabilitiesReceiver;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
-import o.createAudioTrackV21;
 import o.errorRetryCheck;
 import o.getAudioProcessorPlaybackParameters;
 import o.getEnableCompression;
@@ -1066,7 +1065,7 @@ public class MoimMenuSetFragment extends BaseFragment {
         }
         // The request can't be sent: report the failure from a background coroutine.
         getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-                writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer()),
+                writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                 null, null, (AudioCapabilitiesReceiver) new EditMenuFailureTask(callback, null), 3);
     }
 

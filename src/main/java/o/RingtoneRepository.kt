@@ -77,7 +77,7 @@ object RingtoneRepository {
         pendingCallbacks.add(callback)
         if (pendingCallbacks.size > 1) return
 
-        val bgDispatcher = createAudioTrackV21.IconCompatParcelizer()
+        val bgDispatcher = AppCoroutineDispatchers.IconCompatParcelizer()
 
         getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
             writeBuffer.RemoteActionCompatParcelizer(bgDispatcher),
@@ -118,7 +118,7 @@ object RingtoneRepository {
                         uriByTitle = null
                     }
                 }
-                val batchCtx = createAudioTrackV21.AudioAttributesCompatParcelizer()
+                val batchCtx = AppCoroutineDispatchers.AudioAttributesCompatParcelizer()
                 getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(batchCtx) {
                     // Clearing after notifying lets a later addPending start a fresh load.
                     for (cb in pendingCallbacks) cb.onReady()

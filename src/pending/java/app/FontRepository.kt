@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
+import o.AppCoroutineDispatchers
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.ConcurrentHashMap
@@ -64,7 +64,7 @@ internal class FontRepository {
                 // not cover two urls sharing one file name.
                 downloadJobs[fileName]?.cancelAndJoin()
                 var downloaded = false
-                val job = launch(createAudioTrackV21.IconCompatParcelizer()) {
+                val job = launch(AppCoroutineDispatchers.IconCompatParcelizer()) {
                     downloaded = download(tempFile, url)
                 }
                 downloadJobs[fileName] = job

@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import o.DefaultPlaybackSessionManager
-import o.createAudioTrackV21
+import o.AppCoroutineDispatchers
 import o.getCount
 import o.getCursor
 
@@ -21,7 +21,7 @@ class GlideImageLoadChecker @DefaultPlaybackSessionManager constructor(
         return coroutineScope {
             // One async load per url, all awaited; an empty list yields true.
             data.map { url ->
-                async(createAudioTrackV21.IconCompatParcelizer()) {
+                async(AppCoroutineDispatchers.IconCompatParcelizer()) {
                     hasDrawable(url)
                 }
             }.awaitAll().all { it }

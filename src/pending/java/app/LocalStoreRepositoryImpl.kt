@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
+import o.AppCoroutineDispatchers
 import o.getPendingInputBytes
 
 /**
@@ -47,7 +47,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
     ): Unit {
         val sink = itemsFlow(playlistIdx, playlistSeq)
 
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
 
             // Keeps the first item per idx and orders the result by idx
             val merged = sink.value
@@ -72,7 +72,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
     ): Unit {
         val sink = itemsFlow(playlistIdx, playlistSeq)
 
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
 
             val merged = sink.value.toMutableList()
             // Only the first item with a matching idx is removed
@@ -168,7 +168,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
     ): Unit {
         val sink = itemsFlow(playlistIdx, playlistSeq)
 
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
 
             val merged = sink.value
                 .toMutableList()

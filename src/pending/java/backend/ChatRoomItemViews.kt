@@ -454,7 +454,7 @@ object ChatRoomItemViews {
                     if (previewIcon != null && previewIcon.length != 0) {
                         val bitmapState = previewIconBitmap
                         val bitmap = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-                            createAudioTrackV21.IconCompatParcelizer(),
+                            AppCoroutineDispatchers.IconCompatParcelizer(),
                             ChatRoomPreviewIconLoader(context, item, null)
                         )
                         // The loader result must be a non-null Bitmap, because a null result fails

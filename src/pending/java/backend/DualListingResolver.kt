@@ -2,7 +2,7 @@ package backend
 
 import o.DefaultPlaybackSessionManager
 import o.AppCoroutineContext
-import o.createAudioTrackV21
+import o.AppCoroutineDispatchers
 import o.getAudioProcessorPlaybackParameters
 
 /**
@@ -20,7 +20,7 @@ public class DualListingResolver @DefaultPlaybackSessionManager constructor(
         end: Long,
         tag: String?,
     ): ListingResult {
-        val config = createAudioTrackV21.IconCompatParcelizer() as AppCoroutineContext
+        val config = AppCoroutineDispatchers.IconCompatParcelizer() as AppCoroutineContext
         val source = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(config) {
             primary.filter.evaluate(name, start, end, tag)
         }

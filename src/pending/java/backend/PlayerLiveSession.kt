@@ -493,7 +493,7 @@ class PlayerLiveSession @Inject constructor(
         }
         if (DeviceState.shouldWaitForReady()) {
             // Polls once a second until waiting is over.
-            viewModelScope.launch(o.createAudioTrackV21.read()) {
+            viewModelScope.launch(o.AppCoroutineDispatchers.read()) {
                 // do-while: at least one full second passes before isWaiting() is first checked.
                 // The loop ends early only if viewModelScope is cancelled.
                 do {

@@ -3,7 +3,7 @@ package bubble
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
+import o.AppCoroutineDispatchers
 
 class BubbleReplyRepository @Inject constructor(
     private val uploadListing: BubbleReplyRemoteSource,
@@ -23,7 +23,7 @@ class BubbleReplyRepository @Inject constructor(
     ): BubbleReplyResult {
         val filter =
             withContext(
-                createAudioTrackV21.IconCompatParcelizer() as CoroutineContext
+                AppCoroutineDispatchers.IconCompatParcelizer() as CoroutineContext
             ) { uploadListing.read(artistMemberId, offset, limit, blindOption, handlesOrderType, pageSize) }
         // On failure nothing is cached, not even user profiles.
         if (!filter.isSuccess) {

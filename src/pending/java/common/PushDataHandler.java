@@ -44,7 +44,7 @@ import o.AudioCapabilitiesReceiver;
 import o.NetworkLinkInfo2;
 import o.ReadCallback;
 import o.AppCoroutineContext;
-import o.createAudioTrackV21;
+import o.AppCoroutineDispatchers;
 import o.getAudioProcessorPlaybackParameters;
 import o.getTimeout;
 import o.onBuffer;
@@ -585,7 +585,7 @@ public final class PushDataHandler implements PushUtils.ResultCallback
                                             NotificationHelper.showNotification(service, notification);
                                         }
                                         if (title != null && content != null && Build.VERSION.SDK_INT < 26) {
-                                            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer()),
+                                            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                                                     null, null,
                                                     (AudioCapabilitiesReceiver) new PushNotifier$showAdminMessage(title,
                                                     content, null), 3);

@@ -2,7 +2,7 @@ package data
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
+import o.AppCoroutineDispatchers
 
 class BoxSyncRepositoryImpl @Inject constructor(
     private val localDataSource: BoxLocalDataSource,
@@ -11,7 +11,7 @@ class BoxSyncRepositoryImpl @Inject constructor(
     private val idStore: BoxIdStore
 ) : BoxSyncRepository {
     override suspend fun syncBoxes(id: String) {
-        val response = withContext(createAudioTrackV21.IconCompatParcelizer()) {
+        val response = withContext(AppCoroutineDispatchers.IconCompatParcelizer()) {
             api.fetchBoxes(id)
         }
         // A failed fetch returns early and leaves local boxes, ids and sync state untouched.

@@ -2,7 +2,7 @@ package data
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
+import o.AppCoroutineDispatchers
 
 class BoxUpdateRepositoryImpl @Inject constructor(
     private val localDataSource: BoxLocalDataSource,
@@ -13,7 +13,7 @@ class BoxUpdateRepositoryImpl @Inject constructor(
         key: String,
         values: List<String>
     ): BoxUpdateResult {
-        val response = withContext(createAudioTrackV21.IconCompatParcelizer()) {
+        val response = withContext(AppCoroutineDispatchers.IconCompatParcelizer()) {
             api.update(id, key, values)
         }
         when (response.isSuccess) {

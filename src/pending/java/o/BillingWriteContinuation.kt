@@ -5,7 +5,6 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
 
 internal class BillingWriteContinuation(
     private val result: BillingResult,
@@ -15,7 +14,7 @@ internal class BillingWriteContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * On OK, serialization runs under createAudioTrackV21.read() before attributes receives the
+     * On OK, serialization runs under AppCoroutineDispatchers.read() before attributes receives the
      * string.
      */
     override suspend fun invoke(scope: CoroutineScope) = when {
@@ -25,7 +24,7 @@ internal class BillingWriteContinuation(
 
         else -> attributes(
             withContext(
-                createAudioTrackV21.read(),
+                AppCoroutineDispatchers.read(),
                 ProductDetailsContinuation(list, productDetails)
             )
         )

@@ -24,7 +24,7 @@ class ChatRoomMessagesCallback(
     ) {
         if (lambda.body?.ret == true) {
             lambda.body?.let { response ->
-                CoroutineScope(createAudioTrackV21.AudioAttributesCompatParcelizer()).launch {
+                CoroutineScope(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()).launch {
                     handleMessages(response)
                 }
             }
@@ -52,7 +52,7 @@ class ChatRoomMessagesCallback(
         var deletedChats: ArrayList<ChatItem>? = null
         // Both lists are built inside withContext, so they are complete before the room lookup
         // below.
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
             chats = chatManager.getChats(response)
             deletedChats = chatManager.getDeletedChats(response)
         }

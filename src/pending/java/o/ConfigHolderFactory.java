@@ -4,7 +4,7 @@ public final class ConfigHolderFactory {
     public static final ConfigHolder AudioAttributesCompatParcelizer() {
         AppCoroutineContext buildaudiospecificconfig;
         try {
-            buildaudiospecificconfig = (AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer();
+            buildaudiospecificconfig = (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer();
         } catch (getMeanAudioFormatBitrate | IllegalStateException e) {
             // Falls back when the primary lookup is unavailable.
             buildaudiospecificconfig = (AppCoroutineContext) getAudioObjectType.write;

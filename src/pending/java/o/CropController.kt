@@ -349,7 +349,7 @@ class CropController @Inject constructor(
                 // Set before launching and cleared inside the coroutine just before finishWith, so
                 // the spinner covers the launch.
                 mutableLoading.value = true
-                viewModelScope.launch(createAudioTrackV21.IconCompatParcelizer()) {
+                viewModelScope.launch(AppCoroutineDispatchers.IconCompatParcelizer()) {
                     val intent = Intent()
                     intent.putExtra("image_folder_result", selectedImages)
                     mutableLoading.value = false

@@ -22,7 +22,7 @@ class CustomActionResultContinuation<T>(private val continuation: overlapAdd<Any
         val downstream = continuation
         val list = value as List<*>
         val result = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-            createAudioTrackV21.read(),
+            AppCoroutineDispatchers.read(),
             ItemRepository.ProcessList(list, null)
         )
         downstream.RemoteActionCompatParcelizer(result)

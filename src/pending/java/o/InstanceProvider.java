@@ -12,7 +12,7 @@ public final class InstanceProvider {
             if (scope != null) {
                 return (getUid) scope;
             }
-            AppCoroutineContext context = ((maybeDisableOffload) new onProcessedStreamChange(null)).plus((AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer());
+            AppCoroutineContext context = ((maybeDisableOffload) new onProcessedStreamChange(null)).plus((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer());
             recommendedVideoSettingsImpl newScope = new recommendedVideoSettingsImpl(host, context);
             AtomicReference<Object> reference = host.write_3;
             // Retry only while the slot is still null. Once another thread fills it, fall out and
@@ -21,7 +21,7 @@ public final class InstanceProvider {
                 if (reference.compareAndSet(null, newScope)) {
                     // The scope is started only after it is published, so a scope that lost the
                     // race is never started.
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer((setVolumeInternalV3) newScope, (AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer(), null, (AudioCapabilitiesReceiver) new recommendedVideoSettingsImpl$IconCompatParcelizer(newScope, null), 2);
+                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer((setVolumeInternalV3) newScope, (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer(), null, (AudioCapabilitiesReceiver) new recommendedVideoSettingsImpl$IconCompatParcelizer(newScope, null), 2);
                     return (getUid) newScope;
                 }
             } while (reference.get() == null);

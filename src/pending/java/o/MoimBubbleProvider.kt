@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import o.IconCompatParcelizer
-import o.createAudioTrackV21
 
 class MoimBubbleProvider @Inject constructor(private val source: AppPreferences) : MoimBubbleListProvider {
 
@@ -29,7 +28,7 @@ class MoimBubbleProvider @Inject constructor(private val source: AppPreferences)
     companion object {
 
         // Empty or unparsable data yields null
-        suspend fun fetchBubbles(data: String): List<MoimBubble>? = withContext(createAudioTrackV21.read()) {
+        suspend fun fetchBubbles(data: String): List<MoimBubble>? = withContext(AppCoroutineDispatchers.read()) {
             // Parse errors are caught, so one bad stored value emits null instead of ending
             // collection.
             data.takeIf { it.isNotEmpty() }

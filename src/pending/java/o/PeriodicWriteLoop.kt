@@ -14,7 +14,7 @@ private suspend fun periodicWriteLoop(
     while (true) {
         // Waits before each reload, so the first one comes after two minutes.
         delay(120_000L)
-        val dispatcher = createAudioTrackV21.read()
+        val dispatcher = AppCoroutineDispatchers.read()
         val resolvedResource = withContext(dispatcher) {
             writeD2Result(scheduleMetrics)
         }

@@ -44,5 +44,5 @@ class PolicyRepositoryImpl : PolicyRepository {
             PolicyListResult.Error(ApiErrorCode.NETWORK_ERROR)
         }
         emit(result)
-    }.flowOn(createAudioTrackV21.IconCompatParcelizer())
+    }.flowOn(AppCoroutineDispatchers.IconCompatParcelizer())
 }

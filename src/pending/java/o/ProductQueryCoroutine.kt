@@ -6,7 +6,6 @@ import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
 
 class ProductQueryCoroutine(
     private val json: String,
@@ -34,7 +33,7 @@ class ProductQueryCoroutine(
             }
             if (products.isEmpty()) {
                 withContext(
-                    createAudioTrackV21.AudioAttributesCompatParcelizer(),
+                    AppCoroutineDispatchers.AudioAttributesCompatParcelizer(),
                     ReadIconContinuation(attributes)
                 )
                 // Returns from invoke, so with nothing to query the billing client is never
@@ -46,14 +45,14 @@ class ProductQueryCoroutine(
             list.billingClient?.queryProductDetailsAsync(
                 QueryProductDetailsParams.newBuilder().setProductList(products).build()
             ) { result, productDetails ->
-                CoroutineScope(createAudioTrackV21.AudioAttributesCompatParcelizer()).launch(
+                CoroutineScope(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()).launch(
                     block = BillingWriteContinuation(result, attributes, list, productDetails)
                 )
             }
         }.onFailure {
             // Any exception above, including a parse failure, reaches the caller as null.
             withContext(
-                createAudioTrackV21.AudioAttributesCompatParcelizer(),
+                AppCoroutineDispatchers.AudioAttributesCompatParcelizer(),
                 ReadAttributesContinuation(attributes)
             )
         }

@@ -6,7 +6,6 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -21,7 +20,7 @@ class Purchase {
         //썸네일 생성 시 사용하는 크기
         val originW = 584.0f
         val originH = 780.0f
-        CoroutineScope(createAudioTrackV21.read()).launch {
+        CoroutineScope(AppCoroutineDispatchers.read()).launch {
             //각 이미지 파일에 키를 부여하고, 썸네일이 없으면 원본 이미지로 썸네일을 만든다.
             result.items.forEach {
                 it.files?.forEach { imageFile ->
@@ -137,7 +136,7 @@ class Purchase {
             talkInfo.setMetaData(metaData)
 
             //메타데이터 구성이 끝나면 토크 정보를 콜백에 전달한다.
-            withContext(createAudioTrackV21.AudioAttributesCompatParcelizer()) {
+            withContext(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()) {
                 callback.invoke(talkInfo)
             }
         }

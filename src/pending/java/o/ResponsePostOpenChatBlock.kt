@@ -40,7 +40,7 @@ class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(priva
                     ownerOnly.emit(true)
                     emit(searchUsers(friendsIdxList, keyword))
                     ownerOnly.emit(false)
-                }.flowOn(createAudioTrackV21.read()))
+                }.flowOn(AppCoroutineDispatchers.read()))
             }.asLiveData()
         } else {
             // With no ids the result is a fixed empty list and never reacts to the keyword.
@@ -53,7 +53,7 @@ class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(priva
                     muted.emit(true)
                     emit(searchUsers(groupsIdxList, keyword))
                     muted.emit(false)
-                }.flowOn(createAudioTrackV21.read()))
+                }.flowOn(AppCoroutineDispatchers.read()))
             }.asLiveData()
         } else {
             MutableLiveData(emptyList<ResponsePostOIDCSignIn>())

@@ -12,7 +12,7 @@ public suspend fun saveItemForBitmap(scope: CoroutineScope,repository: Backgroun
   // Only an explicit false selects the artist item; true or a failed check keeps the default.
   val item = if (isDarkBackground == false) BackgroundDefaults.artistItem() else BackgroundDefaults.defaultItem()
   // The cursor item is set before the store is written.
-  withContext(createAudioTrackV21.AudioAttributesCompatParcelizer()) {
+  withContext(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()) {
     saveCursorItem(repository, item)
   }
   ChatRoomBackgroundStore.write()

@@ -12,7 +12,7 @@ class StorageClassAnalysis @DefaultPlaybackSessionManager constructor() : Invent
     override fun observe(key: String, index: Long): Flow<SpecialMessageResult> {
         // Each collection emits exactly one result, computed on the dispatcher given to flowOn.
         return flow<SpecialMessageResult> { load(key, index) }
-            .flowOn(createAudioTrackV21.IconCompatParcelizer())
+            .flowOn(AppCoroutineDispatchers.IconCompatParcelizer())
     }
     
     private suspend fun FlowCollector<SpecialMessageResult>.load(key: String, index: Long) {

@@ -337,7 +337,7 @@ public class backend extends BaseFragment {
 
                     AppCoroutineContext mainContext;
 
-                    mainContext = (AppCoroutineContext) createAudioTrackV21.AudioAttributesCompatParcelizer();
+                    mainContext = (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer();
 
                     {
                         {

@@ -6,7 +6,7 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
     @Override
     public final boolean IconCompatParcelizer(AppCoroutineContext context) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
-        if (createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer().IconCompatParcelizer(context)) {
+        if (AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer().IconCompatParcelizer(context)) {
             return true;
         }
         setKeyframeInterval queue = this.RemoteActionCompatParcelizer;
@@ -23,7 +23,7 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) runnable, "");
         setKeyframeInterval queue = this.RemoteActionCompatParcelizer;
-        setVolumeInternalV21 immediate = createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer();
+        setVolumeInternalV21 immediate = AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer();
         // Under the same conditions that report no queued dispatch, the runnable is wrapped in
         // setMaxBitrate and handed to the immediate dispatcher.
         if (immediate.IconCompatParcelizer(context) || queue.read || !queue.write) {

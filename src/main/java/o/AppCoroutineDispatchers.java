@@ -9,8 +9,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * network calls on IconCompatParcelizer(), parsing and list building on read(), and UI work on
  * AudioAttributesCompatParcelizer().
  */
-public final class createAudioTrackV21 {
-    private createAudioTrackV21() {
+public final class AppCoroutineDispatchers {
+    private AppCoroutineDispatchers() {
     }
 
     /** Dispatchers.IO. */
