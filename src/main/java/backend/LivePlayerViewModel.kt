@@ -14,7 +14,7 @@ import o.AppContext
 import o.AppPreferences
 import o.ObservableData
 import o.OfficialJoinCheckAPIResponse
-import o.createImageInputSource
+import o.AppMediatorLiveData
 import o.createSystemAudioSource
 import o.exchangeDevices
 import o.getNormalizedFrameHeader
@@ -79,26 +79,26 @@ class LivePlayerViewModel(
 
     private val pendingText = exchangeDevices<SpannableStringBuilder?>(null)
 
-    private val switchState = createImageInputSource(false)
+    private val switchState = AppMediatorLiveData(false)
 
     private val warnedFlag = exchangeDevices(false)
 
-    private val likeEffectOn = createImageInputSource(false)
+    private val likeEffectOn = AppMediatorLiveData(false)
 
     private val statusA = exchangeDevices<Int?>(null)
 
     private val statusB = exchangeDevices<Int?>(null)
 
 
-    private val timeA = createImageInputSource<Long?>(null)
+    private val timeA = AppMediatorLiveData<Long?>(null)
 
-    private val nicknameUpdateSource = createImageInputSource<Long?>(null)
+    private val nicknameUpdateSource = AppMediatorLiveData<Long?>(null)
 
-    private val timeB = createImageInputSource<Long?>(null)
+    private val timeB = AppMediatorLiveData<Long?>(null)
 
 
-    private val panelBundle = createImageInputSource<Bundle?>(null)
-    private val headerSource = createImageInputSource<HeaderState?>(null)
+    private val panelBundle = AppMediatorLiveData<Bundle?>(null)
+    private val headerSource = AppMediatorLiveData<HeaderState?>(null)
 
 
     private val liveLikeBundle = exchangeDevices<Bundle?>(null)
@@ -116,14 +116,14 @@ class LivePlayerViewModel(
 
     private val banFlag = exchangeDevices(false)
 
-    private val roomNameSource = createImageInputSource<String?>(null)
+    private val roomNameSource = AppMediatorLiveData<String?>(null)
 
 
-    private val messageSource = createImageInputSource<String?>(null)
+    private val messageSource = AppMediatorLiveData<String?>(null)
 
     private val bannedWordFlag = exchangeDevices(false)
 
-    private val allowFlag = createImageInputSource(false)
+    private val allowFlag = AppMediatorLiveData(false)
 
     private val messageText = exchangeDevices("")
 
@@ -135,10 +135,10 @@ class LivePlayerViewModel(
 
     private val blockFlag = exchangeDevices(false)
 
-    private val shouldNotifyFlag = createImageInputSource(false)
+    private val shouldNotifyFlag = AppMediatorLiveData(false)
 
 
-    private val pendingSource = createImageInputSource<List<PendingItem>?>(null)
+    private val pendingSource = AppMediatorLiveData<List<PendingItem>?>(null)
 
     private val pendingList = getPreviewTextureView<List<PendingItem>?>(null)
 

@@ -13,19 +13,19 @@ public final class Chains {
     }
 
     // Builds a mediator that starts with the current value and recomputes it from the factory whenever any source emits.
-    public static <T> createImageInputSource<T> chain(List<? extends createSystemAudioSource<? extends Object>> modifiers, AudioAttributesBuilder<? extends T> updateFactory, T current) {
+    public static <T> AppMediatorLiveData<T> chain(List<? extends createSystemAudioSource<? extends Object>> modifiers, AudioAttributesBuilder<? extends T> updateFactory, T current) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifiers, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(updateFactory, "");
-        final createImageInputSource source = new createImageInputSource();
+        final AppMediatorLiveData source = new AppMediatorLiveData();
         // The starting value is set before any source is attached, so the result holds current
         // even if no source ever emits.
         source.IconCompatParcelizer(current);
 
         final class SourceUpdater extends inputFormatChanged implements AudioAttributes {
-            private final createImageInputSource<T> target;
+            private final AppMediatorLiveData<T> target;
             private final AudioAttributesBuilder<? extends T> factory;
 
-            SourceUpdater(createImageInputSource<T> target, AudioAttributesBuilder<? extends T> factory) {
+            SourceUpdater(AppMediatorLiveData<T> target, AudioAttributesBuilder<? extends T> factory) {
                 super(1);
                 this.target = target;
                 this.factory = factory;

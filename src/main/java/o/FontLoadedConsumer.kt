@@ -4,7 +4,7 @@ import android.graphics.Typeface
 
 internal class FontLoadedConsumer(
    private val name: String,
-   private val source: createImageInputSource<Pair<String, Typeface>>
+   private val source: AppMediatorLiveData<Pair<String, Typeface>>
 ) : (Typeface) -> Unit {
 
    /**

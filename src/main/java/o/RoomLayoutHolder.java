@@ -30,9 +30,9 @@ public final class RoomLayoutHolder {
     private static final class IndexObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Integer, getMeanPausedTimeMs> {
         private final RoomLayoutHolder holder;
 
-        private final createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined;
+        private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;
 
-        IndexObserver(RoomLayoutHolder roomLayoutHolder, createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined) {
+        IndexObserver(RoomLayoutHolder roomLayoutHolder, AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined) {
             super(1);
             this.holder = roomLayoutHolder;
             this.combined = combined;
@@ -42,7 +42,7 @@ public final class RoomLayoutHolder {
         public final getMeanPausedTimeMs IconCompatParcelizer(Integer num) {
             // Unboxing throws if the state ever delivers null.
             int intValue = num.intValue();
-            createImageInputSource<getFatalErrorRate<Boolean, Integer>> source = this.combined;
+            AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source = this.combined;
             // A flag that is not yet set counts as false, so an index change still produces a
             // pair.
             Boolean flag = this.holder.flagState.write();
@@ -58,7 +58,7 @@ public final class RoomLayoutHolder {
         this.flagState = new exchangeDevices<>(Boolean.FALSE);
         this.indexState = new exchangeDevices<>(0);
         // Combines the flag and index states into one pair that updates when either changes.
-        createImageInputSource combined = new createImageInputSource();
+        AppMediatorLiveData combined = new AppMediatorLiveData();
         combined.IconCompatParcelizer((createSystemAudioSource) this.flagState,
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new FlagObserver(this, combined)));
         combined.IconCompatParcelizer((createSystemAudioSource) this.indexState,
@@ -103,7 +103,7 @@ public final class RoomLayoutHolder {
     }
 
     // Sets the pair only when it differs from the current value.
-    public static final void updateCombined(createImageInputSource<getFatalErrorRate<Boolean, Integer>> source, boolean z, int i) {
+    public static final void updateCombined(AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source, boolean z, int i) {
         // Both observers call this, and comparing with the current pair drops duplicates. For
         // example, setting the flag true twice gives one (true, n) emission.
         getFatalErrorRate<Boolean, Integer> pair = new getFatalErrorRate<>(Boolean.valueOf(z), Integer.valueOf(i));
@@ -115,9 +115,9 @@ public final class RoomLayoutHolder {
     private static final class FlagObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Boolean, getMeanPausedTimeMs> {
         private final RoomLayoutHolder holder;
 
-        private final createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined;
+        private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;
 
-        FlagObserver(RoomLayoutHolder roomLayoutHolder, createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined) {
+        FlagObserver(RoomLayoutHolder roomLayoutHolder, AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined) {
             super(1);
             this.holder = roomLayoutHolder;
             this.combined = combined;
@@ -126,7 +126,7 @@ public final class RoomLayoutHolder {
         @Override
         public final getMeanPausedTimeMs IconCompatParcelizer(Boolean bool) {
             boolean booleanValue = bool.booleanValue();
-            createImageInputSource<getFatalErrorRate<Boolean, Integer>> source = this.combined;
+            AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source = this.combined;
             // An index that is not yet set counts as 0.
             Integer index = this.holder.indexState.write();
             RoomLayoutHolder.updateCombined(source, booleanValue, index == null ? 0 : index.intValue());

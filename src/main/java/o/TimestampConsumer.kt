@@ -1,7 +1,7 @@
 package o
 
 internal class TimestampConsumer(
-   private val source: createImageInputSource<Long>
+   private val source: AppMediatorLiveData<Long>
 ) : (Long) -> Unit {
 
    /**

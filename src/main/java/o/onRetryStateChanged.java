@@ -11,7 +11,7 @@ public final class onRetryStateChanged {
 
     /** map: a LiveData that holds mapper's result for each value of source. */
     public static <X, Y> createSystemAudioSource<Y> write(LiveData<X> source, Function1<X, Y> mapper) {
-        createImageInputSource<Y> result = new createImageInputSource<>();
+        AppMediatorLiveData<Y> result = new AppMediatorLiveData<>();
         result.addSource(source, x -> result.setValue(mapper.invoke(x)));
         return result;
     }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
-import o.createImageInputSource
+import o.AppMediatorLiveData
 import o.createSystemAudioSource
 import o.exchangeDevices
 import o.getNormalizedFrameHeader
@@ -50,7 +50,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val roomKey: String
     private val titleSource: createSystemAudioSource<String>
     private val playerLiveSource: createSystemAudioSource<PlayerLive>
-    private val thumbnailUrlSource: createImageInputSource<String>
+    private val thumbnailUrlSource: AppMediatorLiveData<String>
     private val startTimeSource: createSystemAudioSource<Long>
     private val endTimeSource: createSystemAudioSource<Long>
     private val viewerCountSource: createSystemAudioSource<Int>
@@ -59,55 +59,55 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val itemAuthoritySource: createSystemAudioSource<ResponseLiveItemAuthority>
     private val messageStateSource: EventLiveData<MessageState>
     private val artistInfoSource: exchangeDevices<ArtistInfo>
-    private val playingSource: createImageInputSource<Boolean>
+    private val playingSource: AppMediatorLiveData<Boolean>
     private val fullScreenSource: exchangeDevices<Boolean>
     private val noticeTextSource: exchangeDevices<SpannableStringBuilder>
-    private val chatVisibleSource: createImageInputSource<Boolean>
+    private val chatVisibleSource: AppMediatorLiveData<Boolean>
     private val mutedSource: exchangeDevices<Boolean>
     private val controllerVisibleSource: exchangeDevices<Boolean>
     private val endedSource: exchangeDevices<Boolean>
-    private val liveStartedSource: createImageInputSource<Boolean>
+    private val liveStartedSource: AppMediatorLiveData<Boolean>
     private val giftCountSource: createSystemAudioSource<Int>
     private val commentCountSource: createSystemAudioSource<Int>
-    private val playTimeSource: createImageInputSource<Long>
-    private val remainTimeSource: createImageInputSource<Long>
-    private val nicknameUpdateSource: createImageInputSource<Long>
-    private val reservationSource: createImageInputSource<Boolean>
-    private val openProfileEventSource: createImageInputSource<Bundle>
-    private val openGiftEventSource: createImageInputSource<Bundle>
-    private val openReportEventSource: createImageInputSource<Bundle>
-    private val openShareEventSource: createImageInputSource<Bundle>
-    private val openMenuEventSource: createImageInputSource<Bundle>
-    private val openItemEventSource: createImageInputSource<Bundle>
-    private val headerInfoSource: createImageInputSource<HeaderInfo>
-    private val toastMessageSource: createImageInputSource<String>
+    private val playTimeSource: AppMediatorLiveData<Long>
+    private val remainTimeSource: AppMediatorLiveData<Long>
+    private val nicknameUpdateSource: AppMediatorLiveData<Long>
+    private val reservationSource: AppMediatorLiveData<Boolean>
+    private val openProfileEventSource: AppMediatorLiveData<Bundle>
+    private val openGiftEventSource: AppMediatorLiveData<Bundle>
+    private val openReportEventSource: AppMediatorLiveData<Bundle>
+    private val openShareEventSource: AppMediatorLiveData<Bundle>
+    private val openMenuEventSource: AppMediatorLiveData<Bundle>
+    private val openItemEventSource: AppMediatorLiveData<Bundle>
+    private val headerInfoSource: AppMediatorLiveData<HeaderInfo>
+    private val toastMessageSource: AppMediatorLiveData<String>
     private val showDialogEventSource: exchangeDevices<Bundle>
     private val showAlertEventSource: exchangeDevices<Bundle>
     private val moveToChatEventSource: exchangeDevices<Bundle>
     private val moveToProfileEventSource: exchangeDevices<Bundle>
     private val connectedSource: createSystemAudioSource<Boolean>
-    private val boolSource: createImageInputSource<Boolean>
-    private val chatInputEnabledSource: createImageInputSource<Boolean>
+    private val boolSource: AppMediatorLiveData<Boolean>
+    private val chatInputEnabledSource: AppMediatorLiveData<Boolean>
     private val nicknameSource: createSystemAudioSource<String>
     private val artistSource: createSystemAudioSource<Boolean>
-    private val placeholderTextSource: createImageInputSource<String>
-    private val giftEnabledSource: createImageInputSource<Boolean>
-    private val viewerCountTextSource: createImageInputSource<String>
-    private val likeCountTextSource: createImageInputSource<String>
-    private val likeEnabledSource: createImageInputSource<Boolean>
-    private val shareEnabledSource: createImageInputSource<Boolean>
-    private val itemEnabledSource: createImageInputSource<Boolean>
+    private val placeholderTextSource: AppMediatorLiveData<String>
+    private val giftEnabledSource: AppMediatorLiveData<Boolean>
+    private val viewerCountTextSource: AppMediatorLiveData<String>
+    private val likeCountTextSource: AppMediatorLiveData<String>
+    private val likeEnabledSource: AppMediatorLiveData<Boolean>
+    private val shareEnabledSource: AppMediatorLiveData<Boolean>
+    private val itemEnabledSource: AppMediatorLiveData<Boolean>
     private val bannedSource: createSystemAudioSource<Boolean>
-    private val reportEnabledSource: createImageInputSource<Boolean>
-    private val menuVisibleSource: createImageInputSource<Boolean>
+    private val reportEnabledSource: AppMediatorLiveData<Boolean>
+    private val menuVisibleSource: AppMediatorLiveData<Boolean>
     private val errorMessageSource: exchangeDevices<String>
     private val pipModeSource: createSystemAudioSource<Boolean>
     private val youthSource: createSystemAudioSource<Boolean>
     private val keyboardVisibleSource: exchangeDevices<Boolean>
-    private val translateEnabledSource: createImageInputSource<Boolean>
+    private val translateEnabledSource: AppMediatorLiveData<Boolean>
     private val finishRequestedSource: exchangeDevices<Boolean>
-    private val noticeVisibleSource: createImageInputSource<Boolean>
-    private val menuItemsSource: createImageInputSource<List<MenuItemInfo>>
+    private val noticeVisibleSource: AppMediatorLiveData<Boolean>
+    private val menuItemsSource: AppMediatorLiveData<List<MenuItemInfo>>
     private val retryVisibleSource: exchangeDevices<Boolean>
     /**
      * The observers are held as fields, so each one is a single instance for the life of this view
@@ -218,7 +218,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     override fun sendAvailable(): createSystemAudioSource<*> {
         // A fresh instance is built on every call. Two calls give two independently updated
         // objects, so a caller should observe the one it got rather than call this again.
-        val mediatorLiveData = createImageInputSource<Any>()
+        val mediatorLiveData = AppMediatorLiveData<Any>()
         // The first input is the loading flag. Its callback is built from this view model and the
         // new instance, so each update is written into this call's result only.
         mediatorLiveData.IconCompatParcelizer(

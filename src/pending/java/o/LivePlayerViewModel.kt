@@ -18,12 +18,12 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
     private val playCountSource: createSystemAudioSource<Int>
     private val viewerCountSource: createSystemAudioSource<Int>
     private val eventSink: SingleLiveEvent<PopupData>
-    private val isVisibleState: createImageInputSource<Boolean>
-    private val timeSource: createImageInputSource<Long>
-    private val stateSource: createImageInputSource<PlayerState>
-    private val messageSource: createImageInputSource<String>
-    private val chatEnabled: createImageInputSource<Boolean>
-    private val itemsSource: createImageInputSource<List<ListItem>>
+    private val isVisibleState: AppMediatorLiveData<Boolean>
+    private val timeSource: AppMediatorLiveData<Long>
+    private val stateSource: AppMediatorLiveData<PlayerState>
+    private val messageSource: AppMediatorLiveData<String>
+    private val chatEnabled: AppMediatorLiveData<Boolean>
+    private val itemsSource: AppMediatorLiveData<List<ListItem>>
     private var currentState: PlayerErrorType? = null
 
     companion object {
@@ -99,7 +99,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addLiveStatusChangedListener(
-            itemText: createImageInputSource<Boolean>,
+            itemText: AppMediatorLiveData<Boolean>,
             statusFlg: Boolean?,
             playerLive: PlayerLive?
         ) {
@@ -188,7 +188,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addSubscriptionLiveStatus(
-            itemText: createImageInputSource<Boolean>,
+            itemText: AppMediatorLiveData<Boolean>,
             statusFlg: Boolean?,
             liveStatus: String?,
             adult: Boolean?

@@ -5,10 +5,10 @@ package o;
  * unused; both fields are read again.
  */
 final class ReportViewModel$DescriptionChanged extends inputFormatChanged implements AudioAttributes {
-    private createImageInputSource<Boolean> mediator;
+    private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 
-    ReportViewModel$DescriptionChanged(createImageInputSource<Boolean> mediator, ReportViewModel viewModel) {
+    ReportViewModel$DescriptionChanged(AppMediatorLiveData<Boolean> mediator, ReportViewModel viewModel) {
         super(1);
         this.mediator = mediator;
         this.viewModel = viewModel;

@@ -5,10 +5,10 @@ package o;
  * is read from the view model.
  */
 final class ReportViewModel$EtcTextChanged extends inputFormatChanged implements AudioAttributes {
-    private createImageInputSource<Boolean> mediator;
+    private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 
-    ReportViewModel$EtcTextChanged(createImageInputSource<Boolean> mediator, ReportViewModel viewModel) {
+    ReportViewModel$EtcTextChanged(AppMediatorLiveData<Boolean> mediator, ReportViewModel viewModel) {
         super(1);
         this.mediator = mediator;
         this.viewModel = viewModel;

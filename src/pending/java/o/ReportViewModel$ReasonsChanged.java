@@ -7,10 +7,10 @@ import java.util.List;
  * current state is read again.
  */
 final class ReportViewModel$ReasonsChanged extends inputFormatChanged implements AudioAttributes {
-    private createImageInputSource<Boolean> mediator;
+    private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 
-    ReportViewModel$ReasonsChanged(createImageInputSource<Boolean> mediator, ReportViewModel viewModel) {
+    ReportViewModel$ReasonsChanged(AppMediatorLiveData<Boolean> mediator, ReportViewModel viewModel) {
         super(1);
         this.mediator = mediator;
         this.viewModel = viewModel;

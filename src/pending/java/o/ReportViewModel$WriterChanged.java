@@ -5,10 +5,10 @@ package o;
  * unused; both fields are read again.
  */
 final class ReportViewModel$WriterChanged extends inputFormatChanged implements AudioAttributes {
-    private createImageInputSource<Boolean> mediator;
+    private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 
-    ReportViewModel$WriterChanged(createImageInputSource<Boolean> mediator, ReportViewModel viewModel) {
+    ReportViewModel$WriterChanged(AppMediatorLiveData<Boolean> mediator, ReportViewModel viewModel) {
         super(1);
         this.mediator = mediator;
         this.viewModel = viewModel;

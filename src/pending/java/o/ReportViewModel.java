@@ -26,8 +26,8 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     private final exchangeDevices<String> description;
     private final exchangeDevices<String> etcText;
     private final exchangeDevices<ReportEvent> event;
-    private final createImageInputSource<Boolean> submitEnabled;
-    private final createImageInputSource<Boolean> contentReady;
+    private final AppMediatorLiveData<Boolean> submitEnabled;
+    private final AppMediatorLiveData<Boolean> contentReady;
     private final int maxLength = 500;
     private int targetMode;
 
@@ -272,12 +272,12 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         // later.
         this.etcText = new exchangeDevices("");
         this.event = new exchangeDevices();
-        createImageInputSource mediator = new createImageInputSource();
+        AppMediatorLiveData mediator = new AppMediatorLiveData();
         // submitEnabled is recomputed from canSubmit() whenever reasons or etcText changes.
         mediator.IconCompatParcelizer((createSystemAudioSource) this.reasons, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$ReasonsChanged(mediator, this)));
         mediator.IconCompatParcelizer((createSystemAudioSource) this.etcText, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$EtcTextChanged(mediator, this)));
         this.submitEnabled = mediator;
-        mediator = new createImageInputSource();
+        mediator = new AppMediatorLiveData();
         // contentReady is recomputed from hasWriterAndDescription() whenever writer or description
         // changes.
         mediator.IconCompatParcelizer((createSystemAudioSource) this.writer, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$WriterChanged(mediator, this)));

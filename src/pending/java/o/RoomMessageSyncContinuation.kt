@@ -6,7 +6,7 @@ private suspend fun roomMessageSyncContinuation(
     roomAccessor: createSystemAudioSource<Room>,
     messageTypeAccessor: createSystemAudioSource<Int?>,
     context: MateResourceManager,
-    continuationAccessor: createImageInputSource<RoomState>
+    continuationAccessor: AppMediatorLiveData<RoomState>
 ) {
     val chatRoom = roomAccessor.write()
     // A missing message type is treated as 0.
