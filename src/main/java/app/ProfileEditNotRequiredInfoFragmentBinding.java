@@ -6,7 +6,7 @@ import android.widget.TextView;
 import backend.NotRequiredInfoViewModel;
 import o.AmazonHttpClient;
 import o.ProgressListener;
-import o.createSystemAudioSource;
+import o.AppLiveData;
 
 /**
  * The binding of layout profile_edit_not_required_info_fragment: the view model's gender, birthday
@@ -28,7 +28,7 @@ public class ProfileEditNotRequiredInfoFragmentBinding extends AmazonHttpClient 
         getRoot().findViewById(R.id.notRequiredRegion).setOnClickListener(v -> viewModel.onRegionClick());
     }
 
-    private void show(createSystemAudioSource<String> value, int id, java.util.function.BiFunction<TextView, String, String> shown) {
+    private void show(AppLiveData<String> value, int id, java.util.function.BiFunction<TextView, String, String> shown) {
         TextView text = getRoot().findViewById(id);
         value.observe(getLifecycleOwner(), code -> text.setText(shown.apply(text, code)));
     }

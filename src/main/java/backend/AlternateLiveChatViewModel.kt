@@ -2,7 +2,7 @@ package backend
 
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.live.model.LiveChat
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.exchangeDevices
 
 /**
@@ -15,9 +15,9 @@ class AlternateLiveChatViewModel : ViewModel(), LiveChatViewModel {
     private val scrollToBottom = exchangeDevices(false)
     private val report = exchangeDevices<LiveChat?>(null)
 
-    override fun messageList(): createSystemAudioSource<List<LiveChat>> = messages
-    override fun listDimmed(): createSystemAudioSource<Boolean> = dimmed
-    override fun scrollToBottomEvent(): createSystemAudioSource<Boolean> = scrollToBottom
+    override fun messageList(): AppLiveData<List<LiveChat>> = messages
+    override fun listDimmed(): AppLiveData<Boolean> = dimmed
+    override fun scrollToBottomEvent(): AppLiveData<Boolean> = scrollToBottom
     override fun reportRequest(): exchangeDevices<LiveChat?> = report
 
     override val savedState: Unit

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.player.model.PlayRepository
 import kotlinx.coroutines.launch
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.exchangeDevices
 
 /**
@@ -30,9 +30,9 @@ class DefaultLiveChatViewModel(repository: PlayRepository, private val myUserIdx
         }
     }
 
-    override fun messageList(): createSystemAudioSource<List<LiveChat>> = messages
-    override fun listDimmed(): createSystemAudioSource<Boolean> = dimmed
-    override fun scrollToBottomEvent(): createSystemAudioSource<Boolean> = scrollToBottom
+    override fun messageList(): AppLiveData<List<LiveChat>> = messages
+    override fun listDimmed(): AppLiveData<Boolean> = dimmed
+    override fun scrollToBottomEvent(): AppLiveData<Boolean> = scrollToBottom
     override fun reportRequest(): exchangeDevices<LiveChat?> = report
 
     override val savedState: Unit

@@ -1,7 +1,7 @@
 package backend
 
 import com.soldeno.lysn.live.model.LiveChat
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.exchangeDevices
 
 /**
@@ -10,9 +10,9 @@ import o.exchangeDevices
  * its end).
  */
 interface LiveChatViewModel {
-    fun messageList(): createSystemAudioSource<List<LiveChat>>
-    fun listDimmed(): createSystemAudioSource<Boolean>
-    fun scrollToBottomEvent(): createSystemAudioSource<Boolean>
+    fun messageList(): AppLiveData<List<LiveChat>>
+    fun listDimmed(): AppLiveData<Boolean>
+    fun scrollToBottomEvent(): AppLiveData<Boolean>
     /** The chat a viewer tapped to report; the list asks before the report goes out. */
     fun reportRequest(): exchangeDevices<LiveChat?>
     val savedState: Unit

@@ -15,7 +15,7 @@ import o.AppPreferences
 import o.ObservableData
 import o.OfficialJoinCheckAPIResponse
 import o.AppMediatorLiveData
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.exchangeDevices
 import o.getNormalizedFrameHeader
 import o.getPreviewTextureView
@@ -209,17 +209,17 @@ class LivePlayerViewModel(
         }
     }
 
-    override fun shareSource(): createSystemAudioSource<Bundle?> = shareBundle
+    override fun shareSource(): AppLiveData<Bundle?> = shareBundle
 
     /** The message bubble the menu and the send post (a chat ban, forbidden words), read by nothing before. */
-    fun alertSource(): createSystemAudioSource<AlertMessage?> = bubbleInfo
+    fun alertSource(): AppLiveData<AlertMessage?> = bubbleInfo
 
     /** The nickname dialog's arguments, posted by onMenuPressed. */
-    fun chatSource(): createSystemAudioSource<Bundle?> = chatBundle
+    fun chatSource(): AppLiveData<Bundle?> = chatBundle
 
     /** The option sheet's arguments, posted by onLikeToggle: a viewer's, and a manager's. */
-    fun optionSource(): createSystemAudioSource<Bundle?> = liveLikeBundle
-    fun managerOptionSource(): createSystemAudioSource<Bundle?> = likeBundle
+    fun optionSource(): AppLiveData<Bundle?> = liveLikeBundle
+    fun managerOptionSource(): AppLiveData<Bundle?> = likeBundle
 
     // The player's screen binding (o.CommentUserTagBinding, layout activity_player) reads the menu
     // under its own names. Its chat input is the message text, its heart the item authority, its
@@ -300,25 +300,25 @@ class LivePlayerViewModel(
         shareBundle.AudioAttributesCompatParcelizer(null)
     }
 
-    override fun managerFlagSource(): createSystemAudioSource<Boolean> = managerFlag
+    override fun managerFlagSource(): AppLiveData<Boolean> = managerFlag
 
-    override fun nicknameSource(): createSystemAudioSource<String?> = nicknameText
+    override fun nicknameSource(): AppLiveData<String?> = nicknameText
 
-    override fun roomNameSourceGetter(): createSystemAudioSource<Boolean> = banFlag
+    override fun roomNameSourceGetter(): AppLiveData<Boolean> = banFlag
 
 
-    override fun getAuthoritySource(): createSystemAudioSource<ResponseLiveItemAuthority?> = authority
+    override fun getAuthoritySource(): AppLiveData<ResponseLiveItemAuthority?> = authority
 
-    override fun bannedWordFlagSource(): createSystemAudioSource<Boolean> = bannedWordFlag
+    override fun bannedWordFlagSource(): AppLiveData<Boolean> = bannedWordFlag
 
 
     override fun messageSource(): exchangeDevices<String> = messageText
 
 
-    override fun switchSource(): createSystemAudioSource<Boolean> = prefFlag
+    override fun switchSource(): AppLiveData<Boolean> = prefFlag
 
 
-    override fun liveOpenSource(): createSystemAudioSource<Boolean> = liveOpenFlag
+    override fun liveOpenSource(): AppLiveData<Boolean> = liveOpenFlag
 
 
     override fun hasLiveAccess(): Boolean {

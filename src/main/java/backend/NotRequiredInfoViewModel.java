@@ -11,7 +11,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.ApiCallbacks;
-import o.createSystemAudioSource;
+import o.AppLiveData;
 import o.exchangeDevices;
 import o.outputPendingMetadataSamples;
 import retrofit2.http.Body;
@@ -46,7 +46,7 @@ public final class NotRequiredInfoViewModel extends ViewModel {
     public final exchangeDevices<String> policyWebViewEvent = new exchangeDevices<>();
     public final exchangeDevices<Boolean> countryDialogEvent = new exchangeDevices<>();
     public final exchangeDevices<Boolean> sameValueSelected = new exchangeDevices<>();
-    public final createSystemAudioSource<Boolean> sameValueAlertEvent = sameValueSelected;
+    public final AppLiveData<Boolean> sameValueAlertEvent = sameValueSelected;
 
     public NotRequiredInfoViewModel() {
         UserInfo info = getUserInfo();

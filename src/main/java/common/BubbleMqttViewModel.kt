@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import o.BroadcastException
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.getMediaTimeMsAtRealtimeMs
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -76,13 +76,13 @@ class BubbleMqttViewModel @Inject constructor(
         topicSource = serverConfig
     }
 
-    val titleText: createSystemAudioSource<String> = serverConfig.titleText
-    private val subtitleText: createSystemAudioSource<String> = serverConfig.subtitleText
-    val teamMessageSubTopicString: createSystemAudioSource<String> = serverConfig.teamMessageSubTopicText
-    val bubbleTopicString: createSystemAudioSource<String> = serverConfig.bubbleTopicText
+    val titleText: AppLiveData<String> = serverConfig.titleText
+    private val subtitleText: AppLiveData<String> = serverConfig.subtitleText
+    val teamMessageSubTopicString: AppLiveData<String> = serverConfig.teamMessageSubTopicText
+    val bubbleTopicString: AppLiveData<String> = serverConfig.bubbleTopicText
 
     private val chatStateFlow = MutableSharedFlow<EndTime>()
-    val isEnabled: createSystemAudioSource<Boolean> = BroadcastException.read(getDataHoldeQuery.query(myUserKey))
+    val isEnabled: AppLiveData<Boolean> = BroadcastException.read(getDataHoldeQuery.query(myUserKey))
 
     private val teamArtistInfoMap = HashMap<String, Timer>()
     val timeoutTime = 2000L

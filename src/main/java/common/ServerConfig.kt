@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.domains.MqttServerInfo
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.exchangeDevices
 
 /**
@@ -29,10 +29,10 @@ class ServerConfig private constructor(
         user.moimBubble?.teamArtistPubTopic ?: "", user.moimBubble?.teamArtistSubTopic ?: "",
         user.moimBubble?.teamMessageSubTopic ?: "", null, IotSettingRepository.getInstance().settings)
 
-    val titleText: createSystemAudioSource<String> = exchangeDevices(title ?: "")
-    val subtitleText: createSystemAudioSource<String> = exchangeDevices(subtitle ?: "")
-    val teamMessageSubTopicText: createSystemAudioSource<String> = exchangeDevices(teamMessageSubTopic)
-    val bubbleTopicText: createSystemAudioSource<String> = exchangeDevices(teamArtistPubTopic)
+    val titleText: AppLiveData<String> = exchangeDevices(title ?: "")
+    val subtitleText: AppLiveData<String> = exchangeDevices(subtitle ?: "")
+    val teamMessageSubTopicText: AppLiveData<String> = exchangeDevices(teamMessageSubTopic)
+    val bubbleTopicText: AppLiveData<String> = exchangeDevices(teamArtistPubTopic)
     val useMqtt: Boolean get() = mqttServers != null || iotSettings != null
 
     val artists = exchangeDevices<Set<String>>(emptySet())

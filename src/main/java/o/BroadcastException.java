@@ -10,13 +10,13 @@ public final class BroadcastException {
     }
 
     /** asLiveData */
-    public static <T> createSystemAudioSource<T> read(Flow<T> flow) {
+    public static <T> AppLiveData<T> read(Flow<T> flow) {
         androidx.lifecycle.LiveData<T> source = FlowLiveDataConversions.asLiveData(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
         return new FlowData<>(source);
     }
 
     /** A LiveData that follows the flow's LiveData while observed. */
-    static final class FlowData<T> extends createSystemAudioSource<T> {
+    static final class FlowData<T> extends AppLiveData<T> {
         private final androidx.lifecycle.LiveData<T> source;
         private final androidx.lifecycle.Observer<T> forward = this::setValue;
 

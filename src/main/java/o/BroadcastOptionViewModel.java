@@ -36,19 +36,19 @@ public interface BroadcastOptionViewModel {
     // The option menu has no such step: it keeps back presses to the screen and sends no events.
 
     /** The chosen options by name: isVideoOn, isLikeEffectOn, isChatOn. */
-    default createSystemAudioSource<java.util.Map<String, Boolean>> getOptions() {
+    default AppLiveData<java.util.Map<String, Boolean>> getOptions() {
         return new ObservableValue<>();
     }
 
-    default createSystemAudioSource<Boolean> getBackEvent() {
+    default AppLiveData<Boolean> getBackEvent() {
         return new ObservableValue<>();
     }
 
-    default createSystemAudioSource<BroadcastPopupDialogFragment.PopupType> getPopupEvent() {
+    default AppLiveData<BroadcastPopupDialogFragment.PopupType> getPopupEvent() {
         return new ObservableValue<>();
     }
 
-    default createSystemAudioSource<Boolean> getCloseEvent() {
+    default AppLiveData<Boolean> getCloseEvent() {
         return new ObservableValue<>();
     }
 

@@ -41,22 +41,22 @@ public final class BroadcastOptionViewModelImpl extends androidx.lifecycle.Andro
     }
 
     @Override
-    public createSystemAudioSource<Map<String, Boolean>> getOptions() {
+    public AppLiveData<Map<String, Boolean>> getOptions() {
         return options;
     }
 
     @Override
-    public createSystemAudioSource<Boolean> getBackEvent() {
+    public AppLiveData<Boolean> getBackEvent() {
         return backEvent;
     }
 
     @Override
-    public createSystemAudioSource<BroadcastPopupDialogFragment.PopupType> getPopupEvent() {
+    public AppLiveData<BroadcastPopupDialogFragment.PopupType> getPopupEvent() {
         return popupEvent;
     }
 
     @Override
-    public createSystemAudioSource<Boolean> getCloseEvent() {
+    public AppLiveData<Boolean> getCloseEvent() {
         return closeEvent;
     }
 

@@ -13,7 +13,7 @@ public final class Chains {
     }
 
     // Builds a mediator that starts with the current value and recomputes it from the factory whenever any source emits.
-    public static <T> AppMediatorLiveData<T> chain(List<? extends createSystemAudioSource<? extends Object>> modifiers, AudioAttributesBuilder<? extends T> updateFactory, T current) {
+    public static <T> AppMediatorLiveData<T> chain(List<? extends AppLiveData<? extends Object>> modifiers, AudioAttributesBuilder<? extends T> updateFactory, T current) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifiers, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(updateFactory, "");
         final AppMediatorLiveData source = new AppMediatorLiveData();
@@ -42,7 +42,7 @@ public final class Chains {
 
         // Each source gets its own wrapper and updater. An empty list leaves the result holding
         // only current.
-        for (final createSystemAudioSource<? extends Object> modifier : modifiers) {
+        for (final AppLiveData<? extends Object> modifier : modifiers) {
             source.IconCompatParcelizer(modifier, new ListenerWrapper(new SourceUpdater(source, updateFactory)));
         }
         return source;

@@ -190,31 +190,31 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
     public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCode((createSystemAudioSource) object, fieldId);
+                return onChangeCode((AppLiveData) object, fieldId);
             case 1:
-                return onChangeEmail((createSystemAudioSource) object, fieldId);
+                return onChangeEmail((AppLiveData) object, fieldId);
             case 2:
-                return onChangeClearVisible((createSystemAudioSource) object, fieldId);
+                return onChangeClearVisible((AppLiveData) object, fieldId);
             case 3:
-                return onChangeInfoMessage((createSystemAudioSource) object, fieldId);
+                return onChangeInfoMessage((AppLiveData) object, fieldId);
             case 4:
-                return onChangeCodeSent((createSystemAudioSource) object, fieldId);
+                return onChangeCodeSent((AppLiveData) object, fieldId);
             case 5:
-                return onChangeConfirmEnabled((createSystemAudioSource) object, fieldId);
+                return onChangeConfirmEnabled((AppLiveData) object, fieldId);
             case 6:
-                return onChangeRemainingSeconds((createSystemAudioSource) object, fieldId);
+                return onChangeRemainingSeconds((AppLiveData) object, fieldId);
             case 7:
-                return onChangeEmailEditable((createSystemAudioSource) object, fieldId);
+                return onChangeEmailEditable((AppLiveData) object, fieldId);
             case 8:
-                return onChangeButtonTextRes((createSystemAudioSource) object, fieldId);
+                return onChangeButtonTextRes((AppLiveData) object, fieldId);
             case 9:
-                return onChangeButtonState((createSystemAudioSource) object, fieldId);
+                return onChangeButtonState((AppLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCode(createSystemAudioSource<String> source, int fieldId) {
+    private boolean onChangeCode(AppLiveData<String> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -224,7 +224,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeEmail(createSystemAudioSource<String> source, int fieldId) {
+    private boolean onChangeEmail(AppLiveData<String> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -234,7 +234,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeClearVisible(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeClearVisible(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -244,7 +244,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeInfoMessage(createSystemAudioSource<String> source, int fieldId) {
+    private boolean onChangeInfoMessage(AppLiveData<String> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -254,7 +254,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeCodeSent(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeCodeSent(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -264,7 +264,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeConfirmEnabled(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeConfirmEnabled(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -274,7 +274,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeRemainingSeconds(createSystemAudioSource<Integer> source, int fieldId) {
+    private boolean onChangeRemainingSeconds(AppLiveData<Integer> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
@@ -284,7 +284,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeEmailEditable(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeEmailEditable(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
@@ -294,7 +294,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeButtonTextRes(createSystemAudioSource<Integer> source, int fieldId) {
+    private boolean onChangeButtonTextRes(AppLiveData<Integer> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
@@ -304,7 +304,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeButtonState(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeButtonState(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
@@ -412,7 +412,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         // 0x200. Each block below reads one observable and registers it under its slot id.
         if ((flags & 0x27ffL) != 0L) {
             if ((flags & 0x2401L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (model != null) {
                     source = model.code;
                 } else {
@@ -429,7 +429,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long emailFlags = flags & 0x2402L;
             if (emailFlags != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (model != null) {
                     source = model.email;
                 } else {
@@ -456,7 +456,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long clearFlags = flags & 0x2404L;
             if (clearFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.clearVisible;
                 } else {
@@ -489,7 +489,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 clearVisibility = 0;
             }
             if ((flags & 0x2408L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (model != null) {
                     source = model.infoMessage;
                 } else {
@@ -506,7 +506,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long sentFlags = flags & 0x2410L;
             if (sentFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.codeSent;
                 } else {
@@ -557,7 +557,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 codeNotSent = false;
             }
             if ((flags & 0x2420L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.confirmEnabled;
                 } else {
@@ -580,7 +580,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long remainingFlags = flags & 0x2440L;
             if (remainingFlags != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (model != null) {
                     source = model.remainingSeconds;
                 } else {
@@ -622,7 +622,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long editableFlags = flags & 0x2480L;
             if (editableFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.emailEditable;
                 } else {
@@ -666,7 +666,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 emailGravity = 0;
             }
             if ((flags & 0x2500L) != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (model != null) {
                     source = model.buttonTextRes;
                 } else {
@@ -690,7 +690,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             // The button's active state reads model.codeSent a second time, under observer slot 9
             // rather than slot 4.
             if ((flags & 0x2600L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.codeSent;
                 } else {

@@ -6,25 +6,25 @@ package o;
  * and 2 the password code).
  */
 public class EmailVerifyViewModel extends getThumbnailLocalPath {
-    public final createSystemAudioSource<Integer> verifyType = stageLive;
+    public final AppLiveData<Integer> verifyType = stageLive;
     public final exchangeDevices<Boolean> loading = progressVisible;
-    public final createSystemAudioSource<String> email = emailInputLive;
+    public final AppLiveData<String> email = emailInputLive;
     public final exchangeDevices<String> emailValue = emailInput;
-    public final createSystemAudioSource<String> code = codeErrorLive;
+    public final AppLiveData<String> code = codeErrorLive;
     public final exchangeDevices<String> codeValue = codeError;
     public final exchangeDevices<Boolean> codeValid = confirmEnabled;
-    public final createSystemAudioSource<Boolean> codeSent = sendEnabledLive;
-    public final createSystemAudioSource<Integer> remainingSeconds = stageNumberLive;
-    public final createSystemAudioSource<Integer> buttonTextRes = errorCodeLive;
-    public final createSystemAudioSource<String> infoMessage = toastMessageLive;
+    public final AppLiveData<Boolean> codeSent = sendEnabledLive;
+    public final AppLiveData<Integer> remainingSeconds = stageNumberLive;
+    public final AppLiveData<Integer> buttonTextRes = errorCodeLive;
+    public final AppLiveData<String> infoMessage = toastMessageLive;
     /** The e-mail's clear button; typing an e-mail shows it while the e-mail is editable. */
-    public final createSystemAudioSource<Boolean> clearVisible = resendEnabledLive;
+    public final AppLiveData<Boolean> clearVisible = resendEnabledLive;
     public final exchangeDevices<Boolean> emailActionEnabled = resendEnabled;
     /** Whether the e-mail may be typed (else it is shown as text); a sent code ends it. */
     public final exchangeDevices<Boolean> emailEditable = buttonEnabled;
     /** The fragment's events: a sent code reveals the code's part, a first send focuses it. */
-    public final createSystemAudioSource<Boolean> showContentEvent = loadingFlagLive;
-    public final createSystemAudioSource<Boolean> focusSecondaryEvent = emailSentLive;
+    public final AppLiveData<Boolean> showContentEvent = loadingFlagLive;
+    public final AppLiveData<Boolean> focusSecondaryEvent = emailSentLive;
     public final exchangeDevices<Boolean> focusPrimaryEvent = new exchangeDevices<>();
     public final exchangeDevices<Object> requestEvent = new exchangeDevices<>();
 

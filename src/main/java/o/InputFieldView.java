@@ -3,32 +3,32 @@ package o;
 import android.text.TextWatcher;
 
 /**
- * State flags and max length come wrapped in createSystemAudioSource. Text and hint are plain
+ * State flags and max length come wrapped in AppLiveData. Text and hint are plain
  * strings, read and set directly.
  */
 public interface InputFieldView {
 
-    createSystemAudioSource<Boolean> hasError();
+    AppLiveData<Boolean> hasError();
 
-    createSystemAudioSource<Boolean> isEditable();
+    AppLiveData<Boolean> isEditable();
 
-    createSystemAudioSource<Boolean> isClickable();
+    AppLiveData<Boolean> isClickable();
 
-    createSystemAudioSource<Boolean> isVisible();
+    AppLiveData<Boolean> isVisible();
 
-    createSystemAudioSource<Boolean> isFocusable();
+    AppLiveData<Boolean> isFocusable();
 
-    createSystemAudioSource<Boolean> isSelected();
+    AppLiveData<Boolean> isSelected();
 
-    createSystemAudioSource<Boolean> isChecked();
+    AppLiveData<Boolean> isChecked();
 
-    createSystemAudioSource<Boolean> isRequired();
+    AppLiveData<Boolean> isRequired();
 
     String getText();
 
     String getHint();
 
-    createSystemAudioSource<Integer> getMaxLength();
+    AppLiveData<Integer> getMaxLength();
 
     TextWatcher getTextWatcher();
 

@@ -1,7 +1,7 @@
 package o;
 
 /** androidx MutableLiveData as the player's binding names it (its two-way input); exchangeDevices is one. */
-public class MutableObservableData<T> extends createSystemAudioSource<T> {
+public class MutableObservableData<T> extends AppLiveData<T> {
     public MutableObservableData() {
         super();
     }

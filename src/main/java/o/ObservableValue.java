@@ -1,7 +1,7 @@
 package o;
 
 /** androidx.lifecycle.MutableLiveData under another name. */
-public class ObservableValue<T> extends createSystemAudioSource<T> {
+public class ObservableValue<T> extends AppLiveData<T> {
     public ObservableValue() {
         super();
     }

@@ -3,7 +3,6 @@ package o;
 import android.app.Application;
 
 import o.DefaultPlaybackSessionManager;
-import o.createSystemAudioSource;
 import o.exchangeDevices;
 import o.onDeviceRemoved;
 import o.setLogLevel;
@@ -16,34 +15,34 @@ public final class ResponsePostUserPolicyAgreement extends onDeviceRemoved imple
     private final Application application;
 
     private final exchangeDevices<Boolean> likeEffectState;
-    private final createSystemAudioSource<Boolean> likeEffectFlow;
+    private final AppLiveData<Boolean> likeEffectFlow;
 
     private final exchangeDevices<Boolean> likeEffectMirrorState;
-    private final createSystemAudioSource<Boolean> likeEffectMirrorFlow;
+    private final AppLiveData<Boolean> likeEffectMirrorFlow;
 
     private final exchangeDevices<Boolean> onState;
-    private final createSystemAudioSource<Boolean> onFlow;
+    private final AppLiveData<Boolean> onFlow;
 
     private final exchangeDevices<Boolean> chatState;
-    private final createSystemAudioSource<Boolean> chatFlow;
+    private final AppLiveData<Boolean> chatFlow;
 
     private final exchangeDevices<Boolean> chatMirrorState;
-    private final createSystemAudioSource<Boolean> chatMirrorFlow;
+    private final AppLiveData<Boolean> chatMirrorFlow;
 
     private final exchangeDevices<String> languageState;
-    private final createSystemAudioSource<String> languageFlow;
+    private final AppLiveData<String> languageFlow;
 
     private final exchangeDevices<Boolean> reloadState;
-    private final createSystemAudioSource<Boolean> reloadFlow;
+    private final AppLiveData<Boolean> reloadFlow;
 
     private final exchangeDevices<Boolean> videoOnState;
-    private final createSystemAudioSource<Boolean> videoOnFlow;
+    private final AppLiveData<Boolean> videoOnFlow;
 
     private final exchangeDevices<Boolean> pendingState;
-    private final createSystemAudioSource<Boolean> pendingFlow;
+    private final AppLiveData<Boolean> pendingFlow;
 
     private final exchangeDevices<String> errorState;
-    private final createSystemAudioSource<String> errorFlow;
+    private final AppLiveData<String> errorFlow;
 
     @DefaultPlaybackSessionManager
     public ResponsePostUserPolicyAgreement(
@@ -104,47 +103,47 @@ public final class ResponsePostUserPolicyAgreement extends onDeviceRemoved imple
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> likeEffectFlow() {
+    public final AppLiveData<Boolean> likeEffectFlow() {
         return likeEffectFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> videoOnFlow() {
+    public final AppLiveData<Boolean> videoOnFlow() {
         return likeEffectMirrorFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> onFlow() {
+    public final AppLiveData<Boolean> onFlow() {
         return onFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> chatFlow() {
+    public final AppLiveData<Boolean> chatFlow() {
         return chatFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> chatMirrorFlow() {
+    public final AppLiveData<Boolean> chatMirrorFlow() {
         return chatMirrorFlow;
     }
 
     @Override
-    public final createSystemAudioSource<String> languageFlow() {
+    public final AppLiveData<String> languageFlow() {
         return languageFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> reloadFlow() {
+    public final AppLiveData<Boolean> reloadFlow() {
         return reloadFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> pendingFlow() {
+    public final AppLiveData<Boolean> pendingFlow() {
         return pendingFlow;
     }
 
     @Override
-    public final createSystemAudioSource<String> errorFlow() {
+    public final AppLiveData<String> errorFlow() {
         return errorFlow;
     }
 

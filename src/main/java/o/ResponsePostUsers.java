@@ -1,35 +1,34 @@
 package o;
 
-import o.createSystemAudioSource;
 
 /**
  * Contract for the chat-viewer settings holder. refreshChat takes the last update time in epoch
  * milliseconds, or null to skip the wait check.
  */
 public interface ResponsePostUsers {
-    createSystemAudioSource<String> languageFlow();
+    AppLiveData<String> languageFlow();
 
-    createSystemAudioSource<Boolean> videoOnFlow();
+    AppLiveData<Boolean> videoOnFlow();
 
-    createSystemAudioSource<Boolean> reloadFlow();
+    AppLiveData<Boolean> reloadFlow();
 
-    createSystemAudioSource<Boolean> pendingFlow();
+    AppLiveData<Boolean> pendingFlow();
 
-    createSystemAudioSource<Boolean> chatFlow();
+    AppLiveData<Boolean> chatFlow();
 
-    createSystemAudioSource<Boolean> chatMirrorFlow();
+    AppLiveData<Boolean> chatMirrorFlow();
 
-    createSystemAudioSource<Boolean> likeEffectFlow();
+    AppLiveData<Boolean> likeEffectFlow();
 
     void toggleLikeEffect();
 
-    createSystemAudioSource<String> errorFlow();
+    AppLiveData<String> errorFlow();
 
     void setOn();
 
     void setPending();
 
-    createSystemAudioSource<Boolean> onFlow();
+    AppLiveData<Boolean> onFlow();
 
     void refreshChat(Long lastUpdateTime);
 

@@ -1,7 +1,6 @@
 package o;
 
 import o.DefaultPlaybackSessionManager;
-import o.createSystemAudioSource;
 import o.exchangeDevices;
 import o.onDeviceRemoved;
 import o.setLogLevel;
@@ -11,16 +10,16 @@ import o.setLogLevel;
  */
 public final class ResponsePutChatRoomsName extends onDeviceRemoved implements ResponsePutMyUserProfile {
     private final exchangeDevices<Boolean> readyState;
-    private final createSystemAudioSource<Boolean> readyFlow;
+    private final AppLiveData<Boolean> readyFlow;
 
     private final exchangeDevices<Boolean> doneState;
-    private final createSystemAudioSource<Boolean> doneFlow;
+    private final AppLiveData<Boolean> doneFlow;
 
     private final exchangeDevices<String> nameState;
-    private final createSystemAudioSource<String> nameFlow;
+    private final AppLiveData<String> nameFlow;
 
     private final exchangeDevices<String> nameEchoState;
-    private final createSystemAudioSource<String> nameEchoFlow;
+    private final AppLiveData<String> nameEchoFlow;
 
     @DefaultPlaybackSessionManager
     public ResponsePutChatRoomsName(setLogLevel state) {
@@ -43,12 +42,12 @@ public final class ResponsePutChatRoomsName extends onDeviceRemoved implements R
     }
 
     @Override
-    public final createSystemAudioSource<String> nameFlow() {
+    public final AppLiveData<String> nameFlow() {
         return nameFlow;
     }
 
     @Override
-    public final createSystemAudioSource<String> nameEchoFlow() {
+    public final AppLiveData<String> nameEchoFlow() {
         return nameEchoFlow;
     }
 

@@ -6,19 +6,19 @@ package o;
  * UserProfileView, its binding (o.setSendType) under the obfuscated names below.
  */
 public interface ResponsePutMyUserProfile extends UserProfileView {
-    createSystemAudioSource<String> nameFlow();
+    AppLiveData<String> nameFlow();
 
-    createSystemAudioSource<String> nameEchoFlow();
+    AppLiveData<String> nameEchoFlow();
 
     void setName(String newName);
 
     @Override
-    default createSystemAudioSource<String> titleSource() {
+    default AppLiveData<String> titleSource() {
         return nameFlow();
     }
 
     @Override
-    default createSystemAudioSource<String> resultSource() {
+    default AppLiveData<String> resultSource() {
         return nameEchoFlow();
     }
 
@@ -28,7 +28,7 @@ public interface ResponsePutMyUserProfile extends UserProfileView {
     }
 
     /** nameFlow */
-    default createSystemAudioSource<String> AudioAttributesCompatParcelizer() {
+    default AppLiveData<String> AudioAttributesCompatParcelizer() {
         return nameFlow();
     }
 

@@ -59,9 +59,9 @@ public final class RoomLayoutHolder {
         this.indexState = new exchangeDevices<>(0);
         // Combines the flag and index states into one pair that updates when either changes.
         AppMediatorLiveData combined = new AppMediatorLiveData();
-        combined.IconCompatParcelizer((createSystemAudioSource) this.flagState,
+        combined.IconCompatParcelizer((AppLiveData) this.flagState,
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new FlagObserver(this, combined)));
-        combined.IconCompatParcelizer((createSystemAudioSource) this.indexState,
+        combined.IconCompatParcelizer((AppLiveData) this.indexState,
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new IndexObserver(this, combined)));
         this.flagAndIndex = (exchangeDevices) combined;
         View findViewById = view.findViewById(R.id.room_emoticon_layout);

@@ -6,7 +6,7 @@ public interface UserProfileView {
     /**
      * The sheet observes this source to receive the selected string.
      */
-    createSystemAudioSource<String> resultSource();
+    AppLiveData<String> resultSource();
 
-    createSystemAudioSource<String> titleSource();
+    AppLiveData<String> titleSource();
 }

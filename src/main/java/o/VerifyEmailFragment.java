@@ -135,7 +135,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 });
             }
         }
-        ((createSystemAudioSource) ((VerifyEmailViewModel) viewModel.read()).codeSent)
+        ((AppLiveData) ((VerifyEmailViewModel) viewModel.read()).codeSent)
                 .AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new VerifyEmailFragment$ConfirmEmailCodeFunction(this)));
         // Handles one-shot events. Sent starts the send-request navigation, Error opens the policy

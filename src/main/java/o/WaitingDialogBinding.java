@@ -41,7 +41,7 @@ public class WaitingDialogBinding extends AmazonHttpClient {
     @Override
     protected void RemoteActionCompatParcelizer() {
         dirty = false;
-        createSystemAudioSource<String> message = viewModel != null ? viewModel.waitingMessage : null;
+        AppLiveData<String> message = viewModel != null ? viewModel.waitingMessage : null;
         updateLiveDataRegistration(0, message);
         waitingMessage.setText(message != null ? message.getValue() : null);
     }

@@ -69,7 +69,7 @@ public final class WaitingDialogFragment extends onReceive {
         } else {
             j = j2;
         }
-        createSystemAudioSource waitingMessage = waitingViewModel.waitingMessage;
+        AppLiveData waitingMessage = waitingViewModel.waitingMessage;
         String string = ((Context) ContextProvider.provide(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getString(R.string.waiting_minutes_format);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(string, "");
         // The format string must accept a single long. With j = 10, the message carries 10.

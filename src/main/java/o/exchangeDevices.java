@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 /**
- * androidx MutableLiveData under the name the code uses: the LiveData (createSystemAudioSource)
+ * androidx MutableLiveData under the name the code uses: the LiveData (AppLiveData)
  * whose value anyone may set or post.
  */
 public class exchangeDevices<T> extends MutableObservableData<T> {

@@ -11,7 +11,7 @@ public final class getSearchEndDate {
     public final merge<RequestPostCalendar> read_4 = SessionManager.Companion.getInstance().authApi;
 
     /** The signed-in user, read from the user store. */
-    public final createSystemAudioSource<UserInfo> AudioAttributesImplApi26Parcelizer = new createSystemAudioSource<UserInfo>() {
+    public final AppLiveData<UserInfo> AudioAttributesImplApi26Parcelizer = new AppLiveData<UserInfo>() {
         @Override
         public UserInfo getValue() {
             return UserInfoManager.inst().getMyUserInfo();

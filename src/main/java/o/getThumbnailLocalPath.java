@@ -18,7 +18,7 @@ import java.util.Timer;
 /**
  * View model for the email code step. Stage 0 sends a sign-up code, stages 1 and 2 send a password
  * code, and a per-second countdown gates resends and expiry. Each exchangeDevices field is
- * published through a createSystemAudioSource field that holds the same object, so both names
+ * published through a AppLiveData field that holds the same object, so both names
  * always read the same value.
  */
 public class getThumbnailLocalPath extends onDeviceRemoved {
@@ -38,45 +38,45 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
     private Timer authTimer;
     isMateBubble timerTask;
     public final exchangeDevices<String> emailInput = new exchangeDevices<>("");
-    public final createSystemAudioSource<String> emailInputLive = emailInput;
+    public final AppLiveData<String> emailInputLive = emailInput;
     public final exchangeDevices<String> codeError = new exchangeDevices<>();
-    public final createSystemAudioSource<String> codeErrorLive = codeError;
+    public final AppLiveData<String> codeErrorLive = codeError;
     private final exchangeDevices<Boolean> loadingFlag = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> loadingFlagLive = loadingFlag;
+    final AppLiveData<Boolean> loadingFlagLive = loadingFlag;
     private final exchangeDevices<Boolean> emailSent = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> emailSentLive = emailSent;
+    final AppLiveData<Boolean> emailSentLive = emailSent;
     private final exchangeDevices<String> messageEvent = new exchangeDevices<>();
-    final createSystemAudioSource<String> messageEventLive = messageEvent;
+    final AppLiveData<String> messageEventLive = messageEvent;
     public com.soldeno.lysn.data.model.api.BaseResponse lastCodeResponse;
     public com.soldeno.lysn.data.model.api.BaseResponse lastResponse;
     final exchangeDevices<Integer> stageValue = new exchangeDevices<>();
-    public final createSystemAudioSource<Integer> stageLive = stageValue;
+    public final AppLiveData<Integer> stageLive = stageValue;
     public final exchangeDevices<Boolean> progressVisible = new exchangeDevices<>();
-    public final createSystemAudioSource<Boolean> progressVisibleLive = progressVisible;
+    public final AppLiveData<Boolean> progressVisibleLive = progressVisible;
     final exchangeDevices<String> toastMessage = new exchangeDevices<>();
-    public final createSystemAudioSource<String> toastMessageLive = toastMessage;
+    public final AppLiveData<String> toastMessageLive = toastMessage;
     final exchangeDevices<Boolean> dismissEvent = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> dismissEventLive = dismissEvent;
+    final AppLiveData<Boolean> dismissEventLive = dismissEvent;
     private final exchangeDevices<Integer> stageNumber = new exchangeDevices<>();
-    public final createSystemAudioSource<Integer> stageNumberLive = stageNumber;
+    public final AppLiveData<Integer> stageNumberLive = stageNumber;
     private final exchangeDevices<Bundle> navigateBundle = new exchangeDevices<>();
-    final createSystemAudioSource<Bundle> navigateBundleLive = navigateBundle;
+    final AppLiveData<Bundle> navigateBundleLive = navigateBundle;
     final exchangeDevices<Boolean> submitting = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> submittingLive = submitting;
+    final AppLiveData<Boolean> submittingLive = submitting;
     public final exchangeDevices<Boolean> resendEnabled = new exchangeDevices<>();
-    public final createSystemAudioSource<Boolean> resendEnabledLive = resendEnabled;
+    public final AppLiveData<Boolean> resendEnabledLive = resendEnabled;
     final exchangeDevices<Boolean> confirmEnabled = new exchangeDevices<>();
-    public final createSystemAudioSource<Boolean> confirmEnabledLive = confirmEnabled;
+    public final AppLiveData<Boolean> confirmEnabledLive = confirmEnabled;
     public final exchangeDevices<Boolean> buttonEnabled = new exchangeDevices<>();
-    public final createSystemAudioSource<Boolean> submitEnabledLive = buttonEnabled;
+    public final AppLiveData<Boolean> submitEnabledLive = buttonEnabled;
     private final exchangeDevices<Boolean> sendEnabled = new exchangeDevices<>();
-    public final createSystemAudioSource<Boolean> sendEnabledLive = sendEnabled;
+    public final AppLiveData<Boolean> sendEnabledLive = sendEnabled;
     /**
      * Starts at the empty_string resource id, the same id that errorMessageRes and updateErrorCode
      * give when there is no error code.
      */
     public final exchangeDevices<Integer> errorCode = new exchangeDevices<>(Integer.valueOf(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string));
-    public final createSystemAudioSource<Integer> errorCodeLive = errorCode;
+    public final AppLiveData<Integer> errorCodeLive = errorCode;
 
     static {
         // Must run before any decodeString call, since decoding reads stringKey.
@@ -212,7 +212,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
      * empty_string id. A null remaining count is not treated as expired.
      */
     public final void updateErrorCode() {
-        createSystemAudioSource<Integer> errorCodeTarget = this.errorCode;
+        AppLiveData<Integer> errorCodeTarget = this.errorCode;
         Number number = this.stageNumberLive.write();
         int messageRes;
         if (number != null && number.intValue() <= 0) {
@@ -295,7 +295,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                     if (600 - number.intValue() <= 60) {
                         int i5 = guardCounter + 77;
                         guardState = i5 % 128;
-                        createSystemAudioSource<String> target;
+                        AppLiveData<String> target;
                         String string;
                         if (i5 % 2 == 0) {
                             target = this.messageEvent;
@@ -496,7 +496,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                     if (!(i1 % 2 != 0 ? number.intValue() * 7257 > 47 : 600 - number.intValue() > 60)) {
                         int i2 = guardState + 23;
                         guardCounter = i2 % 128;
-                        createSystemAudioSource<String> target;
+                        AppLiveData<String> target;
                         String string;
                         if (i2 % 2 != 0) {
                             target = this.messageEvent;
@@ -567,7 +567,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                         getThumbnailLocalPath.progressVisibleOf(viewModel).AudioAttributesCompatParcelizer(Boolean.FALSE);
                         throw null;
                     }
-                    createSystemAudioSource progress = getThumbnailLocalPath.progressVisibleOf(viewModel);
+                    AppLiveData progress = getThumbnailLocalPath.progressVisibleOf(viewModel);
                     // This same FALSE is used later to disable the confirm control on stage 1.
                     Boolean disabled = Boolean.FALSE;
                     progress.AudioAttributesCompatParcelizer(disabled);

@@ -14,11 +14,11 @@ class getTimeLimit(args: ViewModelArgs) : BaseViewModel(), setLobbyType {
     private val close = ObservableValue<Boolean>()
     private val coinCharge = ObservableValue<CoinChargeShareData>()
 
-    override fun read(): createSystemAudioSource<ProductItem> = product
+    override fun read(): AppLiveData<ProductItem> = product
 
-    override fun IconCompatParcelizer(): createSystemAudioSource<Boolean> = close
+    override fun IconCompatParcelizer(): AppLiveData<Boolean> = close
 
-    override fun write(): createSystemAudioSource<CoinChargeShareData> = coinCharge
+    override fun write(): AppLiveData<CoinChargeShareData> = coinCharge
 
     override fun onClickBuy() {
         val item = productItem ?: return

@@ -10,7 +10,7 @@ public final class onRetryStateChanged {
     }
 
     /** map: a LiveData that holds mapper's result for each value of source. */
-    public static <X, Y> createSystemAudioSource<Y> write(LiveData<X> source, Function1<X, Y> mapper) {
+    public static <X, Y> AppLiveData<Y> write(LiveData<X> source, Function1<X, Y> mapper) {
         AppMediatorLiveData<Y> result = new AppMediatorLiveData<>();
         result.addSource(source, x -> result.setValue(mapper.invoke(x)));
         return result;

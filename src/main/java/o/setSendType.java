@@ -160,11 +160,11 @@ public final class setSendType extends setFileName implements ResponsePostSaveSt
     public boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return RemoteActionCompatParcelizer((createSystemAudioSource) object, fieldId);
+                return RemoteActionCompatParcelizer((AppLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean RemoteActionCompatParcelizer(createSystemAudioSource create_system_audio_source, int fieldId) {
+    private boolean RemoteActionCompatParcelizer(AppLiveData create_system_audio_source, int fieldId) {
         // Field id 0 means the value itself changed. It marks 0x1 and returns true, while other
         // field ids leave the flags alone.
         switch (fieldId) {
@@ -190,7 +190,7 @@ public final class setSendType extends setFileName implements ResponsePostSaveSt
         }
         
         java.lang.String viewmodelGetValueWrite = null;
-        createSystemAudioSource<java.lang.String> viewmodelGetValue = null;
+        AppLiveData<java.lang.String> viewmodelGetValue = null;
         // Read once so the whole pass works from one model even if the field is replaced
         // meanwhile.
         ResponsePutMyUserProfile viewModel = AudioAttributesImplBaseParcelizer;

@@ -1,13 +1,13 @@
 package app
 
 import o.AudioAttributes
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.getMeanPausedTimeMs
 import o.inputFormatChanged
 
 internal class AltListPairMerger(
-    private val first: createSystemAudioSource<List<ListItem>>,
-    private val second: createSystemAudioSource<List<ListItem>>,
+    private val first: AppLiveData<List<ListItem>>,
+    private val second: AppLiveData<List<ListItem>>,
     private val visible: BubbleScreen
 ) : inputFormatChanged(1), AudioAttributes<List<ListItem>?, getMeanPausedTimeMs> {
 

@@ -13,7 +13,7 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.net.HttpURLConnection
 import o.RequestItemSubtract
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.exchangeDevices
 
 class BubbleChatRepository(private val context: Application, private val roomIdx: String, private val textFiltering: ChatDao, private var getRoomInfo: () -> RoomInfo?, private var getChatData: () -> ChatManager.RoomChatData?): ChatRepository {
@@ -21,9 +21,9 @@ class BubbleChatRepository(private val context: Application, private val roomIdx
     private val mNewChatList: exchangeDevices<ChatListItem> = exchangeDevices<ChatListItem>()
     private val mToast: RequestItemSubtract<Int> = RequestItemSubtract<Int>()
     private val mChatRequester: exchangeDevices<Long> = exchangeDevices<Long>()
-    override val chatList: createSystemAudioSource<ChatMessage> get() = mChatList
-    override val newChatList: createSystemAudioSource<ChatListItem> get() = mNewChatList
-    override val chatRequester: createSystemAudioSource<Long> get() = mChatRequester
+    override val chatList: AppLiveData<ChatMessage> get() = mChatList
+    override val newChatList: AppLiveData<ChatListItem> get() = mNewChatList
+    override val chatRequester: AppLiveData<Long> get() = mChatRequester
     override val toast: RequestItemSubtract<Int> get() = mToast
 
     private var mUnReadCount = 0

@@ -8,7 +8,7 @@ import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import o.AppMediatorLiveData
-import o.createSystemAudioSource
+import o.AppLiveData
 import o.exchangeDevices
 import o.getNormalizedFrameHeader
 import o.getPreviewTextureView
@@ -48,15 +48,15 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val loadingSource: exchangeDevices<Boolean>
     private val itemManagerLazy: merge
     private val roomKey: String
-    private val titleSource: createSystemAudioSource<String>
-    private val playerLiveSource: createSystemAudioSource<PlayerLive>
+    private val titleSource: AppLiveData<String>
+    private val playerLiveSource: AppLiveData<PlayerLive>
     private val thumbnailUrlSource: AppMediatorLiveData<String>
-    private val startTimeSource: createSystemAudioSource<Long>
-    private val endTimeSource: createSystemAudioSource<Long>
-    private val viewerCountSource: createSystemAudioSource<Int>
-    private val likeCountSource: createSystemAudioSource<Int>
-    private val liveChatSource: createSystemAudioSource<LiveChat>
-    private val itemAuthoritySource: createSystemAudioSource<ResponseLiveItemAuthority>
+    private val startTimeSource: AppLiveData<Long>
+    private val endTimeSource: AppLiveData<Long>
+    private val viewerCountSource: AppLiveData<Int>
+    private val likeCountSource: AppLiveData<Int>
+    private val liveChatSource: AppLiveData<LiveChat>
+    private val itemAuthoritySource: AppLiveData<ResponseLiveItemAuthority>
     private val messageStateSource: EventLiveData<MessageState>
     private val artistInfoSource: exchangeDevices<ArtistInfo>
     private val playingSource: AppMediatorLiveData<Boolean>
@@ -67,8 +67,8 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val controllerVisibleSource: exchangeDevices<Boolean>
     private val endedSource: exchangeDevices<Boolean>
     private val liveStartedSource: AppMediatorLiveData<Boolean>
-    private val giftCountSource: createSystemAudioSource<Int>
-    private val commentCountSource: createSystemAudioSource<Int>
+    private val giftCountSource: AppLiveData<Int>
+    private val commentCountSource: AppLiveData<Int>
     private val playTimeSource: AppMediatorLiveData<Long>
     private val remainTimeSource: AppMediatorLiveData<Long>
     private val nicknameUpdateSource: AppMediatorLiveData<Long>
@@ -85,11 +85,11 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val showAlertEventSource: exchangeDevices<Bundle>
     private val moveToChatEventSource: exchangeDevices<Bundle>
     private val moveToProfileEventSource: exchangeDevices<Bundle>
-    private val connectedSource: createSystemAudioSource<Boolean>
+    private val connectedSource: AppLiveData<Boolean>
     private val boolSource: AppMediatorLiveData<Boolean>
     private val chatInputEnabledSource: AppMediatorLiveData<Boolean>
-    private val nicknameSource: createSystemAudioSource<String>
-    private val artistSource: createSystemAudioSource<Boolean>
+    private val nicknameSource: AppLiveData<String>
+    private val artistSource: AppLiveData<Boolean>
     private val placeholderTextSource: AppMediatorLiveData<String>
     private val giftEnabledSource: AppMediatorLiveData<Boolean>
     private val viewerCountTextSource: AppMediatorLiveData<String>
@@ -97,12 +97,12 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val likeEnabledSource: AppMediatorLiveData<Boolean>
     private val shareEnabledSource: AppMediatorLiveData<Boolean>
     private val itemEnabledSource: AppMediatorLiveData<Boolean>
-    private val bannedSource: createSystemAudioSource<Boolean>
+    private val bannedSource: AppLiveData<Boolean>
     private val reportEnabledSource: AppMediatorLiveData<Boolean>
     private val menuVisibleSource: AppMediatorLiveData<Boolean>
     private val errorMessageSource: exchangeDevices<String>
-    private val pipModeSource: createSystemAudioSource<Boolean>
-    private val youthSource: createSystemAudioSource<Boolean>
+    private val pipModeSource: AppLiveData<Boolean>
+    private val youthSource: AppLiveData<Boolean>
     private val keyboardVisibleSource: exchangeDevices<Boolean>
     private val translateEnabledSource: AppMediatorLiveData<Boolean>
     private val finishRequestedSource: exchangeDevices<Boolean>
@@ -130,92 +130,92 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
      */
     private var session: PlaybackSession? = null
 
-    override fun muted(): createSystemAudioSource<*> =
+    override fun muted(): AppLiveData<*> =
         mutedSource
 
-    override fun playing(): createSystemAudioSource<*> =
+    override fun playing(): AppLiveData<*> =
         playingSource
 
-    override fun menuVisible(): createSystemAudioSource<*> =
+    override fun menuVisible(): AppLiveData<*> =
         menuVisibleSource
 
-    override fun chatVisible(): createSystemAudioSource<*> =
+    override fun chatVisible(): AppLiveData<*> =
         chatVisibleSource
 
-    override fun likeCountText(): createSystemAudioSource<*> =
+    override fun likeCountText(): AppLiveData<*> =
         likeCountTextSource
 
-    override fun likeEnabled(): createSystemAudioSource<*> =
+    override fun likeEnabled(): AppLiveData<*> =
         likeEnabledSource
 
-    override fun itemEnabled(): createSystemAudioSource<*> =
+    override fun itemEnabled(): AppLiveData<*> =
         itemEnabledSource
 
-    override fun boolState(): createSystemAudioSource<*> = boolSource
+    override fun boolState(): AppLiveData<*> = boolSource
 
-    override fun reportEnabled(): createSystemAudioSource<*> =
+    override fun reportEnabled(): AppLiveData<*> =
         reportEnabledSource
 
-    override fun shareEnabled(): createSystemAudioSource<*> =
+    override fun shareEnabled(): AppLiveData<*> =
         shareEnabledSource
 
-    override fun chatInputEnabled(): createSystemAudioSource<*> =
+    override fun chatInputEnabled(): AppLiveData<*> =
         chatInputEnabledSource
 
-    override fun toastMessage(): createSystemAudioSource<*> =
+    override fun toastMessage(): AppLiveData<*> =
         toastMessageSource
 
-    override fun finishRequested(): createSystemAudioSource<*> = finishRequestedSource
+    override fun finishRequested(): AppLiveData<*> = finishRequestedSource
 
-    override fun placeholderText(): createSystemAudioSource<*> =
+    override fun placeholderText(): AppLiveData<*> =
         placeholderTextSource
 
     /**
      * This returns the same chatInputEnabledSource as chatInputEnabled(), so the two accessors can
      * never disagree. Splitting them later needs a separate field.
      */
-    override fun inputEnabled(): createSystemAudioSource<*> =
+    override fun inputEnabled(): AppLiveData<*> =
         chatInputEnabledSource
 
-    override fun fullScreen(): createSystemAudioSource<*> = fullScreenSource
+    override fun fullScreen(): AppLiveData<*> = fullScreenSource
 
-    override fun loading(): createSystemAudioSource<*> =
+    override fun loading(): AppLiveData<*> =
         loadingSource
 
-    override fun openProfileEvent(): createSystemAudioSource<*> =
+    override fun openProfileEvent(): AppLiveData<*> =
         openProfileEventSource
 
-    override fun openItemEvent(): createSystemAudioSource<*> =
+    override fun openItemEvent(): AppLiveData<*> =
         openItemEventSource
 
-    override fun openMenuEvent(): createSystemAudioSource<*> =
+    override fun openMenuEvent(): AppLiveData<*> =
         openMenuEventSource
 
-    override fun noticeVisible(): createSystemAudioSource<*> = noticeVisibleSource
+    override fun noticeVisible(): AppLiveData<*> = noticeVisibleSource
 
-    override fun playTime(): createSystemAudioSource<*> = playTimeSource
+    override fun playTime(): AppLiveData<*> = playTimeSource
 
-    override fun remainTime(): createSystemAudioSource<*> =
+    override fun remainTime(): AppLiveData<*> =
         remainTimeSource
 
-    override fun menuItems(): createSystemAudioSource<*> =
+    override fun menuItems(): AppLiveData<*> =
         menuItemsSource
 
-    override fun nicknameUpdate(): createSystemAudioSource<*> =
+    override fun nicknameUpdate(): AppLiveData<*> =
         nicknameUpdateSource
 
-    override fun openReportEvent(): createSystemAudioSource<*> = openReportEventSource
+    override fun openReportEvent(): AppLiveData<*> = openReportEventSource
 
-    override fun retryVisible(): createSystemAudioSource<*> =
+    override fun retryVisible(): AppLiveData<*> =
         retryVisibleSource
 
-    override fun openShareEvent(): createSystemAudioSource<*> = openShareEventSource
+    override fun openShareEvent(): AppLiveData<*> = openShareEventSource
 
-    override fun openGiftEvent(): createSystemAudioSource<*> =
+    override fun openGiftEvent(): AppLiveData<*> =
         openGiftEventSource
 
     // Recomputed whenever the loading flag or the message state changes.
-    override fun sendAvailable(): createSystemAudioSource<*> {
+    override fun sendAvailable(): AppLiveData<*> {
         // A fresh instance is built on every call. Two calls give two independently updated
         // objects, so a caller should observe the one it got rather than call this again.
         val mediatorLiveData = AppMediatorLiveData<Any>()
@@ -236,30 +236,30 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
         return mediatorLiveData
     }
 
-    override fun showAlertEvent(): createSystemAudioSource<*> =
+    override fun showAlertEvent(): AppLiveData<*> =
         showAlertEventSource
 
-    override fun showDialogEvent(): createSystemAudioSource<*> =
+    override fun showDialogEvent(): AppLiveData<*> =
         showDialogEventSource
 
-    override fun noticeText(): createSystemAudioSource<*> = noticeTextSource
+    override fun noticeText(): AppLiveData<*> = noticeTextSource
 
-    override fun moveToProfileEvent(): createSystemAudioSource<*> = moveToProfileEventSource
+    override fun moveToProfileEvent(): AppLiveData<*> = moveToProfileEventSource
 
-    override fun moveToChatEvent(): createSystemAudioSource<*> =
+    override fun moveToChatEvent(): AppLiveData<*> =
         moveToChatEventSource
 
-    override fun artistInfo(): createSystemAudioSource<*> = artistInfoSource
+    override fun artistInfo(): AppLiveData<*> = artistInfoSource
 
-    override fun refreshing(): createSystemAudioSource<*> = refreshingSource
+    override fun refreshing(): AppLiveData<*> = refreshingSource
 
-    override fun viewerCountText(): createSystemAudioSource<*> =
+    override fun viewerCountText(): AppLiveData<*> =
         viewerCountTextSource
 
-    override fun giftEnabled(): createSystemAudioSource<*> =
+    override fun giftEnabled(): AppLiveData<*> =
         giftEnabledSource
 
-    override fun translateEnabled(): createSystemAudioSource<*> = translateEnabledSource
+    override fun translateEnabled(): AppLiveData<*> = translateEnabledSource
 
-    override fun headerInfo(): createSystemAudioSource<*> = headerInfoSource
+    override fun headerInfo(): AppLiveData<*> = headerInfoSource
 }

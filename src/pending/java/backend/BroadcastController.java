@@ -20,7 +20,7 @@ import java.util.List;
 import o.AudioAttributes;
 import o.DefaultPlaybackSessionManager;
 import o.TeeAudioProcessorWavFileAudioBufferSink;
-import o.createSystemAudioSource;
+import o.AppLiveData;
 import o.exchangeDevices;
 import o.flushSinkIfActive;
 import o.getMeanPausedTimeMs;
@@ -142,7 +142,7 @@ public final class BroadcastController {
     // MutableStateFlow for mirror toggle (initialized in constructor)
     public exchangeDevices<Boolean> mirrorState;
     /** Read-only mirror state flow */
-    public final createSystemAudioSource<Boolean> mirrorStateReadOnly;
+    public final AppLiveData<Boolean> mirrorStateReadOnly;
     
     // Session listener (initialized in constructor)
     private SessionListener listenerHolder;
@@ -172,7 +172,7 @@ public final class BroadcastController {
         pausedState = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(pausedFlow, null));
         // Field initializers run before this body, so the mirror flow starts at true.
         mirrorState = new exchangeDevices<>(mirrorEnabled);
-        mirrorStateReadOnly = (createSystemAudioSource<Boolean>)(mirrorState);
+        mirrorStateReadOnly = (AppLiveData<Boolean>)(mirrorState);
         // Built last because it receives this; createSession passes it to BroadcastSession as the
         // listener.
         listenerHolder = new SessionListener(this);

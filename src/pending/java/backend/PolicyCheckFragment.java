@@ -22,7 +22,7 @@ import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
 import o.BroadcastConfigurationMixerSlot;
 import o.CameraSourceCurrentCapture;
 import o.PlaybackStats;
-import o.createSystemAudioSource;
+import o.AppLiveData;
 import o.getJoinTimeRatio;
 import o.getMeanPausedTimeMs;
 import o.getMeanSingleSeekTimeMs;
@@ -92,8 +92,8 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
             ((UserInfoViewModel) this.userInfoLazy.read()).setUserList(getMeanSingleSeekTimeMs.write(strArr));
         }
         ((PolicyCheckViewModel) this.viewModelLazy.read()).subTitle.IconCompatParcelizer(getResources().getString(R.string.policy_agree_sub_title));
-        ((createSystemAudioSource) ((PolicyCheckViewModel) this.viewModelLazy.read()).errorMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$UserInfoCallback(this)));
-        ((createSystemAudioSource) ((PolicyCheckViewModel) this.viewModelLazy.read()).failGetListMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$ShowFailGetListDialog(this)));
+        ((AppLiveData) ((PolicyCheckViewModel) this.viewModelLazy.read()).errorMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$UserInfoCallback(this)));
+        ((AppLiveData) ((PolicyCheckViewModel) this.viewModelLazy.read()).failGetListMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$ShowFailGetListDialog(this)));
         ((PolicyCheckViewModel) this.viewModelLazy.read()).userListResult.AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$AddressCallback(this)));
     }
 

@@ -10,7 +10,7 @@ public final class AccountIdentifiers implements acknowledgePurchase {
     }
 
     @Override
-    public final createSystemAudioSource<Map<String, ChatRoomBackgroundItem>> RemoteActionCompatParcelizer(String key) {
+    public final AppLiveData<Map<String, ChatRoomBackgroundItem>> RemoteActionCompatParcelizer(String key) {
         // The key must be non-null. Every call builds a new RequestDeletePaidUser for it.
         NullChecks.IconCompatParcelizer((Object) key, "");
         return new RequestDeletePaidUser(key).AudioAttributesImplApi21Parcelizer;

@@ -9,23 +9,23 @@ import java.util.List;
 public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListener {
   void reset();
 
-  createSystemAudioSource<Boolean> isEnabled();
+  AppLiveData<Boolean> isEnabled();
 
-  createSystemAudioSource<List<BillingClientKotlinKtExternalSyntheticLambda11>> getEntries();
+  AppLiveData<List<BillingClientKotlinKtExternalSyntheticLambda11>> getEntries();
 
-  createSystemAudioSource<Boolean> isActive();
+  AppLiveData<Boolean> isActive();
 
-  createSystemAudioSource<Boolean> isReady();
+  AppLiveData<Boolean> isReady();
 
-  createSystemAudioSource<String> getName();
+  AppLiveData<String> getName();
 
-  createSystemAudioSource<Boolean> isVisible();
+  AppLiveData<Boolean> isVisible();
 
   void setMode(int mode);
 
   getReadableDatabase<String> getTitle();
 
-  createSystemAudioSource<Boolean> hasQueue();
+  AppLiveData<Boolean> hasQueue();
 
   maybePrepareFile<Integer> getToken();
 
@@ -59,7 +59,7 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   void setTimeout(long timeout);
 
-  createSystemAudioSource<Integer> getCount();
+  AppLiveData<Integer> getCount();
 
   void clearCache();
 }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 /**
  * Combines five parent interfaces. It adds void commands, a boolean query, a boolean setter and an
- * int getter. The rest are accessors that return createSystemAudioSource values, typed by what
+ * int getter. The rest are accessors that return AppLiveData values, typed by what
  * they carry: Boolean, String, Bundle, SpannableStringBuilder or app models.
  */
 public interface BubbleMessageInfoCompanionpostPositionArray12 extends showAlert, getProductEmoticonIDOn, getPostPositionArray1, getPostPositionArray2, accessgetPostPositionArray2delegatecp {
@@ -44,99 +44,99 @@ public interface BubbleMessageInfoCompanionpostPositionArray12 extends showAlert
     void getSavedStateRegistryControllerannotations();
 
     /**
-     * The only accessor that returns exchangeDevices rather than createSystemAudioSource.
+     * The only accessor that returns exchangeDevices rather than AppLiveData.
      */
     exchangeDevices<String> _init_lambda2();
 
-    createSystemAudioSource<Boolean> _init_lambda3();
+    AppLiveData<Boolean> _init_lambda3();
 
-    createSystemAudioSource<Boolean> _init_lambda4();
+    AppLiveData<Boolean> _init_lambda4();
 
-    createSystemAudioSource<Boolean> _init_lambda5();
+    AppLiveData<Boolean> _init_lambda5();
 
-    createSystemAudioSource<Boolean> accessensureViewModelStore();
+    AppLiveData<Boolean> accessensureViewModelStore();
 
-    createSystemAudioSource<Boolean> backPressedSource();
+    AppLiveData<Boolean> backPressedSource();
 
-    createSystemAudioSource<Bundle> addOnContextAvailableListener();
+    AppLiveData<Bundle> addOnContextAvailableListener();
 
-    createSystemAudioSource<Bundle> addOnConfigurationChangedListener();
+    AppLiveData<Bundle> addOnConfigurationChangedListener();
 
-    createSystemAudioSource<Bundle> addOnMultiWindowModeChangedListener();
+    AppLiveData<Bundle> addOnMultiWindowModeChangedListener();
 
     /**
      * The only source that carries a SpannableStringBuilder.
      */
-    createSystemAudioSource<SpannableStringBuilder> menuHostHelperlambda0();
+    AppLiveData<SpannableStringBuilder> menuHostHelperlambda0();
 
-    createSystemAudioSource<Bundle> onBackPressed();
+    AppLiveData<Bundle> onBackPressed();
 
-    createSystemAudioSource<Bundle> getFullyDrawnReporter();
+    AppLiveData<Bundle> getFullyDrawnReporter();
 
-    createSystemAudioSource<Bundle> invalidateMenu();
+    AppLiveData<Bundle> invalidateMenu();
 
     /**
      * Carries isBubbleArtist values, not Bundle or Boolean.
      */
-    createSystemAudioSource<isBubbleArtist> onCreate();
+    AppLiveData<isBubbleArtist> onCreate();
 
-    createSystemAudioSource<Bundle> onActivityResult();
+    AppLiveData<Bundle> onActivityResult();
 
-    createSystemAudioSource<Bundle> initializeViewTreeOwners();
+    AppLiveData<Bundle> initializeViewTreeOwners();
 
-    createSystemAudioSource<Bundle> getLifecycle();
+    AppLiveData<Bundle> getLifecycle();
 
-    createSystemAudioSource<Boolean> bansSource();
+    AppLiveData<Boolean> bansSource();
 
-    createSystemAudioSource<Boolean> addObserverForBackInvoker();
+    AppLiveData<Boolean> addObserverForBackInvoker();
 
-    createSystemAudioSource<Boolean> addObserverForBackInvokerlambda7();
+    AppLiveData<Boolean> addObserverForBackInvokerlambda7();
 
-    createSystemAudioSource<Boolean> MediaBrowserCompatSearchResultReceiver();
+    AppLiveData<Boolean> MediaBrowserCompatSearchResultReceiver();
 
     /**
      * Carries setYouthSendableMsg values.
      */
-    createSystemAudioSource<setYouthSendableMsg> getViewModelStore();
+    AppLiveData<setYouthSendableMsg> getViewModelStore();
 
-    createSystemAudioSource<Boolean> onCreatePanelMenu();
+    AppLiveData<Boolean> onCreatePanelMenu();
 
     /**
      * Carries the ResponseLiveItemAuthority model from the live player.
      */
-    createSystemAudioSource<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority> authoritySource();
+    AppLiveData<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority> authoritySource();
 
-    createSystemAudioSource<Bundle> getOnBackPressedDispatcher();
+    AppLiveData<Bundle> getOnBackPressedDispatcher();
 
-    createSystemAudioSource<String> textSource();
+    AppLiveData<String> textSource();
 
-    createSystemAudioSource<Boolean> accessgetReportFullyDrawnExecutorp();
+    AppLiveData<Boolean> accessgetReportFullyDrawnExecutorp();
 
-    createSystemAudioSource<String> MediaMetadataCompat();
+    AppLiveData<String> MediaMetadataCompat();
 
-    createSystemAudioSource<Boolean> PlaybackStateCompatCustomAction();
+    AppLiveData<Boolean> PlaybackStateCompatCustomAction();
 
-    createSystemAudioSource<String> PlaybackStateCompat();
+    AppLiveData<String> PlaybackStateCompat();
 
-    createSystemAudioSource<Boolean> ParcelableVolumeInfo();
+    AppLiveData<Boolean> ParcelableVolumeInfo();
 
-    createSystemAudioSource<Boolean> RatingCompat();
+    AppLiveData<Boolean> RatingCompat();
 
-    createSystemAudioSource<Boolean> MediaSessionCompatResultReceiverWrapper();
+    AppLiveData<Boolean> MediaSessionCompatResultReceiverWrapper();
 
-    createSystemAudioSource<String> accessaddObserverForBackInvoker();
+    AppLiveData<String> accessaddObserverForBackInvoker();
 
-    createSystemAudioSource<Boolean> MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+    AppLiveData<Boolean> MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
 
-    createSystemAudioSource<Boolean> checkedSource();
+    AppLiveData<Boolean> checkedSource();
 
-    createSystemAudioSource<Boolean> enabledSource();
+    AppLiveData<Boolean> enabledSource();
 
-    createSystemAudioSource<Boolean> MediaBrowserCompatMediaItem();
+    AppLiveData<Boolean> MediaBrowserCompatMediaItem();
 
-    createSystemAudioSource<Boolean> MediaSessionCompatToken();
+    AppLiveData<Boolean> MediaSessionCompatToken();
 
-    createSystemAudioSource<Boolean> MediaDescriptionCompat();
+    AppLiveData<Boolean> MediaDescriptionCompat();
 
-    createSystemAudioSource<Boolean> MediaSessionCompatQueueItem();
+    AppLiveData<Boolean> MediaSessionCompatQueueItem();
 }

@@ -21,12 +21,12 @@ class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
     override val isBubbleFontSupported: Boolean =
         savedStateHandle.AudioAttributesCompatParcelizer("isBubbleFontSupported") ?: false
 
-    override val thumbnail: createSystemAudioSource<String> =
+    override val thumbnail: AppLiveData<String> =
         BroadcastException.read(
             getPendingInputBytes.IconCompatParcelizer(ProfileThumbnailFlow(userFlow.observeUser()))
         )
 
-    override val userName: createSystemAudioSource<String> =
+    override val userName: AppLiveData<String> =
         onRetryStateChanged.write(
             UserInfoManager.getInstance().userInfo,
             UserNameMapper
@@ -39,10 +39,10 @@ class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
     private val bubbleManageState: PreferenceLiveData =
         PreferenceFlag("private_bubble_manage").liveData
 
-    override val bubbleManageEnabled: createSystemAudioSource<Boolean>
+    override val bubbleManageEnabled: AppLiveData<Boolean>
         get() = bubbleManageState
 
-    override val bubbleEnabled: createSystemAudioSource<Boolean> =
+    override val bubbleEnabled: AppLiveData<Boolean> =
         BroadcastException.read(stringQuery.query(bubbleKey))
 
     private val _bubbleTeamInformation = RequestItemSubtract<Boolean>()
@@ -57,22 +57,22 @@ class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
 
     private val _autoMessageText = RequestItemSubtract<String>()
 
-    override val autoMessageText: createSystemAudioSource<String>
+    override val autoMessageText: AppLiveData<String>
         get() = _autoMessageText
 
-    override val bubbleTeamInformation: createSystemAudioSource<Boolean>
+    override val bubbleTeamInformation: AppLiveData<Boolean>
         get() = _bubbleTeamInformation
 
-    override val bubbleTalkThreadInfo: createSystemAudioSource<DialogData>
+    override val bubbleTalkThreadInfo: AppLiveData<DialogData>
         get() = _bubbleTalkThreadInfo
 
-    override val bubbleTeamNotice: createSystemAudioSource<Unit>
+    override val bubbleTeamNotice: AppLiveData<Unit>
         get() = _bubbleTeamNotice
 
-    override val timerEnable: createSystemAudioSource<Boolean>
+    override val timerEnable: AppLiveData<Boolean>
         get() = _timerEnable
 
-    override val timerAutoClear: createSystemAudioSource<Boolean>
+    override val timerAutoClear: AppLiveData<Boolean>
         get() = _timerAutoClear
 
     override fun onBubbleTeamInformationClick() {

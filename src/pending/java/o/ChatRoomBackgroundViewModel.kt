@@ -45,23 +45,23 @@ class ChatRoomBackgroundViewModel @DefaultPlaybackSessionManager constructor(
         }
     }
 
-    override fun getCurrentType(): createSystemAudioSource<BackgroundType> {
+    override fun getCurrentType(): AppLiveData<BackgroundType> {
         return _currentType
     }
 
-    override fun getCurrentItem(): createSystemAudioSource<ChatRoomBackgroundItem> {
+    override fun getCurrentItem(): AppLiveData<ChatRoomBackgroundItem> {
         return _currentItem
     }
 
-    override fun getColorBackgroundItems(): createSystemAudioSource<List<BackgroundSelectItem>> {
+    override fun getColorBackgroundItems(): AppLiveData<List<BackgroundSelectItem>> {
         return _colorBackgroundItems
     }
 
-    override fun getPatternBackgroundItems(): createSystemAudioSource<List<BackgroundSelectItem>> {
+    override fun getPatternBackgroundItems(): AppLiveData<List<BackgroundSelectItem>> {
         return _patternBackgroundItems
     }
 
-    override fun getEvent(): createSystemAudioSource<ChatRoomBackgroundEvent> {
+    override fun getEvent(): AppLiveData<ChatRoomBackgroundEvent> {
         return _event
     }
 

@@ -6,10 +6,10 @@ public final class GroupInfo extends onDeviceRemoved implements getIsDeleted {
      * flagState starts as TRUE. read() returns this same object.
      */
     private final exchangeDevices<Boolean> flagState = new exchangeDevices<>(Boolean.TRUE);
-    private createSystemAudioSource<Boolean> hasValueState = onRetryStateChanged.write((createSystemAudioSource) getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().accessensureViewModelStore, (AudioAttributes) GroupInfo$HasValue.INSTANCE);
+    private AppLiveData<Boolean> hasValueState = onRetryStateChanged.write((AppLiveData) getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().accessensureViewModelStore, (AudioAttributes) GroupInfo$HasValue.INSTANCE);
 
-    public final createSystemAudioSource read() {
-        return (createSystemAudioSource) this.flagState;
+    public final AppLiveData read() {
+        return (AppLiveData) this.flagState;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class GroupInfo extends onDeviceRemoved implements getIsDeleted {
         this.groupType = getgrouptype;
     }
 
-    public final createSystemAudioSource<Boolean> RemoteActionCompatParcelizer() {
+    public final AppLiveData<Boolean> RemoteActionCompatParcelizer() {
         return this.hasValueState;
     }
 

@@ -78,10 +78,10 @@ public final class LiveItemListBindingImpl extends LiveItemListBinding {
             if (i != 1) {
                 return false;
             }
-            createSystemAudioSource source = (createSystemAudioSource) obj;
+            AppLiveData source = (AppLiveData) obj;
             return onChangeRatingVisible(i2);
         }
-        createSystemAudioSource source = (createSystemAudioSource) obj;
+        AppLiveData source = (AppLiveData) obj;
         return onChangeContentVisible(i2);
     }
 
@@ -124,7 +124,7 @@ public final class LiveItemListBindingImpl extends LiveItemListBinding {
             // invalidation.
             long contentFlags = flags & 0xdL;
             if (contentFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (moreInfo != null) {
                     source = moreInfo.getContentVisible();
                 } else {
@@ -161,7 +161,7 @@ public final class LiveItemListBindingImpl extends LiveItemListBinding {
             // 0xe covers bits 2, 4 and 8. Rating visibility stays 0 (VISIBLE) unless a source
             // reports true.
             if (ratingFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (moreInfo != null) {
                     source = moreInfo.getRatingVisible();
                 } else {

@@ -14,9 +14,9 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
     private val inPipMode: exchangeDevices<Boolean>
     private val playerProvider: merge<*>
     private val userId: String
-    private val liveSource: createSystemAudioSource<PlayerLive>
-    private val playCountSource: createSystemAudioSource<Int>
-    private val viewerCountSource: createSystemAudioSource<Int>
+    private val liveSource: AppLiveData<PlayerLive>
+    private val playCountSource: AppLiveData<Int>
+    private val viewerCountSource: AppLiveData<Int>
     private val eventSink: SingleLiveEvent<PopupData>
     private val isVisibleState: AppMediatorLiveData<Boolean>
     private val timeSource: AppMediatorLiveData<Long>

@@ -73,14 +73,14 @@ public final class NoticeBinding extends getExistingHashTags {
         if (localFieldId != 0) {
             return false;
         }
-        return handleCallback((createSystemAudioSource) object, fieldId);
+        return handleCallback((AppLiveData) object, fieldId);
     }
 
     /**
      * Only field id 0 of the observed source sets bit 1. Any other id is ignored and reported as
      * false.
      */
-    private boolean handleCallback(createSystemAudioSource source, int fieldId) {
+    private boolean handleCallback(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -108,7 +108,7 @@ public final class NoticeBinding extends getExistingHashTags {
         // taken.
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
-            createSystemAudioSource<Boolean> source = null;
+            AppLiveData<Boolean> source = null;
             if (model != null) {
                 source = model.RemoteActionCompatParcelizer();
             }

@@ -135,39 +135,39 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
     public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((createSystemAudioSource) object, fieldId);
+                return onTitleChanged((AppLiveData) object, fieldId);
             case 1:
-                return onInfoVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onInfoVisibleChanged((AppLiveData) object, fieldId);
             case 2:
-                return onOptionVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onOptionVisibleChanged((AppLiveData) object, fieldId);
             case 3:
-                return onSubtitleChanged((createSystemAudioSource) object, fieldId);
+                return onSubtitleChanged((AppLiveData) object, fieldId);
             case 4:
-                return onSoundVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onSoundVisibleChanged((AppLiveData) object, fieldId);
             case 5:
-                return onSummaryChanged((createSystemAudioSource) object, fieldId);
+                return onSummaryChanged((AppLiveData) object, fieldId);
             case 6:
-                return onActionVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onActionVisibleChanged((AppLiveData) object, fieldId);
             case 7:
-                return onStatusChanged((createSystemAudioSource) object, fieldId);
+                return onStatusChanged((AppLiveData) object, fieldId);
             case 8:
-                return onMediaVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onMediaVisibleChanged((AppLiveData) object, fieldId);
             case 9:
-                return onDetailChanged((createSystemAudioSource) object, fieldId);
+                return onDetailChanged((AppLiveData) object, fieldId);
             case 10:
-                return onNoteChanged((createSystemAudioSource) object, fieldId);
+                return onNoteChanged((AppLiveData) object, fieldId);
             case 11:
-                return onExtraVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onExtraVisibleChanged((AppLiveData) object, fieldId);
             case 12:
-                return onParallaxVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onParallaxVisibleChanged((AppLiveData) object, fieldId);
             case 13:
-                return onCommentChanged((createSystemAudioSource) object, fieldId);
+                return onCommentChanged((AppLiveData) object, fieldId);
             case 14:
-                return onOverlayHiddenChanged((createSystemAudioSource) object, fieldId);
+                return onOverlayHiddenChanged((AppLiveData) object, fieldId);
             case 15:
-                return onBottomVisibleChanged((createSystemAudioSource) object, fieldId);
+                return onBottomVisibleChanged((AppLiveData) object, fieldId);
             case 16:
-                return onFooterChanged((createSystemAudioSource) object, fieldId);
+                return onFooterChanged((AppLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -177,7 +177,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
      * Only fieldId 0 counts as a change; any other fieldId returns false and leaves the bits
      * alone. The handlers below follow the same rule, each with its own bit.
      */
-    private boolean onTitleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onTitleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onInfoVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onInfoVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onOptionVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onOptionVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onSubtitleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onSubtitleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -217,7 +217,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onSoundVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onSoundVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onSummaryChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onSummaryChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -237,7 +237,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onActionVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onActionVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onStatusChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onStatusChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -257,7 +257,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onMediaVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onMediaVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -267,7 +267,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onDetailChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onDetailChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -277,7 +277,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onNoteChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onNoteChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -287,7 +287,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onExtraVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onExtraVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -297,7 +297,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onParallaxVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onParallaxVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -307,7 +307,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onCommentChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onCommentChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;
@@ -317,7 +317,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onOverlayHiddenChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onOverlayHiddenChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;
@@ -327,7 +327,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onBottomVisibleChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onBottomVisibleChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8000L;
@@ -337,7 +337,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         return false;
     }
 
-    private boolean onFooterChanged(createSystemAudioSource source, int fieldId) {
+    private boolean onFooterChanged(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10000L;
@@ -385,7 +385,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
             // rebind (0x40000) refreshes every value. For the title that is 0x40000 | 0x20000 |
             // 0x1 = 0x60001.
             if ((dirtyFlags & 0x60001L) != 0) {
-                createSystemAudioSource<String> titleSource = null;
+                AppLiveData<String> titleSource = null;
                 if (guideAdItem != null) {
                     titleSource = guideAdItem.getTitle();
                 }
@@ -399,7 +399,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0x60002L) != 0) {
-                createSystemAudioSource<Boolean> infoSource = null;
+                AppLiveData<Boolean> infoSource = null;
                 if (guideAdItem != null) {
                     infoSource = guideAdItem.getInfoVisible();
                 }
@@ -421,7 +421,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 infoVisibility = infoShown ? 0 : 8;
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                createSystemAudioSource<Boolean> optionSource = null;
+                AppLiveData<Boolean> optionSource = null;
                 if (guideAdItem != null) {
                     optionSource = guideAdItem.getOptionVisible();
                 }
@@ -439,7 +439,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 optionVisibility = optionShown ? 0 : 8;
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                createSystemAudioSource<String> subtitleSource = null;
+                AppLiveData<String> subtitleSource = null;
                 if (guideAdItem != null) {
                     subtitleSource = guideAdItem.getSubtitle();
                 }
@@ -450,7 +450,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0x60010L) != 0) {
-                createSystemAudioSource<Boolean> soundSource = null;
+                AppLiveData<Boolean> soundSource = null;
                 if (guideAdItem != null) {
                     soundSource = guideAdItem.getSoundVisible();
                 }
@@ -468,7 +468,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 soundVisibility = soundShown ? 0 : 8;
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                createSystemAudioSource<String> summarySource = null;
+                AppLiveData<String> summarySource = null;
                 if (guideAdItem != null) {
                     summarySource = guideAdItem.getSummary();
                 }
@@ -479,7 +479,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                createSystemAudioSource<Boolean> actionSource = null;
+                AppLiveData<Boolean> actionSource = null;
                 if (guideAdItem != null) {
                     actionSource = guideAdItem.getActionVisible();
                 }
@@ -499,7 +499,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 statusVisibility = actionShown ? 8 : 0;
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                createSystemAudioSource<String> statusSource = null;
+                AppLiveData<String> statusSource = null;
                 if (guideAdItem != null) {
                     statusSource = guideAdItem.getStatus();
                 }
@@ -510,7 +510,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0x60100L) != 0) {
-                createSystemAudioSource<Boolean> mediaSource = null;
+                AppLiveData<Boolean> mediaSource = null;
                 if (guideAdItem != null) {
                     mediaSource = guideAdItem.getMediaVisible();
                 }
@@ -528,7 +528,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 mediaVisibility = mediaShown ? 0 : 8;
             }
             if ((dirtyFlags & 0x60200L) != 0) {
-                createSystemAudioSource<String> detailSource = null;
+                AppLiveData<String> detailSource = null;
                 if (guideAdItem != null) {
                     detailSource = guideAdItem.getDetail();
                 }
@@ -539,7 +539,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                createSystemAudioSource<String> noteSource = null;
+                AppLiveData<String> noteSource = null;
                 if (guideAdItem != null) {
                     noteSource = guideAdItem.getNote();
                 }
@@ -550,7 +550,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                createSystemAudioSource<Boolean> extraSource = null;
+                AppLiveData<Boolean> extraSource = null;
                 if (guideAdItem != null) {
                     extraSource = guideAdItem.getExtraVisible();
                 }
@@ -568,7 +568,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 extraVisibility = extraShown ? 0 : 8;
             }
             if ((dirtyFlags & 0x61000L) != 0) {
-                createSystemAudioSource<Boolean> parallaxSource = null;
+                AppLiveData<Boolean> parallaxSource = null;
                 if (guideAdItem != null) {
                     parallaxSource = guideAdItem.getParallaxVisible();
                 }
@@ -586,7 +586,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 parallaxVisibility = parallaxShown ? 0 : 8;
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                createSystemAudioSource<String> commentSource = null;
+                AppLiveData<String> commentSource = null;
                 if (guideAdItem != null) {
                     commentSource = guideAdItem.getComment();
                 }
@@ -598,7 +598,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
             }
             long l = dirtyFlags & 0x64000L;
             if (l != 0) {
-                createSystemAudioSource<Boolean> overlaySource = null;
+                AppLiveData<Boolean> overlaySource = null;
                 if (guideAdItem != null) {
                     overlaySource = guideAdItem.getOverlayHidden();
                 }
@@ -635,7 +635,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0x68000L) != 0) {
-                createSystemAudioSource<Boolean> bottomSource = null;
+                AppLiveData<Boolean> bottomSource = null;
                 if (guideAdItem != null) {
                     bottomSource = guideAdItem.getBottomVisible();
                 }
@@ -656,7 +656,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
             // footer's own bit.
             long l2 = dirtyFlags & 0x70000L;
             if (l2 != 0) {
-                createSystemAudioSource<String> footerSource = null;
+                AppLiveData<String> footerSource = null;
                 if (guideAdItem != null) {
                     footerSource = guideAdItem.getFooter();
                 }

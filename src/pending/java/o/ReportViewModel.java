@@ -49,22 +49,22 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getEtcSelected() {
+    public final AppLiveData<Boolean> getEtcSelected() {
         return this.etcSelected;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getEtcInputShown() {
+    public final AppLiveData<Boolean> getEtcInputShown() {
         return this.etcInputShown;
     }
 
     @Override
-    public final createSystemAudioSource<List<ReportReason>> getReasons() {
+    public final AppLiveData<List<ReportReason>> getReasons() {
         return this.reasons;
     }
 
     @Override
-    public final createSystemAudioSource<String> getWriter() {
+    public final AppLiveData<String> getWriter() {
         return this.writer;
     }
 
@@ -83,7 +83,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     }
 
     @Override
-    public final createSystemAudioSource<String> getDescription() {
+    public final AppLiveData<String> getDescription() {
         return this.description;
     }
 
@@ -93,17 +93,17 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     }
 
     @Override
-    public final createSystemAudioSource<ReportEvent> getEvent() {
+    public final AppLiveData<ReportEvent> getEvent() {
         return this.event;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getSubmitEnabled() {
+    public final AppLiveData<Boolean> getSubmitEnabled() {
         return this.submitEnabled;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getContentReady() {
+    public final AppLiveData<Boolean> getContentReady() {
         return this.contentReady;
     }
 
@@ -116,7 +116,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
             @Override
             public final void onReasonClick(ReportReason reason) {
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(reason, "");
-                List current = (List) ((createSystemAudioSource) viewModel.reasons).write();
+                List current = (List) ((AppLiveData) viewModel.reasons).write();
                 List copy;
                 if (current != null) {
                     Collection existing = (Collection) current;
@@ -126,7 +126,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
                     // A null list gives an empty copy, so the click selects nothing.
                     copy = new ArrayList();
                 }
-                createSystemAudioSource target = ReportViewModel.accessReasons(viewModel);
+                AppLiveData target = ReportViewModel.accessReasons(viewModel);
                 Iterable iterable = (Iterable) copy;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(iterable, "");
                 int size = ((Collection) iterable).size();
@@ -167,7 +167,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
      * non-empty.
      */
     public final boolean canSubmit() {
-        List list = (List) ((createSystemAudioSource) this.reasons).write();
+        List list = (List) ((AppLiveData) this.reasons).write();
         List selected;
         if (list != null) {
             Collection arrayList = new ArrayList();
@@ -223,7 +223,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     @Override
     public final void submit() {
         this.etcInputShown.IconCompatParcelizer(Boolean.FALSE);
-        List list = (List) ((createSystemAudioSource) this.reasons).write();
+        List list = (List) ((AppLiveData) this.reasons).write();
         if (list != null) {
             Collection arrayList = new ArrayList();
             for (Object next : (Iterable) list) {
@@ -233,7 +233,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
             }
             List selected = (List) arrayList;
             if (!((Collection) selected).isEmpty()) {
-                createSystemAudioSource target = this.event;
+                AppLiveData target = this.event;
                 ReportReason first = (ReportReason) selected.get(0);
                 String reasonText = "";
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(first, "");
@@ -274,14 +274,14 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         this.event = new exchangeDevices();
         AppMediatorLiveData mediator = new AppMediatorLiveData();
         // submitEnabled is recomputed from canSubmit() whenever reasons or etcText changes.
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.reasons, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$ReasonsChanged(mediator, this)));
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.etcText, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$EtcTextChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.reasons, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$ReasonsChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.etcText, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$EtcTextChanged(mediator, this)));
         this.submitEnabled = mediator;
         mediator = new AppMediatorLiveData();
         // contentReady is recomputed from hasWriterAndDescription() whenever writer or description
         // changes.
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.writer, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$WriterChanged(mediator, this)));
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.description, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$DescriptionChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.writer, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$WriterChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.description, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$DescriptionChanged(mediator, this)));
         this.contentReady = mediator;
         // Writer, description and targetMode are restored from stateHandle keys. A missing
         // targetMode becomes 0.
@@ -296,7 +296,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     private void loadReasons() {
         int ignored = 2 % 2;
         Resources resources = ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources();
-        createSystemAudioSource target = this.reasons;
+        AppLiveData target = this.reasons;
         Collection arrayList = new ArrayList();
         arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote));
         arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good));

@@ -193,87 +193,87 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         switch (localFieldId) {
             case 0:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeIconState(fieldId);
                 }
             case 1:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeRowVisible(fieldId);
                 }
             case 2:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeToggleState(fieldId);
                 }
             case 3:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangePanelVisible(fieldId);
                 }
             case 4:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeOverlayVisible(fieldId);
                 }
             case 5:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeControlsActive(fieldId);
                 }
             case 6:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeStatusVisible(fieldId);
                 }
             case 7:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeTitleText(fieldId);
                 }
             case 8:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeInfoText(fieldId);
                 }
             case 9:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeDetailVisible(fieldId);
                 }
             case 10:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeSecondaryActionsActive(fieldId);
                 }
             case 11:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangePrimaryActionsActive(fieldId);
                 }
             case 12:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeDetailText(fieldId);
                 }
             case 13:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeIndicatorVisible(fieldId);
                 }
             case 14:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeBadgeVisible(fieldId);
                 }
             case 15:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeStatusText(fieldId);
                 }
             case 16:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeHintVisible(fieldId);
                 }
             default:
@@ -495,7 +495,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         // blocks never reach a view.
         if ((0x7ffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x60001L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
                 } else {
@@ -527,7 +527,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                     ? viewModel.getLabelText() : null;
             long rowChanged = dirtyFlags & 0x60002L;
             if (rowChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getRowVisible();
                 } else {
@@ -562,7 +562,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 rowVisibility = 0;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaDescriptionCompat();
                 } else {
@@ -585,7 +585,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long panelChanged = dirtyFlags & 0x60008L;
             if (panelChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getPanelVisible();
                 } else {
@@ -619,7 +619,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long overlayChanged = dirtyFlags & 0x60010L;
             if (overlayChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getOverlayVisible();
                 } else {
@@ -652,7 +652,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 overlayVisibility = 0;
             }
             if ((dirtyFlags & 0x60020L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getControlsActive();
                 } else {
@@ -675,7 +675,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long statusChanged = dirtyFlags & 0x60040L;
             if (statusChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.PlaybackStateCompat();
                 } else {
@@ -708,7 +708,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 statusVisibility = 0;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.getTitleText();
                 } else {
@@ -724,7 +724,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 titleText = null;
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.getInfoText();
                 } else {
@@ -741,7 +741,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long detailChanged = dirtyFlags & 0x60200L;
             if (detailChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaSessionCompatQueueItem();
                 } else {
@@ -775,7 +775,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long secondaryChanged = dirtyFlags & 0x60400L;
             if (secondaryChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaBrowserCompatMediaItem();
                 } else {
@@ -814,7 +814,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long primaryChanged = dirtyFlags & 0x60800L;
             if (primaryChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaMetadataCompat();
                 } else {
@@ -847,7 +847,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 primaryActionsVisibility = 0;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.ParcelableVolumeInfo();
                 } else {
@@ -864,7 +864,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long indicatorChanged = dirtyFlags & 0x62000L;
             if (indicatorChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getIndicatorVisible();
                 } else {
@@ -898,7 +898,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long badgeChanged = dirtyFlags & 0x64000L;
             if (badgeChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.PlaybackStateCompatCustomAction();
                 } else {
@@ -931,7 +931,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 badgeVisibility = 0;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.MediaSessionCompatToken();
                 } else {
@@ -948,7 +948,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long hintChanged = dirtyFlags & 0x70000L;
             if (hintChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getHintVisible();
                 } else {

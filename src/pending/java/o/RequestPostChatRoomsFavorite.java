@@ -812,42 +812,42 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         switch (localFieldId) {
             case 0:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaBrowserCompatItemReceiver(fieldId);
                 }
             case 1:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaSessionCompatQueueItem(fieldId);
                 }
             case 2:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return ParcelableVolumeInfo(fieldId);
                 }
             case 3:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaMetadataCompat(fieldId);
                 }
             case 4:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaBrowserCompatMediaItem(fieldId);
                 }
             case 5:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return AudioAttributesImplBaseParcelizer(fieldId);
                 }
             case 6:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaSessionCompatResultReceiverWrapper(fieldId);
                 }
             case 7:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     boolean changed = MediaDescriptionCompat(fieldId);
                     int nextCounter = getLifecycle + 111;
                     getSavedStateRegistry = nextCounter % 128;
@@ -856,23 +856,23 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 8:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaBrowserCompatSearchResultReceiver(fieldId);
                 }
             case 9:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return (Boolean) RemoteActionCompatParcelizer(new Object[]{this, Integer.valueOf(fieldId)},
                             750404587, -750404584, fieldId);
                 }
             case 10:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return RatingCompat(fieldId);
                 }
             case 11:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     boolean changed = (Boolean) RemoteActionCompatParcelizer(new Object[]{this,
                             Integer.valueOf(fieldId)}, -2019541541, 2019541545, fieldId);
                     int nextCounter = getLifecycle + 11;
@@ -884,7 +884,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 12:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaSessionCompatToken(fieldId);
                 }
             case 13:
@@ -895,12 +895,12 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 14:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return RemoteActionCompatParcelizer(fieldId);
                 }
             case 15:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return read(fieldId);
                 }
             case 16:
@@ -910,7 +910,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 17:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return AudioAttributesImplApi21Parcelizer(fieldId);
                 }
             default:
@@ -1135,7 +1135,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         if ((0xeffffL & dirtyFlags) != 0L) {
             long newIntentDirty = dirtyFlags & 0xc0001L;
             if (newIntentDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.write();
                 } else {
@@ -1167,7 +1167,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long trimMemoryDirty = dirtyFlags & 0xc0002L;
             if (trimMemoryDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.addOnNewIntentListener();
                 } else {
@@ -1199,7 +1199,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long panelDirty = dirtyFlags & 0xc0004L;
             if (panelDirty != 0L) {
-                createSystemAudioSource<Boolean> panelSource;
+                AppLiveData<Boolean> panelSource;
                 if (viewModel != null) {
                     panelSource = viewModel.panelVisible();
                 } else {
@@ -1230,7 +1230,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 customPanelVisibility = 0;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.volumeInfoText();
                 } else {
@@ -1246,7 +1246,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 volumeInfoText = null;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.labelText();
                 } else {
@@ -1263,7 +1263,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long contentDirty = dirtyFlags & 0xc0020L;
             if (contentDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.contentVisible();
                 } else {
@@ -1294,7 +1294,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.addOnMultiWindowModeChangedListener();
                 } else {
@@ -1311,7 +1311,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long queueItemDirty = dirtyFlags & 0xc0080L;
             if (queueItemDirty != 0L) {
-                createSystemAudioSource<Boolean> queueItemSource;
+                AppLiveData<Boolean> queueItemSource;
                 if (viewModel != null) {
                     queueItemSource = viewModel.queueItemVisible();
                 } else {
@@ -1398,7 +1398,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long resultWrapperDirty = dirtyFlags & 0xc0100L;
             if (resultWrapperDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.addMenuProvider();
                 } else {
@@ -1430,7 +1430,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long mediaItemDirty = dirtyFlags & 0xc0200L;
             if (mediaItemDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.mediaItemHidden();
                 } else {
@@ -1462,7 +1462,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long searchResultDirty = dirtyFlags & 0xc0400L;
             if (searchResultDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.createFullyDrawnExecutor();
                 } else {
@@ -1493,7 +1493,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 searchResultVisibility = 0;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.addContentView();
                 } else {
@@ -1509,7 +1509,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 tokenText = null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.addOnPictureInPictureModeChangedListener();
                 } else {
@@ -1548,7 +1548,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long api21Dirty = dirtyFlags & 0xc4000L;
             if (api21Dirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.RemoteActionCompatParcelizer();
                 } else {
@@ -1579,7 +1579,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 api21Visibility = 0;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (viewModel != null) {
                     source = viewModel.IconCompatParcelizer();
                 } else {
@@ -1607,7 +1607,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 baseVisible = false;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (viewModel != null) {
                     source = viewModel.customActionState();
                 } else {

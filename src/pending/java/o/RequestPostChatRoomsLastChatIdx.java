@@ -88,7 +88,7 @@ public final class RequestPostChatRoomsLastChatIdx extends RoomKeyboardToolBindi
         if (localFieldId != 0) {
             return false;
         }
-        createSystemAudioSource keyboardModeData = (createSystemAudioSource) object;
+        AppLiveData keyboardModeData = (AppLiveData) object;
         return onChangeKeyboardMode(fieldId);
     }
 
@@ -119,7 +119,7 @@ public final class RequestPostChatRoomsLastChatIdx extends RoomKeyboardToolBindi
         // recomputes both selection states.
         long viewModelFlags = flags & 7;
         if (viewModelFlags != 0) {
-            createSystemAudioSource<KeyboardMode> keyboardModeData = chatBackgroundViewModel != null ? chatBackgroundViewModel.keyboardMode : null;
+            AppLiveData<KeyboardMode> keyboardModeData = chatBackgroundViewModel != null ? chatBackgroundViewModel.keyboardMode : null;
             // Registers the current data in slot 0, so later changes reach
             // RemoteActionCompatParcelizer(int, Object, int).
             write(0, keyboardModeData);

@@ -146,7 +146,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
         isFlagTwo = false;
         // 22 = 16 | 4 | 2: a full rebind, a new buttonState or a flagTwo change re-reads flagTwo.
         if ((dirtyFlags & 22) != 0) {
-            createSystemAudioSource starTalkRestartAccountFlagTwoLiveData;
+            AppLiveData starTalkRestartAccountFlagTwoLiveData;
             if (clickStarTalkRestartAccountLiveData != null) {
                 starTalkRestartAccountFlagTwoLiveData = clickStarTalkRestartAccountLiveData.flagTwo;
             } else {
@@ -159,7 +159,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
             // A null buttonState, observable or value all leave actionButton disabled.
             isFlagTwo = start != null ? start : false;
         }
-        createSystemAudioSource starTalkRestartAccountFlagOneLiveData = null;
+        AppLiveData starTalkRestartAccountFlagOneLiveData = null;
         isFlagOne = false;
         // 25 = 16 | 8 | 1: a full rebind, a new viewModel or a flagOne change re-reads flagOne.
         if ((dirtyFlags & 25) != 0) {

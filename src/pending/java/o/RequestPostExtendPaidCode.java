@@ -114,26 +114,26 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
         // Local id n sets bit 1 << n; for example, id 5 sets 32.
         switch (localFieldId) {
             case 0:
-                return onFlag0((createSystemAudioSource) observable, fieldId);
+                return onFlag0((AppLiveData) observable, fieldId);
             case 1:
-                return onFlag1((createSystemAudioSource) observable, fieldId);
+                return onFlag1((AppLiveData) observable, fieldId);
             case 2:
-                return onFlag2((createSystemAudioSource) observable, fieldId);
+                return onFlag2((AppLiveData) observable, fieldId);
             case 3:
-                return onFlag3((createSystemAudioSource) observable, fieldId);
+                return onFlag3((AppLiveData) observable, fieldId);
             case 4:
-                return onFlag4((createSystemAudioSource) observable, fieldId);
+                return onFlag4((AppLiveData) observable, fieldId);
             case 5:
-                return onFlag5((createSystemAudioSource) observable, fieldId);
+                return onFlag5((AppLiveData) observable, fieldId);
             case 6:
-                return onFlag6((createSystemAudioSource) observable, fieldId);
+                return onFlag6((AppLiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
 
-    private boolean onFlag0(createSystemAudioSource flag, int fieldId) {
+    private boolean onFlag0(AppLiveData flag, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other fieldId returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
     }
 
 
-    private boolean onFlag1(createSystemAudioSource flag, int fieldId) {
+    private boolean onFlag1(AppLiveData flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -157,7 +157,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
     }
 
 
-    private boolean onFlag2(createSystemAudioSource flag, int fieldId) {
+    private boolean onFlag2(AppLiveData flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -168,7 +168,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
     }
 
 
-    private boolean onFlag3(createSystemAudioSource flag, int fieldId) {
+    private boolean onFlag3(AppLiveData flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -179,7 +179,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
     }
 
 
-    private boolean onFlag4(createSystemAudioSource flag, int fieldId) {
+    private boolean onFlag4(AppLiveData flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -190,7 +190,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
     }
 
 
-    private boolean onFlag5(createSystemAudioSource flag, int fieldId) {
+    private boolean onFlag5(AppLiveData flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
@@ -201,7 +201,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
     }
 
 
-    private boolean onFlag6(createSystemAudioSource flag, int fieldId) {
+    private boolean onFlag6(AppLiveData flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
@@ -236,7 +236,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
             // bit 2, so only 386 matches and only contentText is updated; a new viewModel (128)
             // re-reads all seven values.
             if ((dirtyFlags & 385) != 0) {
-                createSystemAudioSource<Boolean> starTalkChatInfoCardListItemVisibilityFlag2LiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getContainerVisible() : null;
+                AppLiveData<Boolean> starTalkChatInfoCardListItemVisibilityFlag2LiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getContainerVisible() : null;
                 // The id passed to write must match the case that sets this branch's bit; here 0
                 // maps to bit 1 in mask 385.
                 write(0, starTalkChatInfoCardListItemVisibilityFlag2LiveData);
@@ -260,7 +260,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
                 isVisibleV3 = 0;
             }
             if ((dirtyFlags & 386) != 0) {
-                createSystemAudioSource<String> starTalkChatInfoCardListItemContentLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getContent() : null;
+                AppLiveData<String> starTalkChatInfoCardListItemContentLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getContent() : null;
                 write(1, starTalkChatInfoCardListItemContentLiveData);
                 // A null observable leaves the text null.
                 if (starTalkChatInfoCardListItemContentLiveData != null) {
@@ -272,7 +272,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
                 str2 = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                createSystemAudioSource<String> starTalkChatInfoCardListItemTitleLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getTitle() : null;
+                AppLiveData<String> starTalkChatInfoCardListItemTitleLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getTitle() : null;
                 write(2, starTalkChatInfoCardListItemTitleLiveData);
                 if (starTalkChatInfoCardListItemTitleLiveData != null) {
                     str = starTalkChatInfoCardListItemTitleLiveData.write();
@@ -283,7 +283,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
                 str = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                createSystemAudioSource<String> starTalkChatInfoCardListItemImageUrlLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getImageUrl() : null;
+                AppLiveData<String> starTalkChatInfoCardListItemImageUrlLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getImageUrl() : null;
                 write(3, starTalkChatInfoCardListItemImageUrlLiveData);
                 if (starTalkChatInfoCardListItemImageUrlLiveData != null) {
                     imageUrl = starTalkChatInfoCardListItemImageUrlLiveData.write();
@@ -294,7 +294,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
                 imageUrl = null;
             }
             if ((dirtyFlags & 400) != 0) {
-                createSystemAudioSource<Boolean> starTalkChatInfoCardListItemImageVisibilityLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getImageVisible() : null;
+                AppLiveData<Boolean> starTalkChatInfoCardListItemImageVisibilityLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getImageVisible() : null;
                 write(4, starTalkChatInfoCardListItemImageVisibilityLiveData);
                 Boolean start3 = starTalkChatInfoCardListItemImageVisibilityLiveData != null ? starTalkChatInfoCardListItemImageVisibilityLiveData.write() : null;
                 // A missing image-visibility value hides boundView8.
@@ -317,7 +317,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
                 isVisibleV2 = 0;
             }
             if ((dirtyFlags & 416) != 0) {
-                createSystemAudioSource<Integer> starTalkChatInfoCardListItemTextResLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getTextRes() : null;
+                AppLiveData<Integer> starTalkChatInfoCardListItemTextResLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getTextRes() : null;
                 write(5, starTalkChatInfoCardListItemTextResLiveData);
                 Integer start5 = starTalkChatInfoCardListItemTextResLiveData != null ? starTalkChatInfoCardListItemTextResLiveData.write() : null;
                 // A missing text resource is passed on as 0.
@@ -330,7 +330,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
                 localizedText = 0;
             }
             if ((dirtyFlags & 448) != 0) {
-                createSystemAudioSource<Boolean> starTalkChatInfoCardListItemFriendSetVisibilityLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getFriendSetVisible() : null;
+                AppLiveData<Boolean> starTalkChatInfoCardListItemFriendSetVisibilityLiveData = starTalkChatInfoCardListItemViewModel != null ? starTalkChatInfoCardListItemViewModel.getFriendSetVisible() : null;
                 write(6, starTalkChatInfoCardListItemFriendSetVisibilityLiveData);
                 Boolean start6 = starTalkChatInfoCardListItemFriendSetVisibilityLiveData != null ? starTalkChatInfoCardListItemFriendSetVisibilityLiveData.write() : null;
                 // A missing friend-set value hides boundView7, which also carries the friend-set

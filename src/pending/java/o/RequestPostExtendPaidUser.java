@@ -71,10 +71,10 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
         if (i != 0) {
             return false;
         }
-        return onChangeContentVisible((createSystemAudioSource) obj, i2);
+        return onChangeContentVisible((AppLiveData) obj, i2);
     }
 
-    private boolean onChangeContentVisible(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeContentVisible(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
         long itemFlags = dirtyFlags & 7;
         int visibility = 0;
         if (itemFlags != 0) {
-            createSystemAudioSource source = null;
+            AppLiveData source = null;
             if (item != null) {
                 source = item.contentVisible;
             }

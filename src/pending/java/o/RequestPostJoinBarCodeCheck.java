@@ -74,17 +74,17 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         // Cases 0, 1 and 2 must match the indices passed to write in the binding pass.
         switch (i) {
             case 0:
-                return onChangeMessage((createSystemAudioSource) obj, i2);
+                return onChangeMessage((AppLiveData) obj, i2);
             case 1:
-                return onChangeSubMessageVisible((createSystemAudioSource) obj, i2);
+                return onChangeSubMessageVisible((AppLiveData) obj, i2);
             case 2:
-                return onChangeSubMessage((createSystemAudioSource) obj, i2);
+                return onChangeSubMessage((AppLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMessage(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeMessage(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -94,7 +94,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         return false;
     }
 
-    private boolean onChangeSubMessageVisible(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeSubMessageVisible(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -104,7 +104,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         return false;
     }
 
-    private boolean onChangeSubMessage(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeSubMessage(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -140,7 +140,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         // 16|8|1 for the message.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                createSystemAudioSource messageSource = null;
+                AppLiveData messageSource = null;
                 if (item != null) {
                     messageSource = item.message;
                 }
@@ -150,7 +150,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
                 messageText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                createSystemAudioSource visibleSource = null;
+                AppLiveData visibleSource = null;
                 if (item != null) {
                     visibleSource = item.subMessageVisible;
                 }
@@ -193,7 +193,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
                 dimension = 0.0f;
             }
             if ((dirtyFlags & 28) != 0) {
-                createSystemAudioSource subMessageSource = null;
+                AppLiveData subMessageSource = null;
                 if (item != null) {
                     subMessageSource = item.subMessage;
                 }

@@ -122,22 +122,22 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                     if (localFieldId != 3) {
                         if (localFieldId != 4)
                             return false; 
-                        createSystemAudioSource backgroundItemSource = (createSystemAudioSource)object;
+                        AppLiveData backgroundItemSource = (AppLiveData)object;
                         bool = onChangeBackgroundItem(fieldId);
                     } else {
                         setMemberCardNo titleBar = (setMemberCardNo)object;
                         bool = onChangeTitleBar(fieldId);
                     } 
                 } else {
-                    createSystemAudioSource patternListSource = (createSystemAudioSource)object;
+                    AppLiveData patternListSource = (AppLiveData)object;
                     bool = onChangePatternList(fieldId);
                 } 
             } else {
-                createSystemAudioSource typeSource = (createSystemAudioSource)object;
+                AppLiveData typeSource = (AppLiveData)object;
                 bool = onChangeSelectedType(fieldId);
             } 
         } else {
-            createSystemAudioSource colorListSource = (createSystemAudioSource)object;
+            AppLiveData colorListSource = (AppLiveData)object;
             bool = onChangeColorList(fieldId);
         } 
         return bool;
@@ -220,7 +220,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
         if ((0x77L & l) != 0L) {
             // 0x61 means a full rebind 0x40, a new view model 0x20, or a color list change 0x1.
             if ((0x61L & l) != 0L) {
-                createSystemAudioSource<List<getAttendeeList>> colorListSource;
+                AppLiveData<List<getAttendeeList>> colorListSource;
                 if (viewModel != null) {
                     colorListSource = viewModel.RemoteActionCompatParcelizer();
                 } else {
@@ -239,7 +239,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
             } 
             long typeDirty = l & 0x62L;
             if (typeDirty != 0L) {
-                createSystemAudioSource<getCalendarAuth> typeSource;
+                AppLiveData<getCalendarAuth> typeSource;
                 if (viewModel != null) {
                     typeSource = viewModel.MediaBrowserCompatItemReceiver();
                 } else {
@@ -331,7 +331,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                 title = null;
             } 
             if ((0x64L & l) != 0L) {
-                createSystemAudioSource<List<getAttendeeList>> patternListSource;
+                AppLiveData<List<getAttendeeList>> patternListSource;
                 if (viewModel != null) {
                     patternListSource = viewModel.AudioAttributesImplApi26Parcelizer();
                 } else {
@@ -349,7 +349,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
             // 0x70 means 0x40, 0x20 or a background item change 0x10. backgroundItem stays null
             // without a view model or source, and that null is passed on below.
             if ((0x70L & l) != 0L) {
-                createSystemAudioSource<ChatRoomBackgroundItem> backgroundItemSource;
+                AppLiveData<ChatRoomBackgroundItem> backgroundItemSource;
                 if (viewModel != null) {
                     backgroundItemSource = viewModel.AudioAttributesImplApi21Parcelizer();
                 } else {

@@ -27,7 +27,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             boolean z = RequestPostOpenChatAnonymousProfile.this.checkBox.isChecked();
             UserDatabase anonymousProfileViewModel = RequestPostOpenChatAnonymousProfile.this.mViewModel;
             if (anonymousProfileViewModel != null) {
-                createSystemAudioSource checkedState = anonymousProfileViewModel.getCheckedState();
+                AppLiveData checkedState = anonymousProfileViewModel.getCheckedState();
                 if (checkedState != null) {
                     checkedState.IconCompatParcelizer(Boolean.valueOf(z));
                 }
@@ -45,7 +45,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             String value = RequestPostOpenChatAnonymousProfile.this.inputEdit.getText().toString();
             UserDatabase anonymousProfileViewModel = RequestPostOpenChatAnonymousProfile.this.mViewModel;
             if (anonymousProfileViewModel != null) {
-                createSystemAudioSource inputText = anonymousProfileViewModel.getInputText();
+                AppLiveData inputText = anonymousProfileViewModel.getInputText();
                 if (inputText != null) {
                     inputText.IconCompatParcelizer(value);
                 }
@@ -271,7 +271,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             inputResponse = (j & 384) != 0 && anonymousProfileViewModel != null
                     ? anonymousProfileViewModel.getInputResponse(this.inputEdit) : null;
             if ((j & 385) != 0) {
-                createSystemAudioSource checkedState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getCheckedState() : null;
+                AppLiveData checkedState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getCheckedState() : null;
                 // Registers field 0 so later changes set bit 1. Passing null drops any earlier
                 // observation.
                 write(0, checkedState);
@@ -282,7 +282,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 checked = false;
             }
             if ((j & 386) != 0) {
-                createSystemAudioSource<Boolean> extraVisibleState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getExtraVisible() : null;
+                AppLiveData<Boolean> extraVisibleState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getExtraVisible() : null;
                 write(1, extraVisibleState);
                 Boolean extraVisibleValue = extraVisibleState != null ? extraVisibleState.write() : null;
                 extraVisible = extraVisibleValue != null ? extraVisibleValue : false;
@@ -290,7 +290,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 extraVisible = false;
             }
             if ((j & 388) != 0) {
-                createSystemAudioSource<String> label = anonymousProfileViewModel != null ? anonymousProfileViewModel.getLabelText() : null;
+                AppLiveData<String> label = anonymousProfileViewModel != null ? anonymousProfileViewModel.getLabelText() : null;
                 write(2, label);
                 labelText = label != null ? label.write() : null;
             } else {
@@ -298,7 +298,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             }
             long descriptionFlags = j & 400;
             if (descriptionFlags != 0) {
-                createSystemAudioSource<String> description = anonymousProfileViewModel != null ? anonymousProfileViewModel.getDescriptionText() : null;
+                AppLiveData<String> description = anonymousProfileViewModel != null ? anonymousProfileViewModel.getDescriptionText() : null;
                 write(4, description);
                 descriptionText = description != null ? description.write() : null;
                 int descriptionLength;
@@ -337,7 +337,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             }
             long hintFlags = j & 416;
             if (hintFlags != 0) {
-                createSystemAudioSource<String> hint = anonymousProfileViewModel != null ? anonymousProfileViewModel.getHintText() : null;
+                AppLiveData<String> hint = anonymousProfileViewModel != null ? anonymousProfileViewModel.getHintText() : null;
                 write(5, hint);
                 hintText = hint != null ? hint.write() : null;
                 // A null hint counts as not empty, so it stays null and clears the hint. Only ""
@@ -351,7 +351,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 hintEmpty = false;
             }
             if ((j & 448) != 0) {
-                createSystemAudioSource input = anonymousProfileViewModel != null ? anonymousProfileViewModel.getInputText() : null;
+                AppLiveData input = anonymousProfileViewModel != null ? anonymousProfileViewModel.getInputText() : null;
                 write(6, input);
                 inputText = input != null ? (String) input.write() : null;
                 // The action button is shown only when the input holds at least one character.

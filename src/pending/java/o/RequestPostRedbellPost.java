@@ -125,7 +125,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
             return read((getVoteIdx) object, fieldId);
         }
         if (localFieldId == 2) {
-            return write((createSystemAudioSource) object, fieldId);
+            return write((AppLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
@@ -153,7 +153,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
         return false;
     }
 
-    private boolean write(createSystemAudioSource createsystemaudiosource, int fieldId) {
+    private boolean write(AppLiveData createsystemaudiosource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -190,7 +190,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
         // 52 covers full rebind (32), view model (16) and menu type data (4).
         long menuTypeFlags = dirtyFlags & 52;
         if (menuTypeFlags != 0) {
-            createSystemAudioSource<ChatMenuType> menuTypeData = chatBackgroundViewModel != null ? chatBackgroundViewModel.MediaMetadataCompat : null;
+            AppLiveData<ChatMenuType> menuTypeData = chatBackgroundViewModel != null ? chatBackgroundViewModel.MediaMetadataCompat : null;
             // Observes the menu type data as local field 2, so its later changes set bit 4.
             write(2, menuTypeData);
             ChatMenuType menuType = menuTypeData != null ? menuTypeData.write() : null;

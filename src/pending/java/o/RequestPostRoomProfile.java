@@ -75,10 +75,10 @@ public final class RequestPostRoomProfile extends getUseridxList {
         if (localFieldId != 0) {
             return false;
         }
-        return read((createSystemAudioSource) object, fieldId);
+        return read((AppLiveData) object, fieldId);
     }
 
-    private boolean read(createSystemAudioSource createsystemaudiosource, int fieldId) {
+    private boolean read(AppLiveData createsystemaudiosource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -101,7 +101,7 @@ public final class RequestPostRoomProfile extends getUseridxList {
         // 7 covers full rebind (4), view model (2) and loading data (1).
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
-            createSystemAudioSource<Boolean> loadingData = ismessagetoolong != null ? ismessagetoolong.isLoading : null;
+            AppLiveData<Boolean> loadingData = ismessagetoolong != null ? ismessagetoolong.isLoading : null;
             // Observes the loading data as local field 0, so its changes set bit 0.
             write(0, loadingData);
             Boolean loadingValue = loadingData != null ? loadingData.write() : null;

@@ -101,7 +101,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		case 0:
 			// Slot 0 is the label LiveData registered in executeBindings; changes from any other
 			// slot are ignored.
-			result = handleFlag((createSystemAudioSource) object, fieldId);
+			result = handleFlag((AppLiveData) object, fieldId);
 			break;
 		default:
 			result = false;
@@ -110,7 +110,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		return result;
 	}
 
-	private boolean handleFlag(createSystemAudioSource source, int fieldId) {
+	private boolean handleFlag(AppLiveData source, int fieldId) {
 		boolean result;
 		switch(fieldId) {
 		default:
@@ -151,7 +151,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		// 0xd = label change (1) | lobby (4) | full rebind (8). Registering null when lobbyType is
 		// null drops any previous observation.
 		if ((0xdL & dirtyFlags) != 0L) {
-			createSystemAudioSource<String> labelSource = null;
+			AppLiveData<String> labelSource = null;
 			if (lobbyType != null)
 				labelSource = lobbyType.getLabel();
 			updateLiveDataRegistration(0, labelSource);

@@ -79,7 +79,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 		boolean result;
 		switch(localFieldId) {
 		case 0:
-			result = handleFlag((createSystemAudioSource) object, fieldId);
+			result = handleFlag((AppLiveData) object, fieldId);
 			break;
 		default:
 			result = false;
@@ -88,7 +88,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 		return result;
 	}
 
-	private boolean handleFlag(createSystemAudioSource source, int fieldId) {
+	private boolean handleFlag(AppLiveData source, int fieldId) {
 		boolean result;
 		switch(fieldId) {
 		default:
@@ -122,7 +122,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 
 		currentTopic = topic;
 		if ((7L & dirtyFlags) != 0L) {
-			createSystemAudioSource<Boolean> visibleSource;
+			AppLiveData<Boolean> visibleSource;
 			if (currentTopic != null)
 				visibleSource = currentTopic.getVisible();
 			else

@@ -66,7 +66,7 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
         if (i != 0) {
             return false;
         }
-        createSystemAudioSource source = (createSystemAudioSource) obj;
+        AppLiveData source = (AppLiveData) obj;
         return this.onChangeVisible(i2);
     }
 
@@ -83,7 +83,7 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
     @Override
     public final void executeBindings() {
         long j;
-        createSystemAudioSource<Boolean> visibleData;
+        AppLiveData<Boolean> visibleData;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes that arrive during binding set
             // fresh bits for another pass.

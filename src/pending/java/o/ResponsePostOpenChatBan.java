@@ -11,13 +11,13 @@ public interface ResponsePostOpenChatBan {
 
     void clear();
 
-    createSystemAudioSource<Boolean> getLoadingState();
+    AppLiveData<Boolean> getLoadingState();
 
-    createSystemAudioSource<List<ResponsePostOIDCSignIn>> getItems();
+    AppLiveData<List<ResponsePostOIDCSignIn>> getItems();
 
-    createSystemAudioSource<Boolean> getEmptyState();
+    AppLiveData<Boolean> getEmptyState();
 
-    createSystemAudioSource<Integer> getCount();
+    AppLiveData<Integer> getCount();
 
     TeeAudioProcessorAudioBufferSink<String> getKeyword();
 

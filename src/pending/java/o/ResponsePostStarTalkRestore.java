@@ -4,7 +4,6 @@ import java.util.Map;
 
 import o.DefaultPlaybackSessionManager;
 import o.PlaybackStatsListener;
-import o.createSystemAudioSource;
 import o.exchangeDevices;
 import o.getFatalErrorRate;
 import o.onDeviceRemoved;
@@ -19,28 +18,28 @@ public final class ResponsePostStarTalkRestore extends onDeviceRemoved implement
     private final boolean isEnteredBubbleRoom;
     /**
      * Each Flow field is the same object as its State field. Callers get it under the
-     * createSystemAudioSource type, and writes go through the State.
+     * AppLiveData type, and writes go through the State.
      */
     private final exchangeDevices<Boolean> videoOnState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> videoOnFlow = videoOnState;
+    private final AppLiveData<Boolean> videoOnFlow = videoOnState;
 
     private final exchangeDevices<Boolean> likeEffectState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> likeEffectFlow = likeEffectState;
+    private final AppLiveData<Boolean> likeEffectFlow = likeEffectState;
 
     private final exchangeDevices<Boolean> chatState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> chatFlow = chatState;
+    private final AppLiveData<Boolean> chatFlow = chatState;
 
     private final exchangeDevices<DeferredTask.Action> ratesState = new exchangeDevices<>();
-    private final createSystemAudioSource<DeferredTask.Action> ratesFlow = ratesState;
+    private final AppLiveData<DeferredTask.Action> ratesFlow = ratesState;
 
     private final exchangeDevices<Map<String, Boolean>> ratesMapState = new exchangeDevices<>();
-    private final createSystemAudioSource<Map<String, Boolean>> ratesMapFlow = ratesMapState;
+    private final AppLiveData<Map<String, Boolean>> ratesMapFlow = ratesMapState;
 
     private final exchangeDevices<Boolean> enteredBubbleState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> enteredBubbleFlow = enteredBubbleState;
+    private final AppLiveData<Boolean> enteredBubbleFlow = enteredBubbleState;
 
     private final exchangeDevices<Boolean> notEnteredBubbleState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> notEnteredBubbleFlow = notEnteredBubbleState;
+    private final AppLiveData<Boolean> notEnteredBubbleFlow = notEnteredBubbleState;
 
     @DefaultPlaybackSessionManager
     public ResponsePostStarTalkRestore(setLogLevel state) {
@@ -65,37 +64,37 @@ public final class ResponsePostStarTalkRestore extends onDeviceRemoved implement
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> videoOnFlow() {
+    public final AppLiveData<Boolean> videoOnFlow() {
         return videoOnFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> likeEffectFlow() {
+    public final AppLiveData<Boolean> likeEffectFlow() {
         return likeEffectFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> chatFlow() {
+    public final AppLiveData<Boolean> chatFlow() {
         return chatFlow;
     }
 
     @Override
-    public final createSystemAudioSource<DeferredTask.Action> ratesFlow() {
+    public final AppLiveData<DeferredTask.Action> ratesFlow() {
         return ratesFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Map<String, Boolean>> ratesMapFlow() {
+    public final AppLiveData<Map<String, Boolean>> ratesMapFlow() {
         return ratesMapFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> enteredBubbleFlow() {
+    public final AppLiveData<Boolean> enteredBubbleFlow() {
         return enteredBubbleFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> notEnteredBubbleFlow() {
+    public final AppLiveData<Boolean> notEnteredBubbleFlow() {
         return notEnteredBubbleFlow;
     }
 

@@ -2,7 +2,6 @@ package o;
 
 import java.util.Map;
 
-import o.createSystemAudioSource;
 
 /**
  * Contract for the room screen flags. Callers of publishRates should collect both ratesFlow and
@@ -10,15 +9,15 @@ import o.createSystemAudioSource;
  */
 public interface ResponsePostTempGiftOrder {
     /** 비디오/좋아요 효과/채팅 on-off */
-    createSystemAudioSource<Boolean> videoOnFlow();
+    AppLiveData<Boolean> videoOnFlow();
 
     void toggleLikeEffect();
 
-    createSystemAudioSource<Boolean> likeEffectFlow();
+    AppLiveData<Boolean> likeEffectFlow();
 
     void toggleChat();
 
-    createSystemAudioSource<Boolean> chatFlow();
+    AppLiveData<Boolean> chatFlow();
 
     void setVideoOn();
 
@@ -27,16 +26,16 @@ public interface ResponsePostTempGiftOrder {
     /** 방 유형 처리 */
     void updateBubbleState();
 
-    createSystemAudioSource<Boolean> enteredBubbleFlow();
+    AppLiveData<Boolean> enteredBubbleFlow();
 
-    createSystemAudioSource<Boolean> notEnteredBubbleFlow();
+    AppLiveData<Boolean> notEnteredBubbleFlow();
 
     boolean isNotEnteredBubbleRoom();
 
 
-    createSystemAudioSource<DeferredTask.Action> ratesFlow();
+    AppLiveData<DeferredTask.Action> ratesFlow();
 
     void publishRates();
 
-    createSystemAudioSource<Map<String, Boolean>> ratesMapFlow();
+    AppLiveData<Map<String, Boolean>> ratesMapFlow();
 }

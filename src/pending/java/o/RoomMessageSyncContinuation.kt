@@ -3,8 +3,8 @@ package o
 import com.soldeno.lysn.data.local.message.Room
 
 private suspend fun roomMessageSyncContinuation(
-    roomAccessor: createSystemAudioSource<Room>,
-    messageTypeAccessor: createSystemAudioSource<Int?>,
+    roomAccessor: AppLiveData<Room>,
+    messageTypeAccessor: AppLiveData<Int?>,
     context: MateResourceManager,
     continuationAccessor: AppMediatorLiveData<RoomState>
 ) {

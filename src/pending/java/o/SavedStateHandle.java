@@ -119,7 +119,7 @@ public final class SavedStateHandle {
         // Null counts as valid; any other type outside VALID_CLASSES ends in
         // IllegalArgumentException.
         if (Companion.isValidValue(t)) {
-            createSystemAudioSource liveData;
+            AppLiveData liveData;
             Object obj = this.liveDatas.get(str);
             if (obj instanceof exchangeDevices) {
                 liveData = (exchangeDevices) obj;

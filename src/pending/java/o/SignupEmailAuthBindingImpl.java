@@ -403,7 +403,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
         // at least one of them is dirty.
         if ((0x9f7L & flags) != 0L) {
             if ((flags & 0x881L) != 0L) {
-                createSystemAudioSource<Boolean> buttonEnabledData;
+                AppLiveData<Boolean> buttonEnabledData;
                 if (viewModel != null) {
                     buttonEnabledData = viewModel.buttonEnabled;
                 } else {
@@ -432,7 +432,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
 
             long codeInputVisibleFlags = flags & 0x882L;
             if (codeInputVisibleFlags != 0L) {
-                createSystemAudioSource codeInputVisibleData;
+                AppLiveData codeInputVisibleData;
                 if (viewModel != null) {
                     codeInputVisibleData = viewModel.codeInputVisible;
                 } else {
@@ -473,7 +473,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 // 0x984 adds bit 256 (email text changed, via flag256Callback) to 0x884. Bit 256
                 // only needs emailNotSent for the clear button.
                 if ((flags & 0x984L) != 0L) {
-                    createSystemAudioSource<Boolean> emailSentData;
+                    AppLiveData<Boolean> emailSentData;
                     if (viewModel != null) {
                         emailSentData = viewModel.emailSent;
                     } else {
@@ -537,7 +537,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
 
             long remainingSecondsFlags = flags & 0x890L;
             if (remainingSecondsFlags != 0L) {
-                createSystemAudioSource<Integer> remainingSecondsData;
+                AppLiveData<Integer> remainingSecondsData;
                 if (viewModel != null) {
                     remainingSecondsData = viewModel.remainingSeconds;
                 } else {
@@ -582,7 +582,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
 
             long codeErrorHiddenFlags = flags & 0x8a0L;
             if (codeErrorHiddenFlags != 0L) {
-                createSystemAudioSource<Boolean> codeErrorHiddenData;
+                AppLiveData<Boolean> codeErrorHiddenData;
                 if (viewModel != null) {
                     codeErrorHiddenData = viewModel.codeErrorHidden;
                 } else {
@@ -611,7 +611,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
             }
 
             if ((flags & 0x8c0L) != 0L) {
-                createSystemAudioSource<Integer> emailErrorResData;
+                AppLiveData<Integer> emailErrorResData;
                 if (viewModel != null) {
                     emailErrorResData = viewModel.emailErrorRes;
                 } else {

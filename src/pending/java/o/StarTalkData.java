@@ -13,15 +13,15 @@ import java.util.List;
 public interface StarTalkData {
     void clearTranslateInfos(Context context);
 
-    createSystemAudioSource<List<TranslateInfo>> fetchTranslateInfos(Context context);
+    AppLiveData<List<TranslateInfo>> fetchTranslateInfos(Context context);
 
-    createSystemAudioSource<Alert> getAlert();
+    AppLiveData<Alert> getAlert();
 
-    createSystemAudioSource<List<TranslateInfo>> getTranslateInfos();
+    AppLiveData<List<TranslateInfo>> getTranslateInfos();
 
-    createSystemAudioSource<List<TranslateInfo>> getTranslateInfos(Context context);
+    AppLiveData<List<TranslateInfo>> getTranslateInfos(Context context);
 
     void initialize(Context context);
 
-    createSystemAudioSource<Boolean> isEnabled();
+    AppLiveData<Boolean> isEnabled();
 }

@@ -7,19 +7,19 @@ import android.widget.EditText;
  * Exposes several observable values and can be attached to an Editable or an EditText.
  */
 public interface UserDatabase {
-    createSystemAudioSource<String> AudioAttributesCompatParcelizer();
+    AppLiveData<String> AudioAttributesCompatParcelizer();
 
     void AudioAttributesImplApi21Parcelizer();
 
     maybePrepareFile<setIdAttribute> AudioAttributesImplApi26Parcelizer();
 
-    createSystemAudioSource<Boolean> AudioAttributesImplBaseParcelizer();
+    AppLiveData<Boolean> AudioAttributesImplBaseParcelizer();
 
     void IconCompatParcelizer();
 
-    createSystemAudioSource<Boolean> MediaBrowserCompatCustomActionResultReceiver();
+    AppLiveData<Boolean> MediaBrowserCompatCustomActionResultReceiver();
 
-    createSystemAudioSource<Boolean> MediaBrowserCompatItemReceiver();
+    AppLiveData<Boolean> MediaBrowserCompatItemReceiver();
 
     maybePrepareFile<getUserInfoList> MediaBrowserCompatMediaItem();
 
@@ -29,7 +29,7 @@ public interface UserDatabase {
 
     maybePrepareFile<String> MediaMetadataCompat();
 
-    createSystemAudioSource<String> RemoteActionCompatParcelizer();
+    AppLiveData<String> RemoteActionCompatParcelizer();
 
     void setEditable(Editable editable);
 
@@ -38,7 +38,7 @@ public interface UserDatabase {
      */
     LiveResponse bindEditText(EditText editText);
 
-    createSystemAudioSource<String> read();
+    AppLiveData<String> read();
 
     exchangeDevices<String> write();
 }

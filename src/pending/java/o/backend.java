@@ -14,12 +14,12 @@ import java.util.List;
 
 /**
  * Only a contract. Threading, null handling and when each source emits are all left to
- * implementers. Methods typed createSystemAudioSource, interpolate or
+ * implementers. Methods typed AppLiveData, interpolate or
  * TeeAudioProcessorAudioBufferSink hand out sources to observe; the void methods return nothing to
  * the caller.
  */
 public interface backend {
-    createSystemAudioSource<Boolean> addMenuProvider();
+    AppLiveData<Boolean> addMenuProvider();
 
     void AudioAttributesCompatParcelizer(int i);
 
@@ -35,21 +35,21 @@ public interface backend {
 
     interpolate<ChatRoomBackgroundItem> MediaBrowserCompatItemReceiver();
 
-    createSystemAudioSource<Typeface> _init_lambda2();
+    AppLiveData<Typeface> _init_lambda2();
 
     List<String> _init_lambda3();
 
-    createSystemAudioSource<Boolean> _init_lambda4();
+    AppLiveData<Boolean> _init_lambda4();
 
     List<String> _init_lambda5();
 
     TeeAudioProcessorAudioBufferSink<String> accessaddObserverForBackInvoker();
 
-    createSystemAudioSource<Typeface> accessensureViewModelStore();
+    AppLiveData<Typeface> accessensureViewModelStore();
 
     int accessgetReportFullyDrawnExecutorp();
 
-    createSystemAudioSource<String> textSource();
+    AppLiveData<String> textSource();
 
     /**
      * read has overloads taking three ints, one int, none and a getTranslateInfo, so Java picks
@@ -59,19 +59,19 @@ public interface backend {
 
     void read(int i);
 
-    createSystemAudioSource<String> addContentView();
+    AppLiveData<String> addContentView();
 
-    createSystemAudioSource<Boolean> addOnNewIntentListener();
+    AppLiveData<Boolean> addOnNewIntentListener();
 
     int addObserverForBackInvoker();
 
-    createSystemAudioSource<Integer> addOnConfigurationChangedListener();
+    AppLiveData<Integer> addOnConfigurationChangedListener();
 
-    createSystemAudioSource<String> addOnMultiWindowModeChangedListener();
+    AppLiveData<String> addOnMultiWindowModeChangedListener();
 
-    createSystemAudioSource<Boolean> createFullyDrawnExecutor();
+    AppLiveData<Boolean> createFullyDrawnExecutor();
 
-    createSystemAudioSource<Boolean> addOnPictureInPictureModeChangedListener();
+    AppLiveData<Boolean> addOnPictureInPictureModeChangedListener();
 
     void IconCompatParcelizer(String str, String str2, long j);
 
@@ -83,15 +83,15 @@ public interface backend {
 
     String MediaBrowserCompatCustomActionResultReceiver();
 
-    createSystemAudioSource<Integer> numberSource();
+    AppLiveData<Integer> numberSource();
 
-    createSystemAudioSource<StateData> stateDataSource();
+    AppLiveData<StateData> stateDataSource();
 
     void IconCompatParcelizer(boolean z, int i);
 
     void requestRefresh();
 
-    createSystemAudioSource<Boolean> RemoteActionCompatParcelizer();
+    AppLiveData<Boolean> RemoteActionCompatParcelizer();
 
     String write(getTranslateInfo gettranslateinfo);
 
@@ -113,7 +113,7 @@ public interface backend {
 
     void write(BubbleManageTalkInfo bubbleManageTalkInfo, GetBucketInventoryConfigurationResult getBucketInventoryConfigurationResult);
 
-    createSystemAudioSource<Boolean> getOnBackPressedDispatcherannotations();
+    AppLiveData<Boolean> getOnBackPressedDispatcherannotations();
 
     /**
      * RemoteActionCompatParcelizer takes either a String or a getTranslateInfo, so a null literal
@@ -121,9 +121,9 @@ public interface backend {
      */
     void RemoteActionCompatParcelizer(String str);
 
-    createSystemAudioSource<Boolean> getSavedStateRegistryControllerannotations();
+    AppLiveData<Boolean> getSavedStateRegistryControllerannotations();
 
-    createSystemAudioSource<Integer> IconCompatParcelizer();
+    AppLiveData<Integer> IconCompatParcelizer();
 
     void MediaBrowserCompatMediaItem();
 
@@ -131,19 +131,19 @@ public interface backend {
 
     void write(int i);
 
-    createSystemAudioSource<Boolean> write();
+    AppLiveData<Boolean> write();
 
     void ParcelableVolumeInfo();
 
     void PlaybackStateCompatCustomAction();
 
-    createSystemAudioSource<String> menuHostHelperlambda0();
+    AppLiveData<String> menuHostHelperlambda0();
 
     void ensureViewModelStore();
 
     void addOnContextAvailableListener();
 
-    createSystemAudioSource<Integer> addObserverForBackInvokerlambda7();
+    AppLiveData<Integer> addObserverForBackInvokerlambda7();
 
     void requestClear();
 
@@ -151,11 +151,11 @@ public interface backend {
      * Return types must match this nested generic exactly. A source of getFatalErrorRate over
      * ArrayList instead of List is not a valid override.
      */
-    createSystemAudioSource<getFatalErrorRate<Integer, List<EntryItem>>> indexedEntriesSource();
+    AppLiveData<getFatalErrorRate<Integer, List<EntryItem>>> indexedEntriesSource();
 
     boolean getActivityResultRegistry();
 
-    createSystemAudioSource<Boolean> flagSource();
+    AppLiveData<Boolean> flagSource();
 
     void MediaMetadataCompat();
 

@@ -33,8 +33,8 @@ public final class changeOpenChatUserProfile extends onDeviceRemoved implements 
     }
 
     @Override
-    public final createSystemAudioSource getHasNext() {
-        return (createSystemAudioSource) this.hasNext;
+    public final AppLiveData getHasNext() {
+        return (AppLiveData) this.hasNext;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
         if (localFieldId != 0) {
             return false;
         }
-        createSystemAudioSource source = (createSystemAudioSource) object;
+        AppLiveData source = (AppLiveData) object;
         return onChangeTitle(fieldId);
     }
 
@@ -115,7 +115,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
         // title is reread but the listeners are not reattached.
         long titleFlags = flags & 7;
         if (titleFlags != 0) {
-            createSystemAudioSource<String> titleData;
+            AppLiveData<String> titleData;
             if (model != null) {
                 titleData = model.read();
             } else {

@@ -291,7 +291,7 @@ public final class getProductID extends setSecretFlag {
             // 12289 = 8192 | 4096 | 1, meaning a full refresh, a new model, or observable 0. Every
             // mask below has the same form with its own bit.
             if ((dirtyFlags & 12289L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.ParcelableVolumeInfo : null;
+                AppLiveData source = icon != null ? icon.ParcelableVolumeInfo : null;
                 this.write(0, source);
                 primaryValue = source != null ? (String) source.write() : null;
             } else {
@@ -299,7 +299,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12290L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.AudioAttributesImplApi21Parcelizer : null;
+                AppLiveData source = icon != null ? icon.AudioAttributesImplApi21Parcelizer : null;
                 this.write(1, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 // A null model, null observable or null value all count as false.
@@ -324,7 +324,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12292L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaSessionCompatResultReceiverWrapper : null;
+                AppLiveData source = icon != null ? icon.MediaSessionCompatResultReceiverWrapper : null;
                 this.write(2, source);
                 Integer value = source != null ? (Integer) source.write() : null;
                 // A missing value gives a max of 0.
@@ -334,7 +334,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12296L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver : null;
+                AppLiveData source = icon != null ? icon.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver : null;
                 this.write(3, source);
                 Integer value = source != null ? (Integer) source.write() : null;
                 // A missing value gives a progress of 0.
@@ -344,7 +344,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12304L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.AudioAttributesCompatParcelizer : null;
+                AppLiveData source = icon != null ? icon.AudioAttributesCompatParcelizer : null;
                 this.write(4, source);
                 secondaryValue = source != null ? (String) source.write() : null;
             } else {
@@ -352,7 +352,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12320L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.PlaybackStateCompat : null;
+                AppLiveData source = icon != null ? icon.PlaybackStateCompat : null;
                 this.write(5, source);
                 Integer value = source != null ? (Integer) source.write() : null;
                 secondaryProgressValue = value != null ? value : 0;
@@ -361,7 +361,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12352L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.write : null;
+                AppLiveData source = icon != null ? icon.write : null;
                 this.write(6, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 boolean visible = value != null && value;
@@ -383,7 +383,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12416L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.RemoteActionCompatParcelizer_3 : null;
+                AppLiveData source = icon != null ? icon.RemoteActionCompatParcelizer_3 : null;
                 this.write(7, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 boolean visible = value != null && value;
@@ -405,7 +405,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12544L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaSessionCompatQueueItem : null;
+                AppLiveData source = icon != null ? icon.MediaSessionCompatQueueItem : null;
                 this.write(8, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 boolean visible = value != null && value;
@@ -427,7 +427,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12800L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.controlsVisible : null;
+                AppLiveData source = icon != null ? icon.controlsVisible : null;
                 this.write(9, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 // A missing value turns the controls off.
@@ -439,7 +439,7 @@ public final class getProductID extends setSecretFlag {
             // 15360 = 8192 | 4096 | 2048 | 1024. Bit 2048 (the retry observable) is included
             // because the button drawable also depends on the retry flag when playing is false.
             if ((dirtyFlags & 15360L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaBrowserCompatMediaItem : null;
+                AppLiveData source = icon != null ? icon.MediaBrowserCompatMediaItem : null;
                 this.write(10, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 playing = value != null && value;
@@ -469,7 +469,7 @@ public final class getProductID extends setSecretFlag {
 
         Drawable fallbackDrawable;
         if ((dirtyFlags & 262144L) != 0L) {
-            createSystemAudioSource source = icon != null ? icon.AudioAttributesImplBaseParcelizer : null;
+            AppLiveData source = icon != null ? icon.AudioAttributesImplBaseParcelizer : null;
             this.write(11, source);
             Boolean value = source != null ? (Boolean) source.write() : null;
             boolean retry = value != null && value;

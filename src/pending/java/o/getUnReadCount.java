@@ -62,50 +62,50 @@ public class getUnReadCount extends onDeviceRemoved {
     final exchangeDevices<Boolean> loading = new exchangeDevices<>();
     final exchangeDevices<Boolean> agreed = new exchangeDevices<>(false);
     private final exchangeDevices<Boolean> genderStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> genderState = genderStateMutable;
+    final AppLiveData<Boolean> genderState = genderStateMutable;
     private final exchangeDevices<Boolean> regionStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> regionState = regionStateMutable;
+    final AppLiveData<Boolean> regionState = regionStateMutable;
     private final exchangeDevices<Boolean> birthdayStateViewMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> birthdayStateView = birthdayStateViewMutable;
+    final AppLiveData<Boolean> birthdayStateView = birthdayStateViewMutable;
     private final exchangeDevices<Boolean> ageStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> ageState = ageStateMutable;
+    final AppLiveData<Boolean> ageState = ageStateMutable;
     private final exchangeDevices<Boolean> countryStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> countryState = countryStateMutable;
+    final AppLiveData<Boolean> countryState = countryStateMutable;
     private final exchangeDevices<Boolean> regionSelectedMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> regionSelected = regionSelectedMutable;
+    final AppLiveData<Boolean> regionSelected = regionSelectedMutable;
     private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPoliciesMutable = new exchangeDevices<>();
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPolicies = regionPoliciesMutable;
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPolicies = regionPoliciesMutable;
     private final exchangeDevices<restoreAllSubscribeOrder.write> birthdayDateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<restoreAllSubscribeOrder.write> birthdayDate = birthdayDateMutable;
+    final AppLiveData<restoreAllSubscribeOrder.write> birthdayDate = birthdayDateMutable;
     private final RequestItemSubtract<setYouthSendableMsg> pendingDialogsMutable = new RequestItemSubtract<>();
-    final createSystemAudioSource<setYouthSendableMsg> pendingDialogs = pendingDialogsMutable;
+    final AppLiveData<setYouthSendableMsg> pendingDialogs = pendingDialogsMutable;
     private final RequestItemSubtract<Boolean> finishedMutable = new RequestItemSubtract<>();
-    final createSystemAudioSource<Boolean> finished = finishedMutable;
+    final AppLiveData<Boolean> finished = finishedMutable;
     final exchangeDevices<String> regionLive = new exchangeDevices<>();
     private final exchangeDevices<Boolean> agreedState = new exchangeDevices<>(false);
     private final exchangeDevices<String> policyTypeQueueMutable = new exchangeDevices<>();
-    final createSystemAudioSource<String> policyTypeQueue = policyTypeQueueMutable;
+    final AppLiveData<String> policyTypeQueue = policyTypeQueueMutable;
     final exchangeDevices<com.soldeno.lysn.domains.CountryData> countryDataViewMutable = new exchangeDevices<>();
-    public final createSystemAudioSource<com.soldeno.lysn.domains.CountryData> countryDataView = countryDataViewMutable;
+    public final AppLiveData<com.soldeno.lysn.domains.CountryData> countryDataView = countryDataViewMutable;
     /**
      * True only while the selected country has a non-empty name.
      */
-    public final createSystemAudioSource<Boolean> countrySelected =
+    public final AppLiveData<Boolean> countrySelected =
             onRetryStateChanged.write(countryDataView,
                     CountryNameCheck.INSTANCE);
     final exchangeDevices<String> genderChoiceMutable = new exchangeDevices<>();
-    public final createSystemAudioSource<String> genderChoice = genderChoiceMutable;
+    public final AppLiveData<String> genderChoice = genderChoiceMutable;
     /**
      * True only while the gender choice is a non-empty string.
      */
-    public final createSystemAudioSource<Boolean> genderSelected =
+    public final AppLiveData<Boolean> genderSelected =
             onRetryStateChanged.write(genderChoice,
                     NonEmptyString.INSTANCE);
     private final merge calendar = (merge) new getMeanInitialAudioFormatBitrate<>(CalendarProvider.INSTANCE);
     private final exchangeDevices<String> currentGenderMutable = new exchangeDevices<>();
-    final createSystemAudioSource<String> currentGender = currentGenderMutable;
+    final AppLiveData<String> currentGender = currentGenderMutable;
     private final exchangeDevices<String> errorMessageMutable = new exchangeDevices<>();
-    final createSystemAudioSource<String> errorMessage = errorMessageMutable;
+    final AppLiveData<String> errorMessage = errorMessageMutable;
 
 
     /**

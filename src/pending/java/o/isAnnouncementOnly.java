@@ -1,40 +1,40 @@
 package o;
 
 /**
- * No-argument actions plus getters that return createSystemAudioSource holders of Boolean, String
+ * No-argument actions plus getters that return AppLiveData holders of Boolean, String
  * and other types. MediaBrowserCompatSearchResultReceiver is the only member that returns a plain
  * value.
  */
 public interface isAnnouncementOnly {
     void AudioAttributesCompatParcelizer();
 
-    createSystemAudioSource<Boolean> AudioAttributesImplApi21Parcelizer();
+    AppLiveData<Boolean> AudioAttributesImplApi21Parcelizer();
 
     void AudioAttributesImplApi26Parcelizer();
 
-    createSystemAudioSource<String> AudioAttributesImplBaseParcelizer();
+    AppLiveData<String> AudioAttributesImplBaseParcelizer();
 
     void IconCompatParcelizer();
 
     void MediaBrowserCompatCustomActionResultReceiver();
 
-    createSystemAudioSource<Boolean> MediaBrowserCompatItemReceiver();
+    AppLiveData<Boolean> MediaBrowserCompatItemReceiver();
 
-    createSystemAudioSource<String> MediaBrowserCompatMediaItem();
+    AppLiveData<String> MediaBrowserCompatMediaItem();
 
     boolean MediaBrowserCompatSearchResultReceiver();
 
-    createSystemAudioSource<String> MediaDescriptionCompat();
+    AppLiveData<String> MediaDescriptionCompat();
 
-    createSystemAudioSource<getMeanPausedTimeMs> MediaMetadataCompat();
+    AppLiveData<getMeanPausedTimeMs> MediaMetadataCompat();
 
-    createSystemAudioSource<Boolean> MediaSessionCompatQueueItem();
+    AppLiveData<Boolean> MediaSessionCompatQueueItem();
 
-    createSystemAudioSource<Boolean> MediaSessionCompatResultReceiverWrapper();
+    AppLiveData<Boolean> MediaSessionCompatResultReceiverWrapper();
 
-    createSystemAudioSource<setYouthSendableMsg> ParcelableVolumeInfo();
+    AppLiveData<setYouthSendableMsg> ParcelableVolumeInfo();
 
-    createSystemAudioSource<Boolean> RatingCompat();
+    AppLiveData<Boolean> RatingCompat();
 
     void RemoteActionCompatParcelizer();
 

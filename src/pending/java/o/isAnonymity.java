@@ -105,10 +105,10 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
         if (button != 0) {
             return false;
         }
-        return RemoteActionCompatParcelizer((createSystemAudioSource) obj, i);
+        return RemoteActionCompatParcelizer((AppLiveData) obj, i);
     }
 
-    private boolean RemoteActionCompatParcelizer(createSystemAudioSource<Boolean> createsystemaudiosourceboolean, int button) {
+    private boolean RemoteActionCompatParcelizer(AppLiveData<Boolean> createsystemaudiosourceboolean, int button) {
         // Only property id 0 raises bit 1. Other ids report no change.
         if (button == 0) {
             synchronized (this) {
@@ -136,7 +136,7 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
     public final void RemoteActionCompatParcelizer() {
         long button;
         Boolean bool;
-        createSystemAudioSource createsystemaudiosourceboolean;
+        AppLiveData createsystemaudiosourceboolean;
         int MediaBrowserCompatSearchResultReceiver = 0;
         // The flags are copied and cleared under the lock. Changes that arrive during the pass set
         // bits again and are kept for the next pass.

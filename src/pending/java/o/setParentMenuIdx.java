@@ -202,19 +202,19 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                         if (localFieldId != 4) {
                             return false;
                         }
-                        createSystemAudioSource source = (createSystemAudioSource) object;
+                        AppLiveData source = (AppLiveData) object;
                         return setFlagBit16(fieldId);
                     }
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return setFlagBit8(fieldId);
                 }
-                createSystemAudioSource source = (createSystemAudioSource) object;
+                AppLiveData source = (AppLiveData) object;
                 return setFlagBit4(fieldId);
             }
             setMemberCardNo cardNo = (setMemberCardNo) object;
             return setFlagBit2(fieldId);
         }
-        createSystemAudioSource source = (createSystemAudioSource) object;
+        AppLiveData source = (AppLiveData) object;
         return setFlagBit1(fieldId);
     }
 
@@ -293,7 +293,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
         if ((flags & 221) != 0) {
             long labelFlags = flags & 193;
             if (labelFlags != 0) {
-                createSystemAudioSource<Boolean> labelSource;
+                AppLiveData<Boolean> labelSource;
                 if (announcementOnly != null) {
                     labelSource = announcementOnly.RatingCompat();
                 } else {
@@ -341,7 +341,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
             }
             long textFlags = flags & 196;
             if (textFlags != 0) {
-                createSystemAudioSource<Boolean> textSource;
+                AppLiveData<Boolean> textSource;
                 if (announcementOnly != null) {
                     textSource = announcementOnly.AudioAttributesImplApi21Parcelizer();
                 } else {
@@ -392,7 +392,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                 visibility = 0;
             }
             if ((flags & 200) != 0) {
-                createSystemAudioSource<String> ratingSource;
+                AppLiveData<String> ratingSource;
                 if (announcementOnly != null) {
                     ratingSource = announcementOnly.MediaDescriptionCompat();
                 } else {
@@ -410,7 +410,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                 ratingText = null;
             }
             if ((flags & 208) != 0) {
-                createSystemAudioSource<String> descriptionSource;
+                AppLiveData<String> descriptionSource;
                 if (announcementOnly != null) {
                     descriptionSource = announcementOnly.AudioAttributesImplBaseParcelizer();
                 } else {

@@ -75,13 +75,13 @@ public final class setRoominfo extends ResponseDeleteOpenChatBlock implements Re
         if (localFieldId != 0) {
             return false;
         }
-        return write((createSystemAudioSource<String>) ((createSystemAudioSource) object), fieldId);
+        return write((AppLiveData<String>) ((AppLiveData) object), fieldId);
     }
 
     /**
      * Only field id 0, the text value, marks the text as dirty.
      */
-    private boolean write(createSystemAudioSource<String> source, int fieldId) {
+    private boolean write(AppLiveData<String> source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -105,14 +105,14 @@ public final class setRoominfo extends ResponseDeleteOpenChatBlock implements Re
         // for 7 & flags.
         long textDirty = 7 & dirtyFlags;
         String text = null;
-        createSystemAudioSource<String> source = null;
+        AppLiveData<String> source = null;
         if (textDirty != 0) {
             if (profile != null) {
                 source = profile.getText();
             }
             // Registers the source as local field 0, so its later changes come back through
             // onFieldChange.
-            write(0, (createSystemAudioSource) source);
+            write(0, (AppLiveData) source);
             if (source != null) {
                 text = source.write();
             }

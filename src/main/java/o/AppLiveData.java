@@ -3,12 +3,12 @@ package o;
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.lifecycle.LiveData under its obfuscated name. */
-public abstract class createSystemAudioSource<T> extends ObservableData<T> {
-    public createSystemAudioSource() {
+public abstract class AppLiveData<T> extends ObservableData<T> {
+    public AppLiveData() {
         super();
     }
 
-    public createSystemAudioSource(T value) {
+    public AppLiveData(T value) {
         super(value);
     }
 
