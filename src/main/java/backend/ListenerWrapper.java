@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
-import o.decoderInitialized;
+import o.ObserverFunctionAdapter;
 import o.getPreviewTextureView;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
@@ -10,7 +10,7 @@ import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEv
  * Adapts a function to an observer; equality and hash follow the wrapped function.
  */
 final class ListenerWrapper implements getPreviewTextureView,
-                                       decoderInitialized {
+                                       ObserverFunctionAdapter {
     /**
      * Always the same instance as returned by write(), so hashCode and equals both follow this
      * function.
@@ -36,10 +36,10 @@ final class ListenerWrapper implements getPreviewTextureView,
     public final boolean equals(Object obj) {
         // Returns false unless obj implements both interfaces; the wrapped functions are then
         // compared through the helper.
-        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof decoderInitialized)) {
+        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 
     /**

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
-import o.decoderInitialized;
+import o.ObserverFunctionAdapter;
 import o.getPreviewTextureView;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
@@ -11,7 +11,7 @@ import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEv
  * adapters around equal functions count as the same observer. Any object implementing both
  * interfaces is compared through its write().
  */
-final class NotRequiredInfoFragment$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+final class NotRequiredInfoFragment$ObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes function;
 
     NotRequiredInfoFragment$ObserverAdapter(AudioAttributes function) {
@@ -31,8 +31,8 @@ final class NotRequiredInfoFragment$ObserverAdapter implements getPreviewTexture
 
     @Override
     public final boolean equals(Object otherObj) {
-        if ((otherObj instanceof getPreviewTextureView) && (otherObj instanceof decoderInitialized)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) otherObj).write());
+        if ((otherObj instanceof getPreviewTextureView) && (otherObj instanceof ObserverFunctionAdapter)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) otherObj).write());
         }
         return false;
     }

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
-import o.decoderInitialized;
+import o.ObserverFunctionAdapter;
 import o.getPreviewTextureView;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
@@ -10,14 +10,14 @@ import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEv
  * Adapts a one-argument callback to an observer. Every emitted value is passed to the callback
  * unchanged.
  */
-final class PolicyCheckFragment$FunctionObserver implements getPreviewTextureView, decoderInitialized {
+final class PolicyCheckFragment$FunctionObserver implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes callback;
 
     @Override
     public final boolean equals(Object obj) {
         // Equality and hashCode both depend only on the wrapped callback. Two observers wrapping
         // the same callback are therefore treated as one.
-        return (obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 
     @Override

@@ -4,7 +4,7 @@ package o;
  * Adapts a one-argument action to the observer interface. Equality and hash use the wrapped
  * function, so two wrappers around one function compare equal.
  */
-final class BroadcastInitOptionFragment$ObserverWrapper implements getPreviewTextureView, decoderInitialized {
+final class BroadcastInitOptionFragment$ObserverWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes function;
 
     @Override
@@ -26,8 +26,8 @@ final class BroadcastInitOptionFragment$ObserverWrapper implements getPreviewTex
     public final boolean equals(Object obj) {
         // Only objects implementing both interfaces can be equal; anything else, including null,
         // yields false.
-        if ((obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

@@ -4,7 +4,7 @@ package o;
  * Adapts an AudioAttributes function to getPreviewTextureView; each value is handed straight to
  * delegate.
  */
-final class ChatActivity$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+final class ChatActivity$ObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes delegate;
 
     @Override
@@ -33,6 +33,6 @@ final class ChatActivity$ObserverAdapter implements getPreviewTextureView, decod
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized) ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) write(), (Object) ((decoderInitialized) obj).write()) : false;
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) write(), (Object) ((ObserverFunctionAdapter) obj).write()) : false;
     }
 }

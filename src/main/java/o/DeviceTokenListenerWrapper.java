@@ -1,6 +1,6 @@
 package o;
 
-final class DeviceTokenListenerWrapper implements getPreviewTextureView, decoderInitialized {
+final class DeviceTokenListenerWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes delegate;
 
     DeviceTokenListenerWrapper(AudioAttributes audioAttributes) {
@@ -30,6 +30,6 @@ final class DeviceTokenListenerWrapper implements getPreviewTextureView, decoder
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 internal class EqualityWrapper(private val function: AudioAttributes<Any?, Any?>) :
-    getPreviewTextureView<Any?>, decoderInitialized {
+    getPreviewTextureView<Any?>, ObserverFunctionAdapter {
 
     override fun write(): PlaybackSessionManagerListener<*> {
         return function as PlaybackSessionManagerListener<*>
@@ -15,7 +15,7 @@ internal class EqualityWrapper(private val function: AudioAttributes<Any?, Any?>
      * Equality and hash both use write(), so wrappers of the same function compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is getPreviewTextureView<*> && other is decoderInitialized) write() == other.write() else false
+        return if (other is getPreviewTextureView<*> && other is ObserverFunctionAdapter) write() == other.write() else false
     }
 
     override fun hashCode(): Int {

@@ -4,7 +4,7 @@ package o;
  * Adapts an AudioAttributes callback to getPreviewTextureView by forwarding each received value to
  * the delegate.
  */
-final class ListenerWrapper implements getPreviewTextureView, decoderInitialized {
+final class ListenerWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes delegate;
 
     @Override // o.getPreviewTextureView
@@ -20,7 +20,7 @@ final class ListenerWrapper implements getPreviewTextureView, decoderInitialized
         return write().hashCode();
     }
 
-    @Override // o.decoderInitialized
+    @Override // o.ObserverFunctionAdapter
     public final PlaybackSessionManagerListener<?> write() {
         // The delegate must also be a PlaybackSessionManagerListener, or this cast throws
         // ClassCastException.
@@ -29,10 +29,10 @@ final class ListenerWrapper implements getPreviewTextureView, decoderInitialized
 
     public final boolean equals(Object obj) {
         // Only objects that implement both interfaces can compare equal.
-        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof decoderInitialized)) {
+        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 
     ListenerWrapper(AudioAttributes audioAttributes) {

@@ -4,7 +4,7 @@ package o;
  * Wraps a one-argument callback as an observer. Equality and hash use the wrapped delegate, so two
  * adapters around one delegate compare equal.
  */
-final class ReportViewModel$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+final class ReportViewModel$ObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes delegate;
 
     ReportViewModel$ObserverAdapter(AudioAttributes delegate) {
@@ -26,8 +26,8 @@ final class ReportViewModel$ObserverAdapter implements getPreviewTextureView, de
     public final boolean equals(Object obj) {
         // Only objects that are both observer and delegate holder can be equal; anything else is
         // unequal.
-        if ((obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

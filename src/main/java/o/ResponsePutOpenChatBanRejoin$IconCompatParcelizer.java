@@ -3,7 +3,7 @@ package o;
 /**
  * Adapts a one-argument function to an observer; its identity follows the wrapped function.
  */
-final class ResponsePutOpenChatBanRejoin$IconCompatParcelizer implements getPreviewTextureView, decoderInitialized {
+final class ResponsePutOpenChatBanRejoin$IconCompatParcelizer implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes delegate;
 
     ResponsePutOpenChatBanRejoin$IconCompatParcelizer(AudioAttributes audioAttributes) {
@@ -30,6 +30,6 @@ final class ResponsePutOpenChatBanRejoin$IconCompatParcelizer implements getPrev
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces; equal wrapped functions make equal
         // adapters, which keeps this consistent with hashCode.
-        return (obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

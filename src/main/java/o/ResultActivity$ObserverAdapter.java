@@ -2,7 +2,6 @@ package o;
 
 import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
-import o.decoderInitialized;
 import o.getPreviewTextureView;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
@@ -10,7 +9,7 @@ import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEv
  * Lets one function serve as both interfaces, and passes every value it receives straight to that
  * function.
  */
-final class ResultActivity$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+final class ResultActivity$ObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes val$write;
 
     ResultActivity$ObserverAdapter(AudioAttributes function) {
@@ -37,9 +36,9 @@ final class ResultActivity$ObserverAdapter implements getPreviewTextureView, dec
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof decoderInitialized)) {
+        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Adapts an action into an observer. equals and hashCode use the wrapped action, so two adapters
  * around equal actions compare equal.
  */
-final class UserProfileExtensionModel$CallbackAdapter implements getPreviewTextureView, decoderInitialized {
+final class UserProfileExtensionModel$CallbackAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes action;
 
     @Override
@@ -26,8 +26,8 @@ final class UserProfileExtensionModel$CallbackAdapter implements getPreviewTextu
     public final boolean equals(Object obj) {
         // Equality requires the other object to implement both interfaces, and compares only the
         // wrapped actions.
-        if ((obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) write(), (Object) ((decoderInitialized) obj).write());
+        if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) write(), (Object) ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

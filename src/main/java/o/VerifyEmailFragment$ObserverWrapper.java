@@ -4,7 +4,7 @@ package o;
  * Adapts a one-argument function into an observer. Equality and hash code come from the wrapped
  * function, so two wrappers around the same function compare equal.
  */
-final class VerifyEmailFragment$ObserverWrapper implements getPreviewTextureView, decoderInitialized {
+final class VerifyEmailFragment$ObserverWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes function;
 
     @Override
@@ -25,9 +25,9 @@ final class VerifyEmailFragment$ObserverWrapper implements getPreviewTextureView
     @Override
     public final boolean equals(Object obj) {
         // Only objects that implement both interfaces can be equal.
-        return obj instanceof getPreviewTextureView && obj instanceof decoderInitialized
+        return obj instanceof getPreviewTextureView && obj instanceof ObserverFunctionAdapter
                 ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(),
-                ((decoderInitialized) obj).write()) : false;
+                ((ObserverFunctionAdapter) obj).write()) : false;
     }
 
     VerifyEmailFragment$ObserverWrapper(AudioAttributes function1) {

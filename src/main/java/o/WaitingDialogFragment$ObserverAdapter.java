@@ -4,7 +4,7 @@ package o;
  * Wraps a handler function. Equality and hash follow the wrapped function, so two adapters around
  * one function compare equal.
  */
-final class WaitingDialogFragment$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+final class WaitingDialogFragment$ObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes function;
 
     WaitingDialogFragment$ObserverAdapter(AudioAttributes function) {
@@ -26,8 +26,8 @@ final class WaitingDialogFragment$ObserverAdapter implements getPreviewTextureVi
 
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces, and anything else is unequal.
-        if ((obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

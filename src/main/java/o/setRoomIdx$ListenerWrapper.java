@@ -4,7 +4,7 @@ package o;
  * Adapts a function so it can be used as the event observer. Calls are forwarded to the function,
  * and identity is delegated to it.
  */
-final class setRoomIdx$ListenerWrapper implements getPreviewTextureView, decoderInitialized {
+final class setRoomIdx$ListenerWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes function;
 
     setRoomIdx$ListenerWrapper(AudioAttributes audioAttributes) {
@@ -31,8 +31,8 @@ final class setRoomIdx$ListenerWrapper implements getPreviewTextureView, decoder
     public final boolean equals(Object obj) {
         // Equal only to another object that implements both interfaces and wraps an equal
         // function. Such wrappers also share a hashCode.
-        if ((obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
+            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

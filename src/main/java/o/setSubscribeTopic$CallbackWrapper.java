@@ -4,7 +4,7 @@ package o;
  * Adapts a callback into an observer. Hash and equality delegate to the wrapped callback, so two
  * wrappers of the same callback compare equal.
  */
-final class setSubscribeTopic$CallbackWrapper implements getPreviewTextureView, decoderInitialized {
+final class setSubscribeTopic$CallbackWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes callback;
 
     setSubscribeTopic$CallbackWrapper(AudioAttributes audioAttributes) {
@@ -30,9 +30,9 @@ final class setSubscribeTopic$CallbackWrapper implements getPreviewTextureView, 
 
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces to be equal.
-        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof decoderInitialized)) {
+        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

@@ -2,10 +2,10 @@ package app
 
 import o.AudioAttributes
 import o.PlaybackSessionManagerListener
-import o.decoderInitialized
+import o.ObserverFunctionAdapter
 import o.getPreviewTextureView
 
-internal class AudioAttributesWrapper(private val attributes: AudioAttributes<Any?, *>) : getPreviewTextureView, decoderInitialized {
+internal class AudioAttributesWrapper(private val attributes: AudioAttributes<Any?, *>) : getPreviewTextureView, ObserverFunctionAdapter {
 
     override fun RemoteActionCompatParcelizer(value: Any?) {
         attributes.IconCompatParcelizer(value)
@@ -23,5 +23,5 @@ internal class AudioAttributesWrapper(private val attributes: AudioAttributes<An
     override fun write(): PlaybackSessionManagerListener<*> = attributes as PlaybackSessionManagerListener<*>
 
     override fun equals(other: Any?): Boolean =
-        other is getPreviewTextureView && other is decoderInitialized && write() == other.write()
+        other is getPreviewTextureView && other is ObserverFunctionAdapter && write() == other.write()
 }

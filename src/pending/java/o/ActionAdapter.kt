@@ -1,6 +1,6 @@
 package o
 
-class ActionAdapter(private val action: AudioAttributes): getPreviewTextureView<Any>, decoderInitialized {
+class ActionAdapter(private val action: AudioAttributes): getPreviewTextureView<Any>, ObserverFunctionAdapter {
     override fun RemoteActionCompatParcelizer(action: Any?) {
         this.action.IconCompatParcelizer(action)
     }
@@ -17,7 +17,7 @@ class ActionAdapter(private val action: AudioAttributes): getPreviewTextureView<
      * Equality and hash both rest on the wrapped action, so two adapters for one action match.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is getPreviewTextureView<*> && other is decoderInitialized) {
+        if (other is getPreviewTextureView<*> && other is ObserverFunctionAdapter) {
             return write() == other.write()
         }
         return false

@@ -3,7 +3,7 @@ package o
 /** Wraps a function so it can be used as a listener, comparing equal by the wrapped function. */
 internal class SettingsAudioAttributesWrapper(private val attributes: AudioAttributes<Any?, *>) :
     getPreviewTextureView,
-    decoderInitialized {
+    ObserverFunctionAdapter {
     override fun RemoteActionCompatParcelizer(p0: Any?) {
         attributes.IconCompatParcelizer(p0)
     }
@@ -26,7 +26,7 @@ internal class SettingsAudioAttributesWrapper(private val attributes: AudioAttri
         // Only objects implementing both interfaces can be equal. A new wrapper of the same
         // function then matches an existing one.
         if (other !is getPreviewTextureView) return false
-        if (other !is decoderInitialized) return false
+        if (other !is ObserverFunctionAdapter) return false
         return write() == other.write()
     }
 }

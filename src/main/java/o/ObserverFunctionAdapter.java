@@ -4,7 +4,7 @@ package o;
  * Kotlin's FunctionAdapter under the name the code uses: an adapter (a SAM observer made from a
  * function) that names the function it wraps, so that two adapters of one function are equal.
  */
-public interface decoderInitialized {
+public interface ObserverFunctionAdapter {
     /** getFunctionDelegate */
     PlaybackSessionManagerListener<?> write();
 }
