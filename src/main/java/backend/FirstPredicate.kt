@@ -2,7 +2,7 @@ package backend
 
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
 import o.Buffer
-import o.dequeueInputBuffer
+import o.FlowNullMarker
 import o.interpolate
 import o.overlapAdd
 
@@ -13,7 +13,7 @@ public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> B
     val result = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<Any?>()
     // Seeded with a marker no element can equal, so a matching null element is told apart from no
     // match.
-    result.write = dequeueInputBuffer.read
+    result.write = FlowNullMarker.read
 
     val collector = FirstPredicateCollector(predicate, result)
     try {
@@ -23,7 +23,7 @@ public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> B
         if (e.RemoteActionCompatParcelizer != collector) throw e
     }
     // The marker survives only when nothing matched.
-    if (result.write === dequeueInputBuffer.read)
+    if (result.write === FlowNullMarker.read)
         throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
     @Suppress("UNCHECKED_CAST")
     return result.write as T
