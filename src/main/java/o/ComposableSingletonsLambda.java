@@ -38,9 +38,9 @@ final class ComposableSingletonsLambda extends inputFormatChanged implements Aud
         composer.PlaybackStateCompat();
       } 
       DropDownPreference.read nodeCompanion1 = DropDownPreference.write_3;
-      dispatchDependentViewsChanged.read(composer, measurePolicy, DropDownPreference.read.read());
+      ComposeNodeUpdater.read(composer, measurePolicy, DropDownPreference.read.read());
       DropDownPreference.read nodeCompanion2 = DropDownPreference.write_3;
-      dispatchDependentViewsChanged.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+      ComposeNodeUpdater.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
       DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
       AudioCapabilitiesReceiver setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
       // The hash is written only on insert or when it differs from the stored value, which avoids

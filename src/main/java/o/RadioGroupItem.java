@@ -103,9 +103,9 @@ public final class RadioGroupItem {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read nodeCompanion2 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, measurePolicy, DropDownPreference.read.read());
             DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read nodeCompanion4 = DropDownPreference.write_3;
             AudioCapabilitiesReceiver keySetter = DropDownPreference.read.IconCompatParcelizer();
             // compositeKey is written back when the flag call is true, or when the stored value

@@ -95,9 +95,9 @@ public final class TileDpiRenderer {
                         task.PlaybackStateCompat();
                     }
                     DropDownPreference.read companion2 = DropDownPreference.Companion;
-                    dispatchDependentViewsChanged.read(task, measurePolicy, DropDownPreference.read.read());
+                    ComposeNodeUpdater.read(task, measurePolicy, DropDownPreference.read.read());
                     DropDownPreference.read companion3 = DropDownPreference.Companion;
-                    dispatchDependentViewsChanged.read(task, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+                    ComposeNodeUpdater.read(task, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
                     DropDownPreference.read companion4 = DropDownPreference.Companion;
                     AudioCapabilitiesReceiver hashSetter = DropDownPreference.read.IconCompatParcelizer();
                     // The hash is written when the same first-pass condition holds or when the

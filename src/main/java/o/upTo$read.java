@@ -23,7 +23,7 @@ public final class upTo$read implements Function3<Object, Composer, Integer, Uni
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         // SkippableUpdater.update
         composer.startReplaceableGroup(509942095);
-        dispatchDependentViewsChanged.read(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeNodeUpdater.read(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

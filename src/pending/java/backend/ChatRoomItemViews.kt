@@ -83,8 +83,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, boxMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, boxMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setBoxHash = DropDownPreference.read.IconCompatParcelizer()
             // The hash is written again only when the first check is true or the stored value
             // differs from boxHash, so an unchanged hash causes no write.
@@ -251,8 +251,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, rowMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, rowMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setRowHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != rowHash
@@ -295,8 +295,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, contentMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, contentLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, contentMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, contentLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setContentHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != contentHash
@@ -334,8 +334,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, titleMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, titleMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setTitleHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != titleHash
@@ -522,8 +522,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, trailingMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, trailingLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, trailingMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, trailingLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setTrailingHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != trailingHash
@@ -600,8 +600,8 @@ object ChatRoomItemViews {
                 } else {
                     restartComposer.PlaybackStateCompat()
                 }
-                dispatchDependentViewsChanged.read(restartComposer, badgeMeasurePolicy, DropDownPreference.read.read())
-                dispatchDependentViewsChanged.read(
+                ComposeNodeUpdater.read(restartComposer, badgeMeasurePolicy, DropDownPreference.read.read())
+                ComposeNodeUpdater.read(
                     restartComposer, badgeLocals,
                     DropDownPreference.read.RemoteActionCompatParcelizer()
                 )

@@ -94,9 +94,9 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read rowPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, rowPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, rowPolicy, DropDownPreference.read.read());
             DropDownPreference.read rowLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read rowHashNodes = DropDownPreference.write_3;
             AudioCapabilitiesReceiver rowHashSetter = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is stored only when the check above holds or the remembered value
@@ -142,9 +142,9 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read boxPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, boxPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, boxPolicy, DropDownPreference.read.read());
             DropDownPreference.read boxLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read boxHashNodes = DropDownPreference.write_3;
             AudioCapabilitiesReceiver boxHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -256,9 +256,9 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read columnPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, columnPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, columnPolicy, DropDownPreference.read.read());
             DropDownPreference.read columnLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read columnHashNodes = DropDownPreference.write_3;
             AudioCapabilitiesReceiver columnHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -295,9 +295,9 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read badgeRowPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, badgeRowPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, badgeRowPolicy, DropDownPreference.read.read());
             DropDownPreference.read badgeRowLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, badgeRowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, badgeRowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read badgeRowHashNodes = DropDownPreference.write_3;
             AudioCapabilitiesReceiver badgeRowHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

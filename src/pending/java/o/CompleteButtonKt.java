@@ -155,9 +155,9 @@ public final class CompleteButtonKt {
                 composer.PlaybackStateCompat();
             }
             final DropDownPreference.read policyCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, measurePolicy, DropDownPreference.read.read());
             final DropDownPreference.read localMapCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             final DropDownPreference.read hashCompanion = DropDownPreference.write_3;
             final AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
             // The hash is written when the branch flag is set or the stored value differs. An

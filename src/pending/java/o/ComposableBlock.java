@@ -187,8 +187,8 @@ public final class ComposableBlock {
                 } else {
                     composer.PlaybackStateCompat();
                 }
-                dispatchDependentViewsChanged.read(composer, rootPolicy, DropDownPreference.read.read());
-                dispatchDependentViewsChanged.read(composer, rootLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+                ComposeNodeUpdater.read(composer, rootPolicy, DropDownPreference.read.read());
+                ComposeNodeUpdater.read(composer, rootLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
                 AudioCapabilitiesReceiver rootSetHash = DropDownPreference.read.IconCompatParcelizer();
                 // The hash is rewritten only when the composer flag is true or the stored value
                 // differs from rootHash. An unchanged hash is not written again.
@@ -222,8 +222,8 @@ public final class ComposableBlock {
                 } else {
                     composer.PlaybackStateCompat();
                 }
-                dispatchDependentViewsChanged.read(composer, columnPolicy, DropDownPreference.read.read());
-                dispatchDependentViewsChanged.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+                ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read());
+                ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
                 AudioCapabilitiesReceiver columnSetHash = DropDownPreference.read.IconCompatParcelizer();
                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
                     composer.write(Integer.valueOf(columnHash));
@@ -254,8 +254,8 @@ public final class ComposableBlock {
                 } else {
                     composer.PlaybackStateCompat();
                 }
-                dispatchDependentViewsChanged.read(composer, headerPolicy, DropDownPreference.read.read());
-                dispatchDependentViewsChanged.read(composer, headerLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+                ComposeNodeUpdater.read(composer, headerPolicy, DropDownPreference.read.read());
+                ComposeNodeUpdater.read(composer, headerLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
                 AudioCapabilitiesReceiver headerSetHash = DropDownPreference.read.IconCompatParcelizer();
                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(headerHash))) {
                     composer.write(Integer.valueOf(headerHash));
@@ -301,8 +301,8 @@ public final class ComposableBlock {
                 } else {
                     composer.PlaybackStateCompat();
                 }
-                dispatchDependentViewsChanged.read(composer, bodyPolicy, DropDownPreference.read.read());
-                dispatchDependentViewsChanged.read(composer, bodyLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+                ComposeNodeUpdater.read(composer, bodyPolicy, DropDownPreference.read.read());
+                ComposeNodeUpdater.read(composer, bodyLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
                 AudioCapabilitiesReceiver bodySetHash = DropDownPreference.read.IconCompatParcelizer();
                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(bodyHash))) {
                     composer.write(Integer.valueOf(bodyHash));

@@ -44,9 +44,9 @@ public final class ComposableContent {
                 current.PlaybackStateCompat();
             }
             DropDownPreference.read companion2 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(current, layoutPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(current, layoutPolicy, DropDownPreference.read.read());
             DropDownPreference.read companion3 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(current, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(current, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.Companion;
             AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is stored on the first pass, or when the stored value differs from
@@ -82,9 +82,9 @@ public final class ComposableContent {
                 current.PlaybackStateCompat();
             }
             DropDownPreference.read companion6 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(current, layoutPolicy2, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(current, layoutPolicy2, DropDownPreference.read.read());
             DropDownPreference.read companion7 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(current, locals2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(current, locals2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.Companion;
             AudioCapabilitiesReceiver setKeyHash2 = DropDownPreference.read.IconCompatParcelizer();
             if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

@@ -7,7 +7,6 @@ import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
 import o.DropDownPreference;
 import o.WindowInsetsCompatImpl28;
 import o.clamp;
-import o.dispatchDependentViewsChanged;
 import o.draw;
 import o.getChangedHolderKey;
 import o.getChildDrawingOrder;
@@ -203,9 +202,9 @@ public final class ComposeBlockKt {
                 restartGroup.PlaybackStateCompat();
             }
             DropDownPreference.read measurePolicyCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartGroup, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartGroup, measurePolicy, DropDownPreference.read.read());
             DropDownPreference.read localMapCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartGroup, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartGroup, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read keyHashCompanion = DropDownPreference.write_3;
             AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is written when the first check holds, or when the stored value differs

@@ -45,9 +45,9 @@ public final class ComposeContentWriter {
             composer.PlaybackStateCompat();
         }
         DropDownPreference.read outerPolicyHolder = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, outerPolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, outerPolicy, DropDownPreference.read.read());
         DropDownPreference.read outerLocalsHolder = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, outerLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, outerLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read outerHashHolder = DropDownPreference.write_3;
         AudioCapabilitiesReceiver outerHashSetter = DropDownPreference.read.IconCompatParcelizer();
         // The key hash is written only when inserting or when the stored value differs from the
@@ -84,9 +84,9 @@ public final class ComposeContentWriter {
             composer.PlaybackStateCompat();
         }
         DropDownPreference.read textPolicyHolder = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, textPolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, textPolicy, DropDownPreference.read.read());
         DropDownPreference.read textLocalsHolder = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, textLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, textLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read textHashHolder = DropDownPreference.write_3;
         AudioCapabilitiesReceiver textHashSetter = DropDownPreference.read.IconCompatParcelizer();
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) composer.MediaSessionCompatQueueItem(), (Object) Integer.valueOf(textKeyHash))) {

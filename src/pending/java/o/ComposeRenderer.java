@@ -68,9 +68,9 @@ public final class ComposeRenderer {
           composer.PlaybackStateCompat();
         }
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, rowPolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, rowPolicy, DropDownPreference.read.read());
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
         AudioCapabilitiesReceiver rowSetHash = DropDownPreference.read.IconCompatParcelizer();
         // The hash is written only when the node is new or the remembered value differs from
@@ -106,9 +106,9 @@ public final class ComposeRenderer {
           composer.PlaybackStateCompat();
         }
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, columnPolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read());
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
         AudioCapabilitiesReceiver columnSetHash = DropDownPreference.read.IconCompatParcelizer();
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
@@ -143,9 +143,9 @@ public final class ComposeRenderer {
           composer.PlaybackStateCompat();
         }
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, titlePolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, titlePolicy, DropDownPreference.read.read());
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
         AudioCapabilitiesReceiver titleSetHash = DropDownPreference.read.IconCompatParcelizer();
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(titleHash))) {
@@ -524,9 +524,9 @@ public final class ComposeRenderer {
                 composer.PlaybackStateCompat();
             }
             DropDownPreference.read companion2 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, destroyed, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, destroyed, DropDownPreference.read.read());
             DropDownPreference.read companion3 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.Companion;
             AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
             // The composite key is written only on insertion or when the stored value differs, so
@@ -566,9 +566,9 @@ public final class ComposeRenderer {
                 composer.PlaybackStateCompat();
             }
             DropDownPreference.read companion6 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, destroyed2, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, destroyed2, DropDownPreference.read.read());
             DropDownPreference.read companion7 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.Companion;
             AudioCapabilitiesReceiver receiver2 = DropDownPreference.read.IconCompatParcelizer();
             if (composer.isInserting() || !ArgumentChecks.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey2))) {

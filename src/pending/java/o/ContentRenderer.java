@@ -141,8 +141,8 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             } else {
                 composer1.PlaybackStateCompat();
             }
-            dispatchDependentViewsChanged.read(composer1, policy, DropDownPreference.read.read());
-            dispatchDependentViewsChanged.read(composer1, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer1, policy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer1, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
             // The hash is stored only on insert or when it differs from the remembered one.
             if (composer1.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer1.MediaSessionCompatQueueItem(), Integer.valueOf(hash))) {

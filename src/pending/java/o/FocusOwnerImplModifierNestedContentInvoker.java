@@ -48,8 +48,8 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
             else composer.PlaybackStateCompat();
 
 
-            dispatchDependentViewsChanged.read(composer, destroyed, DropDownPreference.read.read());
-            dispatchDependentViewsChanged.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, destroyed, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
 
             AudioCapabilitiesReceiver VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
             // currentKey is written only on the first path or when the stored value differs.

@@ -42,9 +42,9 @@ public final class MenuContent {
          }
 
          nodeCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(group, measurePolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(group, measurePolicy, DropDownPreference.read.read());
          nodeCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
          nodeCompanion = DropDownPreference.write_3;
          AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
          // The key hash is written only in the first branch's case, or when the stored value
@@ -104,9 +104,9 @@ public final class MenuContent {
             }
 
             nodeCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(group, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(group, measurePolicy, DropDownPreference.read.read());
             nodeCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             nodeCompanion = DropDownPreference.write_3;
             setKeyHash = DropDownPreference.read.IconCompatParcelizer();
             if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
@@ -143,9 +143,9 @@ public final class MenuContent {
                }
 
                nodeCompanion = DropDownPreference.write_3;
-               dispatchDependentViewsChanged.read(group, measurePolicy, DropDownPreference.read.read());
+               ComposeNodeUpdater.read(group, measurePolicy, DropDownPreference.read.read());
                nodeCompanion = DropDownPreference.write_3;
-               dispatchDependentViewsChanged.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+               ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
                nodeCompanion = DropDownPreference.write_3;
                setKeyHash = DropDownPreference.read.IconCompatParcelizer();
                if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
@@ -231,9 +231,9 @@ public final class MenuContent {
                   }
 
                   nodeCompanion = DropDownPreference.write_3;
-                  dispatchDependentViewsChanged.read(group, measurePolicy, DropDownPreference.read.read());
+                  ComposeNodeUpdater.read(group, measurePolicy, DropDownPreference.read.read());
                   nodeCompanion = DropDownPreference.write_3;
-                  dispatchDependentViewsChanged.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+                  ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
                   nodeCompanion = DropDownPreference.write_3;
                   setKeyHash = DropDownPreference.read.IconCompatParcelizer();
                   if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {

@@ -109,9 +109,9 @@ public final class PanelRenderer {
                         contentTask.PlaybackStateCompat();
                     }
                     DropDownPreference.read policyCompanion = DropDownPreference.Companion;
-                    dispatchDependentViewsChanged.read(contentTask, measurePolicy, DropDownPreference.read.read());
+                    ComposeNodeUpdater.read(contentTask, measurePolicy, DropDownPreference.read.read());
                     DropDownPreference.read localsCompanion = DropDownPreference.Companion;
-                    dispatchDependentViewsChanged.read(contentTask, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+                    ComposeNodeUpdater.read(contentTask, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
                     DropDownPreference.read hashCompanion = DropDownPreference.Companion;
                     AudioCapabilitiesReceiver setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
                     // The composite hash is rewritten only on insertion or when the stored value

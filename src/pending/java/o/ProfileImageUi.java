@@ -49,9 +49,9 @@ public final class ProfileImageUi {
                 task.PlaybackStateCompat();
             }
             DropDownPreference.read nodeHolder1 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(task, layoutPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(task, layoutPolicy, DropDownPreference.read.read());
             DropDownPreference.read nodeHolder2 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(task, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(task, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read nodeHolder3 = DropDownPreference.write_3;
             AudioCapabilitiesReceiver keyHashSetter = DropDownPreference.read.IconCompatParcelizer();
             // keyHash is written on the first branch, or when the stored value differs, so an

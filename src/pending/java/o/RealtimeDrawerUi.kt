@@ -190,8 +190,8 @@ object RealtimeDrawerUi {
             } else {
                 composer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(composer, boxPolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(composer, boxPolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val boxSetHash = DropDownPreference.read.IconCompatParcelizer()
             // The hash is stored again only on insert or when it differs from the stored one.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -222,8 +222,8 @@ object RealtimeDrawerUi {
             } else {
                 composer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(composer, columnPolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val columnSetHash = DropDownPreference.read.IconCompatParcelizer()
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || composer.MediaSessionCompatQueueItem() != columnHash) {

@@ -445,9 +445,9 @@ public final class RoundButton {
                         else composer2.PlaybackStateCompat();
 
 
-                        dispatchDependentViewsChanged.read(composer2, destroyed,
+                        ComposeNodeUpdater.read(composer2, destroyed,
                                 DropDownPreference.read.read());
-                        dispatchDependentViewsChanged.read(composer2, progress,
+                        ComposeNodeUpdater.read(composer2, progress,
                                 DropDownPreference.read.RemoteActionCompatParcelizer());
 
 

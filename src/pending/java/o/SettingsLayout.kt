@@ -184,8 +184,8 @@ object SettingsLayout {
                     } else {
                         composer.PlaybackStateCompat()
                     }
-                    dispatchDependentViewsChanged.read(composer, boxPolicy, DropDownPreference.read.read())
-                    dispatchDependentViewsChanged.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+                    ComposeNodeUpdater.read(composer, boxPolicy, DropDownPreference.read.read())
+                    ComposeNodeUpdater.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
                     val boxSetHash = DropDownPreference.read.IconCompatParcelizer()
                     // The hash is written only on insertion or when the stored one differs from
                     // boxHash, which avoids rewriting an unchanged value.
@@ -219,8 +219,8 @@ object SettingsLayout {
                     } else {
                         composer.PlaybackStateCompat()
                     }
-                    dispatchDependentViewsChanged.read(composer, columnPolicy, DropDownPreference.read.read())
-                    dispatchDependentViewsChanged.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+                    ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read())
+                    ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
                     val columnSetHash = DropDownPreference.read.IconCompatParcelizer()
                     if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                         || composer.MediaSessionCompatQueueItem() != columnHash) {

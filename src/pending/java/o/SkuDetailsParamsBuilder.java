@@ -128,9 +128,9 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion2 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed, DropDownPreference.read.read());
             DropDownPreference.read companion3 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.COMPANION;
             AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -170,9 +170,9 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion6 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed1, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed1, DropDownPreference.read.read());
             DropDownPreference.read companion7 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress1, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress1, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.COMPANION;
             AudioCapabilitiesReceiver receiver1 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -210,9 +210,9 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion10 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed2, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed2, DropDownPreference.read.read());
             DropDownPreference.read companion11 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion12 = DropDownPreference.COMPANION;
             AudioCapabilitiesReceiver receiver2 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -308,9 +308,9 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion14 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed3, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed3, DropDownPreference.read.read());
             DropDownPreference.read companion15 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress3, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress3, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion16 = DropDownPreference.COMPANION;
             AudioCapabilitiesReceiver receiver3 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

@@ -122,9 +122,9 @@ public final class SkuDetailsResponseListener {
          }
 
          DropDownPreference.read barPolicyCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, barPolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(composer, barPolicy, DropDownPreference.read.read());
          DropDownPreference.read barLocalsCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, barLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(composer, barLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read barKeyCompanion = DropDownPreference.Companion;
          AudioCapabilitiesReceiver barKeySetter = DropDownPreference.read.IconCompatParcelizer();
          // The key is stored and its setter run when the first check is true or when the stored
@@ -175,9 +175,9 @@ public final class SkuDetailsResponseListener {
          }
 
          DropDownPreference.read titlePolicyCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, titlePolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(composer, titlePolicy, DropDownPreference.read.read());
          DropDownPreference.read titleLocalsCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read titleKeyCompanion = DropDownPreference.Companion;
          AudioCapabilitiesReceiver titleKeySetter = DropDownPreference.read.IconCompatParcelizer();
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -229,9 +229,9 @@ public final class SkuDetailsResponseListener {
          }
 
          DropDownPreference.read endPolicyCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, endPolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(composer, endPolicy, DropDownPreference.read.read());
          DropDownPreference.read endLocalsCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, endLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(composer, endLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read endKeyCompanion = DropDownPreference.Companion;
          AudioCapabilitiesReceiver endKeySetter = DropDownPreference.read.IconCompatParcelizer();
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

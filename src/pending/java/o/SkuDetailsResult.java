@@ -154,9 +154,9 @@ public final class SkuDetailsResult {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read nodeCompanion2 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer2, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, measurePolicy, DropDownPreference.read.read());
             DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer2, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read nodeCompanion4 = DropDownPreference.write_3;
             final AudioCapabilitiesReceiver setCompoundKey = DropDownPreference.read.IconCompatParcelizer();
             // The compound key is written and passed to the setter only when the first check holds

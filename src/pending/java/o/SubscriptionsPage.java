@@ -92,9 +92,9 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, parent, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, parent, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, provides, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, provides, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
             // member is stored and handed to updater with its slot value when the flag is true or
@@ -141,9 +141,9 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, remembered3, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, remembered3, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, provides2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, provides2, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -188,9 +188,9 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured2, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, measured2, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, provides3, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, provides3, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -382,9 +382,9 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, remembered, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, remembered, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -426,9 +426,9 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, rowPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, rowPolicy, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured3, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured3, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -469,9 +469,9 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, boxPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, boxPolicy, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured4, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured4, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -654,9 +654,9 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, measured, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured2, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

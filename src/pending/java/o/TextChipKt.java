@@ -101,9 +101,9 @@ public final class TextChipKt {
                 composer.PlaybackStateCompat();
             }
             DropDownPreference.read policyCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, measurePolicy, DropDownPreference.read.read());
             DropDownPreference.read localsCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read hashCompanion = DropDownPreference.write_3;
             final AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
             // The hash is stored and setHash applied on the first pass, or when the stored value

@@ -51,8 +51,8 @@ public final class UserChoiceDetailsProduct {
                 RemoteActionCompatParcelizer.PlaybackStateCompat();
             }
             interruptTask $this$Updater$iv = RemoteActionCompatParcelizer;
-            dispatchDependentViewsChanged.read($this$Updater$iv, IconCompatParcelizer, DropDownPreference.read.read());
-            dispatchDependentViewsChanged.read($this$Updater$iv, MediaBrowserCompatSearchResultReceiver, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read($this$Updater$iv, IconCompatParcelizer, DropDownPreference.read.read());
+            ComposeNodeUpdater.read($this$Updater$iv, MediaBrowserCompatSearchResultReceiver, DropDownPreference.read.RemoteActionCompatParcelizer());
             AudioCapabilitiesReceiver hashUpdater = DropDownPreference.read.IconCompatParcelizer();
             // store the key hash when inserting or when it changed
             if ($this$Updater$iv.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

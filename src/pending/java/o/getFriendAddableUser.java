@@ -108,9 +108,9 @@ public final class getFriendAddableUser extends getBlocked {
                     task.PlaybackStateCompat();
                 }
                 DropDownPreference.read companion2 = DropDownPreference.Companion;
-                dispatchDependentViewsChanged.read(task, read, DropDownPreference.read.read());
+                ComposeNodeUpdater.read(task, read, DropDownPreference.read.read());
                 DropDownPreference.read companion3 = DropDownPreference.Companion;
-                dispatchDependentViewsChanged.read(task, write, DropDownPreference.read.RemoteActionCompatParcelizer());
+                ComposeNodeUpdater.read(task, write, DropDownPreference.read.RemoteActionCompatParcelizer());
                 DropDownPreference.read companion4 = DropDownPreference.Companion;
                 AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
                 // hashKey is stored and the receiver applied only when that same check is true or

@@ -2021,9 +2021,9 @@ public final class mapState {
          restarted.PlaybackStateCompat();
       }
       DropDownPreference.read policyCompanion = DropDownPreference.write_3;
-      dispatchDependentViewsChanged.read(restarted, measurePolicy, DropDownPreference.read.read());
+      ComposeNodeUpdater.read(restarted, measurePolicy, DropDownPreference.read.read());
       DropDownPreference.read localsCompanion = DropDownPreference.write_3;
-      dispatchDependentViewsChanged.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+      ComposeNodeUpdater.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
       DropDownPreference.read hashCompanion = DropDownPreference.write_3;
       AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
       if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -2196,11 +2196,11 @@ public final class mapState {
             restarted.PlaybackStateCompat();
          }
          DropDownPreference.read policyCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(restarted, measurePolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(restarted, measurePolicy, DropDownPreference.read.read());
          DropDownPreference.read localsCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read modifierCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(restarted, materialized, DropDownPreference.read.AudioAttributesCompatParcelizer());
+         ComposeNodeUpdater.read(restarted, materialized, DropDownPreference.read.AudioAttributesCompatParcelizer());
          DropDownPreference.read hashCompanion = DropDownPreference.write_3;
          AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
          if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

@@ -126,11 +126,11 @@ public final class setLastBaselineToBottomHeight {
         final DropDownPreference.read policyCompanion = DropDownPreference.write_3;
         // Policy, locals and modifier are each pushed through the matching DropDownPreference.read
         // setter every time this runs.
-        dispatchDependentViewsChanged.read(restartComposer, measurePolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(restartComposer, measurePolicy, DropDownPreference.read.read());
         final DropDownPreference.read localsCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(restartComposer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(restartComposer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
         final DropDownPreference.read modifierCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(restartComposer, materializedModifier, DropDownPreference.read.AudioAttributesCompatParcelizer());
+        ComposeNodeUpdater.read(restartComposer, materializedModifier, DropDownPreference.read.AudioAttributesCompatParcelizer());
         final DropDownPreference.read keyCompanion = DropDownPreference.write_3;
         final AudioCapabilitiesReceiver setCompositeKey = DropDownPreference.read.IconCompatParcelizer();
         // The key is written to the slot and set on the node only for a new node or when the

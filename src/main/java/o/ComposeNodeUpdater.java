@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** androidx.compose.runtime.Updater under its obfuscated name (a value class; its set, inlined). */
-public final class dispatchDependentViewsChanged {
-    private dispatchDependentViewsChanged() {
+public final class ComposeNodeUpdater {
+    private ComposeNodeUpdater() {
     }
 
     /** Updater.set: applies the value to the node when inserting or when it differs from the remembered one. */
