@@ -13,7 +13,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import o.FragmentBinding;
 import o.ProgressListener;
 import o.VerifyEmailViewModel;
-import o.exchangeDevices;
+import o.AppMutableLiveData;
 
 /**
  * The binding of layout fragment_protector_verify_email: the guardian's name, e-mail and code go
@@ -51,7 +51,7 @@ public class FragmentProtectorVerifyEmailBinding extends FragmentBinding {
         });
     }
 
-    private static void bind(EditText input, exchangeDevices<String> value) {
+    private static void bind(EditText input, AppMutableLiveData<String> value) {
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

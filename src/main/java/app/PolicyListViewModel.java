@@ -5,7 +5,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.exchangeDevices;
+import o.AppMutableLiveData;
 
 /**
  * The policies as the screen shows them: each with its check, those agreed to checked; the checked
@@ -13,12 +13,12 @@ import o.exchangeDevices;
  * policy's text asked for, a check box clicked) for the screen that hosts the list.
  */
 public final class PolicyListViewModel extends BaseViewModel {
-    public final exchangeDevices<List<PolicyViewData>> policyList = new exchangeDevices<>(new ArrayList<>());
-    public final exchangeDevices<List<String>> checkedPolicyList = new exchangeDevices<>(new ArrayList<>());
-    public final exchangeDevices<Boolean> isAllChecked = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> isRequiredChecked = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<PolicyViewData> policyDetailEvent = new exchangeDevices<>();
-    public final exchangeDevices<PolicyViewData> policyCheckEvent = new exchangeDevices<>();
+    public final AppMutableLiveData<List<PolicyViewData>> policyList = new AppMutableLiveData<>(new ArrayList<>());
+    public final AppMutableLiveData<List<String>> checkedPolicyList = new AppMutableLiveData<>(new ArrayList<>());
+    public final AppMutableLiveData<Boolean> isAllChecked = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> isRequiredChecked = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<PolicyViewData> policyDetailEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<PolicyViewData> policyCheckEvent = new AppMutableLiveData<>();
 
     public void updatePolicyList(PolicyListData data) {
         List<PolicyViewData> list = new ArrayList<>();

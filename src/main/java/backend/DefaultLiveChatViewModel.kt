@@ -6,7 +6,7 @@ import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.player.model.PlayRepository
 import kotlinx.coroutines.launch
 import o.AppLiveData
-import o.exchangeDevices
+import o.AppMutableLiveData
 
 /**
  * The viewer's chat list: the live's chats (the repository's chat flow, which holds the viewer's
@@ -14,10 +14,10 @@ import o.exchangeDevices
  * list to its end.
  */
 class DefaultLiveChatViewModel(repository: PlayRepository, private val myUserIdx: String?) : ViewModel(), LiveChatViewModel {
-    private val messages = exchangeDevices<List<LiveChat>>(emptyList())
-    private val dimmed = exchangeDevices(false)
-    private val scrollToBottom = exchangeDevices(false)
-    private val report = exchangeDevices<LiveChat?>(null)
+    private val messages = AppMutableLiveData<List<LiveChat>>(emptyList())
+    private val dimmed = AppMutableLiveData(false)
+    private val scrollToBottom = AppMutableLiveData(false)
+    private val report = AppMutableLiveData<LiveChat?>(null)
 
     init {
         viewModelScope.launch {
@@ -33,7 +33,7 @@ class DefaultLiveChatViewModel(repository: PlayRepository, private val myUserIdx
     override fun messageList(): AppLiveData<List<LiveChat>> = messages
     override fun listDimmed(): AppLiveData<Boolean> = dimmed
     override fun scrollToBottomEvent(): AppLiveData<Boolean> = scrollToBottom
-    override fun reportRequest(): exchangeDevices<LiveChat?> = report
+    override fun reportRequest(): AppMutableLiveData<LiveChat?> = report
 
     override val savedState: Unit
         get() {

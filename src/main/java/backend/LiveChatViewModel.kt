@@ -2,7 +2,7 @@ package backend
 
 import com.soldeno.lysn.live.model.LiveChat
 import o.AppLiveData
-import o.exchangeDevices
+import o.AppMutableLiveData
 
 /**
  * The live chat list's view model (LiveChatFragment): the messages so far, whether the list is
@@ -14,6 +14,6 @@ interface LiveChatViewModel {
     fun listDimmed(): AppLiveData<Boolean>
     fun scrollToBottomEvent(): AppLiveData<Boolean>
     /** The chat a viewer tapped to report; the list asks before the report goes out. */
-    fun reportRequest(): exchangeDevices<LiveChat?>
+    fun reportRequest(): AppMutableLiveData<LiveChat?>
     val savedState: Unit
 }

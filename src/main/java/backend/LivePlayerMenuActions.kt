@@ -3,7 +3,7 @@ package backend
 import android.os.Bundle
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import o.AppLiveData
-import o.exchangeDevices
+import o.AppMutableLiveData
 
 /** The live player's menu and chat bar as their views call them (LivePlayerViewModel). */
 interface LivePlayerMenuActions {
@@ -13,7 +13,7 @@ interface LivePlayerMenuActions {
     fun roomNameSourceGetter(): AppLiveData<Boolean>
     fun getAuthoritySource(): AppLiveData<ResponseLiveItemAuthority?>
     fun bannedWordFlagSource(): AppLiveData<Boolean>
-    fun messageSource(): exchangeDevices<String>
+    fun messageSource(): AppMutableLiveData<String>
     fun switchSource(): AppLiveData<Boolean>
     fun liveOpenSource(): AppLiveData<Boolean>
 

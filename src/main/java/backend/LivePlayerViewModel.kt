@@ -16,7 +16,7 @@ import o.ObservableData
 import o.OfficialJoinCheckAPIResponse
 import o.AppMediatorLiveData
 import o.AppLiveData
-import o.exchangeDevices
+import o.AppMutableLiveData
 import o.getNormalizedFrameHeader
 import o.getPreviewTextureView
 import o.merge
@@ -57,37 +57,37 @@ class LivePlayerViewModel(
         override fun isInitialized() = words.isInitialized()
     }
 
-    private val liveOpenFlag = exchangeDevices(false)
+    private val liveOpenFlag = AppMutableLiveData(false)
 
     private val highlightMode = merge<Byte>(0.toByte())
 
 
-    private val nicknameInput = exchangeDevices<String?>(null)
+    private val nicknameInput = AppMutableLiveData<String?>(null)
 
-    private val playerLive = exchangeDevices<PlayerLive?>(null)
+    private val playerLive = AppMutableLiveData<PlayerLive?>(null)
 
-    private val liveStatusA = exchangeDevices<Int?>(null)
+    private val liveStatusA = AppMutableLiveData<Int?>(null)
 
-    private val liveStatusB = exchangeDevices<Int?>(null)
+    private val liveStatusB = AppMutableLiveData<Int?>(null)
 
-    private val authority = exchangeDevices<ResponseLiveItemAuthority?>(null)
+    private val authority = AppMutableLiveData<ResponseLiveItemAuthority?>(null)
 
 
-    private val bubbleInfo = exchangeDevices<AlertMessage?>(null)
+    private val bubbleInfo = AppMutableLiveData<AlertMessage?>(null)
 
-    private val loadingFlag = exchangeDevices(false)
+    private val loadingFlag = AppMutableLiveData(false)
 
-    private val pendingText = exchangeDevices<SpannableStringBuilder?>(null)
+    private val pendingText = AppMutableLiveData<SpannableStringBuilder?>(null)
 
     private val switchState = AppMediatorLiveData(false)
 
-    private val warnedFlag = exchangeDevices(false)
+    private val warnedFlag = AppMutableLiveData(false)
 
     private val likeEffectOn = AppMediatorLiveData(false)
 
-    private val statusA = exchangeDevices<Int?>(null)
+    private val statusA = AppMutableLiveData<Int?>(null)
 
-    private val statusB = exchangeDevices<Int?>(null)
+    private val statusB = AppMutableLiveData<Int?>(null)
 
 
     private val timeA = AppMediatorLiveData<Long?>(null)
@@ -101,39 +101,39 @@ class LivePlayerViewModel(
     private val headerSource = AppMediatorLiveData<HeaderState?>(null)
 
 
-    private val liveLikeBundle = exchangeDevices<Bundle?>(null)
+    private val liveLikeBundle = AppMutableLiveData<Bundle?>(null)
 
-    private val likeBundle = exchangeDevices<Bundle?>(null)
+    private val likeBundle = AppMutableLiveData<Bundle?>(null)
 
-    private val chatBundle = exchangeDevices<Bundle?>(null)
+    private val chatBundle = AppMutableLiveData<Bundle?>(null)
 
-    private val shareBundle = exchangeDevices<Bundle?>(null)
+    private val shareBundle = AppMutableLiveData<Bundle?>(null)
 
 
-    private val managerFlag = exchangeDevices(false)
+    private val managerFlag = AppMutableLiveData(false)
 
-    private val nicknameText = exchangeDevices<String?>(null)
+    private val nicknameText = AppMutableLiveData<String?>(null)
 
-    private val banFlag = exchangeDevices(false)
+    private val banFlag = AppMutableLiveData(false)
 
     private val roomNameSource = AppMediatorLiveData<String?>(null)
 
 
     private val messageSource = AppMediatorLiveData<String?>(null)
 
-    private val bannedWordFlag = exchangeDevices(false)
+    private val bannedWordFlag = AppMutableLiveData(false)
 
     private val allowFlag = AppMediatorLiveData(false)
 
-    private val messageText = exchangeDevices("")
+    private val messageText = AppMutableLiveData("")
 
-    private val prefFlag = exchangeDevices(false)
-
-
-    private val ownerFlag = exchangeDevices(false)
+    private val prefFlag = AppMutableLiveData(false)
 
 
-    private val blockFlag = exchangeDevices(false)
+    private val ownerFlag = AppMutableLiveData(false)
+
+
+    private val blockFlag = AppMutableLiveData(false)
 
     private val shouldNotifyFlag = AppMediatorLiveData(false)
 
@@ -152,7 +152,7 @@ class LivePlayerViewModel(
 
     private val expiryAction = getPreviewTextureView<Long?>(null)
 
-    private var retainFlag: exchangeDevices<Boolean>? = null
+    private var retainFlag: AppMutableLiveData<Boolean>? = null
 
     init {
         // The heart (getItemAuthority) shows the viewer's item authority as the live's repository
@@ -312,7 +312,7 @@ class LivePlayerViewModel(
     override fun bannedWordFlagSource(): AppLiveData<Boolean> = bannedWordFlag
 
 
-    override fun messageSource(): exchangeDevices<String> = messageText
+    override fun messageSource(): AppMutableLiveData<String> = messageText
 
 
     override fun switchSource(): AppLiveData<Boolean> = prefFlag

@@ -12,7 +12,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.ApiCallbacks;
 import o.AppLiveData;
-import o.exchangeDevices;
+import o.AppMutableLiveData;
 import o.outputPendingMetadataSamples;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -29,23 +29,23 @@ public final class NotRequiredInfoViewModel extends ViewModel {
         outputPendingMetadataSamples<BaseResponse> postUserOptionalProfile(@Body RequestPostUserOptionalProfile request);
     }
 
-    public final exchangeDevices<String> gender = new exchangeDevices<>();
-    public final exchangeDevices<String> birthday = new exchangeDevices<>();
-    public final exchangeDevices<String> region = new exchangeDevices<>();
+    public final AppMutableLiveData<String> gender = new AppMutableLiveData<>();
+    public final AppMutableLiveData<String> birthday = new AppMutableLiveData<>();
+    public final AppMutableLiveData<String> region = new AppMutableLiveData<>();
     /** The gender picked in the open gender dialog, sent when it is confirmed. */
     public String selectedGender;
 
-    public final exchangeDevices<String> errorMessage = new exchangeDevices<>();
-    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> dialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> alertDialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> noticeDialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> messageDialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> infoDialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<NotRequiredInfoDialogPresetData.PresetData> genderDialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData> birthdayDialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<String> policyWebViewEvent = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> countryDialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> sameValueSelected = new exchangeDevices<>();
+    public final AppMutableLiveData<String> errorMessage = new AppMutableLiveData<>();
+    public final AppMutableLiveData<NotRequiredInfoDialogPresetData.PresetData> dialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<NotRequiredInfoDialogPresetData.PresetData> alertDialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<NotRequiredInfoDialogPresetData.PresetData> noticeDialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<NotRequiredInfoDialogPresetData.PresetData> messageDialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<NotRequiredInfoDialogPresetData.PresetData> infoDialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<NotRequiredInfoDialogPresetData.PresetData> genderDialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData> birthdayDialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<String> policyWebViewEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> countryDialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> sameValueSelected = new AppMutableLiveData<>();
     public final AppLiveData<Boolean> sameValueAlertEvent = sameValueSelected;
 
     public NotRequiredInfoViewModel() {

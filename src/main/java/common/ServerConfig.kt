@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.domains.MqttServerInfo
 import o.AppLiveData
-import o.exchangeDevices
+import o.AppMutableLiveData
 
 /**
  * A bubble room's server settings from the confirmed star-user answer: the room's title and
@@ -29,13 +29,13 @@ class ServerConfig private constructor(
         user.moimBubble?.teamArtistPubTopic ?: "", user.moimBubble?.teamArtistSubTopic ?: "",
         user.moimBubble?.teamMessageSubTopic ?: "", null, IotSettingRepository.getInstance().settings)
 
-    val titleText: AppLiveData<String> = exchangeDevices(title ?: "")
-    val subtitleText: AppLiveData<String> = exchangeDevices(subtitle ?: "")
-    val teamMessageSubTopicText: AppLiveData<String> = exchangeDevices(teamMessageSubTopic)
-    val bubbleTopicText: AppLiveData<String> = exchangeDevices(teamArtistPubTopic)
+    val titleText: AppLiveData<String> = AppMutableLiveData(title ?: "")
+    val subtitleText: AppLiveData<String> = AppMutableLiveData(subtitle ?: "")
+    val teamMessageSubTopicText: AppLiveData<String> = AppMutableLiveData(teamMessageSubTopic)
+    val bubbleTopicText: AppLiveData<String> = AppMutableLiveData(teamArtistPubTopic)
     val useMqtt: Boolean get() = mqttServers != null || iotSettings != null
 
-    val artists = exchangeDevices<Set<String>>(emptySet())
+    val artists = AppMutableLiveData<Set<String>>(emptySet())
     private var artistIds: Set<String> = emptySet()
     val artistArrived: (BubbleTeamArtist) -> Unit = {
         synchronized(this) { artistIds = artistIds + it.id; artists.postValue(artistIds) }

@@ -11,7 +11,7 @@ import java.util.Map;
  * androidx MediatorLiveData under the name the code uses: it watches other LiveData (its sources)
  * while it is itself observed, and hands each new source value to that source's observer.
  */
-public class AppMediatorLiveData<T> extends exchangeDevices<T> {
+public class AppMediatorLiveData<T> extends AppMutableLiveData<T> {
     private final Map<LiveData<?>, Source<?>> sources = new IdentityHashMap<>();
 
     public AppMediatorLiveData() {

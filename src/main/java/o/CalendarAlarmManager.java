@@ -4,7 +4,7 @@ package o;
 public final class CalendarAlarmManager {
     public static final Companion Companion = new Companion();
 
-    public final exchangeDevices<Long> alarmIdx = new exchangeDevices<>(-1L);
+    public final AppMutableLiveData<Long> alarmIdx = new AppMutableLiveData<>(-1L);
 
     public static final class Companion {
         private final CalendarAlarmManager instance = new CalendarAlarmManager();

@@ -21,7 +21,7 @@ import java.util.List;
 public class CalendarFragment extends MonthCalendarFragment {
 
     // 현재 연, 월
-    exchangeDevices<String> currentYearMonth = new exchangeDevices<>("");
+    AppMutableLiveData<String> currentYearMonth = new AppMutableLiveData<>("");
     // 값이 -1 이 아니면 알람 표시
     private AppLiveData<Boolean> hasAlarm = onRetryStateChanged.write(CalendarAlarmManager.Companion.getInstance().alarmIdx, input -> input != -1L);
 

@@ -7,26 +7,26 @@ package o;
  */
 public class EmailVerifyViewModel extends getThumbnailLocalPath {
     public final AppLiveData<Integer> verifyType = stageLive;
-    public final exchangeDevices<Boolean> loading = progressVisible;
+    public final AppMutableLiveData<Boolean> loading = progressVisible;
     public final AppLiveData<String> email = emailInputLive;
-    public final exchangeDevices<String> emailValue = emailInput;
+    public final AppMutableLiveData<String> emailValue = emailInput;
     public final AppLiveData<String> code = codeErrorLive;
-    public final exchangeDevices<String> codeValue = codeError;
-    public final exchangeDevices<Boolean> codeValid = confirmEnabled;
+    public final AppMutableLiveData<String> codeValue = codeError;
+    public final AppMutableLiveData<Boolean> codeValid = confirmEnabled;
     public final AppLiveData<Boolean> codeSent = sendEnabledLive;
     public final AppLiveData<Integer> remainingSeconds = stageNumberLive;
     public final AppLiveData<Integer> buttonTextRes = errorCodeLive;
     public final AppLiveData<String> infoMessage = toastMessageLive;
     /** The e-mail's clear button; typing an e-mail shows it while the e-mail is editable. */
     public final AppLiveData<Boolean> clearVisible = resendEnabledLive;
-    public final exchangeDevices<Boolean> emailActionEnabled = resendEnabled;
+    public final AppMutableLiveData<Boolean> emailActionEnabled = resendEnabled;
     /** Whether the e-mail may be typed (else it is shown as text); a sent code ends it. */
-    public final exchangeDevices<Boolean> emailEditable = buttonEnabled;
+    public final AppMutableLiveData<Boolean> emailEditable = buttonEnabled;
     /** The fragment's events: a sent code reveals the code's part, a first send focuses it. */
     public final AppLiveData<Boolean> showContentEvent = loadingFlagLive;
     public final AppLiveData<Boolean> focusSecondaryEvent = emailSentLive;
-    public final exchangeDevices<Boolean> focusPrimaryEvent = new exchangeDevices<>();
-    public final exchangeDevices<Object> requestEvent = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> focusPrimaryEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Object> requestEvent = new AppMutableLiveData<>();
 
     public static int getErrorMessageRes(Integer code) {
         return errorMessageRes(code);

@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * carries out.
  */
 public class MainViewModel extends onDeviceRemoved {
-    public final exchangeDevices<Object> userState = new exchangeDevices<>();
-    public final exchangeDevices<MainEvent> event = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> mateButtonVisible = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Integer> chatBadgeCount = new exchangeDevices<>(0);
-    public final exchangeDevices<Boolean> communityBadgeVisible = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> moreBadgeVisible = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> restartRequired = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> updateRequired = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Object> bannerInfo = new exchangeDevices<>();
-    public final exchangeDevices<Object> chatEvent = new exchangeDevices<>();
-    public final exchangeDevices<Object> qnaEvent = new exchangeDevices<>();
-    public final exchangeDevices<Integer> currentTab = new exchangeDevices<>(0);
+    public final AppMutableLiveData<Object> userState = new AppMutableLiveData<>();
+    public final AppMutableLiveData<MainEvent> event = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> mateButtonVisible = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Integer> chatBadgeCount = new AppMutableLiveData<>(0);
+    public final AppMutableLiveData<Boolean> communityBadgeVisible = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> moreBadgeVisible = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> restartRequired = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> updateRequired = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Object> bannerInfo = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Object> chatEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Object> qnaEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Integer> currentTab = new AppMutableLiveData<>(0);
     public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The popups owed to the user, shown one at a time. */
     public final MainPopupQueue popupQueue = new MainPopupQueue(this);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Hands a value set through IconCompatParcelizer to the observer only once.
-public final class OnceObserver<T> extends exchangeDevices<T> {
+public final class OnceObserver<T> extends AppMutableLiveData<T> {
     private final AtomicBoolean emitted = new AtomicBoolean(false);
 
     static {

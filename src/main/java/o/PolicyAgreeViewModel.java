@@ -14,16 +14,16 @@ public final class PolicyAgreeViewModel extends onDeviceRemoved {
     public long policyId = -1;
     public boolean isChecked;
     public int policyType;
-    public final exchangeDevices<Boolean> isLoading = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<PolicyListData> policyListData = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> isLoading = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<PolicyListData> policyListData = new AppMutableLiveData<>();
     /** The row whose check box was clicked, as it was before the click. */
-    public final exchangeDevices<PolicyViewData> checkedPolicy = new exchangeDevices<>();
+    public final AppMutableLiveData<PolicyViewData> checkedPolicy = new AppMutableLiveData<>();
     /** That row with its check turned, for the list to take. */
-    public final exchangeDevices<PolicyViewData> policyViewData = new exchangeDevices<>();
+    public final AppMutableLiveData<PolicyViewData> policyViewData = new AppMutableLiveData<>();
     private final Observer<PolicyViewData> checkToggle = data -> policyViewData.IconCompatParcelizer(PolicyViewData.copy(data, null, !data.checked, 0, 0.0f, 0, 0.0f, 61));
-    public final exchangeDevices<Boolean> agreeEvent = new exchangeDevices<>();
-    public final exchangeDevices<CustomDialogPresetData> dialogEvent = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> exitEvent = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> agreeEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<CustomDialogPresetData> dialogEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> exitEvent = new AppMutableLiveData<>();
 
     public PolicyAgreeViewModel() {
         checkedPolicy.observeForever(checkToggle);

@@ -8,6 +8,6 @@ public final class ResponseGetCheckIos {
     /**
      * The $4 listener posts each response to exactly one of these.
      */
-    exchangeDevices<ResponseStarTalk> failures = new exchangeDevices<>();
-    exchangeDevices<ResponseStarTalk> successes = new exchangeDevices<>();
+    AppMutableLiveData<ResponseStarTalk> failures = new AppMutableLiveData<>();
+    AppMutableLiveData<ResponseStarTalk> successes = new AppMutableLiveData<>();
 }

@@ -3,7 +3,6 @@ package o;
 import android.app.Application;
 
 import o.DefaultPlaybackSessionManager;
-import o.exchangeDevices;
 import o.onDeviceRemoved;
 import o.setLogLevel;
 
@@ -14,34 +13,34 @@ import o.setLogLevel;
 public final class ResponsePostUserPolicyAgreement extends onDeviceRemoved implements ResponsePostUsers {
     private final Application application;
 
-    private final exchangeDevices<Boolean> likeEffectState;
+    private final AppMutableLiveData<Boolean> likeEffectState;
     private final AppLiveData<Boolean> likeEffectFlow;
 
-    private final exchangeDevices<Boolean> likeEffectMirrorState;
+    private final AppMutableLiveData<Boolean> likeEffectMirrorState;
     private final AppLiveData<Boolean> likeEffectMirrorFlow;
 
-    private final exchangeDevices<Boolean> onState;
+    private final AppMutableLiveData<Boolean> onState;
     private final AppLiveData<Boolean> onFlow;
 
-    private final exchangeDevices<Boolean> chatState;
+    private final AppMutableLiveData<Boolean> chatState;
     private final AppLiveData<Boolean> chatFlow;
 
-    private final exchangeDevices<Boolean> chatMirrorState;
+    private final AppMutableLiveData<Boolean> chatMirrorState;
     private final AppLiveData<Boolean> chatMirrorFlow;
 
-    private final exchangeDevices<String> languageState;
+    private final AppMutableLiveData<String> languageState;
     private final AppLiveData<String> languageFlow;
 
-    private final exchangeDevices<Boolean> reloadState;
+    private final AppMutableLiveData<Boolean> reloadState;
     private final AppLiveData<Boolean> reloadFlow;
 
-    private final exchangeDevices<Boolean> videoOnState;
+    private final AppMutableLiveData<Boolean> videoOnState;
     private final AppLiveData<Boolean> videoOnFlow;
 
-    private final exchangeDevices<Boolean> pendingState;
+    private final AppMutableLiveData<Boolean> pendingState;
     private final AppLiveData<Boolean> pendingFlow;
 
-    private final exchangeDevices<String> errorState;
+    private final AppMutableLiveData<String> errorState;
     private final AppLiveData<String> errorFlow;
 
     @DefaultPlaybackSessionManager
@@ -52,34 +51,34 @@ public final class ResponsePostUserPolicyAgreement extends onDeviceRemoved imple
         // Used only for string lookups in getLanguageName and refreshChat.
         this.application = application;
 
-        this.likeEffectState = new exchangeDevices<>();
+        this.likeEffectState = new AppMutableLiveData<>();
         this.likeEffectFlow = likeEffectState;
 
-        this.likeEffectMirrorState = new exchangeDevices<>();
+        this.likeEffectMirrorState = new AppMutableLiveData<>();
         this.likeEffectMirrorFlow = likeEffectMirrorState;
 
-        this.onState = new exchangeDevices<>();
+        this.onState = new AppMutableLiveData<>();
         this.onFlow = onState;
 
-        this.chatState = new exchangeDevices<>();
+        this.chatState = new AppMutableLiveData<>();
         this.chatFlow = chatState;
 
-        this.chatMirrorState = new exchangeDevices<>();
+        this.chatMirrorState = new AppMutableLiveData<>();
         this.chatMirrorFlow = chatMirrorState;
 
-        this.languageState = new exchangeDevices<>();
+        this.languageState = new AppMutableLiveData<>();
         this.languageFlow = languageState;
 
-        this.reloadState = new exchangeDevices<>();
+        this.reloadState = new AppMutableLiveData<>();
         this.reloadFlow = reloadState;
 
-        this.videoOnState = new exchangeDevices<>();
+        this.videoOnState = new AppMutableLiveData<>();
         this.videoOnFlow = videoOnState;
 
-        this.pendingState = new exchangeDevices<>();
+        this.pendingState = new AppMutableLiveData<>();
         this.pendingFlow = pendingState;
 
-        this.errorState = new exchangeDevices<>();
+        this.errorState = new AppMutableLiveData<>();
         this.errorFlow = errorState;
 
         // Missing like-effect and chat flags start as false, and a missing filter starts as "all".

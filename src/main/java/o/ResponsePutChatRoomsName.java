@@ -1,7 +1,6 @@
 package o;
 
 import o.DefaultPlaybackSessionManager;
-import o.exchangeDevices;
 import o.onDeviceRemoved;
 import o.setLogLevel;
 
@@ -9,30 +8,30 @@ import o.setLogLevel;
  * Holds an editable name as a flow, plus an echo flow that receives every name set afterwards.
  */
 public final class ResponsePutChatRoomsName extends onDeviceRemoved implements ResponsePutMyUserProfile {
-    private final exchangeDevices<Boolean> readyState;
+    private final AppMutableLiveData<Boolean> readyState;
     private final AppLiveData<Boolean> readyFlow;
 
-    private final exchangeDevices<Boolean> doneState;
+    private final AppMutableLiveData<Boolean> doneState;
     private final AppLiveData<Boolean> doneFlow;
 
-    private final exchangeDevices<String> nameState;
+    private final AppMutableLiveData<String> nameState;
     private final AppLiveData<String> nameFlow;
 
-    private final exchangeDevices<String> nameEchoState;
+    private final AppMutableLiveData<String> nameEchoState;
     private final AppLiveData<String> nameEchoFlow;
 
     @DefaultPlaybackSessionManager
     public ResponsePutChatRoomsName(setLogLevel state) {
-        this.readyState = new exchangeDevices<>();
+        this.readyState = new AppMutableLiveData<>();
         this.readyFlow = readyState;
 
-        this.doneState = new exchangeDevices<>();
+        this.doneState = new AppMutableLiveData<>();
         this.doneFlow = doneState;
 
-        this.nameState = new exchangeDevices<>();
+        this.nameState = new AppMutableLiveData<>();
         this.nameFlow = nameState;
 
-        this.nameEchoState = new exchangeDevices<>();
+        this.nameEchoState = new AppMutableLiveData<>();
         this.nameEchoFlow = nameEchoState;
 
         String raw = (String) state.AudioAttributesCompatParcelizer("languageFilter");

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 public final class RoomLayoutHolder {
     public LinearLayout emoticonLayout;
 
-    public exchangeDevices<Boolean> flagState;
+    public AppMutableLiveData<Boolean> flagState;
 
-    exchangeDevices<getFatalErrorRate<Boolean, Integer>> flagAndIndex;
+    AppMutableLiveData<getFatalErrorRate<Boolean, Integer>> flagAndIndex;
 
-    public exchangeDevices<Integer> indexState;
+    public AppMutableLiveData<Integer> indexState;
 
     public LinearLayout keyboardLayout;
 
@@ -55,15 +55,15 @@ public final class RoomLayoutHolder {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
         // The starting values FALSE and 0 match the fallbacks the observers use when the other
         // state has no value.
-        this.flagState = new exchangeDevices<>(Boolean.FALSE);
-        this.indexState = new exchangeDevices<>(0);
+        this.flagState = new AppMutableLiveData<>(Boolean.FALSE);
+        this.indexState = new AppMutableLiveData<>(0);
         // Combines the flag and index states into one pair that updates when either changes.
         AppMediatorLiveData combined = new AppMediatorLiveData();
         combined.IconCompatParcelizer((AppLiveData) this.flagState,
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new FlagObserver(this, combined)));
         combined.IconCompatParcelizer((AppLiveData) this.indexState,
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new IndexObserver(this, combined)));
-        this.flagAndIndex = (exchangeDevices) combined;
+        this.flagAndIndex = (AppMutableLiveData) combined;
         View findViewById = view.findViewById(R.id.room_emoticon_layout);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) findViewById, "");
         this.emoticonLayout = (LinearLayout) findViewById;

@@ -26,23 +26,23 @@ import java.util.List;
  * /api/v1/policyList) agreed; then the screen goes on with them (event Sent).
  */
 public final class VerifyEmailViewModel extends ViewModel {
-    public final exchangeDevices<VerifyMode> mode = new exchangeDevices<>();
+    public final AppMutableLiveData<VerifyMode> mode = new AppMutableLiveData<>();
     /** The guardian's name (the Send action's protectorName). */
-    public final exchangeDevices<String> password = new exchangeDevices<>();
-    public final exchangeDevices<String> emailAddress = new exchangeDevices<>();
-    public final exchangeDevices<String> code = new exchangeDevices<>();
-    public final exchangeDevices<List<Policy>> policyList = new exchangeDevices<>(Collections.emptyList());
-    public final exchangeDevices<Boolean> allAgreed = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> codeSent = new exchangeDevices<>();
-    public final exchangeDevices<VerifyEmailEvent> event = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> finishEvent = new exchangeDevices<>();
-    public final exchangeDevices<String> toastMessage = new exchangeDevices<>();
-    public final exchangeDevices<DialogContent> dialogContent = new exchangeDevices<>();
-    public final exchangeDevices<ChatMessage> chatMessage = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> loading = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> focusChanged = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> showEmailError = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> showCodeView = new exchangeDevices<>();
+    public final AppMutableLiveData<String> password = new AppMutableLiveData<>();
+    public final AppMutableLiveData<String> emailAddress = new AppMutableLiveData<>();
+    public final AppMutableLiveData<String> code = new AppMutableLiveData<>();
+    public final AppMutableLiveData<List<Policy>> policyList = new AppMutableLiveData<>(Collections.emptyList());
+    public final AppMutableLiveData<Boolean> allAgreed = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> codeSent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<VerifyEmailEvent> event = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> finishEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<String> toastMessage = new AppMutableLiveData<>();
+    public final AppMutableLiveData<DialogContent> dialogContent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<ChatMessage> chatMessage = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> focusChanged = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> showEmailError = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> showCodeView = new AppMutableLiveData<>();
     public final String userIdx;
     /** The confirmed code (the Send action's protectorConfirmCode); null until confirmed. */
     public String subject;

@@ -5,11 +5,11 @@ package o;
  * events to the activity, a message id to show, a dismiss).
  */
 public final class WaitingViewModel extends androidx.lifecycle.ViewModel {
-    public final exchangeDevices<String> waitingMessage = new exchangeDevices<>();
-    public final exchangeDevices<ViewEvent> infoEvent = new exchangeDevices<>();
-    public final exchangeDevices<Integer> messageEvent = new exchangeDevices<>();
-    public final exchangeDevices<ViewEvent> infoUpdate = new exchangeDevices<>();
-    public final exchangeDevices<ViewEvent> infoResult = new exchangeDevices<>();
-    public final exchangeDevices<ViewEvent> infoNotice = new exchangeDevices<>();
-    public final exchangeDevices<Object> dismissEvent = new exchangeDevices<>();
+    public final AppMutableLiveData<String> waitingMessage = new AppMutableLiveData<>();
+    public final AppMutableLiveData<ViewEvent> infoEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Integer> messageEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<ViewEvent> infoUpdate = new AppMutableLiveData<>();
+    public final AppMutableLiveData<ViewEvent> infoResult = new AppMutableLiveData<>();
+    public final AppMutableLiveData<ViewEvent> infoNotice = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Object> dismissEvent = new AppMutableLiveData<>();
 }

@@ -17,7 +17,7 @@ import java.util.Timer;
 
 /**
  * View model for the email code step. Stage 0 sends a sign-up code, stages 1 and 2 send a password
- * code, and a per-second countdown gates resends and expiry. Each exchangeDevices field is
+ * code, and a per-second countdown gates resends and expiry. Each AppMutableLiveData field is
  * published through a AppLiveData field that holds the same object, so both names
  * always read the same value.
  */
@@ -37,45 +37,45 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
      */
     private Timer authTimer;
     isMateBubble timerTask;
-    public final exchangeDevices<String> emailInput = new exchangeDevices<>("");
+    public final AppMutableLiveData<String> emailInput = new AppMutableLiveData<>("");
     public final AppLiveData<String> emailInputLive = emailInput;
-    public final exchangeDevices<String> codeError = new exchangeDevices<>();
+    public final AppMutableLiveData<String> codeError = new AppMutableLiveData<>();
     public final AppLiveData<String> codeErrorLive = codeError;
-    private final exchangeDevices<Boolean> loadingFlag = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> loadingFlag = new AppMutableLiveData<>();
     final AppLiveData<Boolean> loadingFlagLive = loadingFlag;
-    private final exchangeDevices<Boolean> emailSent = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> emailSent = new AppMutableLiveData<>();
     final AppLiveData<Boolean> emailSentLive = emailSent;
-    private final exchangeDevices<String> messageEvent = new exchangeDevices<>();
+    private final AppMutableLiveData<String> messageEvent = new AppMutableLiveData<>();
     final AppLiveData<String> messageEventLive = messageEvent;
     public com.soldeno.lysn.data.model.api.BaseResponse lastCodeResponse;
     public com.soldeno.lysn.data.model.api.BaseResponse lastResponse;
-    final exchangeDevices<Integer> stageValue = new exchangeDevices<>();
+    final AppMutableLiveData<Integer> stageValue = new AppMutableLiveData<>();
     public final AppLiveData<Integer> stageLive = stageValue;
-    public final exchangeDevices<Boolean> progressVisible = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> progressVisible = new AppMutableLiveData<>();
     public final AppLiveData<Boolean> progressVisibleLive = progressVisible;
-    final exchangeDevices<String> toastMessage = new exchangeDevices<>();
+    final AppMutableLiveData<String> toastMessage = new AppMutableLiveData<>();
     public final AppLiveData<String> toastMessageLive = toastMessage;
-    final exchangeDevices<Boolean> dismissEvent = new exchangeDevices<>();
+    final AppMutableLiveData<Boolean> dismissEvent = new AppMutableLiveData<>();
     final AppLiveData<Boolean> dismissEventLive = dismissEvent;
-    private final exchangeDevices<Integer> stageNumber = new exchangeDevices<>();
+    private final AppMutableLiveData<Integer> stageNumber = new AppMutableLiveData<>();
     public final AppLiveData<Integer> stageNumberLive = stageNumber;
-    private final exchangeDevices<Bundle> navigateBundle = new exchangeDevices<>();
+    private final AppMutableLiveData<Bundle> navigateBundle = new AppMutableLiveData<>();
     final AppLiveData<Bundle> navigateBundleLive = navigateBundle;
-    final exchangeDevices<Boolean> submitting = new exchangeDevices<>();
+    final AppMutableLiveData<Boolean> submitting = new AppMutableLiveData<>();
     final AppLiveData<Boolean> submittingLive = submitting;
-    public final exchangeDevices<Boolean> resendEnabled = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> resendEnabled = new AppMutableLiveData<>();
     public final AppLiveData<Boolean> resendEnabledLive = resendEnabled;
-    final exchangeDevices<Boolean> confirmEnabled = new exchangeDevices<>();
+    final AppMutableLiveData<Boolean> confirmEnabled = new AppMutableLiveData<>();
     public final AppLiveData<Boolean> confirmEnabledLive = confirmEnabled;
-    public final exchangeDevices<Boolean> buttonEnabled = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> buttonEnabled = new AppMutableLiveData<>();
     public final AppLiveData<Boolean> submitEnabledLive = buttonEnabled;
-    private final exchangeDevices<Boolean> sendEnabled = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> sendEnabled = new AppMutableLiveData<>();
     public final AppLiveData<Boolean> sendEnabledLive = sendEnabled;
     /**
      * Starts at the empty_string resource id, the same id that errorMessageRes and updateErrorCode
      * give when there is no error code.
      */
-    public final exchangeDevices<Integer> errorCode = new exchangeDevices<>(Integer.valueOf(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string));
+    public final AppMutableLiveData<Integer> errorCode = new AppMutableLiveData<>(Integer.valueOf(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string));
     public final AppLiveData<Integer> errorCodeLive = errorCode;
 
     static {
@@ -97,39 +97,39 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
     /**
      * These static accessors let the listener and handler classes reach the private fields.
      */
-    public static final exchangeDevices navigateBundleOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData navigateBundleOf(getThumbnailLocalPath viewModel) {
         return viewModel.navigateBundle;
     }
 
-    public static final exchangeDevices stageNumberOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData stageNumberOf(getThumbnailLocalPath viewModel) {
         return viewModel.stageNumber;
     }
 
-    public static final exchangeDevices progressVisibleOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData progressVisibleOf(getThumbnailLocalPath viewModel) {
         return viewModel.progressVisible;
     }
 
-    public static final exchangeDevices messageEventOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData messageEventOf(getThumbnailLocalPath viewModel) {
         return viewModel.messageEvent;
     }
 
-    public static final exchangeDevices confirmEnabledOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData confirmEnabledOf(getThumbnailLocalPath viewModel) {
         return viewModel.confirmEnabled;
     }
 
-    public static final exchangeDevices emailSentOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData emailSentOf(getThumbnailLocalPath viewModel) {
         return viewModel.emailSent;
     }
 
-    public static final exchangeDevices submittingOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData submittingOf(getThumbnailLocalPath viewModel) {
         return viewModel.submitting;
     }
 
-    public static final exchangeDevices loadingFlagOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData loadingFlagOf(getThumbnailLocalPath viewModel) {
         return viewModel.loadingFlag;
     }
 
-    public static final exchangeDevices resendEnabledOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData resendEnabledOf(getThumbnailLocalPath viewModel) {
         return viewModel.resendEnabled;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 /** The activity-scoped model the language sheet hands its chosen value to; it keeps the value. */
 public final class setSettings extends onDeviceRemoved implements setNotice {
-    public final exchangeDevices<String> value = new exchangeDevices<>();
+    public final AppMutableLiveData<String> value = new AppMutableLiveData<>();
 
     @Override
     public final void read(String value) {

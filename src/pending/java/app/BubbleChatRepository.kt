@@ -14,13 +14,13 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import java.net.HttpURLConnection
 import o.RequestItemSubtract
 import o.AppLiveData
-import o.exchangeDevices
+import o.AppMutableLiveData
 
 class BubbleChatRepository(private val context: Application, private val roomIdx: String, private val textFiltering: ChatDao, private var getRoomInfo: () -> RoomInfo?, private var getChatData: () -> ChatManager.RoomChatData?): ChatRepository {
-    private val mChatList: exchangeDevices<ChatMessage> = exchangeDevices<ChatMessage>()
-    private val mNewChatList: exchangeDevices<ChatListItem> = exchangeDevices<ChatListItem>()
+    private val mChatList: AppMutableLiveData<ChatMessage> = AppMutableLiveData<ChatMessage>()
+    private val mNewChatList: AppMutableLiveData<ChatListItem> = AppMutableLiveData<ChatListItem>()
     private val mToast: RequestItemSubtract<Int> = RequestItemSubtract<Int>()
-    private val mChatRequester: exchangeDevices<Long> = exchangeDevices<Long>()
+    private val mChatRequester: AppMutableLiveData<Long> = AppMutableLiveData<Long>()
     override val chatList: AppLiveData<ChatMessage> get() = mChatList
     override val newChatList: AppLiveData<ChatListItem> get() = mNewChatList
     override val chatRequester: AppLiveData<Long> get() = mChatRequester

@@ -9,7 +9,7 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import o.AppMediatorLiveData
 import o.AppLiveData
-import o.exchangeDevices
+import o.AppMutableLiveData
 import o.getNormalizedFrameHeader
 import o.getPreviewTextureView
 import o.merge
@@ -45,7 +45,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val playRepositoryLazy: merge
     private val userKey: String
     private val chatManagerLazy: merge
-    private val loadingSource: exchangeDevices<Boolean>
+    private val loadingSource: AppMutableLiveData<Boolean>
     private val itemManagerLazy: merge
     private val roomKey: String
     private val titleSource: AppLiveData<String>
@@ -58,14 +58,14 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val liveChatSource: AppLiveData<LiveChat>
     private val itemAuthoritySource: AppLiveData<ResponseLiveItemAuthority>
     private val messageStateSource: EventLiveData<MessageState>
-    private val artistInfoSource: exchangeDevices<ArtistInfo>
+    private val artistInfoSource: AppMutableLiveData<ArtistInfo>
     private val playingSource: AppMediatorLiveData<Boolean>
-    private val fullScreenSource: exchangeDevices<Boolean>
-    private val noticeTextSource: exchangeDevices<SpannableStringBuilder>
+    private val fullScreenSource: AppMutableLiveData<Boolean>
+    private val noticeTextSource: AppMutableLiveData<SpannableStringBuilder>
     private val chatVisibleSource: AppMediatorLiveData<Boolean>
-    private val mutedSource: exchangeDevices<Boolean>
-    private val controllerVisibleSource: exchangeDevices<Boolean>
-    private val endedSource: exchangeDevices<Boolean>
+    private val mutedSource: AppMutableLiveData<Boolean>
+    private val controllerVisibleSource: AppMutableLiveData<Boolean>
+    private val endedSource: AppMutableLiveData<Boolean>
     private val liveStartedSource: AppMediatorLiveData<Boolean>
     private val giftCountSource: AppLiveData<Int>
     private val commentCountSource: AppLiveData<Int>
@@ -81,10 +81,10 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val openItemEventSource: AppMediatorLiveData<Bundle>
     private val headerInfoSource: AppMediatorLiveData<HeaderInfo>
     private val toastMessageSource: AppMediatorLiveData<String>
-    private val showDialogEventSource: exchangeDevices<Bundle>
-    private val showAlertEventSource: exchangeDevices<Bundle>
-    private val moveToChatEventSource: exchangeDevices<Bundle>
-    private val moveToProfileEventSource: exchangeDevices<Bundle>
+    private val showDialogEventSource: AppMutableLiveData<Bundle>
+    private val showAlertEventSource: AppMutableLiveData<Bundle>
+    private val moveToChatEventSource: AppMutableLiveData<Bundle>
+    private val moveToProfileEventSource: AppMutableLiveData<Bundle>
     private val connectedSource: AppLiveData<Boolean>
     private val boolSource: AppMediatorLiveData<Boolean>
     private val chatInputEnabledSource: AppMediatorLiveData<Boolean>
@@ -100,15 +100,15 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     private val bannedSource: AppLiveData<Boolean>
     private val reportEnabledSource: AppMediatorLiveData<Boolean>
     private val menuVisibleSource: AppMediatorLiveData<Boolean>
-    private val errorMessageSource: exchangeDevices<String>
+    private val errorMessageSource: AppMutableLiveData<String>
     private val pipModeSource: AppLiveData<Boolean>
     private val youthSource: AppLiveData<Boolean>
-    private val keyboardVisibleSource: exchangeDevices<Boolean>
+    private val keyboardVisibleSource: AppMutableLiveData<Boolean>
     private val translateEnabledSource: AppMediatorLiveData<Boolean>
-    private val finishRequestedSource: exchangeDevices<Boolean>
+    private val finishRequestedSource: AppMutableLiveData<Boolean>
     private val noticeVisibleSource: AppMediatorLiveData<Boolean>
     private val menuItemsSource: AppMediatorLiveData<List<MenuItemInfo>>
-    private val retryVisibleSource: exchangeDevices<Boolean>
+    private val retryVisibleSource: AppMutableLiveData<Boolean>
     /**
      * The observers are held as fields, so each one is a single instance for the life of this view
      * model rather than a new object per use.
@@ -124,7 +124,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
      * at the time of the call, so a caller that got an older instance keeps watching that one if
      * the field is later replaced.
      */
-    private var refreshingSource: exchangeDevices<Boolean>
+    private var refreshingSource: AppMutableLiveData<Boolean>
     /**
      * Null until a session is assigned.
      */

@@ -21,7 +21,7 @@ import o.AudioAttributes;
 import o.DefaultPlaybackSessionManager;
 import o.TeeAudioProcessorWavFileAudioBufferSink;
 import o.AppLiveData;
-import o.exchangeDevices;
+import o.AppMutableLiveData;
 import o.flushSinkIfActive;
 import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
@@ -140,7 +140,7 @@ public final class BroadcastController {
 
 
     // MutableStateFlow for mirror toggle (initialized in constructor)
-    public exchangeDevices<Boolean> mirrorState;
+    public AppMutableLiveData<Boolean> mirrorState;
     /** Read-only mirror state flow */
     public final AppLiveData<Boolean> mirrorStateReadOnly;
     
@@ -171,7 +171,7 @@ public final class BroadcastController {
         pausedFlow = UserModelKt.sharedFlow(true);
         pausedState = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(pausedFlow, null));
         // Field initializers run before this body, so the mirror flow starts at true.
-        mirrorState = new exchangeDevices<>(mirrorEnabled);
+        mirrorState = new AppMutableLiveData<>(mirrorEnabled);
         mirrorStateReadOnly = (AppLiveData<Boolean>)(mirrorState);
         // Built last because it receives this; createSession passes it to BroadcastSession as the
         // listener.

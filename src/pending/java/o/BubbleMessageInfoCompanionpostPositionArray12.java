@@ -44,9 +44,9 @@ public interface BubbleMessageInfoCompanionpostPositionArray12 extends showAlert
     void getSavedStateRegistryControllerannotations();
 
     /**
-     * The only accessor that returns exchangeDevices rather than AppLiveData.
+     * The only accessor that returns AppMutableLiveData rather than AppLiveData.
      */
-    exchangeDevices<String> _init_lambda2();
+    AppMutableLiveData<String> _init_lambda2();
 
     AppLiveData<Boolean> _init_lambda3();
 

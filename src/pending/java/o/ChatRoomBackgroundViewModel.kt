@@ -18,11 +18,11 @@ class ChatRoomBackgroundViewModel @DefaultPlaybackSessionManager constructor(
      */
     private val roomIdx = (savedStateHandle.AudioAttributesCompatParcelizer<String>("roomIdx") ?: "def")
 
-    private val _currentType = exchangeDevices(BackgroundType.COLOR)
-    private val _currentItem = exchangeDevices<ChatRoomBackgroundItem>(ChatRoomBackgroundManager.getDefaultItem())
-    private val _colorBackgroundItems = exchangeDevices<List<BackgroundSelectItem>>(emptyList())
-    private val _patternBackgroundItems = exchangeDevices<List<BackgroundSelectItem>>(emptyList())
-    private val _event = exchangeDevices<ChatRoomBackgroundEvent>()
+    private val _currentType = AppMutableLiveData(BackgroundType.COLOR)
+    private val _currentItem = AppMutableLiveData<ChatRoomBackgroundItem>(ChatRoomBackgroundManager.getDefaultItem())
+    private val _colorBackgroundItems = AppMutableLiveData<List<BackgroundSelectItem>>(emptyList())
+    private val _patternBackgroundItems = AppMutableLiveData<List<BackgroundSelectItem>>(emptyList())
+    private val _event = AppMutableLiveData<ChatRoomBackgroundEvent>()
 
     init {
         // Any failure while restoring the room's custom image background is ignored

@@ -5,7 +5,7 @@ public final class GroupInfo extends onDeviceRemoved implements getIsDeleted {
     /**
      * flagState starts as TRUE. read() returns this same object.
      */
-    private final exchangeDevices<Boolean> flagState = new exchangeDevices<>(Boolean.TRUE);
+    private final AppMutableLiveData<Boolean> flagState = new AppMutableLiveData<>(Boolean.TRUE);
     private AppLiveData<Boolean> hasValueState = onRetryStateChanged.write((AppLiveData) getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().accessensureViewModelStore, (AudioAttributes) GroupInfo$HasValue.INSTANCE);
 
     public final AppLiveData read() {

@@ -11,7 +11,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
     private var savedJob: getNormalizedFrameHeader? = null
     private val playRepositoryProvider: merge<*>
     private val userProvider: merge<*>
-    private val inPipMode: exchangeDevices<Boolean>
+    private val inPipMode: AppMutableLiveData<Boolean>
     private val playerProvider: merge<*>
     private val userId: String
     private val liveSource: AppLiveData<PlayerLive>

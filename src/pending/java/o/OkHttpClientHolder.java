@@ -1,7 +1,7 @@
 package o;
 
 public final class OkHttpClientHolder implements getCellularMaxLinkSpeedKbps {
-    private final exchangeDevices<getCellularMaxLinkSpeedKbps.RemoteActionCompatParcelizer> history = new exchangeDevices<>();
+    private final AppMutableLiveData<getCellularMaxLinkSpeedKbps.RemoteActionCompatParcelizer> history = new AppMutableLiveData<>();
     private final MediaCodecDecoder<getCellularMaxLinkSpeedKbps.RemoteActionCompatParcelizer.read> handler = MediaCodecDecoder.read();
 
     public OkHttpClientHolder() {

@@ -14,14 +14,14 @@ import java.util.List;
  */
 public final class PolicyAgreementViewModel extends onDeviceRemoved {
     private int retryCount;
-    public final exchangeDevices<Boolean> loading = new exchangeDevices<>(false);
-    final exchangeDevices<PolicyListData> policies = new exchangeDevices<>();
-    final exchangeDevices<PolicyItem> policyState = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>(false);
+    final AppMutableLiveData<PolicyListData> policies = new AppMutableLiveData<>();
+    final AppMutableLiveData<PolicyItem> policyState = new AppMutableLiveData<>();
     final AppLiveData<PolicyItem> policyStateSource = policyState;
-    public final exchangeDevices<Boolean> agreeEnabled = new exchangeDevices<>(false);
-    private final exchangeDevices<AlertInfo> result = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> agreeEnabled = new AppMutableLiveData<>(false);
+    private final AppMutableLiveData<AlertInfo> result = new AppMutableLiveData<>();
     final AppLiveData<AlertInfo> resultSource = result;
-    private final exchangeDevices<BoxOverviewBehavior> events = new exchangeDevices<>();
+    private final AppMutableLiveData<BoxOverviewBehavior> events = new AppMutableLiveData<>();
     final AppLiveData<BoxOverviewBehavior> eventsSource = events;
     private final int maxRetries;
 
@@ -32,11 +32,11 @@ public final class PolicyAgreementViewModel extends onDeviceRemoved {
         requestPolicies();
     }
 
-    public static final exchangeDevices<AlertInfo> getResult(PolicyAgreementViewModel viewModel) {
+    public static final AppMutableLiveData<AlertInfo> getResult(PolicyAgreementViewModel viewModel) {
         return viewModel.result;
     }
 
-    public static final exchangeDevices<BoxOverviewBehavior> getEvents(PolicyAgreementViewModel viewModel) {
+    public static final AppMutableLiveData<BoxOverviewBehavior> getEvents(PolicyAgreementViewModel viewModel) {
         return viewModel.events;
     }
 

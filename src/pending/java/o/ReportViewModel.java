@@ -18,33 +18,33 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     private static int flowCounter = 1;
     private static int flowCounterShadow;
     private final setLogLevel stateHandle;
-    private final exchangeDevices<Boolean> busy;
-    private final exchangeDevices<Boolean> etcSelected;
-    private final exchangeDevices<Boolean> etcInputShown;
-    final exchangeDevices<List<ReportReason>> reasons;
-    private final exchangeDevices<String> writer;
-    private final exchangeDevices<String> description;
-    private final exchangeDevices<String> etcText;
-    private final exchangeDevices<ReportEvent> event;
+    private final AppMutableLiveData<Boolean> busy;
+    private final AppMutableLiveData<Boolean> etcSelected;
+    private final AppMutableLiveData<Boolean> etcInputShown;
+    final AppMutableLiveData<List<ReportReason>> reasons;
+    private final AppMutableLiveData<String> writer;
+    private final AppMutableLiveData<String> description;
+    private final AppMutableLiveData<String> etcText;
+    private final AppMutableLiveData<ReportEvent> event;
     private final AppMediatorLiveData<Boolean> submitEnabled;
     private final AppMediatorLiveData<Boolean> contentReady;
     private final int maxLength = 500;
     private int targetMode;
 
-    public static final exchangeDevices accessEtcInputShown(ReportViewModel viewModel) {
+    public static final AppMutableLiveData accessEtcInputShown(ReportViewModel viewModel) {
         return viewModel.etcInputShown;
     }
 
-    public static final exchangeDevices accessEtcSelected(ReportViewModel viewModel) {
+    public static final AppMutableLiveData accessEtcSelected(ReportViewModel viewModel) {
         return viewModel.etcSelected;
     }
 
-    public static final exchangeDevices accessReasons(ReportViewModel viewModel) {
+    public static final AppMutableLiveData accessReasons(ReportViewModel viewModel) {
         return viewModel.reasons;
     }
 
     @Override
-    public final exchangeDevices<Boolean> getBusy() {
+    public final AppMutableLiveData<Boolean> getBusy() {
         return this.busy;
     }
 
@@ -88,7 +88,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     }
 
     @Override
-    public final exchangeDevices<String> getEtcText() {
+    public final AppMutableLiveData<String> getEtcText() {
         return this.etcText;
     }
 
@@ -260,18 +260,18 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     public ReportViewModel(setLogLevel stateHandle) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) stateHandle, "");
         this.stateHandle = stateHandle;
-        this.busy = new exchangeDevices(Boolean.FALSE);
-        this.etcSelected = new exchangeDevices(Boolean.FALSE);
-        this.etcInputShown = new exchangeDevices(Boolean.FALSE);
+        this.busy = new AppMutableLiveData(Boolean.FALSE);
+        this.etcSelected = new AppMutableLiveData(Boolean.FALSE);
+        this.etcInputShown = new AppMutableLiveData(Boolean.FALSE);
         // Reasons start with a default value and are replaced by loadReasons() at the end of
         // construction.
-        this.reasons = new exchangeDevices(getWaitTimeRatio.read);
-        this.writer = new exchangeDevices();
-        this.description = new exchangeDevices();
+        this.reasons = new AppMutableLiveData(getWaitTimeRatio.read);
+        this.writer = new AppMutableLiveData();
+        this.description = new AppMutableLiveData();
         // Starts as "" rather than null, so the etc text is never null unless it is set that way
         // later.
-        this.etcText = new exchangeDevices("");
-        this.event = new exchangeDevices();
+        this.etcText = new AppMutableLiveData("");
+        this.event = new AppMutableLiveData();
         AppMediatorLiveData mediator = new AppMediatorLiveData();
         // submitEnabled is recomputed from canSubmit() whenever reasons or etcText changes.
         mediator.IconCompatParcelizer((AppLiveData) this.reasons, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$ReasonsChanged(mediator, this)));

@@ -98,13 +98,13 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
             if (localFieldId != 1) {
                 return false;
             }
-            return onFlagTwo((exchangeDevices) observable, fieldId);
+            return onFlagTwo((AppMutableLiveData) observable, fieldId);
         }
-        return onFlagOne((exchangeDevices) observable, fieldId);
+        return onFlagOne((AppMutableLiveData) observable, fieldId);
     }
 
 
-    private boolean onFlagOne(exchangeDevices starTalkRestartAccountFlagOneLiveData, int fieldId) {
+    private boolean onFlagOne(AppMutableLiveData starTalkRestartAccountFlagOneLiveData, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other fieldId returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -117,7 +117,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
     }
 
 
-    private boolean onFlagTwo(exchangeDevices starTalkRestartAccountFlagTwoLiveData, int fieldId) {
+    private boolean onFlagTwo(AppMutableLiveData starTalkRestartAccountFlagTwoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;

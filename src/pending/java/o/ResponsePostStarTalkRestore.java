@@ -4,7 +4,6 @@ import java.util.Map;
 
 import o.DefaultPlaybackSessionManager;
 import o.PlaybackStatsListener;
-import o.exchangeDevices;
 import o.getFatalErrorRate;
 import o.onDeviceRemoved;
 import o.setLogLevel;
@@ -20,25 +19,25 @@ public final class ResponsePostStarTalkRestore extends onDeviceRemoved implement
      * Each Flow field is the same object as its State field. Callers get it under the
      * AppLiveData type, and writes go through the State.
      */
-    private final exchangeDevices<Boolean> videoOnState = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> videoOnState = new AppMutableLiveData<>();
     private final AppLiveData<Boolean> videoOnFlow = videoOnState;
 
-    private final exchangeDevices<Boolean> likeEffectState = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> likeEffectState = new AppMutableLiveData<>();
     private final AppLiveData<Boolean> likeEffectFlow = likeEffectState;
 
-    private final exchangeDevices<Boolean> chatState = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> chatState = new AppMutableLiveData<>();
     private final AppLiveData<Boolean> chatFlow = chatState;
 
-    private final exchangeDevices<DeferredTask.Action> ratesState = new exchangeDevices<>();
+    private final AppMutableLiveData<DeferredTask.Action> ratesState = new AppMutableLiveData<>();
     private final AppLiveData<DeferredTask.Action> ratesFlow = ratesState;
 
-    private final exchangeDevices<Map<String, Boolean>> ratesMapState = new exchangeDevices<>();
+    private final AppMutableLiveData<Map<String, Boolean>> ratesMapState = new AppMutableLiveData<>();
     private final AppLiveData<Map<String, Boolean>> ratesMapFlow = ratesMapState;
 
-    private final exchangeDevices<Boolean> enteredBubbleState = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> enteredBubbleState = new AppMutableLiveData<>();
     private final AppLiveData<Boolean> enteredBubbleFlow = enteredBubbleState;
 
-    private final exchangeDevices<Boolean> notEnteredBubbleState = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> notEnteredBubbleState = new AppMutableLiveData<>();
     private final AppLiveData<Boolean> notEnteredBubbleFlow = notEnteredBubbleState;
 
     @DefaultPlaybackSessionManager

@@ -121,8 +121,8 @@ public final class SavedStateHandle {
         if (Companion.isValidValue(t)) {
             AppLiveData liveData;
             Object obj = this.liveDatas.get(str);
-            if (obj instanceof exchangeDevices) {
-                liveData = (exchangeDevices) obj;
+            if (obj instanceof AppMutableLiveData) {
+                liveData = (AppMutableLiveData) obj;
             } else {
                 liveData = null;
             }
@@ -210,7 +210,7 @@ public final class SavedStateHandle {
         }
     }
 
-    public static final class SavingLiveData<T> extends exchangeDevices<T> {
+    public static final class SavingLiveData<T> extends AppMutableLiveData<T> {
         SavedStateHandle handle;
 
         @Override

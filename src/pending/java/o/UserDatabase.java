@@ -23,7 +23,7 @@ public interface UserDatabase {
 
     maybePrepareFile<getUserInfoList> MediaBrowserCompatMediaItem();
 
-    exchangeDevices<Boolean> MediaBrowserCompatSearchResultReceiver();
+    AppMutableLiveData<Boolean> MediaBrowserCompatSearchResultReceiver();
 
     void MediaDescriptionCompat();
 
@@ -40,5 +40,5 @@ public interface UserDatabase {
 
     AppLiveData<String> read();
 
-    exchangeDevices<String> write();
+    AppMutableLiveData<String> write();
 }

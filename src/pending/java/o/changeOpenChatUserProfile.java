@@ -16,7 +16,7 @@ public final class changeOpenChatUserProfile extends onDeviceRemoved implements 
     private PopUpInfo currentPopUp;
     private final List<PopUpInfo> popUpList;
     private final RequestItemSubtract<getBanCanceledList> popUpSubject;
-    private final exchangeDevices<Boolean> hasNext;
+    private final AppMutableLiveData<Boolean> hasNext;
 
     /**
      * A missing "noticePopUpList" becomes an empty list. hasNext starts true and is then set to
@@ -27,7 +27,7 @@ public final class changeOpenChatUserProfile extends onDeviceRemoved implements 
         List<PopUpInfo> list = (List<PopUpInfo>) savedState.get("noticePopUpList");
         this.popUpList = list == null ? (List) getWaitTimeRatio.EMPTY : list;
         this.popUpSubject = new RequestItemSubtract<>();
-        this.hasNext = new exchangeDevices<>(Boolean.TRUE);
+        this.hasNext = new AppMutableLiveData<>(Boolean.TRUE);
         showPopUp(getMediaTimeMsAtRealtimeMs.first(this.popUpList));
         this.hasNext.setValue(Boolean.valueOf(this.popUpList.size() - 1 > 0));
     }
@@ -105,7 +105,7 @@ public final class changeOpenChatUserProfile extends onDeviceRemoved implements 
         if (indexOf <= this.popUpList.size() - 1) {
             showPopUp(this.popUpList.get(indexOf));
             boolean z2 = true;
-            exchangeDevices<Boolean> exchangedevices = this.hasNext;
+            AppMutableLiveData<Boolean> exchangedevices = this.hasNext;
             if (indexOf >= this.popUpList.size() - 1) {
                 j = 1;
             } else {

@@ -84,29 +84,29 @@ public final class getProductID extends setSecretFlag {
     public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.AudioAttributesImplApi21Parcelizer((exchangeDevices) object, fieldId);
+                return this.AudioAttributesImplApi21Parcelizer((AppMutableLiveData) object, fieldId);
             case 1:
-                return this.MediaBrowserCompatCustomActionResultReceiver((exchangeDevices) object, fieldId);
+                return this.MediaBrowserCompatCustomActionResultReceiver((AppMutableLiveData) object, fieldId);
             case 2:
-                return this.MediaBrowserCompatItemReceiver((exchangeDevices) object, fieldId);
+                return this.MediaBrowserCompatItemReceiver((AppMutableLiveData) object, fieldId);
             case 3:
-                return this.MediaBrowserCompatSearchResultReceiver((exchangeDevices) object, fieldId);
+                return this.MediaBrowserCompatSearchResultReceiver((AppMutableLiveData) object, fieldId);
             case 4:
-                return this.RemoteActionCompatParcelizer((exchangeDevices) object, fieldId);
+                return this.RemoteActionCompatParcelizer((AppMutableLiveData) object, fieldId);
             case 5:
-                return this.MediaDescriptionCompat((exchangeDevices) object, fieldId);
+                return this.MediaDescriptionCompat((AppMutableLiveData) object, fieldId);
             case 6:
-                return this.read((exchangeDevices) object, fieldId);
+                return this.read((AppMutableLiveData) object, fieldId);
             case 7:
-                return this.write((exchangeDevices) object, fieldId);
+                return this.write((AppMutableLiveData) object, fieldId);
             case 8:
-                return this.AudioAttributesImplApi26Parcelizer((exchangeDevices) object, fieldId);
+                return this.AudioAttributesImplApi26Parcelizer((AppMutableLiveData) object, fieldId);
             case 9:
-                return this.MediaMetadataCompat((exchangeDevices) object, fieldId);
+                return this.MediaMetadataCompat((AppMutableLiveData) object, fieldId);
             case 10:
-                return this.AudioAttributesImplBaseParcelizer((exchangeDevices) object, fieldId);
+                return this.AudioAttributesImplBaseParcelizer((AppMutableLiveData) object, fieldId);
             case 11:
-                return this.IconCompatParcelizer((exchangeDevices) object, fieldId);
+                return this.IconCompatParcelizer((AppMutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -115,7 +115,7 @@ public final class getProductID extends setSecretFlag {
     /**
      * Local field 0 maps to bit 1. Each handler below follows the same pattern for its own bit.
      */
-    private boolean AudioAttributesImplApi21Parcelizer(exchangeDevices devices, int fieldId) {
+    private boolean AudioAttributesImplApi21Parcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 1L;
@@ -127,7 +127,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaBrowserCompatCustomActionResultReceiver(exchangeDevices devices, int fieldId) {
+    private boolean MediaBrowserCompatCustomActionResultReceiver(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 2L;
@@ -139,7 +139,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaBrowserCompatItemReceiver(exchangeDevices devices, int fieldId) {
+    private boolean MediaBrowserCompatItemReceiver(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 4L;
@@ -151,7 +151,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaBrowserCompatSearchResultReceiver(exchangeDevices devices, int fieldId) {
+    private boolean MediaBrowserCompatSearchResultReceiver(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 8L;
@@ -163,7 +163,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean RemoteActionCompatParcelizer(exchangeDevices devices, int fieldId) {
+    private boolean RemoteActionCompatParcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 16L;
@@ -175,7 +175,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaDescriptionCompat(exchangeDevices devices, int fieldId) {
+    private boolean MediaDescriptionCompat(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 32L;
@@ -187,7 +187,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean read(exchangeDevices devices, int fieldId) {
+    private boolean read(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 64L;
@@ -199,7 +199,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean write(exchangeDevices devices, int fieldId) {
+    private boolean write(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 128L;
@@ -214,7 +214,7 @@ public final class getProductID extends setSecretFlag {
     /**
      * Local field 8 maps to bit 256.
      */
-    private boolean AudioAttributesImplApi26Parcelizer(exchangeDevices devices, int fieldId) {
+    private boolean AudioAttributesImplApi26Parcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 256L;
@@ -226,7 +226,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaMetadataCompat(exchangeDevices devices, int fieldId) {
+    private boolean MediaMetadataCompat(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 512L;
@@ -238,7 +238,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean AudioAttributesImplBaseParcelizer(exchangeDevices devices, int fieldId) {
+    private boolean AudioAttributesImplBaseParcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 1024L;
@@ -253,7 +253,7 @@ public final class getProductID extends setSecretFlag {
     /**
      * Local field 11 maps to bit 2048, which is read only through the 15360 mask.
      */
-    private boolean IconCompatParcelizer(exchangeDevices devices, int fieldId) {
+    private boolean IconCompatParcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 2048L;

@@ -59,33 +59,33 @@ public class getUnReadCount extends onDeviceRemoved {
     public int readCount;
     boolean isSaving;
 
-    final exchangeDevices<Boolean> loading = new exchangeDevices<>();
-    final exchangeDevices<Boolean> agreed = new exchangeDevices<>(false);
-    private final exchangeDevices<Boolean> genderStateMutable = new exchangeDevices<>();
+    final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>();
+    final AppMutableLiveData<Boolean> agreed = new AppMutableLiveData<>(false);
+    private final AppMutableLiveData<Boolean> genderStateMutable = new AppMutableLiveData<>();
     final AppLiveData<Boolean> genderState = genderStateMutable;
-    private final exchangeDevices<Boolean> regionStateMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> regionStateMutable = new AppMutableLiveData<>();
     final AppLiveData<Boolean> regionState = regionStateMutable;
-    private final exchangeDevices<Boolean> birthdayStateViewMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> birthdayStateViewMutable = new AppMutableLiveData<>();
     final AppLiveData<Boolean> birthdayStateView = birthdayStateViewMutable;
-    private final exchangeDevices<Boolean> ageStateMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> ageStateMutable = new AppMutableLiveData<>();
     final AppLiveData<Boolean> ageState = ageStateMutable;
-    private final exchangeDevices<Boolean> countryStateMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> countryStateMutable = new AppMutableLiveData<>();
     final AppLiveData<Boolean> countryState = countryStateMutable;
-    private final exchangeDevices<Boolean> regionSelectedMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<Boolean> regionSelectedMutable = new AppMutableLiveData<>();
     final AppLiveData<Boolean> regionSelected = regionSelectedMutable;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPoliciesMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPoliciesMutable = new AppMutableLiveData<>();
     final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPolicies = regionPoliciesMutable;
-    private final exchangeDevices<restoreAllSubscribeOrder.write> birthdayDateMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<restoreAllSubscribeOrder.write> birthdayDateMutable = new AppMutableLiveData<>();
     final AppLiveData<restoreAllSubscribeOrder.write> birthdayDate = birthdayDateMutable;
     private final RequestItemSubtract<setYouthSendableMsg> pendingDialogsMutable = new RequestItemSubtract<>();
     final AppLiveData<setYouthSendableMsg> pendingDialogs = pendingDialogsMutable;
     private final RequestItemSubtract<Boolean> finishedMutable = new RequestItemSubtract<>();
     final AppLiveData<Boolean> finished = finishedMutable;
-    final exchangeDevices<String> regionLive = new exchangeDevices<>();
-    private final exchangeDevices<Boolean> agreedState = new exchangeDevices<>(false);
-    private final exchangeDevices<String> policyTypeQueueMutable = new exchangeDevices<>();
+    final AppMutableLiveData<String> regionLive = new AppMutableLiveData<>();
+    private final AppMutableLiveData<Boolean> agreedState = new AppMutableLiveData<>(false);
+    private final AppMutableLiveData<String> policyTypeQueueMutable = new AppMutableLiveData<>();
     final AppLiveData<String> policyTypeQueue = policyTypeQueueMutable;
-    final exchangeDevices<com.soldeno.lysn.domains.CountryData> countryDataViewMutable = new exchangeDevices<>();
+    final AppMutableLiveData<com.soldeno.lysn.domains.CountryData> countryDataViewMutable = new AppMutableLiveData<>();
     public final AppLiveData<com.soldeno.lysn.domains.CountryData> countryDataView = countryDataViewMutable;
     /**
      * True only while the selected country has a non-empty name.
@@ -93,7 +93,7 @@ public class getUnReadCount extends onDeviceRemoved {
     public final AppLiveData<Boolean> countrySelected =
             onRetryStateChanged.write(countryDataView,
                     CountryNameCheck.INSTANCE);
-    final exchangeDevices<String> genderChoiceMutable = new exchangeDevices<>();
+    final AppMutableLiveData<String> genderChoiceMutable = new AppMutableLiveData<>();
     public final AppLiveData<String> genderChoice = genderChoiceMutable;
     /**
      * True only while the gender choice is a non-empty string.
@@ -102,9 +102,9 @@ public class getUnReadCount extends onDeviceRemoved {
             onRetryStateChanged.write(genderChoice,
                     NonEmptyString.INSTANCE);
     private final merge calendar = (merge) new getMeanInitialAudioFormatBitrate<>(CalendarProvider.INSTANCE);
-    private final exchangeDevices<String> currentGenderMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<String> currentGenderMutable = new AppMutableLiveData<>();
     final AppLiveData<String> currentGender = currentGenderMutable;
-    private final exchangeDevices<String> errorMessageMutable = new exchangeDevices<>();
+    private final AppMutableLiveData<String> errorMessageMutable = new AppMutableLiveData<>();
     final AppLiveData<String> errorMessage = errorMessageMutable;
 
 
@@ -505,7 +505,7 @@ public class getUnReadCount extends onDeviceRemoved {
         type.regionPolicy = policy;
     }
 
-    public static final exchangeDevices getRegionLive(getUnReadCount type) {
+    public static final AppMutableLiveData getRegionLive(getUnReadCount type) {
         return type.regionLive;
     }
 
@@ -517,23 +517,23 @@ public class getUnReadCount extends onDeviceRemoved {
         type.genderPolicy = policy;
     }
 
-    public static final exchangeDevices getErrorMessageMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getErrorMessageMutable(getUnReadCount type) {
         return type.errorMessageMutable;
     }
 
-    public static final exchangeDevices getRegionStateMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getRegionStateMutable(getUnReadCount type) {
         return type.regionStateMutable;
     }
 
-    public static final exchangeDevices getBirthdayStateViewMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getBirthdayStateViewMutable(getUnReadCount type) {
         return type.birthdayStateViewMutable;
     }
 
-    public static final exchangeDevices getAgeStateMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getAgeStateMutable(getUnReadCount type) {
         return type.ageStateMutable;
     }
 
-    public static final exchangeDevices getCountryStateMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getCountryStateMutable(getUnReadCount type) {
         return type.countryStateMutable;
     }
 

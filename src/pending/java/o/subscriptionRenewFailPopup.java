@@ -44,55 +44,55 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     public Policy birthdayPolicy;
     // message types of the policies the user has agreed to
     private ArrayList<String> policyTypes;
-    public final exchangeDevices<Boolean> loading = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>();
     /**
      * Both start empty and are only replaced by a complete check response. A result dialog built
      * before that shows blank text and time.
      */
     private String resultMessage = "";
     private String updatedAt = "";
-    private final exchangeDevices<String> regionDisplay = new exchangeDevices<>();
+    private final AppMutableLiveData<String> regionDisplay = new AppMutableLiveData<>();
     public final AppLiveData<String> regionDisplaySource = (AppLiveData) regionDisplay;
-    private final exchangeDevices<String> birthdayDisplay = new exchangeDevices<>();
+    private final AppMutableLiveData<String> birthdayDisplay = new AppMutableLiveData<>();
     public final AppLiveData<String> birthdayDisplaySource = (AppLiveData) birthdayDisplay;
-    private final exchangeDevices<String> genderDisplay = new exchangeDevices<>();
+    private final AppMutableLiveData<String> genderDisplay = new AppMutableLiveData<>();
     final AppLiveData<String> genderDisplaySource = (AppLiveData) genderDisplay;
     /**
      * Created on first read and then reused. The "today" fallback for the birthday picker is fixed
      * at that moment and does not advance while this object lives.
      */
     private final merge birthdayCalendar;
-    private final exchangeDevices<String> errorMessage;
+    private final AppMutableLiveData<String> errorMessage;
     final AppLiveData<String> errorMessageSource;
-    private final exchangeDevices<Boolean> regionSet;
+    private final AppMutableLiveData<Boolean> regionSet;
     public final AppLiveData<Boolean> regionSetSource;
-    private final exchangeDevices<Boolean> birthdaySet;
+    private final AppMutableLiveData<Boolean> birthdaySet;
     public final AppLiveData<Boolean> birthdaySetSource;
-    private final exchangeDevices<Boolean> genderSet;
+    private final AppMutableLiveData<Boolean> genderSet;
     public final AppLiveData<Boolean> genderSetSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> editTopics;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> editTopics;
     final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> editTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> policyTopics;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> policyTopics;
     final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> policyTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.write> birthdayPicker;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.write> birthdayPicker;
     final AppLiveData<restoreAllSubscribeOrder.write> birthdayPickerSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> updatableTopics;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> updatableTopics;
     final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> updatableTopicsSource;
-    private final exchangeDevices<String> openPolicyType;
+    private final AppMutableLiveData<String> openPolicyType;
     final AppLiveData<String> openPolicyTypeSource;
-    private final exchangeDevices<Boolean> regionMissing;
+    private final AppMutableLiveData<Boolean> regionMissing;
     final AppLiveData<Boolean> regionMissingSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> alertTopics;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> alertTopics;
     final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> alertTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> genderTopics;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> genderTopics;
     final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> genderTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> resultTopics;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> resultTopics;
     final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> resultTopicsSource;
-    final exchangeDevices<Boolean> regionChecked;
+    final AppMutableLiveData<Boolean> regionChecked;
     final AppLiveData<Boolean> regionCheckedSource;
-    private final exchangeDevices<Boolean> manChecked;
+    private final AppMutableLiveData<Boolean> manChecked;
     public final AppLiveData<Boolean> manCheckedSource;
-    private final exchangeDevices<Boolean> womanChecked;
+    private final AppMutableLiveData<Boolean> womanChecked;
     public final AppLiveData<Boolean> womanCheckedSource;
     /**
      * storeBirthday mutates the object returned by read() in place. read() must keep returning the
@@ -107,37 +107,37 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     public subscriptionRenewFailPopup() {
         AudioAttributesBuilder calendarSupplier = (AudioAttributesBuilder) subscriptionRenewFailPopup$CalendarSupplier.INSTANCE;
         this.birthdayCalendar = (merge) new getMeanInitialAudioFormatBitrate<>(calendarSupplier);
-        this.errorMessage = new exchangeDevices<>();
+        this.errorMessage = new AppMutableLiveData<>();
         this.errorMessageSource = (AppLiveData) this.errorMessage;
-        this.regionSet = new exchangeDevices<>();
+        this.regionSet = new AppMutableLiveData<>();
         this.regionSetSource = (AppLiveData) this.regionSet;
-        this.birthdaySet = new exchangeDevices<>();
+        this.birthdaySet = new AppMutableLiveData<>();
         this.birthdaySetSource = (AppLiveData) this.birthdaySet;
-        this.genderSet = new exchangeDevices<>();
+        this.genderSet = new AppMutableLiveData<>();
         this.genderSetSource = (AppLiveData) this.genderSet;
-        this.editTopics = new exchangeDevices<>();
+        this.editTopics = new AppMutableLiveData<>();
         this.editTopicsSource = (AppLiveData) this.editTopics;
-        this.policyTopics = new exchangeDevices<>();
+        this.policyTopics = new AppMutableLiveData<>();
         this.policyTopicsSource = (AppLiveData) this.policyTopics;
-        this.birthdayPicker = new exchangeDevices<>();
+        this.birthdayPicker = new AppMutableLiveData<>();
         this.birthdayPickerSource = (AppLiveData) this.birthdayPicker;
-        this.updatableTopics = new exchangeDevices<>();
+        this.updatableTopics = new AppMutableLiveData<>();
         this.updatableTopicsSource = (AppLiveData) this.updatableTopics;
-        this.openPolicyType = new exchangeDevices<>();
+        this.openPolicyType = new AppMutableLiveData<>();
         this.openPolicyTypeSource = (AppLiveData) this.openPolicyType;
-        this.regionMissing = new exchangeDevices<>();
+        this.regionMissing = new AppMutableLiveData<>();
         this.regionMissingSource = (AppLiveData) this.regionMissing;
-        this.alertTopics = new exchangeDevices<>();
+        this.alertTopics = new AppMutableLiveData<>();
         this.alertTopicsSource = (AppLiveData) this.alertTopics;
-        this.genderTopics = new exchangeDevices<>();
+        this.genderTopics = new AppMutableLiveData<>();
         this.genderTopicsSource = (AppLiveData) this.genderTopics;
-        this.resultTopics = new exchangeDevices<>();
+        this.resultTopics = new AppMutableLiveData<>();
         this.resultTopicsSource = (AppLiveData) this.resultTopics;
-        this.regionChecked = new exchangeDevices<>();
+        this.regionChecked = new AppMutableLiveData<>();
         this.regionCheckedSource = (AppLiveData) this.regionChecked;
-        this.manChecked = new exchangeDevices<>();
+        this.manChecked = new AppMutableLiveData<>();
         this.manCheckedSource = (AppLiveData) this.manChecked;
-        this.womanChecked = new exchangeDevices<>();
+        this.womanChecked = new AppMutableLiveData<>();
         this.womanCheckedSource = (AppLiveData) this.womanChecked;
         AudioAttributesBuilder birthdayDateSupplier = (AudioAttributesBuilder) subscriptionRenewFailPopup$BirthdayDateSupplier.INSTANCE;
         this.birthdayDateLazy = (merge) new getMeanInitialAudioFormatBitrate<>(birthdayDateSupplier);
@@ -202,7 +202,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         });
     }
 
-    public static final exchangeDevices birthdaySet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData birthdaySet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.birthdaySet;
     }
 
@@ -238,11 +238,11 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         subscriptionrenewfailpopup.checkOptionProfile(str);
     }
 
-    public static final exchangeDevices errorMessage(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData errorMessage(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.errorMessage;
     }
 
-    public static final exchangeDevices regionSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData regionSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.regionSet;
     }
 
@@ -250,11 +250,11 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         subscriptionrenewfailpopup.resultMessage = str;
     }
 
-    public static final exchangeDevices policyTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData policyTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.policyTopics;
     }
 
-    public static final exchangeDevices resultTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData resultTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.resultTopics;
     }
 
@@ -262,27 +262,27 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         subscriptionrenewfailpopup.updatedAt = str;
     }
 
-    public static final exchangeDevices editTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData editTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.editTopics;
     }
 
-    public static final exchangeDevices updatableTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData updatableTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.updatableTopics;
     }
 
-    public static final exchangeDevices genderTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData genderTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.genderTopics;
     }
 
-    public static final exchangeDevices birthdayPicker(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData birthdayPicker(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.birthdayPicker;
     }
 
-    public static final exchangeDevices regionMissing(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData regionMissing(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.regionMissing;
     }
 
-    public static final exchangeDevices genderSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData genderSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.genderSet;
     }
 
@@ -728,7 +728,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         // The choice is stored first, then the editor opens: the picker for birthday, the gender
         // options for gender, nothing for other keys.
         if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
-            exchangeDevices picker = subscriptionrenewfailpopup.birthdayPicker;
+            AppMutableLiveData picker = subscriptionrenewfailpopup.birthdayPicker;
             int month = subscriptionrenewfailpopup.birthdayMonth();
             // Calendar.DAY_OF_MONTH (field 5) is the fallback when no day is stored.
             int day = ((restoreAllSubscribeOrder.write) subscriptionrenewfailpopup.birthdayDateLazy.read()).read != 0
@@ -794,7 +794,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
             default:
                 return;
         }
-        exchangeDevices alert = subscriptionrenewfailpopup.alertTopics;
+        AppMutableLiveData alert = subscriptionrenewfailpopup.alertTopics;
         getAnnounceTime confirmAction = new getAnnounceTime(subscriptionrenewfailpopup, str);
         String message = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661,
                 (int) System.currentTimeMillis()))

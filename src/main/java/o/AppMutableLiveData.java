@@ -7,12 +7,12 @@ import androidx.lifecycle.Observer;
  * androidx MutableLiveData under the name the code uses: the LiveData (AppLiveData)
  * whose value anyone may set or post.
  */
-public class exchangeDevices<T> extends MutableObservableData<T> {
-    public exchangeDevices() {
+public class AppMutableLiveData<T> extends MutableObservableData<T> {
+    public AppMutableLiveData() {
         super();
     }
 
-    public exchangeDevices(T value) {
+    public AppMutableLiveData(T value) {
         super(value);
     }
 
