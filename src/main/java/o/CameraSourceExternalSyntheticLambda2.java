@@ -15,7 +15,7 @@ public final class CameraSourceExternalSyntheticLambda2 {
             onConfigureFailed builder = new onConfigureFailed();
             block.invoke(builder);
             onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
-            encrypt type = argument.write != null ? argument.write : builder.read;
+            NavArgumentType type = argument.write != null ? argument.write : builder.read;
             if (type != null) {
                 real.setType(type.type);
             }

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.encrypt;
 import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -24,7 +23,7 @@ final class DiaryIdxArgumentLambda extends inputFormatChanged implements AudioAt
         // The nav type and the default go to both the builder and its argument, so the two hold
         // the same values. The default 0 fits RouteWithEntryScreenCallback, which leaves diaryIdx
         // out of the path when it is 0 or less.
-        encrypt navType = encrypt.MediaBrowserCompatItemReceiver;
+        NavArgumentType navType = NavArgumentType.MediaBrowserCompatItemReceiver;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
         builder.read = navType;
         onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.encrypt;
 import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -24,7 +23,7 @@ final class EntryScreenArgumentLambda extends inputFormatChanged implements Audi
         // The nav type and the default go to both the builder and its argument so they agree. The
         // default is 0. RouteWithEntryScreenCallback writes no entry_screen query whenever
         // diaryIdx is 0 or less.
-        encrypt navType = encrypt.AudioAttributesImplApi26Parcelizer;
+        NavArgumentType navType = NavArgumentType.AudioAttributesImplApi26Parcelizer;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
         builder.read = navType;
         onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;

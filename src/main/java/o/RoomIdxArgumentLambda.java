@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.encrypt;
 import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -24,7 +23,7 @@ final class RoomIdxArgumentLambda extends inputFormatChanged implements AudioAtt
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
         // The nav type and the default are set on both the builder and its argument so they agree.
         // This default is a String, while diaryIdx and entry_screen use Integer 0.
-        encrypt navType = encrypt.RatingCompat;
+        NavArgumentType navType = NavArgumentType.RatingCompat;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
         builder.read = navType;
         onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;

@@ -3,7 +3,7 @@ package o;
 /** androidx.navigation.NavArgumentBuilder under its obfuscated name: the fields an argument block sets. */
 public final class onConfigureFailed {
     /** type */
-    public encrypt read;
+    public NavArgumentType read;
     /** defaultValue */
     public Object IconCompatParcelizer;
     /** the NavArgument.Builder it fills */

@@ -8,7 +8,7 @@ public final class onPhysicalCameraAvailable {
     /** NavArgument.Builder: what an argument block sets on it. */
     public static final class write {
         /** type */
-        public encrypt write;
+        public NavArgumentType write;
         /** defaultValue */
         public Object IconCompatParcelizer;
         /** defaultValuePresent */
