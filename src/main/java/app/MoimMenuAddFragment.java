@@ -18,7 +18,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 import java.nio.charset.StandardCharsets;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 import o.getEnableCompression;
 
 /**
@@ -134,7 +134,7 @@ public class MoimMenuAddFragment extends BaseFragment {
                         // Shows the set-up screen over android.R.id.content, tagged and named
                         // "MoimMenuSetFragment". The exception below shows this transaction must
                         // be allowed onto the back stack.
-                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new errorRetryCheck((getEnableCompression) getFragmentManager());
+                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new ForwardingFragmentTransaction((getEnableCompression) getFragmentManager());
                         broadcastKeepAliveWatcher.IconCompatParcelizer(android.R.id.content, starTalkFontData, "MoimMenuSetFragment", 1);
                         if (!broadcastKeepAliveWatcher.AudioAttributesImplApi26Parcelizer) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -221,7 +221,7 @@ public class MoimMenuAddFragment extends BaseFragment {
                         }
                     };
                     if (getFragmentManager() != null) {
-                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new errorRetryCheck((getEnableCompression) getFragmentManager());
+                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new ForwardingFragmentTransaction((getEnableCompression) getFragmentManager());
                         broadcastKeepAliveWatcher.IconCompatParcelizer(android.R.id.content, starTalkFontData, "MoimMenuSetFragment", 1);
                         if (!broadcastKeepAliveWatcher.AudioAttributesImplApi26Parcelizer) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 
 final class MoimPopupActivity$11 implements MoimApi.InviteInfoCallback {
     private MoimPopupActivity owner;
@@ -30,7 +30,7 @@ final class MoimPopupActivity$11 implements MoimApi.InviteInfoCallback {
                 this.owner.popupFragment.invitePopup = true;
                 this.owner.popupFragment.callback = this.owner.popupCallback;
                 // add the popup fragment and put it on the back stack
-                BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(this.owner.getSupportFragmentManager());
+                BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(this.owner.getSupportFragmentManager());
                 transaction.IconCompatParcelizer(this.owner.popupContainer.getId(), this.owner.popupFragment, "MoimPopupFragment", 1);
                 // The commit runs only when the flag checked here is set. Otherwise this callback
                 // throws IllegalStateException and nothing is added.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import o.BroadcastConfigurationAutoReconnect;
 import o.teardownScoConnection;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 import o.getEnableCompression;
 
 /**
@@ -47,7 +47,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
                     selectFragment.resultListener = new MoimProfileSelectCallback(fragment, manager);
                     str = "MoimProfileSelectFragment";
                 }
-                BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(manager);
+                BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(manager);
                 transaction.IconCompatParcelizer(android.R.id.content, profileFragment, str, 1);
                 // The transaction is added to the back stack under the same name as its tag, so
                 // back returns to this screen. If the transaction disallows the back stack, it

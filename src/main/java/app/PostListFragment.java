@@ -23,7 +23,7 @@ import java.util.List;
 
 import o.BroadcastConfigurationAutoReconnect;
 import o.MoimEmotionView;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 import o.getEnableCompression;
 import o.teardownScoConnection;
 
@@ -1157,7 +1157,7 @@ public class PostListFragment extends teardownScoConnection {
 
             // add the report fragment on top of the content and put it on the back stack
             getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
             transaction.IconCompatParcelizer(android.R.id.content, redBellFragment, "RedBellFragment", 1);
             if(!transaction.AudioAttributesImplApi26Parcelizer) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -163,7 +163,7 @@ public class AttendeeListFragment extends teardownScoConnection {
                         };
                             
                         getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
-                        BroadcastConfigurationAutoReconnect fragmentTransaction = new errorRetryCheck(fragmentManager);
+                        BroadcastConfigurationAutoReconnect fragmentTransaction = new ForwardingFragmentTransaction(fragmentManager);
                         fragmentTransaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimTargetSelectFragment", 1);
                         if (!fragmentTransaction.AudioAttributesImplApi26Parcelizer) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -199,7 +199,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
                 BroadcastInitOptionFragment current = this.fragment;
                 getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
-                new errorRetryCheck(supportFragmentManager).AudioAttributesCompatParcelizer((teardownScoConnection) current).IconCompatParcelizer();
+                new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer((teardownScoConnection) current).IconCompatParcelizer();
                 supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
             return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;

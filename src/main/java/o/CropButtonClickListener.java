@@ -68,7 +68,7 @@ final class CropButtonClickListener implements View.OnClickListener {
         companion.imageUri = uri;
 
         getEnableCompression fm = (getEnableCompression) fragment.getFragmentManager();
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fm);
+        BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fm);
         transaction.MediaMetadataCompat = animIn;
         transaction.MediaDescriptionCompat = animOut;
         transaction.MediaSessionCompatToken = 0;

@@ -24,7 +24,7 @@ final class FileBoxActivity$13 implements View.OnClickListener {
                 // of the two panels is active.
                 if (fileBoxActivity.optionFragment != null) {
                     getEnableCompression supportFragmentManager = fileBoxActivity.getSupportFragmentManager();
-                    new errorRetryCheck(supportFragmentManager).AudioAttributesCompatParcelizer(fileBoxActivity.optionFragment).IconCompatParcelizer();
+                    new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(fileBoxActivity.optionFragment).IconCompatParcelizer();
                     fileBoxActivity.optionFragment = null;
                 }
                 // Mode 0 is set on the activity and then copied into the new fragment, so both
@@ -34,7 +34,7 @@ final class FileBoxActivity$13 implements View.OnClickListener {
                 fileBoxActivity.filterFragment.selectMode = fileBoxActivity.filterMode;
                 fileBoxActivity.filterFragment.folderId = fileBoxActivity.source;
                 fileBoxActivity.filterFragment.callback = new FileBoxActivity$14(fileBoxActivity);
-                BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fileBoxActivity.getSupportFragmentManager());
+                BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fileBoxActivity.getSupportFragmentManager());
                 transaction.IconCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_container, fileBoxActivity.filterFragment, "FileBoxFilterFragment", 1);
                 transaction.IconCompatParcelizer();
                 // Dims the All tab and highlights the filter tab to match the shown panel.

@@ -23,7 +23,7 @@ final class FileBoxActivity$9 implements View.OnClickListener {
                 }
             };
             getEnableCompression supportFragmentManager = this.activity.getSupportFragmentManager();
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
             transaction.IconCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_layout_container, searchFragment, "FileBoxSearchFragment", 1);
             // The transaction is committed only when this flag is set, with the fragment's tag
             // recorded. Otherwise IllegalStateException is thrown and the fragment is never shown.

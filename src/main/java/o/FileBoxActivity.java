@@ -71,7 +71,7 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
         filterTabText.setOnClickListener(new FileBoxActivity$13(this));
         // The All tab lies under the filter tab's list; a screen opened to forward, delete or pick
         // starts on that list in its mode.
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(getSupportFragmentManager());
+        BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(getSupportFragmentManager());
         transaction.IconCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_container, new backend.FileBoxAdapter(0, backend.FileRepository.getInstance().getAllFiles(), 0), "FileBoxAllFragment", 1);
         if (mode != 0) {
             filterFragment = new backend.FileBoxPageFragment();
@@ -187,7 +187,7 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
                 if (activity.optionFragment == null) {
                     return Boolean.FALSE;
                 }
-                new errorRetryCheck(manager).AudioAttributesCompatParcelizer(activity.optionFragment).IconCompatParcelizer();
+                new ForwardingFragmentTransaction(manager).AudioAttributesCompatParcelizer(activity.optionFragment).IconCompatParcelizer();
                 activity.optionFragment = null;
                 return Boolean.TRUE;
             }
@@ -197,7 +197,7 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
                 activity.filterTabText.setTextColor(activity.getResources().getColor(R.color.clr_bk_30));
                 activity.filterTabIndicator.setVisibility(View.INVISIBLE);
                 if (activity.filterFragment != null) {
-                    new errorRetryCheck(manager).AudioAttributesCompatParcelizer(activity.filterFragment).IconCompatParcelizer();
+                    new ForwardingFragmentTransaction(manager).AudioAttributesCompatParcelizer(activity.filterFragment).IconCompatParcelizer();
                     activity.filterFragment = null;
                 }
                 activity.refreshList();

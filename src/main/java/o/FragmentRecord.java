@@ -2,8 +2,8 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
-/** BackStackRecord (errorRetryCheck) under the name the file box search uses. */
-public class FragmentRecord extends errorRetryCheck implements FragmentEditor {
+/** BackStackRecord (ForwardingFragmentTransaction) under the name the file box search uses. */
+public class FragmentRecord extends ForwardingFragmentTransaction implements FragmentEditor {
     public FragmentRecord(FragmentStack manager) {
         super((getEnableCompression) manager);
     }

@@ -10,7 +10,7 @@ internal suspend fun handlePlayConnectFragment(receiver: PlayActivity) {
         val connection = receiver.supportFragmentManager.findFragmentByTag("PlayConnectFragment") ?: return
         delay(100L)
         val transaction =
-            errorRetryCheck(receiver.supportFragmentManager).AudioAttributesCompatParcelizer(connection)
+            ForwardingFragmentTransaction(receiver.supportFragmentManager).AudioAttributesCompatParcelizer(connection)
         transaction.AudioAttributesCompatParcelizer()
     }
 }

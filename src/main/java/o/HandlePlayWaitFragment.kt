@@ -10,7 +10,7 @@ internal suspend fun handlePlayWaitFragment(receiver: PlayActivity) {
         val connection = receiver.supportFragmentManager.findFragmentByTag("PlayWaitFragment") ?: return
         delay(100L)
         val transaction =
-            errorRetryCheck(receiver.supportFragmentManager).AudioAttributesCompatParcelizer(connection)
+            ForwardingFragmentTransaction(receiver.supportFragmentManager).AudioAttributesCompatParcelizer(connection)
         transaction.AudioAttributesCompatParcelizer()
     }
 }

@@ -941,7 +941,7 @@ public class MainActivity extends BaseActivity {
             bundle.putInt("mode", 1);
             fragment.setArguments(bundle);
             getEnableCompression mgr = this.getSupportFragmentManager();
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(mgr);
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(mgr);
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimUsersListFragment_InviteList", 1);
             if (!transaction.AudioAttributesImplApi26Parcelizer) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -1493,12 +1493,12 @@ public class MainActivity extends BaseActivity {
                 androidx.fragment.app.Fragment existing = this.getSupportFragmentManager().findFragmentByTag(activityTag);
                 if (existing != null) {
                     getEnableCompression manager = this.getSupportFragmentManager();
-                    new errorRetryCheck(manager).AudioAttributesCompatParcelizer(existing).AudioAttributesCompatParcelizer();
+                    new ForwardingFragmentTransaction(manager).AudioAttributesCompatParcelizer(existing).AudioAttributesCompatParcelizer();
                 }
             }
 
             getEnableCompression manager = this.getSupportFragmentManager();
-            BroadcastConfigurationAutoReconnect trans = new errorRetryCheck(manager);
+            BroadcastConfigurationAutoReconnect trans = new ForwardingFragmentTransaction(manager);
 
             for (androidx.fragment.app.Fragment fragment : this.getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer()) {
                 if (fragment.equals(fragCallView)) {

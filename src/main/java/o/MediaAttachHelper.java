@@ -256,7 +256,7 @@ public class MediaAttachHelper {
                     };
 
                     getEnableCompression supportFragmentManager = mediaHelper.host.getSupportFragmentManager();
-                    BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+                    BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
                     int fade_in_fast = R.anim.fade_in_fast;
                     int fade_out_fast = R.anim.fade_out_fast;
                     transaction.MediaMetadataCompat = fade_in_fast;
@@ -453,7 +453,7 @@ public class MediaAttachHelper {
             connector.retakeListener = new PostDelayCallback(this);
 
             getEnableCompression supportFragmentManager = host.getSupportFragmentManager();
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
             // The preview is added to containerId with the tag and back stack name
             // "MultiPhotoSelectViewPagerMainFragment".
             transaction.IconCompatParcelizer(containerId, connector, "MultiPhotoSelectViewPagerMainFragment", 1);

@@ -37,7 +37,6 @@ import java.util.Map;
 import o.AudioCapabilitiesReceiver;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
 import o.getAudioProcessorPlaybackParameters;
 import o.getEnableCompression;
 import o.outputPendingMetadataSamples;
@@ -946,7 +945,7 @@ public class MoimMenuSetFragment extends BaseFragment {
             setMenuAuthDialog.moimIdx = view.moimId;
             setMenuAuthDialog.authInfoView.setAuthInfo(menuAuth);
             getEnableCompression fm = (getEnableCompression) view.getFragmentManager();
-            BroadcastConfigurationAutoReconnect ft = new errorRetryCheck(fm);
+            BroadcastConfigurationAutoReconnect ft = new ForwardingFragmentTransaction(fm);
             ft.IconCompatParcelizer(android.R.id.content, setMenuAuthDialog, tag, 1);
             if (!ft.AudioAttributesImplApi26Parcelizer) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

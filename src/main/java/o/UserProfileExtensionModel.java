@@ -208,7 +208,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         AlbumEditFragment policyListFragment = AlbumEditFragment.Factory.newInstance(true, true);
         // The child fragment manager adds the list fragment into a container inside this
         // fragment's view.
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(getChildFragmentManager());
+        BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(getChildFragmentManager());
         FragmentMoimPolicyBinding containerBinding = this.binding;
         if (containerBinding == null) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");

@@ -994,7 +994,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                                     dialog.isChecked = false;
                                     dialog.callback = listener;
                                     getEnableCompression fragmentManager = (getEnableCompression) getParentFragmentManager();
-                                    BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+                                    BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                                     // The dialog is added over the whole content area. Its tag is
                                     // also set as the transaction's name below.
                                     transaction.IconCompatParcelizer(android.R.id.content, dialog, "MoimProfileSettingFragment", 1);

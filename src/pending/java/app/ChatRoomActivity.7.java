@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 import o.BroadcastConfigurationAutoReconnect;
 import o.BroadcastSessionRetryState;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 import o.getEnableCompression;
 
 public class ChatRoomActivity extends BaseChatRoomActivity {
@@ -448,7 +448,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
         });
         getEnableCompression supportFragmentManager = getSupportFragmentManager();
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+        BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
         transaction.IconCompatParcelizer(android.R.id.content, fragment, "TranslateSettingFragment", 1);
         if (!transaction.AudioAttributesImplApi26Parcelizer) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

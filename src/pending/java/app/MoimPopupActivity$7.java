@@ -5,7 +5,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 
 final class MoimPopupActivity$7 implements MoimApi.StatusCallback {
     final MoimPopupActivity host;
@@ -84,7 +84,7 @@ final class MoimPopupActivity$7 implements MoimApi.StatusCallback {
                                     MoimPopupActivity$7.this.host.popupFragment.invitePopup = true;
                                     MoimPopupActivity$7.this.host.popupFragment.callback = MoimPopupActivity$7.this.host.popupCallback;
                                     // add the popup fragment and put it on the back stack
-                                    BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(MoimPopupActivity$7.this.host.getSupportFragmentManager());
+                                    BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(MoimPopupActivity$7.this.host.getSupportFragmentManager());
                                     transaction.IconCompatParcelizer(MoimPopupActivity$7.this.host.popupContainer.getId(), MoimPopupActivity$7.this.host.popupFragment, "MoimPopupFragment", 1);
                                     // The commit runs only when the flag checked here is set.
                                     // Otherwise this reply throws IllegalStateException and

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
 import o.teardownScoConnection;
 
 /**
@@ -35,7 +34,7 @@ final class BackgroundSelectListener implements MenuItemDialog.OnMenuClickListen
         arguments.putString("roomIdx", this.info.roomIdx);
         fragment.setArguments(arguments);
         // adds the fragment over the content view and commits it on the back stack
-        final BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(this.info.getParentFragmentManager());
+        final BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(this.info.getParentFragmentManager());
         transaction.IconCompatParcelizer(android.R.id.content, fragment, null, 1);
         // If back-stack use is not allowed, this throws and the dialog stays open. The dialog is
         // dismissed only after the commit call returns.

@@ -14,7 +14,7 @@ final class CalendarFragment$1 implements DialogHelper.OnButtonClickListener {
         // 번역 설정 화면 이동
         ZoomTranslateSettingFragment translateFragment = ZoomTranslateSettingFragment.Companion.newInstance(2, null, null, null);
         getEnableCompression parentFM = fragment.getParentFragmentManager();
-        BroadcastConfigurationAutoReconnect fragmentTransaction = new errorRetryCheck(parentFM);
+        BroadcastConfigurationAutoReconnect fragmentTransaction = new ForwardingFragmentTransaction(parentFM);
         // Opens the translate settings over android.R.id.content, tagged
         // "TranslateSettingFragment".
         fragmentTransaction.IconCompatParcelizer(android.R.id.content, translateFragment, "TranslateSettingFragment", 1);

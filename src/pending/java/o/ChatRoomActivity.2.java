@@ -192,7 +192,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
         hideSoftInput();
         getEnableCompression supportFragmentManager = getSupportFragmentManager();
-        errorRetryCheck transaction = new errorRetryCheck(supportFragmentManager);
+        ForwardingFragmentTransaction transaction = new ForwardingFragmentTransaction(supportFragmentManager);
         int enterAnim = R.anim.mainmenu_slide_in_right;
         int exitAnim = R.anim.mainmenu_slide_out_right;
         // Slides in from the right on enter and out to the right on exit; the other two animation
@@ -247,7 +247,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                         // Removal runs after the slide-out finishes so the fragment's view stays
                         // on screen for the whole animation.
                         getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
-                        new errorRetryCheck(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
+                        new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
                         activity.roomMenuAnimating = false;
                     }
 
@@ -263,13 +263,13 @@ public class ChatRoomActivity extends BaseChatActivity {
                     menuFragment.getView().startAnimation(loadAnimation);
                     this.roomMenuAnimating = true;
                 } else {
-                    new errorRetryCheck(getSupportFragmentManager()).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
+                    new ForwardingFragmentTransaction(getSupportFragmentManager()).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
                 }
             } else {
                 // Without animation the fragment is removed at once and roomMenuAnimating is left
                 // unchanged.
                 getEnableCompression supportFragmentManager = getSupportFragmentManager();
-                new errorRetryCheck(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
+                new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
             }
             return true;
         }

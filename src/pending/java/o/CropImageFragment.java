@@ -252,7 +252,7 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                             };
                             previewFragment.callback = previewCallback;
                             getEnableCompression fragmentManager = CropImageFragment.this.getFragmentManager();
-                            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+                            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                             // 16908290 is android.R.id.content, so the preview covers the whole
                             // activity content.
                             transaction.IconCompatParcelizer(16908290, previewFragment, (String) null, 1);
@@ -314,7 +314,7 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
             } else if (view.getId() == this.backButton.getId()) {
                 getEnableCompression fragmentManager = getFragmentManager();
                 if (fragmentManager != null) {
-                    BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+                    BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                     // Pops the top back stack entry immediately before the listener is told the
                     // crop was closed.
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
@@ -376,7 +376,7 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                         filterFragment.resultListener = resultListener;
                         if (CropImageFragment.this.getActivity() != null) {
                             getEnableCompression supportFragmentManager = CropImageFragment.this.getActivity().getSupportFragmentManager();
-                            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+                            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
                             transaction.IconCompatParcelizer(16908290, filterFragment, (String) null, 1);
                             if (!transaction.AudioAttributesImplApi26Parcelizer) {
                                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

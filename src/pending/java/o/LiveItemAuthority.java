@@ -595,7 +595,7 @@ public class LiveItemAuthority extends teardownScoConnection {
 
 		if (getFragmentManager() != null) {
 			getEnableCompression fragmentManager = getFragmentManager();
-			BroadcastConfigurationAutoReconnect fragmentPageTransaction = new errorRetryCheck(fragmentManager);
+			BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 			fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, page, null, 1);
 			fragmentPageTransaction.AudioAttributesCompatParcelizer();
 		}
@@ -760,7 +760,7 @@ public class LiveItemAuthority extends teardownScoConnection {
 
 					if (getActivity() != null) {
 						getEnableCompression fragmentManager = getActivity().getSupportFragmentManager();
-						BroadcastConfigurationAutoReconnect fragmentPageTransaction = new errorRetryCheck(fragmentManager);
+						BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 						fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page, null, 1);
 						fragmentPageTransaction.AudioAttributesCompatParcelizer();
 					}
@@ -827,7 +827,7 @@ public class LiveItemAuthority extends teardownScoConnection {
 					};
 
 					getEnableCompression fragmentManager = getActivity().getSupportFragmentManager();
-					BroadcastConfigurationAutoReconnect fragmentPageTransaction = new errorRetryCheck(fragmentManager);
+					BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 					fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page, null, 1);
 					fragmentPageTransaction.AudioAttributesCompatParcelizer();
 				}

@@ -27,7 +27,7 @@ final class MoimActivity$23 implements MemberMenu.OnMenuClickListener {
             // the Bundle.
             fragment.listener = new MoimActivity$23$2(this);
             getEnableCompression supportFragmentManager = this.this$0.getSupportFragmentManager();
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimProfileSettingFragment", 1);
             // add the transaction to the back stack and commit it
             if (!transaction.AudioAttributesImplApi26Parcelizer) {

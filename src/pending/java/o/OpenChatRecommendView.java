@@ -61,7 +61,7 @@ public class OpenChatRecommendView extends LinearLayout {
         String fragmentTag = OpenChatRecommendFragment.TAG;
         OpenChatRecommendFragment existingFragment = (OpenChatRecommendFragment) fragmentManager.findFragmentByTag(fragmentTag);
         if(existingFragment != null) {
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
             transaction.AudioAttributesCompatParcelizer(existingFragment);
             transaction.AudioAttributesCompatParcelizer();
         }
@@ -92,7 +92,7 @@ public class OpenChatRecommendView extends LinearLayout {
             recyclerView.setLayoutManager(layoutManager);
         }
 
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+        BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
         // Uses the same tag that the lookup above searches for.
         transaction.IconCompatParcelizer(R.id.fl_recommend_open_chatting, fragment, fragmentTag, 1);
         transaction.AudioAttributesCompatParcelizer();

@@ -2902,7 +2902,7 @@ public class RoomOptions extends StarChat {
       return;
     }
     getEnableCompression localiy = getSupportFragmentManager();
-    BroadcastConfigurationAutoReconnect localga = new errorRetryCheck(localiy);
+    BroadcastConfigurationAutoReconnect localga = new ForwardingFragmentTransaction(localiy);
     getEnableCompression localiy1 = getSupportFragmentManager();
     localiy1.read(localiy1.new MediaBrowserCompatItemReceiver(null, -1, 1), false);
     int j = getNameCHash.AudioAttributesImplApi26Parcelizer.fl_content_chat_room_setting;

@@ -91,7 +91,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
             }
             getEnableCompression childFragmentManager = getChildFragmentManager();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(childFragmentManager, "");
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(childFragmentManager);
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(childFragmentManager);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(transaction, "");
             transaction.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = true;
             transaction.IconCompatParcelizer(DeviceDiscovery1.read.sliding_pane_detail_container, detail, null, 1);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 import o.getEnableCompression;
 import o.isFatal;
 import o.onFrameAvailable;
@@ -59,7 +59,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
         // One transaction is opened lazily and collects adds and removes across calls until read()
         // commits it.
         if (transaction == null) {
-            transaction = new errorRetryCheck(fragmentManager);
+            transaction = new ForwardingFragmentTransaction(fragmentManager);
         }
 
         // The position serves as the item id. With view id 100 and position 2, the tag is
@@ -101,7 +101,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
         teardownScoConnection fragment = (teardownScoConnection) object;
 
         if (transaction == null) {
-            transaction = new errorRetryCheck(fragmentManager);
+            transaction = new ForwardingFragmentTransaction(fragmentManager);
         }
         transaction.write(fragment);
 
@@ -121,7 +121,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
                 currentPrimaryItem.setMenuVisibility(false);
                 if (behavior == 1) {
                     if (transaction == null) {
-                        transaction = new errorRetryCheck(fragmentManager);
+                        transaction = new ForwardingFragmentTransaction(fragmentManager);
                     }
                     transaction.write(currentPrimaryItem, isFatal.IconCompatParcelizer.STARTED);
                 } else {
@@ -131,7 +131,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
             fragment.setMenuVisibility(true);
             if (behavior == 1) {
                 if (transaction == null) {
-                    transaction = new errorRetryCheck(fragmentManager);
+                    transaction = new ForwardingFragmentTransaction(fragmentManager);
                 }
                 transaction.write(fragment, isFatal.IconCompatParcelizer.RESUMED);
             } else {

@@ -3,7 +3,7 @@ package ui;
 import android.view.View;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
+import o.ForwardingFragmentTransaction;
 import o.getEnableCompression;
 
 public final class RemoveMemberClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
         MoimRemoveMemberFragment moimRemoveMemberFragment = new MoimRemoveMemberFragment(this.activity.moimId, this.targetId, new MoimMemberListActivity$5(this.activity, this.targetId));
         getEnableCompression fm = this.activity.getSupportFragmentManager();
         // Show the fragment over the content view and put it on the back stack
-        BroadcastConfigurationAutoReconnect fragmentTransaction = new errorRetryCheck(fm);
+        BroadcastConfigurationAutoReconnect fragmentTransaction = new ForwardingFragmentTransaction(fm);
         fragmentTransaction.IconCompatParcelizer(android.R.id.content, moimRemoveMemberFragment, "MoimRemoveMemberFragment", 1);
         // If the transaction disallows the back stack, this throws before anything is committed.
         if (!fragmentTransaction.AudioAttributesImplApi26Parcelizer) {

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentTransaction;
  * The library keeps its record to itself, so this one hands each operation on to a transaction
  * the manager begins, and adds it to the back stack on commit when the fields say so.
  */
-public class errorRetryCheck extends BroadcastConfigurationAutoReconnect {
+public class ForwardingFragmentTransaction extends BroadcastConfigurationAutoReconnect {
     private final FragmentTransaction transaction;
 
-    public errorRetryCheck(FragmentManager manager) {
+    public ForwardingFragmentTransaction(FragmentManager manager) {
         this.transaction = manager.beginTransaction();
     }
 
