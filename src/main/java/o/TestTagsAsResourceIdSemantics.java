@@ -1,7 +1,7 @@
 package o;
 
-public final class fillRemainingScrollValues {
-    public static final fillRemainingScrollValues RemoteActionCompatParcelizer = new fillRemainingScrollValues();
+public final class TestTagsAsResourceIdSemantics {
+    public static final TestTagsAsResourceIdSemantics RemoteActionCompatParcelizer = new TestTagsAsResourceIdSemantics();
     private static final focusSearch<Boolean> testTagsAsResourceId;
 
     static {
@@ -13,7 +13,7 @@ public final class fillRemainingScrollValues {
         testTagsAsResourceId = new focusSearch<Boolean>("TestTagsAsResourceId", false, audioCapabilitiesReceiver);
     }
 
-    private fillRemainingScrollValues() {
+    private TestTagsAsResourceIdSemantics() {
     }
 
     public static focusSearch<Boolean> read() {
