@@ -7,7 +7,7 @@ public final class TestTagsAsResourceIdSemantics {
     static {
         // The merge function's singleton is read during static init, before the key that uses it
         // is built.
-        AudioCapabilitiesReceiver audioCapabilitiesReceiver = fillRemainingScrollValues$AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer;
+        AudioCapabilitiesReceiver audioCapabilitiesReceiver = FirstBooleanMergePolicy.RemoteActionCompatParcelizer;
         // A single shared key named TestTagsAsResourceId, built with false and the
         // first-value-wins function below.
         testTagsAsResourceId = new focusSearch<Boolean>("TestTagsAsResourceId", false, audioCapabilitiesReceiver);

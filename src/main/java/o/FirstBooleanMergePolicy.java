@@ -1,9 +1,9 @@
 package o;
 
-final class fillRemainingScrollValues$AudioAttributesCompatParcelizer extends inputFormatChanged implements AudioCapabilitiesReceiver {
-    public static final fillRemainingScrollValues$AudioAttributesCompatParcelizer RemoteActionCompatParcelizer = new fillRemainingScrollValues$AudioAttributesCompatParcelizer();
+final class FirstBooleanMergePolicy extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    public static final FirstBooleanMergePolicy RemoteActionCompatParcelizer = new FirstBooleanMergePolicy();
 
-    fillRemainingScrollValues$AudioAttributesCompatParcelizer() {
+    FirstBooleanMergePolicy() {
         // super(2) declares two arguments, matching the two-parameter invoke below.
         super(2);
     }
