@@ -2,7 +2,7 @@ package o;
 
 public final class TestTagsAsResourceIdSemantics {
     public static final TestTagsAsResourceIdSemantics RemoteActionCompatParcelizer = new TestTagsAsResourceIdSemantics();
-    private static final focusSearch<Boolean> testTagsAsResourceId;
+    private static final AccessibilitySemanticsKey<Boolean> testTagsAsResourceId;
 
     static {
         // The merge function's singleton is read during static init, before the key that uses it
@@ -10,13 +10,13 @@ public final class TestTagsAsResourceIdSemantics {
         AudioCapabilitiesReceiver audioCapabilitiesReceiver = FirstBooleanMergePolicy.RemoteActionCompatParcelizer;
         // A single shared key named TestTagsAsResourceId, built with false and the
         // first-value-wins function below.
-        testTagsAsResourceId = new focusSearch<Boolean>("TestTagsAsResourceId", false, audioCapabilitiesReceiver);
+        testTagsAsResourceId = new AccessibilitySemanticsKey<Boolean>("TestTagsAsResourceId", false, audioCapabilitiesReceiver);
     }
 
     private TestTagsAsResourceIdSemantics() {
     }
 
-    public static focusSearch<Boolean> read() {
+    public static AccessibilitySemanticsKey<Boolean> read() {
         return testTagsAsResourceId;
     }
 }

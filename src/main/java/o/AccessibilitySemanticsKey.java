@@ -1,6 +1,6 @@
 package o;
 
-public final class focusSearch<T>
+public final class AccessibilitySemanticsKey<T>
 {
     final AudioCapabilitiesReceiver<T, T, T> combiner;
     final String name;
@@ -10,7 +10,7 @@ public final class focusSearch<T>
      * Uses the coalescing combiner. Sticky is set to true after delegation, overriding the false
      * left by the chained constructors.
      */
-    public focusSearch(final String name) {
+    public AccessibilitySemanticsKey(final String name) {
         this(name, (byte) 0);
         this.sticky = true;
     }
@@ -18,16 +18,16 @@ public final class focusSearch<T>
     /**
      * The byte argument only selects this overload; its value is ignored and sticky stays false.
      */
-    public focusSearch(final String s, byte b) {
+    public AccessibilitySemanticsKey(final String s, byte b) {
         this(s, (AudioCapabilitiesReceiver<? super T, ? super T, ? extends T>)CoalesceFunction.INSTANCE);
     }
 
-    public focusSearch(final String s, final boolean sticky, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
+    public AccessibilitySemanticsKey(final String s, final boolean sticky, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
         this(s, audioCapabilitiesReceiver);
         this.sticky = sticky;
     }
 
-    public focusSearch(final String name, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
+    public AccessibilitySemanticsKey(final String name, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
         this.name = name;
         // Unchecked cast so the combiner can be called with T for every argument and result.
         this.combiner = (AudioCapabilitiesReceiver<T, T, T>)audioCapabilitiesReceiver;
