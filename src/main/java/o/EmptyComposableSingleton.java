@@ -1,13 +1,13 @@
 package o;
 
-public final class finalize {
-    public static final finalize RemoteActionCompatParcelizer = new finalize();
+public final class EmptyComposableSingleton {
+    public static final EmptyComposableSingleton RemoteActionCompatParcelizer = new EmptyComposableSingleton();
     private static onChange<onClosed, interruptTask, Integer, getMeanPausedTimeMs> function;
 
     static {
         finalize$read body = finalize$read.AudioAttributesCompatParcelizer;
         // Built once at class load. The accessor below always returns this same instance.
-        finalize.function = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1092249270, false, body);
+        EmptyComposableSingleton.function = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1092249270, false, body);
     }
 
     public static onChange<onClosed, interruptTask, Integer, getMeanPausedTimeMs> AudioAttributesCompatParcelizer() {
