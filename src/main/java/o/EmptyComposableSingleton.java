@@ -5,7 +5,7 @@ public final class EmptyComposableSingleton {
     private static onChange<onClosed, interruptTask, Integer, getMeanPausedTimeMs> function;
 
     static {
-        finalize$read body = finalize$read.AudioAttributesCompatParcelizer;
+        EmptyComposableBody body = EmptyComposableBody.AudioAttributesCompatParcelizer;
         // Built once at class load. The accessor below always returns this same instance.
         EmptyComposableSingleton.function = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1092249270, false, body);
     }

@@ -1,9 +1,9 @@
 package o;
 
-final class finalize$read extends inputFormatChanged implements onChange {
-    public static final finalize$read AudioAttributesCompatParcelizer = new finalize$read();
+final class EmptyComposableBody extends inputFormatChanged implements onChange {
+    public static final EmptyComposableBody AudioAttributesCompatParcelizer = new EmptyComposableBody();
 
-    finalize$read() {
+    EmptyComposableBody() {
         // super(3) declares three arguments, matching the three-parameter write below.
         super(3);
     }
