@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * androidx.compose.material.TextKt.Text(String, ...) under its obfuscated name. Colours and sizes come as
- * the packed longs Java sees (findFragmentByWho, isMeasurementCacheEnabled), the weight, align and style
+ * the packed longs Java sees (PackedComposeColor, isMeasurementCacheEnabled), the weight, align and style
  * under their names here (font style, family and decoration: the callers give none); the defaults are the
  * library's, so the callers' default mask means the same.
  */

@@ -77,9 +77,9 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             composer.PlaybackStateCompatCustomAction();
         } else {
             hasNestedScrollingParent localStyle = (hasNestedScrollingParent) composer.RemoteActionCompatParcelizer((setFuture) setOnViewTreeOwnersAvailable.read());
-            findFragmentByWho changedValue = findFragmentByWho.IconCompatParcelizer(this.changed);
+            PackedComposeColor changedValue = PackedComposeColor.IconCompatParcelizer(this.changed);
             long packed = changedValue.RemoteActionCompatParcelizer;
-            if (packed == findFragmentByWho.AudioAttributesCompatParcelizer()) {
+            if (packed == PackedComposeColor.AudioAttributesCompatParcelizer()) {
                 changedValue = null;
             }
             // A packed value equal to the sentinel counts as unset, so the layoutNode default is

@@ -82,7 +82,7 @@ public final class GraphicsLayerElement {
             // passes reuse the stored one.
             Object remembered = task.MediaSessionCompatQueueItem();
             if (remembered == interruptTask.IconCompatParcelizer.write()) {
-                remembered = new BackgroundElement(((findFragmentByWho) ((setupForInsets) backgroundElement2.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.AudioAttributesImplBaseParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.MediaDescriptionCompat).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.MediaBrowserCompatSearchResultReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.IconCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.RatingCompat).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.write).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.MediaBrowserCompatCustomActionResultReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.AudioAttributesImplApi26Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.AudioAttributesCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.MediaBrowserCompatItemReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((findFragmentByWho) ((setupForInsets) backgroundElement2.RemoteActionCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((Boolean) ((setupForInsets) backgroundElement2.read).IconCompatParcelizer()).booleanValue(), (byte) 0);
+                remembered = new BackgroundElement(((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesImplBaseParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaDescriptionCompat).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaBrowserCompatSearchResultReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.IconCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.RatingCompat).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.write).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaBrowserCompatCustomActionResultReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesImplApi26Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaBrowserCompatItemReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.RemoteActionCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((Boolean) ((setupForInsets) backgroundElement2.read).IconCompatParcelizer()).booleanValue(), (byte) 0);
                 task.write(remembered);
             }
             task.AudioAttributesImplBaseParcelizer();
@@ -93,24 +93,24 @@ public final class GraphicsLayerElement {
             final setLineHeight lineHeight = setUsePlatformDefaultWidth.AudioAttributesCompatParcelizer(task);
             task.IconCompatParcelizer(-721696685);
             // Both colours are read from the remembered instance, not from backgroundElement2.
-            long accentColor = ((findFragmentByWho) ((setupForInsets) backgroundElement3.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer;
-            long backgroundColor = ((findFragmentByWho) ((setupForInsets) backgroundElement3.IconCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer;
+            long accentColor = ((PackedComposeColor) ((setupForInsets) backgroundElement3.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer;
+            long backgroundColor = ((PackedComposeColor) ((setupForInsets) backgroundElement3.IconCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer;
             task.IconCompatParcelizer(35572910);
             long derivedColor = BorderModifierNodeElement.AudioAttributesCompatParcelizer(backgroundElement3, backgroundColor);
-            findFragmentByWho.read colorCompanion = findFragmentByWho.AudioAttributesCompatParcelizer;
-            // When the derived colour equals findFragmentByWho.AudioAttributesCompatParcelizer(),
+            PackedComposeColor.read colorCompanion = PackedComposeColor.AudioAttributesCompatParcelizer;
+            // When the derived colour equals PackedComposeColor.AudioAttributesCompatParcelizer(),
             // the colour read through task is used instead.
-            if (derivedColor == findFragmentByWho.AudioAttributesCompatParcelizer()) {
-                derivedColor = ((findFragmentByWho) task.RemoteActionCompatParcelizer((setFuture) HoverableElement.RemoteActionCompatParcelizer())).RemoteActionCompatParcelizer;
+            if (derivedColor == PackedComposeColor.AudioAttributesCompatParcelizer()) {
+                derivedColor = ((PackedComposeColor) task.RemoteActionCompatParcelizer((setFuture) HoverableElement.RemoteActionCompatParcelizer())).RemoteActionCompatParcelizer;
             }
             task.AudioAttributesImplBaseParcelizer();
             task.IconCompatParcelizer(1999054879);
             float textAlpha = ClickableElement.write(0.74f, 0.6f, task);
             task.AudioAttributesImplBaseParcelizer();
-            long textColor = findFragmentByWho.write(derivedColor, textAlpha);
-            findFragmentByWho accentBox = findFragmentByWho.IconCompatParcelizer(accentColor);
-            findFragmentByWho backgroundBox = findFragmentByWho.IconCompatParcelizer(backgroundColor);
-            findFragmentByWho textBox = findFragmentByWho.IconCompatParcelizer(textColor);
+            long textColor = PackedComposeColor.write(derivedColor, textAlpha);
+            PackedComposeColor accentBox = PackedComposeColor.IconCompatParcelizer(accentColor);
+            PackedComposeColor backgroundBox = PackedComposeColor.IconCompatParcelizer(backgroundColor);
+            PackedComposeColor textBox = PackedComposeColor.IconCompatParcelizer(textColor);
             task.IconCompatParcelizer(1618982084);
             // The non-short-circuit | below needs all three checks to run on every pass, in this
             // order, even after an earlier one reports a change.
@@ -119,14 +119,14 @@ public final class GraphicsLayerElement {
             boolean textChanged = task.AudioAttributesCompatParcelizer(textBox);
             Object computedColors = task.MediaSessionCompatQueueItem();
             if (accentChanged | backgroundChanged | textChanged || computedColors == interruptTask.IconCompatParcelizer.write()) {
-                long currentAccent = ((findFragmentByWho) ((setupForInsets) backgroundElement3.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer;
-                long blended40 = getChildFragmentManager.IconCompatParcelizer(findFragmentByWho.write(accentColor, 0.4f), backgroundColor);
+                long currentAccent = ((PackedComposeColor) ((setupForInsets) backgroundElement3.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer;
+                long blended40 = getChildFragmentManager.IconCompatParcelizer(PackedComposeColor.write(accentColor, 0.4f), backgroundColor);
                 float textLuminance40 = getChildFragmentManager.read(getChildFragmentManager.IconCompatParcelizer(textColor, blended40)) + 0.05f;
                 float blendedLuminance40 = getChildFragmentManager.read(blended40) + 0.05f;
                 // The ratio is the larger over the smaller of the two values with 0.05 added, so
                 // it is never below 1. The pass mark is 4.5.
                 float contrast40 = Math.max(textLuminance40, blendedLuminance40) / Math.min(textLuminance40, blendedLuminance40);
-                long blended20 = getChildFragmentManager.IconCompatParcelizer(findFragmentByWho.write(accentColor, 0.2f), backgroundColor);
+                long blended20 = getChildFragmentManager.IconCompatParcelizer(PackedComposeColor.write(accentColor, 0.2f), backgroundColor);
                 float textLuminance20 = getChildFragmentManager.read(getChildFragmentManager.IconCompatParcelizer(textColor, blended20)) + 0.05f;
                 float blendedLuminance20 = getChildFragmentManager.read(blended20) + 0.05f;
                 float contrast20 = Math.max(textLuminance20, blendedLuminance20) / Math.min(textLuminance20, blendedLuminance20);
@@ -147,7 +147,7 @@ public final class GraphicsLayerElement {
                     // At most 7 halvings of the 0.2 span. If no step lands in the window, the last
                     // midpoint is used.
                     for (int step = 0; step < 7; step++) {
-                        long blended = getChildFragmentManager.IconCompatParcelizer(findFragmentByWho.write(accentColor, alpha), backgroundColor);
+                        long blended = getChildFragmentManager.IconCompatParcelizer(PackedComposeColor.write(accentColor, alpha), backgroundColor);
                         float textLuminance = getChildFragmentManager.read(getChildFragmentManager.IconCompatParcelizer(textColor, blended)) + 0.05f;
                         float blendedLuminance = getChildFragmentManager.read(blended) + 0.05f;
                         float deviation = Math.max(textLuminance, blendedLuminance) / Math.min(textLuminance, blendedLuminance) / 4.5f - 1.0f;
@@ -165,7 +165,7 @@ public final class GraphicsLayerElement {
                         alpha = (failingAlpha + passingAlpha) / 2.0f;
                     }
                 }
-                long selectionColor = findFragmentByWho.write(accentColor, alpha);
+                long selectionColor = PackedComposeColor.write(accentColor, alpha);
                 // currentAccent is read from backgroundElement3 and stored with selectionColor.
                 // Both are recomputed only when the check above triggers.
                 computedColors = new evictionCount(currentAccent, selectionColor, (byte) 0);

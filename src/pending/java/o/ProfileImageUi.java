@@ -91,8 +91,8 @@ public final class ProfileImageUi {
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(14.0f)), task);
             WindowInsetsCompatImpl28 nameModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0f, true), 0.0f, 0.0f, getPosition.read(14.0f), 0.0f, 11);
             String name = data.name;
-            findFragmentByWho.read colorHolder = findFragmentByWho.AudioAttributesCompatParcelizer;
-            long nameColor = findFragmentByWho.IconCompatParcelizer();
+            PackedComposeColor.read colorHolder = PackedComposeColor.AudioAttributesCompatParcelizer;
+            long nameColor = PackedComposeColor.IconCompatParcelizer();
             // Float bits go in the low 32 bits and a 1 in bit 32, e.g. 16.0f = 0x41800000 becomes
             // 0x141800000. Sizes and line heights below use the same packing.
             long nameSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);

@@ -25,7 +25,7 @@ public abstract class ResetBlock implements setTextFuture {
         if (level > 0.0f) {
             // The value drawn is derived from estimatedAnimationDurationMillis and the current
             // level.
-            long modulated = findFragmentByWho.write(estimatedAnimationDurationMillis, level);
+            long modulated = PackedComposeColor.write(estimatedAnimationDurationMillis, level);
             if (current.read) {
                 // Bounded: draw inside a clip covering the whole container.
                 float right = onAttach.write(container.MediaBrowserCompatCustomActionResultReceiver());

@@ -160,7 +160,7 @@ public final class RoundButton {
                 }
                 if ((defaults & 16) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
-                    orThrow = ((findFragmentByWho) ((setupForInsets)
+                    orThrow = ((PackedComposeColor) ((setupForInsets)
                             BlockGraphicsLayerElement.read(restartComposer).MediaDescriptionCompat)
                             .IconCompatParcelizer()).RemoteActionCompatParcelizer;
                     i &= -57345;
@@ -181,7 +181,7 @@ public final class RoundButton {
             final long finalMaxWidth = maxWidth;
 
             // This body captures finalMaxWidth and content; finalMaxWidth goes to
-            // findFragmentByWho.read as a Float.
+            // PackedComposeColor.read as a Float.
             final class ContentBody extends inputFormatChanged implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
@@ -192,7 +192,7 @@ public final class RoundButton {
                         composer2.PlaybackStateCompatCustomAction();
                     } else {
                         setDesignInformation descriptionText = CombinedClickableElement.read();
-                        Float imageWidth = findFragmentByWho.read(finalMaxWidth);
+                        Float imageWidth = PackedComposeColor.read(finalMaxWidth);
                         wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture) descriptionText, imageWidth, true),
                                 (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(composer2,
                                         1867794295, new FocusOwnerImplModifierContentInvoker(content)),
@@ -373,7 +373,7 @@ public final class RoundButton {
                 }
                 if ((defaults & 64) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement2 = BlockGraphicsLayerElement.IconCompatParcelizer;
-                    anchor = ((findFragmentByWho) ((setupForInsets)
+                    anchor = ((PackedComposeColor) ((setupForInsets)
                             BlockGraphicsLayerElement.read(restartComposer).MediaDescriptionCompat)
                             .IconCompatParcelizer()).RemoteActionCompatParcelizer;
                     i &= -3670017;

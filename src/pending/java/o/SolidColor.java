@@ -15,9 +15,9 @@ public final class SolidColor extends restoreViewState {
     public final void IconCompatParcelizer(long size, getNextTransition paint, float alpha) {
         paint.write(1.0f);
         // At alpha 1 the stored color is used unchanged; otherwise the value from
-        // findFragmentByWho.read is scaled by alpha and written back into the color, so 0.5 halves
+        // PackedComposeColor.read is scaled by alpha and written back into the color, so 0.5 halves
         // it.
-        long fillColor = alpha == 1.0f ? this.value : findFragmentByWho.write(this.value, findFragmentByWho.read(this.value) * alpha);
+        long fillColor = alpha == 1.0f ? this.value : PackedComposeColor.write(this.value, PackedComposeColor.read(this.value) * alpha);
         paint.read(fillColor);
         if (paint.lB_() != null) {
             paint.lC_(null);
@@ -34,7 +34,7 @@ public final class SolidColor extends restoreViewState {
         }
         // Equality compares the packed values through this helper; hashCode uses the matching
         // helper, so change both together.
-        if (!findFragmentByWho.IconCompatParcelizer(this.value, ((SolidColor) other).value)) {
+        if (!PackedComposeColor.IconCompatParcelizer(this.value, ((SolidColor) other).value)) {
             return false;
         }
         return true;
@@ -42,13 +42,13 @@ public final class SolidColor extends restoreViewState {
 
     @Override
     public final int hashCode() {
-        return findFragmentByWho.MediaBrowserCompatCustomActionResultReceiver(this.value);
+        return PackedComposeColor.MediaBrowserCompatCustomActionResultReceiver(this.value);
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("SolidColor(value=");
-        stringBuilder.append((Object) findFragmentByWho.MediaBrowserCompatItemReceiver(this.value));
+        stringBuilder.append((Object) PackedComposeColor.MediaBrowserCompatItemReceiver(this.value));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Color
  * that Java sees as its packed long, so this one keeps that shape: the long (RemoteActionCompatParcelizer)
  * boxed in this object, and static members that hand each long on to the library's Color.
  */
-class findFragmentByWho private constructor(@JvmField val RemoteActionCompatParcelizer: Long) {
-    override fun equals(other: Any?): Boolean = other is findFragmentByWho && IconCompatParcelizer(RemoteActionCompatParcelizer, other.RemoteActionCompatParcelizer)
+class PackedComposeColor private constructor(@JvmField val RemoteActionCompatParcelizer: Long) {
+    override fun equals(other: Any?): Boolean = other is PackedComposeColor && IconCompatParcelizer(RemoteActionCompatParcelizer, other.RemoteActionCompatParcelizer)
 
     override fun hashCode(): Int = MediaBrowserCompatCustomActionResultReceiver(RemoteActionCompatParcelizer)
 
@@ -36,7 +36,7 @@ class findFragmentByWho private constructor(@JvmField val RemoteActionCompatParc
 
         /** box-impl */
         @JvmStatic
-        fun IconCompatParcelizer(value: Long): findFragmentByWho = findFragmentByWho(value)
+        fun IconCompatParcelizer(value: Long): PackedComposeColor = PackedComposeColor(value)
 
         /** equals-impl0 */
         @JvmStatic
