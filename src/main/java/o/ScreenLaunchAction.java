@@ -2,9 +2,9 @@ package o;
 
 final class ScreenLaunchAction extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder optionsBuilder;
-    private fixFrameDurations durations;
+    private DiaryDetailRouteListener durations;
 
-    ScreenLaunchAction(CameraSourceOptionsBuilder cameraSourceOptionsBuilder, fixFrameDurations fixframedurations) {
+    ScreenLaunchAction(CameraSourceOptionsBuilder cameraSourceOptionsBuilder, DiaryDetailRouteListener fixframedurations) {
         super(4);
         this.optionsBuilder = cameraSourceOptionsBuilder;
         this.durations = fixframedurations;

@@ -1,5 +1,5 @@
 package o;
 
 /** The diary's listener as the detail route takes it (see DiaryListener). */
-public interface fixFrameDurations {
+public interface DiaryDetailRouteListener {
 }
