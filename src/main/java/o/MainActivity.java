@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity {
         if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) {
             if (!AppDataManager.isInitialSyncDone()) {
                 SessionManager session = SessionManager.Companion.getInstance();
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                         null, null, (AudioCapabilitiesReceiver) new SessionManager.InitialSyncTask(session, null), 3);
             }
             PushManager.Companion.getInstance().registerToken(getApplicationContext());
@@ -775,7 +775,7 @@ public class MainActivity extends BaseActivity {
                 popupQueue.add("battery_optimizations", 1, null);
             }
             popupQueue.prepare();
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                     null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
             this.viewModel.popupQueue.showNext();
             if (pendingShowChats) {
@@ -1081,7 +1081,7 @@ public class MainActivity extends BaseActivity {
                 String teamIdx = pref.getString("key_bubble_team_useridx", null);
                 CharSequence teamIdxText = teamIdx;
                 if (teamIdxText != null && teamIdxText.length() != 0) {
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
                             (AudioCapabilitiesReceiver) new MainViewModel.OpenTeamBubbleTask(viewModel, teamIdx, intent1, null), 3);
                 }
@@ -1141,7 +1141,7 @@ public class MainActivity extends BaseActivity {
                 if (CommonUtil.ACTION_SYNC_PROFILE.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.ProfileSyncAction(viewModel);
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
                             (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;
@@ -1149,7 +1149,7 @@ public class MainActivity extends BaseActivity {
                 if (CommonUtil.ACTION_SYNC_ACCOUNT.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.AccountSyncAction(viewModel);
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
                             (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;

@@ -37,7 +37,6 @@ import java.util.Map;
 import o.AudioCapabilitiesReceiver;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
-import o.getAudioProcessorPlaybackParameters;
 import o.getEnableCompression;
 import o.outputPendingMetadataSamples;
 import o.parseMoof;
@@ -1063,7 +1062,7 @@ public class MoimMenuSetFragment extends BaseFragment {
             return;
         }
         // The request can't be sent: report the failure from a background coroutine.
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                 null, null, (AudioCapabilitiesReceiver) new EditMenuFailureTask(callback, null), 3);
     }

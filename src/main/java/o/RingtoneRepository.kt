@@ -79,7 +79,7 @@ object RingtoneRepository {
 
         val bgDispatcher = AppCoroutineDispatchers.IconCompatParcelizer()
 
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             writeBuffer.RemoteActionCompatParcelizer(bgDispatcher),
             null,
             null,
@@ -119,7 +119,7 @@ object RingtoneRepository {
                     }
                 }
                 val batchCtx = AppCoroutineDispatchers.AudioAttributesCompatParcelizer()
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(batchCtx) {
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(batchCtx) {
                     // Clearing after notifying lets a later addPending start a fresh load.
                     for (cb in pendingCallbacks) cb.onReady()
                     pendingCallbacks.clear()

@@ -453,7 +453,7 @@ object ChatRoomItemViews {
                     val previewIcon = item.previewIcon as CharSequence?
                     if (previewIcon != null && previewIcon.length != 0) {
                         val bitmapState = previewIconBitmap
-                        val bitmap = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                        val bitmap = AppCoroutineBuilders.RemoteActionCompatParcelizer(
                             AppCoroutineDispatchers.IconCompatParcelizer(),
                             ChatRoomPreviewIconLoader(context, item, null)
                         )
@@ -753,7 +753,7 @@ object ChatRoomItemViews {
                     {
                         // The loader is launched in this effect's scope, so a new list of URLs
                         // cancels the earlier load.
-                        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                        AppCoroutineBuilders.RemoteActionCompatParcelizer(
                             this,
                             null, null,
                             ChatRoomAvatarBitmapsLoader(context, item, avatarBitmaps, null), 3
@@ -849,7 +849,7 @@ object ChatRoomItemViews {
         setAllowsGoneWidget.IconCompatParcelizer(
             item,
             {
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(
                     this, null, null,
                     ChatRoomInfoTextLoader(item, context, infoText, null), 3
                 )

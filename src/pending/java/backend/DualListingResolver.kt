@@ -3,7 +3,7 @@ package backend
 import o.DefaultPlaybackSessionManager
 import o.AppCoroutineContext
 import o.AppCoroutineDispatchers
-import o.getAudioProcessorPlaybackParameters
+import o.AppCoroutineBuilders
 
 /**
  * A listing which checks a request against [primary] and, when it is accepted, passes it on to [secondary].
@@ -21,7 +21,7 @@ public class DualListingResolver @DefaultPlaybackSessionManager constructor(
         tag: String?,
     ): ListingResult {
         val config = AppCoroutineDispatchers.IconCompatParcelizer() as AppCoroutineContext
-        val source = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(config) {
+        val source = AppCoroutineBuilders.RemoteActionCompatParcelizer(config) {
             primary.filter.evaluate(name, start, end, tag)
         }
 

@@ -1,6 +1,6 @@
 package backend
 
-import o.getAudioProcessorPlaybackParameters
+import o.AppCoroutineBuilders
 import o.onStateChanged
 
 // Raises the loading flag, fetches the system info, handles the result and clears the flag again.
@@ -20,7 +20,7 @@ internal suspend fun loadSystemInfo(builder: SystemInfoViewModel) {
 
             // On confirmation the notice's target is sent as an event from the view model's scope.
             SystemInfoViewModel.showNotice(result, fileId, mediaItemId) {
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(result), null, null, {
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(result), null, null, {
                     // Sends the target captured from this result, so a later fetch cannot change
                     // it.
                     SystemInfoViewModel.events(result).RemoteActionCompatParcelizer(

@@ -45,7 +45,7 @@ import o.NetworkLinkInfo2;
 import o.ReadCallback;
 import o.AppCoroutineContext;
 import o.AppCoroutineDispatchers;
-import o.getAudioProcessorPlaybackParameters;
+import o.AppCoroutineBuilders;
 import o.getTimeout;
 import o.onBuffer;
 import o.onNetworkAvailable;
@@ -585,7 +585,7 @@ public final class PushDataHandler implements PushUtils.ResultCallback
                                             NotificationHelper.showNotification(service, notification);
                                         }
                                         if (title != null && content != null && Build.VERSION.SDK_INT < 26) {
-                                            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                                            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                                                     null, null,
                                                     (AudioCapabilitiesReceiver) new PushNotifier$showAdminMessage(title,
                                                     content, null), 3);

@@ -9,7 +9,7 @@ import kotlin.Result
  */
 suspend inline fun <T> (suspend () -> T).IconCompatParcelizer() =
     try {
-        Result.success(getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(AppCoroutineDispatchers.IconCompatParcelizer()) {
+        Result.success(AppCoroutineBuilders.RemoteActionCompatParcelizer(AppCoroutineDispatchers.IconCompatParcelizer()) {
             this@IconCompatParcelizer()
         })
     } catch (e: Exception) {
@@ -18,7 +18,7 @@ suspend inline fun <T> (suspend () -> T).IconCompatParcelizer() =
 
 suspend inline fun <T> outputPendingMetadataSamples<T>.IconCompatParcelizer() =
     try {
-        Result.success(getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(AppCoroutineDispatchers.IconCompatParcelizer()) {
+        Result.success(AppCoroutineBuilders.RemoteActionCompatParcelizer(AppCoroutineDispatchers.IconCompatParcelizer()) {
             // Only the response body is kept in the success value.
             this@IconCompatParcelizer.IconCompatParcelizer().body
         })

@@ -157,13 +157,13 @@ class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
      * The bubbleKey write happens inside the block handed to RemoteActionCompatParcelizer, not in
      * this method's own body.
      */
-    private fun enableBubblePrivate() = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+    private fun enableBubblePrivate() = AppCoroutineBuilders.RemoteActionCompatParcelizer(
         onStateChanged.read(this), null, null, { stringConsumer.accept(bubbleKey, true) }, 3
     )
 
     private fun disableBubbleManage() = bubbleManageState.update(false)
 
-    private fun disableBubblePrivate() = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+    private fun disableBubblePrivate() = AppCoroutineBuilders.RemoteActionCompatParcelizer(
         onStateChanged.read(this), null, null, { stringConsumer.accept(bubbleKey, false) }, 3
     )
 }

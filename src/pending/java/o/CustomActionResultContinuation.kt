@@ -14,14 +14,14 @@ import java.lang.reflect.Method
 
 /**
  * Runs [ItemRepository.ProcessList] for every emitted list through
- * getAudioProcessorPlaybackParameters and hands the result to the wrapped collector.
+ * AppCoroutineBuilders and hands the result to the wrapped collector.
  */
 class CustomActionResultContinuation<T>(private val continuation: overlapAdd<Any?>, private val itemRepository: ItemRepository) : overlapAdd<T> {
 
     override suspend fun RemoteActionCompatParcelizer(value: T) {
         val downstream = continuation
         val list = value as List<*>
-        val result = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        val result = AppCoroutineBuilders.RemoteActionCompatParcelizer(
             AppCoroutineDispatchers.read(),
             ItemRepository.ProcessList(list, null)
         )

@@ -21,7 +21,7 @@ public final class InstanceProvider {
                 if (reference.compareAndSet(null, newScope)) {
                     // The scope is started only after it is published, so a scope that lost the
                     // race is never started.
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer((setVolumeInternalV3) newScope, (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer(), null, (AudioCapabilitiesReceiver) new recommendedVideoSettingsImpl$IconCompatParcelizer(newScope, null), 2);
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer((setVolumeInternalV3) newScope, (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer(), null, (AudioCapabilitiesReceiver) new recommendedVideoSettingsImpl$IconCompatParcelizer(newScope, null), 2);
                     return (getUid) newScope;
                 }
             } while (reference.get() == null);

@@ -77,7 +77,7 @@ final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAtt
                             || currentMainAxisOffset >= mainAxisAvailableSize
                             && newMainAxisOffset >= mainAxisAvailableSize)
                             && ((Boolean) ((setupForInsets) measuredItem.canAnimate).IconCompatParcelizer()).booleanValue()) {
-                        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(measuredItem.animationKey, null, null,
+                        AppCoroutineBuilders.RemoteActionCompatParcelizer(measuredItem.animationKey, null, null,
                                 (AudioCapabilitiesReceiver) new MeasuredItem$Animation(measuredItem, null), 3);
                     }
                     groupOffset = targetOffset;

@@ -56,7 +56,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addObserverAction(viewModel: LivePlayerViewModel, eventName: String) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 onStateChanged.read(viewModel),
                 null,
                 null,
@@ -67,7 +67,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addOnPictureInPictureModeChangedListener(viewModel: LivePlayerViewModel, eventName: String) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 onStateChanged.read(viewModel),
                 null,
                 null,
@@ -230,7 +230,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
         currentState = errorType
         when (errorType) {
             PlayerErrorType.URL_EXPIRE -> {
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(
                     onStateChanged.read(this),
                     null,
                     null,
@@ -269,7 +269,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
         // The previous headerJob gets write(null) before the reference is replaced, so only the
         // latest StartTask is tracked.
         headerJob?.write(null)
-        headerJob = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        headerJob = AppCoroutineBuilders.RemoteActionCompatParcelizer(
             onStateChanged.read(this),
             null,
             null,
@@ -283,7 +283,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
         // ConditionalStopTask is launched only while isLoading is false. StopTask below is
         // launched in every case.
         if (!isLoading) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 onStateChanged.read(this),
                 null,
                 null,
@@ -291,7 +291,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
                 3
             )
         }
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             onStateChanged.read(this),
             null,
             null,
@@ -301,7 +301,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
     }
 
     override fun requestUpdate() {
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             onStateChanged.read(this),
             null,
             null,

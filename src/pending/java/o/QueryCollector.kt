@@ -16,7 +16,7 @@ internal class QueryCollector<T>(
         } else {
             val scope = repository.scope
             // The job is stored so the next query can cancel it.
-            repository.job = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            repository.job = AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 scope, null, null, RoomSyncCoroutine(repository, s, null), 3,
             )
         }

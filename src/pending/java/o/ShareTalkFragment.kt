@@ -180,7 +180,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         }
         // The collector runs within the view lifecycle's scope, so events are not handled once the
         // view is gone.
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             sendTimedMetadata.write(lifecycleOwner.lifecycle),
             null,
             null,

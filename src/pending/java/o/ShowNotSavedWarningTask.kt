@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getAudioProcessorPlaybackParameters
 import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
@@ -22,7 +21,7 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
     companion object {
         @JvmStatic
         fun launchFollowUp(products: InfoEditViewModel) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(products), null, null, FollowUpTask(products, null), 3)
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(products), null, null, FollowUpTask(products, null), 3)
         }
     }
 

@@ -15,7 +15,7 @@ internal fun windowTitleLoop(
         val next = iterator.RemoteActionCompatParcelizer()
         // A value that is already waiting replaces the one just received.
         val latest = output.RemoteActionCompatParcelizer(samples.AudioAttributesImplBaseParcelizer()) ?: next
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             this, null, null,
             streamLoadBlock(latest, textColor, title, titleOverlay), 3
         )

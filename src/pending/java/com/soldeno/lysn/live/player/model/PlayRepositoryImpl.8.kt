@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.player.model
 
 import com.soldeno.lysn.live.model.LiveSimpleInfo
 import o.TeeAudioProcessorAudioBufferSink
-import o.getAudioProcessorPlaybackParameters
+import o.AppCoroutineBuilders
 import o.getItemType
 import o.getMediaDuration
 import o.getNormalizedFrameHeader
@@ -23,7 +23,7 @@ class PlayRepositoryImpl(
         }
         // Only one like-posting job per repository; a second call returns once postLikeJob has
         // been set.
-        postLikeJob = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(ioCoroutineScope) {
+        postLikeJob = AppCoroutineBuilders.RemoteActionCompatParcelizer(ioCoroutineScope) {
             getMediaDuration.RemoteActionCompatParcelizer(100L)
             while (true) {
                 if (postLikeJob.MediaBrowserCompatItemReceiver()) {

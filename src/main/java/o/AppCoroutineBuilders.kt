@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
  * kotlinx coroutine builders under the name the code uses: launch (also in its Java
  * default-argument form) and runBlocking.
  */
-object getAudioProcessorPlaybackParameters {
+object AppCoroutineBuilders {
     /**
      * launch$default: bit 1 of mask leaves context unset, bit 2 leaves start unset.
      */
