@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.Serializable;
@@ -77,7 +79,7 @@ public class getObjectUseridx extends isClientView
                 f.setCodec(this);
             }
         }
-        subtypeResolver = new getBaseBtn();
+        subtypeResolver = new Factory();
         setIOnStateChangedListener mixIns = new setIOnStateChangedListener();
         typeFactory = setNoticeViewClickEvent.defaultInstance();
         configOverrides = new setHasNextPage();

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.getBaseBtn;
+import dagger.internal.Factory;
 
-public final class GetProtectorPolicyListUseCaseImpl_Factory implements getBaseBtn<GetProtectorPolicyListUseCaseImpl> {
+public final class GetProtectorPolicyListUseCaseImpl_Factory implements Factory<GetProtectorPolicyListUseCaseImpl> {
   @Override
   public final GetProtectorPolicyListUseCaseImpl get() {
     return newInstance();

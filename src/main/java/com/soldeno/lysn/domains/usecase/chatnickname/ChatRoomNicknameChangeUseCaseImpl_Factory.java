@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
-import o.getBaseBtn;
+import dagger.internal.Factory;
 
-public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements getBaseBtn<ChatRoomNicknameChangeUseCaseImpl> {
+public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements Factory<ChatRoomNicknameChangeUseCaseImpl> {
   @Override
   public final ChatRoomNicknameChangeUseCaseImpl get() {
     // Builds a fresh use case on every call; nothing is cached here.

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import o.getBaseBtn;
+import dagger.internal.Factory;
 
-public final class GetSpecialMessageUseCaseImpl_Factory implements getBaseBtn<GetSpecialMessageUseCaseImpl> {
+public final class GetSpecialMessageUseCaseImpl_Factory implements Factory<GetSpecialMessageUseCaseImpl> {
   @Override
   public final GetSpecialMessageUseCaseImpl get() {
     // Builds a fresh use case on every call; nothing is cached.
