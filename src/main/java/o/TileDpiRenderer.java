@@ -145,15 +145,15 @@ public final class TileDpiRenderer {
                         getRetainInstance.read());
                     float verticalPadding = getPosition.read(30.0f);
                     WindowInsetsCompatImpl28 paddedDescription = draw.write(descriptionBox, getPosition.read(50.0f), verticalPadding);
-                    getChildAt.IconCompatParcelizer alignCompanion = getChildAt.write;
-                    int align = getChildAt.write();
+                    ComposeTextAlign.IconCompatParcelizer alignCompanion = ComposeTextAlign.write;
+                    int align = ComposeTextAlign.write();
                     long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30,
                         task);
                     // Puts 1 in the high 32 bits and the float's bits in the low 32. For example,
                     // 16.0f gives 0x1_4180_0000. The mask stops sign extension of the int from
                     // overwriting the high half.
                     long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer((4294967296L) | (Float.floatToIntBits(16.0f) & (4294967295L)));
-                    setOnViewTreeOwnersAvailable.read(description, paddedDescription, textColor, isMeasurementCacheEnabled.IconCompatParcelizer((4294967296L) | (Float.floatToIntBits(13.0f) & (4294967295L))), null, null, null, 0, null, getChildAt.write(align), lineHeight, 0, false, 0, 0, null, null, task, 3072, 6, 129520);
+                    setOnViewTreeOwnersAvailable.read(description, paddedDescription, textColor, isMeasurementCacheEnabled.IconCompatParcelizer((4294967296L) | (Float.floatToIntBits(13.0f) & (4294967295L))), null, null, null, 0, null, ComposeTextAlign.write(align), lineHeight, 0, false, 0, 0, null, null, task, 3072, 6, 129520);
                     task.AudioAttributesImplBaseParcelizer();
                     task.IconCompatParcelizer();
                     task.AudioAttributesImplBaseParcelizer();

@@ -28,7 +28,7 @@ fun read(
     fontFamily: Any? = null,
     letterSpacing: Long = 0L,
     textDecoration: Any? = null,
-    textAlign: getChildAt? = null,
+    textAlign: ComposeTextAlign? = null,
     lineHeight: Long = 0L,
     overflow: Int = 1,
     softWrap: Boolean = true,

@@ -620,7 +620,7 @@ object ChatRoomItemViews {
                 )
                 // The full count is shown with no upper limit, as badgeCount.toString().
                 val badgeCount = item.badgeCount
-                val badgeTextAlign = getChildAt.AudioAttributesCompatParcelizer()
+                val badgeTextAlign = ComposeTextAlign.AudioAttributesCompatParcelizer()
                 // 10.0f packs to 0x141200000, using the same layout as the title size.
                 val badgeCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(10.0f).toLong() and 0xffffffffL or 0x100000000L
@@ -631,7 +631,7 @@ object ChatRoomItemViews {
                     badgeCountColor, badgeCountSize, null, 0L, 0L, 0, 0, 0L, badgeCountExtra, 0,
                     0, 16252924
                 )
-                val badgeTextAlignBox = getChildAt.write(badgeTextAlign)
+                val badgeTextAlignBox = ComposeTextAlign.write(badgeTextAlign)
                 setOnViewTreeOwnersAvailable.read(
                     badgeCount.toString(), badgeCountModifier, 0L, 0L, null, null, null, 0L, null, badgeTextAlignBox,
                     0L, 0, false, 0, 0, null, badgeCountStyle, restartComposer, 48, 0, 65020

@@ -107,9 +107,9 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                     ? this.layoutNode.AudioAttributesCompatParcelizer.MediaDescriptionCompat
                     : this.bottomInsets;
             isTypeVisible transformValue = this.sizeTransform;
-            getChildAt aligned;
+            ComposeTextAlign aligned;
             // The nine compared values fall into three groups of three, each group mapping to one
-            // getChildAt result. Any other value leaves aligned null, so the layoutNode default
+            // ComposeTextAlign result. Any other value leaves aligned null, so the layoutNode default
             // applies.
             if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                     isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver())
@@ -117,21 +117,21 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                             isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                             isTypeVisible.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
-                aligned = getChildAt.write(getChildAt.MediaBrowserCompatCustomActionResultReceiver());
+                aligned = ComposeTextAlign.write(ComposeTextAlign.MediaBrowserCompatCustomActionResultReceiver());
             } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                     isTypeVisible.IconCompatParcelizer.MediaDescriptionCompat())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                             isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                             isTypeVisible.IconCompatParcelizer.read())) {
-                aligned = getChildAt.write(getChildAt.write());
+                aligned = ComposeTextAlign.write(ComposeTextAlign.write());
             } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                     isTypeVisible.IconCompatParcelizer.MediaMetadataCompat())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                             isTypeVisible.IconCompatParcelizer.write())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
                             isTypeVisible.IconCompatParcelizer.IconCompatParcelizer())) {
-                aligned = getChildAt.write(getChildAt.read());
+                aligned = ComposeTextAlign.write(ComposeTextAlign.read());
             } else {
                 aligned = null;
             }

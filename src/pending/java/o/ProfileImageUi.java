@@ -96,17 +96,17 @@ public final class ProfileImageUi {
             // Float bits go in the low 32 bits and a 1 in bit 32, e.g. 16.0f = 0x41800000 becomes
             // 0x141800000. Sizes and line heights below use the same packing.
             long nameSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);
-            getChildAt.IconCompatParcelizer alignHolder = getChildAt.write;
-            int textAlign = getChildAt.IconCompatParcelizer();
+            ComposeTextAlign.IconCompatParcelizer alignHolder = ComposeTextAlign.write;
+            int textAlign = ComposeTextAlign.IconCompatParcelizer();
             shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightHolder = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
             shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.read();
             long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(19.0f) & 0xffffffffL | 0x100000000L);
-            setOnViewTreeOwnersAvailable.read(name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, getChildAt.write(textAlign), lineHeight, 0, false, 0, 0, null, null, task, 200064, 6, 129488);
+            setOnViewTreeOwnersAvailable.read(name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, ComposeTextAlign.write(textAlign), lineHeight, 0, false, 0, 0, null, null, task, 200064, 6, 129488);
             String myProfile = ComposeStringResources.read(R.string.dontalk_profile_my_profile, task);
             long labelColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, task);
             long labelSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0f) & 0xffffffffL | 0x100000000L);
-            getChildAt.IconCompatParcelizer alignHolder1 = getChildAt.write;
-            setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, getChildAt.write(getChildAt.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), task, 3072, 0, 65010);
+            ComposeTextAlign.IconCompatParcelizer alignHolder1 = ComposeTextAlign.write;
+            setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), task, 3072, 0, 65010);
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0f))), task);
             setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
             // These closing calls balance the keyed IconCompatParcelizer calls opened above.

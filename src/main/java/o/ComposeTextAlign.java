@@ -5,20 +5,20 @@ package o;
  * class that Java sees as its int (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6, the order of
  * TextAlign.values()), boxed as this object; setOnViewTreeOwnersAvailable hands it on to the library's.
  */
-public final class getChildAt {
+public final class ComposeTextAlign {
     /** TextAlign.Companion */
     public static final IconCompatParcelizer write = new IconCompatParcelizer();
 
     /** the value: 1 + its index in TextAlign.values() */
     public final int value;
 
-    private getChildAt(int value) {
+    private ComposeTextAlign(int value) {
         this.value = value;
     }
 
     /** box-impl */
-    public static getChildAt write(int value) {
-        return new getChildAt(value);
+    public static ComposeTextAlign write(int value) {
+        return new ComposeTextAlign(value);
     }
 
     /** TextAlign.Center: a button's label */
@@ -38,7 +38,7 @@ public final class getChildAt {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof getChildAt && ((getChildAt) other).value == value;
+        return other instanceof ComposeTextAlign && ((ComposeTextAlign) other).value == value;
     }
 
     @Override
