@@ -147,7 +147,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                 progressBar.setVisibility(View.VISIBLE);
                 // Each checked box is sent as 1 and each unchecked box as 0. The current user's
                 // idx is passed twice.
-                getCloseType.AudioAttributesCompatParcelizer.write().RemoteActionCompatParcelizer(getContext(),
+                MoimMemberManager.AudioAttributesCompatParcelizer.write().RemoteActionCompatParcelizer(getContext(),
                         moimIdx,
                         UserInfoManager.inst().getMyUserIdx(),
                         UserInfoManager.inst().getMyUserIdx(),
@@ -155,7 +155,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                         foreverOutingCheckBox.getTag().equals("true") ? 1:0,
                         0,
                         moimId,
-                        new getCloseType.AudioAttributesImplApi26Parcelizer() {
+                        new MoimMemberManager.AudioAttributesImplApi26Parcelizer() {
                             @Override
                             public void read(boolean success, MoimInfo moimInfo, int errorCode)
                             {

@@ -249,7 +249,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
      * not fan clubs.
      */
     private boolean isFanClubMoim() {
-        getCloseType viewModel = getCloseType.AudioAttributesCompatParcelizer.write();
+        MoimMemberManager viewModel = MoimMemberManager.AudioAttributesCompatParcelizer.write();
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = viewModel.moimInfoMap.get(moimId);
         if(moimInfo == null) {
             return false;
@@ -259,7 +259,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
     }
 
     final boolean isGlobalMoim() {
-        getCloseType viewModel = getCloseType.AudioAttributesCompatParcelizer.write();
+        MoimMemberManager viewModel = MoimMemberManager.AudioAttributesCompatParcelizer.write();
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = viewModel.moimInfoMap.get(moimId);
         if(moimInfo == null) {
             return false;
@@ -926,7 +926,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     }
                     // Hides the progress bar shown above, unless LiveChat.read(this) returns true
                     // first.
-                    getCloseType.AudioAttributesCompatParcelizer.write().AudioAttributesCompatParcelizer(getContext(), moimId, actionType, new getCloseType.AudioAttributesCompatParcelizer() {
+                    MoimMemberManager.AudioAttributesCompatParcelizer.write().AudioAttributesCompatParcelizer(getContext(), moimId, actionType, new MoimMemberManager.AudioAttributesCompatParcelizer() {
                         @Override
                         public void IconCompatParcelizer(boolean readSuccess, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
                             if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
@@ -1028,11 +1028,11 @@ public class getExecuteUrl extends ResponseGetServerTime {
         // Mode 3 needs the moim in the cache before member info is requested. When it is missing,
         // it is fetched first, and member info is requested only if that fetch succeeds.
         if(mode == 3) {
-            getCloseType viewModel = getCloseType.AudioAttributesCompatParcelizer.write();
+            MoimMemberManager viewModel = MoimMemberManager.AudioAttributesCompatParcelizer.write();
             com.soldeno.lysn.moim.domain.MoimInfo moimInfo = viewModel.moimInfoMap.get(moimId);
             if(moimInfo == null) {
                 progressBar.setVisibility(View.VISIBLE);
-                getCloseType.AudioAttributesCompatParcelizer.write().write(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), null, true, new getCloseType.MediaBrowserCompatSearchResultReceiver() {
+                MoimMemberManager.AudioAttributesCompatParcelizer.write().write(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimMemberManager.MediaBrowserCompatSearchResultReceiver() {
                     @Override
                     public void IconCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
                         if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
@@ -1288,14 +1288,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 break;
             case 1:
                 {
-                    getCloseType viewModel = getCloseType.AudioAttributesCompatParcelizer.write();
+                    MoimMemberManager viewModel = MoimMemberManager.AudioAttributesCompatParcelizer.write();
                     com.soldeno.lysn.moim.domain.MoimInfo moimInfo = viewModel.moimInfoMap.get(moimId);
                     // Global-type moims go to the web flow with action "join". Others join
                     // natively, unless they are fan clubs without a named membership, which go
                     // through openFriendAddable first.
                     if(moimInfo == null || moimInfo.isGlobalType() == false) {
                         progressBar.setVisibility(View.GONE);
-                        viewModel = getCloseType.AudioAttributesCompatParcelizer.write();
+                        viewModel = MoimMemberManager.AudioAttributesCompatParcelizer.write();
                         moimInfo = viewModel.moimInfoMap.get(moimId);
                         if(moimInfo != null && moimInfo.isFanClub() && (membershipInfo == null || membershipInfo.getName() == null)) {
                             openFriendAddable();
@@ -1313,11 +1313,11 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 requestApply();
                 break;
             case 4:
-                getCloseType viewModel = getCloseType.AudioAttributesCompatParcelizer.write();
+                MoimMemberManager viewModel = MoimMemberManager.AudioAttributesCompatParcelizer.write();
                 com.soldeno.lysn.moim.domain.MoimInfo moimInfo = viewModel.moimInfoMap.get(moimId);
                 // Same split when accepting an invitation, using "accept".
                 if(moimInfo == null || moimInfo.isGlobalType() == false) {
-                    viewModel = getCloseType.AudioAttributesCompatParcelizer.write();
+                    viewModel = MoimMemberManager.AudioAttributesCompatParcelizer.write();
                     moimInfo = viewModel.moimInfoMap.get(moimId);
                     if(moimInfo != null && moimInfo.isFanClub() && (membershipInfo == null || membershipInfo.getName() == null)) {
                         progressBar.setVisibility(View.GONE);
@@ -1388,7 +1388,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         progressBar.setVisibility(View.VISIBLE);
         isRequesting = true;
         com.soldeno.lysn.moim.domain.MoimUserProfile profile = buildProfile();
-        getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, selectedPolicyList, policyType, "", new getCloseType.AudioAttributesImplApi26Parcelizer() {
+        MoimMemberManager.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, selectedPolicyList, policyType, "", new MoimMemberManager.AudioAttributesImplApi26Parcelizer() {
             @Override
             public void read(boolean readSuccess, com.soldeno.lysn.moim.domain.MoimInfo data, int errorCode) {
                 if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
@@ -1434,7 +1434,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         // Passed with the request; it is the same code that requestJoinMoim reports as a failure.
         List<Integer> errorIgnoreList = new ArrayList<>();
         errorIgnoreList.add(2040017);
-        getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimInfo, myProfile, errorIgnoreList, new getCloseType.MediaBrowserCompatSearchResultReceiver() {
+        MoimMemberManager.AudioAttributesCompatParcelizer.write().read(getActivity(), moimInfo, myProfile, errorIgnoreList, new MoimMemberManager.MediaBrowserCompatSearchResultReceiver() {
             @Override
             public void IconCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
                 if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
@@ -1465,7 +1465,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         com.soldeno.lysn.moim.domain.MoimUserProfile profile = buildProfile();
         // The profile sits in the other slot than in requestJoinMoim. "join" passes it fourth with
         // null fifth; "accept" does the reverse.
-        getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, selectedPolicyList, policyType, "", new getCloseType.AudioAttributesImplApi26Parcelizer() {
+        MoimMemberManager.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, selectedPolicyList, policyType, "", new MoimMemberManager.AudioAttributesImplApi26Parcelizer() {
             @Override
             public void read(boolean readSuccess, com.soldeno.lysn.moim.domain.MoimInfo data, int errorCode) {
                 if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
@@ -1503,7 +1503,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         isRequesting = true;
         progressBar.setVisibility(View.VISIBLE);
         com.soldeno.lysn.moim.domain.MoimUserProfile profile = buildProfile();
-        getCloseType.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, profile, new getCloseType.AudioAttributesCompatParcelizer() {
+        MoimMemberManager.AudioAttributesCompatParcelizer.write().read(getActivity(), moimId, profile, new MoimMemberManager.AudioAttributesCompatParcelizer() {
             @Override
             public void IconCompatParcelizer(boolean readSuccess, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
                 if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {
@@ -1578,7 +1578,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         List<String> values = new ArrayList<>();
         values.add(UserInfoManager.inst().getMyUserIdx());
         progressBar.setVisibility(View.VISIBLE);
-        getCloseType.AudioAttributesCompatParcelizer.write().AudioAttributesCompatParcelizer(getActivity(), moimId, values, new getCloseType.AudioAttributesCompatParcelizer() {
+        MoimMemberManager.AudioAttributesCompatParcelizer.write().AudioAttributesCompatParcelizer(getActivity(), moimId, values, new MoimMemberManager.AudioAttributesCompatParcelizer() {
             @Override
             public void IconCompatParcelizer(boolean readSuccess, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> data) {
                 if(CommonUtils.isFragmentInvalid(getExecuteUrl.this)) {

@@ -8,7 +8,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 /**
  * Handles the reply to a cancel request for one user.
  */
-final class setRoomOutFlag$2 implements getCloseType.MoimInfoCallback {
+final class setRoomOutFlag$2 implements MoimMemberManager.MoimInfoCallback {
     private setRoomOutFlag fragment;
 
     private String userIdx;

@@ -252,7 +252,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                 progressBar.setVisibility(View.VISIBLE);
                 // Sends a one-id list with action "cancel" on behalf of the current user.
                 // setRoomOutFlag$2 hides the progress bar when the reply comes back.
-                getCloseType.MoimApi.write().read(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), "cancel", userIds, null, null, -1, "", new setRoomOutFlag$2(setRoomOutFlag.this, userIdx));
+                MoimMemberManager.MoimApi.write().read(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), "cancel", userIds, null, null, -1, "", new setRoomOutFlag$2(setRoomOutFlag.this, userIdx));
             }
         }));
 
@@ -274,7 +274,7 @@ public class setRoomOutFlag extends teardownScoConnection {
         users.clear();
         userIds.clear();
         adapter.notifyDataSetChanged();
-        getCloseType.MoimApi.write().requestUserIdxList(getContext(), moimId, new getCloseType.MoimApi() {
+        MoimMemberManager.MoimApi.write().requestUserIdxList(getContext(), moimId, new MoimMemberManager.MoimApi() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 if(setRoomOutFlag.this.destroyed)

@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Completes the album-file delete started by case 102 of write.
  */
-public final class BubbleArtistExtensionDTO$DeleteCallback implements getCloseType.AudioAttributesCompatParcelizer {
+public final class BubbleArtistExtensionDTO$DeleteCallback implements MoimMemberManager.AudioAttributesCompatParcelizer {
     private BubbleArtistExtensionDTO owner;
     private CloseCallback closeCallback;
     private Context context;

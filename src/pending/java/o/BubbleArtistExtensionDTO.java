@@ -127,10 +127,10 @@ public final class BubbleArtistExtensionDTO extends FriendActionBase {
                 // DeleteCallback clears this flag, unless its owner check or a missing host
                 // activity stops it first.
                 closeCallback.RemoteActionCompatParcelizer(true);
-                getCloseType closeType = getCloseType.AudioAttributesCompatParcelizer.write();
+                MoimMemberManager closeType = MoimMemberManager.AudioAttributesCompatParcelizer.write();
                 long albumIdx = this.info.AudioAttributesCompatParcelizer;
                 long attachIdx = item.getAttachIdx();
-                getCloseType.AudioAttributesCompatParcelizer deleteCallback = new BubbleArtistExtensionDTO$DeleteCallback(this, closeCallback, context4);
+                MoimMemberManager.AudioAttributesCompatParcelizer deleteCallback = new BubbleArtistExtensionDTO$DeleteCallback(this, closeCallback, context4);
                 Checks.requireParam(deleteCallback, "");
                 // If albumIdx is not positive or the check on context4 fails, the callback goes to
                 // a different path instead of the album API.
@@ -141,7 +141,7 @@ public final class BubbleArtistExtensionDTO extends FriendActionBase {
                     RequestPostAuthConfirmEmailCode albumApi = (RequestPostAuthConfirmEmailCode) closeType.AudioAttributesImplApi21Parcelizer.read();
                     // attachIdx is passed both as an argument and inside the
                     // RequestDeleteAlbumFile body.
-                    albumApi.IconCompatParcelizer(albumIdx, attachIdx, new RequestDeleteAlbumFile(attachIdx)).IconCompatParcelizer(new getMenuAuth.AudioAttributesCompatParcelizer(new getCloseType.PlaybackStateCompatCustomAction(deleteCallback)));
+                    albumApi.IconCompatParcelizer(albumIdx, attachIdx, new RequestDeleteAlbumFile(attachIdx)).IconCompatParcelizer(new getMenuAuth.AudioAttributesCompatParcelizer(new MoimMemberManager.PlaybackStateCompatCustomAction(deleteCallback)));
                     return;
                 }
 

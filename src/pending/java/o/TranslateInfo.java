@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class TranslateInfo implements getCloseType.ResultListener {
+public final class TranslateInfo implements MoimMemberManager.ResultListener {
 
     private getTranslated$21 translated;
     private long userId;

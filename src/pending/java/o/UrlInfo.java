@@ -12,11 +12,11 @@ import java.util.Iterator;
  * Handles the media inspection result for the post held by getFullUrl and moves it to its next
  * filtering state.
  */
-public final class UrlInfo implements getCloseType.AudioAttributesImplBaseParcelizer {
+public final class UrlInfo implements MoimMemberManager.AudioAttributesImplBaseParcelizer {
     private ArrayList AudioAttributesCompatParcelizer;
     private getFullUrl read;
 
-    @Override // o.getCloseType.AudioAttributesImplBaseParcelizer
+    @Override // o.MoimMemberManager.AudioAttributesImplBaseParcelizer
     public final void read(boolean z, Object result) {
         getFullUrl getfullurl = this.read;
         ArrayList arrayList = this.AudioAttributesCompatParcelizer;

@@ -1,6 +1,6 @@
 package o;
 
-public final class getFriendAddableUserList implements getCloseType.AudioAttributesImplBaseParcelizer {
+public final class getFriendAddableUserList implements MoimMemberManager.AudioAttributesImplBaseParcelizer {
     private ActivityHost AudioAttributesCompatParcelizer;
     private UserProfileExtensionModel IconCompatParcelizer;
 

@@ -48,7 +48,7 @@ public final class setAllowAddItem extends FrameLayout {
 
     private void init(Context context) {
         View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(getNameCHash.MediaBrowserCompatItemReceiver.moim_chatting_list_header_view, this);
-        MoimInfo moimInfoByKey = getCloseType.AudioAttributesCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2.get(this.moimIdx);
+        MoimInfo moimInfoByKey = MoimMemberManager.AudioAttributesCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2.get(this.moimIdx);
         this.titleView = (TextView) inflate.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_title_moim_chatting);
         this.descriptionView = (TextView) inflate.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_description_moim_chatting);
         this.countView = (TextView) inflate.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_count_moim_chatting);

@@ -18,7 +18,7 @@ public final class setAllowSearch implements View.OnClickListener {
     public final void onClick(View view) {
         setBanCanceledList target = this.target;
         String str = this.subManager;
-        MoimInfo moimInfoByKey = getCloseType.AudioAttributesCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2.get(target.MediaMetadataCompat);
+        MoimInfo moimInfoByKey = MoimMemberManager.AudioAttributesCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2.get(target.MediaMetadataCompat);
         // If the moim is not found, the click does nothing.
         if (moimInfoByKey != null) {
             // Works on a copy, so the moim's own list is not changed. A null list starts empty,
@@ -31,7 +31,7 @@ public final class setAllowSearch implements View.OnClickListener {
             // Shows target's view (0 is View.VISIBLE) before the request; MemberGrantCallback
             // receives the outcome.
             target.MediaSessionCompatResultReceiverWrapper.setVisibility(0);
-            getCloseType.AudioAttributesCompatParcelizer.write().write(target, target.MediaMetadataCompat, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new MemberGrantCallback(target, str));
+            MoimMemberManager.AudioAttributesCompatParcelizer.write().write(target, target.MediaMetadataCompat, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new MemberGrantCallback(target, str));
         }
     }
 

@@ -26,6 +26,6 @@ public final class setBanned implements View.OnClickListener {
         // Progress is shown before the request, which asks for the "subManager" role with the
         // canceled-list activity as context.
         canceledList.progressView.setVisibility(0);
-        getCloseType.Companion.getInstance().changeMembersAuth(canceledList, canceledList.moimIdx, UserInfoManager.inst().getMyUserIdx(), userIdxList, "subManager", new setBanCanceledList$4(canceledList));
+        MoimMemberManager.Companion.getInstance().changeMembersAuth(canceledList, canceledList.moimIdx, UserInfoManager.inst().getMyUserIdx(), userIdxList, "subManager", new setBanCanceledList$4(canceledList));
     }
 }

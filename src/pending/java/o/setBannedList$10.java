@@ -4,14 +4,14 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class setBannedList$10 implements getCloseType.MoimResponseCallback {
+final class setBannedList$10 implements MoimMemberManager.MoimResponseCallback {
     private setBannedList activity;
 
     setBannedList$10(setBannedList activity) {
         this.activity = activity;
     }
 
-    @Override // o.getCloseType.MoimResponseCallback
+    @Override // o.MoimMemberManager.MoimResponseCallback
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // When the activity is finishing or access$20800 returns true, the response is dropped and
         // no UI is touched.

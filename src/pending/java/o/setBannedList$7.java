@@ -1,13 +1,13 @@
 package o;
 
-final class setBannedList$7 implements getCloseType.ResultCallback {
+final class setBannedList$7 implements MoimMemberManager.ResultCallback {
     private setBannedList activity;
 
     setBannedList$7(setBannedList activity) {
         this.activity = activity;
     }
 
-    @Override // o.getCloseType.ResultCallback
+    @Override // o.MoimMemberManager.ResultCallback
     public final void onResult(boolean success, String message, int errorCode) {
         if (setBannedList.access$20800(this.activity) || this.activity.isFinishing()) {
             return;

@@ -20,7 +20,7 @@ public final class setPasswordRequire implements ResponsePostChatRoomsVotesCast.
             // Posts TRUE first, then submits str together with a setStopped callback built from
             // the same inputLimit and votesCast.
             setStopped stopped = new setStopped(inputLimit, votesCast);
-            getCloseType.AudioAttributesCompatParcelizer.write().RemoteActionCompatParcelizer(inputLimit, inputLimit.accessonBackPresseds1027565324, str, stopped);
+            MoimMemberManager.AudioAttributesCompatParcelizer.write().RemoteActionCompatParcelizer(inputLimit, inputLimit.accessonBackPresseds1027565324, str, stopped);
         }
     }
 }

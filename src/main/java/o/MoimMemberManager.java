@@ -17,15 +17,15 @@ import java.util.Map;
  * The community manager as the join, profile and leave screens see it: the MoimInfo per moim index
  * of the one store, and its requests, which hand on to MoimManager's.
  */
-public final class getCloseType {
-    private static final getCloseType instance = new getCloseType();
+public final class MoimMemberManager {
+    private static final MoimMemberManager instance = new MoimMemberManager();
     public static final Companion Companion = new Companion();
 
     public final Map<Long, MoimInfo> moimInfoMap = MoimStore.INSTANCE.getStore().moimInfoMap;
     public final Map<Long, MoimInfo> MediaBrowserCompatCustomActionResultReceiver_2 = moimInfoMap;
 
     public static final class Companion {
-        public final getCloseType getInstance() {
+        public final MoimMemberManager getInstance() {
             return instance;
         }
     }
@@ -34,7 +34,7 @@ public final class getCloseType {
     public interface AudioAttributesCompatParcelizer {
         void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
 
-        static getCloseType write() {
+        static MoimMemberManager write() {
             return instance;
         }
     }
@@ -42,7 +42,7 @@ public final class getCloseType {
     public interface MoimApi {
         void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
 
-        static getCloseType write() {
+        static MoimMemberManager write() {
             return instance;
         }
     }
