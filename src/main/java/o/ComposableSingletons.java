@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableSingletons {
   public static final ComposableSingletons INSTANCE = new ComposableSingletons();
   
@@ -10,7 +12,7 @@ public final class ComposableSingletons {
   
   static {
     ComposableSingletonsLambda composableSingletonsLambda = ComposableSingletonsLambda.INSTANCE;
-    composableLambda = (AudioCapabilitiesReceiver)(getCodeCacheDir)new getExternalFilesDirs(-1275884004, false, composableSingletonsLambda);
+    composableLambda = (AudioCapabilitiesReceiver)(ComposableLambda)new getExternalFilesDirs(-1275884004, false, composableSingletonsLambda);
   }
   
   public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> getComposableLambda() {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class EmptyComposableSingleton {
     public static final EmptyComposableSingleton RemoteActionCompatParcelizer = new EmptyComposableSingleton();
     private static onChange<onClosed, interruptTask, Integer, getMeanPausedTimeMs> function;
@@ -7,7 +9,7 @@ public final class EmptyComposableSingleton {
     static {
         EmptyComposableBody body = EmptyComposableBody.AudioAttributesCompatParcelizer;
         // Built once at class load. The accessor below always returns this same instance.
-        EmptyComposableSingleton.function = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1092249270, false, body);
+        EmptyComposableSingleton.function = (onChange) (ComposableLambda) new getExternalFilesDirs(-1092249270, false, body);
     }
 
     public static onChange<onClosed, interruptTask, Integer, getMeanPausedTimeMs> AudioAttributesCompatParcelizer() {

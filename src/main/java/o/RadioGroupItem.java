@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class RadioGroupItem {
     public static final void RadioButtonItem(final WindowInsetsCompatImpl28 modifier, final String tag, final int width, final String label, int labelTextWidth, int checkedColor, int uncheckedColor, final boolean checked, interruptTask composer, final int changed, final int defaults) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
@@ -90,7 +92,7 @@ public final class RadioGroupItem {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(then);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, materializer);
+            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, materializer);
             // A composer whose applier is not a releaseWaiters fails here with
             // IllegalStateException before any node work starts.
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

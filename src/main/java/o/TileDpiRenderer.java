@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.List;
 
 public final class TileDpiRenderer {
@@ -82,7 +84,7 @@ public final class TileDpiRenderer {
                 setProgress progress = task.MediaBrowserCompatSearchResultReceiver();
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-                onChange<Object, interruptTask, Integer, Object> content = (onChange) (getCodeCacheDir) new getExternalFilesDirs(
+                onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new getExternalFilesDirs(
                     -1586257396, true,
                     new upTo$read(
                         root));

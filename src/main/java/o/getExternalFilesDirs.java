@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name. The library class
  * is internal, so this one holds the library's instance for the same key and hands every call on.
  */
-public final class getExternalFilesDirs implements getCodeCacheDir, onChange<Object, Composer, Integer, Object>, AudioCapabilitiesReceiver<Composer, Integer, Object>,
+public final class getExternalFilesDirs implements ComposableLambda, onChange<Object, Composer, Integer, Object>, AudioCapabilitiesReceiver<Composer, Integer, Object>,
         AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Object, Object, Composer, Integer, Object> {
     private final ComposableLambda lambda;
 

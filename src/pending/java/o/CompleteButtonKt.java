@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CompleteButtonKt {
     /**
      * Composable button. Bits 1, 2 and 4 of defaults select the default modifier, enabled and
@@ -139,7 +141,7 @@ public final class CompleteButtonKt {
             final DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             final upTo$read modifierHolder = new upTo$read(sizedModifier);
-            final onChange<Object, interruptTask, Integer, Object> materializer = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, modifierHolder);
+            final onChange<Object, interruptTask, Integer, Object> materializer = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, modifierHolder);
             // The node can only be emitted under a releaseWaiters applier. Any other applier fails
             // with IllegalStateException.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

@@ -11,7 +11,7 @@ import o.draw;
 import o.getChangedHolderKey;
 import o.getChildDrawingOrder;
 import o.getChildViewHolder;
-import o.getCodeCacheDir;
+import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getExternalFilesDirs;
 import o.getMeanPausedTimeMs;
@@ -188,7 +188,7 @@ public final class ComposeBlockKt {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);
-            onChange<Object, interruptTask, Integer, Object> materializerOf = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> materializerOf = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer);
             // Throws IllegalStateException before any node is emitted if the applier is of another
             // type.

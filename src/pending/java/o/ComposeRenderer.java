@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.telephony.cdma.CdmaCellLocation;
@@ -53,7 +55,7 @@ public final class ComposeRenderer {
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
         upTo$read rowMaterializer = new upTo$read(modifier);
-        onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, rowMaterializer);
+        onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, rowMaterializer);
         // Each layout block checks the applier type first and throws IllegalStateException on any
         // other type, before it creates or reuses a node.
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -95,7 +97,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
         upTo$read columnMaterializer = new upTo$read(columnModifier);
-        onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, columnMaterializer);
+        onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, columnMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
@@ -132,7 +134,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
         upTo$read titleMaterializer = new upTo$read(titleRowModifier);
-        onChange<Object, interruptTask, Integer, Object> titleContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, titleMaterializer);
+        onChange<Object, interruptTask, Integer, Object> titleContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, titleMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
           throw new IllegalStateException("Invalid applier".toString());
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Runs content inside a LARGE_SIZE by LARGE_SIZE box, using the same group sequence as the row in
  * contentWithFallback.
@@ -33,7 +35,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
             DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
-                    (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, new upTo$read(
+                    (ComposableLambda) new getExternalFilesDirs(-1586257396, true, new upTo$read(
                             sizedModifier));
 
             // Precondition: the applier must be a releaseWaiters, otherwise an

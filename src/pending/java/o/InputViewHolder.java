@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
@@ -128,7 +130,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
                     return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
                 }
             }
-            view.setContent((AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(42115769, true, new ItemBinder(this, item, index)));
+            view.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(42115769, true, new ItemBinder(this, item, index)));
         } else {
             view.setVisibility(8);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class LambdaCache {
     /**
      * One shared instance; the class keeps no per-caller state.
@@ -12,7 +14,7 @@ public final class LambdaCache {
         LambdaCache$write write = LambdaCache$write.INSTANCE;
         // Built once at class load, so every read() returns the same lambda object and callers can
         // compare it by identity.
-        content = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1221689045, false, write);
+        content = (onChange) (ComposableLambda) new getExternalFilesDirs(-1221689045, false, write);
     }
 
     public static onChange<Scope, interruptTask, Integer, getMeanPausedTimeMs> read() {

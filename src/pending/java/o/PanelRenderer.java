@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class PanelRenderer {
     /**
      * Each argument i has three bits in changed and dirty, starting at bit 3*i+1. Bit 0 forces a
@@ -94,7 +96,7 @@ public final class PanelRenderer {
                     DropDownPreference.read nodeCompanion = DropDownPreference.Companion;
                     AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
                     upTo$read materializer = new upTo$read(boxModifier);
-                    onChange<Object, interruptTask, Integer, Object> materialized = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, materializer);
+                    onChange<Object, interruptTask, Integer, Object> materialized = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, materializer);
                     // The node calls below are only valid for this applier type, so any other type
                     // stops here with an exception.
                     if (!(contentTask.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

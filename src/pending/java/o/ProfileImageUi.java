@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -36,7 +38,7 @@ public final class ProfileImageUi {
             DropDownPreference.read nodeHolder = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read content = new upTo$read(window);
-            onChange<Object, interruptTask, Integer, Object> contentLambda = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, content);
+            onChange<Object, interruptTask, Integer, Object> contentLambda = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, content);
             // Node creation below needs MediaBrowserCompatMediaItem() to be a releaseWaiters;
             // anything else fails fast.
             if (!(task.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

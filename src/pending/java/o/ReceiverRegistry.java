@@ -1,7 +1,7 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.getCodeCacheDir;
+import androidx.compose.runtime.internal.ComposableLambda;
 import o.getExternalFilesDirs;
 import o.getMeanPausedTimeMs;
 import o.interruptTask;
@@ -15,13 +15,13 @@ public final class ReceiverRegistry {
 
     static {
         ReceiverRegistry$IntegrityCheck integrityCheck = ReceiverRegistry$IntegrityCheck.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(343285580, false, integrityCheck);
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconFn = (AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(343285580, false, integrityCheck);
         readReceiver = iconFn;
         ReceiverRegistry$SurfaceContent surfaceContent = ReceiverRegistry$SurfaceContent.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(1070901264, false, surfaceContent);
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readFn = (AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(1070901264, false, surfaceContent);
         writeReceiver = readFn;
         ReceiverRegistry$IconReceiver iconReceiverInstance = ReceiverRegistry$IconReceiver.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(1930068763, false, iconReceiverInstance);
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeFn = (AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(1930068763, false, iconReceiverInstance);
         iconReceiver = writeFn;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +65,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         }
 
         RootContent content = new RootContent(this);
-        composeView.setContent((AudioCapabilitiesReceiver)(getCodeCacheDir)(new getExternalFilesDirs(806158144, true, content)));
+        composeView.setContent((AudioCapabilitiesReceiver)(ComposableLambda)(new getExternalFilesDirs(806158144, true, content)));
         return (View)composeView;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds four shared sizes and two entry points. All per-call state lives in the passed
  * interruptTask, so the class itself keeps only the constants.
@@ -429,7 +431,7 @@ public final class RoundButton {
                         DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
                         AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                         onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
-                                (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true,
+                                (ComposableLambda) new getExternalFilesDirs(-1586257396, true,
                                         new upTo$read(rowModifier));
 
                         // Precondition: the applier must be a releaseWaiters, otherwise an

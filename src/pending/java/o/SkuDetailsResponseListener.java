@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SkuDetailsResponseListener {
    public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> endContent, interruptTask parent, int changed, int defaults) {
       interruptTask composer = parent.RemoteActionCompatParcelizer(-931197874);
@@ -104,7 +106,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read barFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> barFactory = DropDownPreference.read.write();
          upTo$read barMaterializer = new upTo$read(barModifier);
-         onChange<Object, interruptTask, Integer, Object> barSkippable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+         onChange<Object, interruptTask, Integer, Object> barSkippable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                true, barMaterializer);
          // Each node group requires the applier to be a releaseWaiters. Any other applier throws
          // IllegalStateException before anything is emitted.
@@ -161,7 +163,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read titleFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
          upTo$read titleMaterializer = new upTo$read(titleModifier);
-         onChange<Object, interruptTask, Integer, Object> titleSkippable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+         onChange<Object, interruptTask, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                true, titleMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -215,7 +217,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read endFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> endFactory = DropDownPreference.read.write();
          upTo$read endMaterializer = new upTo$read(endModifier);
-         onChange<Object, interruptTask, Integer, Object> endSkippable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+         onChange<Object, interruptTask, Integer, Object> endSkippable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                true, endMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
             throw new IllegalStateException("Invalid applier".toString());

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SkuDetailsResult {
     /**
      * Each argument has a 3-bit slot in changed (modifier bits 1-3, tag 4-6, content 7-9, enabled
@@ -140,7 +142,7 @@ public final class SkuDetailsResult {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier4);
-            onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, materializer);
+            onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, materializer);
             // Fails fast unless the applier is a releaseWaiters.
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds the subscriptions screen and two helpers. All three share one bit-flag scheme for their
  * changed and defaults arguments, and each re-registers itself through a restart lambda.
@@ -75,7 +77,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer);
             // This block repeats for every layout below. comp.MediaBrowserCompatMediaItem() must
             // be a releaseWaiters, or an IllegalStateException is thrown before any state is
@@ -129,7 +131,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(modifier3);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer2);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -176,7 +178,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(paddedModifier4);
 
-            onChange<Object, interruptTask, Integer, Object> composable4 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable4 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer3);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -370,7 +372,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(ext);
 
-            onChange<Object, interruptTask, Integer, Object> composable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -414,7 +416,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(rowModifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer2);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -457,7 +459,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(weighted);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer3);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -642,7 +644,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(padded);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
                     true, materializer);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());

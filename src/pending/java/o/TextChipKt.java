@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class TextChipKt {
     /**
      * Composable-style entry point: draws the text on a rounded, clickable background. `changed`
@@ -88,7 +90,7 @@ public final class TextChipKt {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, materializer);
+            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, materializer);
             // The layout node below is built only for an applier of type releaseWaiters; any other
             // applier throws IllegalStateException.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -2009,7 +2011,7 @@ public final class mapState {
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
       upTo$read materializer = new upTo$read(nodeModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
             true, materializer);
       if (!(restarted.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
          throw new IllegalStateException("Invalid applier".toString());
