@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 
 import o.getCount;
-import o.getCursor;
+import o.GlideImageRequestBuilder;
 
 /**
  * Listener for the tiled image view. If the tiled view fails to load, the same path is loaded into
@@ -28,7 +28,7 @@ final class ImageViewerActivity$1 implements com.davemorrissey.labs.subscaleview
         date.fallbackView.setVisibility(View.VISIBLE);
         getCount tmp = (getCount) com.bumptech.glide.Glide.with(date);
         // load the image path into the fallback view
-        ((getCursor) getCount.read(new Object[]{tmp, imagePath}, -929415352, 929415354, System.identityHashCode(tmp)))
+        ((GlideImageRequestBuilder) getCount.read(new Object[]{tmp, imagePath}, -929415352, 929415354, System.identityHashCode(tmp)))
                 .QF_(date.fallbackView);
     }
 

@@ -35,7 +35,7 @@ import o.ProtectorVerifyActivity;
 import o.VerifyMode;
 import o.WebViewActivity;
 import o.getCount;
-import o.getCursor;
+import o.GlideImageRequestBuilder;
 
 public class MembershipSettingActivity extends BaseActivity
 {
@@ -473,7 +473,7 @@ public class MembershipSettingActivity extends BaseActivity
                                         // null or empty name shows the clr_bk_05 color instead.
                                         final String url = new StringBuilder().append(imageServerUrl).append(File.separator).append(emblemImg).toString();
                                         final getCount requests = (getCount)Glide.with(activity.emblemImage);
-                                        ((getCursor)getCount.read(new Object[] { requests, url }, -929415352, 929415354, System.identityHashCode(requests))).MediaBrowserCompatCustomActionResultReceiver(R.color.clr_bk_05).QF_(activity.emblemImage);
+                                        ((GlideImageRequestBuilder)getCount.read(new Object[] { requests, url }, -929415352, 929415354, System.identityHashCode(requests))).MediaBrowserCompatCustomActionResultReceiver(R.color.clr_bk_05).QF_(activity.emblemImage);
                                     }
                                     else {
                                         activity.emblemImage.setImageResource(R.color.clr_bk_05);

@@ -16,7 +16,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import o.TransferNetworkLossHandler;
 import o.getCount;
-import o.getCursor;
+import o.GlideImageRequestBuilder;
 import o.getEnableCompression;
 
 /**
@@ -118,7 +118,7 @@ public class MoimCreateSettingFragment extends BaseFragment {
                 imagePath = UrlUtil.getImageUrl(getActivity(), profileImg);
                 getCount requestManager = (getCount) Glide.with(this);
                 TransferNetworkLossHandler requestOptions = new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(defaultImageRes).read(defaultImageRes);
-                ((getCursor) getCount.read(new Object[]{requestManager, imagePath}, -929415352, 929415354, System.identityHashCode(requestManager))).read(requestOptions.RemoteActionCompatParcelizer(defaultImageRes)).QF_(imageView);
+                ((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, imagePath}, -929415352, 929415354, System.identityHashCode(requestManager))).read(requestOptions.RemoteActionCompatParcelizer(defaultImageRes)).QF_(imageView);
             }
         }
         titleBarBack.setOnClickListener(backClickListener);

@@ -261,7 +261,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			photoView.setVisibility(View.VISIBLE);
 			String url = ImageUrlUtil.getImageUrl(photoUrl);
 			getCount load = ((getCount) com.bumptech.glide.Glide.with(this));
-			getCursor requestBuilder = ((getCursor) getCount.read(new Object[]{load, url}, -929415352, 929415354, System.identityHashCode(load)))
+			GlideImageRequestBuilder requestBuilder = ((GlideImageRequestBuilder) getCount.read(new Object[]{load, url}, -929415352, 929415354, System.identityHashCode(load)))
 												.read(ImageOptionsUtil.getDefaultOptions(context, 0));
 
 			// The thumbnail key is loaded as a second request and attached to the main one, which
@@ -270,7 +270,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 			if(photoUrl != null && !photoUrl.isEmpty() && !"no_thumbnail".equals(photoUrl)) {
 				url = ImageUrlUtil.getImageUrl(photoUrl);
 				getCount thumbLoad = ((getCount) com.bumptech.glide.Glide.with(this));
-				getCursor thumb = ((getCursor) getCount.read(new Object[]{thumbLoad, url}, -929415352, 929415354, System.identityHashCode(thumbLoad)))
+				GlideImageRequestBuilder thumb = ((GlideImageRequestBuilder) getCount.read(new Object[]{thumbLoad, url}, -929415352, 929415354, System.identityHashCode(thumbLoad)))
 					.read(ImageOptionsUtil.getDefaultOptions(context, 0).IconCompatParcelizer(Integer.MIN_VALUE));
 
 				requestBuilder.write(thumb);
@@ -290,7 +290,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 		if(bgUrl != null && !bgUrl.isEmpty()) {
 			String bg = ImageUrlUtil.getImageUrl(bgUrl);
 			getCount bgLoad = (getCount) com.bumptech.glide.Glide.with(context);
-			((getCursor) getCount.read(new Object[]{bgLoad, bg}, -929415352, 929415354, System.identityHashCode(bgLoad)))
+			((GlideImageRequestBuilder) getCount.read(new Object[]{bgLoad, bg}, -929415352, 929415354, System.identityHashCode(bgLoad)))
 					.read(new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(placeHolder))
 					.RemoteActionCompatParcelizer(0.5f)
 					.QF_(backgroundImage);
@@ -345,7 +345,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 				if(str_thumbType != null && !str_thumbType.isEmpty() && !"no_thumbnail".equals(str_thumbType)) {
 					String url = ImageUrlUtil.getImageUrl(str_thumbType);
 					getCount load = ((getCount) Glide.with((Context) activity));
-					getCursor requestBuilder = ((getCursor) getCount.read(new Object[]{load, url}, -929415352, 929415354, System.identityHashCode(load)))
+					GlideImageRequestBuilder requestBuilder = ((GlideImageRequestBuilder) getCount.read(new Object[]{load, url}, -929415352, 929415354, System.identityHashCode(load)))
 														.read(ImageOptionsUtil.getDefaultOptions(activity, 0))
                                                         .AudioAttributesCompatParcelizer(width, height);
 
@@ -355,7 +355,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 					if(str_thumbType != null && !str_thumbType.isEmpty() && !"no_thumbnail".equals(str_thumbType)) {
 						url = ImageUrlUtil.getImageUrl(str_thumbType);
 						getCount thumbLoad = ((getCount) Glide.with((Context) activity));
-						getCursor thumbRequestBuilder = ((getCursor) getCount.read(new Object[]{thumbLoad, url}, -929415352, 929415354, System.identityHashCode(thumbLoad)))
+						GlideImageRequestBuilder thumbRequestBuilder = ((GlideImageRequestBuilder) getCount.read(new Object[]{thumbLoad, url}, -929415352, 929415354, System.identityHashCode(thumbLoad)))
 								.read(ImageOptionsUtil.getDefaultOptions(activity, 0).IconCompatParcelizer(Integer.MIN_VALUE));
 
 						requestBuilder.write(thumbRequestBuilder);
@@ -381,7 +381,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 		if(bgUrl != null && !bgUrl.isEmpty()) {
 			String bg = ImageUrlUtil.getImageUrl(bgUrl);
 			getCount bgLoad = (getCount) com.bumptech.glide.Glide.with(getActivity());
-			((getCursor) getCount.read(new Object[]{bgLoad, bg}, -929415352, 929415354, System.identityHashCode(bgLoad)))
+			((GlideImageRequestBuilder) getCount.read(new Object[]{bgLoad, bg}, -929415352, 929415354, System.identityHashCode(bgLoad)))
 					.read(new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(placeHolder))
 					.RemoteActionCompatParcelizer(0.5f)
 					.QF_(backgroundImage);

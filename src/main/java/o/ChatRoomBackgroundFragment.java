@@ -151,7 +151,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
         // BackgroundLoadCallback. Without one, the background passed to the constructor is kept.
         if (str != null) {
             getCount count = (getCount) com.bumptech.glide.Glide.with(view.getContext());
-            getCursor estimate = (getCursor) getCount.read(new Object[]{count, str}, -929415352, 929415354, System.identityHashCode(count));
+            GlideImageRequestBuilder estimate = (GlideImageRequestBuilder) getCount.read(new Object[]{count, str}, -929415352, 929415354, System.identityHashCode(count));
             estimate.QF_(this.binding.backgroundImage);
             ((getCount) com.bumptech.glide.Glide.with(view.getContext()))
                     .AudioAttributesImplApi21Parcelizer().RemoteActionCompatParcelizer(str)

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 /** The app's Glide request (the generated GlideRequest): a RequestBuilder whose load keeps this type. */
-public class ImageRequest<T> extends getCursor<T> implements ImageRequestBuilder<T> {
+public class ImageRequest<T> extends GlideImageRequestBuilder<T> implements ImageRequestBuilder<T> {
     public ImageRequest(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }

@@ -164,7 +164,7 @@ public class OpenChatProfileFragment extends BaseProfileFragment {
         if (!(info == null || this.moimIdx > 0)) {
             if (info.getOpenChatUserProfile(myUserIdx) != null) {
                 getCount glide = (getCount) Glide.with(this);
-                ((getCursor) getCount.read(new Object[]{glide, this.userProfilePath}, -929415352, 929415354, System.identityHashCode(glide))).read(ProfileImageLoader.getProfileOptions(getContext())).QF_(this.profileImageView);
+                ((GlideImageRequestBuilder) getCount.read(new Object[]{glide, this.userProfilePath}, -929415352, 929415354, System.identityHashCode(glide))).read(ProfileImageLoader.getProfileOptions(getContext())).QF_(this.profileImageView);
             } else {
                 ProfileImageLoader.loadUserImageWithKey(getContext(), null, UserInfoManager.inst().getMyUserIdx(), this.profileImageView);
             }
@@ -368,7 +368,7 @@ public class OpenChatProfileFragment extends BaseProfileFragment {
                                     OpenChatProfileFragment.this.pickedThumbUri = Uri.parse(thumbUrl);
                                     if (OpenChatProfileFragment.this.getContext() != null) {
                                         getCount glide = (getCount) Glide.with(OpenChatProfileFragment.this.getContext());
-                                        ((getCursor) getCount.read(new Object[]{glide, imageUrl}, -929415352, 929415354, System.identityHashCode(glide))).QF_(OpenChatProfileFragment.this.backgroundImageView);
+                                        ((GlideImageRequestBuilder) getCount.read(new Object[]{glide, imageUrl}, -929415352, 929415354, System.identityHashCode(glide))).QF_(OpenChatProfileFragment.this.backgroundImageView);
                                     }
                                 }
                                 OpenChatProfileFragment.this.defaultImage = true;

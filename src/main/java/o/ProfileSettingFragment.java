@@ -259,7 +259,7 @@ public class ProfileSettingFragment extends BaseFragment {
 					getActivity();
 					String url = ImageUrlUtils.getImageUrl(data.thumbnailKey);
 					getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-					((getCursor) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
+					((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
 							System.identityHashCode(requestManager)))
 						.read(ProfileImageUtils.getProfileRequestOptions(getActivity()))
 						.QF_(profileImage);
@@ -274,7 +274,7 @@ public class ProfileSettingFragment extends BaseFragment {
 					getActivity();
 					String url = ImageUrlUtils.getImageUrl(data.backgroundKey);
 					getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-					((getCursor) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
+					((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
 							System.identityHashCode(requestManager))).QF_(backgroundImage);
 					// A remote background counts as present, so the menu offers clearing it.
 					hasBackgroundImage = true;
@@ -884,7 +884,7 @@ public class ProfileSettingFragment extends BaseFragment {
 		getActivity();
 		String savePath = ImageUrlUtils.getImageUrl(bgUrl);
 		getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-		((getCursor) getCount.read(new Object[]{requestManager, savePath}, -929415352, 929415354,
+		((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, savePath}, -929415352, 929415354,
 				System.identityHashCode(requestManager)))
 			.QF_(backgroundImage);
 		hasBackgroundImage = true;

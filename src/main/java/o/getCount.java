@@ -26,17 +26,17 @@ public class getCount extends ImageRequests {
     }
 
     /** asBitmap */
-    public getCursor<android.graphics.Bitmap> AudioAttributesImplApi21Parcelizer() {
-        return (getCursor<android.graphics.Bitmap>) asBitmap();
+    public GlideImageRequestBuilder<android.graphics.Bitmap> AudioAttributesImplApi21Parcelizer() {
+        return (GlideImageRequestBuilder<android.graphics.Bitmap>) asBitmap();
     }
 
     /** load */
-    public getCursor<android.graphics.drawable.Drawable> VL_(android.graphics.drawable.Drawable drawable) {
-        return (getCursor<android.graphics.drawable.Drawable>) load(drawable);
+    public GlideImageRequestBuilder<android.graphics.drawable.Drawable> VL_(android.graphics.drawable.Drawable drawable) {
+        return (GlideImageRequestBuilder<android.graphics.drawable.Drawable>) load(drawable);
     }
 
     /** load */
-    public getCursor<android.graphics.drawable.Drawable> VK_(android.graphics.Bitmap bitmap) {
-        return (getCursor<android.graphics.drawable.Drawable>) load(bitmap);
+    public GlideImageRequestBuilder<android.graphics.drawable.Drawable> VK_(android.graphics.Bitmap bitmap) {
+        return (GlideImageRequestBuilder<android.graphics.drawable.Drawable>) load(bitmap);
     }
 }

@@ -1209,7 +1209,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         getActivity();
         String url = ImageUrlUtils.getImageUrl(saveKey);
         getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-        ((getCursor) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
+        ((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
                 System.identityHashCode(requestManager))).into(backgroundImage);
         hasBackgroundImage = true;
         updateConfirmButton();
@@ -1561,7 +1561,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     getActivity();
                     String url = ImageUrlUtils.getImageUrl(moimUserProfile.getProfileBgImg());
                     getCount bgRequestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-                    ((getCursor) getCount.read(new Object[]{bgRequestManager, url}, -929415352, 929415354,
+                    ((GlideImageRequestBuilder) getCount.read(new Object[]{bgRequestManager, url}, -929415352, 929415354,
                             System.identityHashCode(bgRequestManager)))
                             .read(new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(placeholderResId)).into(backgroundImage);
                     hasBackgroundImage = true;

@@ -59,7 +59,7 @@ import o.TransferNetworkLossHandler;
 import o.VideoCapabilities;
 import o.getChatBan;
 import o.getCount;
-import o.getCursor;
+import o.GlideImageRequestBuilder;
 import o.onPlay;
 
 public final class EmoticonManager {
@@ -614,7 +614,7 @@ public final class EmoticonManager {
             return;
         }
         if (cornerRadius > 0) {
-            getCursor<Drawable> requestContainerBitmapDrawable = ((getCount) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(context)).VK_(bitmap);
+            GlideImageRequestBuilder<Drawable> requestContainerBitmapDrawable = ((getCount) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(context)).VK_(bitmap);
             onPlay[] transformations = {new VideoCapabilities(), new getChatBan(cornerRadius)};
             MediaPlayer7 targetPlayer = new MediaPlayer7<>(transformations);
             requestContainerBitmapDrawable.read((TransferNetworkLossHandler) new TransferNetworkLossHandler()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import o.DefaultPlaybackSessionManager
 import o.AppCoroutineDispatchers
 import o.getCount
-import o.getCursor
+import o.GlideImageRequestBuilder
 
 /**
  * Comprueba que todas las imagenes se pueden cargar con [Glide].
@@ -32,7 +32,7 @@ class GlideImageLoadChecker @DefaultPlaybackSessionManager constructor(
         runCatching {
             val requestManager = Glide.with(application)
             // Peticion de Glide para la url, creada mediante una llamada indirecta
-            (getCount.read(arrayOf(requestManager, url), -929415352, 929415354, System.identityHashCode(requestManager)) as getCursor)
+            (getCount.read(arrayOf(requestManager, url), -929415352, 929415354, System.identityHashCode(requestManager)) as GlideImageRequestBuilder)
                 .IconCompatParcelizer()
                 .get() as Drawable
         }

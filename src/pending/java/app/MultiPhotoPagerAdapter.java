@@ -32,7 +32,7 @@ import o.TransferStatusUpdaterTransferProgressListener;
 import o.TransferThreadPool;
 import o.getBandwidthEstimate;
 import o.getCount;
-import o.getCursor;
+import o.GlideImageRequestBuilder;
 import o.onDurationChanged;
 import o.onFrameAvailable;
 import o.onSeekCompleted;
@@ -146,7 +146,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                             // Glide.with(view) ties the load to the lifecycle of the container's
                             // host.
                             getCount requests = (getCount) Glide.with(view);
-                            ((getCursor) getCount.read(new Object[]{requests, thumbnailPath}, -929415352, 929415354,
+                            ((GlideImageRequestBuilder) getCount.read(new Object[]{requests, thumbnailPath}, -929415352, 929415354,
                                     System.identityHashCode(requests))).RemoteActionCompatParcelizer(requestListener).QF_(thumbnail);
                         } else if (localUri != null) {
                             ((getCount) Glide.with(view)).VM_(localUri)
@@ -205,7 +205,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                         if (thumbnailName != null && !"no_thumbnail".equals(thumbnailName)) {
                             String thumbnailPath = buildThumbnailPath(thumbnailName);
                             getCount requests = (getCount) Glide.with(view);
-                            ((getCursor) getCount.read(new Object[]{requests, thumbnailPath}, -929415352, 929415354,
+                            ((GlideImageRequestBuilder) getCount.read(new Object[]{requests, thumbnailPath}, -929415352, 929415354,
                                     System.identityHashCode(requests))).RemoteActionCompatParcelizer(requestListener).QF_(thumbnail);
                         } else if (localUri != null) {
                             ((getCount) Glide.with(view)).VM_(localUri)
@@ -237,7 +237,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                     if (imageName != null && !"no_thumbnail".equals(imageName)) {
                         String thumbnailPath = buildThumbnailPath(imageName);
                         getCount requests = (getCount) Glide.with(view);
-                        ((getCursor) getCount.read(new Object[]{requests, thumbnailPath}, -929415352, 929415354,
+                        ((GlideImageRequestBuilder) getCount.read(new Object[]{requests, thumbnailPath}, -929415352, 929415354,
                                 System.identityHashCode(requests))).RemoteActionCompatParcelizer(requestListener).QF_(thumbnail);
                     } else {
                         // Without a usable image name, the thumbnail loads from the local uri.
@@ -376,7 +376,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                     }
                     if (imagePath != null) {
                         getCount requests = (getCount) Glide.with(container);
-                        getBandwidthEstimate request = ((getCursor) getCount.read(new Object[]{requests}, 1350291671,
+                        getBandwidthEstimate request = ((GlideImageRequestBuilder) getCount.read(new Object[]{requests}, 1350291671,
                                 -1350291671, System.identityHashCode(requests))).RemoteActionCompatParcelizer(imagePath)
                                 .read(((TransferNetworkLossHandler) new TransferNetworkLossHandler()
                                 .RemoteActionCompatParcelizer(true))
@@ -385,7 +385,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                                 PredefinedRetryPoliciesSDKDefaultBackoffStrategy.AudioAttributesCompatParcelizer());
                     } else if (uri != null) {
                         getCount requests = (getCount) Glide.with(container);
-                        getBandwidthEstimate request = ((getCursor) getCount.read(new Object[]{requests}, 1350291671,
+                        getBandwidthEstimate request = ((GlideImageRequestBuilder) getCount.read(new Object[]{requests}, 1350291671,
                                 -1350291671, System.identityHashCode(requests))).VE_(uri)
                                 .read(((TransferNetworkLossHandler) new TransferNetworkLossHandler()
                                 .RemoteActionCompatParcelizer(true))
@@ -487,7 +487,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                         if (imageName != null && !"no_thumbnail".equals(imageName)) {
                             String imagePath = buildThumbnailPath(imageName);
                             getCount requests = (getCount) Glide.with(container);
-                            getBandwidthEstimate request = ((getCursor) getCount.read(new Object[]{requests}, 1350291671,
+                            getBandwidthEstimate request = ((GlideImageRequestBuilder) getCount.read(new Object[]{requests}, 1350291671,
                                     -1350291671, System.identityHashCode(requests))).RemoteActionCompatParcelizer(imagePath)
                                     .read(((TransferNetworkLossHandler) new TransferNetworkLossHandler()
                                     .RemoteActionCompatParcelizer(true))
@@ -516,7 +516,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                                 }
                             } else {
                                 getCount requests = (getCount) Glide.with(container);
-                                getBandwidthEstimate request = ((getCursor) getCount.read(new Object[]{requests},
+                                getBandwidthEstimate request = ((GlideImageRequestBuilder) getCount.read(new Object[]{requests},
                                         1350291671, -1350291671, System.identityHashCode(requests))).VE_(uri)
                                         .read(((TransferNetworkLossHandler) new TransferNetworkLossHandler()
                                         .RemoteActionCompatParcelizer(true))
