@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 import app.FileDownloadTask;
 
 /** Downloads a file server address into the download cache (app.FileDownloadTask), telling the callback. */
-public final class getEmitMyPayLikeFlow {
-    private getEmitMyPayLikeFlow() {
+public final class FileDownloadStarter {
+    private FileDownloadStarter() {
     }
 
     public static void AudioAttributesCompatParcelizer(Context context, String url, FileDownloadTask.Callback callback) {
