@@ -17,7 +17,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.TransferNetworkLossHandler;
 import o.getCount;
 import o.GlideImageRequestBuilder;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 /**
  * Second step of moim creation. It picks the visibility type, the detail-view flag and the
@@ -203,7 +203,7 @@ public class MoimCreateSettingFragment extends BaseFragment {
             // isClickAllowed drops rapid repeat taps, so one press pops only one entry.
             if (UiUtil.isClickAllowed() && !destroyed && getFragmentManager() != null) {
                 // pops the back stack
-                getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
         }

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import o.BroadcastConfigurationAutoReconnect;
 import o.ForwardingFragmentTransaction;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 /**
  * Screen for choosing the kind of menu to add to moimId. Exactly one of the five type buttons is
@@ -68,7 +68,7 @@ public class MoimMenuAddFragment extends BaseFragment {
                 if (view.getId() == backBtn.getId()) {
                     if (getFragmentManager() != null) {
                         // Pops this fragment off the back stack
-                        getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                        AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                         fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                     }
                 } else if (view.getId() == confirmView.getId()) {
@@ -134,7 +134,7 @@ public class MoimMenuAddFragment extends BaseFragment {
                         // Shows the set-up screen over android.R.id.content, tagged and named
                         // "MoimMenuSetFragment". The exception below shows this transaction must
                         // be allowed onto the back stack.
-                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new ForwardingFragmentTransaction((getEnableCompression) getFragmentManager());
+                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new ForwardingFragmentTransaction((AppFragmentManager) getFragmentManager());
                         broadcastKeepAliveWatcher.IconCompatParcelizer(android.R.id.content, starTalkFontData, "MoimMenuSetFragment", 1);
                         if (!broadcastKeepAliveWatcher.AudioAttributesImplApi26Parcelizer) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -170,7 +170,7 @@ public class MoimMenuAddFragment extends BaseFragment {
                 if (view.getId() == backBtn.getId()) {
                     if (getFragmentManager() != null) {
                         // Pops this fragment off the back stack
-                        getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                        AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                         fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                     }
                 } else if (view.getId() == confirmView.getId()) {
@@ -221,7 +221,7 @@ public class MoimMenuAddFragment extends BaseFragment {
                         }
                     };
                     if (getFragmentManager() != null) {
-                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new ForwardingFragmentTransaction((getEnableCompression) getFragmentManager());
+                        BroadcastConfigurationAutoReconnect broadcastKeepAliveWatcher = new ForwardingFragmentTransaction((AppFragmentManager) getFragmentManager());
                         broadcastKeepAliveWatcher.IconCompatParcelizer(android.R.id.content, starTalkFontData, "MoimMenuSetFragment", 1);
                         if (!broadcastKeepAliveWatcher.AudioAttributesImplApi26Parcelizer) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

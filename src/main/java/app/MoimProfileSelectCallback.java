@@ -1,6 +1,6 @@
 package app;
 
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 /**
  * Listener for the profile-select step. Closing pops back to the settings screen unless that
@@ -8,9 +8,9 @@ import o.getEnableCompression;
  */
 final class MoimProfileSelectCallback implements o.MoimProfileSettingFragment.ResultListener {
     private MoimCreateSettingFragment fragment;
-    private getEnableCompression fragmentManager;
+    private AppFragmentManager fragmentManager;
 
-    MoimProfileSelectCallback(MoimCreateSettingFragment moimSettingFragment, getEnableCompression fragmentManager) {
+    MoimProfileSelectCallback(MoimCreateSettingFragment moimSettingFragment, AppFragmentManager fragmentManager) {
         fragment = moimSettingFragment;
         this.fragmentManager = fragmentManager;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import o.BroadcastConfigurationAutoReconnect;
 import o.teardownScoConnection;
 import o.ForwardingFragmentTransaction;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 /**
  * Runs after the image upload, or right away when there is no image. It stores the uploaded names
@@ -32,7 +32,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
             }
             fragment.progressBar.setVisibility(View.GONE);
             boolean isDestroyed = fragment.destroyed;
-            getEnableCompression manager = (getEnableCompression) fragment.getFragmentManager();
+            AppFragmentManager manager = (AppFragmentManager) fragment.getFragmentManager();
             if (manager != null && !isDestroyed) {
                 String str;
                 List<Long> profileIds = MoimManager.Companion.getInstance().profileIdList;

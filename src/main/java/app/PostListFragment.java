@@ -24,7 +24,7 @@ import java.util.List;
 import o.BroadcastConfigurationAutoReconnect;
 import o.MoimEmotionView;
 import o.ForwardingFragmentTransaction;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 import o.teardownScoConnection;
 
 public class PostListFragment extends teardownScoConnection {
@@ -1156,7 +1156,7 @@ public class PostListFragment extends teardownScoConnection {
             redBellFragment.setArguments(bundle);
 
             // add the report fragment on top of the content and put it on the back stack
-            getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+            AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
             transaction.IconCompatParcelizer(android.R.id.content, redBellFragment, "RedBellFragment", 1);
             if(!transaction.AudioAttributesImplApi26Parcelizer) {

@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import o.LiveResponse;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 public class VoteGenerateFragment extends ResponseGetServerTime {
 
@@ -93,7 +93,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                     return;
                 CommonUtil.hideKeyboard(fragment.getActivity());
                 if (fragment.getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+                    AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
                 // Callbacks that are still pending check isClosed and return without touching the
@@ -232,7 +232,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                             Vote buildVoteTmp = buildVote();
                             callback.onVote(buildVoteTmp);
                             if (getFragmentManager() != null) {
-                                getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                                AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                             }
                             return;

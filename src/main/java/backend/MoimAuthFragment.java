@@ -65,7 +65,7 @@ public class MoimAuthFragment extends BaseFragment {
             public void onClick(View v) {
                 // pop this fragment off the back stack
                 if(getFragmentManager() != null) {
-                    o.getEnableCompression fm = (o.getEnableCompression) getFragmentManager();
+                    o.AppFragmentManager fm = (o.AppFragmentManager) getFragmentManager();
                     fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
             }
@@ -229,7 +229,7 @@ public class MoimAuthFragment extends BaseFragment {
                                 // The fragment manager is null once the fragment is detached, so
                                 // the pop is skipped.
                                 if(getFragmentManager() != null) {
-                                    o.getEnableCompression fm = (o.getEnableCompression) getFragmentManager();
+                                    o.AppFragmentManager fm = (o.AppFragmentManager) getFragmentManager();
                                     fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                                 }
                             }
@@ -240,7 +240,7 @@ public class MoimAuthFragment extends BaseFragment {
                         listener.onConfirm(auth);
 
                         if(getFragmentManager() != null) {
-                            o.getEnableCompression fm = (o.getEnableCompression) getFragmentManager();
+                            o.AppFragmentManager fm = (o.AppFragmentManager) getFragmentManager();
                             fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                         }
                     }

@@ -130,7 +130,7 @@ public class ProfileFragment extends ResponseGetServerTime {
 					fragment.getActivity().finish();
 				} else {
 					if(fragment.getFragmentManager() != null) {
-						getEnableCompression mgr = (getEnableCompression) fragment.getFragmentManager();
+						AppFragmentManager mgr = (AppFragmentManager) fragment.getFragmentManager();
 						// pops the back stack
 						mgr.read(mgr.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
 					}

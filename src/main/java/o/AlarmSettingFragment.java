@@ -163,7 +163,7 @@ public class AlarmSettingFragment extends teardownScoConnection implements View.
             // selection first.
             if (id == this.backButton.getId()) {
                 if (getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver((String) null, -1, 0), false);
                 }
             } else if (id != this.rightButton.getId()) {
@@ -174,7 +174,7 @@ public class AlarmSettingFragment extends teardownScoConnection implements View.
                     this.selectionListener.onSelected(this.selectedList);
                 }
                 if (getFragmentManager() != null) {
-                    getEnableCompression fragmentManager2 = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager fragmentManager2 = (AppFragmentManager) getFragmentManager();
                     fragmentManager2.read(fragmentManager2.new MediaBrowserCompatItemReceiver((String) null, -1, 0), false);
                 }
             }

@@ -73,7 +73,7 @@ public class AttendeeListFragment extends teardownScoConnection {
                     }
 
                     if (fragment.getFragmentManager() != null) {
-                        getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+                        AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
                         fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                     }
                 }
@@ -162,7 +162,7 @@ public class AttendeeListFragment extends teardownScoConnection {
                             }
                         };
                             
-                        getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                        AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                         BroadcastConfigurationAutoReconnect fragmentTransaction = new ForwardingFragmentTransaction(fragmentManager);
                         fragmentTransaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimTargetSelectFragment", 1);
                         if (!fragmentTransaction.AudioAttributesImplApi26Parcelizer) {

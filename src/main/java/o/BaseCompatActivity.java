@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 /** The AppCompat activity that the app's activities build on. */
 public abstract class BaseCompatActivity extends BluetoothDelayedTeardownRunnable {
     public BaseCompatActivity() {
-        // The app's fragment manager is the library's under the name getEnableCompression: the host
+        // The app's fragment manager is the library's under the name AppFragmentManager: the host
         // gets one of those before anything attaches to it.
         try {
             Field fragments = FragmentActivity.class.getDeclaredField("mFragments");
@@ -21,7 +21,7 @@ public abstract class BaseCompatActivity extends BluetoothDelayedTeardownRunnabl
             Object callbacks = host.get(controller);
             Field manager = androidx.fragment.app.FragmentHostCallback.class.getDeclaredField("mFragmentManager");
             manager.setAccessible(true);
-            manager.set(callbacks, new getEnableCompression());
+            manager.set(callbacks, new AppFragmentManager());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -33,7 +33,7 @@ public abstract class BaseCompatActivity extends BluetoothDelayedTeardownRunnabl
     }
 
     @Override
-    public getEnableCompression getSupportFragmentManager() {
+    public AppFragmentManager getSupportFragmentManager() {
         return super.getSupportFragmentManager();
     }
 

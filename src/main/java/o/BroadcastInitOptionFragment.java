@@ -197,7 +197,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
             // Nothing is removed or popped while the fragment has no activity.
             if (activity != null) {
                 BroadcastInitOptionFragment current = this.fragment;
-                getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
+                AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
                 new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer((teardownScoConnection) current).IconCompatParcelizer();
                 supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
@@ -249,7 +249,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             BroadcastPopupDialogFragment.Companion companion = BroadcastPopupDialogFragment.Companion;
-            getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(supportFragmentManager, "");
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(popupType, "");

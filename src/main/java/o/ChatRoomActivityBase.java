@@ -118,7 +118,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
         if (this.views.bottomPanel != null && this.stickerPanel == null) {
             this.stickerPanel = new EmoticonFragment();
             this.stickerPanel.listener = new StickerLoadListener(this);
-            getEnableCompression fragmentManager = getSupportFragmentManager();
+            AppFragmentManager fragmentManager = getSupportFragmentManager();
             FragmentOperation fragmentTransaction = new BackStackOperation(fragmentManager);
             int containerId = this.views.bottomPanel.emojiPanel.getId();
             // Fragments cannot be placed into a container without a view id.
@@ -966,7 +966,7 @@ public abstract class ChatRoomActivityBase extends BaseActivity {
 
     // Enter sends or inserts a line break depending on modifiers and the configured enter mode; back closes open panels.
     final void handleKeyEvent(ChatEditText et, ChatEditText mEditText, KeyEvent event) {
-        getEnableCompression fragmentManager = getSupportFragmentManager();
+        AppFragmentManager fragmentManager = getSupportFragmentManager();
         // Keys are ignored while a fragment is on the back stack or in transition, or when the
         // field lacks focus.
         if (fragmentManager.IconCompatParcelizer_3.size() + (fragmentManager._init_lambda3 != null ? 1 : 0) > 0 || !mEditText.isFocused()) {

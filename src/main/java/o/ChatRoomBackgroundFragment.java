@@ -244,7 +244,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
         if (activity != null) {
             Context context = (Context) activity;
             if (UiUtils.isNetworkAvailable(context)) {
-                getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+                AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
                 if (fragmentManager != null) {
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
@@ -280,7 +280,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      */
     public static void onCancelClick(ChatRoomBackgroundFragment fragment) {
         if (UiUtils.isClickAllowed()) {
-            getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+            AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
@@ -289,7 +289,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
 
     public static void onBackClick(ChatRoomBackgroundFragment fragment) {
         if (UiUtils.isClickAllowed()) {
-            getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+            AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }

@@ -68,7 +68,7 @@ public class ChatRoomSearchDetailFragment extends BaseFragment {
 
                 if(getFragmentManager() != null)
                 {
-                    getEnableCompression fm = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager fm = (AppFragmentManager) getFragmentManager();
 
                     fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }

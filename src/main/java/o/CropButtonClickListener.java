@@ -67,7 +67,7 @@ final class CropButtonClickListener implements View.OnClickListener {
 
         companion.imageUri = uri;
 
-        getEnableCompression fm = (getEnableCompression) fragment.getFragmentManager();
+        AppFragmentManager fm = (AppFragmentManager) fragment.getFragmentManager();
         BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fm);
         transaction.MediaMetadataCompat = animIn;
         transaction.MediaDescriptionCompat = animOut;

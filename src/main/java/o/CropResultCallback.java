@@ -29,7 +29,7 @@ final class CropResultCallback implements LiveResponseCompanion.CropCallback {
     public final void onCropped(final Bitmap bitmap) {
         if (bitmap == null) {
             // no result: pop the crop screen off the back stack
-            getEnableCompression fm = (getEnableCompression) companion.getFragmentManager();
+            AppFragmentManager fm = (AppFragmentManager) companion.getFragmentManager();
             // Pops only when the back stack or a pending record holds an entry.
             if (fm != null && fm.IconCompatParcelizer_3.size() + (fm._init_lambda3 == null ? 0 : 1) > 0) {
                 fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
@@ -117,7 +117,7 @@ final class CropResultCallback implements LiveResponseCompanion.CropCallback {
                     return;
                 }
 
-                getEnableCompression fm = (getEnableCompression) companion.getFragmentManager();
+                AppFragmentManager fm = (AppFragmentManager) companion.getFragmentManager();
                 if (fm != null && fm.IconCompatParcelizer_3.size() + (fm._init_lambda3 != null ? 1 : 0) > 0) {
                     fm.read(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }

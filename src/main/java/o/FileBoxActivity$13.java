@@ -23,7 +23,7 @@ final class FileBoxActivity$13 implements View.OnClickListener {
                 // An open option fragment is removed and its reference cleared first, so only one
                 // of the two panels is active.
                 if (fileBoxActivity.optionFragment != null) {
-                    getEnableCompression supportFragmentManager = fileBoxActivity.getSupportFragmentManager();
+                    AppFragmentManager supportFragmentManager = fileBoxActivity.getSupportFragmentManager();
                     new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(fileBoxActivity.optionFragment).IconCompatParcelizer();
                     fileBoxActivity.optionFragment = null;
                 }

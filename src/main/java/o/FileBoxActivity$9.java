@@ -22,7 +22,7 @@ final class FileBoxActivity$9 implements View.OnClickListener {
                     FileBoxActivity$9.this.activity.finish();
                 }
             };
-            getEnableCompression supportFragmentManager = this.activity.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
             transaction.IconCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_layout_container, searchFragment, "FileBoxSearchFragment", 1);
             // The transaction is committed only when this flag is set, with the fragment's tag

@@ -177,7 +177,7 @@ public class FileBoxActivity extends BaseCompatActivity implements ComponentProv
      */
     public static Object dispatch(Object[] args, int first, int second, int third) {
         FileBoxActivity activity = (FileBoxActivity) args[0];
-        getEnableCompression manager = activity.getSupportFragmentManager();
+        AppFragmentManager manager = activity.getSupportFragmentManager();
         switch (first) {
             case -230109000: {
                 if (manager.findFragmentByTag("FileBoxSearchFragment") != null) {

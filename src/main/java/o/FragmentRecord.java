@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /** BackStackRecord (ForwardingFragmentTransaction) under the name the file box search uses. */
 public class FragmentRecord extends ForwardingFragmentTransaction implements FragmentEditor {
     public FragmentRecord(FragmentStack manager) {
-        super((getEnableCompression) manager);
+        super((AppFragmentManager) manager);
     }
 
     @Override

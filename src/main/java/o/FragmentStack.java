@@ -3,7 +3,7 @@ package o;
 
 /**
  * androidx.fragment.app.FragmentManager (o.FragmentManager) under the name the file box search uses; the app's manager
- * (getEnableCompression) is one. enqueueOperation is its enqueued pop, as getEnableCompression.read.
+ * (AppFragmentManager) is one. enqueueOperation is its enqueued pop, as AppFragmentManager.read.
  */
 public abstract class FragmentStack extends FragmentManager {
     /** PopBackStackState: a pop of the named entry, or of the entry with the id, or of the top one. */
@@ -44,7 +44,7 @@ public abstract class FragmentStack extends FragmentManager {
     }
 
     public void enqueueOperation(PopBackOperation pop, boolean allowStateLoss) {
-        getEnableCompression manager = (getEnableCompression) this;
+        AppFragmentManager manager = (AppFragmentManager) this;
         manager.read(manager.new MediaBrowserCompatItemReceiver(pop.name, pop.id, pop.flags), allowStateLoss);
     }
 }

@@ -18,7 +18,7 @@ final class KeyboardHeightListener implements KeyboardAwareLayout.OnKeyboardList
     public final void onKeyboardChanged(boolean visible, int height) {
         if (!this.activity.isDestroyed()) {
             if (!this.activity.isFinishing()) {
-                getEnableCompression fragmentManager = this.activity.getSupportFragmentManager();
+                AppFragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 int backStackSize = fragmentManager.IconCompatParcelizer_3.size();
                 Object transitioningOp = fragmentManager._init_lambda3;
                 // While a fragment is on the back stack or in transition, only the panel state is

@@ -940,7 +940,7 @@ public class MainActivity extends BaseActivity {
             bundle.putLong(IntentKeys.POST_IDX, -1L);
             bundle.putInt("mode", 1);
             fragment.setArguments(bundle);
-            getEnableCompression mgr = this.getSupportFragmentManager();
+            AppFragmentManager mgr = this.getSupportFragmentManager();
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(mgr);
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimUsersListFragment_InviteList", 1);
             if (!transaction.AudioAttributesImplApi26Parcelizer) {
@@ -1248,7 +1248,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        getEnableCompression manager = this.getSupportFragmentManager();
+        AppFragmentManager manager = this.getSupportFragmentManager();
         int entryCount = manager.IconCompatParcelizer_3.size();
         if (manager._init_lambda3 != null) {
             ++entryCount;
@@ -1370,7 +1370,7 @@ public class MainActivity extends BaseActivity {
     }
 
     final void showFullScreenPopup() {
-        getEnableCompression manager = this.getSupportFragmentManager();
+        AppFragmentManager manager = this.getSupportFragmentManager();
         if (manager.findFragmentByTag(FullScreenPopupFragment.class.getCanonicalName()) instanceof onReceive) {
             return;
         }
@@ -1492,12 +1492,12 @@ public class MainActivity extends BaseActivity {
             if (!fragCallView.isAdded()) {
                 androidx.fragment.app.Fragment existing = this.getSupportFragmentManager().findFragmentByTag(activityTag);
                 if (existing != null) {
-                    getEnableCompression manager = this.getSupportFragmentManager();
+                    AppFragmentManager manager = this.getSupportFragmentManager();
                     new ForwardingFragmentTransaction(manager).AudioAttributesCompatParcelizer(existing).AudioAttributesCompatParcelizer();
                 }
             }
 
-            getEnableCompression manager = this.getSupportFragmentManager();
+            AppFragmentManager manager = this.getSupportFragmentManager();
             BroadcastConfigurationAutoReconnect trans = new ForwardingFragmentTransaction(manager);
 
             for (androidx.fragment.app.Fragment fragment : this.getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer()) {

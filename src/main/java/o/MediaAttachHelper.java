@@ -255,7 +255,7 @@ public class MediaAttachHelper {
 
                     };
 
-                    getEnableCompression supportFragmentManager = mediaHelper.host.getSupportFragmentManager();
+                    AppFragmentManager supportFragmentManager = mediaHelper.host.getSupportFragmentManager();
                     BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
                     int fade_in_fast = R.anim.fade_in_fast;
                     int fade_out_fast = R.anim.fade_out_fast;
@@ -291,7 +291,7 @@ public class MediaAttachHelper {
     public final void closeRecorderFragment() {
         teardownScoConnection fragment = recorder;
         if (fragment != null && !AppUtil.isFragmentInvalid(fragment) && fragment.getFragmentManager() != null) {
-            getEnableCompression supportFragmentManager = (getEnableCompression) fragment.getFragmentManager();
+            AppFragmentManager supportFragmentManager = (AppFragmentManager) fragment.getFragmentManager();
             supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         }
     }
@@ -441,7 +441,7 @@ public class MediaAttachHelper {
                         dialogResult.show();
                         return;
                     }
-                    getEnableCompression supportFragmentManager = host.getSupportFragmentManager();
+                    AppFragmentManager supportFragmentManager = host.getSupportFragmentManager();
                     supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                     if (callback != null) {
                         callback.onImagesPrepared(list, mode);
@@ -452,7 +452,7 @@ public class MediaAttachHelper {
             // message loop.
             connector.retakeListener = new PostDelayCallback(this);
 
-            getEnableCompression supportFragmentManager = host.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = host.getSupportFragmentManager();
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
             // The preview is added to containerId with the tag and back stack name
             // "MultiPhotoSelectViewPagerMainFragment".

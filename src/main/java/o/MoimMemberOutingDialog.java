@@ -130,7 +130,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                 // getFragmentManager() can be null when the fragment is not attached. The tap is
                 // then ignored.
                 if(getFragmentManager() != null) {
-                    getEnableCompression myfm = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager myfm = (AppFragmentManager) getFragmentManager();
                     myfm.read(myfm.new MediaBrowserCompatItemReceiver
                             (null, -1, 0), false);
                 }
@@ -196,7 +196,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                 if (isDestroyed) return;
 
                 if(getFragmentManager() != null) {
-                    getEnableCompression myfm = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager myfm = (AppFragmentManager) getFragmentManager();
                     myfm.read(myfm.new MediaBrowserCompatItemReceiver
                             (null, -1, 0), false);
                 }

@@ -37,7 +37,6 @@ import java.util.Map;
 import o.AudioCapabilitiesReceiver;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
-import o.getEnableCompression;
 import o.outputPendingMetadataSamples;
 import o.parseMoof;
 import o.writeBuffer;
@@ -128,7 +127,7 @@ public class MoimMenuSetFragment extends BaseFragment {
                     listener.onBackClicked();
                 }
                 if (getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
             } else if (v.getId() == rightButton.getId()) {
@@ -943,7 +942,7 @@ public class MoimMenuSetFragment extends BaseFragment {
 
             setMenuAuthDialog.moimIdx = view.moimId;
             setMenuAuthDialog.authInfoView.setAuthInfo(menuAuth);
-            getEnableCompression fm = (getEnableCompression) view.getFragmentManager();
+            AppFragmentManager fm = (AppFragmentManager) view.getFragmentManager();
             BroadcastConfigurationAutoReconnect ft = new ForwardingFragmentTransaction(fm);
             ft.IconCompatParcelizer(android.R.id.content, setMenuAuthDialog, tag, 1);
             if (!ft.AudioAttributesImplApi26Parcelizer) {

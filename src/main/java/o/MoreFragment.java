@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * R.id.container. While the tab shows, it is the activity's primary navigation fragment, so that a
  * back press sent to the activity's dispatcher (as the settings' screens send it) goes back in the
  * settings; the system back key (MainActivity.onBackPressed) does so through the manager's back stack
- * size, which counts the primary navigation fragments' entries (o.getEnableCompression).
+ * size, which counts the primary navigation fragments' entries (o.AppFragmentManager).
  */
 public class MoreFragment extends teardownScoConnection {
 

@@ -50,7 +50,7 @@ public final class NoticeActionHandler implements getPreviewTextureView {
                             return;
                         }
                         NoticePopupFragment.Companion companion = NoticePopupFragment.Companion;
-                        getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
+                        AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         NoticePopupListener listener = new NoticePopupListener(activity);
                         Bundle bundle = new Bundle();
                         // The notices are copied into a new ArrayList because

@@ -95,7 +95,7 @@ public class TalkInfoFragment extends teardownScoConnection {
             flowState = counter % 128;
             flow = counter % 2;
             if(this.getFragmentManager() != null) {
-               getEnableCompression manager = (getEnableCompression) this.getFragmentManager();
+               AppFragmentManager manager = (AppFragmentManager) this.getFragmentManager();
                manager.read(manager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
 
@@ -152,7 +152,7 @@ public class TalkInfoFragment extends teardownScoConnection {
             }
 
             if(TalkInfoFragment.this.getFragmentManager() != null) {
-               getEnableCompression manager = (getEnableCompression) TalkInfoFragment.this.getFragmentManager();
+               AppFragmentManager manager = (AppFragmentManager) TalkInfoFragment.this.getFragmentManager();
                manager.read(manager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
          }
@@ -198,7 +198,7 @@ public class TalkInfoFragment extends teardownScoConnection {
             }
 
             if(TalkInfoFragment.this.getFragmentManager() != null && !TalkInfoFragment.this.skipCallback) {
-               getEnableCompression manager = (getEnableCompression) TalkInfoFragment.this.getFragmentManager();
+               AppFragmentManager manager = (AppFragmentManager) TalkInfoFragment.this.getFragmentManager();
                manager.read(manager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
          }

@@ -993,7 +993,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                                     dialog.policyId = id;
                                     dialog.isChecked = false;
                                     dialog.callback = listener;
-                                    getEnableCompression fragmentManager = (getEnableCompression) getParentFragmentManager();
+                                    AppFragmentManager fragmentManager = (AppFragmentManager) getParentFragmentManager();
                                     BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                                     // The dialog is added over the whole content area. Its tag is
                                     // also set as the transaction's name below.

@@ -124,7 +124,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                     return;
                 }
                 if (setRoomOutFlag.this.getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = (getEnableCompression) setRoomOutFlag.this.getFragmentManager();
+                    AppFragmentManager fragmentManager = (AppFragmentManager) setRoomOutFlag.this.getFragmentManager();
                     // Pops the top back-stack entry. Nothing happens if the fragment has no
                     // manager.
                     fragmentManager.read(fragmentManager.new PopBackStackOp(null, -1, 0), false);

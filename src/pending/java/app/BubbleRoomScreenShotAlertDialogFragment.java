@@ -13,7 +13,7 @@ import o.BroadcastConfigurationMixerSlot;
 import o.PlaybackStats;
 import o.ProgressEvent;
 import androidx.lifecycle.LifecycleOwner;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 import o.getJoinTimeRatio;
 import o.getMeanPausedTimeMs;
 import o.isFatal;
@@ -115,7 +115,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
          * Does nothing if a fragment with this tag is already attached, so repeat calls never
          * stack dialogs. In that case the new title, message and callback are dropped.
          */
-        public static void show(getEnableCompression fragmentManager, String title, String message, AudioAttributesBuilder<getMeanPausedTimeMs> callback) {
+        public static void show(AppFragmentManager fragmentManager, String title, String message, AudioAttributesBuilder<getMeanPausedTimeMs> callback) {
             if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") == null) {
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.EXTRA_MESSAGE, message);

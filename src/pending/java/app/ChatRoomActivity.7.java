@@ -24,7 +24,7 @@ import java.util.Set;
 import o.BroadcastConfigurationAutoReconnect;
 import o.BroadcastSessionRetryState;
 import o.ForwardingFragmentTransaction;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 public class ChatRoomActivity extends BaseChatRoomActivity {
     private RelativeLayout roomTopLayout;
@@ -447,7 +447,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                 }
             }
         });
-        getEnableCompression supportFragmentManager = getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = getSupportFragmentManager();
         BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
         transaction.IconCompatParcelizer(android.R.id.content, fragment, "TranslateSettingFragment", 1);
         if (!transaction.AudioAttributesImplApi26Parcelizer) {

@@ -13,7 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 import java.util.Set;
 
-import o.getEnableCompression;
+import o.AppFragmentManager;
 import o.getFatalErrorRate;
 
 public class ChatRoomActivity extends BaseChatRoomActivity {
@@ -264,7 +264,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
     public final void openRoomSettings() {
         final String roomIdx = roomData.getRoomIdx();
 
-        getEnableCompression supportFragmentManager = getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = getSupportFragmentManager();
         RoomMenuListener listener = new RoomMenuListener(this);
         // Any dialog under the same tag is dismissed before the menu is shown.
         DialogHelper.dismissByTag(supportFragmentManager, "");

@@ -1,6 +1,6 @@
 package app;
 
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 final class PostCommentActivity$21 implements KeyboardWatcher.Listener {
     private PostCommentActivity activity;
@@ -12,7 +12,7 @@ final class PostCommentActivity$21 implements KeyboardWatcher.Listener {
     @Override
     public final void onKeyboardChanged(boolean visible, int height) {
         if (!PostCommentActivity.access$48600(this.activity)) {
-            getEnableCompression supportFragmentManager = this.activity.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             // only react while no fragment is on the back stack
             if (supportFragmentManager.IconCompatParcelizer_3.size() + (supportFragmentManager._init_lambda3 != null ? 1 : 0) <= 0) {
                 // A negative thresholdPx means it is not computed yet. It is set once to 64dp, for

@@ -13,7 +13,7 @@ final class CalendarFragment$1 implements DialogHelper.OnButtonClickListener {
             dialog.dismiss();
         // 번역 설정 화면 이동
         ZoomTranslateSettingFragment translateFragment = ZoomTranslateSettingFragment.Companion.newInstance(2, null, null, null);
-        getEnableCompression parentFM = fragment.getParentFragmentManager();
+        AppFragmentManager parentFM = fragment.getParentFragmentManager();
         BroadcastConfigurationAutoReconnect fragmentTransaction = new ForwardingFragmentTransaction(parentFM);
         // Opens the translate settings over android.R.id.content, tagged
         // "TranslateSettingFragment".

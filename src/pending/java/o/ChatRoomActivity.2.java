@@ -191,7 +191,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             this.roomFragment.closeCallback = new RoomMenuCloseCallback(this);
         }
         hideSoftInput();
-        getEnableCompression supportFragmentManager = getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = getSupportFragmentManager();
         ForwardingFragmentTransaction transaction = new ForwardingFragmentTransaction(supportFragmentManager);
         int enterAnim = R.anim.mainmenu_slide_in_right;
         int exitAnim = R.anim.mainmenu_slide_out_right;
@@ -246,7 +246,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     public final void onAnimationEnd(Animation animation) {
                         // Removal runs after the slide-out finishes so the fragment's view stays
                         // on screen for the whole animation.
-                        getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
+                        AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
                         activity.roomMenuAnimating = false;
                     }
@@ -268,7 +268,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             } else {
                 // Without animation the fragment is removed at once and roomMenuAnimating is left
                 // unchanged.
-                getEnableCompression supportFragmentManager = getSupportFragmentManager();
+                AppFragmentManager supportFragmentManager = getSupportFragmentManager();
                 new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
             }
             return true;

@@ -3,9 +3,9 @@ package o;
 import android.content.res.Configuration;
 
 public final class ConfigurationListener implements getGroupName {
-    public final getEnableCompression owner;
+    public final AppFragmentManager owner;
 
-    public ConfigurationListener(getEnableCompression owner) {
+    public ConfigurationListener(AppFragmentManager owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ public final class ConfigurationListener implements getGroupName {
         Configuration configuration = (Configuration) value;
         // Hb_ is reached only when owner.write() is true, and always with false.
         if (this.owner.write()) {
-            getEnableCompression target = this.owner;
+            AppFragmentManager target = this.owner;
             target.Hb_(configuration, false);
         }
     }

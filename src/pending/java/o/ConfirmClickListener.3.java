@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements getBroadcasterdefault.IconCom
             setStarTalkList.MediaMetadataCompat(owner.this$0.read_4);
             return;
         }
-        getEnableCompression supportFragmentManager = owner.this$0.read_4.getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = owner.this$0.read_4.getSupportFragmentManager();
         // Runs this fragment-manager operation before the callback below sees the images.
         supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         // The callback is optional; when it is null nothing receives the images.

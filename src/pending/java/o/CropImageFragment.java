@@ -251,7 +251,7 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                                 }
                             };
                             previewFragment.callback = previewCallback;
-                            getEnableCompression fragmentManager = CropImageFragment.this.getFragmentManager();
+                            AppFragmentManager fragmentManager = CropImageFragment.this.getFragmentManager();
                             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                             // 16908290 is android.R.id.content, so the preview covers the whole
                             // activity content.
@@ -312,7 +312,7 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                 view.setClickable(false);
                 saveCroppedImage();
             } else if (view.getId() == this.backButton.getId()) {
-                getEnableCompression fragmentManager = getFragmentManager();
+                AppFragmentManager fragmentManager = getFragmentManager();
                 if (fragmentManager != null) {
                     BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                     // Pops the top back stack entry immediately before the listener is told the
@@ -375,7 +375,7 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                         filterFragment.loadingListener = loadingListener;
                         filterFragment.resultListener = resultListener;
                         if (CropImageFragment.this.getActivity() != null) {
-                            getEnableCompression supportFragmentManager = CropImageFragment.this.getActivity().getSupportFragmentManager();
+                            AppFragmentManager supportFragmentManager = CropImageFragment.this.getActivity().getSupportFragmentManager();
                             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
                             transaction.IconCompatParcelizer(16908290, filterFragment, (String) null, 1);
                             if (!transaction.AudioAttributesImplApi26Parcelizer) {

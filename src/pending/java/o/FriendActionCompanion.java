@@ -35,7 +35,7 @@ public abstract class FriendActionCompanion<T> implements HostContract<T> {
 
             // A live activity is still withheld when either fragment manager flag is set, so
             // callers skip dialogs and intents then.
-            getEnableCompression fm = activity.getSupportFragmentManager();
+            AppFragmentManager fm = activity.getSupportFragmentManager();
             if (fm != null && (fm.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 || fm.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8)) {
                 return null;
             }
@@ -101,7 +101,7 @@ public abstract class FriendActionCompanion<T> implements HostContract<T> {
             tile.callback = new FriendActionCallback(callback, this);
             BluetoothDelayedTeardownRunnable activity = this.getActivity();
             if (activity != null) {
-                getEnableCompression fm = activity.getSupportFragmentManager();
+                AppFragmentManager fm = activity.getSupportFragmentManager();
                 if (fm != null) {
                     tile.show(fm, "popup");
                 }

@@ -18,7 +18,7 @@ final class KeyBackListener implements OnEditTextKeyListener {
     public final void onKeyAction(KeyAwareEditText editText, KeyEvent keyEvent, String text) {
         MoimJoinActivity joinActivity = this.owner;
         if (!MoimJoinActivity.isClosed(joinActivity)) {
-            getEnableCompression supportFragmentManager = joinActivity.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = joinActivity.getSupportFragmentManager();
             // only when no fragment is on the back stack
             if (((supportFragmentManager._init_lambda3 != null ? 1 : 0) + supportFragmentManager.IconCompatParcelizer_3.size()) <= 0) {
                 // back key released while the input has focus

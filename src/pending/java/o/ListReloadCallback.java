@@ -13,14 +13,14 @@ final class ListReloadCallback implements UserProfileExtensionModel.SelectListen
     public final void onSelected(List<String> list, int position) {
         // Selection and cancel make the same fragment manager call with (null, -1, 0) first. Only
         // selection passes the list and position on.
-        getEnableCompression supportFragmentManager = this.activity.getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         MoimMemberProfileActivity.onMembersSelected(this.activity, list, position);
     }
 
     @Override
     public final void onCancel() {
-        getEnableCompression supportFragmentManager = this.activity.getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
     }
 }

@@ -594,7 +594,7 @@ public class LiveItemAuthority extends teardownScoConnection {
 		};
 
 		if (getFragmentManager() != null) {
-			getEnableCompression fragmentManager = getFragmentManager();
+			AppFragmentManager fragmentManager = getFragmentManager();
 			BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 			fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, page, null, 1);
 			fragmentPageTransaction.AudioAttributesCompatParcelizer();
@@ -759,7 +759,7 @@ public class LiveItemAuthority extends teardownScoConnection {
 					};
 
 					if (getActivity() != null) {
-						getEnableCompression fragmentManager = getActivity().getSupportFragmentManager();
+						AppFragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 						BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 						fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page, null, 1);
 						fragmentPageTransaction.AudioAttributesCompatParcelizer();
@@ -826,7 +826,7 @@ public class LiveItemAuthority extends teardownScoConnection {
 						}
 					};
 
-					getEnableCompression fragmentManager = getActivity().getSupportFragmentManager();
+					AppFragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 					BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 					fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page, null, 1);
 					fragmentPageTransaction.AudioAttributesCompatParcelizer();

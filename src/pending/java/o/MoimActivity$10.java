@@ -35,7 +35,7 @@ final class MoimActivity$10 implements DialogHelper.OnButtonClickListener {
                 }
             });
             // The same string is used as the fragment tag and as the back-stack entry name.
-            getEnableCompression supportFragmentManager = this.val$activity.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = this.val$activity.getSupportFragmentManager();
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimRemoveMemberFragment", 1);
             // add the transaction to the back stack and commit it

@@ -22,7 +22,7 @@ final class MoimActivity$23$2 implements MoimProfileSettingFragment.Listener {
     @Override
     public final void onClose() {
         if (!((Boolean) MoimActivity.dispatch(new Object[]{this.outer.this$0}, 708396675, -708396671, (int) System.currentTimeMillis())).booleanValue()) {
-            getEnableCompression supportFragmentManager = this.outer.this$0.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = this.outer.this$0.getSupportFragmentManager();
             // pop the back stack
             supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         }

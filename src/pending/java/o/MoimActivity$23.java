@@ -26,7 +26,7 @@ final class MoimActivity$23 implements MemberMenu.OnMenuClickListener {
             // Set directly on the field rather than through the arguments, so it is not part of
             // the Bundle.
             fragment.listener = new MoimActivity$23$2(this);
-            getEnableCompression supportFragmentManager = this.this$0.getSupportFragmentManager();
+            AppFragmentManager supportFragmentManager = this.this$0.getSupportFragmentManager();
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimProfileSettingFragment", 1);
             // add the transaction to the back stack and commit it

@@ -27,7 +27,7 @@ final class OpenChatCallback implements OpenChatProfileEditor.Listener {
         // When suppressBackStackPop is set, completion leaves the back stack unchanged.
         if (!owner.suppressBackStackPop) {
             // Pops the top entry off the parent fragment back stack
-            getEnableCompression parentFragmentManager = owner.getParentFragmentManager();
+            AppFragmentManager parentFragmentManager = owner.getParentFragmentManager();
             parentFragmentManager.read(parentFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         }
     }

@@ -7,7 +7,6 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.io.File;
 import java.util.ArrayList;
 
-import o.getEnableCompression;
 
 /**
  * Result of editing the image at position. That item is replaced by a copy of the edited image.
@@ -34,7 +33,7 @@ final class OpenChatInfo3$23 implements ImageEditFragment.Listener
         }
         // getFragmentManager can return null, so the fragment manager is only used when present.
         if (this.ready.getFragmentManager() != null) {
-            final getEnableCompression fragmentManager = this.ready.getFragmentManager();
+            final AppFragmentManager fragmentManager = this.ready.getFragmentManager();
             fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         }
         // A null or empty result leaves the item list unchanged.

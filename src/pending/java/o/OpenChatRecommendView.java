@@ -55,7 +55,7 @@ public class OpenChatRecommendView extends LinearLayout {
     private void addRecommendFragment(Context context) {
         // The context must be a BluetoothDelayedTeardownRunnable, or this cast throws
         // ClassCastException.
-        getEnableCompression fragmentManager = ((BluetoothDelayedTeardownRunnable)context).getSupportFragmentManager();
+        AppFragmentManager fragmentManager = ((BluetoothDelayedTeardownRunnable)context).getSupportFragmentManager();
 
         // Remove a recommend fragment that is still attached under the same tag
         String fragmentTag = OpenChatRecommendFragment.TAG;

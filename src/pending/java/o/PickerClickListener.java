@@ -15,7 +15,7 @@ public final class PickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        getEnableCompression supportFragmentManager = o.PickerHostFragment.getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = o.PickerHostFragment.getSupportFragmentManager();
         // The null, -1, 0 and false arguments are passed unchanged; their meaning lies in read.
         supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null,-1,0), false);
     }

@@ -20,7 +20,7 @@ public final class PostArtistQnaAnswerResponse implements View.OnClickListener {
         // Nothing happens unless setStarTalkList.canClick() returns true.
         if (setStarTalkList.canClick()) {
             getRes.Companion companion = getRes.Companion;
-            getEnableCompression fragmentManager = this.activity.getSupportFragmentManager();
+            AppFragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             RequestPostBoxMessageSave submitBtnClickListener = new RequestPostBoxMessageSave(this.activity);
             RequestPostBoxMessageRemove cancelBtnClickListener = new RequestPostBoxMessageRemove(this.activity);
             String tag = getRes.class.getCanonicalName();

@@ -19,7 +19,7 @@ public final class RoomClickListener implements View.OnClickListener {
             if (items != null && items.size() > 0) {
                 // getActivity() must be non-null here, so this listener may only fire while the
                 // fragment is attached.
-                getEnableCompression supportFragmentManager = fragment.getActivity().getSupportFragmentManager();
+                AppFragmentManager supportFragmentManager = fragment.getActivity().getSupportFragmentManager();
                 RoomDialogLauncher.Companion companion = RoomDialogLauncher.Companion;
                 String roomIdx = roomInfo.getRoomIdx();
                 boolean tordaNexRoom = roomInfo.isTordaNexRoom();

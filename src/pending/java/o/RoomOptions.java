@@ -2901,9 +2901,9 @@ public class RoomOptions extends StarChat {
     if (paramFragment.isAdded()) {
       return;
     }
-    getEnableCompression localiy = getSupportFragmentManager();
+    AppFragmentManager localiy = getSupportFragmentManager();
     BroadcastConfigurationAutoReconnect localga = new ForwardingFragmentTransaction(localiy);
-    getEnableCompression localiy1 = getSupportFragmentManager();
+    AppFragmentManager localiy1 = getSupportFragmentManager();
     localiy1.read(localiy1.new MediaBrowserCompatItemReceiver(null, -1, 1), false);
     int j = getNameCHash.AudioAttributesImplApi26Parcelizer.fl_content_chat_room_setting;
     // A zero container id is rejected before any transaction is committed.

@@ -89,7 +89,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
             } else {
                 detail = new removeOnDevicesChangedListener();
             }
-            getEnableCompression childFragmentManager = getChildFragmentManager();
+            AppFragmentManager childFragmentManager = getChildFragmentManager();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(childFragmentManager, "");
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(childFragmentManager);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(transaction, "");

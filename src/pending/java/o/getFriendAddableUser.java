@@ -144,17 +144,17 @@ public final class getFriendAddableUser extends getBlocked {
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
-        getEnableCompression supportFragmentManager = requireActivity().getSupportFragmentManager();
-        supportFragmentManager.AudioAttributesCompatParcelizer.add((getEnableCompression.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
+        AppFragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        supportFragmentManager.AudioAttributesCompatParcelizer.add((AppFragmentManager.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        getEnableCompression supportFragmentManager = requireActivity().getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         // This must be the same object added in onViewCreated. fragmentListener.read() has to
         // return it again, or the listener stays registered after the view is gone.
-        supportFragmentManager.AudioAttributesCompatParcelizer.remove((getEnableCompression.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
+        supportFragmentManager.AudioAttributesCompatParcelizer.remove((AppFragmentManager.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
     }
 
     public getFriendAddableUser() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import o.BroadcastConfigurationAutoReconnect;
 import o.ForwardingFragmentTransaction;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 import o.isFatal;
 import o.onFrameAvailable;
 import o.teardownScoConnection;
@@ -17,7 +17,7 @@ import o.teardownScoConnection;
  */
 @Deprecated
 public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
-    private final getEnableCompression fragmentManager;
+    private final AppFragmentManager fragmentManager;
     private BroadcastConfigurationAutoReconnect transaction = null;
     private teardownScoConnection currentPrimaryItem = null;
     private boolean executingCommit = false;
@@ -28,13 +28,13 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
      * The marker byte only sets this constructor apart from the public one. It fixes behavior at
      * 0, so pages take the user-visible-hint path.
      */
-    private FragmentViewPagerAdapter(getEnableCompression fm, byte marker) {
+    private FragmentViewPagerAdapter(AppFragmentManager fm, byte marker) {
         fragmentManager = fm;
         behavior = 0;
     }
 
     @Deprecated
-    public FragmentViewPagerAdapter(getEnableCompression fm) {
+    public FragmentViewPagerAdapter(AppFragmentManager fm) {
         this(fm, (byte) 0);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import o.BroadcastConfigurationAutoReconnect;
 import o.ForwardingFragmentTransaction;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 public final class RemoveMemberClickListener implements View.OnClickListener {
     private MoimMemberListActivity activity;
@@ -19,7 +19,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
         // A new fragment is built on every click, bound to this moim, the target member and a
         // callback for that target.
         MoimRemoveMemberFragment moimRemoveMemberFragment = new MoimRemoveMemberFragment(this.activity.moimId, this.targetId, new MoimMemberListActivity$5(this.activity, this.targetId));
-        getEnableCompression fm = this.activity.getSupportFragmentManager();
+        AppFragmentManager fm = this.activity.getSupportFragmentManager();
         // Show the fragment over the content view and put it on the back stack
         BroadcastConfigurationAutoReconnect fragmentTransaction = new ForwardingFragmentTransaction(fm);
         fragmentTransaction.IconCompatParcelizer(android.R.id.content, moimRemoveMemberFragment, "MoimRemoveMemberFragment", 1);

@@ -12,7 +12,7 @@ import java.util.List;
  * host use one of these. The members below are the manager's internals that callers reach
  * directly: live views of its back stack and fragments, and its pop actions.
  */
-public class getEnableCompression extends FragmentStack {
+public class AppFragmentManager extends FragmentStack {
     /**
      * mBackStack. Its size also counts the entries of the primary navigation fragments' managers
      * (the more tab's settings), which this manager's pop of the top entry (read) reaches first: the
