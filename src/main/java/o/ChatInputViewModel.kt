@@ -55,5 +55,5 @@ fun <T> StateFlow<T>.write(): T = value
 
 /** emit, as a suspend call with its continuation passed in. */
 @Suppress("UNCHECKED_CAST")
-fun <T> MutableSharedFlow<T>.RemoteActionCompatParcelizer(value: T, completion: getEncodingForAudioObjectType<*>): Any? =
+fun <T> MutableSharedFlow<T>.RemoteActionCompatParcelizer(value: T, completion: AppContinuation<*>): Any? =
     (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

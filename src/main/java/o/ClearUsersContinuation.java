@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.getEncodingForAudioObjectType;
 import o.getMeanElapsedTimeMs;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
@@ -19,18 +18,18 @@ public final class ClearUsersContinuation extends parseEAc3AnnexFFormat implemen
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create and runs it at once with
         // getMeanPausedTimeMs.AudioAttributesCompatParcelizer as input.
-        return ((ClearUsersContinuation) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((ClearUsersContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
-    public ClearUsersContinuation(MoimManager.ResponseCallback callback, getEncodingForAudioObjectType<? super ClearUsersContinuation> continuation) {
-        super(2, (getEncodingForAudioObjectType) continuation);
+    public ClearUsersContinuation(MoimManager.ResponseCallback callback, AppContinuation<? super ClearUsersContinuation> continuation) {
+        super(2, (AppContinuation) continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
+    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
         // Only the callback carries over. label starts again at its default.
-        return (getEncodingForAudioObjectType) new ClearUsersContinuation(this.$callback, (getEncodingForAudioObjectType) continuation);
+        return (AppContinuation) new ClearUsersContinuation(this.$callback, (AppContinuation) continuation);
     }
 
     @Override

@@ -3,8 +3,8 @@
 package o
 
 internal class DelayedSuspendAction(
-    completion: getEncodingForAudioObjectType<in DelayedSuspendAction>?
-) : parseEAc3AnnexFFormat(2, completion as getEncodingForAudioObjectType<Any?>?),
+    completion: AppContinuation<in DelayedSuspendAction>?
+) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     private var label = 0
@@ -28,7 +28,7 @@ internal class DelayedSuspendAction(
             // Set before suspending so the resume takes the label-1 branch.
             label = 1
             // Waits 150 ms before completing.
-            if (getMediaDuration.RemoteActionCompatParcelizer(150L, this as getEncodingForAudioObjectType<Any?>) === suspended) {
+            if (getMediaDuration.RemoteActionCompatParcelizer(150L, this as AppContinuation<Any?>) === suspended) {
                 // Suspended; this method runs again with label 1 when the delay ends.
                 return suspended
             }
@@ -38,11 +38,11 @@ internal class DelayedSuspendAction(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call, so label always starts at 0.
-        return (create(p1 as setVolumeInternalV3, p2 as getEncodingForAudioObjectType<*>) as DelayedSuspendAction)
+        return (create(p1 as setVolumeInternalV3, p2 as AppContinuation<*>) as DelayedSuspendAction)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
     }
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
-        return DelayedSuspendAction(completion as getEncodingForAudioObjectType<in DelayedSuspendAction>) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+        return DelayedSuspendAction(completion as AppContinuation<in DelayedSuspendAction>) as AppContinuation<getMeanPausedTimeMs>
     }
 }

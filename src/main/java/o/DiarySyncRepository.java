@@ -4,7 +4,7 @@ package o;
  * Results come through the continuation: the sync data when fetching, a Long when saving.
  */
 public interface DiarySyncRepository {
-    Object fetchDiarySyncData(String str, getEncodingForAudioObjectType<? super DiarySyncData> continuation);
+    Object fetchDiarySyncData(String str, AppContinuation<? super DiarySyncData> continuation);
 
-    Object saveDiarySyncData(DiarySyncData diarySyncData, getEncodingForAudioObjectType<? super Long> continuation);
+    Object saveDiarySyncData(DiarySyncData diarySyncData, AppContinuation<? super Long> continuation);
 }

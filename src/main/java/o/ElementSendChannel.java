@@ -12,5 +12,5 @@ public interface ElementSendChannel<E> {
 
     void setCallback(AudioAttributes<? super Throwable, getMeanPausedTimeMs> audioAttributes);
 
-    Object await(E e, getEncodingForAudioObjectType<? super getMeanPausedTimeMs> getencodingforaudioobjecttype);
+    Object await(E e, AppContinuation<? super getMeanPausedTimeMs> getencodingforaudioobjecttype);
 }

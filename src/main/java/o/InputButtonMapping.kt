@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.interpolate
@@ -15,8 +14,8 @@ import o.parseEAc3AnnexFFormat
 @Suppress("UNCHECKED_CAST")
 class InputButtonMapping(
     private val textFlow: interpolate<String?>,
-    type: getEncodingForAudioObjectType<*>?
-) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
+    type: AppContinuation<*>?
+) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**
@@ -55,13 +54,13 @@ class InputButtonMapping(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as InputButtonMapping)
+        (create(p1, p2 as AppContinuation<*>) as InputButtonMapping)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<getMeanPausedTimeMs> {
         val mapping = InputButtonMapping(textFlow, completion)
         mapping.collector = value
-        return mapping as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+        return mapping as AppContinuation<getMeanPausedTimeMs>
     }
 }

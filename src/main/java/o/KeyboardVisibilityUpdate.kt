@@ -5,7 +5,6 @@ package o
 import o.ChatInputViewModel.PanelState
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
@@ -19,8 +18,8 @@ internal class KeyboardVisibilityUpdate internal constructor(
     private val keyboardVisible: Boolean,
     private val viewModel: ChatInputViewModel,
     private val keyboardHeight: Int,
-    completion: getEncodingForAudioObjectType<*>?
-) : parseEAc3AnnexFFormat(2, completion as getEncodingForAudioObjectType<Any?>?),
+    completion: AppContinuation<*>?
+) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**
@@ -127,11 +126,11 @@ internal class KeyboardVisibilityUpdate internal constructor(
      * Each invocation runs on a fresh copy made by create, so label starts at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as KeyboardVisibilityUpdate)
+        (create(p1, p2 as AppContinuation<*>) as KeyboardVisibilityUpdate)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<getMeanPausedTimeMs> =
         KeyboardVisibilityUpdate(keyboardVisible, viewModel, keyboardHeight, completion)
-                as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+                as AppContinuation<getMeanPausedTimeMs>
 }

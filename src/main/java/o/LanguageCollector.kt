@@ -4,7 +4,6 @@ package o
 
 import com.soldeno.lysn.domains.Mate
 import o.AacUtil1
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.overlapAdd
@@ -16,7 +15,7 @@ import o.parseAc3AnnexFFormat
 class LanguageCollector<T>(
     private val downstream: overlapAdd<in String>,
 ) : overlapAdd<Any?> {
-    override fun RemoteActionCompatParcelizer(value: Any?, completion: getEncodingForAudioObjectType<*>?): Any? {
+    override fun RemoteActionCompatParcelizer(value: Any?, completion: AppContinuation<*>?): Any? {
         // A state object with its sign bit set means a resume, so the bit is cleared and the
         // object reused. Otherwise a fresh state wraps the caller's continuation.
         val continuation: LanguageCollectorState = if (completion is LanguageCollectorState && (completion.label and Integer.MIN_VALUE) != 0) {
@@ -59,8 +58,8 @@ class LanguageCollector<T>(
 @Suppress("UNCHECKED_CAST")
 class LanguageCollectorState(
     private val collector: LanguageCollector<*>,
-    completion: getEncodingForAudioObjectType<*>?,
-) : parseAc3AnnexFFormat(completion as getEncodingForAudioObjectType<Any?>?) {
+    completion: AppContinuation<*>?,
+) : parseAc3AnnexFFormat(completion as AppContinuation<Any?>?) {
     var result: Any? = null
     var label: Int = 0
 

@@ -6,5 +6,5 @@ public interface LiveChatSource {
     /**
      * Takes one string plus a callback whose result type is Integer.
      */
-    Object reportLiveChat(String str, getEncodingForAudioObjectType<? super Integer> getencodingforaudioobjecttype);
+    Object reportLiveChat(String str, AppContinuation<? super Integer> getencodingforaudioobjecttype);
 }

@@ -1,7 +1,6 @@
 package o
 
 import o.AacUtil1
-import o.getEncodingForAudioObjectType
 import o.getMeanPausedTimeMs
 import o.interpolate
 import o.overlapAdd
@@ -15,7 +14,7 @@ class MateLanguageFlow(private val upstream: interpolate<*>) : interpolate<Strin
      * Each upstream item goes through LanguageCollector. Suspension passes through; any other
      * result becomes the completion value.
      */
-    override fun read(collector: overlapAdd<in String>, completion: getEncodingForAudioObjectType<*>): Any? {
+    override fun read(collector: overlapAdd<in String>, completion: AppContinuation<*>): Any? {
         val result = this.upstream.read(LanguageCollector<Any?>(collector), completion)
         return if (result === AacUtil1.COROUTINE_SUSPENDED) result else getMeanPausedTimeMs.AudioAttributesCompatParcelizer
     }

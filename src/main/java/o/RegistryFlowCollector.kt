@@ -3,7 +3,6 @@
 package o
 
 import o.AacUtil1
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.overlapAdd
@@ -13,7 +12,7 @@ import o.parseAc3AnnexFFormat
 class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) :
             overlapAdd<String?> {
 
-            override fun RemoteActionCompatParcelizer(value: String?, type: getEncodingForAudioObjectType<*>?): Any? {
+            override fun RemoteActionCompatParcelizer(value: String?, type: AppContinuation<*>?): Any? {
                 val continuation: EmitContinuation
                 // A continuation of this type with the high bit of label set is a resumption from
                 // invokeSuspend and is reused. Anything else gets a new EmitContinuation.
@@ -53,8 +52,8 @@ class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) 
             }
 
             @Suppress("UNCHECKED_CAST")
-            private inner class EmitContinuation(type: getEncodingForAudioObjectType<*>?) :
-                parseAc3AnnexFFormat(type as getEncodingForAudioObjectType<Any?>?) {
+            private inner class EmitContinuation(type: AppContinuation<*>?) :
+                parseAc3AnnexFFormat(type as AppContinuation<Any?>?) {
                 var label = 0
                 var result: Any? = null
 

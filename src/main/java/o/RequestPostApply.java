@@ -52,9 +52,9 @@ public interface RequestPostApply {
 
     /**
      * Unlike the others, this returns Object and takes an extra parameter typed by
-     * getEncodingForAudioObjectType bounded by ResponseGetMoreMenus, rather than returning
+     * AppContinuation bounded by ResponseGetMoreMenus, rather than returning
      * outputPendingMetadataSamples.
      */
     @parseCommentAttribute(write = "/api/v1/moreMenus")
-    Object getMoreMenus(@getTrackIndexOfNextReadSample Map<String, String> map, getEncodingForAudioObjectType<? super ResponseGetMoreMenus> continuation);
+    Object getMoreMenus(@getTrackIndexOfNextReadSample Map<String, String> map, AppContinuation<? super ResponseGetMoreMenus> continuation);
 }

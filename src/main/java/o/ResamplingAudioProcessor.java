@@ -7,5 +7,5 @@ public interface ResamplingAudioProcessor<E> {
 
      E next();
 
-    Object hasNext(getEncodingForAudioObjectType<? super Boolean> continuation);
+    Object hasNext(AppContinuation<? super Boolean> continuation);
 }

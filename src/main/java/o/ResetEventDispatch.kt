@@ -3,7 +3,6 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
@@ -12,8 +11,8 @@ import o.parseEAc3AnnexFFormat
 @Suppress("UNCHECKED_CAST")
 internal class ResetEventDispatch internal constructor(
     private val write: ChatInputViewModel,
-    type: getEncodingForAudioObjectType<*>?
-) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
+    type: AppContinuation<*>?
+) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**
@@ -33,13 +32,13 @@ internal class ResetEventDispatch internal constructor(
      * Each invocation builds a fresh copy through create and runs it at once.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as ResetEventDispatch)
+        (create(p1, p2 as AppContinuation<*>) as ResetEventDispatch)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
     /**
      * The value argument is ignored. Only the view model carries over to the copy.
      */
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> =
-        ResetEventDispatch(write, completion) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<getMeanPausedTimeMs> =
+        ResetEventDispatch(write, completion) as AppContinuation<getMeanPausedTimeMs>
 }

@@ -10,11 +10,11 @@ public interface SecuredPreferenceStore {
 
     String getString(String str);
 
-    Object getString(String str, getEncodingForAudioObjectType<? super String> continuation);
+    Object getString(String str, AppContinuation<? super String> continuation);
 
     void setLong(String str, Long l);
 
     void setString(String str, String str2);
 
-    Object setString(String str, String str2, getEncodingForAudioObjectType<? super getMeanPausedTimeMs> continuation);
+    Object setString(String str, String str2, AppContinuation<? super getMeanPausedTimeMs> continuation);
 }

@@ -3,7 +3,6 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
@@ -13,8 +12,8 @@ import o.parseEAc3AnnexFFormat
 internal class TextEventDispatch internal constructor(
     private val read: ChatInputViewModel,
     private val text: String,
-    type: getEncodingForAudioObjectType<*>?
-) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
+    type: AppContinuation<*>?
+) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**
@@ -32,13 +31,13 @@ internal class TextEventDispatch internal constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as TextEventDispatch)
+        (create(p1, p2 as AppContinuation<*>) as TextEventDispatch)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
     /**
      * The value argument is ignored. The copy keeps the same view model and text.
      */
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> =
-        TextEventDispatch(read, text, completion) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<getMeanPausedTimeMs> =
+        TextEventDispatch(read, text, completion) as AppContinuation<getMeanPausedTimeMs>
 }

@@ -9,6 +9,6 @@ object getMediaDuration {
     suspend fun RemoteActionCompatParcelizer(timeMillis: Long) = delay(timeMillis)
 
     @Suppress("UNCHECKED_CAST")
-    fun RemoteActionCompatParcelizer(timeMillis: Long, completion: getEncodingForAudioObjectType<*>): Any? =
+    fun RemoteActionCompatParcelizer(timeMillis: Long, completion: AppContinuation<*>): Any? =
         (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -16,13 +16,13 @@ object getOutputSize {
     @JvmStatic
     fun <T, R> IconCompatParcelizer(flow: Flow<T>, transform: Function2<Any?, Any?, Any?>): interpolate<R> =
         interpolate.of(flow.mapLatest { value ->
-            suspendCoroutineUninterceptedOrReturn<R> { c -> transform.invoke(value, getEncodingForAudioObjectType.of(c)) }
+            suspendCoroutineUninterceptedOrReturn<R> { c -> transform.invoke(value, AppContinuation.of(c)) }
         })
 
     /** transformLatest: transform emits into the collector for each value, cancelling the run for the value before. */
     @JvmStatic
     fun <T, R> read(flow: Flow<T>, transform: Function3<Any?, Any?, Any?, Any?>): interpolate<R> =
         interpolate.of(flow.transformLatest<T, R> { value ->
-            suspendCoroutineUninterceptedOrReturn<Unit> { c -> transform.invoke(overlapAdd.of(this), value, getEncodingForAudioObjectType.of(c)) }
+            suspendCoroutineUninterceptedOrReturn<Unit> { c -> transform.invoke(overlapAdd.of(this), value, AppContinuation.of(c)) }
         })
 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 interface interpolate<out T> : Flow<T> {
     suspend fun read(collector: overlapAdd<T>): Unit = suspendCoroutineUninterceptedOrReturn { c ->
-        val r = read(collector, getEncodingForAudioObjectType.of(c))
+        val r = read(collector, AppContinuation.of(c))
         if (r === COROUTINE_SUSPENDED) r else Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun read(collector: overlapAdd<in T>, completion: getEncodingForAudioObjectType<*>): Any? =
+    fun read(collector: overlapAdd<in T>, completion: AppContinuation<*>): Any? =
         (suspend { read(collector) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     override suspend fun collect(collector: FlowCollector<T>) = read(overlapAdd.of(collector))

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 interface overlapAdd<in T> : FlowCollector<T> {
     suspend fun RemoteActionCompatParcelizer(value: T): Unit = suspendCoroutineUninterceptedOrReturn { c ->
-        val r = RemoteActionCompatParcelizer(value, getEncodingForAudioObjectType.of(c))
+        val r = RemoteActionCompatParcelizer(value, AppContinuation.of(c))
         if (r === COROUTINE_SUSPENDED) r else Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun RemoteActionCompatParcelizer(value: T, completion: getEncodingForAudioObjectType<*>?): Any? =
+    fun RemoteActionCompatParcelizer(value: T, completion: AppContinuation<*>?): Any? =
         (suspend { RemoteActionCompatParcelizer(value) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     override suspend fun emit(value: T) = RemoteActionCompatParcelizer(value)

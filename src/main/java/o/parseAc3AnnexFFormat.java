@@ -1,9 +1,9 @@
 package o;
 
 /** kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses: a suspend function's state. */
-public abstract class parseAc3AnnexFFormat extends ContinuationImplBase implements getEncodingForAudioObjectType<Object> {
+public abstract class parseAc3AnnexFFormat extends ContinuationImplBase implements AppContinuation<Object> {
     @SuppressWarnings("unchecked")
-    public parseAc3AnnexFFormat(getEncodingForAudioObjectType<?> completion) {
+    public parseAc3AnnexFFormat(AppContinuation<?> completion) {
         super((kotlin.coroutines.Continuation<Object>) completion);
     }
 

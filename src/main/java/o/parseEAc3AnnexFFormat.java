@@ -4,22 +4,22 @@ package o;
  * kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses; create with this
  * name's continuation stands for the library's create.
  */
-public abstract class parseEAc3AnnexFFormat extends SuspendLambdaBase implements getEncodingForAudioObjectType<Object> {
+public abstract class parseEAc3AnnexFFormat extends SuspendLambdaBase implements AppContinuation<Object> {
     @SuppressWarnings("unchecked")
-    public parseEAc3AnnexFFormat(int arity, getEncodingForAudioObjectType<?> completion) {
+    public parseEAc3AnnexFFormat(int arity, AppContinuation<?> completion) {
         super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
 
     @Override
     public abstract Object invokeSuspend(Object result);
 
-    public getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+    public AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(value, getEncodingForAudioObjectType.of(completion));
+        return (kotlin.coroutines.Continuation) create(value, AppContinuation.of(completion));
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import o.AudioAttributesBuilder;
 import o.AudioCapabilitiesReceiver;
-import o.getEncodingForAudioObjectType;
+import o.AppContinuation;
 import o.getMeanElapsedTimeMs;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
@@ -16,8 +16,8 @@ final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parse
     private Object value;
     private BubbleRoomScreenShotAlertDialogFragment terminate;
 
-    BubbleRoomScreenShotAlertDialogFragment$EventCollector(BubbleRoomScreenShotAlertDialogFragment fragment, getEncodingForAudioObjectType<? super BubbleRoomScreenShotAlertDialogFragment$EventCollector> continuation) {
-        super(2, (getEncodingForAudioObjectType) continuation);
+    BubbleRoomScreenShotAlertDialogFragment$EventCollector(BubbleRoomScreenShotAlertDialogFragment fragment, AppContinuation<? super BubbleRoomScreenShotAlertDialogFragment$EventCollector> continuation) {
+        super(2, (AppContinuation) continuation);
         this.terminate = fragment;
     }
 
@@ -44,15 +44,15 @@ final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parse
     public final Object invoke(Object event, Object continuation) {
         // Each event gets its own collector through create, so one event's value never carries
         // over to the next.
-        return ((BubbleRoomScreenShotAlertDialogFragment$EventCollector) (Object) create((BubbleRoomScreenShotAlertEvent) event, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((BubbleRoomScreenShotAlertDialogFragment$EventCollector) (Object) create((BubbleRoomScreenShotAlertEvent) event, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object event, getEncodingForAudioObjectType<?> continuation) {
+    public final AppContinuation<getMeanPausedTimeMs> create(Object event, AppContinuation<?> continuation) {
         // The new collector shares the same fragment but has its own value and continuation.
-        BubbleRoomScreenShotAlertDialogFragment$EventCollector collector = new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this.terminate, (getEncodingForAudioObjectType) continuation);
+        BubbleRoomScreenShotAlertDialogFragment$EventCollector collector = new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this.terminate, (AppContinuation) continuation);
         collector.value = event;
-        return (getEncodingForAudioObjectType) collector;
+        return (AppContinuation) collector;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,7 +1,7 @@
 package app;
 
 import o.DefaultPlaybackSessionManager;
-import o.getEncodingForAudioObjectType;
+import o.AppContinuation;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
@@ -17,7 +17,7 @@ public final class RoomRepositoryImpl implements RoomRepository {
     }
 
     @Override // app.RoomRepository
-    public final Object getRoom(String key, getEncodingForAudioObjectType<? super com.soldeno.lysn.data.local.message.Room> continuation) {
+    public final Object getRoom(String key, AppContinuation<? super com.soldeno.lysn.data.local.message.Room> continuation) {
         return this.delegate.getRoom(key, continuation);
     }
 }

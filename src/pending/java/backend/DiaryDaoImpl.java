@@ -15,7 +15,7 @@ import o.Mixer;
 import o.Presets;
 import o.createNetworkLinkInfo;
 import o.createNetworkLinkInfo$AudioAttributesImplApi21Parcelizer;
-import o.getEncodingForAudioObjectType;
+import o.AppContinuation;
 import o.getSlotBinding;
 import o.getSlots;
 import o.interpolate;
@@ -92,7 +92,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object insert(List<DiaryEntity> diaries, getEncodingForAudioObjectType<? super List<Long>> continuation) {
+    public final Object insert(List<DiaryEntity> diaries, AppContinuation<? super List<Long>> continuation) {
         // The insert and setTransactionSuccessful run together in one callable.
         return Mixer.RemoteActionCompatParcelizer(database, new Callable() {
             @Override
@@ -118,7 +118,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object markAsRead(String roomIdx, long diaryIdx, getEncodingForAudioObjectType<? super Integer> continuation) {
+    public final Object markAsRead(String roomIdx, long diaryIdx, AppContinuation<? super Integer> continuation) {
         return Mixer.RemoteActionCompatParcelizer(database, new Callable() {
             @Override
             public final Object call() throws Exception {
@@ -216,7 +216,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object getRecent(String roomIdx, long diaryIdx, int limit, getEncodingForAudioObjectType<? super List<DiaryEntity>> continuation) {
+    public final Object getRecent(String roomIdx, long diaryIdx, int limit, AppContinuation<? super List<DiaryEntity>> continuation) {
         // The <= bound makes paging inclusive. For diaryIdx 50 and limit 3 this yields 50, 49, 48
         // if present, newest first. In SQLite a negative LIMIT means no limit.
         final readResource acquire = readResource.write("SELECT * FROM diary WHERE diaryIdx <= ? AND roomIdx =? ORDER BY diaryIdx DESC LIMIT ?", 3);
@@ -256,7 +256,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object getLatestByRoom(String roomIdx, int limit, getEncodingForAudioObjectType<? super List<DiaryEntity>> continuation) {
+    public final Object getLatestByRoom(String roomIdx, int limit, AppContinuation<? super List<DiaryEntity>> continuation) {
         // Same mapping as getRecent, but with no upper bound on diaryIdx: the newest limit diaries
         // of the room.
         final readResource acquire = readResource.write("SELECT * FROM diary WHERE roomIdx =? ORDER BY diaryIdx DESC LIMIT ?", 2);
@@ -292,7 +292,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object getLatestDiaryIdx(String roomIdx, getEncodingForAudioObjectType<? super Long> continuation) {
+    public final Object getLatestDiaryIdx(String roomIdx, AppContinuation<? super Long> continuation) {
         // Only the id column is selected, read at index 0.
         final readResource acquire = readResource.write("SELECT diaryIdx FROM diary WHERE roomIdx =? ORDER BY diaryIdx DESC LIMIT 1", 1);
         if (roomIdx == null) {
@@ -321,7 +321,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object deleteByIds(String roomIdx, List<Long> diaryIdxs, getEncodingForAudioObjectType<? super Integer> continuation) {
+    public final Object deleteByIds(String roomIdx, List<Long> diaryIdxs, AppContinuation<? super Integer> continuation) {
         return Mixer.RemoteActionCompatParcelizer(database, new Callable() {
             @Override
             public final Object call() throws Exception {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.amazonaws.ivs.broadcast.ImagePreviewView;
 
 import o.AudioCapabilitiesReceiver;
-import o.getEncodingForAudioObjectType;
+import o.AppContinuation;
 import o.getMeanElapsedTimeMs;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
@@ -36,17 +36,17 @@ final class PreviewUpdateContinuation extends parseEAc3AnnexFFormat implements A
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy, so view and controller are never shared between runs.
-        return ((PreviewUpdateContinuation) create(scope, (getEncodingForAudioObjectType<?>) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((PreviewUpdateContinuation) create(scope, (AppContinuation<?>) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
         // The value argument is ignored; only view and controller are carried over.
-        return (getEncodingForAudioObjectType<getMeanPausedTimeMs>) (Object) (new PreviewUpdateContinuation(view, controller, (getEncodingForAudioObjectType<? super PreviewUpdateContinuation>) completion));
+        return (AppContinuation<getMeanPausedTimeMs>) (Object) (new PreviewUpdateContinuation(view, controller, (AppContinuation<? super PreviewUpdateContinuation>) completion));
     }
 
-    PreviewUpdateContinuation(ImagePreviewView view, BroadcastController controller, getEncodingForAudioObjectType<? super PreviewUpdateContinuation> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    PreviewUpdateContinuation(ImagePreviewView view, BroadcastController controller, AppContinuation<? super PreviewUpdateContinuation> completion) {
+        super(2, (AppContinuation) completion);
         this.view = view;
         this.controller = controller;
     }

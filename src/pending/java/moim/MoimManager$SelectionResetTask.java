@@ -1,7 +1,7 @@
 package moim;
 
 import o.AudioCapabilitiesReceiver;
-import o.getEncodingForAudioObjectType;
+import o.AppContinuation;
 import o.getMeanElapsedTimeMs;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
@@ -15,8 +15,8 @@ public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat 
     private int label;
     private MoimManager.SelectionListener listener;
 
-    public MoimManager$SelectionResetTask(MoimManager.SelectionListener listener, getEncodingForAudioObjectType<? super MoimManager$SelectionResetTask> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    public MoimManager$SelectionResetTask(MoimManager.SelectionListener listener, AppContinuation<? super MoimManager$SelectionResetTask> completion) {
+        super(2, (AppContinuation) completion);
         this.listener = listener;
     }
 
@@ -42,13 +42,13 @@ public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat 
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new task through create, so one instance's label is never reused
         // across runs.
-        return ((MoimManager$SelectionResetTask) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((MoimManager$SelectionResetTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
         // The value argument is ignored. Only the listener and the new completion carry over.
-        return (getEncodingForAudioObjectType) new MoimManager$SelectionResetTask(this.listener, (getEncodingForAudioObjectType) completion);
+        return (AppContinuation) new MoimManager$SelectionResetTask(this.listener, (AppContinuation) completion);
     }
 
     // Rethrows any throwable without declaring it

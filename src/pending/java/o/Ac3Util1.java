@@ -1,7 +1,7 @@
 package o;
 
 public abstract class Ac3Util1 extends parseGaSpecificConfig {
-    public Ac3Util1(getEncodingForAudioObjectType<Object> completion) {
+    public Ac3Util1(AppContinuation<Object> completion) {
         super(completion);
         // A null completion is allowed. Any other must carry exactly the getAudioObjectType.write
         // context, compared by identity, which getContext also returns.

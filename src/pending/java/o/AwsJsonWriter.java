@@ -1,11 +1,10 @@
 package o;
 
-import o.getEncodingForAudioObjectType;
 
 public interface AwsJsonWriter
 {
     /**
      * Returns Object; the continuation must accept SubmitResult, per its bound.
      */
-    Object submit(final String text, final long firstValue, final int intValue, final long secondValue, final String secondText, final getEncodingForAudioObjectType<? super SubmitResult> continuation);
+    Object submit(final String text, final long firstValue, final int intValue, final long secondValue, final String secondText, final AppContinuation<? super SubmitResult> continuation);
 }

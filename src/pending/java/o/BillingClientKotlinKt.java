@@ -9,7 +9,7 @@ public final class BillingClientKotlinKt implements TalkRepository {
   }
 
   @Override
-  public Object load(getEncodingForAudioObjectType<? super String> continuation) {
+  public Object load(AppContinuation<? super String> continuation) {
     return owner.fetch(continuation);
   }
 }

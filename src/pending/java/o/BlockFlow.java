@@ -1,16 +1,16 @@
 package o;
 
 public final class BlockFlow<T> extends downSampleInput<T> {
-    private final AudioCapabilitiesReceiver<overlapAdd<? super T>, getEncodingForAudioObjectType<? super getMeanPausedTimeMs>, Object> block;
+    private final AudioCapabilitiesReceiver<overlapAdd<? super T>, AppContinuation<? super getMeanPausedTimeMs>, Object> block;
 
-    public BlockFlow(AudioCapabilitiesReceiver<? super overlapAdd<? super T>, ? super getEncodingForAudioObjectType<? super getMeanPausedTimeMs>, ? extends Object> block) {
+    public BlockFlow(AudioCapabilitiesReceiver<? super overlapAdd<? super T>, ? super AppContinuation<? super getMeanPausedTimeMs>, ? extends Object> block) {
         // The unchecked cast only drops wildcards. invoke is called with exactly these argument
         // types and its result is read as Object.
-        this.block = (AudioCapabilitiesReceiver<overlapAdd<? super T>, getEncodingForAudioObjectType<? super getMeanPausedTimeMs>, Object>) (AudioCapabilitiesReceiver) block;
+        this.block = (AudioCapabilitiesReceiver<overlapAdd<? super T>, AppContinuation<? super getMeanPausedTimeMs>, Object>) (AudioCapabilitiesReceiver) block;
     }
 
     @Override
-    public final Object IconCompatParcelizer(overlapAdd<? super T> collector, getEncodingForAudioObjectType<? super getMeanPausedTimeMs> continuation) {
+    public final Object IconCompatParcelizer(overlapAdd<? super T> collector, AppContinuation<? super getMeanPausedTimeMs> continuation) {
         Object invoke = this.block.invoke(collector, continuation);
         // A suspended marker is returned as is, so the caller suspends too. Any other result
         // becomes the single getMeanPausedTimeMs value.

@@ -2,7 +2,7 @@
 
 package o
 
-internal class ChatViewModelActionContinuation(private val viewModel: ChatViewModel, completion : getEncodingForAudioObjectType<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ChatViewModelActionContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -20,15 +20,15 @@ internal class ChatViewModelActionContinuation(private val viewModel: ChatViewMo
         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
-        val it = ChatViewModelActionContinuation(viewModel, completion as getEncodingForAudioObjectType<Any?>)
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+        val it = ChatViewModelActionContinuation(viewModel, completion as AppContinuation<Any?>)
         return it
     }
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance and runs it at once.
         return (create(
             p1 as setVolumeInternalV3,
-            p2 as getEncodingForAudioObjectType<*>
+            p2 as AppContinuation<*>
         ) as ChatViewModelActionContinuation).invokeSuspend(
             getMeanPausedTimeMs.AudioAttributesCompatParcelizer
         )

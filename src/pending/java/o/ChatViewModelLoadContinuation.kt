@@ -2,7 +2,7 @@
 
 package o
 
-internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : getEncodingForAudioObjectType<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // Marks the group state as loading, retrying until the compare-and-set succeeds
         val parceled = ChatViewModel.getGroupState(viewModel)
@@ -45,15 +45,15 @@ internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewMode
         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
         // Each call builds a fresh instance bound to the given completion.
-        val it = ChatViewModelLoadContinuation(viewModel, completion as getEncodingForAudioObjectType<Any?>)
+        val it = ChatViewModelLoadContinuation(viewModel, completion as AppContinuation<Any?>)
         return it
     }
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
             p1 as setVolumeInternalV3,
-            p2 as getEncodingForAudioObjectType<*>
+            p2 as AppContinuation<*>
         ) as ChatViewModelLoadContinuation).invokeSuspend(
             getMeanPausedTimeMs.AudioAttributesCompatParcelizer
         )

@@ -17,7 +17,7 @@ final class CombineArtistData extends parseEAc3AnnexFFormat
                                              Object value3, Object value4,
                                              Object value5,
                                              Object continuation) {
-        CombineArtistData thisObj = new CombineArtistData((getEncodingForAudioObjectType) continuation);
+        CombineArtistData thisObj = new CombineArtistData((AppContinuation) continuation);
         thisObj.enabled = (Boolean) value1;
         thisObj.name = (String) value2;
         thisObj.artist = (String) value3;
@@ -57,8 +57,8 @@ final class CombineArtistData extends parseEAc3AnnexFFormat
         return fallback;
     }
 
-    CombineArtistData(getEncodingForAudioObjectType<? super CombineArtistData> continuation) {
-        super(6, (getEncodingForAudioObjectType) continuation);
+    CombineArtistData(AppContinuation<? super CombineArtistData> continuation) {
+        super(6, (AppContinuation) continuation);
     }
 
     // Throws any throwable without declaring it

@@ -27,12 +27,12 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
                 // An isOffloadedPlaybackSupported state carries a Throwable and resumes the
                 // delegate with a failure. Any other state is resumed as a normal value.
                 if (!(state instanceof isOffloadedPlaybackSupported)) {
-                    getEncodingForAudioObjectType<T> continuation = (getEncodingForAudioObjectType) this.delegate;
+                    AppContinuation<T> continuation = (AppContinuation) this.delegate;
                     getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
                     continuation.resumeWith(getMeanElapsedTimeMs.write(FloatResamplingAudioProcessor.AudioAttributesCompatParcelizer(state)));
                     return;
                 }
-                getEncodingForAudioObjectType<T> failedContinuation = (getEncodingForAudioObjectType) this.delegate;
+                AppContinuation<T> failedContinuation = (AppContinuation) this.delegate;
                 getMeanElapsedTimeMs.RemoteActionCompatParcelizer failureCompanion = getMeanElapsedTimeMs.read;
                 Throwable failure = ((isOffloadedPlaybackSupported) state).RemoteActionCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(failure, "");

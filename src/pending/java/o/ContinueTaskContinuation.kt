@@ -2,15 +2,14 @@
 
 package o
 
-import o.getEncodingForAudioObjectType
 import o.parseAc3AnnexFFormat
 
 /** Continuation of ChatInputViewModel.continueTask; its fields hold the suspended call's state. */
 @Suppress("UNCHECKED_CAST")
 internal class ContinueTaskContinuation internal constructor(
     private val viewModel: ChatInputViewModel,
-    type: getEncodingForAudioObjectType<*>?
-) : parseAc3AnnexFFormat(type as getEncodingForAudioObjectType<Any?>?) {
+    type: AppContinuation<*>?
+) : parseAc3AnnexFFormat(type as AppContinuation<Any?>?) {
 
     @JvmField
     var savedFirst: Any? = null

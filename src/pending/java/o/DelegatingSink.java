@@ -55,17 +55,17 @@ public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> i
     }
 
     @Override
-    public final Object read(E e, getEncodingForAudioObjectType<? super getMeanPausedTimeMs> callback) {
+    public final Object read(E e, AppContinuation<? super getMeanPausedTimeMs> callback) {
         return this.delegate.read(e, callback);
     }
 
     @Override
-    public final Object IconCompatParcelizer(getEncodingForAudioObjectType<? super output<? extends E>> callback) {
+    public final Object IconCompatParcelizer(AppContinuation<? super output<? extends E>> callback) {
         return this.delegate.IconCompatParcelizer(callback);
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(getEncodingForAudioObjectType<? super E> callback) {
+    public final Object RemoteActionCompatParcelizer(AppContinuation<? super E> callback) {
         return this.delegate.RemoteActionCompatParcelizer(callback);
     }
 

@@ -7,19 +7,19 @@ public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements
     private int label;
     private MoimManager.ResponseListener callback;
 
-    public DismissSuspendLambda(MoimManager.ResponseListener callback, getEncodingForAudioObjectType<? super DismissSuspendLambda> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    public DismissSuspendLambda(MoimManager.ResponseListener callback, AppContinuation<? super DismissSuspendLambda> completion) {
+        super(2, (AppContinuation) completion);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DismissSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((DismissSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
-        return (getEncodingForAudioObjectType) new DismissSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+        return (AppContinuation) new DismissSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
     @Override

@@ -3,7 +3,7 @@
 package o
 
 internal class EmptyMapStartAction(
-    completion: getEncodingForAudioObjectType<in EmptyMapStartAction>?,
+    completion: AppContinuation<in EmptyMapStartAction>?,
 ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
 
     /**
@@ -41,11 +41,11 @@ internal class EmptyMapStartAction(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as overlapAdd<Any?>, completion as getEncodingForAudioObjectType<*>) as EmptyMapStartAction)
+        (create(value as overlapAdd<Any?>, completion as AppContinuation<*>) as EmptyMapStartAction)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
-        EmptyMapStartAction(completion as getEncodingForAudioObjectType<in EmptyMapStartAction>).apply {
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
+        EmptyMapStartAction(completion as AppContinuation<in EmptyMapStartAction>).apply {
             collector = value
         }
 }

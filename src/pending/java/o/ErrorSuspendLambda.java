@@ -7,19 +7,19 @@ public final class ErrorSuspendLambda extends parseEAc3AnnexFFormat implements A
     private int label;
     private MoimManager.AlbumListener callback;
 
-    public ErrorSuspendLambda(MoimManager.AlbumListener callback, getEncodingForAudioObjectType<? super ErrorSuspendLambda> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    public ErrorSuspendLambda(MoimManager.AlbumListener callback, AppContinuation<? super ErrorSuspendLambda> completion) {
+        super(2, (AppContinuation) completion);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ErrorSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((ErrorSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
-        return (getEncodingForAudioObjectType) new ErrorSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+        return (AppContinuation) new ErrorSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
     @Override

@@ -9,7 +9,7 @@ internal class FieldNamesCoroutine(
     private var string: String?,
     private val repository: ItemRepository,
     private val depth: Int,
-    completion: getEncodingForAudioObjectType<in FieldNamesCoroutine>?,
+    completion: AppContinuation<in FieldNamesCoroutine>?,
 ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
 
     // Splits each condition's dotted path, drops the query and excluded names, and collects the distinct names.
@@ -59,12 +59,12 @@ internal class FieldNamesCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as FieldNamesCoroutine)
+        (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as FieldNamesCoroutine)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
         FieldNamesCoroutine(
             list, string, repository, depth,
-            completion as getEncodingForAudioObjectType<in FieldNamesCoroutine>,
+            completion as AppContinuation<in FieldNamesCoroutine>,
         )
 }

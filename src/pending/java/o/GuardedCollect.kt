@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.interpolate
@@ -15,9 +14,9 @@ import o.parseEAc3AnnexFFormat
 @Suppress("UNCHECKED_CAST")
 class GuardedCollect(
     private val write: interpolate<Any?>,
-    type: getEncodingForAudioObjectType<*>?,
+    type: AppContinuation<*>?,
     private val viewModel: ChatInputViewModel
-) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
+) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**
@@ -56,13 +55,13 @@ class GuardedCollect(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as GuardedCollect)
+        (create(p1, p2 as AppContinuation<*>) as GuardedCollect)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<getMeanPausedTimeMs> {
         val collect = GuardedCollect(write, completion, viewModel)
         collect.read = value
-        return collect as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+        return collect as AppContinuation<getMeanPausedTimeMs>
     }
 }

@@ -26,7 +26,7 @@ import java.util.Locale
 
 class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapAdd<Any?> {
 
-    override fun RemoteActionCompatParcelizer(o1: Any?, type: getEncodingForAudioObjectType<in getMeanPausedTimeMs>?): Any? {
+    override fun RemoteActionCompatParcelizer(o1: Any?, type: AppContinuation<in getMeanPausedTimeMs>?): Any? {
         val b = stringTableA[30]
         val result = arrayOfNulls<Any>(1)
         decodeString(b, b.toInt(), b, result)
@@ -65,7 +65,7 @@ class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapA
 
     class EmitContinuation(
         private val collector: MediaSessionResultWrapper<*>,
-        completion: getEncodingForAudioObjectType<in getMeanPausedTimeMs>?
+        completion: AppContinuation<in getMeanPausedTimeMs>?
     ) : parseAc3AnnexFFormat(completion) {
 
         @JvmField

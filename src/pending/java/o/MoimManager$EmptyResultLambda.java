@@ -23,16 +23,16 @@ final class MoimManager$EmptyResultLambda extends parseEAc3AnnexFFormat implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // create builds a fresh instance bound to the same callback. The scope value is not used.
-        return ((MoimManager$EmptyResultLambda) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((MoimManager$EmptyResultLambda) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
-        return (getEncodingForAudioObjectType) new MoimManager$EmptyResultLambda(callback, (getEncodingForAudioObjectType) continuation);
+    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
+        return (AppContinuation) new MoimManager$EmptyResultLambda(callback, (AppContinuation) continuation);
     }
 
-    MoimManager$EmptyResultLambda(MoimManager.ResultCallback callback, getEncodingForAudioObjectType<? super MoimManager$EmptyResultLambda> continuation) {
-        super(2, (getEncodingForAudioObjectType) continuation);
+    MoimManager$EmptyResultLambda(MoimManager.ResultCallback callback, AppContinuation<? super MoimManager$EmptyResultLambda> continuation) {
+        super(2, (AppContinuation) continuation);
         this.callback = callback;
     }
 

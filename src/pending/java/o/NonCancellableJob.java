@@ -15,7 +15,7 @@ public final class NonCancellableJob extends onInterruptedByAd implements getNor
     }
 
     @Override
-    public final Object a_(getEncodingForAudioObjectType<? super getMeanPausedTimeMs> completion) {
+    public final Object a_(AppContinuation<? super getMeanPausedTimeMs> completion) {
         // Waiting on this job is not supported. The call throws instead of suspending.
         throw new UnsupportedOperationException("This job is always active");
     }

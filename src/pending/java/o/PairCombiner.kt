@@ -3,7 +3,7 @@
 package o
 
 internal class PairCombiner(
-    completion: getEncodingForAudioObjectType<in PairCombiner>?,
+    completion: AppContinuation<in PairCombiner>?,
 ) : parseEAc3AnnexFFormat(3, completion), onChange {
 
     private var map: Any? = null
@@ -24,7 +24,7 @@ internal class PairCombiner(
     override fun write(first: Any?, second: Any?, third: Any?): Any? {
         val items = first as List<*>?
         val fields = second as Map<*, *>?
-        val combiner = PairCombiner(third as getEncodingForAudioObjectType<in PairCombiner>?).apply {
+        val combiner = PairCombiner(third as AppContinuation<in PairCombiner>?).apply {
             list = items
             map = fields
         }

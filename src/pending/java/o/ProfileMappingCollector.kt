@@ -4,7 +4,6 @@ package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 import o.AacUtil1
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.overlapAdd
@@ -23,7 +22,7 @@ class ProfileMappingCollector<T>(
     private val downstream: overlapAdd<in PrivateBubbleArtistData>,
 ) : overlapAdd<Any?> {
 
-    override fun RemoteActionCompatParcelizer(value: Any?, completion: getEncodingForAudioObjectType<*>?): Any? {
+    override fun RemoteActionCompatParcelizer(value: Any?, completion: AppContinuation<*>?): Any? {
         // A state object with its sign bit set means this collector is resuming, so the bit is
         // cleared and the object reused. Any other continuation gets a fresh state that wraps it.
         val continuation: ProfileMappingCollectorState = if (completion is ProfileMappingCollectorState && (completion.label and Integer.MIN_VALUE) != 0) {
@@ -71,8 +70,8 @@ class ProfileMappingCollector<T>(
 @Suppress("UNCHECKED_CAST")
 class ProfileMappingCollectorState(
     private val collector: ProfileMappingCollector<*>,
-    completion: getEncodingForAudioObjectType<*>?,
-) : parseAc3AnnexFFormat(completion as getEncodingForAudioObjectType<Any?>?) {
+    completion: AppContinuation<*>?,
+) : parseAc3AnnexFFormat(completion as AppContinuation<Any?>?) {
     var result: Any? = null
     var label: Int = 0
 

@@ -5,7 +5,6 @@ package o
 import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.getOutputSize
@@ -33,7 +32,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
     @Suppress("UNCHECKED_CAST")
     private class LoginStateMapper(
         private val repository: ProfileRepositoryImpl,
-        completion: getEncodingForAudioObjectType<Any?>?,
+        completion: AppContinuation<Any?>?,
     ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
         private var label: Int = 0
         private var loggedIn: Boolean = false
@@ -57,12 +56,12 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
             return flow
         }
 
-        override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
-            val mapper = LoginStateMapper(this.repository, completion as getEncodingForAudioObjectType<Any?>)
+        override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+            val mapper = LoginStateMapper(this.repository, completion as AppContinuation<Any?>)
             // The login flag arrives as the value argument, so create must run before
             // invokeSuspend.
             mapper.loggedIn = value as Boolean
-            return mapper as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+            return mapper as AppContinuation<getMeanPausedTimeMs>
         }
 
         /**
@@ -70,7 +69,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
          */
         override fun invoke(value: Any?, continuation: Any?): Any? {
             val booleanValue = value as Boolean
-            val completion = continuation as getEncodingForAudioObjectType<*>
+            val completion = continuation as AppContinuation<*>
             return (create(booleanValue, completion) as LoginStateMapper).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
         }
     }

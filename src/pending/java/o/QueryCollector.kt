@@ -7,7 +7,7 @@ internal class QueryCollector<T>(
 ) : overlapAdd<Any?> {
 
     // Cancels the running job and either restarts it for the new query or resets the state to empty.
-    override fun RemoteActionCompatParcelizer(value: Any?, continuation: getEncodingForAudioObjectType<*>): Any? {
+    override fun RemoteActionCompatParcelizer(value: Any?, continuation: AppContinuation<*>): Any? {
         val s = value as String?
         repository.job?.write(null as CancellationException?)
         // A null or empty query resets the state instead of starting a sync.

@@ -100,9 +100,9 @@ object RealtimeDrawerUi {
                 private val minHeight: Float,
                 private val chats: setupForInsets<out List<ChatItem>>,
                 private val heightState: getViewById<getPosition>,
-                completion: getEncodingForAudioObjectType<in EventCollector>?
-            ) : parseEAc3AnnexFFormat(2, completion as getEncodingForAudioObjectType<Any?>?),
-                AudioCapabilitiesReceiver<setVolumeInternalV3, getEncodingForAudioObjectType<in getMeanPausedTimeMs>, Any?> {
+                completion: AppContinuation<in EventCollector>?
+            ) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
+                AudioCapabilitiesReceiver<setVolumeInternalV3, AppContinuation<in getMeanPausedTimeMs>, Any?> {
                 private var scope: Any? = null
                 private var label = 0
 
@@ -137,19 +137,19 @@ object RealtimeDrawerUi {
                     throw onSessionFinished()
                 }
 
-                override fun invoke(p1: setVolumeInternalV3, p2: getEncodingForAudioObjectType<in getMeanPausedTimeMs>): Any? {
+                override fun invoke(p1: setVolumeInternalV3, p2: AppContinuation<in getMeanPausedTimeMs>): Any? {
                     // Every invocation builds a new collector through create, so the label starts
                     // at 0 and the scope is the one passed in.
                     return (create(p1, p2) as EventCollector).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
                 }
 
-                override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+                override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
                     val collector = EventCollector(model, onAction, listState, minHeight, chats, heightState,
-                        completion as getEncodingForAudioObjectType<in EventCollector>)
+                        completion as AppContinuation<in EventCollector>)
                     // Kept so the first step can cast it to the coroutine scope when collection
                     // starts.
                     collector.scope = value
-                    return collector as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+                    return collector as AppContinuation<getMeanPausedTimeMs>
                 }
             }
             setAllowsGoneWidget.IconCompatParcelizer(getMeanPausedTimeMs.AudioAttributesCompatParcelizer,

@@ -7,7 +7,7 @@ package o
  */
 internal class ReplicationDestinationConfigReader(
     private var list: List<ReplicationDestinationConfig>?,
-    completion: getEncodingForAudioObjectType<in ReplicationDestinationConfigReader>?,
+    completion: AppContinuation<in ReplicationDestinationConfigReader>?,
 ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -60,15 +60,15 @@ internal class ReplicationDestinationConfigReader(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as ReplicationDestinationConfigReader)
+        (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as ReplicationDestinationConfigReader)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
     /**
      * Reuses the same list reference, so every invocation reads the same configs.
      */
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
         ReplicationDestinationConfigReader(
             list,
-            completion as getEncodingForAudioObjectType<in ReplicationDestinationConfigReader>,
+            completion as AppContinuation<in ReplicationDestinationConfigReader>,
         )
 }

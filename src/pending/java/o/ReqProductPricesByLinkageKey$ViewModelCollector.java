@@ -10,8 +10,8 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
    private int label;
    private ReqProductPricesByLinkageKey fragment;
 
-   ReqProductPricesByLinkageKey$ViewModelCollector(ReqProductPricesByLinkageKey key, getEncodingForAudioObjectType<? super ReqProductPricesByLinkageKey$ViewModelCollector> continuation) {
-      super(2, (getEncodingForAudioObjectType)continuation);
+   ReqProductPricesByLinkageKey$ViewModelCollector(ReqProductPricesByLinkageKey key, AppContinuation<? super ReqProductPricesByLinkageKey$ViewModelCollector> continuation) {
+      super(2, (AppContinuation)continuation);
       this.fragment = key;
    }
 
@@ -48,16 +48,16 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
    }
 
    @Override
-   public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
-      ReqProductPricesByLinkageKey$ViewModelCollector collector = new ReqProductPricesByLinkageKey$ViewModelCollector(this.fragment, (getEncodingForAudioObjectType)continuation);
+   public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
+      ReqProductPricesByLinkageKey$ViewModelCollector collector = new ReqProductPricesByLinkageKey$ViewModelCollector(this.fragment, (AppContinuation)continuation);
       collector.flowValue = value;
-      return (getEncodingForAudioObjectType)collector;
+      return (AppContinuation)collector;
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Starts the new collector with the same value every branch returns, passed as result.
-      return ((ReqProductPricesByLinkageKey$ViewModelCollector)(Object)this.create((getLiveHiddenChatFlow)value, (getEncodingForAudioObjectType)continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+      return ((ReqProductPricesByLinkageKey$ViewModelCollector)(Object)this.create((getLiveHiddenChatFlow)value, (AppContinuation)continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
    }
 
    // Rethrows any throwable without declaring it

@@ -1976,7 +1976,7 @@ public final class RequestGetOptions implements setOrdering {
         RequestGetOptions options = (RequestGetOptions) args[0];
         String roomIdx = (String) args[1];
         List excludedKeys = (List) args[2];
-        getEncodingForAudioObjectType continuation = (getEncodingForAudioObjectType) args[3];
+        AppContinuation continuation = (AppContinuation) args[3];
         int i = 2 % 2;
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT MAX(idx) FROM chats WHERE roomidx =");
@@ -2025,7 +2025,7 @@ public final class RequestGetOptions implements setOrdering {
 
     @Override
     public final Object RemoteActionCompatParcelizer(List<String> roomIds,
-            getEncodingForAudioObjectType<? super getMeanPausedTimeMs> continuation) {
+            AppContinuation<? super getMeanPausedTimeMs> continuation) {
         int i = 2 % 2;
         RequestGetOptions owner = this;
         Object result = Mixer.RemoteActionCompatParcelizer(database, new Callable() {
@@ -3730,7 +3730,7 @@ public final class RequestGetOptions implements setOrdering {
 
     @Override
     public final Object IconCompatParcelizer(String roomIdx, List<String> excludedKeys,
-            getEncodingForAudioObjectType<? super Long> continuation) {
+            AppContinuation<? super Long> continuation) {
         Object result;
         Object returned = result = RemoteActionCompatParcelizer(new Object[]{this, roomIdx, excludedKeys, continuation},
                 -1854349524, 1854349527, System.identityHashCode(this));

@@ -7,20 +7,20 @@ public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements A
     private int label;
     private MoimManager.AlbumListener callback;
 
-    public ResetSuspendLambda(MoimManager.AlbumListener callback, getEncodingForAudioObjectType<? super ResetSuspendLambda> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    public ResetSuspendLambda(MoimManager.AlbumListener callback, AppContinuation<? super ResetSuspendLambda> completion) {
+        super(2, (AppContinuation) completion);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call goes through create, so every run gets a fresh instance. p1 is not kept.
-        return ((ResetSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((ResetSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
-        return (getEncodingForAudioObjectType) new ResetSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+        return (AppContinuation) new ResetSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
     @Override

@@ -5,7 +5,7 @@ package o
 internal class RoomSyncCoroutine(
     private val repository: ItemRepository,
     private val string: String?,
-    completion: getEncodingForAudioObjectType<in RoomSyncCoroutine>?,
+    completion: AppContinuation<in RoomSyncCoroutine>?,
 ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
 
     private var label: Int = 0
@@ -74,9 +74,9 @@ internal class RoomSyncCoroutine(
      * string.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as RoomSyncCoroutine)
+        (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as RoomSyncCoroutine)
             .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
-        RoomSyncCoroutine(repository, string, completion as getEncodingForAudioObjectType<in RoomSyncCoroutine>)
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
+        RoomSyncCoroutine(repository, string, completion as AppContinuation<in RoomSyncCoroutine>)
 }

@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
@@ -13,7 +12,7 @@ import o.parseEAc3AnnexFFormat
  * Emits the close event of the view model.
  */
 @Suppress("UNCHECKED_CAST")
-internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, completion: getEncodingForAudioObjectType<Any?>?) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**
      * 0 before the close event is emitted, 1 after it. Any other value fails on resume.
@@ -24,7 +23,7 @@ internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, comp
      * A fresh task per call keeps each close request independent and starting at state 0.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as getEncodingForAudioObjectType<*>) as SendCloseEventTask).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        return (create(scope, continuation as AppContinuation<*>) as SendCloseEventTask).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -53,7 +52,7 @@ internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, comp
         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
-        return SendCloseEventTask(this.viewModel, completion as getEncodingForAudioObjectType<Any?>) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+        return SendCloseEventTask(this.viewModel, completion as AppContinuation<Any?>) as AppContinuation<getMeanPausedTimeMs>
     }
 }

@@ -126,7 +126,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // Collects the view model's UI events for as long as the view lifecycle is alive
         class CollectUiEvents(
             private val fragment: ShareTalkFragment,
-            continuation: getEncodingForAudioObjectType<Any?>?
+            continuation: AppContinuation<Any?>?
         ) : parseEAc3AnnexFFormat(2, continuation), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
             private var label: Int = 0
@@ -165,16 +165,16 @@ class ShareTalkFragment : ProxyBillingActivity() {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 // Each invoke builds a fresh instance, so label always starts at 0 and one run
                 // never shares state with another.
-                return (create(p1 as setVolumeInternalV3, p2 as getEncodingForAudioObjectType<*>) as CollectUiEvents)
+                return (create(p1 as setVolumeInternalV3, p2 as AppContinuation<*>) as CollectUiEvents)
                     .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
             }
 
             @Suppress("UNCHECKED_CAST")
-            override fun create(p1: Any?, type: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+            override fun create(p1: Any?, type: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
                 return CollectUiEvents(
                     fragment,
-                    type as getEncodingForAudioObjectType<Any?>
-                ) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+                    type as AppContinuation<Any?>
+                ) as AppContinuation<getMeanPausedTimeMs>
             }
 
         }
@@ -245,7 +245,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
             this.fragment = fragment
         }
 
-        override fun RemoteActionCompatParcelizer(p1: Any?, p2: getEncodingForAudioObjectType<*>): Any? {
+        override fun RemoteActionCompatParcelizer(p1: Any?, p2: AppContinuation<*>): Any? {
             return handleEvent(p1 as ShareTalkUiEvent)
         }
 

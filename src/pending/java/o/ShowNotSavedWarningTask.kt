@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
 import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.onStateChanged
@@ -14,7 +13,7 @@ import o.parseEAc3AnnexFFormat
  * Emits a dialog event warning that the edited information has not been saved.
  */
 @Suppress("UNCHECKED_CAST")
-internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: getEncodingForAudioObjectType<Any?>?) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
@@ -30,7 +29,7 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
      * scope only reaches create, which ignores it.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as getEncodingForAudioObjectType<*>) as ShowNotSavedWarningTask).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        return (create(scope, continuation as AppContinuation<*>) as ShowNotSavedWarningTask).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -66,7 +65,7 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
-        return ShowNotSavedWarningTask(this.viewModel, completion as getEncodingForAudioObjectType<Any?>) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+        return ShowNotSavedWarningTask(this.viewModel, completion as AppContinuation<Any?>) as AppContinuation<getMeanPausedTimeMs>
     }
 }

@@ -28,16 +28,16 @@ final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create with the same callback and runs it.
-        return ((SuspendCallback) create((setVolumeInternalV3) obj, (getEncodingForAudioObjectType) obj2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((SuspendCallback) create((setVolumeInternalV3) obj, (AppContinuation) obj2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object obj, getEncodingForAudioObjectType<?> continuation) {
-        return (getEncodingForAudioObjectType) new SuspendCallback(this.callback, (getEncodingForAudioObjectType) continuation);
+    public final AppContinuation<getMeanPausedTimeMs> create(Object obj, AppContinuation<?> continuation) {
+        return (AppContinuation) new SuspendCallback(this.callback, (AppContinuation) continuation);
     }
 
-    SuspendCallback(MoimManager.ResultCallback resultCallback, getEncodingForAudioObjectType<? super SuspendCallback> continuation) {
-        super(2, (getEncodingForAudioObjectType) continuation);
+    SuspendCallback(MoimManager.ResultCallback resultCallback, AppContinuation<? super SuspendCallback> continuation) {
+        super(2, (AppContinuation) continuation);
         this.callback = resultCallback;
     }
 

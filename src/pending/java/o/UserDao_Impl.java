@@ -354,7 +354,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object fetchMyUserIdx(getEncodingForAudioObjectType<? super String> type) {
+    public final Object fetchMyUserIdx(AppContinuation<? super String> type) {
         final readResource roomSQLiteQueryAcquire = readResource.write("SELECT useridx FROM users WHERE container = 1 LIMIT 1", 0);
         CancellationSignal cancellationSignal = MICROPHONE.AudioAttributesCompatParcelizer.Ml_();
         return Mixer.LX_(this.db, cancellationSignal, new Callable<String>() {

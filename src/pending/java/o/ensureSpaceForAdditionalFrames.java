@@ -10,9 +10,9 @@ public interface ensureSpaceForAdditionalFrames<E> {
 
     Object AudioAttributesImplBaseParcelizer();
 
-    Object IconCompatParcelizer(getEncodingForAudioObjectType<? super output<? extends E>> continuation);
+    Object IconCompatParcelizer(AppContinuation<? super output<? extends E>> continuation);
 
-    Object RemoteActionCompatParcelizer(getEncodingForAudioObjectType<? super E> continuation);
+    Object RemoteActionCompatParcelizer(AppContinuation<? super E> continuation);
 
     void write(CancellationException cause);
 }

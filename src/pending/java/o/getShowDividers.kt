@@ -7,8 +7,8 @@ class getShowDividers(
     indeterminate: Boolean,
     orientation1: setIconified,
     condition: AudioAttributesBuilder<Boolean>,
-    handler: onChange<in setVolumeInternalV3, in getShowsDialog, in getEncodingForAudioObjectType<in Unit>, out Any?>,
-    secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in getEncodingForAudioObjectType<in Unit>, out Any?>,
+    handler: onChange<in setVolumeInternalV3, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
+    secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in AppContinuation<in Unit>, out Any?>,
     flag: Boolean
 ) : getBaselineAlignedChildIndex(attributes, indeterminate, orientation1, condition, handler, secondHandler, flag) {
     private var orientation: getOrientation = orientation
@@ -57,8 +57,8 @@ class getShowDividers(
         indeterminate: Boolean,
         orientation1: setIconified,
         condition: AudioAttributesBuilder<Boolean>,
-        handler: onChange<in setVolumeInternalV3, in getShowsDialog, in getEncodingForAudioObjectType<in Unit>, out Any?>,
-        secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in getEncodingForAudioObjectType<in Unit>, out Any?>,
+        handler: onChange<in setVolumeInternalV3, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
+        secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in AppContinuation<in Unit>, out Any?>,
         flag: Boolean
     ) {
         // This records whether any change needs the reset at the end.

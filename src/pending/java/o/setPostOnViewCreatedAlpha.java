@@ -13,9 +13,9 @@ public interface setPostOnViewCreatedAlpha extends getPaddingBottom {
 
     resetFocusInfo getCurrentState();
 
-    <T> Object withTimeout(long timeMillis, AudioCapabilitiesReceiver<? super setPostOnViewCreatedAlpha, ? super getEncodingForAudioObjectType<? super T>, ? extends Object> block, getEncodingForAudioObjectType<? super T> continuation);
+    <T> Object withTimeout(long timeMillis, AudioCapabilitiesReceiver<? super setPostOnViewCreatedAlpha, ? super AppContinuation<? super T>, ? extends Object> block, AppContinuation<? super T> continuation);
 
-    <T> Object withTimeoutOrNull(long timeMillis, AudioCapabilitiesReceiver<? super setPostOnViewCreatedAlpha, ? super getEncodingForAudioObjectType<? super T>, ? extends Object> block, getEncodingForAudioObjectType<? super T> continuation);
+    <T> Object withTimeoutOrNull(long timeMillis, AudioCapabilitiesReceiver<? super setPostOnViewCreatedAlpha, ? super AppContinuation<? super T>, ? extends Object> block, AppContinuation<? super T> continuation);
 
-    Object awaitDeferred(dispatchFragmentsOnCreateView mode, getEncodingForAudioObjectType<? super shouldShowRequestPermissionRationale> continuation);
+    Object awaitDeferred(dispatchFragmentsOnCreateView mode, AppContinuation<? super shouldShowRequestPermissionRationale> continuation);
 }

@@ -1,16 +1,16 @@
 package o;
 
-public interface getEncodingForAudioObjectType<T> extends kotlin.coroutines.Continuation<T>
+public interface AppContinuation<T> extends kotlin.coroutines.Continuation<T>
 {
     kotlin.coroutines.CoroutineContext getContext();
 
     /** The library's continuation under this name: itself when it is one, else one that hands on to it. */
     @SuppressWarnings("unchecked")
-    static <T> getEncodingForAudioObjectType<T> of(final kotlin.coroutines.Continuation<T> continuation) {
-        if (continuation == null || continuation instanceof getEncodingForAudioObjectType) {
-            return (getEncodingForAudioObjectType<T>) continuation;
+    static <T> AppContinuation<T> of(final kotlin.coroutines.Continuation<T> continuation) {
+        if (continuation == null || continuation instanceof AppContinuation) {
+            return (AppContinuation<T>) continuation;
         }
-        return new getEncodingForAudioObjectType<T>() {
+        return new AppContinuation<T>() {
             public kotlin.coroutines.CoroutineContext getContext() {
                 return continuation.getContext();
             }
