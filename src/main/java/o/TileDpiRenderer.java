@@ -142,7 +142,7 @@ public final class TileDpiRenderer {
                     getTrackTintList.AudioAttributesCompatParcelizer(constrain.read(getTextOn.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
                     String description = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
-                    WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
+                    WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
                         ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_f5, task),
                         getRetainInstance.read());
                     float verticalPadding = getPosition.read(30.0f);

@@ -170,7 +170,7 @@ public final class AccountIdentifiersContent {
                 onActivityPaused imageScale = onActivityPaused.IconCompatParcelizer.read();
                 // The remote image is clipped to 39.5 and the placeholder to 40. Both get a 0.5
                 // border in clr_bk_10.
-                WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         getPosition.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
                         getPosition.read(0.5F),
@@ -210,7 +210,7 @@ public final class AccountIdentifiersContent {
                         restartComposer, 0);
                 String bubbleDescription = ComposeStringResources.read(R.string.bubble_profile,
                         restartComposer);
-                WindowInsetsCompatImpl28 clippedImage = getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                WindowInsetsCompatImpl28 clippedImage = ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         getPosition.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
                 float borderWidth = getPosition.read(0.5F);

@@ -37,7 +37,7 @@ final class LambdaCache$write extends inputFormatChanged implements onChange {
                     performDetach painter = ComposePainterResources.IconCompatParcelizer(getNameCHash.RemoteActionCompatParcelizer.img_profile, task, 0);
                     onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
                     onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
-                    setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, getEnterAnim.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
+                    setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
                     task.AudioAttributesImplBaseParcelizer();
                 } else {
                     // Any other content emits nothing but still opens and closes its keyed

@@ -532,11 +532,11 @@ public final class SubscriptionsPage {
             } else {
                 alpha = 0.2F;
             }
-            // The getEnterAnim wrapper is added only when alpha is below 1.0F. A selected value
+            // The ComposeGraphicsLayers wrapper is added only when alpha is below 1.0F. A selected value
             // uses iconModifier unchanged.
             setLastBaselineToBottomHeight.IconCompatParcelizer(painter, description,
                     getTextOn.write(alpha != 1.0F
-                            ? getEnterAnim.RemoteActionCompatParcelizer(iconModifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 0,
+                            ? ComposeGraphicsLayers.RemoteActionCompatParcelizer(iconModifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 0,
                             126971) : iconModifier, getPosition.read(12.0F), getPosition.read(30.0F)), null, null, 0.0F, null, comp,
                     8, 120);
             // These close the row, so the divider below is drawn under the row inside the outer

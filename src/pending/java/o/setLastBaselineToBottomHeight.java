@@ -86,9 +86,9 @@ public final class setLastBaselineToBottomHeight {
         else {
             semanticsModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         }
-        // The caller's modifier comes first, then semantics, then the getEnterAnim layer. Painter,
+        // The caller's modifier comes first, then semantics, then the ComposeGraphicsLayers layer. Painter,
         // align, contentScale, alpha and colorFilter are applied on top of that chain.
-        final WindowInsetsCompatImpl28 paintedModifier = getVisibleVirtualViews.RemoteActionCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(resolvedModifier.RemoteActionCompatParcelizer(semanticsModifier), 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126975), painter, false, resolvedAlign, resolvedContentScale, resolvedAlpha, resolvedColorFilter, 2);
+        final WindowInsetsCompatImpl28 paintedModifier = getVisibleVirtualViews.RemoteActionCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(resolvedModifier.RemoteActionCompatParcelizer(semanticsModifier), 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126975), painter, false, resolvedAlign, resolvedContentScale, resolvedAlpha, resolvedColorFilter, 2);
         // Shared singleton policy that measures no children and places nothing.
         final onActivityPreDestroyed measurePolicy = (onActivityPreDestroyed) setLastBaselineToBottomHeight$write.AudioAttributesCompatParcelizer;
         restartComposer.IconCompatParcelizer(544976794);

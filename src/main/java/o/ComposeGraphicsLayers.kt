@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 
 /** androidx.compose.ui.graphics.GraphicsLayerModifierKt under its obfuscated name. */
-object getEnterAnim {
+object ComposeGraphicsLayers {
     /**
      * graphicsLayer$default with the arguments the callers give (scaleX, scaleY, alpha, translationX,
      * transform origin, shape, clip, shadow colours, compositing strategy) and the library's mask: a set
