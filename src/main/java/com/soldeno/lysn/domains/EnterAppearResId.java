@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.getExtensionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getIntent;
 
 public final class EnterAppearResId implements Parcelable {
@@ -44,7 +44,7 @@ public final class EnterAppearResId implements Parcelable {
     }
 
     // Bits of i mark which arguments fall back to null.
-    public EnterAppearResId(String str, String str2, int i, getExtensionType type) {
+    public EnterAppearResId(String str, String str2, int i, DefaultConstructorMarker type) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
     }
 

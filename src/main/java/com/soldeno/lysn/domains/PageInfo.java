@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import o.getExtensionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Cursors are kept both as longs and as strings in separate fields. Setting one form never updates
@@ -31,7 +31,7 @@ public class PageInfo {
         private Companion() {
         }
 
-        public Companion(getExtensionType type) {
+        public Companion(DefaultConstructorMarker type) {
             this();
         }
     }

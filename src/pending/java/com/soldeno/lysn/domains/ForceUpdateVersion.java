@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains;
 
 import o.FriendsFragmentsetAdapter1;
-import o.getExtensionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ForceUpdateVersion {
     public static final int $stable = 8;
@@ -21,7 +21,7 @@ public final class ForceUpdateVersion {
     }
 
     // Bit 1 of i makes the version fall back to null.
-    public ForceUpdateVersion(Object obj, int i, getExtensionType type) {
+    public ForceUpdateVersion(Object obj, int i, DefaultConstructorMarker type) {
         this((i & 1) != 0 ? null : obj);
     }
 

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.subscriptionpass.artistselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.getExtensionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getIntent;
 
 /**
@@ -26,7 +26,7 @@ public final class SelectArtistArgs implements Parcelable {
     }
 
     // Default-argument constructor: bit 4 of the mask selects an empty description URL
-    public SelectArtistArgs(String orderId, int artistChangeAvailableCnt, String artistChangeDetailDescriptionUrl, int mask, getExtensionType marker) {
+    public SelectArtistArgs(String orderId, int artistChangeAvailableCnt, String artistChangeDetailDescriptionUrl, int mask, DefaultConstructorMarker marker) {
         // Only the description URL has a default. Other mask bits are ignored, and the marker
         // argument is never read.
         this(orderId, artistChangeAvailableCnt, (mask & 4) != 0 ? "" : artistChangeDetailDescriptionUrl);

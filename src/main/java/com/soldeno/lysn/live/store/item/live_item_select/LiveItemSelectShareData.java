@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.store.item.live_item_select;
 
 import java.io.Serializable;
 
-import o.getExtensionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getIntent;
 
 /**
@@ -50,7 +50,7 @@ public final class LiveItemSelectShareData implements Serializable {
     }
 
     // Bits 4 and 8 of i make minute and passedLobby fall back to null and false.
-    public LiveItemSelectShareData(String str, String str2, String str3, boolean z, int i, getExtensionType type) {
+    public LiveItemSelectShareData(String str, String str2, String str3, boolean z, int i, DefaultConstructorMarker type) {
         // Bits 1 and 2 are never checked, so liveID and artistIdx are always taken as given. Only
         // minute can become null this way.
         this(str, str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? false : z);
