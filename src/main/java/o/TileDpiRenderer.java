@@ -23,7 +23,7 @@ public final class TileDpiRenderer {
         if ((i2 & 11) != 2 || !groupTask.ParcelableVolumeInfo()) {
             setupForInsets read = layoutChildWithKeyline.write(
                 viewModel.getItems(), groupTask);
-            ContentHost.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(groupTask,
+            ContentHost.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(groupTask,
                     1029551878,
                     new ContentLambda(read, viewModel)), groupTask, 6);
         } else {

@@ -16,7 +16,7 @@ public final class getExternalFilesDirs implements ComposableLambda, onChange<Ob
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, interruptTask.block(block));
     }
 
-    /** The library's lambda that a composer remembers (getExternalCacheDirs). */
+    /** The library's lambda that a composer remembers (ComposableLambdaFactory). */
     getExternalFilesDirs(ComposableLambda lambda) {
         this.lambda = lambda;
     }

@@ -85,7 +85,7 @@ public final class ComposableBlock {
             // (scaffoldFlags >> 6) & 14 moves the modifier's slot (bits 7-9) down to bits 1-3, the
             // first slot of the callee. For example, 896 becomes 14. Adding 384 sets the third
             // slot to 6.
-            PointerHoverIconModifierElement.write(modifier2, null, (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(restartComposer, -1481378169, new ContentLambda(leading2)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(restartComposer, 325330368, new BodyLambda(context, font, trailing2, enabled, action)), restartComposer, ((scaffoldFlags >> 6) & 14) | 384, 12582912, 131066);
+            PointerHoverIconModifierElement.write(modifier2, null, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, -1481378169, new ContentLambda(leading2)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 325330368, new BodyLambda(context, font, trailing2, enabled, action)), restartComposer, ((scaffoldFlags >> 6) & 14) | 384, 12582912, 131066);
         } else {
             restartComposer.PlaybackStateCompatCustomAction();
         }

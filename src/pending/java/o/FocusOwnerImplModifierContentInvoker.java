@@ -24,7 +24,7 @@ final class FocusOwnerImplModifierContentInvoker extends inputFormatChanged
             setOnViewTreeOwnersAvailable.write(
                     BlockGraphicsLayerElement.AudioAttributesCompatParcelizer(composer).RemoteActionCompatParcelizer,
 
-                    (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
+                    (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
                     composer, 48);
         }
         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;

@@ -204,7 +204,7 @@ public final class GraphicsLayerElement {
                     if ((((Number) obj2).intValue() & 11) == 2 && innerTask.ParcelableVolumeInfo()) {
                         innerTask.PlaybackStateCompatCustomAction();
                     } else {
-                        setOnViewTreeOwnersAvailable.write(themeContent.write, (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(innerTask, 181426554, new GraphicsLayerElement$provideTheme$5(audioCapabilitiesReceiver)), innerTask, 48);
+                        setOnViewTreeOwnersAvailable.write(themeContent.write, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(innerTask, 181426554, new GraphicsLayerElement$provideTheme$5(audioCapabilitiesReceiver)), innerTask, 48);
                     }
                     return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
                 }
@@ -212,7 +212,7 @@ public final class GraphicsLayerElement {
             // The seven setMinHeight pairs and ContentLambda go to
             // wasInterrupted.IconCompatParcelizer together. ContentLambda captures themeContent
             // and audioCapabilitiesReceiver.
-            wasInterrupted.IconCompatParcelizer(new setMinHeight[]{elementValue, alphaValue, lineHeightValue, focusValue, layoutValue, selectionValue, new setMinHeight((setFuture) contentLocal, content2, true)}, (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(task, -1740102967, new ContentLambda()), task, 56);
+            wasInterrupted.IconCompatParcelizer(new setMinHeight[]{elementValue, alphaValue, lineHeightValue, focusValue, layoutValue, selectionValue, new setMinHeight((setFuture) contentLocal, content2, true)}, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1740102967, new ContentLambda()), task, 56);
         }
         // A non-null scope receives RestartLambda. It calls provideTheme again with the values
         // after default substitution and the original defaultFlags.

@@ -207,7 +207,7 @@ public final class MenuContent {
                // The same imageSize (30) sizes both this call's modifier and every image the
                // ImageContent lambda draws. The loaded image and the placeholder therefore take
                // the same box.
-               mapState.AudioAttributesCompatParcelizer(content.image, getTextOn.IconCompatParcelizer(emptyModifier, imageSize), null, (onChange)(getExternalCacheDirs.RemoteActionCompatParcelizer(group, -1229741619, new ImageContent(imageSize))), group, 3128, 4);
+               mapState.AudioAttributesCompatParcelizer(content.image, getTextOn.IconCompatParcelizer(emptyModifier, imageSize), null, (onChange)(ComposableLambdaFactory.RemoteActionCompatParcelizer(group, -1229741619, new ImageContent(imageSize))), group, 3128, 4);
                WindowInsetsCompatImpl28 textModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), getPosition.read(14.0F), 0.0F, 0.0F, 0.0F, 14);
                alignment = isTypeVisible.RemoteActionCompatParcelizer;
                verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();

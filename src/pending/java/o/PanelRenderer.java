@@ -137,7 +137,7 @@ public final class PanelRenderer {
 
             // The callee takes visible first and the modifier second. The shifts swap their slots:
             // >>3 moves bits 4-6 down to 1-3, and <<3 moves bits 1-3 up to 4-6.
-            startDispatchingItemsChanged.RemoteActionCompatParcelizer(visible, actualModifier, setHeaderIcon.write((AudioAttributes) PanelRenderer$IntUnwrap.INSTANCE), setHeaderIcon.RemoteActionCompatParcelizer((AudioAttributes) PanelRenderer$write.IconCompatParcelizer), null, (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(task, -330835422, new PanelContent(enabled, actualOnClick)), task, ((dirty >> 3) & 14) | 200064 | ((dirty << 3) & 112), 16);
+            startDispatchingItemsChanged.RemoteActionCompatParcelizer(visible, actualModifier, setHeaderIcon.write((AudioAttributes) PanelRenderer$IntUnwrap.INSTANCE), setHeaderIcon.RemoteActionCompatParcelizer((AudioAttributes) PanelRenderer$write.IconCompatParcelizer), null, (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -330835422, new PanelContent(enabled, actualOnClick)), task, ((dirty >> 3) & 14) | 200064 | ((dirty << 3) & 112), 16);
         }
         // A null end scope means nothing can restart this call, so no restart lambda is
         // registered.

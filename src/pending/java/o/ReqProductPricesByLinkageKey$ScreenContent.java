@@ -20,7 +20,7 @@ final class ReqProductPricesByLinkageKey$ScreenContent extends inputFormatChange
          task.PlaybackStateCompatCustomAction();
       } else {
          setDesignInformation information = checkLayoutParams.AudioAttributesCompatParcelizer();
-         wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture)information, null, true), (AudioCapabilitiesReceiver)getExternalCacheDirs.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
+         wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture)information, null, true), (AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
       }
 
       return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;

@@ -58,7 +58,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
                 if ((((Number)changed).intValue() & 11) == 2 && task.ParcelableVolumeInfo()) {
                     task.PlaybackStateCompatCustomAction();
                 } else {
-                    AppTheme.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)getExternalCacheDirs.RemoteActionCompatParcelizer(task, -1843893973, new ReqProductPricesByLinkageKey$ScreenContent(this.fragment)), task, 6);
+                    AppTheme.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1843893973, new ReqProductPricesByLinkageKey$ScreenContent(this.fragment)), task, 6);
                 }
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }

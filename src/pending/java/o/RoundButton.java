@@ -196,7 +196,7 @@ public final class RoundButton {
                         setDesignInformation descriptionText = CombinedClickableElement.read();
                         Float imageWidth = PackedComposeColor.read(finalMaxWidth);
                         wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture) descriptionText, imageWidth, true),
-                                (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(composer2,
+                                (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer2,
                                         1867794295, new FocusOwnerImplModifierContentInvoker(content)),
                                 composer2, 48);
                     }
@@ -225,7 +225,7 @@ public final class RoundButton {
                     ((getPosition) modifier2.IconCompatParcelizer((setImeOptions) density2, restartComposer,
                             (i >> 6) & 14 | ((i >> 15) & 112)).IconCompatParcelizer()).AudioAttributesCompatParcelizer,
                     density2,
-                    (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(restartComposer, 1972871863, new ContentBody()),
+                    (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1972871863, new ContentBody()),
                     restartComposer,
                     i & 7168 | (i & 14 | 805306368) | (57344 & i) | (458752 & i) | ((i << 18) & 234881024),
                     68);
@@ -492,7 +492,7 @@ public final class RoundButton {
                 }
             }
 
-            AudioCapabilitiesReceiver composableLambda = (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(restartComposer, 1418981691, new NestedFallback());
+            AudioCapabilitiesReceiver composableLambda = (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1418981691, new NestedFallback());
             // (i >> 3) & 14 moves key to bits 1 to 3. Shifting by 6 moves density through
             // labelStyle onto content's groups, and 12582912 marks the body with the defaulted
             // pattern. The modifier group stays 0 because sizedModifier is a new value, and

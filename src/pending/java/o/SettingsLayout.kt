@@ -142,18 +142,18 @@ object SettingsLayout {
 
             val z1 = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, task)
 
-            PointerHoverIconModifierElement.write(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, getExternalCacheDirs.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
+            PointerHoverIconModifierElement.write(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
                 if ((flags and 11) == 2 && style.ParcelableVolumeInfo()) {
                     style.PlaybackStateCompatCustomAction()
                 } else {
                     SkuDetailsResponseListener.write(getTextOn.read(WindowInsetsCompatImpl28),
-                        getExternalCacheDirs.RemoteActionCompatParcelizer(style, -243902912, TopBarContent(topBarState)),
-                        getExternalCacheDirs.RemoteActionCompatParcelizer(style, -1197933927, TopBarNavigation(topBarState)),
-                        getExternalCacheDirs.RemoteActionCompatParcelizer(style, -1032710590, TopBarActions(topBarState)),
+                        ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -243902912, TopBarContent(topBarState)),
+                        ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -1197933927, TopBarNavigation(topBarState)),
+                        ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -1032710590, TopBarActions(topBarState)),
                         style, 3510, 0)
                 }
                 getMeanPausedTimeMs
-            }, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, z1, 0L, getExternalCacheDirs.RemoteActionCompatParcelizer(task, -1172237082) { padding: setupEmojiCompatLoadCallback, composer: interruptTask, flags: Int ->
+            }, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, z1, 0L, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1172237082) { padding: setupEmojiCompatLoadCallback, composer: interruptTask, flags: Int ->
                 val paddingDirty = if ((flags and 14) == 0) flags or (if (composer.AudioAttributesCompatParcelizer(padding)) 4 else 2) else flags
                 // Mask 91 keeps bits 0, 1, 3, 4 and 6. The body is skipped only when they read
                 // exactly 18 and composer.ParcelableVolumeInfo() returns true.

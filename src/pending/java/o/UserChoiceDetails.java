@@ -152,10 +152,10 @@ public final class UserChoiceDetails {
             SkuDetailsResponseListener.write(setImageLevel.IconCompatParcelizer(insets,
                     ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, RemoteActionCompatParcelizer),
                     getRetainInstance.read()),
-                    (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
-                    (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,
+                    (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
+                    (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,
                     new BackButton(onFirstTextClick)),
-                    (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 129123574,
+                    (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 129123574,
                     new ActionButton(secondText, onSecondTextClick, rightArrow)), RemoteActionCompatParcelizer, 3504, 0);
         }
         // When a scope is returned, it gets a callback that reruns this function with the same

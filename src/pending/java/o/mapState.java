@@ -395,7 +395,7 @@ public final class mapState {
             }
          }
          AudioAttributesCompatParcelizer(model, actualModifier, (AudioAttributes) new FixedRequest(request),
-               (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(restarted, -1823704622,
+               (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(restarted, -1823704622,
                      new StateContent(placeholderContent, errorContent, label, actualModifier, actualAlignment,
                            actualScale, alpha, actualColorFilter, changed)),
                restarted, shiftedChanged & 0x70 | 0xc08, 0);

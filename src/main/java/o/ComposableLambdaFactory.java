@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name. */
-public final class getExternalCacheDirs {
-    private getExternalCacheDirs() {
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
     }
 
     /** composableLambda(composer, key, tracked = true, block): the lambda the composer remembers for this key, given the new block */
