@@ -9,7 +9,7 @@ public final class ComposableLambdaFactory {
     }
 
     /** composableLambda(composer, key, tracked = true, block): the lambda the composer remembers for this key, given the new block */
-    public static getExternalFilesDirs RemoteActionCompatParcelizer(Composer composer, int key, Object block) {
-        return new getExternalFilesDirs(ComposableLambdaKt.composableLambda(composer, key, true, interruptTask.block(block)));
+    public static AppComposableLambda RemoteActionCompatParcelizer(Composer composer, int key, Object block) {
+        return new AppComposableLambda(ComposableLambdaKt.composableLambda(composer, key, true, interruptTask.block(block)));
     }
 }

@@ -12,7 +12,7 @@ public final class ComposableSingletons {
   
   static {
     ComposableSingletonsLambda composableSingletonsLambda = ComposableSingletonsLambda.INSTANCE;
-    composableLambda = (AudioCapabilitiesReceiver)(ComposableLambda)new getExternalFilesDirs(-1275884004, false, composableSingletonsLambda);
+    composableLambda = (AudioCapabilitiesReceiver)(ComposableLambda)new AppComposableLambda(-1275884004, false, composableSingletonsLambda);
   }
   
   public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> getComposableLambda() {

@@ -28,7 +28,7 @@ final class ComposableSingletonsLambda extends inputFormatChanged implements Aud
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
       upTo$read modifierContent = new upTo$read(rowModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableUpdate = (onChange)(ComposableLambda)new getExternalFilesDirs(-1586257396, true, modifierContent);
+      onChange<Object, interruptTask, Integer, Object> skippableUpdate = (onChange)(ComposableLambda)new AppComposableLambda(-1586257396, true, modifierContent);
       // The node can only be emitted into the expected applier type; any other applier throws.
       if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
         throw new IllegalStateException("Invalid applier".toString()); 

@@ -10,7 +10,6 @@ import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.getExternalFilesDirs;
 import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.interruptTask;
@@ -95,7 +94,7 @@ public final class DiaryNavGraph {
             makeDefault graphBuilder = (makeDefault) obj;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(graphBuilder, "");
             String path = DiaryRoute.ROUTE.getPath();
-            getExternalFilesDirs routeContent = new getExternalFilesDirs(290221044, true, new RouteWithEntryScreenCallback(this.diaryIdx, this.navController, this.roomIdx, this.entryScreen));
+            AppComposableLambda routeContent = new AppComposableLambda(290221044, true, new RouteWithEntryScreenCallback(this.diaryIdx, this.navController, this.roomIdx, this.entryScreen));
             DeviceDescriptorDeviceType.read(graphBuilder, path, null, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) routeContent, 126);
             String path2 = DiaryRoute.DIARY_LIST.getPath();
             // DIARY_LIST and DIARY_DETAIL both take roomIdx and diaryIdx, in that order.
@@ -106,7 +105,7 @@ public final class DiaryNavGraph {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listArguments, "");
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(listArgumentList, "");
             ReflectiveDispatcher reflectiveDispatcher = new ReflectiveDispatcher(this.navController, this.listener);
-            DeviceDescriptorDeviceType.read(graphBuilder, path2, listArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new getExternalFilesDirs(-258623829, true, reflectiveDispatcher), 124);
+            DeviceDescriptorDeviceType.read(graphBuilder, path2, listArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(-258623829, true, reflectiveDispatcher), 124);
             String path3 = DiaryRoute.DIARY_LIST_TO_DETAIL.getPath();
             // DIARY_LIST_TO_DETAIL is the only destination that takes all three arguments.
             setStageCaptureParameters[] listToDetailArguments = new setStageCaptureParameters[3];
@@ -117,7 +116,7 @@ public final class DiaryNavGraph {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listToDetailArguments, "");
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(listToDetailArgumentList, "");
             DetailRouteCallback detailRouteCallback = new DetailRouteCallback(this.navController, this.listener);
-            DeviceDescriptorDeviceType.read(graphBuilder, path3, listToDetailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new getExternalFilesDirs(1933889964, true, detailRouteCallback), 124);
+            DeviceDescriptorDeviceType.read(graphBuilder, path3, listToDetailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(1933889964, true, detailRouteCallback), 124);
             String path4 = DiaryRoute.DIARY_DETAIL.getPath();
             setStageCaptureParameters[] detailArguments = new setStageCaptureParameters[2];
             detailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
@@ -126,7 +125,7 @@ public final class DiaryNavGraph {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(detailArguments, "");
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(detailArgumentList, "");
             ScreenLaunchAction screenLaunchAction = new ScreenLaunchAction(this.navController, this.listener);
-            DeviceDescriptorDeviceType.read(graphBuilder, path4, detailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new getExternalFilesDirs(-168563539, true, screenLaunchAction), 124);
+            DeviceDescriptorDeviceType.read(graphBuilder, path4, detailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(-168563539, true, screenLaunchAction), 124);
             String path5 = DiaryRoute.DELETE_FROM_DIARY_DETAIL.getPath();
             // The delete route takes no roomIdx. Its content gets only the nav controller, not the
             // listener.
@@ -137,7 +136,7 @@ public final class DiaryNavGraph {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(deleteArguments, "");
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(deleteArgumentList, "");
             DiaryEntryFinisher diaryEntryFinisher = new DiaryEntryFinisher(this.navController);
-            getExternalFilesDirs deleteContent = new getExternalFilesDirs(2023950254, true, diaryEntryFinisher);
+            AppComposableLambda deleteContent = new AppComposableLambda(2023950254, true, diaryEntryFinisher);
             DeviceDescriptorDeviceType.read(graphBuilder, path5, deleteArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) deleteContent, 124);
             return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
         }

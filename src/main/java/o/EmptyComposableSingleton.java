@@ -9,7 +9,7 @@ public final class EmptyComposableSingleton {
     static {
         EmptyComposableBody body = EmptyComposableBody.AudioAttributesCompatParcelizer;
         // Built once at class load. The accessor below always returns this same instance.
-        EmptyComposableSingleton.function = (onChange) (ComposableLambda) new getExternalFilesDirs(-1092249270, false, body);
+        EmptyComposableSingleton.function = (onChange) (ComposableLambda) new AppComposableLambda(-1092249270, false, body);
     }
 
     public static onChange<onClosed, interruptTask, Integer, getMeanPausedTimeMs> AudioAttributesCompatParcelizer() {

@@ -92,7 +92,7 @@ public final class RadioGroupItem {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(then);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, materializer);
+            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // A composer whose applier is not a releaseWaiters fails here with
             // IllegalStateException before any node work starts.
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

@@ -84,7 +84,7 @@ public final class TileDpiRenderer {
                 setProgress progress = task.MediaBrowserCompatSearchResultReceiver();
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-                onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new getExternalFilesDirs(
+                onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(
                     -1586257396, true,
                     new upTo$read(
                         root));

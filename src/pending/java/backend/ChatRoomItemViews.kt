@@ -68,7 +68,7 @@ object ChatRoomItemViews {
             val boxHash = restartComposer.RatingCompat()
             val boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val boxFactory = DropDownPreference.read.write()
-            val boxContent = getExternalFilesDirs(
+            val boxContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(currentModifier)
             ) as onChange<Any, interruptTask, Int, Any>
@@ -238,7 +238,7 @@ object ChatRoomItemViews {
             val rowHash = restartComposer.RatingCompat()
             val rowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val rowFactory = DropDownPreference.read.write()
-            val rowContent = getExternalFilesDirs(
+            val rowContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(rowModifier)
             ) as onChange<Any, interruptTask, Int, Any>
@@ -282,7 +282,7 @@ object ChatRoomItemViews {
             val contentHash = restartComposer.RatingCompat()
             val contentLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val contentFactory = DropDownPreference.read.write()
-            val contentContent = getExternalFilesDirs(
+            val contentContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(contentModifier)
             ) as onChange<Any, interruptTask, Int, Any>
@@ -321,7 +321,7 @@ object ChatRoomItemViews {
             val titleHash = restartComposer.RatingCompat()
             val titleLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val titleFactory = DropDownPreference.read.write()
-            val titleContent = getExternalFilesDirs(
+            val titleContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(titleRowModifier)
             ) as onChange<Any, interruptTask, Int, Any>
@@ -509,7 +509,7 @@ object ChatRoomItemViews {
             val trailingHash = restartComposer.RatingCompat()
             val trailingLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val trailingFactory = DropDownPreference.read.write()
-            val trailingContent = getExternalFilesDirs(
+            val trailingContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(trailingModifier)
             ) as onChange<Any, interruptTask, Int, Any>
@@ -587,7 +587,7 @@ object ChatRoomItemViews {
                 val badgeHash = restartComposer.RatingCompat()
                 val badgeLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
                 val badgeFactory = DropDownPreference.read.write()
-                val badgeContent = getExternalFilesDirs(
+                val badgeContent = AppComposableLambda(
                     -1586257396,
                     true, `upTo$read`(badgeBoxModifier)
                 ) as onChange<Any, interruptTask, Int, Any>

@@ -80,7 +80,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read rowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
             upTo$read rowModifier = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, rowModifier);
             // Each of the four layout nodes runs this same check. Without that applier type it
             // fails before any node is emitted.
@@ -132,7 +132,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read boxNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> boxFactory = DropDownPreference.read.write();
             upTo$read boxModifier = new upTo$read(avatarModifier);
-            onChange<Object, interruptTask, Integer, Object> boxContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> boxContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, boxModifier);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -246,7 +246,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read columnNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
             upTo$read columnMaterializer = new upTo$read(columnModifier);
-            onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, columnMaterializer);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -285,7 +285,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read badgeRowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> badgeRowFactory = DropDownPreference.read.write();
             upTo$read badgeRowMaterializer = new upTo$read(badgeRowModifier);
-            onChange<Object, interruptTask, Integer, Object> badgeRowContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> badgeRowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, badgeRowMaterializer);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());

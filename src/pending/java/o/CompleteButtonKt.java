@@ -141,7 +141,7 @@ public final class CompleteButtonKt {
             final DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             final upTo$read modifierHolder = new upTo$read(sizedModifier);
-            final onChange<Object, interruptTask, Integer, Object> materializer = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, modifierHolder);
+            final onChange<Object, interruptTask, Integer, Object> materializer = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, modifierHolder);
             // The node can only be emitted under a releaseWaiters applier. Any other applier fails
             // with IllegalStateException.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

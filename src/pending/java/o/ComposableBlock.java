@@ -175,7 +175,7 @@ public final class ComposableBlock {
                 setProgress rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> rootFactory = DropDownPreference.read.write();
                 upTo$read rootMaterializer = new upTo$read(rootModifier);
-                onChange<Object, interruptTask, Integer, Object> rootContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, rootMaterializer);
+                onChange<Object, interruptTask, Integer, Object> rootContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rootMaterializer);
                 // The node is only created when the composer's current object is a releaseWaiters.
                 // Any other object throws before the node start.
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -214,7 +214,7 @@ public final class ComposableBlock {
                 setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
                 upTo$read columnMaterializer = new upTo$read(columnModifier);
-                onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, columnMaterializer);
+                onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -246,7 +246,7 @@ public final class ComposableBlock {
                 setProgress headerLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> headerFactory = DropDownPreference.read.write();
                 upTo$read headerMaterializer = new upTo$read(headerModifier);
-                onChange<Object, interruptTask, Integer, Object> headerContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, headerMaterializer);
+                onChange<Object, interruptTask, Integer, Object> headerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, headerMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -293,7 +293,7 @@ public final class ComposableBlock {
                 setProgress bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> bodyFactory = DropDownPreference.read.write();
                 upTo$read bodyMaterializer = new upTo$read(bodyModifier);
-                onChange<Object, interruptTask, Integer, Object> bodyContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, bodyMaterializer);
+                onChange<Object, interruptTask, Integer, Object> bodyContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, bodyMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }

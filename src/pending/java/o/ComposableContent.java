@@ -31,7 +31,7 @@ public final class ComposableContent {
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read skippable = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, skippable);
+            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable);
             // Emitting a node requires the releaseWaiters applier. Any other applier throws before
             // startNode, so the calls are never left half-open.
             if (!(current.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -73,7 +73,7 @@ public final class ComposableContent {
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read skippable2 = new upTo$read(modifier2);
-            onChange<Object, interruptTask, Integer, Object> content2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, skippable2);
+            onChange<Object, interruptTask, Integer, Object> content2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable2);
             if (!(current.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

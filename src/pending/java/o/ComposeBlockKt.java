@@ -13,7 +13,6 @@ import o.getChildDrawingOrder;
 import o.getChildViewHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
-import o.getExternalFilesDirs;
 import o.getMeanPausedTimeMs;
 import o.getNextTransition;
 import o.getPosition;
@@ -188,7 +187,7 @@ public final class ComposeBlockKt {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);
-            onChange<Object, interruptTask, Integer, Object> materializerOf = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> materializerOf = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // Throws IllegalStateException before any node is emitted if the applier is of another
             // type.

@@ -32,7 +32,7 @@ public final class ComposeContentWriter {
         DropDownPreference.read outerFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> outerFactory = DropDownPreference.read.write();
         upTo$read outerMaterializer = new upTo$read(modifier);
-        onChange<Object, interruptTask, Integer, Object> outerContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, outerMaterializer);
+        onChange<Object, interruptTask, Integer, Object> outerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, outerMaterializer);
         // Node creation below depends on this applier type. Any other applier stops the call with
         // an IllegalStateException before anything is emitted.
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -73,7 +73,7 @@ public final class ComposeContentWriter {
         DropDownPreference.read textFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> textFactory = DropDownPreference.read.write();
         upTo$read textMaterializer = new upTo$read(textModifier);
-        onChange<Object, interruptTask, Integer, Object> textContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, textMaterializer);
+        onChange<Object, interruptTask, Integer, Object> textContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, textMaterializer);
         // This applier check, node step and hash write repeat the outer ones for the text column.
         // The two sequences must stay in step with each other.
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

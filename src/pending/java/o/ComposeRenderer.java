@@ -55,7 +55,7 @@ public final class ComposeRenderer {
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
         upTo$read rowMaterializer = new upTo$read(modifier);
-        onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, rowMaterializer);
+        onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rowMaterializer);
         // Each layout block checks the applier type first and throws IllegalStateException on any
         // other type, before it creates or reuses a node.
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -97,7 +97,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
         upTo$read columnMaterializer = new upTo$read(columnModifier);
-        onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, columnMaterializer);
+        onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
@@ -134,7 +134,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
         upTo$read titleMaterializer = new upTo$read(titleRowModifier);
-        onChange<Object, interruptTask, Integer, Object> titleContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, titleMaterializer);
+        onChange<Object, interruptTask, Integer, Object> titleContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, titleMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
@@ -511,7 +511,7 @@ public final class ComposeRenderer {
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
             upTo$read content = new upTo$read(bordered);
-            onChange<Object, interruptTask, Integer, Object> change = (onChange) new getExternalFilesDirs(-1586257396, true, content);
+            onChange<Object, interruptTask, Integer, Object> change = (onChange) new AppComposableLambda(-1586257396, true, content);
             // The node can only be emitted through a releaseWaiters applier, so anything else
             // fails fast before the node is started.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -555,7 +555,7 @@ public final class ComposeRenderer {
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
             upTo$read content2 = new upTo$read(impl3);
-            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) new getExternalFilesDirs(-1586257396, true, content2);
+            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) new AppComposableLambda(-1586257396, true, content2);
             // This block repeats the emit sequence above for the inner node, with the same applier
             // check, key handling and content call.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

@@ -36,7 +36,7 @@ internal fun collectionGridContent(
             }
         }
         // Sections with equal titles produce equal header keys.
-        scope.RemoteActionCompatParcelizer(headerKey, headerSpan, null, getExternalFilesDirs(612096424, true, header))
+        scope.RemoteActionCompatParcelizer(headerKey, headerSpan, null, AppComposableLambda(612096424, true, header))
 
         // Keys combine the section, the position and the tile, so equal tiles get distinct keys.
         val tileKey: (Int, CollectionTile) -> Any = { index, tile -> "$sectionIndex:$index:${tile.hashCode()}" }
@@ -149,7 +149,7 @@ internal fun collectionGridContent(
             tiles.size,
             { index: Int -> tileKey(index, tiles[index]) },
             { index: Int -> tiles[index].contentType.read() },
-            getExternalFilesDirs(1229287273, true, tileContent)
+            AppComposableLambda(1229287273, true, tileContent)
         )
     }
     if (loadState.IconCompatParcelizer() == CollectionLoadState.Loading) {

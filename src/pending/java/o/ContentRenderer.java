@@ -130,7 +130,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             int hash = composer1.RatingCompat();
             setProgress locals = composer1.MediaBrowserCompatSearchResultReceiver();
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            onChange<Object, interruptTask, Integer, Object> change = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, new upTo$read(modifier3));
+            onChange<Object, interruptTask, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(modifier3));
             // The node can only be built under a releaseWaiters applier.
             if (!(composer1.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier");

@@ -35,7 +35,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
             DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
-                    (ComposableLambda) new getExternalFilesDirs(-1586257396, true, new upTo$read(
+                    (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(
                             sizedModifier));
 
             // Precondition: the applier must be a releaseWaiters, otherwise an

@@ -130,7 +130,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
                     return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
                 }
             }
-            view.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(42115769, true, new ItemBinder(this, item, index)));
+            view.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(42115769, true, new ItemBinder(this, item, index)));
         } else {
             view.setVisibility(8);
         }

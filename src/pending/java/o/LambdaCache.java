@@ -14,7 +14,7 @@ public final class LambdaCache {
         LambdaCache$write write = LambdaCache$write.INSTANCE;
         // Built once at class load, so every read() returns the same lambda object and callers can
         // compare it by identity.
-        content = (onChange) (ComposableLambda) new getExternalFilesDirs(-1221689045, false, write);
+        content = (onChange) (ComposableLambda) new AppComposableLambda(-1221689045, false, write);
     }
 
     public static onChange<Scope, interruptTask, Integer, getMeanPausedTimeMs> read() {

@@ -46,7 +46,7 @@ public final class LambdaNode extends AbstractNode<Frame> implements Node {
         Combiner<Input, Integer, Count> combiner = (Combiner) new MappedFunction(counter);
         Mapper<Integer, Object> extraMapper = (Mapper) new ConstantFunction(null);
         ObserverAdapter adapter = new ObserverAdapter(action);
-        QuadFunction observer = (QuadFunction) (ComposableLambda) new getExternalFilesDirs(-34608120, true, adapter);
+        QuadFunction observer = (QuadFunction) (ComposableLambda) new AppComposableLambda(-34608120, true, adapter);
         frames.push(1, new Frame(valueMapper, combiner, extraMapper, observer));
         this.emitted = true;
     }

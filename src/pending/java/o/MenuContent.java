@@ -28,7 +28,7 @@ public final class MenuContent {
       // only reaches the outer column through columnModifier.
       final WindowInsetsCompatImpl28 emptyModifier = (WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
       upTo$read materializer = new upTo$read(columnModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange)(ComposableLambda)(new getExternalFilesDirs(-1586257396, true, materializer));
+      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
       // Every layout block below repeats this check and throws the same IllegalStateException when
       // the applier is not a releaseWaiters.
       if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -94,7 +94,7 @@ public final class MenuContent {
          nodeCompanion = DropDownPreference.write_3;
          nodeFactory = DropDownPreference.read.write();
          materializer = new upTo$read(rowModifier);
-         skippableContent = (onChange)(ComposableLambda)(new getExternalFilesDirs(-1586257396, true, materializer));
+         skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
          if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
             throw new IllegalStateException("Invalid applier".toString());
          } else {
@@ -133,7 +133,7 @@ public final class MenuContent {
             nodeCompanion = DropDownPreference.write_3;
             nodeFactory = DropDownPreference.read.write();
             materializer = new upTo$read(weightModifier);
-            skippableContent = (onChange)(ComposableLambda)(new getExternalFilesDirs(-1586257396, true, materializer));
+            skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
             if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                throw new IllegalStateException("Invalid applier".toString());
             } else {
@@ -221,7 +221,7 @@ public final class MenuContent {
                nodeCompanion = DropDownPreference.write_3;
                nodeFactory = DropDownPreference.read.write();
                materializer = new upTo$read(textModifier);
-               skippableContent = (onChange)(ComposableLambda)(new getExternalFilesDirs(-1586257396, true, materializer));
+               skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
                if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                   throw new IllegalStateException("Invalid applier".toString());
                } else {

@@ -96,7 +96,7 @@ public final class PanelRenderer {
                     DropDownPreference.read nodeCompanion = DropDownPreference.Companion;
                     AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
                     upTo$read materializer = new upTo$read(boxModifier);
-                    onChange<Object, interruptTask, Integer, Object> materialized = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, materializer);
+                    onChange<Object, interruptTask, Integer, Object> materialized = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
                     // The node calls below are only valid for this applier type, so any other type
                     // stops here with an exception.
                     if (!(contentTask.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

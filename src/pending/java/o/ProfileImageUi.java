@@ -38,7 +38,7 @@ public final class ProfileImageUi {
             DropDownPreference.read nodeHolder = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read content = new upTo$read(window);
-            onChange<Object, interruptTask, Integer, Object> contentLambda = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, content);
+            onChange<Object, interruptTask, Integer, Object> contentLambda = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, content);
             // Node creation below needs MediaBrowserCompatMediaItem() to be a releaseWaiters;
             // anything else fails fast.
             if (!(task.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

@@ -176,7 +176,7 @@ object RealtimeDrawerUi {
             val boxHash = composer.RatingCompat()
             val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val boxFactory = DropDownPreference.read.write()
-            val boxContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(shadowModifier)) as onChange<Any?, interruptTask, Int, Any?>
+            val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(shadowModifier)) as onChange<Any?, interruptTask, Int, Any?>
             // The node can only be built under the expected applier type; any other type throws
             // before anything is emitted.
             if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
@@ -212,7 +212,7 @@ object RealtimeDrawerUi {
             val columnHash = composer.RatingCompat()
             val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val columnFactory = DropDownPreference.read.write()
-            val columnContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
+            val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
             if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
                 throw IllegalStateException("Invalid applier".toString())
             }
@@ -255,7 +255,7 @@ object RealtimeDrawerUi {
                             val contentType = `getMaxInputLength$read$1`.write
                             val headerContent = `getMaxInputLength$read$5`(header)
                             p1.IconCompatParcelizer(key, contentType,
-                                getExternalFilesDirs(1034554611, true, headerContent) as onChange<Any?, Any?, Any?, Any?>)
+                                AppComposableLambda(1034554611, true, headerContent) as onChange<Any?, Any?, Any?, Any?>)
                         }
                         val chatList = chats.IconCompatParcelizer()
                         val itemKey = `getMaxInputLength$read$3`.write as AudioCapabilitiesReceiver<Int, ChatItem, Any>?
@@ -265,7 +265,7 @@ object RealtimeDrawerUi {
                         val contentTypeFactory = `getMaxInputLength$read$RemoteActionCompatParcelizer`(chatList)
                         val itemContent = `getMaxInputLength$read$write`(chatList)
                         p1.write(size, keyFactory, contentTypeFactory,
-                            getExternalFilesDirs(-1091073711, true, itemContent) as AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Any?, Any?, Any?, Any?, Any?>)
+                            AppComposableLambda(-1091073711, true, itemContent) as AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Any?, Any?, Any?, Any?, Any?>)
                         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
                     }
                 }

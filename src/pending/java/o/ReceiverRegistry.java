@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.getExternalFilesDirs;
 import o.getMeanPausedTimeMs;
 import o.interruptTask;
 
@@ -15,13 +14,13 @@ public final class ReceiverRegistry {
 
     static {
         ReceiverRegistry$IntegrityCheck integrityCheck = ReceiverRegistry$IntegrityCheck.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconFn = (AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(343285580, false, integrityCheck);
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(343285580, false, integrityCheck);
         readReceiver = iconFn;
         ReceiverRegistry$SurfaceContent surfaceContent = ReceiverRegistry$SurfaceContent.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readFn = (AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(1070901264, false, surfaceContent);
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(1070901264, false, surfaceContent);
         writeReceiver = readFn;
         ReceiverRegistry$IconReceiver iconReceiverInstance = ReceiverRegistry$IconReceiver.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeFn = (AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(1930068763, false, iconReceiverInstance);
+        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(1930068763, false, iconReceiverInstance);
         iconReceiver = writeFn;
     }
 

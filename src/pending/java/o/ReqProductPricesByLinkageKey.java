@@ -65,7 +65,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         }
 
         RootContent content = new RootContent(this);
-        composeView.setContent((AudioCapabilitiesReceiver)(ComposableLambda)(new getExternalFilesDirs(806158144, true, content)));
+        composeView.setContent((AudioCapabilitiesReceiver)(ComposableLambda)(new AppComposableLambda(806158144, true, content)));
         return (View)composeView;
     }
 

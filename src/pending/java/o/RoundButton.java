@@ -431,7 +431,7 @@ public final class RoundButton {
                         DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
                         AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                         onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
-                                (ComposableLambda) new getExternalFilesDirs(-1586257396, true,
+                                (ComposableLambda) new AppComposableLambda(-1586257396, true,
                                         new upTo$read(rowModifier));
 
                         // Precondition: the applier must be a releaseWaiters, otherwise an

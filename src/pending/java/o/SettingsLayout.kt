@@ -170,7 +170,7 @@ object SettingsLayout {
                     val boxHash = composer.RatingCompat()
                     val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val boxFactory = DropDownPreference.read.write()
-                    val boxContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(boxModifier)) as onChange<Any?, interruptTask, Int, Any?>
+                    val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(boxModifier)) as onChange<Any?, interruptTask, Int, Any?>
                     // Building these nodes requires an applier of type releaseWaiters. Any other
                     // applier throws IllegalStateException.
                     if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
@@ -207,7 +207,7 @@ object SettingsLayout {
                     val columnHash = composer.RatingCompat()
                     val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val columnFactory = DropDownPreference.read.write()
-                    val columnContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
+                    val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
                     // The column repeats the box's applier check and its node create-or-reuse
                     // sequence.
                     if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {

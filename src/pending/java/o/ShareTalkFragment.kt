@@ -62,7 +62,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         val composeView: calculateSpeedPerPixel = calculateSpeedPerPixel(requireContext())
         composeView.setViewCompositionStrategy(pullGlows.IconCompatParcelizer.read)
         composeView.setContent(
-            getExternalFilesDirs(1727384295, true, object :
+            AppComposableLambda(1727384295, true, object :
                 inputFormatChanged<Any?>(2), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
                 private val fragment: ShareTalkFragment = this@ShareTalkFragment

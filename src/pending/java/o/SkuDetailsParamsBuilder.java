@@ -114,7 +114,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
             upTo$read read1 = new upTo$read(context3);
-            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read1);
             // Each node block needs the composer's applier to be a releaseWaiters. Any other
             // applier stops composition with an IllegalStateException before a node is touched.
@@ -160,7 +160,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion5 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder1 = DropDownPreference.read.write();
             upTo$read read2 = new upTo$read(context4);
-            onChange<Object, interruptTask, Integer, Object> change3 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> change3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read2);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -200,7 +200,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion9 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
             upTo$read read3 = new upTo$read(context5);
-            onChange<Object, interruptTask, Integer, Object> change4 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> change4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read3);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -298,7 +298,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion13 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder3 = DropDownPreference.read.write();
             upTo$read read4 = new upTo$read(context7);
-            onChange<Object, interruptTask, Integer, Object> change5 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> change5 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read4);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());

@@ -106,7 +106,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read barFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> barFactory = DropDownPreference.read.write();
          upTo$read barMaterializer = new upTo$read(barModifier);
-         onChange<Object, interruptTask, Integer, Object> barSkippable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+         onChange<Object, interruptTask, Integer, Object> barSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, barMaterializer);
          // Each node group requires the applier to be a releaseWaiters. Any other applier throws
          // IllegalStateException before anything is emitted.
@@ -163,7 +163,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read titleFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
          upTo$read titleMaterializer = new upTo$read(titleModifier);
-         onChange<Object, interruptTask, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+         onChange<Object, interruptTask, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, titleMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -217,7 +217,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read endFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> endFactory = DropDownPreference.read.write();
          upTo$read endMaterializer = new upTo$read(endModifier);
-         onChange<Object, interruptTask, Integer, Object> endSkippable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+         onChange<Object, interruptTask, Integer, Object> endSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, endMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
             throw new IllegalStateException("Invalid applier".toString());

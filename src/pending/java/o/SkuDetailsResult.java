@@ -142,7 +142,7 @@ public final class SkuDetailsResult {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier4);
-            onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, materializer);
+            onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // Fails fast unless the applier is a releaseWaiters.
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());

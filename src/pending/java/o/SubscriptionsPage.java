@@ -77,7 +77,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // This block repeats for every layout below. comp.MediaBrowserCompatMediaItem() must
             // be a releaseWaiters, or an IllegalStateException is thrown before any state is
@@ -131,7 +131,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(modifier3);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -178,7 +178,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(paddedModifier4);
 
-            onChange<Object, interruptTask, Integer, Object> composable4 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -372,7 +372,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(ext);
 
-            onChange<Object, interruptTask, Integer, Object> composable = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -416,7 +416,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(rowModifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -459,7 +459,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(weighted);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -644,7 +644,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(padded);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());

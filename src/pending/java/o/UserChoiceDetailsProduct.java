@@ -38,7 +38,7 @@ public final class UserChoiceDetailsProduct {
             setProgress MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();
             final AudioAttributesBuilder<DropDownPreference> write = DropDownPreference.read.write();
             final upTo$read RemoteActionCompatParcelizer2 = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396, true, RemoteActionCompatParcelizer2);
+            onChange<Object, interruptTask, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, RemoteActionCompatParcelizer2);
             // Nodes can only be built under a releaseWaiters applier; any other applier throws
             // IllegalStateException.
             if (!(RemoteActionCompatParcelizer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {

@@ -25,7 +25,7 @@ public final class getFriendAddableUser extends getBlocked {
         NullChecks.write(requireContext, "");
         calculateSpeedPerPixel contentView = new calculateSpeedPerPixel(requireContext, null, 6, (byte) 0);
         contentView.setViewCompositionStrategy((pullGlows) ((pullGlows.IconCompatParcelizer) null).read);
-        contentView.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new getExternalFilesDirs(-1572422511, true, new ContentInvoker(this)));
+        contentView.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(-1572422511, true, new ContentInvoker(this)));
         return (View) contentView;
     }
 
@@ -94,7 +94,7 @@ public final class getFriendAddableUser extends getBlocked {
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                 upTo$read modifierHolder = new upTo$read(modifier);
-                onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+                onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                         true, modifierHolder);
                 // Only a releaseWaiters applier is accepted. Any other one throws
                 // IllegalStateException before beginNode runs.

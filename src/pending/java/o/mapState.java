@@ -2011,7 +2011,7 @@ public final class mapState {
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
       upTo$read materializer = new upTo$read(nodeModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new getExternalFilesDirs(-1586257396,
+      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
             true, materializer);
       if (!(restarted.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
          throw new IllegalStateException("Invalid applier".toString());

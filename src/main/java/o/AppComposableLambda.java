@@ -8,16 +8,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name. The library class
  * is internal, so this one holds the library's instance for the same key and hands every call on.
  */
-public final class getExternalFilesDirs implements ComposableLambda, onChange<Object, Composer, Integer, Object>, AudioCapabilitiesReceiver<Composer, Integer, Object>,
+public final class AppComposableLambda implements ComposableLambda, onChange<Object, Composer, Integer, Object>, AudioCapabilitiesReceiver<Composer, Integer, Object>,
         AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Object, Object, Composer, Integer, Object> {
     private final ComposableLambda lambda;
 
-    public getExternalFilesDirs(int key, boolean tracked, Object block) {
+    public AppComposableLambda(int key, boolean tracked, Object block) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, interruptTask.block(block));
     }
 
     /** The library's lambda that a composer remembers (ComposableLambdaFactory). */
-    getExternalFilesDirs(ComposableLambda lambda) {
+    AppComposableLambda(ComposableLambda lambda) {
         this.lambda = lambda;
     }
 
