@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 /** The activity a context belongs to, or null (ContextActivities' activityOrNull under its obfuscated name). */
-public final class getFORK_EMAIL_AUTH_TYPE_PROTECTOR {
-    private getFORK_EMAIL_AUTH_TYPE_PROTECTOR() {
+public final class ContextActivityLookup {
+    private ContextActivityLookup() {
     }
 
     public static Activity read(Context context) {
