@@ -25,7 +25,7 @@ public final class PostStarTalkReplyListReplyTypeCompanion extends getManagerUse
 
 
     @Override
-    public getFontStoreUrl createItem(Object item) {
+    public MediaSaveEntry createItem(Object item) {
         // item must be a getTranslateInfo, otherwise the cast throws ClassCastException.
         return MoimBaseResponse.createItem(this.context, ((getTranslateInfo) item), this.type);
     }

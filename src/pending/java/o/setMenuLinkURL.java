@@ -100,7 +100,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
     }
 
     @Override
-    public final void write(getFontStoreUrl getfontstoreurl) {
+    public final void write(MediaSaveEntry getfontstoreurl) {
         this.AudioAttributesImplApi21Parcelizer = getfontstoreurl;
         synchronized (this) {
             // Bit 4 marks the status holder as changed, which affects both the image and the
@@ -154,7 +154,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
         }
 
         Number number = this.AudioAttributesImplBaseParcelizer;
-        getFontStoreUrl getfontstoreurl = this.AudioAttributesImplApi21Parcelizer;
+        MediaSaveEntry getfontstoreurl = this.AudioAttributesImplApi21Parcelizer;
         IOnBubbleRequestListener ionbubblerequestlistener = this.MediaMetadataCompat;
         // The position is read only when bits 2, 4, 8 or 16 (mask 30) are set; a null position
         // becomes 0.
