@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import o.getIntent;
+import o.IntrinsicsChecks;
 
 /**
  * Holds the enter and appear mate resources as a pair. Both references are set once in the
@@ -12,8 +12,8 @@ public final class EnterAppearMateResources {
     private final MateResource appearMateResource;
 
     public EnterAppearMateResources(MateResource enterMateResource, MateResource appearMateResource) {
-        getIntent.read(enterMateResource, "");
-        getIntent.read(appearMateResource, "");
+        IntrinsicsChecks.read(enterMateResource, "");
+        IntrinsicsChecks.read(appearMateResource, "");
         this.enterMateResource = enterMateResource;
         this.appearMateResource = appearMateResource;
     }

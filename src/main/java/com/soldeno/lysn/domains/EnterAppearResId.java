@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.getIntent;
+import o.IntrinsicsChecks;
 
 public final class EnterAppearResId implements Parcelable {
     public static final Parcelable.Creator<EnterAppearResId> CREATOR = new Creator();
@@ -14,7 +14,7 @@ public final class EnterAppearResId implements Parcelable {
 
     public static final class Creator implements android.os.Parcelable.Creator<EnterAppearResId> {
         public final EnterAppearResId createFromParcel(Parcel parcel) {
-            getIntent.read(parcel, "");
+            IntrinsicsChecks.read(parcel, "");
             // Reads must follow the order in writeToParcel: enter first, then appear. Swapping
             // either side swaps the two values.
             return new EnterAppearResId(parcel.readString(), parcel.readString());
@@ -53,7 +53,7 @@ public final class EnterAppearResId implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        getIntent.read(parcel, "");
+        IntrinsicsChecks.read(parcel, "");
         parcel.writeString(this.enter);
         parcel.writeString(this.appear);
     }

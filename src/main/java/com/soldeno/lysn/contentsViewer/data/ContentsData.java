@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.getIntent;
+import o.IntrinsicsChecks;
 
 /**
  * One item shown in the contents viewer. The class is Serializable, so any field added here must
@@ -174,7 +174,7 @@ public final class ContentsData implements Serializable {
     // Two entries are the same when their contents URLs match.
     public final boolean isEquals(ContentsData contentsData) {
         // A null argument is compared as a null URL instead of throwing.
-        return getIntent.RemoteActionCompatParcelizer(this.contentsUrl, contentsData != null ? contentsData.contentsUrl : null);
+        return IntrinsicsChecks.RemoteActionCompatParcelizer(this.contentsUrl, contentsData != null ? contentsData.contentsUrl : null);
     }
 
     public static void getContentsType$annotations() {

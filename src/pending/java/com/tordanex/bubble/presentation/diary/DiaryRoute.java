@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import o.SQLiteEventStoreExternalSyntheticLambda0;
 import o.SQLiteEventStoreExternalSyntheticLambda11;
 import o.getCollapseKey;
-import o.getIntent;
+import o.IntrinsicsChecks;
 import o.getResolution;
 import o.runCriticalSection;
 
@@ -141,7 +141,7 @@ public interface DiaryRoute {
                 };
             }
             public final DeleteFromDiaryDetail deserialize(Decoder decoder) {
-                getIntent.read(decoder, "");
+                IntrinsicsChecks.read(decoder, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor1);
                 int i = 0;
@@ -186,8 +186,8 @@ public interface DiaryRoute {
                 return descriptor;
             }
             public final void serialize(Encoder encoder, DeleteFromDiaryDetail deleteFromDiaryDetail) {
-                getIntent.read(encoder, "");
-                getIntent.read(deleteFromDiaryDetail, "");
+                IntrinsicsChecks.read(encoder, "");
+                IntrinsicsChecks.read(deleteFromDiaryDetail, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor1);
                 DeleteFromDiaryDetail.write(deleteFromDiaryDetail, compositeEncoderBeginStructure, descriptor1);
@@ -220,7 +220,7 @@ public interface DiaryRoute {
         private final String roomIdx;
 
         public DiaryDetail(String roomIdx, long diaryIdx) {
-            getIntent.read(roomIdx, "");
+            IntrinsicsChecks.read(roomIdx, "");
             this.roomIdx = roomIdx;
             this.diaryIdx = diaryIdx;
         }
@@ -260,7 +260,7 @@ public interface DiaryRoute {
                 }
 
                 // Both fields take part, matching the two inputs to hashCode.
-                if (!getIntent.RemoteActionCompatParcelizer(roomIdx, ((DiaryDetail) obj).roomIdx)) {
+                if (!IntrinsicsChecks.RemoteActionCompatParcelizer(roomIdx, ((DiaryDetail) obj).roomIdx)) {
                     return false;
                 }
 
@@ -302,7 +302,7 @@ public interface DiaryRoute {
                 };
             }
             public final DiaryDetail deserialize(Decoder decoder) {
-                getIntent.read(decoder, "");
+                IntrinsicsChecks.read(decoder, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor1);
                 // roomIdx starts as null. If it never arrives, the mask check in the constructor
@@ -341,8 +341,8 @@ public interface DiaryRoute {
                 return descriptor;
             }
             public final void serialize(Encoder encoder, DiaryDetail diaryDetail) {
-                getIntent.read(encoder, "");
-                getIntent.read(diaryDetail, "");
+                IntrinsicsChecks.read(encoder, "");
+                IntrinsicsChecks.read(diaryDetail, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor1);
                 DiaryDetail.write(diaryDetail, compositeEncoderBeginStructure, descriptor1);
@@ -374,7 +374,7 @@ public interface DiaryRoute {
         private final String roomIdx;
 
         public DiaryList(String roomIdx) {
-            getIntent.read(roomIdx, "");
+            IntrinsicsChecks.read(roomIdx, "");
             this.roomIdx = roomIdx;
         }
         public DiaryList(int i, String str) {
@@ -403,7 +403,7 @@ public interface DiaryRoute {
                     return false;
                 }
 
-                if (!getIntent.RemoteActionCompatParcelizer(this.roomIdx, ((DiaryList) other).roomIdx)) {
+                if (!IntrinsicsChecks.RemoteActionCompatParcelizer(this.roomIdx, ((DiaryList) other).roomIdx)) {
                     return false;
                 }
 
@@ -434,7 +434,7 @@ public interface DiaryRoute {
                 return new KSerializer[]{StringSerializer.INSTANCE};
             }
             public final DiaryList deserialize(Decoder decoder) {
-                getIntent.read(decoder, "");
+                IntrinsicsChecks.read(decoder, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor1);
                 boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
@@ -466,8 +466,8 @@ public interface DiaryRoute {
                 return descriptor;
             }
             public final void serialize(Encoder encoder, DiaryList diaryList) {
-                getIntent.read(encoder, "");
-                getIntent.read(diaryList, "");
+                IntrinsicsChecks.read(encoder, "");
+                IntrinsicsChecks.read(diaryList, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor1);
                 DiaryList.write(diaryList, compositeEncoderBeginStructure, descriptor1);
@@ -507,7 +507,7 @@ public interface DiaryRoute {
          * elements.
          */
         public DiaryListToDetail(String str, long j, int i) {
-            getIntent.read(str, "");
+            IntrinsicsChecks.read(str, "");
             this.roomIdx = str;
             this.diaryIdx = j;
             this.entryScreen = i;
@@ -549,7 +549,7 @@ public interface DiaryRoute {
                 if (!(obj instanceof DiaryListToDetail)) {
                     return false;
                 }
-                if (!getIntent.RemoteActionCompatParcelizer(this.roomIdx, ((DiaryListToDetail) obj).roomIdx)) {
+                if (!IntrinsicsChecks.RemoteActionCompatParcelizer(this.roomIdx, ((DiaryListToDetail) obj).roomIdx)) {
                     return false;
                 }
                 if (this.diaryIdx != ((DiaryListToDetail) obj).diaryIdx) {
@@ -593,7 +593,7 @@ public interface DiaryRoute {
                 };
             }
             public final DiaryListToDetail deserialize(Decoder decoder) {
-                getIntent.read(decoder, "");
+                IntrinsicsChecks.read(decoder, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor1);
                 boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
@@ -640,8 +640,8 @@ public interface DiaryRoute {
             }
 
             public final void serialize(Encoder encoder, DiaryListToDetail diaryListToDetail) {
-                getIntent.read(encoder, "");
-                getIntent.read(diaryListToDetail, "");
+                IntrinsicsChecks.read(encoder, "");
+                IntrinsicsChecks.read(diaryListToDetail, "");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
                 CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor1);
                 DiaryListToDetail.write(diaryListToDetail, compositeEncoderBeginStructure, descriptor1);

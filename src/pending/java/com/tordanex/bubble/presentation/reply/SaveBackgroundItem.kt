@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import o.RequestPostRoomProfile
 import o.SelectArtistViewModelImplhandleSaveClicked1
 import o.getApiKey
-import o.getIntent
+import o.IntrinsicsChecks
 import o.setOpenChatStatus
 
 internal suspend fun BubbleReplyListViewModelImpl.saveBackgroundItem(bitmap: Bitmap) {
@@ -14,8 +14,8 @@ internal suspend fun BubbleReplyListViewModelImpl.saveBackgroundItem(bitmap: Bit
     // check below.
     val original = runCatching {
         setOpenChatStatus.IconCompatParcelizer(bitmap, 0)
-    }.onFailure { e -> getIntent.read(e, "") }.getOrNull()
-    val `object`: ChatRoomBackgroundItem = if (getIntent.RemoteActionCompatParcelizer(original, false)) {
+    }.onFailure { e -> IntrinsicsChecks.read(e, "") }.getOrNull()
+    val `object`: ChatRoomBackgroundItem = if (IntrinsicsChecks.RemoteActionCompatParcelizer(original, false)) {
         SelectArtistViewModelImplhandleSaveClicked1.ResultReceiver.writeToParcel()
     } else {
         SelectArtistViewModelImplhandleSaveClicked1.onReceiveResult()

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.getIntent;
+import o.IntrinsicsChecks;
 
 /**
  * Immutable holder for an order id, an artist change count and a description URL, passed through a
@@ -46,7 +46,7 @@ public final class SelectArtistArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        getIntent.read(parcel, "");
+        IntrinsicsChecks.read(parcel, "");
         // The write order (string, int, string) must match the read order in createFromParcel, or
         // the fields come back shifted.
         parcel.writeString(this.orderId);
@@ -62,7 +62,7 @@ public final class SelectArtistArgs implements Parcelable {
     public static final class SelectArtistArgsCreator implements Parcelable.Creator<SelectArtistArgs> {
         @Override
         public final SelectArtistArgs createFromParcel(Parcel parcel) {
-            getIntent.read(parcel, "");
+            IntrinsicsChecks.read(parcel, "");
             // Java evaluates arguments left to right, so the reads run in write order: orderId,
             // count, URL.
             return new SelectArtistArgs(parcel.readString(), parcel.readInt(), parcel.readString());

@@ -4,7 +4,7 @@ import com.amazonaws.ivs.player.Player;
 
 import o.ResponseGetMyUserBgImages;
 import o.getFontUpdateDT;
-import o.getIntent;
+import o.IntrinsicsChecks;
 import o.lambdacleanUp12comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore;
 
 /**
@@ -18,9 +18,9 @@ public final class PlayRepositoryFactory implements PlayRepository.Factory {
 
     @lambdacleanUp12comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
     public PlayRepositoryFactory(ResponseGetMyUserBgImages likeHelper, getFontUpdateDT likeHitHelper, Player player) {
-        getIntent.read(likeHelper, "");
-        getIntent.read(likeHitHelper, "");
-        getIntent.read(player, "");
+        IntrinsicsChecks.read(likeHelper, "");
+        IntrinsicsChecks.read(likeHitHelper, "");
+        IntrinsicsChecks.read(player, "");
         this.likeHelper = likeHelper;
         this.likeHitHelper = likeHitHelper;
         this.player = player;
@@ -31,7 +31,7 @@ public final class PlayRepositoryFactory implements PlayRepository.Factory {
      * string give two distinct repositories.
      */
     public final PlayRepository create(String str) {
-        getIntent.read(str, "");
+        IntrinsicsChecks.read(str, "");
         return new PlayRepositoryImpl(str, this.likeHelper, this.likeHitHelper, this.player);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState;
 
-import o.getIntent;
+import o.IntrinsicsChecks;
 
 public final class SubscriptionAlertArgs implements Parcelable {
     public static final Parcelable.Creator<SubscriptionAlertArgs> CREATOR = new SubscriptionAlertArgsCreator();
@@ -53,7 +53,7 @@ public final class SubscriptionAlertArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        getIntent.read(parcel, "");
+        IntrinsicsChecks.read(parcel, "");
         // A nullable state is written as a 0/1 presence flag, followed by the enum name only when
         // present.
         PassState passState = this.state;
@@ -90,7 +90,7 @@ public final class SubscriptionAlertArgs implements Parcelable {
         @Override
         public final SubscriptionAlertArgs createFromParcel(Parcel parcel) {
             Integer type;
-            getIntent.read(parcel, "");
+            IntrinsicsChecks.read(parcel, "");
             PassState passState = parcel.readInt() == 0 ? null : PassState.valueOf(parcel.readString());
             String expireDT = parcel.readString();
             String orderId = parcel.readString();

@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.store.item.live_item_select;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.getIntent;
+import o.IntrinsicsChecks;
 
 /**
  * liveID, artistIdx and minute are fixed at construction. Only passedLobby can change afterwards.
@@ -16,8 +16,8 @@ public final class LiveItemSelectShareData implements Serializable {
     private boolean passedLobby;
 
     public LiveItemSelectShareData(String str, String str2, String str3, boolean z) {
-        getIntent.read(str, "");
-        getIntent.read(str2, "");
+        IntrinsicsChecks.read(str, "");
+        IntrinsicsChecks.read(str2, "");
         this.liveID = str;
         this.artistIdx = str2;
         this.minute = str3;

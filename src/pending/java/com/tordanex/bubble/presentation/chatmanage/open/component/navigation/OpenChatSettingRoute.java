@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import o.SQLiteEventStoreExternalSyntheticLambda0;
 import o.SQLiteEventStoreExternalSyntheticLambda11;
 import o.getCollapseKey;
-import o.getIntent;
+import o.IntrinsicsChecks;
 import o.getResolution;
 import o.getYOffest;
 import o.runCriticalSection;
@@ -90,7 +90,7 @@ public interface OpenChatSettingRoute {
         private final String roomIdx;
 
         public OpenChatRoomSetting(String roomIdx) {
-            getIntent.read((Object) roomIdx, "");
+            IntrinsicsChecks.read((Object) roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -115,7 +115,7 @@ public interface OpenChatSettingRoute {
             }
             OpenChatRoomSetting that = (OpenChatRoomSetting) obj;
             // Equality ignores identity and compares roomIdx only.
-            if (!getIntent.RemoteActionCompatParcelizer((Object) this.roomIdx, (Object) that.roomIdx)) {
+            if (!IntrinsicsChecks.RemoteActionCompatParcelizer((Object) this.roomIdx, (Object) that.roomIdx)) {
                 return false;
             }
             return true;
@@ -137,7 +137,7 @@ public interface OpenChatSettingRoute {
             @Override
             public final OpenChatRoomSetting deserialize(Decoder decoder) {
                 String roomIdx;
-                getIntent.read((Object) decoder, "");
+                IntrinsicsChecks.read((Object) decoder, "");
                 SerialDescriptor descriptor2 = descriptor;
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 // In sequential mode the format supplies every element in descriptor order.
@@ -178,8 +178,8 @@ public interface OpenChatSettingRoute {
 
             @Override
             public final void serialize(Encoder encoder, OpenChatRoomSetting obj) {
-                getIntent.read((Object) encoder, "");
-                getIntent.read((Object) obj, "");
+                IntrinsicsChecks.read((Object) encoder, "");
+                IntrinsicsChecks.read((Object) obj, "");
                 SerialDescriptor descriptor2 = descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor2);
                 // writeSelf writes roomIdx as element 0, the same index that deserialize reads it

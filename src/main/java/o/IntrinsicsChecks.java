@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin's Intrinsics checks under the name the code uses.
  */
-public final class getIntent {
-    private getIntent() {
+public final class IntrinsicsChecks {
+    private IntrinsicsChecks() {
     }
 
     /** checkNotNullParameter: a null value throws, naming the parameter. */
