@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
  */
 class hasNestedScrollingParent(
     color: Long, fontSize: Long, fontWeight: shouldDeferAccessibilityEvent?, letterSpacing: Long, background: Long,
-    textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: getItemDecorationCount?, lineBreak: Int,
+    textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: NoFontPaddingTextStyle?, lineBreak: Int,
     hyphens: Int, mask: Int,
 ) {
     @JvmField

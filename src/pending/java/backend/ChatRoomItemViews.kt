@@ -626,7 +626,7 @@ object ChatRoomItemViews {
                     java.lang.Float.floatToIntBits(10.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
                 val badgeCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, restartComposer)
-                val badgeCountExtra = getItemDecorationCount()
+                val badgeCountExtra = NoFontPaddingTextStyle()
                 val badgeCountStyle = hasNestedScrollingParent(
                     badgeCountColor, badgeCountSize, null, 0L, 0L, 0, 0, 0L, badgeCountExtra, 0,
                     0, 16252924

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.PlatformTextStyle
  * this one holds it; made without arguments, it is the style the callers ask for around sized text: no
  * extra font padding (a guess from its callers, which also fix the line height).
  */
-class getItemDecorationCount {
+class NoFontPaddingTextStyle {
     @JvmField
     val style = PlatformTextStyle(includeFontPadding = false)
 }
