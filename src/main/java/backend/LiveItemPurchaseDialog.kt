@@ -17,7 +17,7 @@ import o.ProductItem
 import o.ProgressEvent
 import o.attachListener
 import o.cancelImpl
-import o.getJoinTimeRatio
+import o.LazyThreadSafetyModes
 import o.getMediaDuration
 import o.getPreviewTextureView
 import o.merge
@@ -31,7 +31,7 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
         // View model scoped to this fragment, created on first access
         val context = this
         val historyViewModelProducer = { context }
-        val owner = PlaybackStats.read(getJoinTimeRatio.NONE, { historyViewModelProducer() as cancelImpl })
+        val owner = PlaybackStats.read(LazyThreadSafetyModes.NONE, { historyViewModelProducer() as cancelImpl })
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(
             context,
             LiveStoreViewModel::class,

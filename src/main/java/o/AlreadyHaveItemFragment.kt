@@ -21,7 +21,7 @@ import o.ProductItem as setLiveDuration
  * the coin store (CoinChargeFragment); either closes this sheet.
  */
 class AlreadyHaveItemFragment : getLang() {
-    private val read = PlaybackStats.read<cancelImpl>(getJoinTimeRatio.NONE) { this }.let { owner ->
+    private val read = PlaybackStats.read<cancelImpl>(LazyThreadSafetyModes.NONE) { this }.let { owner ->
         BroadcastConfigurationMixerSlot.IconCompatParcelizer(
             this,
             getTimeLimit::class,

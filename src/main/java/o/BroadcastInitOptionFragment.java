@@ -32,7 +32,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         AudioAttributesBuilder<teardownScoConnection> builder = (AudioAttributesBuilder) new BroadcastInitOptionFragment$OwnerProducer(fragment);
         // This single lazy feeds the store, extras and factory producers, so all three resolve the
         // same store owner.
-        merge lazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new BroadcastInitOptionFragment$StoreOwnerProducer(builder));
+        merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BroadcastInitOptionFragment$StoreOwnerProducer(builder));
         // View model scoped to this fragment
         this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BroadcastOptionViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ViewModelStoreProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$CreationExtrasProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$FactoryProducer(fragment, lazy));
         // View model shared with the hosting activity

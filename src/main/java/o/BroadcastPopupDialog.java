@@ -22,7 +22,7 @@ public final class BroadcastPopupDialog extends onReceive {
       final AudioAttributesBuilder ownerProducer =
          (AudioAttributesBuilder)(new BroadcastPopupDialog$FragmentProducer(fragment));
       final merge owner = PlaybackStats.read(
-         getJoinTimeRatio.NONE, (AudioAttributesBuilder)(new BroadcastPopupDialog$OwnerProducer(ownerProducer))
+         LazyThreadSafetyModes.NONE, (AudioAttributesBuilder)(new BroadcastPopupDialog$OwnerProducer(ownerProducer))
       );
       final Class viewModelClass = BroadcastPopupViewModel.class;
       this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(

@@ -93,7 +93,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
     public ChatRoomBackgroundFragment() {
         teardownScoConnection owner = (teardownScoConnection) this;
         AudioAttributesBuilder<teardownScoConnection> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionProvider(owner);
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BackgroundViewModel.class),
@@ -109,7 +109,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
     public ChatRoomBackgroundFragment(ArrayList<TalkInfo> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, Callback callback, TalkBubbleView.Listener listener) {
         teardownScoConnection owner = (teardownScoConnection) this;
         AudioAttributesBuilder<teardownScoConnection> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionHolder(owner);
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$DelegateProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BackgroundViewModel.class),

@@ -28,7 +28,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         AudioAttributesBuilder<androidx.fragment.app.Fragment> hostProducer = (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver(host);
         // The owner supplier returns this fragment, so the first model's store and factory come
         // from it.
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer(hostProducer));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer(hostProducer));
         // view model scoped to this fragment
         this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(host, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(ResponsePutChatRoomsName.class), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer(ownerLazy), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer(ownerLazy), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaDescriptionCompat(host, ownerLazy));
         // view model scoped to the hosting activity

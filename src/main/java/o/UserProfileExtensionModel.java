@@ -66,7 +66,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         AudioAttributesBuilder<teardownScoConnection> builder = new UserProfileExtensionModel$FragmentProvider(userProfileFragment);
         // The owner here is the fragment itself (FragmentProvider), so PolicyAgreeViewModel lives
         // in this fragment's own store. Its factory falls back to the fragment's default factory.
-        merge stateHolder = PlaybackStats.read(getJoinTimeRatio.NONE, new UserProfileExtensionModel$ActivityProvider(builder));
+        merge stateHolder = PlaybackStats.read(LazyThreadSafetyModes.NONE, new UserProfileExtensionModel$ActivityProvider(builder));
         this.fragmentHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(userProfileFragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyAgreeViewModel.class), new UserProfileExtensionModel$ActivityViewModelStoreProvider(stateHolder), new UserProfileExtensionModel$FragmentCreationExtrasProvider(stateHolder), new UserProfileExtensionModel$ViewModelFactoryFallback(userProfileFragment, stateHolder));
         // PolicyListViewModel comes from the activity's store, factory and extras. Any fragment
         // that asks the activity store for this class gets the same instance.

@@ -87,7 +87,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         // This provider yields the fragment itself, so the view model lives in this fragment's own
         // store, not the activity's.
         AudioAttributesBuilder<teardownScoConnection> fragmentProvider = (AudioAttributesBuilder) new VerifyEmailFragment$FragmentProvider(connection);
-        merge lazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new VerifyEmailFragment$OwnerProvider(fragmentProvider));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailViewModel.class),

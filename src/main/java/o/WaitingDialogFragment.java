@@ -24,7 +24,7 @@ public final class WaitingDialogFragment extends onReceive {
         onReceive fragment = this;
         WaitingDialogFragment$FragmentProducer fragmentProducer = new WaitingDialogFragment$FragmentProducer(fragment);
         // One owner lazy shared by the store, extras and factory producers.
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new WaitingDialogFragment$OwnerProducer(fragmentProducer));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new WaitingDialogFragment$OwnerProducer(fragmentProducer));
         // The store, extras and factory producers all read ownerLazy, which resolves through
         // FragmentProducer to this fragment.
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingViewModel.class), (AudioAttributesBuilder) new WaitingDialogFragment$StoreProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$ExtrasProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$FactoryProducer(fragment, ownerLazy));

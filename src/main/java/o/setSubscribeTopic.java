@@ -32,7 +32,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
         // resolve against the same owner.
         merge lazyOwner = PlaybackStats.read(
 
-                getJoinTimeRatio.NONE, (AudioAttributesBuilder) new setSubscribeTopic$MediaBrowserCompatItemReceiver(ownerProducer));
+                LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new setSubscribeTopic$MediaBrowserCompatItemReceiver(ownerProducer));
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
 
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class),

@@ -14,7 +14,7 @@ import o.PlaybackStats;
 import o.ProgressEvent;
 import androidx.lifecycle.LifecycleOwner;
 import o.AppFragmentManager;
-import o.getJoinTimeRatio;
+import o.LazyThreadSafetyModes;
 import o.getMeanPausedTimeMs;
 import o.isFatal;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -41,7 +41,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
         teardownScoConnection fragment = (teardownScoConnection) this;
         // The fragment itself is the root owner; OwnerProducer wraps FragmentProducer to yield it.
         AudioAttributesBuilder<teardownScoConnection> fragmentProducer = (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(fragment);
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(fragmentProducer));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(fragmentProducer));
         // The store, creation-extras and factory producers all read the same ownerLazy, so all
         // three come from one owner.
         this.presenterHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BubbleRoomScreenShotAlertViewModelImpl.class), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(fragment, ownerLazy));

@@ -23,7 +23,7 @@ import o.BroadcastConfigurationMixerSlot;
 import o.CameraSourceCurrentCapture;
 import o.PlaybackStats;
 import o.AppLiveData;
-import o.getJoinTimeRatio;
+import o.LazyThreadSafetyModes;
 import o.getMeanPausedTimeMs;
 import o.getMeanSingleSeekTimeMs;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -61,7 +61,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         final AudioAttributesBuilder<teardownScoConnection> audioAttributesBuilder = new PolicyCheckFragment$FragmentProvider(policyCheckFragment);
         // The owner producer returns this fragment, so PolicyCheckViewModel lives in the
         // fragment's own store, unlike the user info model.
-        final merge read = PlaybackStats.read(getJoinTimeRatio.NONE, new PolicyCheckFragment$OwnerProvider(audioAttributesBuilder));
+        final merge read = PlaybackStats.read(LazyThreadSafetyModes.NONE, new PolicyCheckFragment$OwnerProvider(audioAttributesBuilder));
         this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(policyCheckFragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyCheckViewModel.class), new PolicyCheckFragment$StoreProvider(read), new PolicyCheckFragment$ExtrasProvider(read), new PolicyCheckFragment$FactoryFallbackProvider(policyCheckFragment, read));
     }
 

@@ -57,7 +57,7 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
         teardownScoConnection connection = (teardownScoConnection) this;
         AudioAttributesBuilder<teardownScoConnection> connectionProvider = (AudioAttributesBuilder) new BoxChatConnectionProvider(connection);
         // connectionProvider returns this fragment, so owner resolves to this fragment itself.
-        merge owner = PlaybackStats.read(getJoinTimeRatio.NONE,
+        merge owner = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new BoxChatDelegateInvoker(connectionProvider));
         // BubbleBoxChatViewModel uses the store, extras and factory taken from owner. The factory
         // falls back to this fragment's default.

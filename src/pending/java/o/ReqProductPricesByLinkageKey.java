@@ -30,7 +30,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         AudioAttributesBuilder<teardownScoConnection> ownerProducer = new ReqProductPricesByLinkageKey$FragmentProducer(connection);
         // The owner producer returns this fragment, so the second view model lives in the
         // fragment's own store and is cleared with it.
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(ownerProducer)));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(ownerProducer)));
         this.resViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BroadcastRepository.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$CreationExtrasProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelFactoryProducer(connection, ownerLazy)));
     }
 

@@ -38,7 +38,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // being captured as a value.
         val ownerProducer = UiEventHandler_Provider(this)
         val owner: merge<*> =
-            PlaybackStats.read(getJoinTimeRatio.NONE, StoreOwnerProducer(ownerProducer))
+            PlaybackStats.read(LazyThreadSafetyModes.NONE, StoreOwnerProducer(ownerProducer))
         viewModelLazy =
             BroadcastConfigurationMixerSlot.IconCompatParcelizer(
                 this,

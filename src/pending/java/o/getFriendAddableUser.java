@@ -160,7 +160,7 @@ public final class getFriendAddableUser extends getBlocked {
     public getFriendAddableUser() {
         teardownScoConnection connection = this;
         // One shared lazy parent feeds the store, the creation extras and the factory
-        merge parentLazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        merge parentLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ParentSupplier((AudioAttributesBuilder) new ConnectionSupplier(connection)));
         // View model of class getMaxParticipantCount. Store and extras come from parentLazy, and
         // the factory falls back to this fragment's own default when the parent gives none.
