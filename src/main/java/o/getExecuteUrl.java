@@ -560,7 +560,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 // The window resizes for the keyboard instead of the keyboard covering the content
                 // frame.
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                new getLikesPayMultiplePoint(this, rootFrame);
+                new MoimProfileFocusKeeper(this, rootFrame);
             }
 
             if(UiUtils.hasTranslucentStatusBar(getActivity())) {

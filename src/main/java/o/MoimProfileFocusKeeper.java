@@ -8,12 +8,12 @@ import android.view.ViewTreeObserver;
  * Keeps the focused field of the moim profile screen (getExecuteUrl) in sight while the keyboard
  * resizes its frame, until the screen is destroyed.
  */
-final class getLikesPayMultiplePoint implements ViewTreeObserver.OnGlobalLayoutListener {
+final class MoimProfileFocusKeeper implements ViewTreeObserver.OnGlobalLayoutListener {
     private final getExecuteUrl fragment;
     private final View frame;
     private ViewTreeObserver observer;
 
-    getLikesPayMultiplePoint(getExecuteUrl fragment, View frame) {
+    MoimProfileFocusKeeper(getExecuteUrl fragment, View frame) {
         this.fragment = fragment;
         this.frame = frame;
         this.observer = frame.getViewTreeObserver();
