@@ -858,24 +858,24 @@ public class getExecuteUrl extends ResponseGetServerTime {
                         dispatchPrimaryAction();
                     } else {
                         if(profileImages.profileBitmap == null) {
-                            share(new getMaxStreamingMin.AudioAttributesCompatParcelizer() {
+                            share(new MoimProfileImageUploader.AudioAttributesCompatParcelizer() {
                                 @Override
                                 public void finish() {
                                     dispatchPrimaryAction();
                                 }
                             });
                         } else if(profileImages.bgBitmap == null) {
-                            share(new getMaxStreamingMin.RemoteActionCompatParcelizer() {
+                            share(new MoimProfileImageUploader.RemoteActionCompatParcelizer() {
                                 @Override
                                 public void finish() {
                                     dispatchPrimaryAction();
                                 }
                             });
                         } else {
-                            share(new getMaxStreamingMin.AudioAttributesCompatParcelizer() {
+                            share(new MoimProfileImageUploader.AudioAttributesCompatParcelizer() {
                                 @Override
                                 public void finish() {
-                                    share(new getMaxStreamingMin.RemoteActionCompatParcelizer() {
+                                    share(new MoimProfileImageUploader.RemoteActionCompatParcelizer() {
                                         @Override
                                         public void finish() {
                                             dispatchPrimaryAction();
@@ -1253,9 +1253,9 @@ public class getExecuteUrl extends ResponseGetServerTime {
      * Profile image upload, with shareCallback handed to uploadProfileImage. When the check fails,
      * setStarTalkList.MediaMetadataCompat runs instead and shareCallback is not called here.
      */
-    public final void share(getMaxStreamingMin.RemoteActionCompatParcelizer shareCallback) {
+    public final void share(MoimProfileImageUploader.RemoteActionCompatParcelizer shareCallback) {
         if (UiUtils.isNetworkAvailable(getActivity())) {
-            getMaxStreamingMin.uploadProfileImage(getActivity(), profileImages.profileBitmap,
+            MoimProfileImageUploader.uploadProfileImage(getActivity(), profileImages.profileBitmap,
                     profileImages.profileKey,
                     profileImages.profileUri, profileImages.profileThumbKey,
                     profileImages.profileThumbUri, shareCallback);
@@ -1267,9 +1267,9 @@ public class getExecuteUrl extends ResponseGetServerTime {
     /**
      * Background upload, with the same callback rule as the profile upload.
      */
-    private void share(getMaxStreamingMin.AudioAttributesCompatParcelizer shareCallback) {
+    private void share(MoimProfileImageUploader.AudioAttributesCompatParcelizer shareCallback) {
         if (UiUtils.isNetworkAvailable(getActivity())) {
-            getMaxStreamingMin.uploadBackgroundImage(getActivity(), profileImages.bgBitmap,
+            MoimProfileImageUploader.uploadBackgroundImage(getActivity(), profileImages.bgBitmap,
                     profileImages.bgKey,
                     profileImages.bgUri, shareCallback);
         } else {

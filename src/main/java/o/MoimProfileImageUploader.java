@@ -13,7 +13,7 @@ import java.util.List;
  * written to its cache files, then uploaded under the user key. The callback runs once the upload
  * went through; a failed one shows the shared upload error and does not call it.
  */
-public final class getMaxStreamingMin {
+public final class MoimProfileImageUploader {
     /** After the profile image upload. */
     public interface RemoteActionCompatParcelizer {
         void finish();
@@ -24,7 +24,7 @@ public final class getMaxStreamingMin {
         void finish();
     }
 
-    private getMaxStreamingMin() {
+    private MoimProfileImageUploader() {
     }
 
     public static void uploadProfileImage(Activity activity, Bitmap bitmap, String key, Uri uri, String thumbKey, Uri thumbUri, RemoteActionCompatParcelizer callback) {
