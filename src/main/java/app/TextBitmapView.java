@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import o.createViewByPrefix;
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 
 final class TextBitmapView extends createViewByPrefix {
     private float textSize;
@@ -41,12 +41,12 @@ final class TextBitmapView extends createViewByPrefix {
             Bitmap icon = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(icon);
             draw(canvas);
-            result = getMeanElapsedTimeMs.write(icon);
+            result = KotlinResults.write(icon);
         } catch (Throwable th) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
         }
         // A wrapped failure becomes null here so the fallback applies.
-        if (getMeanElapsedTimeMs.read(result)) {
+        if (KotlinResults.read(result)) {
             result = null;
         }
         Bitmap bitmap = (Bitmap) result;

@@ -2,7 +2,7 @@ package moim;
 
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
@@ -24,8 +24,8 @@ public final class MoimManager$FailureTask extends parseEAc3AnnexFFormat impleme
     public final Object invokeSuspend(Object result) {
         try {
             // A failed result carries the exception to rethrow
-            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof KotlinResults.IconCompatParcelizer) {
+                throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             // Reached only for a result that is not a failure. The listener must be non-null.
             this.listener.onResult(false, null);

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.getMeanElapsedTimeMs;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
@@ -34,14 +33,14 @@ public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Any result that is not a getMeanElapsedTimeMs.IconCompatParcelizer reports
+        // Any result that is not a KotlinResults.IconCompatParcelizer reports
         // onResult(false, null). No response object is ever handed over here.
-        if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+        if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
             this.$callback.onResult(false, null);
             return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
         }
         // On this path the stored throwable is rethrown and the callback is not called.
-        throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
     }
 
     // Rethrows the failure's throwable without declaring it.

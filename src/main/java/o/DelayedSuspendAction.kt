@@ -18,11 +18,11 @@ internal class DelayedSuspendAction(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Resumed with a failure result, so its stored exception is rethrown.
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             // Set before suspending so the resume takes the label-1 branch.

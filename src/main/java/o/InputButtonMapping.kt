@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.interpolate
 import o.overlapAdd
@@ -30,7 +29,7 @@ class InputButtonMapping(
         val suspended = AacUtil1.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                if (result is KotlinResults.IconCompatParcelizer) {
                     throw result.RemoteActionCompatParcelizer
                 }
                 // The cast needs collector to be set, so this instance must come from create
@@ -45,7 +44,7 @@ class InputButtonMapping(
                     return suspended
                 }
             }
-            1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            1 -> if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

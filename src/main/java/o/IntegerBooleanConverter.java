@@ -8,7 +8,7 @@ public final class IntegerBooleanConverter
     public final Boolean toBoolean(final Integer n) {
         Object success;
         try {
-            final getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+            final KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
             final IntegerBooleanConverter integerBooleanConverter = this;
             boolean b;
             if (n != null) {
@@ -21,14 +21,14 @@ public final class IntegerBooleanConverter
             else {
                 b = false;
             }
-            success = getMeanElapsedTimeMs.write(b);
+            success = KotlinResults.write(b);
         }
         catch (Throwable t) {
-            final getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion2 = getMeanElapsedTimeMs.read;
+            final KotlinResults.RemoteActionCompatParcelizer companion2 = KotlinResults.read;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(t, "");
-            success = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(t));
+            success = KotlinResults.write(new KotlinResults.IconCompatParcelizer(t));
         }
-        return (Boolean)(getMeanElapsedTimeMs.read(success) ? Boolean.TRUE : success);
+        return (Boolean)(KotlinResults.read(success) ? Boolean.TRUE : success);
     }
     
     /**

@@ -5,7 +5,6 @@ package o
 import o.ChatInputViewModel.PanelState
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
@@ -32,7 +31,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
         val suspended = AacUtil1.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                if (result is KotlinResults.IconCompatParcelizer) {
                     throw result.RemoteActionCompatParcelizer
                 }
                 if (keyboardVisible) {
@@ -114,7 +113,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
             }
             // Each of these follows exactly one panel-state write. After resuming, only the result
             // check is left, so they share one arm.
-            1, 2, 3, 4, 5, 6 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            1, 2, 3, 4, 5, 6 -> if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -4,7 +4,6 @@ package o
 
 import com.soldeno.lysn.domains.Mate
 import o.AacUtil1
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.overlapAdd
 import o.parseAc3AnnexFFormat
@@ -31,11 +30,11 @@ class LanguageCollector<T>(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val collector = downstream

@@ -32,15 +32,15 @@ public final class OurRemoteDataSource implements OurDataSource {
         try {
             Object service = apiService.read();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(service, "");
-            result = getMeanElapsedTimeMs.write(((ApiService) service)
+            result = KotlinResults.write(((ApiService) service)
                     .getOur(str, new BaseRequest().toMap())
                     .IconCompatParcelizer().body);
         } catch (Throwable th) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
         }
         // A failure result reads back as a null response from here on.
-        ResponseGetOur responseGetOur = (ResponseGetOur) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponseGetOur responseGetOur = (ResponseGetOur) (KotlinResults.read(result) ? null : result);
         boolean z = false;
         Boolean ret;
         // A missing response or a null ret both give false.

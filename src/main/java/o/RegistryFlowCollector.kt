@@ -3,7 +3,6 @@
 package o
 
 import o.AacUtil1
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.overlapAdd
 import o.parseAc3AnnexFFormat
@@ -28,7 +27,7 @@ class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) 
                 val suspended = AacUtil1.COROUTINE_SUSPENDED
                 when (continuation.label) {
                     0 -> {
-                        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        if (result is KotlinResults.IconCompatParcelizer) {
                             throw result.RemoteActionCompatParcelizer
                         }
                         // A resumption passes null for value, but only label 0 reads it. A first
@@ -43,7 +42,7 @@ class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) 
                             return suspended
                         }
                     }
-                    1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                    1 -> if (result is KotlinResults.IconCompatParcelizer) {
                         throw result.RemoteActionCompatParcelizer
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -3,7 +3,6 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
@@ -20,7 +19,7 @@ internal class ResetEventDispatch internal constructor(
      * to events.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+        if (result is KotlinResults.IconCompatParcelizer) {
             throw result.RemoteActionCompatParcelizer
         }
         val events = ChatInputViewModel.events(write)

@@ -47,11 +47,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         // A failed request is turned into an empty result instead of an exception.
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write(((StarTalkReplyApi) this.replyApiProvider.read()).postStarTalkReplyList(requestPostStarTalkReplyList).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkReplyApi) this.replyApiProvider.read()).postStarTalkReplyList(requestPostStarTalkReplyList).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostStarTalkReplyList obj = (ResponsePostStarTalkReplyList) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostStarTalkReplyList obj = (ResponsePostStarTalkReplyList) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         // A missing response or a missing ret both count as false.
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
@@ -89,11 +89,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell = new RequestPostStarTalkReplyRedbell(str, j, str2, j2);
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write(((StarTalkApi) this.starTalkApiProvider.read()).postStarTalkReplyRedbell(requestPostStarTalkReplyRedbell).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkApi) this.starTalkApiProvider.read()).postStarTalkReplyRedbell(requestPostStarTalkReplyRedbell).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostStarTalkReplyRedbell obj = (ResponsePostStarTalkReplyRedbell) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostStarTalkReplyRedbell obj = (ResponsePostStarTalkReplyRedbell) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         return new StarTalkReplyRedbellResult(booleanValue, obj != null ? obj.getMsg() : null);
@@ -104,11 +104,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList = new RequestPostLatestStarTalkReplyList(str, i);
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write(((StarTalkReplyApi) this.replyApiProvider.read()).postLatestStarTalkReplyList(requestPostLatestStarTalkReplyList).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkReplyApi) this.replyApiProvider.read()).postLatestStarTalkReplyList(requestPostLatestStarTalkReplyList).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostLatestStarTalkReplyList obj = (ResponsePostLatestStarTalkReplyList) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostLatestStarTalkReplyList obj = (ResponsePostLatestStarTalkReplyList) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         List list2 = null;
@@ -139,11 +139,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         }
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write(((StarTalkReplyApi) this.replyApiProvider.read()).postSaveStarTalk(str2, requestPostSaveStarTalk).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkReplyApi) this.replyApiProvider.read()).postSaveStarTalk(str2, requestPostSaveStarTalk).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostSaveStarTalk obj = (ResponsePostSaveStarTalk) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostSaveStarTalk obj = (ResponsePostSaveStarTalk) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         String str3 = obj != null ? obj.getMsg() : null;
@@ -164,11 +164,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = new RequestPostCheckStarTalkChatCkey(getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(new String[]{str}));
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write(((StarTalkApi) this.starTalkApiProvider.read()).postCheckStarTalkChatCkey(requestPostCheckStarTalkChatCkey).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkApi) this.starTalkApiProvider.read()).postCheckStarTalkChatCkey(requestPostCheckStarTalkChatCkey).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostCheckStarTalkChatCkey obj = (ResponsePostCheckStarTalkChatCkey) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostCheckStarTalkChatCkey obj = (ResponsePostCheckStarTalkChatCkey) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         String msg = obj != null ? obj.getMsg() : null;

@@ -9,17 +9,17 @@ public final class StringBooleanConverter
     public final Boolean toBoolean(final String s) {
         Object result;
         try {
-            final getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+            final KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
             final StringBooleanConverter stringBooleanConverter = this;
-            result = getMeanElapsedTimeMs.write(Boolean.parseBoolean(s));
+            result = KotlinResults.write(Boolean.parseBoolean(s));
         }
         catch (Throwable t) {
-            final getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion2 = getMeanElapsedTimeMs.read;
+            final KotlinResults.RemoteActionCompatParcelizer companion2 = KotlinResults.read;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(t, "");
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(t));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(t));
         }
         // Any result that ends up null is reported as FALSE, so this method never returns null.
-        final Boolean b = (Boolean)(getMeanElapsedTimeMs.read(result) ? null : result);
+        final Boolean b = (Boolean)(KotlinResults.read(result) ? null : result);
         return b == null ? Boolean.FALSE : b;
     }
 }

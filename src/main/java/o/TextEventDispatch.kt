@@ -3,7 +3,6 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
@@ -21,7 +20,7 @@ internal class TextEventDispatch internal constructor(
      * InputEvent.Text, carrying the text given at construction, to events.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+        if (result is KotlinResults.IconCompatParcelizer) {
             throw result.RemoteActionCompatParcelizer
         }
         val events = ChatInputViewModel.events(read)

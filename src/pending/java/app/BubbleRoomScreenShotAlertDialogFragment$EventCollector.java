@@ -3,7 +3,7 @@ package app;
 import o.AudioAttributesBuilder;
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 
@@ -23,10 +23,10 @@ final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parse
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A getMeanElapsedTimeMs.IconCompatParcelizer result carries a throwable, which is
+        // A KotlinResults.IconCompatParcelizer result carries a throwable, which is
         // rethrown as is rather than wrapped.
-        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof KotlinResults.IconCompatParcelizer) {
+            throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         // Events other than Close are ignored and complete at once.
         if ((BubbleRoomScreenShotAlertEvent) this.value instanceof BubbleRoomScreenShotAlertEvent.Close) {

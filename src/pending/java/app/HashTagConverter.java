@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 public final class HashTagConverter {
@@ -19,15 +19,15 @@ public final class HashTagConverter {
             list = null;
         } else {
             try {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+                KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
                 Type type = new HashTagListType().getType();
-                result = getMeanElapsedTimeMs.write((List) GsonHolder.gson().fromJson(str, type));
+                result = KotlinResults.write((List) GsonHolder.gson().fromJson(str, type));
             } catch (Throwable th) {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+                KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
-                result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+                result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
             }
-            if (getMeanElapsedTimeMs.read(result)) {
+            if (KotlinResults.read(result)) {
                 result = null;
             }
             list = (List) result;

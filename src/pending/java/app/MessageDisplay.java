@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.getMeanPausedTimeMs;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
@@ -29,7 +29,7 @@ public final class MessageDisplay {
 
     /**
      * Shows message.text, or the string for message.textRes when text is null. Success or any
-     * error is passed to getMeanElapsedTimeMs.write, and nothing is thrown to the caller.
+     * error is passed to KotlinResults.write, and nothing is thrown to the caller.
      */
     public static final void show(Context context, TextMessage message) {
         int state = counterB + 81;
@@ -41,7 +41,7 @@ public final class MessageDisplay {
         {
             String text;
             try {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+                KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
                 text = message.text;
             } catch (Throwable e) {
                 error = e;
@@ -70,7 +70,7 @@ public final class MessageDisplay {
                     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(text, "");
                 }
                 UiUtils.showMessage(context, text, message.length);
-                getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+                KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
             } catch (Throwable e) {
                 error = e;
                 break attempt;
@@ -80,8 +80,8 @@ public final class MessageDisplay {
             return;
         }
         // Reached from either catch. The error is recorded rather than rethrown.
-        getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+        KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(error, "");
-        getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(error));
+        KotlinResults.write(new KotlinResults.IconCompatParcelizer(error));
     }
 }

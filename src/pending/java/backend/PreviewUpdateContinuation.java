@@ -6,7 +6,7 @@ import com.amazonaws.ivs.broadcast.ImagePreviewView;
 
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 
@@ -18,9 +18,9 @@ final class PreviewUpdateContinuation extends parseEAc3AnnexFFormat implements A
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown unchanged
-        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+        if (result instanceof KotlinResults.IconCompatParcelizer) {
             // rethrow lets a checked Throwable escape without wrapping or a throws clause.
-            throw PreviewUpdateContinuation.<RuntimeException>rethrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+            throw PreviewUpdateContinuation.<RuntimeException>rethrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
 
         // -1 is MATCH_PARENT, so the preview fills its parent in both dimensions.

@@ -2,7 +2,7 @@ package moim;
 
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
@@ -24,8 +24,8 @@ public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat 
     public final Object invokeSuspend(Object result) {
         try {
             // A failed result carries the exception to rethrow
-            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof KotlinResults.IconCompatParcelizer) {
+                throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             // Reports a null item with index -1, so listeners must accept both. Reached only for a
             // result that is not a failure.

@@ -29,10 +29,10 @@ final class CombineArtistData extends parseEAc3AnnexFFormat
     @Override
     public final Object invokeSuspend(Object objectIn) {
         GroupBubbleArtistData fallback;
-        // A getMeanElapsedTimeMs.IconCompatParcelizer input carries a throwable, which is rethrown
+        // A KotlinResults.IconCompatParcelizer input carries a throwable, which is rethrown
         // instead of producing data.
-        if (objectIn instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw rethrow(((getMeanElapsedTimeMs.IconCompatParcelizer) objectIn).RemoteActionCompatParcelizer);
+        if (objectIn instanceof KotlinResults.IconCompatParcelizer) {
+            throw rethrow(((KotlinResults.IconCompatParcelizer) objectIn).RemoteActionCompatParcelizer);
         }
         boolean enabled = this.enabled;
         String name = (String) this.name;

@@ -28,15 +28,15 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
                 // delegate with a failure. Any other state is resumed as a normal value.
                 if (!(state instanceof isOffloadedPlaybackSupported)) {
                     AppContinuation<T> continuation = (AppContinuation) this.delegate;
-                    getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
-                    continuation.resumeWith(getMeanElapsedTimeMs.write(FloatResamplingAudioProcessor.AudioAttributesCompatParcelizer(state)));
+                    KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
+                    continuation.resumeWith(KotlinResults.write(FloatResamplingAudioProcessor.AudioAttributesCompatParcelizer(state)));
                     return;
                 }
                 AppContinuation<T> failedContinuation = (AppContinuation) this.delegate;
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer failureCompanion = getMeanElapsedTimeMs.read;
+                KotlinResults.RemoteActionCompatParcelizer failureCompanion = KotlinResults.read;
                 Throwable failure = ((isOffloadedPlaybackSupported) state).RemoteActionCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(failure, "");
-                failedContinuation.resumeWith(getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(failure)));
+                failedContinuation.resumeWith(KotlinResults.write(new KotlinResults.IconCompatParcelizer(failure)));
                 return;
             } else {
                 ((SimpleOutputBuffer) state).IconCompatParcelizer(owner);

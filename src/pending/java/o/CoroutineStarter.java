@@ -5,12 +5,12 @@ public final class CoroutineStarter {
     public static final <R, T> void startCoroutine(AudioCapabilitiesReceiver<? super R, ? super AppContinuation<? super T>, ? extends Object> suspendBlock, R r, AppContinuation<? super T> continuation, AudioAttributes<? super Throwable, getMeanPausedTimeMs> errorHandler) {
         try {
             AppContinuation intercepted = parseAudioSpecificConfig.IconCompatParcelizer(parseAudioSpecificConfig.write(suspendBlock, r, continuation));
-            getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
-            releaseOutputBuffer.write(intercepted, getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer), null);
+            KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
+            releaseOutputBuffer.write(intercepted, KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer), null);
         } catch (Throwable e) {
-            getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+            KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
             ExceptionRecorder.record(e, "");
-            continuation.resumeWith(getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e)));
+            continuation.resumeWith(KotlinResults.write(new KotlinResults.IconCompatParcelizer(e)));
             throw e;
         }
     }

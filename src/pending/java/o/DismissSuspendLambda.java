@@ -25,7 +25,7 @@ public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+            if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
                 // The listener may be null. It is read once into a local and checked before use.
                 MoimManager.ResponseListener listener = this.callback;
                 if (listener != null) {
@@ -37,7 +37,7 @@ public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements
             }
             // A failure result is rethrown unchanged through rethrow and is never turned into a
             // false callback.
-            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -18,8 +18,8 @@ internal class EmptyMapStartAction(
         val suspended = AacUtil1.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
                 val flowCollector = collector as overlapAdd<Any?>
                 // The label advances before emitting so that, if emission suspends, resumption
@@ -31,8 +31,8 @@ internal class EmptyMapStartAction(
             }
             1 -> {
                 // Resumed after the emission: only a carried failure needs handling here.
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

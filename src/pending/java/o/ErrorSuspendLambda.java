@@ -25,14 +25,14 @@ public final class ErrorSuspendLambda extends parseEAc3AnnexFFormat implements A
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+            if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
                 // callback is used without a null check here, unlike DismissSuspendLambda. It must
                 // be non-null when constructed.
                 this.callback.onAlbumResult(null, -1);
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
             // A failure result is rethrown unchanged instead of being reported to the listener.
-            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -14,8 +14,8 @@ internal class FieldNamesCoroutine(
 
     // Splits each condition's dotted path, drops the query and excluded names, and collects the distinct names.
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+        if (result is KotlinResults.IconCompatParcelizer) {
+            throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
         }
         val conditions = list
         // Null or empty conditions return early, so the query is not appended in that case.

@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.interpolate
 import o.overlapAdd
@@ -31,7 +30,7 @@ class GuardedCollect(
         val suspended = AacUtil1.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                if (result is KotlinResults.IconCompatParcelizer) {
                     throw result.RemoteActionCompatParcelizer
                 }
                 val downstream = read as overlapAdd<Any?>
@@ -46,7 +45,7 @@ class GuardedCollect(
                     return suspended
                 }
             }
-            1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            1 -> if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

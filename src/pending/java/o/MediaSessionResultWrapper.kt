@@ -47,11 +47,11 @@ class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapA
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (read is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (read is KotlinResults.IconCompatParcelizer) {
                 throw read.RemoteActionCompatParcelizer
             }
         } else {
-            if (read is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (read is KotlinResults.IconCompatParcelizer) {
                 throw read.RemoteActionCompatParcelizer
             }
             val value = (o1 as onBillingConfigResponse).write

@@ -11,10 +11,10 @@ final class MoimManager$EmptyResultLambda extends parseEAc3AnnexFFormat implemen
     public final Object invokeSuspend(Object result) {
         // A result of this type carries a throwable from the previous step. It is rethrown, so the
         // callback is not reached.
-        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+        if (result instanceof KotlinResults.IconCompatParcelizer) {
             // sneakyThrow never returns. The throw keyword only lets the compiler see that the
             // branch ends.
-            throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+            throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         callback.onResult(null, 0);
         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;

@@ -10,8 +10,8 @@ internal class PairCombiner(
     private var list: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+        if (result is KotlinResults.IconCompatParcelizer) {
+            throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
         }
         // The list is always the first argument and the map the second.
         return getFatalErrorRate(list as List<*>?, map as Map<*, *>?)

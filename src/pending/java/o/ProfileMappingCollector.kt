@@ -4,7 +4,6 @@ package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 import o.AacUtil1
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.overlapAdd
 import o.parseAc3AnnexFFormat
@@ -38,11 +37,11 @@ class ProfileMappingCollector<T>(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val collector = downstream

@@ -5,7 +5,6 @@ package o
 import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.getOutputSize
 import o.getPendingInputBytes
@@ -42,7 +41,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
          * by create, not read from the result.
          */
         public override fun invokeSuspend(result: Any?): Any? {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val flow: interpolate<*>

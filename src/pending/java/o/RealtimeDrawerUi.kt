@@ -112,7 +112,7 @@ object RealtimeDrawerUi {
                         0 -> {
                             // A failed result carries its exception, which is rethrown instead of
                             // starting collection.
-                            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                            if (result is KotlinResults.IconCompatParcelizer) {
                                 throw result.RemoteActionCompatParcelizer
                             }
                             val coroutineScope = scope as setVolumeInternalV3
@@ -126,7 +126,7 @@ object RealtimeDrawerUi {
                                 return suspended
                             }
                         }
-                        1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        1 -> if (result is KotlinResults.IconCompatParcelizer) {
                             throw result.RemoteActionCompatParcelizer
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -11,8 +11,8 @@ internal class ReplicationDestinationConfigReader(
 ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+        if (result is KotlinResults.IconCompatParcelizer) {
+            throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
         }
         // A null list returns getWaitTimeRatio.read, while an empty list yields an empty
         // ArrayList.

@@ -19,8 +19,8 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
    public final Object invokeSuspend(Object result) {
       try {
          // A failed result carries the exception to rethrow
-         if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw ((getMeanElapsedTimeMs.IconCompatParcelizer)result).RemoteActionCompatParcelizer;
+         if (result instanceof KotlinResults.IconCompatParcelizer) {
+            throw ((KotlinResults.IconCompatParcelizer)result).RemoteActionCompatParcelizer;
          }
          // The event comes from flowValue set in create, not from result.
          getLiveHiddenChatFlow event = (getLiveHiddenChatFlow)this.flowValue;

@@ -153,21 +153,21 @@ public final class RequestPostAlbum<T> implements parseSidx {
                                 List detailItems = moimBaseResponse.getDetailItems();
                                 // A null list yields null. A missing index throws, is captured,
                                 // and becomes null at 286.
-                                first = getMeanElapsedTimeMs.write(detailItems != null ? (String) detailItems.get(0) : null);
+                                first = KotlinResults.write(detailItems != null ? (String) detailItems.get(0) : null);
                             } catch (Throwable th) {
                                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
-                                first = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+                                first = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
                             }
-                            String str3 = (String) (getMeanElapsedTimeMs.read(first) ? null : first);
+                            String str3 = (String) (KotlinResults.read(first) ? null : first);
                             Object second;
                             try {
                                 List detailItems2 = moimBaseResponse.getDetailItems();
-                                second = getMeanElapsedTimeMs.write(detailItems2 != null ? (String) detailItems2.get(1) : null);
+                                second = KotlinResults.write(detailItems2 != null ? (String) detailItems2.get(1) : null);
                             } catch (Throwable th2) {
                                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th2, "");
-                                second = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th2));
+                                second = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th2));
                             }
-                            String str4 = (String) (!getMeanElapsedTimeMs.read(second) ? second : null);
+                            String str4 = (String) (!KotlinResults.read(second) ? second : null);
                             // The count defaults to 30 when the second item is absent. Details
                             // ["X","7"] format with 7, and ["X"] formats with 30.
                             str = MessageFormatter.format(context, str3, str4 != null ? CommonUtil.toInt(str4) : 30);
@@ -177,11 +177,11 @@ public final class RequestPostAlbum<T> implements parseSidx {
                         default:
                             break;
                     }
-                    getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+                    KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
                 } catch (Throwable th) {
                     try {
                         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
-                        getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+                        KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
                     } catch (Throwable e) {
                         body.close();
                         throw e;
@@ -224,11 +224,11 @@ public final class RequestPostAlbum<T> implements parseSidx {
             intent2.addFlags(268435456);
             try {
                 context.startActivity(intent2);
-                getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+                KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
                 return;
             } catch (Throwable th) {
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
-                getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+                KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
                 return;
             }
         }

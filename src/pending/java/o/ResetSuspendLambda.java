@@ -28,11 +28,11 @@ public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements A
         try {
             // A failure result is rethrown as is. Any other result triggers the -1 callback and
             // ends the body.
-            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+            if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
                 this.callback.onAlbumResult(null, -1);
                 return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
             }
-            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
         } catch (Throwable e) {
             // The catch also covers onAlbumResult, so anything it throws propagates unchanged.
             throw rethrow(e);

@@ -15,8 +15,8 @@ internal class RoomSyncCoroutine(
         val suspended = AacUtil1.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
                 // The label is set before the flows are built so that, if collection suspends,
                 // resumption goes to branch 1 and does not rebuild them.
@@ -60,8 +60,8 @@ internal class RoomSyncCoroutine(
                 }
             }
             1 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

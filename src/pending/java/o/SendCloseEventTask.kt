@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
@@ -34,11 +33,11 @@ internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, comp
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended emit is rethrown to the caller.
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val eventFlow = InfoEditViewModel.eventFlow(this.viewModel)

@@ -139,7 +139,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                 val suspended: Any = AacUtil1.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        if (p1 is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        if (p1 is KotlinResults.IconCompatParcelizer) {
                             throw p1.RemoteActionCompatParcelizer
                         }
                         val events = fragment.viewModel.uiEvents
@@ -152,7 +152,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                         }
                     }
                     1 -> {
-                        if (p1 is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        if (p1 is KotlinResults.IconCompatParcelizer) {
                             throw p1.RemoteActionCompatParcelizer
                         }
                     }

@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanElapsedTimeMs
 import o.getMeanPausedTimeMs
 import o.onStateChanged
 import o.parseEAc3AnnexFFormat
@@ -39,12 +38,12 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
             // A failure handed in as the result is rethrown before anything is emitted.
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val eventFlow = InfoEditViewModel.eventFlow(this.viewModel)

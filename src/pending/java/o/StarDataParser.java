@@ -85,13 +85,13 @@ public final class StarDataParser {
                return new StarTalkContent(items, bgColor, date);
             }
 
-            result = getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+            result = KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
          } catch (Throwable e) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(e, "");
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
          }
 
-         getMeanElapsedTimeMs.AudioAttributesCompatParcelizer(result);
+         KotlinResults.AudioAttributesCompatParcelizer(result);
       }
 
       return null;

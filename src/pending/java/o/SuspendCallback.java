@@ -12,8 +12,8 @@ final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabi
         try {
             // This result type carries a throwable, which is rethrown instead of reaching the
             // callback.
-            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof KotlinResults.IconCompatParcelizer) {
+                throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             MoimManager.ResultCallback callback = this.callback;
             if (callback != null) {

@@ -61,13 +61,13 @@ public final class setPreserveFocusAfterLayout {
                         }
                     }
                     try {
-                        loaded = getMeanElapsedTimeMs.wrap(asyncQueue.load(fontListFont));
+                        loaded = KotlinResults.wrap(asyncQueue.load(fontListFont));
                     } catch (Throwable th) {
-                        loaded = getMeanElapsedTimeMs.wrap(new getMeanElapsedTimeMs.Failure(th));
+                        loaded = KotlinResults.wrap(new KotlinResults.Failure(th));
                     }
                     // A failure is stored as null. A later hit then yields null and moves on to
                     // the next font without retrying.
-                    if (getMeanElapsedTimeMs.isFailure(loaded)) {
+                    if (KotlinResults.isFailure(loaded)) {
                         loaded = null;
                     }
                     setChildImportantForAccessibilityInternal.store(memoryCache, fontListFont, asyncQueue, loaded);

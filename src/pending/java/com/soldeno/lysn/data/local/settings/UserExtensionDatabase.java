@@ -48,7 +48,7 @@ import app.PreferenceProvider;
 import app.SecuredPreferenceDao;
 import o.createNetworkLinkInfo;
 import o.getDeviceRandomIdLocked;
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.getMeanPausedTimeMs;
 import o.lambdastatic4;
 import o.replaceOutputBuffer;
@@ -827,16 +827,16 @@ public abstract class UserExtensionDatabase extends createNetworkLinkInfo {
 
             Object openResult;
             try {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer resultCompanion = getMeanElapsedTimeMs.read;
+                KotlinResults.RemoteActionCompatParcelizer resultCompanion = KotlinResults.read;
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).AudioAttributesCompatParcelizer_3;
-                openResult = getMeanElapsedTimeMs.write(openHelper.getReadableDatabase());
+                openResult = KotlinResults.write(openHelper.getReadableDatabase());
             } catch (Throwable th) {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer resultCompanion = getMeanElapsedTimeMs.read;
-                openResult = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+                KotlinResults.RemoteActionCompatParcelizer resultCompanion = KotlinResults.read;
+                openResult = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
             }
 
             // The database could not be opened with this key: delete it and build it again
-            if (getMeanElapsedTimeMs.AudioAttributesCompatParcelizer(openResult) != null) {
+            if (KotlinResults.AudioAttributesCompatParcelizer(openResult) != null) {
                 context.deleteDatabase("");
                 database = migratedBuilder.RemoteActionCompatParcelizer();
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).AudioAttributesCompatParcelizer_3;

@@ -19,7 +19,7 @@ import o.DatabaseBase;
 import o.DiaryDao;
 import o.DiarySyncDao;
 import o.getDeviceRandomIdLocked;
-import o.getMeanElapsedTimeMs;
+import o.KotlinResults;
 import o.lambdastatic4;
 
 public abstract class OurDatabase extends DatabaseBase {
@@ -126,15 +126,15 @@ public abstract class OurDatabase extends DatabaseBase {
             // Opening now makes a wrong key or a failed migration show up here instead of on the
             // first query.
             try {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+                KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
                 SupportSQLiteOpenHelper openHelper = ((OurDatabase) build).openHelper;
-                result = getMeanElapsedTimeMs.write(openHelper.getReadableDatabase());
+                result = KotlinResults.write(openHelper.getReadableDatabase());
             } catch (Throwable error) {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion2 = getMeanElapsedTimeMs.read;
-                result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(error));
+                KotlinResults.RemoteActionCompatParcelizer companion2 = KotlinResults.read;
+                result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(error));
             }
             // The existing file could not be opened; start over with a fresh database.
-            if (getMeanElapsedTimeMs.AudioAttributesCompatParcelizer(result) != null) {
+            if (KotlinResults.AudioAttributesCompatParcelizer(result) != null) {
                 // This discards every stored chat, box and diary, so the rebuilt database starts
                 // empty.
                 context.deleteDatabase("our.db");

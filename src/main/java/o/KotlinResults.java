@@ -5,11 +5,11 @@ package o;
  * itself, or a failure object that carries the exception. kotlin.Result and its Failure are
  * final, so the failure here is a class of its own; the checks also know the library's failure.
  */
-public final class getMeanElapsedTimeMs {
+public final class KotlinResults {
     /** Result.Companion. */
     public static final RemoteActionCompatParcelizer read = new RemoteActionCompatParcelizer();
 
-    private getMeanElapsedTimeMs() {
+    private KotlinResults() {
     }
 
     /** Result.constructor-impl: the boxed form of a value or a failure is the object itself. */
