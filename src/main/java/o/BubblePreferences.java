@@ -55,13 +55,13 @@ public final class BubblePreferences {
     public BubblePreferences() {
         AudioAttributesBuilder mainProvider = (AudioAttributesBuilder) MainPrefsProvider.INSTANCE;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mainProvider, "");
-        this.bubblePrefs = (merge) new getMeanInitialAudioFormatBitrate<>(mainProvider);
+        this.bubblePrefs = (merge) new SynchronizedLazyValue<>(mainProvider);
         AudioAttributesBuilder roomProvider = (AudioAttributesBuilder) RoomPrefsProvider.INSTANCE;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomProvider, "");
-        this.roomPrefs = (merge) new getMeanInitialAudioFormatBitrate<>(roomProvider);
+        this.roomPrefs = (merge) new SynchronizedLazyValue<>(roomProvider);
         AudioAttributesBuilder fontProvider = (AudioAttributesBuilder) FontPrefsProvider.INSTANCE;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fontProvider, "");
-        this.fontPrefs = (merge) new getMeanInitialAudioFormatBitrate<>(fontProvider);
+        this.fontPrefs = (merge) new SynchronizedLazyValue<>(fontProvider);
     }
 
     /**

@@ -83,7 +83,7 @@ public class CommonDialog extends BaseDialog {
 
         public Builder(Context context) {
             this.context = context;
-            this.config = new getMeanInitialAudioFormatBitrate<>(() -> new DialogConfig(context));
+            this.config = new SynchronizedLazyValue<>(() -> new DialogConfig(context));
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * button, and whether a touch outside closes it.
  */
 public final class DialogConfig {
-    public final merge<ArrayList<DialogItem>> contents = new getMeanInitialAudioFormatBitrate<>(ArrayList::new);
+    public final merge<ArrayList<DialogItem>> contents = new SynchronizedLazyValue<>(ArrayList::new);
     public final Binding binding;
     List<DialogButton> buttons = new ArrayList<>();
     boolean outSideAutoClose = true;

@@ -81,7 +81,7 @@ public final class MoimManager {
     private boolean initialized;
     public static final Companion Companion = new Companion((byte) 0);
     // Api service is created lazily on first use
-    public final merge api = new getMeanInitialAudioFormatBitrate<>(MoimManager$apiFactory.INSTANCE);
+    public final merge api = new SynchronizedLazyValue<>(MoimManager$apiFactory.INSTANCE);
     // The paid-membership calls' service, made on first use
     public final dagger.Lazy<MoimApiService> apiService = dagger.internal.DoubleCheck.lazy((javax.inject.Provider<MoimApiService>) () -> app.ApiClient.create(MoimApiService.class));
     public final Gson gson = new Gson();

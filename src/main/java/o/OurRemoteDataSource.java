@@ -15,7 +15,7 @@ public final class OurRemoteDataSource implements OurDataSource {
         new Companion();
         AudioAttributesBuilder initializer = ApiServiceInitializer.INSTANCE;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(initializer, "");
-        apiService = (merge) new getMeanInitialAudioFormatBitrate<>(initializer);
+        apiService = (merge) new SynchronizedLazyValue<>(initializer);
     }
 
     @DefaultPlaybackSessionManager

@@ -25,7 +25,7 @@ public final class SignUpWelcomeView extends setShadowDrawable {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
         ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
-        this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
+        this.confettiLazy = (merge) new SynchronizedLazyValue(builder);
         // Passing this as the root attaches the layout's children here, so the findViewById calls
         // below must come after this line.
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
@@ -46,7 +46,7 @@ public final class SignUpWelcomeView extends setShadowDrawable {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
         ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
-        this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
+        this.confettiLazy = (merge) new SynchronizedLazyValue(builder);
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
         View view = findViewById(R.id.tv_sub_msg);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
@@ -64,7 +64,7 @@ public final class SignUpWelcomeView extends setShadowDrawable {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
         ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
-        this.confettiLazy = (merge) new getMeanInitialAudioFormatBitrate(builder);
+        this.confettiLazy = (merge) new SynchronizedLazyValue(builder);
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
         View view = findViewById(R.id.tv_sub_msg);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");

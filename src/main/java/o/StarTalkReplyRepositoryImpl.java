@@ -35,9 +35,9 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         // Reply lists, the latest list and save use replyApiProvider. Redbell and ckey checks use
         // starTalkApiProvider.
         AudioAttributesBuilder replyApiSupplier = (AudioAttributesBuilder) StarTalkReplyRepositoryImpl$ReplyApiSupplier.INSTANCE;
-        this.replyApiProvider = new getMeanInitialAudioFormatBitrate(replyApiSupplier);
+        this.replyApiProvider = new SynchronizedLazyValue(replyApiSupplier);
         AudioAttributesBuilder function0 = (AudioAttributesBuilder) StarTalkReplyRepositoryImpl$StarTalkApiSupplier.INSTANCE;
-        this.starTalkApiProvider = new getMeanInitialAudioFormatBitrate(function0);
+        this.starTalkApiProvider = new SynchronizedLazyValue(function0);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.AudioAttributesBuilder;
-import o.getMeanInitialAudioFormatBitrate;
+import o.SynchronizedLazyValue;
 import o.getWaitTimeRatio;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -129,7 +129,7 @@ public final class ItemListDialog extends onImageLoadError {
             // The factory creates a new box for the builder's context each time invoke runs.
             AudioAttributesBuilder factory = new BoxFactory(this);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(factory, "");
-            this.provider = (merge) new getMeanInitialAudioFormatBitrate<>(factory);
+            this.provider = (merge) new SynchronizedLazyValue<>(factory);
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import o.AudioAttributesBuilder;
 import o.addTarget;
-import o.getMeanInitialAudioFormatBitrate;
+import o.SynchronizedLazyValue;
 import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.merge;
@@ -46,12 +46,12 @@ public final class ListDialogView
      * returns at that point.
      */
     public final merge items =
-            new getMeanInitialAudioFormatBitrate<>(
+            new SynchronizedLazyValue<>(
                     ListFactory.INSTANCE
             );
 
     private final merge adapterLazy =
-            new getMeanInitialAudioFormatBitrate<>(
+            new SynchronizedLazyValue<>(
                     new AdapterFactory(this)
             );
 

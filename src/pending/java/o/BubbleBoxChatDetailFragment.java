@@ -53,7 +53,7 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(entryRouteSupplier, "");
         // Must not be read from the constructor: the supplier calls requireParentFragment, which
         // needs the fragment attached. It is first read in onViewCreated.
-        this.entryRouteState = (merge) (new getMeanInitialAudioFormatBitrate(entryRouteSupplier));
+        this.entryRouteState = (merge) (new SynchronizedLazyValue(entryRouteSupplier));
         teardownScoConnection connection = (teardownScoConnection) this;
         AudioAttributesBuilder<teardownScoConnection> connectionProvider = (AudioAttributesBuilder) new BoxChatConnectionProvider(connection);
         // connectionProvider returns this fragment, so owner resolves to this fragment itself.

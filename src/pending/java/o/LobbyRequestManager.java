@@ -60,7 +60,7 @@ public final class LobbyRequestManager {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(provider, "");
         // Only the provider is wrapped here. The service object itself is taken from
         // apiLazy.read() on each request.
-        this.apiLazy = (merge) new getMeanInitialAudioFormatBitrate<>(provider);
+        this.apiLazy = (merge) new SynchronizedLazyValue<>(provider);
     }
 
     static {

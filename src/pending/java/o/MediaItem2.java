@@ -47,7 +47,7 @@ public abstract class MediaItem2 {
     // Only the provider is built here. Its invoke() runs later, through the wrapper, once the
     // subtype has set its fields.
     AudioAttributesBuilder selectedIndexCheck = new SelectedIndexCheck(this);
-    this.hasSelectedIndex = (merge) new getMeanInitialAudioFormatBitrate<>(selectedIndexCheck);
+    this.hasSelectedIndex = (merge) new SynchronizedLazyValue<>(selectedIndexCheck);
 
     // Supplier behind typeHash. The result depends only on which subtype this is, never on url, id
     // or index, so every Image shares one value, every Gif another, and so on.
@@ -82,7 +82,7 @@ public abstract class MediaItem2 {
       }
     }
     AudioAttributesBuilder typeHashProvider = new TypeHash(this);
-    this.typeHash = (merge) new getMeanInitialAudioFormatBitrate<>(typeHashProvider);
+    this.typeHash = (merge) new SynchronizedLazyValue<>(typeHashProvider);
   }
 
   /**

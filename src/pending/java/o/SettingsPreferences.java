@@ -45,7 +45,7 @@ public final class SettingsPreferences {
     public SettingsPreferences() {
         AudioAttributesBuilder factory = (AudioAttributesBuilder) PreferenceStoreFactory.INSTANCE;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(factory, "");
-        this.preferenceStore = (merge) new getMeanInitialAudioFormatBitrate<>(factory);
+        this.preferenceStore = (merge) new SynchronizedLazyValue<>(factory);
         // Must be assigned before cachedAwsProfileCDN is built below, because that entry receives
         // it. Assigned later, that entry would get null.
         this.scope = writeBuffer.RemoteActionCompatParcelizer(((maybeDisableOffload) new onProcessedStreamChange(null)).plus((AppCoroutineContext) AppCoroutineDispatchers.IconCompatParcelizer()));

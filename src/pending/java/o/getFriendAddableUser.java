@@ -173,6 +173,6 @@ public final class getFriendAddableUser extends getBlocked {
         NullChecks.IconCompatParcelizer(fragmentScroller, "");
         // fragmentListener wraps FragmentScroller, whose invoke() makes a new getAllowSearch on
         // each call.
-        this.fragmentListener = (merge) new getMeanInitialAudioFormatBitrate<>(fragmentScroller);
+        this.fragmentListener = (merge) new SynchronizedLazyValue<>(fragmentScroller);
     }
 }

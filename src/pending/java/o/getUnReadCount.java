@@ -101,7 +101,7 @@ public class getUnReadCount extends onDeviceRemoved {
     public final AppLiveData<Boolean> genderSelected =
             onRetryStateChanged.write(genderChoice,
                     NonEmptyString.INSTANCE);
-    private final merge calendar = (merge) new getMeanInitialAudioFormatBitrate<>(CalendarProvider.INSTANCE);
+    private final merge calendar = (merge) new SynchronizedLazyValue<>(CalendarProvider.INSTANCE);
     private final AppMutableLiveData<String> currentGenderMutable = new AppMutableLiveData<>();
     final AppLiveData<String> currentGender = currentGenderMutable;
     private final AppMutableLiveData<String> errorMessageMutable = new AppMutableLiveData<>();

@@ -106,7 +106,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
 
     public subscriptionRenewFailPopup() {
         AudioAttributesBuilder calendarSupplier = (AudioAttributesBuilder) subscriptionRenewFailPopup$CalendarSupplier.INSTANCE;
-        this.birthdayCalendar = (merge) new getMeanInitialAudioFormatBitrate<>(calendarSupplier);
+        this.birthdayCalendar = (merge) new SynchronizedLazyValue<>(calendarSupplier);
         this.errorMessage = new AppMutableLiveData<>();
         this.errorMessageSource = (AppLiveData) this.errorMessage;
         this.regionSet = new AppMutableLiveData<>();
@@ -140,7 +140,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         this.womanChecked = new AppMutableLiveData<>();
         this.womanCheckedSource = (AppLiveData) this.womanChecked;
         AudioAttributesBuilder birthdayDateSupplier = (AudioAttributesBuilder) subscriptionRenewFailPopup$BirthdayDateSupplier.INSTANCE;
-        this.birthdayDateLazy = (merge) new getMeanInitialAudioFormatBitrate<>(birthdayDateSupplier);
+        this.birthdayDateLazy = (merge) new SynchronizedLazyValue<>(birthdayDateSupplier);
         this.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
         RequestGetOptionalProfile requestGetOptionalProfile = new RequestGetOptionalProfile();
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;

@@ -6,12 +6,12 @@ import java.io.Serializable;
  * Kotlin's SynchronizedLazyImpl under the name the code uses: the initializer runs once, on the
  * first read from any thread, and its value is kept.
  */
-public final class getMeanInitialAudioFormatBitrate<T> implements merge<T>, Serializable {
+public final class SynchronizedLazyValue<T> implements merge<T>, Serializable {
     private static final Object UNINITIALIZED = new Object();
     private kotlin.jvm.functions.Function0<? extends T> initializer;
     private volatile Object value = UNINITIALIZED;
 
-    public getMeanInitialAudioFormatBitrate(kotlin.jvm.functions.Function0<? extends T> initializer) {
+    public SynchronizedLazyValue(kotlin.jvm.functions.Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
