@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
@@ -19,6 +19,6 @@ final class NotRequiredInfoFragment$DialogEventRef extends enabled implements Au
         NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) value;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

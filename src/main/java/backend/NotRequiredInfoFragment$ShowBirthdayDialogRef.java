@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
@@ -20,6 +20,6 @@ final class NotRequiredInfoFragment$ShowBirthdayDialogRef extends enabled implem
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) value;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 
 /**
  * Passes the value through as is, null included. showErrorDialog substitutes the retry text for
@@ -16,6 +16,6 @@ final class NotRequiredInfoFragment$ShowErrorDialogRef extends enabled implement
     @Override
     public final Object IconCompatParcelizer(Object value) {
         NotRequiredInfoFragment.showErrorDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, (String) value);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
@@ -19,6 +19,6 @@ final class NotRequiredInfoFragment$ShowPolicyWebViewRef extends enabled impleme
         String policyType = (String) value;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) policyType, "");
         NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, policyType);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -27,7 +27,7 @@ import o.BroadcastConfigurationMixerSlot;
 import o.CallDispatcher;
 import o.ProgressEvent;
 import o.WebViewActivity;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.getPreviewTextureView;
 import o.getWaitTimeRatio;
 import o.inputFormatChanged;
@@ -124,7 +124,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             public final Object IconCompatParcelizer(Object obj) {
                 Boolean bool = (Boolean) obj;
                 NotRequiredInfoFragment.showCountryDialog(fragment);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ShowCountryDialog(NotRequiredInfoFragment fragment) {
@@ -148,7 +148,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             public final Object IconCompatParcelizer(Object obj) {
                 Boolean bool = (Boolean) obj;
                 NotRequiredInfoFragment.showSameValueAlert(fragment);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ShowSameValueAlert(NotRequiredInfoFragment fragment) {

@@ -3,7 +3,7 @@ package moim;
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
 
@@ -29,7 +29,7 @@ final class MoimManager$FailureNotifyTask extends parseEAc3AnnexFFormat implemen
             }
             // Reached only for a result that is not a failure. The listener must be non-null.
             this.listener.onResult(false, null);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         } catch (Throwable throwable) {
             // sneakyThrow always throws, so this outer throw never runs. It only lets the catch
             // block end without a return value.
@@ -41,11 +41,11 @@ final class MoimManager$FailureNotifyTask extends parseEAc3AnnexFFormat implemen
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new task through create, so one instance's label is never reused
         // across runs.
-        return ((MoimManager$FailureNotifyTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((MoimManager$FailureNotifyTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         // The value argument is ignored. Only the listener and the new completion carry over.
         return (AppContinuation) new MoimManager$FailureNotifyTask(this.listener, (AppContinuation) completion);
     }

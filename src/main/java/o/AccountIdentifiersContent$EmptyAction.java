@@ -12,7 +12,7 @@ final class AccountIdentifiersContent$EmptyAction extends inputFormatChanged imp
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     AccountIdentifiersContent$EmptyAction() {

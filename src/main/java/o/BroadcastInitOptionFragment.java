@@ -134,7 +134,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
                 chatOn = false;
             }
             inviteVm.setOptions(videoOn, likeEffectOn, chatOn);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -158,7 +158,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
                     activity.onBackPressed();
                 }
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -178,7 +178,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
             BroadcastPopupDialogFragment.PopupType popupType = (BroadcastPopupDialogFragment.PopupType) obj;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(popupType);
             BroadcastInitOptionFragment.showPopup(this.fragment, popupType);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -202,7 +202,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
                 new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer((teardownScoConnection) current).IconCompatParcelizer();
                 supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 

@@ -13,6 +13,6 @@ final class ButtonRowDefaultAction extends inputFormatChanged implements AudioAt
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -12,6 +12,6 @@ final class ButtonRowDefaultContent extends inputFormatChanged implements AudioA
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

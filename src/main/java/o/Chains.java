@@ -36,7 +36,7 @@ public final class Chains {
                 // The emitted value is ignored and a fresh value is taken from the factory, so
                 // every source triggers the same recomputation.
                 target.IconCompatParcelizer(factory.invoke());
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
 

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
 
@@ -16,8 +15,8 @@ public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implem
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create and runs it at once with
-        // getMeanPausedTimeMs.AudioAttributesCompatParcelizer as input.
-        return ((ClearFriendsContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        // KotlinUnit.AudioAttributesCompatParcelizer as input.
+        return ((ClearFriendsContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     public ClearFriendsContinuation(MoimManager.ResponseCallback callback, AppContinuation<? super ClearFriendsContinuation> continuation) {
@@ -26,7 +25,7 @@ public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implem
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> continuation) {
         // Only the callback carries over. label starts again at its default.
         return (AppContinuation) new ClearFriendsContinuation(this.$callback, (AppContinuation) continuation);
     }
@@ -37,7 +36,7 @@ public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implem
         // onResult(false, null). No response object is ever handed over here.
         if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
             this.$callback.onResult(false, null);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
         // On this path the stored throwable is rethrown and the callback is not called.
         throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);

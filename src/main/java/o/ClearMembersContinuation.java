@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
 
@@ -16,8 +15,8 @@ final class ClearMembersContinuation extends parseEAc3AnnexFFormat implements Au
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create and runs it at once with
-        // getMeanPausedTimeMs.AudioAttributesCompatParcelizer as input.
-        return ((ClearMembersContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        // KotlinUnit.AudioAttributesCompatParcelizer as input.
+        return ((ClearMembersContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     ClearMembersContinuation(MoimManager.ResponseCallback callback, AppContinuation<? super ClearMembersContinuation> continuation) {
@@ -26,7 +25,7 @@ final class ClearMembersContinuation extends parseEAc3AnnexFFormat implements Au
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> continuation) {
         // Only the callback carries over. label starts again at its default.
         return (AppContinuation) new ClearMembersContinuation(this.$callback, (AppContinuation) continuation);
     }
@@ -37,7 +36,7 @@ final class ClearMembersContinuation extends parseEAc3AnnexFFormat implements Au
         // onResult(false, null). No response object is ever handed over here.
         if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
             this.$callback.onResult(false, null);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
         // On this path the stored throwable is rethrown and the callback is not called.
         throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.getMeanPausedTimeMs;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
 
@@ -16,8 +15,8 @@ public final class ClearUsersContinuation extends parseEAc3AnnexFFormat implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create and runs it at once with
-        // getMeanPausedTimeMs.AudioAttributesCompatParcelizer as input.
-        return ((ClearUsersContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        // KotlinUnit.AudioAttributesCompatParcelizer as input.
+        return ((ClearUsersContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     public ClearUsersContinuation(MoimManager.ResponseCallback callback, AppContinuation<? super ClearUsersContinuation> continuation) {
@@ -26,7 +25,7 @@ public final class ClearUsersContinuation extends parseEAc3AnnexFFormat implemen
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> continuation) {
         // Only the callback carries over. label starts again at its default.
         return (AppContinuation) new ClearUsersContinuation(this.$callback, (AppContinuation) continuation);
     }
@@ -37,7 +36,7 @@ public final class ClearUsersContinuation extends parseEAc3AnnexFFormat implemen
         // onResult(false, null). No response object is ever handed over here.
         if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
             this.$callback.onResult(false, null);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
         // On this path the stored throwable is rethrown and the callback is not called.
         throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);

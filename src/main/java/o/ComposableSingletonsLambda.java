@@ -68,7 +68,7 @@ final class ComposableSingletonsLambda extends inputFormatChanged implements Aud
       composer.AudioAttributesImplBaseParcelizer();
       composer.AudioAttributesImplBaseParcelizer();
     } 
-    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    return KotlinUnit.AudioAttributesCompatParcelizer;
   }
   
   ComposableSingletonsLambda() {

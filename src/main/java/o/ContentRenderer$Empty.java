@@ -10,7 +10,7 @@ final class ContentRenderer$Empty extends inputFormatChanged implements AudioAtt
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     ContentRenderer$Empty() {

@@ -15,6 +15,6 @@ final class CurveFunction extends inputFormatChanged implements AudioAttributes 
      */
     @Override // o.AudioAttributes
     public final Object IconCompatParcelizer(Object target) {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

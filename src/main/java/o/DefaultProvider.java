@@ -8,7 +8,7 @@ final class DefaultProvider extends inputFormatChanged implements AudioAttribute
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     DefaultProvider() {

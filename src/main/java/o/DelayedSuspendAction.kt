@@ -33,16 +33,16 @@ internal class DelayedSuspendAction(
                 return suspended
             }
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call, so label always starts at 0.
         return (create(p1 as setVolumeInternalV3, p2 as AppContinuation<*>) as DelayedSuspendAction)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
     }
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
-        return DelayedSuspendAction(completion as AppContinuation<in DelayedSuspendAction>) as AppContinuation<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
+        return DelayedSuspendAction(completion as AppContinuation<in DelayedSuspendAction>) as AppContinuation<KotlinUnit>
     }
 }

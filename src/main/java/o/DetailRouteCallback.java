@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -33,6 +32,6 @@ public final class DetailRouteCallback extends inputFormatChanged implements Aud
         // DiaryListToDetailScreen therefore receives only the nav controller, the listener and the
         // composer.
         DiaryListToDetailScreen.render(this.navController, null, this.listener, composer, 8, 2);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -62,6 +62,6 @@ final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabi
         } else {
             this.optionsBuilder.write();
         }
-        return getMeanPausedTimeMs.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

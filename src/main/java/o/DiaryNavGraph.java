@@ -10,7 +10,6 @@ import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -138,7 +137,7 @@ public final class DiaryNavGraph {
             DiaryEntryFinisher diaryEntryFinisher = new DiaryEntryFinisher(this.navController);
             AppComposableLambda deleteContent = new AppComposableLambda(2023950254, true, diaryEntryFinisher);
             DeviceDescriptorDeviceType.read(graphBuilder, path5, deleteArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) deleteContent, 124);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -176,7 +175,7 @@ public final class DiaryNavGraph {
             int highBits = 0x24924924 & flags;
             // Re-maps the recorded change flags for the restarted call.
             DiaryNavGraph.navHost(listener, roomIdx, diaryIdx, entryScreen, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits));
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 }

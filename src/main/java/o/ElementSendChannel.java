@@ -10,7 +10,7 @@ public interface ElementSendChannel<E> {
 
     boolean isDone();
 
-    void setCallback(AudioAttributes<? super Throwable, getMeanPausedTimeMs> audioAttributes);
+    void setCallback(AudioAttributes<? super Throwable, KotlinUnit> audioAttributes);
 
-    Object await(E e, AppContinuation<? super getMeanPausedTimeMs> getencodingforaudioobjecttype);
+    Object await(E e, AppContinuation<? super KotlinUnit> getencodingforaudioobjecttype);
 }

@@ -8,7 +8,7 @@ final class EmptyActionCallback extends inputFormatChanged implements AudioAttri
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     EmptyActionCallback() {

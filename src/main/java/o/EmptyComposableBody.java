@@ -15,6 +15,6 @@ final class EmptyComposableBody extends inputFormatChanged implements onChange {
         Number number = (Number) third;
         // The inputs are cast, so a wrong type throws. Their values are ignored and the same
         // constant is always returned.
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -8,7 +8,7 @@ final class EmptyLeadingCallback extends inputFormatChanged implements AudioAttr
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     EmptyLeadingCallback() {

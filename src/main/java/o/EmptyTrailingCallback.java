@@ -8,7 +8,7 @@ final class EmptyTrailingCallback extends inputFormatChanged implements AudioAtt
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     EmptyTrailingCallback() {

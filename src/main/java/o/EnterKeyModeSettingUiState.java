@@ -7,7 +7,7 @@ public final class EnterKeyModeSettingUiState {
     public EnterKeyModeSettingUiState(
             String modeTitle,
             boolean isChecked,
-            AudioAttributesBuilder<getMeanPausedTimeMs> builder) {
+            AudioAttributesBuilder<KotlinUnit> builder) {
         Checks.IconCompatParcelizer((Object) modeTitle, "");
         Checks.IconCompatParcelizer(builder, "");
         this.modeTitle = modeTitle;
@@ -17,7 +17,7 @@ public final class EnterKeyModeSettingUiState {
 
     final String modeTitle;
     final boolean isChecked;
-    final AudioAttributesBuilder<getMeanPausedTimeMs> itemClicked;
+    final AudioAttributesBuilder<KotlinUnit> itemClicked;
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("EnterKeyModeSettingUiState(modeTitle=");

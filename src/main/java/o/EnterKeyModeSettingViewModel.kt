@@ -34,9 +34,9 @@ class EnterKeyModeSettingViewModel(application: Application) : AndroidViewModel(
         )
     }
 
-    private fun select(type: Int) = AudioAttributesBuilder<getMeanPausedTimeMs> {
+    private fun select(type: Int) = AudioAttributesBuilder<KotlinUnit> {
         ChatPreferences.setEnterKeyMode(getApplication(), type)
         itemsState.value = itemsFor(type)
-        getMeanPausedTimeMs.INSTANCE
+        KotlinUnit.INSTANCE
     }
 }

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
@@ -32,6 +31,6 @@ final class EntryScreenArgumentLambda extends inputFormatChanged implements Audi
         builder.IconCompatParcelizer = Integer.valueOf(0);
         argument.IconCompatParcelizer = Integer.valueOf(0);
         argument.AudioAttributesCompatParcelizer = true;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanPausedTimeMs
 import o.interpolate
 import o.overlapAdd
 import o.parseEAc3AnnexFFormat
@@ -49,17 +48,17 @@ class InputButtonMapping(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as AppContinuation<*>) as InputButtonMapping)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     override fun create(value: Any?, completion: AppContinuation<*>):
-            AppContinuation<getMeanPausedTimeMs> {
+            AppContinuation<KotlinUnit> {
         val mapping = InputButtonMapping(textFlow, completion)
         mapping.collector = value
-        return mapping as AppContinuation<getMeanPausedTimeMs>
+        return mapping as AppContinuation<KotlinUnit>
     }
 }

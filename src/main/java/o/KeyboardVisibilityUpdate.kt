@@ -5,7 +5,6 @@ package o
 import o.ChatInputViewModel.PanelState
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
 /**
@@ -47,7 +46,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
                 // stays visible is still recorded. Only the panel transition is skipped when
                 // visibility is unchanged.
                 if (ChatInputViewModel.isKeyboardVisible(viewModel) == visible) {
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                    return KotlinUnit.AudioAttributesCompatParcelizer
                 }
                 ChatInputViewModel.setKeyboardVisible(viewModel, visible)
                 // A shown keyboard takes the place of the panels; a hidden one gives it back.
@@ -118,7 +117,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     /**
@@ -126,10 +125,10 @@ internal class KeyboardVisibilityUpdate internal constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as AppContinuation<*>) as KeyboardVisibilityUpdate)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     override fun create(value: Any?, completion: AppContinuation<*>):
-            AppContinuation<getMeanPausedTimeMs> =
+            AppContinuation<KotlinUnit> =
         KeyboardVisibilityUpdate(keyboardVisible, viewModel, keyboardHeight, completion)
-                as AppContinuation<getMeanPausedTimeMs>
+                as AppContinuation<KotlinUnit>
 }

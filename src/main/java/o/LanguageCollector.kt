@@ -4,7 +4,6 @@ package o
 
 import com.soldeno.lysn.domains.Mate
 import o.AacUtil1
-import o.getMeanPausedTimeMs
 import o.overlapAdd
 import o.parseAc3AnnexFFormat
 
@@ -46,7 +45,7 @@ class LanguageCollector<T>(
             if (collector.RemoteActionCompatParcelizer(lang, continuation) === suspended)
                 return suspended
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }
 

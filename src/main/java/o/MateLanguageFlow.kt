@@ -1,7 +1,6 @@
 package o
 
 import o.AacUtil1
-import o.getMeanPausedTimeMs
 import o.interpolate
 import o.overlapAdd
 
@@ -16,6 +15,6 @@ class MateLanguageFlow(private val upstream: interpolate<*>) : interpolate<Strin
      */
     override fun read(collector: overlapAdd<in String>, completion: AppContinuation<*>): Any? {
         val result = this.upstream.read(LanguageCollector<Any?>(collector), completion)
-        return if (result === AacUtil1.COROUTINE_SUSPENDED) result else getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return if (result === AacUtil1.COROUTINE_SUSPENDED) result else KotlinUnit.AudioAttributesCompatParcelizer
     }
 }

@@ -24,10 +24,10 @@ import java.util.List;
 
 /** Answers the requestMoimSetupPage request: error code 0 is success; a failed call reports failure. */
 final class MoimManager$requestMoimSetupPage$1 implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> onFinished;
+    private final AudioAttributesBuilder<KotlinUnit> onFinished;
     private final Context context;
 
-    MoimManager$requestMoimSetupPage$1(AudioAttributesBuilder<getMeanPausedTimeMs> onFinished, Context context) {
+    MoimManager$requestMoimSetupPage$1(AudioAttributesBuilder<KotlinUnit> onFinished, Context context) {
         this.onFinished = onFinished;
         this.context = context;
     }

@@ -825,7 +825,7 @@ public final class MoimManager {
      * onFinished also runs, without any request, when userIdx is empty. A null onFinished is
      * allowed.
      */
-    public final void requestMoimSetupPage(Context context, String userIdx, AudioAttributesBuilder<getMeanPausedTimeMs> onFinished) {
+    public final void requestMoimSetupPage(Context context, String userIdx, AudioAttributesBuilder<KotlinUnit> onFinished) {
         if (userIdx == null || userIdx.length() == 0) {
             if (onFinished != null) {
                 onFinished.invoke();

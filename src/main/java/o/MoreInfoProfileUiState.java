@@ -4,7 +4,7 @@ public final class MoreInfoProfileUiState {
     public final String profileImageUrl;
     public final String userName;
     public final String userEmail;
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> clicked;
+    public final AudioAttributesBuilder<KotlinUnit> clicked;
 
     /**
      * Defaults are no image, empty name and email, and DefaultProvider as the callback. The byte
@@ -14,7 +14,7 @@ public final class MoreInfoProfileUiState {
         this(null, "", "", (AudioAttributesBuilder) DefaultProvider.INSTANCE);
     }
 
-    public MoreInfoProfileUiState(String profileImageUrl, String userName, String userEmail, AudioAttributesBuilder<getMeanPausedTimeMs> clicked) {
+    public MoreInfoProfileUiState(String profileImageUrl, String userName, String userEmail, AudioAttributesBuilder<KotlinUnit> clicked) {
         // profileImageUrl is the only field not checked here. This matches hashCode, which handles
         // only that field being null and calls hashCode directly on the other three.
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) userName, "");

@@ -13,6 +13,6 @@ final class PanelRenderer$Empty extends inputFormatChanged implements AudioAttri
     @Override
     public final Object invoke() {
         // Does nothing and always returns the shared unit value.
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

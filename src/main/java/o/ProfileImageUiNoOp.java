@@ -12,6 +12,6 @@ final class ProfileImageUiNoOp extends inputFormatChanged implements AudioAttrib
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

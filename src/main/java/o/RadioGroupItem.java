@@ -180,7 +180,7 @@ public final class RadioGroupItem {
                 // a field holding 6 stays 6. 0xc9249249 keeps bit 0 and each field's top bit
                 // untouched.
                 RadioGroupItem.RadioButtonItem(savedModifier, savedTag, savedWidth, savedLabel, savedLabelTextWidth, savedCheckedColor, savedUncheckedColor, savedChecked, nextComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             RadioButtonLambda(WindowInsetsCompatImpl28 modifier, String tag, int width, String label, int labelTextWidth, int checkedColor, int uncheckedColor, boolean checked, int changed, int defaults) {

@@ -4,9 +4,9 @@ public final class RealTimeBubbleReplyUiState {
     public final String idx;
     public final String text;
     public final String emoticonId;
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> click;
+    public final AudioAttributesBuilder<KotlinUnit> click;
 
-    public RealTimeBubbleReplyUiState(String idx, String text, String emoticonId, AudioAttributesBuilder<getMeanPausedTimeMs> click) {
+    public RealTimeBubbleReplyUiState(String idx, String text, String emoticonId, AudioAttributesBuilder<KotlinUnit> click) {
         // idx, text and click must be non-null; emoticonId is the only nullable field.
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) idx, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
@@ -22,7 +22,7 @@ public final class RealTimeBubbleReplyUiState {
         String str = this.idx;
         String str2 = this.text;
         String str3 = this.emoticonId;
-        AudioAttributesBuilder<getMeanPausedTimeMs> function0 = this.click;
+        AudioAttributesBuilder<KotlinUnit> function0 = this.click;
         return "RealTimeBubbleReplyUiState(idx=" + str + ", text=" + str2 + ", emoticonId=" + str3 + ", click=" + ((Object) function0) + ')';
     }
 

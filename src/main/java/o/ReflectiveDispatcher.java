@@ -20,6 +20,6 @@ final class ReflectiveDispatcher extends inputFormatChanged implements AudioCapa
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setHeaderViewInt) obj, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((onClosed) obj2, "");
         DiaryListScreenKt.setupScreen(this.navController, null, this.listener, UiComposer.of(composer), 8, 2);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -3,7 +3,6 @@
 package o
 
 import o.AacUtil1
-import o.getMeanPausedTimeMs
 import o.overlapAdd
 import o.parseAc3AnnexFFormat
 
@@ -47,7 +46,7 @@ class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) 
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                return KotlinUnit.AudioAttributesCompatParcelizer
             }
 
             @Suppress("UNCHECKED_CAST")

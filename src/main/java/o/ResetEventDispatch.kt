@@ -3,7 +3,6 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
 /** Sends InputEvent.Reset to the view model's events. */
@@ -24,7 +23,7 @@ internal class ResetEventDispatch internal constructor(
         }
         val events = ChatInputViewModel.events(write)
         events.IconCompatParcelizer(InputEvent.Reset)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     /**
@@ -32,12 +31,12 @@ internal class ResetEventDispatch internal constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as AppContinuation<*>) as ResetEventDispatch)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     /**
      * The value argument is ignored. Only the view model carries over to the copy.
      */
     override fun create(value: Any?, completion: AppContinuation<*>):
-            AppContinuation<getMeanPausedTimeMs> =
-        ResetEventDispatch(write, completion) as AppContinuation<getMeanPausedTimeMs>
+            AppContinuation<KotlinUnit> =
+        ResetEventDispatch(write, completion) as AppContinuation<KotlinUnit>
 }

@@ -21,7 +21,7 @@ public final class ResponsePostOpenChatAnonymousProfile extends ResponsePostOIDC
 
     public final String profileUrl;
 
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> onClicked;
+    public final AudioAttributesBuilder<KotlinUnit> onClicked;
 
 
     private final String userIdx;
@@ -33,7 +33,7 @@ public final class ResponsePostOpenChatAnonymousProfile extends ResponsePostOIDC
             String name,
             Set<getFatalErrorRate<Integer,Integer>> highlights,
             String groupName,
-            AudioAttributesBuilder<getMeanPausedTimeMs> onClicked) {
+            AudioAttributesBuilder<KotlinUnit> onClicked) {
         // Callers cannot pick a colour: every public instance gets R.color.clr_search_result as
         // highlightColor.
         this(
@@ -50,7 +50,7 @@ public final class ResponsePostOpenChatAnonymousProfile extends ResponsePostOIDC
             Set<getFatalErrorRate<Integer,Integer>> highlights,
             int highlightColor,
             String groupName,
-            AudioAttributesBuilder<getMeanPausedTimeMs> onClicked) {
+            AudioAttributesBuilder<KotlinUnit> onClicked) {
         super();
         this.userIdx = userIdx;
         this.profileUrl = profileUrl;

@@ -97,7 +97,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ResultHandler(ResponsePutOpenChatBanRejoin fragment) {

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
@@ -32,6 +31,6 @@ final class RoomIdxArgumentLambda extends inputFormatChanged implements AudioAtt
         builder.IconCompatParcelizer = "";
         argument.IconCompatParcelizer = "";
         argument.AudioAttributesCompatParcelizer = true;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

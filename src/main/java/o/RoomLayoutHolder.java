@@ -27,7 +27,7 @@ public final class RoomLayoutHolder {
     /**
      * Runs on each new index and pairs it with the current flag.
      */
-    private static final class IndexObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Integer, getMeanPausedTimeMs> {
+    private static final class IndexObserver extends inputFormatChanged<KotlinUnit> implements AudioAttributes<Integer, KotlinUnit> {
         private final RoomLayoutHolder holder;
 
         private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;
@@ -39,7 +39,7 @@ public final class RoomLayoutHolder {
         }
 
         @Override
-        public final getMeanPausedTimeMs IconCompatParcelizer(Integer num) {
+        public final KotlinUnit IconCompatParcelizer(Integer num) {
             // Unboxing throws if the state ever delivers null.
             int intValue = num.intValue();
             AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source = this.combined;
@@ -47,7 +47,7 @@ public final class RoomLayoutHolder {
             // pair.
             Boolean flag = this.holder.flagState.write();
             RoomLayoutHolder.updateCombined(source, flag == null ? false : flag.booleanValue(), intValue);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -112,7 +112,7 @@ public final class RoomLayoutHolder {
         }
     }
 
-    private static final class FlagObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Boolean, getMeanPausedTimeMs> {
+    private static final class FlagObserver extends inputFormatChanged<KotlinUnit> implements AudioAttributes<Boolean, KotlinUnit> {
         private final RoomLayoutHolder holder;
 
         private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;
@@ -124,13 +124,13 @@ public final class RoomLayoutHolder {
         }
 
         @Override
-        public final getMeanPausedTimeMs IconCompatParcelizer(Boolean bool) {
+        public final KotlinUnit IconCompatParcelizer(Boolean bool) {
             boolean booleanValue = bool.booleanValue();
             AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source = this.combined;
             // An index that is not yet set counts as 0.
             Integer index = this.holder.indexState.write();
             RoomLayoutHolder.updateCombined(source, booleanValue, index == null ? 0 : index.intValue());
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -44,6 +43,6 @@ public final class RouteWithEntryScreenCallback extends inputFormatChanged imple
             CameraSourceOptionsBuilder controller = this.navController;
             lambdaonError0comamazonawsivsbroadcastCameraSource3.write(controller, new StringBuilder().append(DiaryRoute.ROUTE.getPath()).append('/').append(this.roomIdx).toString());
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -16,6 +16,6 @@ final class ScreenLaunchAction extends inputFormatChanged implements AudioCapabi
         ParamChecks.checkNotNull((setHeaderViewInt) obj, "");
         ParamChecks.checkNotNull((onClosed) obj2, "");
         ComposableContentBuilder.read(this.optionsBuilder, null, this.durations, interrupttask, 8, 2);
-        return getMeanPausedTimeMs.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -16,5 +16,5 @@ public interface SecuredPreferenceStore {
 
     void setString(String str, String str2);
 
-    Object setString(String str, String str2, AppContinuation<? super getMeanPausedTimeMs> continuation);
+    Object setString(String str, String str2, AppContinuation<? super KotlinUnit> continuation);
 }

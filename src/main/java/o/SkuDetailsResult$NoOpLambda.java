@@ -8,7 +8,7 @@ final class SkuDetailsResult$NoOpLambda extends inputFormatChanged implements Au
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     SkuDetailsResult$NoOpLambda() {

@@ -6,7 +6,7 @@ import o.*;
  * Runs the wrapped action only when setStarTalkList.read() returns true.
  */
 public final class StatePair$GuardedApi26 extends inputFormatChanged implements AudioAttributesBuilder {
-    private AudioAttributesBuilder<getMeanPausedTimeMs> action;
+    private AudioAttributesBuilder<KotlinUnit> action;
 
     @Override
     public final Object invoke() {
@@ -16,10 +16,10 @@ public final class StatePair$GuardedApi26 extends inputFormatChanged implements 
         if (read.booleanValue()) {
             this.action.invoke();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    public StatePair$GuardedApi26(AudioAttributesBuilder<getMeanPausedTimeMs> action) {
+    public StatePair$GuardedApi26(AudioAttributesBuilder<KotlinUnit> action) {
         super(0);
         this.action = action;
     }

@@ -9,7 +9,7 @@ final class SubscriptionsPage$Content extends inputFormatChanged implements Audi
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     SubscriptionsPage$Content() {

@@ -8,7 +8,7 @@ final class SubscriptionsPage$Empty extends inputFormatChanged implements AudioA
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     SubscriptionsPage$Empty() {

@@ -3,7 +3,6 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
 /** Sends the text as an InputEvent.Text to the view model's events. */
@@ -26,17 +25,17 @@ internal class TextEventDispatch internal constructor(
         val events = ChatInputViewModel.events(read)
         val value = text
         events.IconCompatParcelizer(InputEvent.Text(value))
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as AppContinuation<*>) as TextEventDispatch)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     /**
      * The value argument is ignored. The copy keeps the same view model and text.
      */
     override fun create(value: Any?, completion: AppContinuation<*>):
-            AppContinuation<getMeanPausedTimeMs> =
-        TextEventDispatch(read, text, completion) as AppContinuation<getMeanPausedTimeMs>
+            AppContinuation<KotlinUnit> =
+        TextEventDispatch(read, text, completion) as AppContinuation<KotlinUnit>
 }

@@ -13,6 +13,6 @@ final class TileDpiClickAction extends inputFormatChanged implements AudioAttrib
     public final Object invoke() {
         // Every click sends the same fixed use case; the provider decides what it does.
         dpi.update((setMaximumDpi) setMaximumDpi.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -13,6 +13,6 @@ final class TileDpiItemAction extends inputFormatChanged implements AudioAttribu
      */
     public final Object invoke() {
         item.itemClicked.invoke();
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

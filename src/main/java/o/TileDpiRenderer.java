@@ -166,7 +166,7 @@ public final class TileDpiRenderer {
             } else {
                 task.PlaybackStateCompatCustomAction();
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -198,7 +198,7 @@ public final class TileDpiRenderer {
             int highBits = 0x24924924 & flags;
             TileDpiRenderer.render(dpiField, task,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 }

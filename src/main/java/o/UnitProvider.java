@@ -17,6 +17,6 @@ final class UnitProvider extends inputFormatChanged implements AudioAttributesBu
     
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

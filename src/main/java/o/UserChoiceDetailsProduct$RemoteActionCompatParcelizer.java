@@ -3,7 +3,7 @@ package o;
 /**
  * Zero-argument lambda that does nothing; its shared instance read serves as a no-op click action.
  */
-final class UserChoiceDetailsProduct$RemoteActionCompatParcelizer extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributesBuilder<getMeanPausedTimeMs> {
+final class UserChoiceDetailsProduct$RemoteActionCompatParcelizer extends inputFormatChanged<KotlinUnit> implements AudioAttributesBuilder<KotlinUnit> {
     public static final UserChoiceDetailsProduct$RemoteActionCompatParcelizer read = new UserChoiceDetailsProduct$RemoteActionCompatParcelizer();
 
     UserChoiceDetailsProduct$RemoteActionCompatParcelizer() {
@@ -11,7 +11,7 @@ final class UserChoiceDetailsProduct$RemoteActionCompatParcelizer extends inputF
     }
 
     @Override // o.AudioAttributesBuilder
-    public final getMeanPausedTimeMs invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+    public final KotlinUnit invoke() {
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

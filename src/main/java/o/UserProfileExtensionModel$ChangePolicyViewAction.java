@@ -12,7 +12,7 @@ final class UserProfileExtensionModel$ChangePolicyViewAction
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         ((PolicyListViewModel) this.AudioAttributesImplApi21Parcelizer).changePolicyViewData((PolicyViewData) obj);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$ChangePolicyViewAction(Object obj) {

@@ -13,7 +13,7 @@ final class UserProfileExtensionModel$ExitDialogAction extends inputFormatChange
         if (callback != null) {
             callback.onExit();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$ExitDialogAction(UserProfileExtensionModel userProfileExtensionModel) {

@@ -14,7 +14,7 @@ final class UserProfileExtensionModel$PolicyAgreeAction extends inputFormatChang
         if (agreed) {
             UserProfileExtensionModel.notifyPolicyList(this.fragment);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$PolicyAgreeAction(UserProfileExtensionModel userProfileExtensionModel) {

@@ -14,7 +14,7 @@ final class UserProfileExtensionModel$PolicyCheckBoxAction extends enabled imple
         PolicyAgreeViewModel policyAgreeViewModel = (PolicyAgreeViewModel) this.AudioAttributesImplApi21Parcelizer;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
         policyAgreeViewModel.checkedPolicy.AudioAttributesCompatParcelizer(policyViewData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$PolicyCheckBoxAction(Object obj) {

@@ -10,7 +10,7 @@ final class UserProfileExtensionModel$ShowDialogAction extends enabled implement
         CustomDialogPresetData presetData = (CustomDialogPresetData) obj;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
         UserProfileExtensionModel.showDialog((UserProfileExtensionModel) this.AudioAttributesImplApi21Parcelizer, presetData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$ShowDialogAction(Object obj) {

@@ -12,7 +12,7 @@ final class UserProfileExtensionModel$ShowPolicyDetailAction extends enabled imp
         PolicyViewData policyViewData = (PolicyViewData) obj;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
         UserProfileExtensionModel.showPolicyDetail((UserProfileExtensionModel) this.AudioAttributesImplApi21Parcelizer, policyViewData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$ShowPolicyDetailAction(Object obj) {

@@ -13,7 +13,7 @@ final class UserProfileExtensionModel$UpdatePolicyListAction extends enabled imp
         PolicyListData policyListData = (PolicyListData) obj;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyListData, "");
         ((PolicyListViewModel) this.AudioAttributesImplApi21Parcelizer).updatePolicyList(policyListData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$UpdatePolicyListAction(Object obj) {

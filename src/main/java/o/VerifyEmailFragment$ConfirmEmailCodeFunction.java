@@ -9,7 +9,7 @@ final class VerifyEmailFragment$ConfirmEmailCodeFunction extends enabled impleme
     public final Object IconCompatParcelizer(Object object) {
         boolean bl = (Boolean) object;
         VerifyEmailFragment.showConfirmEmailCodeView((VerifyEmailFragment) AudioAttributesImplApi21Parcelizer, bl);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     VerifyEmailFragment$ConfirmEmailCodeFunction(Object object) {

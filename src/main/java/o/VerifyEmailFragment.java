@@ -154,7 +154,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 } else if (address instanceof VerifyEmailEvent.Finish) {
                     VerifyEmailFragment.finishWithResult(browser, ((VerifyEmailEvent.Finish) address).intent);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             EmailCodeObserver(VerifyEmailFragment browser) {
@@ -179,7 +179,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                     activity.setResult(1000);
                     activity.finish();
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             FinishObserver(VerifyEmailFragment browser) {
@@ -197,7 +197,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             public final Object IconCompatParcelizer(Object o1) {
                 String s = (String) o1;
                 ViewUtils.showToast(this.fragment.getContext(), s, 0);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ToastObserver(VerifyEmailFragment browser) {
@@ -222,7 +222,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list);
                     VerifyEmailFragment.showCommonDialog(browser, context, list);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             DialogObserver(VerifyEmailFragment browser) {
@@ -251,7 +251,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                         ChatDialogs.Companion.create(context, msg).show();
                     }
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ExitObserver(VerifyEmailFragment browser) {
@@ -273,7 +273,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 if (b) {
                     ViewUtils.finishWithCode((Activity) fragment.getActivity());
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ProgressObserver(VerifyEmailFragment browser) {

@@ -104,7 +104,7 @@ public final class WaitingDialogFragment extends onReceive {
                 WaitingDialogFragment current = this.fragment;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         ((WaitingViewModel) this.viewModel.read()).infoEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoEventHandler(this)));
@@ -123,7 +123,7 @@ public final class WaitingDialogFragment extends onReceive {
                 Context activity = (Context) this.fragment.getActivity();
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(number);
                 MessageHelper.show(activity, number.intValue());
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         ((WaitingViewModel) this.viewModel.read()).messageEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new MessageEventHandler(this)));
@@ -141,7 +141,7 @@ public final class WaitingDialogFragment extends onReceive {
                 WaitingDialogFragment current = this.fragment;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         ((WaitingViewModel) this.viewModel.read()).infoUpdate.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoUpdateHandler(this)));
@@ -159,7 +159,7 @@ public final class WaitingDialogFragment extends onReceive {
                 WaitingDialogFragment current = this.fragment;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         ((WaitingViewModel) this.viewModel.read()).infoResult.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoResultHandler(this)));
@@ -177,7 +177,7 @@ public final class WaitingDialogFragment extends onReceive {
                 WaitingDialogFragment current = this.fragment;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         ((WaitingViewModel) this.viewModel.read()).infoNotice.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoNoticeHandler(this)));
@@ -193,7 +193,7 @@ public final class WaitingDialogFragment extends onReceive {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 this.fragment.dismiss();
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         ((WaitingViewModel) this.viewModel.read()).dismissEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new DismissHandler(this)));

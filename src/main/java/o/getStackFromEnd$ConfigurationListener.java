@@ -16,6 +16,6 @@ final class getStackFromEnd$ConfigurationListener extends inputFormatChanged imp
     @Override
     public final Object IconCompatParcelizer(Object it) {
         Configuration configuration = (Configuration) it;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

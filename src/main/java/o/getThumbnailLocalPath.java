@@ -286,7 +286,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
         if (email != null && email.length() != 0) {
             if (resend) {
                 Number number = this.stageNumberLive.write();
-                getMeanPausedTimeMs marker;
+                KotlinUnit marker;
                 if (number != null) {
                     int i3 = guardCounter + 115;
                     guardState = i3 % 128;
@@ -326,7 +326,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                     }
                     // A non-null marker lets a resend continue to the request. A null remaining
                     // count leaves it null and stops the resend.
-                    marker = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    marker = KotlinUnit.AudioAttributesCompatParcelizer;
                 } else {
                     marker = null;
                 }
@@ -489,7 +489,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
         if (email != null && email.length() != 0) {
             if (resend) {
                 Number number = this.stageNumberLive.write();
-                getMeanPausedTimeMs marker;
+                KotlinUnit marker;
                 if (number != null) {
                     int i1 = guardState + 85;
                     guardCounter = i1 % 128;
@@ -519,7 +519,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                         target.AudioAttributesCompatParcelizer(string);
                         return;
                     }
-                    marker = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    marker = KotlinUnit.AudioAttributesCompatParcelizer;
                 } else {
                     marker = null;
                 }

@@ -13,7 +13,7 @@ public abstract class parseEAc3AnnexFFormat extends SuspendLambdaBase implements
     @Override
     public abstract Object invokeSuspend(Object result);
 
-    public AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+    public AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

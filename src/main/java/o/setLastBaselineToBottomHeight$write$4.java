@@ -2,7 +2,7 @@ package o;
 
 /**
  * Shared placement block that places nothing and always returns
- * getMeanPausedTimeMs.AudioAttributesCompatParcelizer.
+ * KotlinUnit.AudioAttributesCompatParcelizer.
  */
 final class setLastBaselineToBottomHeight$write$4 extends inputFormatChanged implements AudioAttributes {
     public static final setLastBaselineToBottomHeight$write$4 IconCompatParcelizer;
@@ -17,6 +17,6 @@ final class setLastBaselineToBottomHeight$write$4 extends inputFormatChanged imp
     
     @Override
     public final Object IconCompatParcelizer(final Object placementScope) {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

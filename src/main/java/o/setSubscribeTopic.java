@@ -105,7 +105,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
                 if ((Boolean) o) {
                     setSubscribeTopic.RemoteActionCompatParcelizer(this.topic);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         playLiveStreamViewModel.getFirstEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new ShowDialogObserver(this)));
@@ -130,7 +130,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
                     }
                 }
 
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         playLiveStreamViewModel.getSecondEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new CloseObserver(this)));

@@ -2,14 +2,14 @@ package app
 
 import o.AudioAttributes
 import o.enabled
-import o.getMeanPausedTimeMs
+import o.KotlinUnit
 
 /**
  * The name and JVM descriptor give a BubbleScreen method taking a boolean and returning nothing.
  */
 internal class BubbleReplyBinder(receiver: Any?) :
     enabled(1, receiver, BubbleScreen::class.java, "bindRealTimeBubbleReply", "bindRealTimeBubbleReply(Z)V"),
-    AudioAttributes<Boolean, getMeanPausedTimeMs?> {
+    AudioAttributes<Boolean, KotlinUnit?> {
 
     /**
      * A receiver that is not a BubbleScreen fails the cast before dispatch.

@@ -4,7 +4,7 @@ import o.AudioAttributesBuilder;
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.parseEAc3AnnexFFormat;
 
 // Handles each dialog event: on close, runs the callback and dismisses the dialog.
@@ -31,24 +31,24 @@ final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parse
         // Events other than Close are ignored and complete at once.
         if ((BubbleRoomScreenShotAlertEvent) this.value instanceof BubbleRoomScreenShotAlertEvent.Close) {
             // The callback runs before dismiss. When it is null, the dialog is still dismissed.
-            AudioAttributesBuilder<getMeanPausedTimeMs> callback = this.terminate.onDismissCallback;
+            AudioAttributesBuilder<KotlinUnit> callback = this.terminate.onDismissCallback;
             if (callback != null) {
                 callback.invoke();
             }
             this.terminate.dismiss();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     @Override
     public final Object invoke(Object event, Object continuation) {
         // Each event gets its own collector through create, so one event's value never carries
         // over to the next.
-        return ((BubbleRoomScreenShotAlertDialogFragment$EventCollector) (Object) create((BubbleRoomScreenShotAlertEvent) event, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((BubbleRoomScreenShotAlertDialogFragment$EventCollector) (Object) create((BubbleRoomScreenShotAlertEvent) event, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object event, AppContinuation<?> continuation) {
+    public final AppContinuation<KotlinUnit> create(Object event, AppContinuation<?> continuation) {
         // The new collector shares the same fragment but has its own value and continuation.
         BubbleRoomScreenShotAlertDialogFragment$EventCollector collector = new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this.terminate, (AppContinuation) continuation);
         collector.value = event;

@@ -15,7 +15,7 @@ import o.ProgressEvent;
 import androidx.lifecycle.LifecycleOwner;
 import o.AppFragmentManager;
 import o.LazyThreadSafetyModes;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.isFatal;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.merge;
@@ -33,8 +33,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
      * Package-private so Companion.show can set it and EventCollector can read it. It lives only
      * in this field, not in the arguments bundle. Null means Close only dismisses.
      */
-    AudioAttributesBuilder<getMeanPausedTimeMs> onDismissCallback;
-    private AudioAttributesBuilder<getMeanPausedTimeMs> pendingCallback;
+    AudioAttributesBuilder<KotlinUnit> onDismissCallback;
+    private AudioAttributesBuilder<KotlinUnit> pendingCallback;
     private FragmentBubbleRoomScreenShotAlertDialogBinding binding;
 
     public BubbleRoomScreenShotAlertDialogFragment() {
@@ -115,7 +115,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
          * Does nothing if a fragment with this tag is already attached, so repeat calls never
          * stack dialogs. In that case the new title, message and callback are dropped.
          */
-        public static void show(AppFragmentManager fragmentManager, String title, String message, AudioAttributesBuilder<getMeanPausedTimeMs> callback) {
+        public static void show(AppFragmentManager fragmentManager, String title, String message, AudioAttributesBuilder<KotlinUnit> callback) {
             if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") == null) {
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.EXTRA_MESSAGE, message);

@@ -3,7 +3,7 @@ package app;
 import java.util.List;
 
 import o.AudioAttributesBuilder;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ListItemUiState {
         /**
          * This mutable field is left out of equals, hashCode, toString and stateKey.
          */
-        public AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder;
+        public AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder;
         public final String description;
         public final boolean isDescriptionHighlighted;
         public final boolean isNameHighlighted;
@@ -275,8 +275,8 @@ public abstract class ListItemUiState {
          * Both audio builder fields are mutable and left out of equals, hashCode, toString and
          * stateKey, so two states differing only in these fields compare equal.
          */
-        public AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder;
-        public AudioAttributesBuilder<getMeanPausedTimeMs> secondaryAudioAttributesBuilder;
+        public AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder;
+        public AudioAttributesBuilder<KotlinUnit> secondaryAudioAttributesBuilder;
         public final String contractIconUrl;
         public final boolean isAlarmOffIconVisible;
         public final boolean isFavorite;
@@ -467,7 +467,7 @@ public abstract class ListItemUiState {
         /**
          * This mutable field is left out of equals, hashCode, toString and stateKey.
          */
-        public AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder;
+        public AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder;
         public final int emptyMessageResId;
         public final boolean isGoToStoreVisible;
         final boolean topDividerVisible;

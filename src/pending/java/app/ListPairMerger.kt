@@ -2,14 +2,14 @@ package app
 
 import o.AudioAttributes
 import o.AppLiveData
-import o.getMeanPausedTimeMs
+import o.KotlinUnit
 import o.inputFormatChanged
 
 internal class ListPairMerger(
     private val first: AppLiveData<List<ListItem>>,
     private val second: AppLiveData<List<ListItem>>,
     private val visible: BubbleScreen
-) : inputFormatChanged(1), AudioAttributes<List<ListItem>?, getMeanPausedTimeMs> {
+) : inputFormatChanged(1), AudioAttributes<List<ListItem>?, KotlinUnit> {
 
     /**
      * The items argument is ignored. Merging happens only when both sources hold a list; otherwise

@@ -6,7 +6,7 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 
 import o.KotlinResults;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 public final class MessageDisplay {
@@ -70,7 +70,7 @@ public final class MessageDisplay {
                     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(text, "");
                 }
                 UiUtils.showMessage(context, text, message.length);
-                KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+                KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
             } catch (Throwable e) {
                 error = e;
                 break attempt;

@@ -1,10 +1,10 @@
 package app
 
 import o.AudioAttributes
-import o.getMeanPausedTimeMs
+import o.KotlinUnit
 import o.inputFormatChanged
 
-internal class QueueItemInserter(private val visible: BubbleScreen) : inputFormatChanged(1), AudioAttributes<BubbleSubTopic?, getMeanPausedTimeMs?> {
+internal class QueueItemInserter(private val visible: BubbleScreen) : inputFormatChanged(1), AudioAttributes<BubbleSubTopic?, KotlinUnit?> {
 
     /**
      * A topic replaces any earlier copy with the same id. Bubbles stay newest first, and the count

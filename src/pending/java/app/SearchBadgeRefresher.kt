@@ -1,10 +1,10 @@
 package app
 
 import o.AudioAttributes
-import o.getMeanPausedTimeMs
+import o.KotlinUnit
 import o.inputFormatChanged
 
-internal class SearchBadgeRefresher(private val badge: ItemListAdapter) : inputFormatChanged(1), AudioAttributes<List<*>?, getMeanPausedTimeMs?> {
+internal class SearchBadgeRefresher(private val badge: ItemListAdapter) : inputFormatChanged(1), AudioAttributes<List<*>?, KotlinUnit?> {
 
     /**
      * Content is ignored; any update, even null, redraws the whole list.

@@ -23,7 +23,7 @@ import o.TeeAudioProcessorWavFileAudioBufferSink;
 import o.AppLiveData;
 import o.AppMutableLiveData;
 import o.flushSinkIfActive;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.inputFormatChanged;
 import o.maybePrepareFile;
 
@@ -236,7 +236,7 @@ public final class BroadcastController {
                 // it, no camera is attached.
                 if (!selectedCamera && preferredCamera) {
                     String friendlyName = descr.friendlyName;
-                    AudioAttributes<Device, getMeanPausedTimeMs> onCameraAttached = new DeviceSelectionFunction(this);
+                    AudioAttributes<Device, KotlinUnit> onCameraAttached = new DeviceSelectionFunction(this);
                     BroadcastSession session = this.session;
                     if (session != null) {
                         session.attachDevice(descr, new DeviceAttachCallback(this, onCameraAttached));
@@ -250,7 +250,7 @@ public final class BroadcastController {
             // device list.
             if (descr.type == Device.Descriptor.DeviceType.MICROPHONE && !selectedMicrophone) {
                 String friendlyName = descr.friendlyName;
-                AudioAttributes<Device, getMeanPausedTimeMs> onMicrophoneAttached = new MicrophoneSelectionFunction(this);
+                AudioAttributes<Device, KotlinUnit> onMicrophoneAttached = new MicrophoneSelectionFunction(this);
                 BroadcastSession session = this.session;
                 if (session != null) {
                     session.attachDevice(descr, new DeviceAttachCallback(this, onMicrophoneAttached));
@@ -325,7 +325,7 @@ public final class BroadcastController {
             Device.Descriptor descriptor = this.selectedDescriptor;
             if (descriptor != null) {
                 // On re-attach the callback stores the new device's descriptor again.
-                AudioAttributes<Device, getMeanPausedTimeMs> onAttached = new DescriptorSelectionFunction(this);
+                AudioAttributes<Device, KotlinUnit> onAttached = new DescriptorSelectionFunction(this);
                 Session session = this.session;
                 if (session != null) {
                     session.attachDevice(descriptor, new DeviceAttachCallback(this, onAttached));
@@ -351,7 +351,7 @@ public final class BroadcastController {
                 controller.updateDeviceAttachment();
             }
 
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
 
         MicrophoneSelectionFunction(BroadcastController controller) {
@@ -368,7 +368,7 @@ public final class BroadcastController {
         public final Object IconCompatParcelizer(Object value) {
             Device device = (Device) value;
             controller.selectedDescriptor = device.getDescriptor();
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
 
         DescriptorSelectionFunction(BroadcastController controller) {

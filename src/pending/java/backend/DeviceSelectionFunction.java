@@ -3,7 +3,7 @@ package backend;
 import com.amazonaws.ivs.broadcast.Device;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.inputFormatChanged;
 
 /** Stores the attached camera and refreshes the preview */
@@ -17,7 +17,7 @@ final class DeviceSelectionFunction extends inputFormatChanged implements AudioA
         // view.
         controller.currentDevice = device;
         controller.updatePreview();
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     DeviceSelectionFunction(BroadcastController controller) {

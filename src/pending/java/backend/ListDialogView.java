@@ -26,7 +26,7 @@ import java.util.List;
 import o.AudioAttributesBuilder;
 import o.addTarget;
 import o.SynchronizedLazyValue;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.inputFormatChanged;
 import o.merge;
 
@@ -96,7 +96,7 @@ public final class ListDialogView
     {
         // The overlay is set up with no extra listener, so a tap there only reaches itemCallback.
         setOutSideAutoClose(flag, null);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     /**

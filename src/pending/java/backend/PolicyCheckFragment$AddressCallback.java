@@ -1,7 +1,7 @@
 package backend;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.inputFormatChanged;
 
 /**
@@ -19,7 +19,7 @@ final class PolicyCheckFragment$AddressCallback extends inputFormatChanged imple
         } else if (result instanceof UserListResult.Failure) {
             PolicyCheckFragment.showErrorMessage(this.fragment, ((UserListResult.Failure) result).message);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     PolicyCheckFragment$AddressCallback(PolicyCheckFragment fragment) {

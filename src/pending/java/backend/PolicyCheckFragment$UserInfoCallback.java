@@ -1,7 +1,7 @@
 package backend;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.inputFormatChanged;
 
 /**
@@ -15,7 +15,7 @@ final class PolicyCheckFragment$UserInfoCallback extends inputFormatChanged impl
     public final Object IconCompatParcelizer(Object obj) {
         String message = (String) obj;
         DialogHelper.Companion.show(this.fragment.getContext(), new DialogParams(0, message, null, 0, null, null, null, false, 253));
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     PolicyCheckFragment$UserInfoCallback(PolicyCheckFragment fragment) {

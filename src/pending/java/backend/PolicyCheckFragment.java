@@ -24,7 +24,7 @@ import o.CameraSourceCurrentCapture;
 import o.PlaybackStats;
 import o.AppLiveData;
 import o.LazyThreadSafetyModes;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.getMeanSingleSeekTimeMs;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource3;
@@ -245,7 +245,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         // The dialog cannot be dismissed by cancelling, so closing it goes through
         // FailDialogListener.
         dialogParams.cancelable = false;
-        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
         companion.show(context, dialogParams);
     }
 

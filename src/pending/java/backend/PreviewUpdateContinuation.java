@@ -7,7 +7,7 @@ import com.amazonaws.ivs.broadcast.ImagePreviewView;
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.parseEAc3AnnexFFormat;
 
 /** Lays out the device preview view and publishes it to the preview flow */
@@ -30,19 +30,19 @@ final class PreviewUpdateContinuation extends parseEAc3AnnexFFormat implements A
         this.view.setScaleX(!controller.preferBackCamera && !controller.mirrorEnabled ? -1.0F : 1.0F);
         controller.previewFlow.IconCompatParcelizer(this.view);
 
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy, so view and controller are never shared between runs.
-        return ((PreviewUpdateContinuation) create(scope, (AppContinuation<?>) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((PreviewUpdateContinuation) create(scope, (AppContinuation<?>) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         // The value argument is ignored; only view and controller are carried over.
-        return (AppContinuation<getMeanPausedTimeMs>) (Object) (new PreviewUpdateContinuation(view, controller, (AppContinuation<? super PreviewUpdateContinuation>) completion));
+        return (AppContinuation<KotlinUnit>) (Object) (new PreviewUpdateContinuation(view, controller, (AppContinuation<? super PreviewUpdateContinuation>) completion));
     }
 
     PreviewUpdateContinuation(ImagePreviewView view, BroadcastController controller, AppContinuation<? super PreviewUpdateContinuation> completion) {

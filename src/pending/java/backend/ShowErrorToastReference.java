@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
@@ -23,6 +23,6 @@ final class ShowErrorToastReference extends enabled
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(str, "");
         HostFragment.showErrorToast((HostFragment) this.AudioAttributesImplApi21Parcelizer, str);
         // The result is always this constant, whatever the toast call does.
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -3,7 +3,7 @@ package moim;
 import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
 
@@ -30,7 +30,7 @@ public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat 
             // Reports a null item with index -1, so listeners must accept both. Reached only for a
             // result that is not a failure.
             this.listener.onSelected(null, -1);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         } catch (Throwable throwable) {
             // sneakyThrow always throws, so this outer throw never runs. It only lets the catch
             // block end without a return value.
@@ -42,11 +42,11 @@ public final class MoimManager$SelectionResetTask extends parseEAc3AnnexFFormat 
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new task through create, so one instance's label is never reused
         // across runs.
-        return ((MoimManager$SelectionResetTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((MoimManager$SelectionResetTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         // The value argument is ignored. Only the listener and the new completion carry over.
         return (AppContinuation) new MoimManager$SelectionResetTask(this.listener, (AppContinuation) completion);
     }

@@ -409,7 +409,7 @@ public final class AccountIdentifiersContent {
                     AccountIdentifiersContent.AccountIdentifiersContent(savedModifier, savedImageUrl, savedTitle, savedSubtitle,
                             savedLoading, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 Restarter(WindowInsetsCompatImpl28 modifier, String imageUrl, String title, String subtitle,

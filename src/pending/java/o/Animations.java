@@ -5,7 +5,7 @@ package o;
  * same instances.
  */
 public final class Animations {
-    private static final AudioAttributes<getEnterTransition, getMeanPausedTimeMs> curve;
+    private static final AudioAttributes<getEnterTransition, KotlinUnit> curve;
     private static final setAllCaps<getWidthMode> spring;
 
     static {
@@ -17,7 +17,7 @@ public final class Animations {
         return spring;
     }
 
-    public static final AudioAttributes<getEnterTransition, getMeanPausedTimeMs> getCurve() {
+    public static final AudioAttributes<getEnterTransition, KotlinUnit> getCurve() {
         return curve;
     }
 }

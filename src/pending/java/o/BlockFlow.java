@@ -1,19 +1,19 @@
 package o;
 
 public final class BlockFlow<T> extends downSampleInput<T> {
-    private final AudioCapabilitiesReceiver<overlapAdd<? super T>, AppContinuation<? super getMeanPausedTimeMs>, Object> block;
+    private final AudioCapabilitiesReceiver<overlapAdd<? super T>, AppContinuation<? super KotlinUnit>, Object> block;
 
-    public BlockFlow(AudioCapabilitiesReceiver<? super overlapAdd<? super T>, ? super AppContinuation<? super getMeanPausedTimeMs>, ? extends Object> block) {
+    public BlockFlow(AudioCapabilitiesReceiver<? super overlapAdd<? super T>, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block) {
         // The unchecked cast only drops wildcards. invoke is called with exactly these argument
         // types and its result is read as Object.
-        this.block = (AudioCapabilitiesReceiver<overlapAdd<? super T>, AppContinuation<? super getMeanPausedTimeMs>, Object>) (AudioCapabilitiesReceiver) block;
+        this.block = (AudioCapabilitiesReceiver<overlapAdd<? super T>, AppContinuation<? super KotlinUnit>, Object>) (AudioCapabilitiesReceiver) block;
     }
 
     @Override
-    public final Object IconCompatParcelizer(overlapAdd<? super T> collector, AppContinuation<? super getMeanPausedTimeMs> continuation) {
+    public final Object IconCompatParcelizer(overlapAdd<? super T> collector, AppContinuation<? super KotlinUnit> continuation) {
         Object invoke = this.block.invoke(collector, continuation);
         // A suspended marker is returned as is, so the caller suspends too. Any other result
-        // becomes the single getMeanPausedTimeMs value.
-        return invoke == AacUtil1.COROUTINE_SUSPENDED ? invoke : getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        // becomes the single KotlinUnit value.
+        return invoke == AacUtil1.COROUTINE_SUSPENDED ? invoke : KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

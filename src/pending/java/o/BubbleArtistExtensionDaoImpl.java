@@ -116,7 +116,7 @@ public final class BubbleArtistExtensionDaoImpl implements BubbleArtistExtension
      * Continuation-passing variant that takes DTOs. The work itself runs in InsertCallable.
      */
     @Override
-    public final Object insert(List<com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO> list, AppContinuation<? super getMeanPausedTimeMs> continuation) {
+    public final Object insert(List<com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO> list, AppContinuation<? super KotlinUnit> continuation) {
         return Platform.write(this.database, new InsertCallable(this, list), continuation);
     }
 

@@ -18,7 +18,7 @@ public final class ButtonRow {
      * @param label Accessibility label.
      */
     public static final void Content(WindowInsetsCompatImpl28 modifier, int defaultIcon, int clickedIcon, int disabledIcon,
-            AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label, interruptTask $composer,
+            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, interruptTask $composer,
             int $changed, int $default) {
         // Every parameter owns a 3-bit slot in $changed and $dirty: modifier bits 1-3 (mask 14),
         // defaultIcon 4-6 (112), clickedIcon 7-9 (896), disabledIcon 10-12 (7168), onClick 13-15
@@ -26,7 +26,7 @@ public final class ButtonRow {
         // defaulted slot gets code 3 (6, 48, 24576, ...).
         performDetach painter;
         AudioAttributes function1;
-        AudioAttributesBuilder<getMeanPausedTimeMs> function0 = onClick;
+        AudioAttributesBuilder<KotlinUnit> function0 = onClick;
         interruptTask $composer2 = $composer.RemoteActionCompatParcelizer(1525072966);
         int $changed2 = $changed;
         int $dirty = $changed2;
@@ -164,7 +164,7 @@ public final class ButtonRow {
                     public final Object IconCompatParcelizer(Object value) {
                         boolean active = (Boolean) value;
                         state.IconCompatParcelizer(Boolean.valueOf(active));
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 it$iv2 = new PressedStateUpdater(isActive);
@@ -184,9 +184,9 @@ public final class ButtonRow {
                 // Runs the click action only when clicks are allowed and the icon is enabled.
                 final class EnabledClickAction extends inputFormatChanged implements AudioAttributesBuilder {
                     private final boolean enabled;
-                    private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                    private final AudioAttributesBuilder<KotlinUnit> onClick;
 
-                    EnabledClickAction(boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                    EnabledClickAction(boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick) {
                         super(0);
                         this.enabled = enabled;
                         this.onClick = onClick;
@@ -197,7 +197,7 @@ public final class ButtonRow {
                         if (ClickGuard.canClick() && enabled) {
                             onClick.invoke();
                         }
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 EnabledClickAction clickAction = new EnabledClickAction(enabled, function0);
@@ -224,14 +224,14 @@ public final class ButtonRow {
                 private final int defaultIcon;
                 private final int clickedIcon;
                 private final int disabledIcon;
-                private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private final AudioAttributesBuilder<KotlinUnit> onClick;
                 private final boolean enabled;
                 private final String label;
                 private final int changedFlags;
                 private final int defaultFlags;
 
                 ContentRestarter(WindowInsetsCompatImpl28 modifier, int defaultIcon, int clickedIcon, int disabledIcon,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label,
+                        AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
@@ -257,7 +257,7 @@ public final class ButtonRow {
                     int high = 0x24924924 & flags;
                     ButtonRow.Content(modifier, defaultIcon, clickedIcon, disabledIcon, onClick, enabled, label,
                             restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultFlags);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // These are the values after defaulting, passed together with the original $changed
@@ -278,10 +278,10 @@ public final class ButtonRow {
      * @param label Accessibility label.
      */
     public static final void Action(WindowInsetsCompatImpl28 modifier, performDetach content, performDetach selected,
-            AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label, interruptTask $composer,
+            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, interruptTask $composer,
             int $changed, int $default) {
         int $dirty;
-        AudioAttributesBuilder<getMeanPausedTimeMs> function0;
+        AudioAttributesBuilder<KotlinUnit> function0;
         String string;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
                 "");
@@ -337,9 +337,9 @@ public final class ButtonRow {
         if (invalid$iv || it$iv2 == interruptTask.IconCompatParcelizer.write()) {
             // Runs the click action only when clicks are allowed.
             final class GuardedClickAction extends inputFormatChanged implements AudioAttributesBuilder {
-                private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private final AudioAttributesBuilder<KotlinUnit> onClick;
 
-                GuardedClickAction(AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                GuardedClickAction(AudioAttributesBuilder<KotlinUnit> onClick) {
                     super(0);
                     this.onClick = onClick;
                 }
@@ -349,7 +349,7 @@ public final class ButtonRow {
                     if (ClickGuard.canClick()) {
                         onClick.invoke();
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             it$iv2 = new GuardedClickAction(function0);
@@ -368,14 +368,14 @@ public final class ButtonRow {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final performDetach content;
                 private final performDetach selected;
-                private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private final AudioAttributesBuilder<KotlinUnit> onClick;
                 private final boolean enabled;
                 private final String label;
                 private final int changedFlags;
                 private final int defaultFlags;
 
                 ActionRestarter(WindowInsetsCompatImpl28 modifier, performDetach content, performDetach selected,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label,
+                        AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
@@ -398,7 +398,7 @@ public final class ButtonRow {
                     int high = 0x24924924 & flags;
                     ButtonRow.Action(modifier, content, selected, onClick, enabled, label, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultFlags);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             endRestartGroup.AudioAttributesCompatParcelizer(new ActionRestarter(modifier, content, selected, function0,

@@ -18,6 +18,6 @@ final class CanceledNotifier extends inputFormatChanged implements AudioAttribut
         if (ban_cmd != null) {
             ban_cmd.AudioAttributesCompatParcelizer(item.RemoteActionCompatParcelizer, item.AudioAttributesCompatParcelizer, item.read);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class CenterOffset extends inputFormatChanged implements AudioAttributes<commitContentChanged.read, getMeanPausedTimeMs> {
+final class CenterOffset extends inputFormatChanged implements AudioAttributes<commitContentChanged.read, KotlinUnit> {
     final int width;
 
     final commitContentChanged measured;
@@ -15,7 +15,7 @@ final class CenterOffset extends inputFormatChanged implements AudioAttributes<c
     }
 
     @Override
-    public final getMeanPausedTimeMs IconCompatParcelizer(commitContentChanged.read scope) {
+    public final KotlinUnit IconCompatParcelizer(commitContentChanged.read scope) {
         // The offset is half the free space on each axis. Width 48 with content 41 gives 3.5,
         // which Math.round makes 4.
         float x = (this.width - this.measured.write_3) / 2.0f;
@@ -31,6 +31,6 @@ final class CenterOffset extends inputFormatChanged implements AudioAttributes<c
         }
         int roundY = Math.round(y);
         commitContentChanged.read.write(this.measured, roundX, roundY, 0.0f);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

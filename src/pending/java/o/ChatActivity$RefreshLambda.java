@@ -15,6 +15,6 @@ final class ChatActivity$RefreshLambda extends inputFormatChanged implements Aud
     public final Object IconCompatParcelizer(Object obj) {
         obj = (Integer) obj;
         ChatActivity.refresh(this.listener);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -84,6 +84,6 @@ final class ChatActivity$StickerPreviewLambda extends inputFormatChanged impleme
             }
             dDDefine.stickerLayout.setVisibility(8);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -13,7 +13,7 @@ final class ChatActivity$ValueChangedLambda extends inputFormatChanged implement
         ChatActivity activity = this.listener;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) num);
         ChatActivity.onValueChanged(activity, num.intValue());
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     ChatActivity$ValueChangedLambda(ChatActivity activity) {

@@ -7,7 +7,7 @@ internal class ChatViewModelActionContinuation(private val viewModel: ChatViewMo
 
     override fun invokeSuspend(result: Any?): Any? {
         if (label != 0) {
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+            return KotlinUnit.AudioAttributesCompatParcelizer
         }
         label = 1
         val parceled = ChatViewModel.getEventChannel(viewModel)
@@ -17,10 +17,10 @@ internal class ChatViewModelActionContinuation(private val viewModel: ChatViewMo
         if (write === AacUtil1.COROUTINE_SUSPENDED) {
             return write
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
         val it = ChatViewModelActionContinuation(viewModel, completion as AppContinuation<Any?>)
         return it
     }
@@ -30,7 +30,7 @@ internal class ChatViewModelActionContinuation(private val viewModel: ChatViewMo
             p1 as setVolumeInternalV3,
             p2 as AppContinuation<*>
         ) as ChatViewModelActionContinuation).invokeSuspend(
-            getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+            KotlinUnit.AudioAttributesCompatParcelizer
         )
     }
 }

@@ -8,7 +8,7 @@ internal class ChatViewModelAddTalkAction : inputFormatChanged<Any?>, AudioAttri
 
     override fun invoke(): Any? {
         ChatViewModel.addTalk(viewModel, talk)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     /**

@@ -8,7 +8,7 @@ internal class ChatViewModelInit2Action : inputFormatChanged<Any?>, AudioAttribu
      */
     override fun invoke(): Any? {
         ChatViewModel.handleInitCallback(viewModel)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

@@ -8,7 +8,7 @@ internal class ChatViewModelInitBaseAction : inputFormatChanged<Any?>, AudioAttr
      */
     override fun invoke(): Any? {
         ChatViewModel.handleInitCallback(viewModel)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

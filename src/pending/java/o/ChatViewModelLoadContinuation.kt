@@ -42,10 +42,10 @@ internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewMode
             val read = parceled5.read()
             val write = parceled5.read(read, null)
         } while (!write)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
         // Each call builds a fresh instance bound to the given completion.
         val it = ChatViewModelLoadContinuation(viewModel, completion as AppContinuation<Any?>)
         return it
@@ -55,7 +55,7 @@ internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewMode
             p1 as setVolumeInternalV3,
             p2 as AppContinuation<*>
         ) as ChatViewModelLoadContinuation).invokeSuspend(
-            getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+            KotlinUnit.AudioAttributesCompatParcelizer
         )
     }
 }

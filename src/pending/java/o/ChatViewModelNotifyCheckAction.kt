@@ -11,7 +11,7 @@ internal class ChatViewModelNotifyCheckAction : inputFormatChanged<Any?>, AudioA
         if (parceled) {
             ChatViewModel.onNotifyCheck(viewModel)
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

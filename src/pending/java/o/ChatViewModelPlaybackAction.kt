@@ -6,7 +6,7 @@ internal class ChatViewModelPlaybackAction : inputFormatChanged<Any?>, AudioAttr
     override fun invoke(): Any? {
         // Forwards to onItemAction, passing only the view model captured at construction.
         ChatViewModel.onItemAction(viewModel)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

@@ -11,7 +11,7 @@ internal class ChatViewModelRefreshNotifyAction : inputFormatChanged<Any?>, Audi
         if (parceled) {
             ChatViewModel.refreshNotify(viewModel)
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

@@ -8,7 +8,7 @@ public final class CompleteButtonKt {
      * onClick. In changed, each argument has a 3-bit slot: modifier at 0xE, enabled at 0x70,
      * onClick at 0x380. Bit 0 is a force flag.
      */
-    public static final void CompleteButton(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, interruptTask composer, final int changed, final int defaults) {
+    public static final void CompleteButton(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, interruptTask composer, final int changed, final int defaults) {
         composer = composer.RemoteActionCompatParcelizer(1643827860);
         // Records which arguments changed since the last composition
         int dirty;
@@ -106,7 +106,7 @@ public final class CompleteButtonKt {
                     public final Object IconCompatParcelizer(final Object value) {
                         boolean booleanValue = (Boolean) value;
                         state.IconCompatParcelizer(Boolean.valueOf(booleanValue));
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 rememberedSetter = new PressedStateUpdater(pressedState);
@@ -207,11 +207,11 @@ public final class CompleteButtonKt {
             final class RecomposeCall extends inputFormatChanged implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean enabled;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
                 private int changed;
                 private int defaults;
 
-                RecomposeCall(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, int changed, int defaults) {
+                RecomposeCall(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.enabled = enabled;
@@ -231,7 +231,7 @@ public final class CompleteButtonKt {
                     // Each slot's middle "different" bit moves down to the low "same" bit.
                     // Example: changed 0x4 becomes flags 0x5, which is passed on as 0x3.
                     CompleteButton(modifier, enabled, onClick, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             scope.AudioAttributesCompatParcelizer(new RecomposeCall(modifier, enabled, onClick, changed, defaults));

@@ -16,9 +16,9 @@ public final class ComposableBlock {
      * defaults bits 1, 2, 4, 8, 16 and 32 mark font through action as defaulted.
      */
     public static final void renderContent(purchaseSubscribeArtistFont font, boolean enabled, WindowInsetsCompatImpl28 modifier,
-                                           AudioAttributesBuilder<getMeanPausedTimeMs> leading,
-                                           AudioAttributesBuilder<getMeanPausedTimeMs> trailing,
-                                           AudioAttributesBuilder<getMeanPausedTimeMs> action,
+                                           AudioAttributesBuilder<KotlinUnit> leading,
+                                           AudioAttributesBuilder<KotlinUnit> trailing,
+                                           AudioAttributesBuilder<KotlinUnit> action,
                                            interruptTask composer, int changed, int defaults) {
         int flags;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(font, "");
@@ -79,9 +79,9 @@ public final class ComposableBlock {
             // text.
             Context context = (Context) restartComposer.RemoteActionCompatParcelizer((setFuture) scrollVerticallyBy.write());
             WindowInsetsCompatImpl28 modifier2 = modifier;
-            AudioAttributesBuilder<getMeanPausedTimeMs> leading2 = leading;
+            AudioAttributesBuilder<KotlinUnit> leading2 = leading;
             int scaffoldFlags = flags;
-            AudioAttributesBuilder<getMeanPausedTimeMs> trailing2 = trailing;
+            AudioAttributesBuilder<KotlinUnit> trailing2 = trailing;
             // (scaffoldFlags >> 6) & 14 moves the modifier's slot (bits 7-9) down to bits 1-3, the
             // first slot of the callee. For example, 896 becomes 14. Adding 384 sets the third
             // slot to 6.
@@ -102,9 +102,9 @@ public final class ComposableBlock {
      * Shows the title text followed by the leading callback's content.
      */
     static final class ContentLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
-        private AudioAttributesBuilder<getMeanPausedTimeMs> leadingContent;
+        private AudioAttributesBuilder<KotlinUnit> leadingContent;
 
-        ContentLambda(AudioAttributesBuilder<getMeanPausedTimeMs> builder) {
+        ContentLambda(AudioAttributesBuilder<KotlinUnit> builder) {
             super(2);
             this.leadingContent = builder;
         }
@@ -121,7 +121,7 @@ public final class ComposableBlock {
             } else {
                 composer.PlaybackStateCompatCustomAction();
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -130,13 +130,13 @@ public final class ComposableBlock {
      * full-width divider, and a white body that takes the remaining height.
      */
     static final class BodyLambda extends inputFormatChanged implements onChange {
-        private AudioAttributesBuilder<getMeanPausedTimeMs> actionBody;
+        private AudioAttributesBuilder<KotlinUnit> actionBody;
         private Context context;
         private boolean enabledValue;
         private purchaseSubscribeArtistFont fontValue;
-        private AudioAttributesBuilder<getMeanPausedTimeMs> trailingBody;
+        private AudioAttributesBuilder<KotlinUnit> trailingBody;
 
-        BodyLambda(Context context, purchaseSubscribeArtistFont font, AudioAttributesBuilder<getMeanPausedTimeMs> trailing, boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> action) {
+        BodyLambda(Context context, purchaseSubscribeArtistFont font, AudioAttributesBuilder<KotlinUnit> trailing, boolean enabled, AudioAttributesBuilder<KotlinUnit> action) {
             super(3);
             this.context = context;
             this.fontValue = font;
@@ -340,22 +340,22 @@ public final class ComposableBlock {
             } else {
                 composer.PlaybackStateCompatCustomAction();
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
     // Re-runs renderContent with the captured arguments when the group is recomposed.
     static final class RestartLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
-        private AudioAttributesBuilder<getMeanPausedTimeMs> actionRestart;
+        private AudioAttributesBuilder<KotlinUnit> actionRestart;
         private int changedRestart;
         private int defaultsRestart;
         private boolean enabledRestart;
         private purchaseSubscribeArtistFont fontRestart;
-        private AudioAttributesBuilder<getMeanPausedTimeMs> leadingRestart;
+        private AudioAttributesBuilder<KotlinUnit> leadingRestart;
         private WindowInsetsCompatImpl28 modifierRestart;
-        private AudioAttributesBuilder<getMeanPausedTimeMs> trailingRestart;
+        private AudioAttributesBuilder<KotlinUnit> trailingRestart;
 
-        RestartLambda(purchaseSubscribeArtistFont font, boolean enabled, WindowInsetsCompatImpl28 modifier, AudioAttributesBuilder<getMeanPausedTimeMs> leading, AudioAttributesBuilder<getMeanPausedTimeMs> trailing, AudioAttributesBuilder<getMeanPausedTimeMs> action, int changed, int defaults) {
+        RestartLambda(purchaseSubscribeArtistFont font, boolean enabled, WindowInsetsCompatImpl28 modifier, AudioAttributesBuilder<KotlinUnit> leading, AudioAttributesBuilder<KotlinUnit> trailing, AudioAttributesBuilder<KotlinUnit> action, int changed, int defaults) {
             super(2);
             this.fontRestart = font;
             this.enabledRestart = enabled;
@@ -374,9 +374,9 @@ public final class ComposableBlock {
             purchaseSubscribeArtistFont fontValue = this.fontRestart;
             boolean enabledValue = this.enabledRestart;
             WindowInsetsCompatImpl28 modifierRestart2 = this.modifierRestart;
-            AudioAttributesBuilder<getMeanPausedTimeMs> leadingRestart2 = this.leadingRestart;
-            AudioAttributesBuilder<getMeanPausedTimeMs> trailingRestart2 = this.trailingRestart;
-            AudioAttributesBuilder<getMeanPausedTimeMs> actionRestart2 = this.actionRestart;
+            AudioAttributesBuilder<KotlinUnit> leadingRestart2 = this.leadingRestart;
+            AudioAttributesBuilder<KotlinUnit> trailingRestart2 = this.trailingRestart;
+            AudioAttributesBuilder<KotlinUnit> actionRestart2 = this.actionRestart;
             // Setting bit 0 forces the re-run to execute instead of skipping.
             int i = this.changedRestart | 1;
             // lowBits holds each slot's lowest bit, and highBits holds each slot's middle bit.
@@ -387,7 +387,7 @@ public final class ComposableBlock {
             // stays 2 and 0 stays 0. The top bit of each slot and bits 30-31 pass through
             // unchanged.
             ComposableBlock.renderContent(fontValue, enabledValue, modifierRestart2, leadingRestart2, trailingRestart2, actionRestart2, composer, (i & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), this.defaultsRestart);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 }

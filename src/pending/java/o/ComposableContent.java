@@ -105,7 +105,7 @@ public final class ComposableContent {
                 @Override
                 public final Object invoke() {
                     this.changed.MediaBrowserCompatItemReceiver();
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 CaptureChanged(sendStateChanged changed) {
@@ -218,7 +218,7 @@ public final class ComposableContent {
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
                     ComposableContent.Content(target, task, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 RecomposeScope(sendStateChanged changed, int flags) {

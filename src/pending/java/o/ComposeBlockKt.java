@@ -13,7 +13,6 @@ import o.getChildDrawingOrder;
 import o.getChildViewHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
-import o.getMeanPausedTimeMs;
 import o.getNextTransition;
 import o.getPosition;
 import o.getRecycledViewPool;
@@ -279,7 +278,7 @@ public final class ComposeBlockKt {
                                     .IconCompatParcelizer(left - leftPadding, top + stripOffset, right + rightPadding, bottom, paint);
                         }
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 HighlightPainter(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout,
@@ -311,7 +310,7 @@ public final class ComposeBlockKt {
                         // Only the latest layout is kept. Each new layout replaces the previous
                         // one for the next draw.
                         target.write = result;
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
                     StyledLayoutCapture(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
@@ -343,7 +342,7 @@ public final class ComposeBlockKt {
                         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(result,
                                 "");
                         target.write = result;
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
                     PlainLayoutCapture(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
@@ -405,7 +404,7 @@ public final class ComposeBlockKt {
                     ComposeBlockKt.HighlightedText(nextModifier, nextText, nextColor, nextFontSize, nextOptions,
                             nextFontWeight, nextMaxLines, nextOverflow, nextHighlightColor, nextPadding, nextComposer,
                             forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlagsArg);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 Restart(WindowInsetsCompatImpl28 modifierArg, String textArg, long colorArg, long fontSizeArg,

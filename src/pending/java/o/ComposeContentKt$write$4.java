@@ -30,11 +30,11 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
     private boolean isVisible;
     private int targetState;
     private ImmutableWrapper<Map<String, showOverflowMenu>> placeables;
-    private AudioAttributes<getRecycledViewPool, getMeanPausedTimeMs> animationVector;
+    private AudioAttributes<getRecycledViewPool, KotlinUnit> animationVector;
     private WrapperStatus snapshotState;
     private ImmutableWrapper<List<isMeasurementCacheEnabled>> transitions;
 
-    ComposeContentKt$write$4(long l, hasNestedScrollingParent layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, isMeasurementCacheEnabled transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, getMeanPausedTimeMs> animationVector, WrapperStatus status, ImmutableWrapper<List<isMeasurementCacheEnabled>> immutableWrapper2) {
+    ComposeContentKt$write$4(long l, hasNestedScrollingParent layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, isMeasurementCacheEnabled transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<isMeasurementCacheEnabled>> immutableWrapper2) {
         // The 3 is the arity and matches the three arguments that write takes.
         super(3);
         this.changed = l;
@@ -57,7 +57,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
         this.placeables = immutableWrapper;
         // The cast narrows the wildcard type. The field is only handed on to the final call and
         // never invoked here.
-        this.animationVector = (AudioAttributes<getRecycledViewPool, getMeanPausedTimeMs>) animationVector;
+        this.animationVector = (AudioAttributes<getRecycledViewPool, KotlinUnit>) animationVector;
         this.snapshotState = status;
         this.transitions = immutableWrapper2;
     }
@@ -367,7 +367,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             boolean visibleValue = this.isVisible;
             int targetValue = this.targetState;
             Map<String, showOverflowMenu> map = this.placeables.value;
-            AudioAttributes<getRecycledViewPool, getMeanPausedTimeMs> vector = this.animationVector;
+            AudioAttributes<getRecycledViewPool, KotlinUnit> vector = this.animationVector;
             long scaled;
             // When transition gives a specified offset, its sum replaces the scaled value and
             // factor is not applied.
@@ -386,6 +386,6 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaled, null, null, null, 0, 0, null,
                     16646141), composer, 0, 262144, 18430);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -201,7 +201,7 @@ public final class ComposeContentWriter {
                             checkedIcon, uncheckedIcon, checkedDisabledIcon, uncheckedDisabledIcon, restartComposer,
                             flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh,
                             flags1 & 0xc9249249 | (flags1High >> 1 | flags1Low) | flags1Low << 1 & flags1High);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // Both flag words are saved unmodified. Re-encoding happens only when the block runs.
@@ -256,7 +256,7 @@ public final class ComposeContentWriter {
                         // Each click forwards to the state's own callback; this block adds no
                         // logic of its own.
                         state.write_3.invoke();
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 cachedClick = (AudioAttributesBuilder) new ClickBlock(state);
@@ -306,7 +306,7 @@ public final class ComposeContentWriter {
                     int flagsLow = 0x12492492 & flags;
                     int flagsHigh = 0x24924924 & flags;
                     ComposeContentWriter.write(state, restartComposer, flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ZoomBlock(state, changed));

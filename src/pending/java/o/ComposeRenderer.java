@@ -273,7 +273,7 @@ public final class ComposeRenderer {
             int lowBits = 0x12492492 & restartFlags;
             int highBits = 0x24924924 & restartFlags;
             ComposeRenderer.render(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
         restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderRestart(modifier, state, changed));
@@ -334,7 +334,7 @@ public final class ComposeRenderer {
           @Override
           public final Object invoke() {
             state.onClick.invoke();
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
         remembered = (AudioAttributesBuilder) new ClickHandler(state);
@@ -374,7 +374,7 @@ public final class ComposeRenderer {
           int lowBits = 0x12492492 & restartFlags;
           int highBits = 0x24924924 & restartFlags;
           ComposeRenderer.render(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-          return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+          return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
       restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderDefaultsRestart(modifier, state, changed, defaults));
@@ -435,7 +435,7 @@ public final class ComposeRenderer {
           @Override
           public final Object invoke() {
             state.onClick.invoke();
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
         rememberedClick = (AudioAttributesBuilder) new IconClickHandler(state);
@@ -474,7 +474,7 @@ public final class ComposeRenderer {
           int lowBits = 0x12492492 & restartFlags;
           int highBits = 0x24924924 & restartFlags;
           ComposeRenderer.renderIcon(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-          return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+          return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
       restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderIconRestart(modifier, state, changed, defaults));
@@ -615,7 +615,7 @@ public final class ComposeRenderer {
                     // stays, and 6 stays 6. For example, flags 4 become i2 = 5, and the result is
                     // 1 | 2 = 3.
                     ComposeRenderer.render(modifier2, f3, task, (i2 & -920350135) | (i4 >> 1) | i3 | ((i3 << 1) & i4));
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 RestartCallback(WindowInsetsCompatImpl28 impl4, float f4, int i2) {

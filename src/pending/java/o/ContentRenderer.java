@@ -63,7 +63,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
      * depend on enabled and checked. The changed and defaults arguments are bit masks.
      */
     public static final void sentContentsCheckbox(WindowInsetsCompatImpl28 modifier, boolean enabled, boolean checked,
-                                 AudioAttributesBuilder<getMeanPausedTimeMs> content, interruptTask composer,
+                                 AudioAttributesBuilder<KotlinUnit> content, interruptTask composer,
                                  int changed, int defaults) {
         WindowInsetsCompatImpl28 modifier1;
         AudioAttributesBuilder content1;
@@ -185,7 +185,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
         private WindowInsetsCompatImpl28 modifier;
         private boolean enabled;
         private boolean checked;
-        private AudioAttributesBuilder<getMeanPausedTimeMs> content;
+        private AudioAttributesBuilder<KotlinUnit> content;
         private int changed;
         private int defaults;
 
@@ -196,7 +196,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             WindowInsetsCompatImpl28 modifier2 = this.modifier;
             boolean enabled = this.enabled;
             boolean checked = this.checked;
-            AudioAttributesBuilder<getMeanPausedTimeMs> content = this.content;
+            AudioAttributesBuilder<KotlinUnit> content = this.content;
             int changed = this.changed;
             // recomputes the change flags for the restarted call
             int flags = changed | 1;
@@ -205,7 +205,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             // A slot marked "differs" becomes "same": 4 becomes 2, and 32 becomes 16. A slot with
             // both bits set keeps them.
             ContentRenderer.sentContentsCheckbox(modifier2, enabled, checked, content, composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
 
         WriteAction(WindowInsetsCompatImpl28 modifier, boolean enabled, boolean checked, AudioAttributesBuilder content, int changed, int defaults) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 public final class ContentView extends findFirstVisibleChildClosestToEnd {
     private boolean contentSet;
-    private final getViewById<AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>> contentHolder;
+    private final getViewById<AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>> contentHolder;
 
     public ContentView(Context context, AttributeSet attributeSet, int mask, byte marker) {
         // Bit 2 of mask drops attributeSet and uses null; defStyleAttr is always 0 here.
@@ -17,7 +17,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         return getClass().getName();
     }
 
-    public final void setContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content) {
+    public final void setContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content) {
         // The flag is what RemoteActionCompatParcelizer reports, and it stays true once set.
         this.contentSet = true;
         this.contentHolder.IconCompatParcelizer(content);
@@ -45,7 +45,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
                 int lowBits = 0x12492492 & updated;
                 int highBits = 0x24924924 & updated;
                 view.AudioAttributesCompatParcelizer(target, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ContentInvoker() {
@@ -54,7 +54,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         }
 
         interruptTask groupComposer = composer.RemoteActionCompatParcelizer(420213850);
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content = this.contentHolder.IconCompatParcelizer();
+        AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content = this.contentHolder.IconCompatParcelizer();
         // Nothing is invoked until content has been set.
         if (content != null) {
             content.invoke(groupComposer, 0);

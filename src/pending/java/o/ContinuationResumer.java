@@ -49,6 +49,6 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
         // value is cast to Throwable, so a non-null value of another type throws
         // ClassCastException.
         AudioAttributesCompatParcelizer((Throwable) value);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

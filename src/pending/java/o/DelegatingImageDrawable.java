@@ -6,7 +6,7 @@ package o;
  */
 public final class DelegatingImageDrawable extends setImageDrawable implements setPrompt {
     private final IconifiedDelegate AudioAttributesCompatParcelizer;
-    private AudioAttributesBuilder<getMeanPausedTimeMs> IconCompatParcelizer;
+    private AudioAttributesBuilder<KotlinUnit> IconCompatParcelizer;
     private final TextDelegate read;
 
     /**
@@ -17,18 +17,18 @@ public final class DelegatingImageDrawable extends setImageDrawable implements s
         return (setImageBitmap) AudioAttributesCompatParcelizer;
     }
 
-    private DelegatingImageDrawable(AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder, String str, AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder2, AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder3, setIconified androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
+    private DelegatingImageDrawable(AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder, String str, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder2, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder3, setIconified androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
         super(androidfetchconfigiconified, z, str2, viewtransactionlistener, audioAttributesBuilder, (byte) 0);
         // Must be assigned before the icon delegate is built, because that delegate is created
         // from this field.
         this.IconCompatParcelizer = audioAttributesBuilder2;
         this.read = (TextDelegate) AudioAttributesCompatParcelizer((Preference) new TextDelegate(z, str2, viewtransactionlistener, audioAttributesBuilder, str, audioAttributesBuilder2, (byte) 0));
         setImageDrawable.IconCompatParcelizer RemoteActionCompatParcelizer = RemoteActionCompatParcelizer();
-        AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder4 = this.IconCompatParcelizer;
+        AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder4 = this.IconCompatParcelizer;
         this.AudioAttributesCompatParcelizer = (IconifiedDelegate) AudioAttributesCompatParcelizer((Preference) new IconifiedDelegate(z, androidfetchconfigiconified, audioAttributesBuilder, RemoteActionCompatParcelizer, audioAttributesBuilder4, audioAttributesBuilder3));
     }
 
-    public final void IconCompatParcelizer(AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder, String str, AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder2, AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder3, setIconified androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
+    public final void IconCompatParcelizer(AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder, String str, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder2, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder3, setIconified androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
         // AudioAttributesCompatParcelizer() runs only when the builder switches between null and
         // non-null. Replacing one non-null builder with another does not trigger it.
         if ((this.IconCompatParcelizer == null ? 1 : 0) != (audioAttributesBuilder2 == null ? 1 : 0)) {

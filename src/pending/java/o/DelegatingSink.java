@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Forwards every channel operation to delegate. Cancel and close also finish this object with the
  * same cause that the delegate received.
  */
-public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> implements getSeekPreRollSamples<E> {
+public class DelegatingSink<E> extends sinkSupportsFormat<KotlinUnit> implements getSeekPreRollSamples<E> {
     private final getSeekPreRollSamples<E> delegate;
 
     public DelegatingSink(AppCoroutineContext config, getSeekPreRollSamples<E> delegate) {
@@ -55,7 +55,7 @@ public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> i
     }
 
     @Override
-    public final Object read(E e, AppContinuation<? super getMeanPausedTimeMs> callback) {
+    public final Object read(E e, AppContinuation<? super KotlinUnit> callback) {
         return this.delegate.read(e, callback);
     }
 
@@ -80,7 +80,7 @@ public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> i
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(AudioAttributes<? super Throwable, getMeanPausedTimeMs> handler) {
+    public final void AudioAttributesCompatParcelizer(AudioAttributes<? super Throwable, KotlinUnit> handler) {
         this.delegate.AudioAttributesCompatParcelizer(handler);
     }
 

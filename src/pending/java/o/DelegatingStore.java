@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class DelegatingStore implements startActivity {
     private final startActivity delegate;
-    final AudioAttributesBuilder<getMeanPausedTimeMs> listener;
+    final AudioAttributesBuilder<KotlinUnit> listener;
 
     @Override
     public final Object read(String key) {
@@ -37,7 +37,7 @@ public final class DelegatingStore implements startActivity {
     /**
      * The listener is only stored here; every interface call goes straight to the delegate.
      */
-    public DelegatingStore(startActivity delegate, AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder) {
+    public DelegatingStore(startActivity delegate, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder) {
         this.listener = audioAttributesBuilder;
         this.delegate = delegate;
     }

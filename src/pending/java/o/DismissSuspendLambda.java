@@ -14,11 +14,11 @@ public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DismissSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((DismissSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         return (AppContinuation) new DismissSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
@@ -33,7 +33,7 @@ public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements
                     // anything.
                     listener.onResponseResult(false, null);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
             // A failure result is rethrown unchanged through rethrow and is never turned into a
             // false callback.

@@ -9,10 +9,10 @@ import java.util.List;
  * callback.
  */
 public final class DrawableAnimationEndListener extends registerStageObject.AudioAttributesCompatParcelizer {
-    private AudioAttributesBuilder<getMeanPausedTimeMs> callback;
+    private AudioAttributesBuilder<KotlinUnit> callback;
     private Drawable target;
 
-    DrawableAnimationEndListener(Drawable drawable, AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder) {
+    DrawableAnimationEndListener(Drawable drawable, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder) {
         super();
         this.target = drawable;
         this.callback = audioAttributesBuilder;

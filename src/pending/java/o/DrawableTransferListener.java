@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Transfer observer that runs the callback when the resulting drawable's animation ends.
  */
 public final class DrawableTransferListener implements TransferObserver {
-    private AudioAttributesBuilder<getMeanPausedTimeMs> callback;
+    private AudioAttributesBuilder<KotlinUnit> callback;
 
-    public DrawableTransferListener(AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder) {
+    public DrawableTransferListener(AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder) {
         this.callback = audioAttributesBuilder;
     }
 

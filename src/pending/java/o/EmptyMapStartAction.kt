@@ -37,14 +37,14 @@ internal class EmptyMapStartAction(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value as overlapAdd<Any?>, completion as AppContinuation<*>) as EmptyMapStartAction)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
         EmptyMapStartAction(completion as AppContinuation<in EmptyMapStartAction>).apply {
             collector = value
         }

@@ -14,11 +14,11 @@ public final class ErrorSuspendLambda extends parseEAc3AnnexFFormat implements A
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ErrorSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((ErrorSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         return (AppContinuation) new ErrorSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
@@ -29,7 +29,7 @@ public final class ErrorSuspendLambda extends parseEAc3AnnexFFormat implements A
                 // callback is used without a null check here, unlike DismissSuspendLambda. It must
                 // be non-null when constructed.
                 this.callback.onAlbumResult(null, -1);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
             // A failure result is rethrown unchanged instead of being reported to the listener.
             throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;

@@ -263,7 +263,7 @@ public final class ExpandableRowBindingImpl extends ExpandableRowBinding impleme
       if (currentItem != null) {
          AudioAttributesBuilder action = currentItem.clickAction;
          if (action != null) {
-            getMeanPausedTimeMs result = (getMeanPausedTimeMs) action.invoke();
+            KotlinUnit result = (KotlinUnit) action.invoke();
          }
       }
    }

@@ -15,7 +15,7 @@ final class ExportStepFunction extends LambdaBase implements ResultMapper {
         ExportState state1 = val$state;
         ExportState state2 = new ExportStateCopy(state1, state);
         holder.write.accept(state2);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
 	}
 
     ExportStepFunction(ExportHolder exportHolder, ExportState state) {

@@ -10,7 +10,7 @@ public final class FallbackHandler extends getHandler {
     private final boolean mergeWithParent;
     private final boolean ownsParent;
 
-    public FallbackHandler(getHandler handler, AudioAttributes<Object, getMeanPausedTimeMs> primaryAttributes, AudioAttributes<Object, getMeanPausedTimeMs> secondaryAttributes, boolean mergeWithParent, boolean ownsParent) {
+    public FallbackHandler(getHandler handler, AudioAttributes<Object, KotlinUnit> primaryAttributes, AudioAttributes<Object, KotlinUnit> secondaryAttributes, boolean mergeWithParent, boolean ownsParent) {
         // Both attribute sets are combined with the parent's, or the default's, once at
         // construction; mergeWithParent affects only the primary combination.
         super(0, performAccessibilityAction.IconCompatParcelizer(), sendAccessibilityEvent.write(primaryAttributes, inheritedPrimaryAttributes(handler), mergeWithParent), sendAccessibilityEvent.read(secondaryAttributes, inheritedSecondaryAttributes(handler)));
@@ -20,8 +20,8 @@ public final class FallbackHandler extends getHandler {
     }
 
     // The parent's attributes, or the global default's when there is no parent or it has none.
-    private static AudioAttributes<Object, getMeanPausedTimeMs> inheritedPrimaryAttributes(getHandler handler) {
-        AudioAttributes<Object, getMeanPausedTimeMs> attributes;
+    private static AudioAttributes<Object, KotlinUnit> inheritedPrimaryAttributes(getHandler handler) {
+        AudioAttributes<Object, KotlinUnit> attributes;
         return (handler == null || (attributes = handler.AudioAttributesImplApi21Parcelizer()) == null) ? ((startForegroundService) sendAccessibilityEvent.write().get()).AudioAttributesImplApi21Parcelizer() : attributes;
     }
 
@@ -29,8 +29,8 @@ public final class FallbackHandler extends getHandler {
      * Same fallback as inheritedPrimaryAttributes, but using MediaMetadataCompat on the parent and
      * on the default.
      */
-    private static AudioAttributes<Object, getMeanPausedTimeMs> inheritedSecondaryAttributes(getHandler handler) {
-        AudioAttributes<Object, getMeanPausedTimeMs> attributes;
+    private static AudioAttributes<Object, KotlinUnit> inheritedSecondaryAttributes(getHandler handler) {
+        AudioAttributes<Object, KotlinUnit> attributes;
         return (handler == null || (attributes = handler.MediaMetadataCompat()) == null) ? ((startForegroundService) sendAccessibilityEvent.write().get()).MediaMetadataCompat() : attributes;
     }
 
@@ -139,7 +139,7 @@ public final class FallbackHandler extends getHandler {
     }
 
     @Override
-    public final getAccessibilityNodeProvider read(AudioAttributes<Object, getMeanPausedTimeMs> attributes) {
+    public final getAccessibilityNodeProvider read(AudioAttributes<Object, KotlinUnit> attributes) {
         // The argument is combined with this handler's own primary attributes first.
         AudioAttributes combined = sendAccessibilityEvent.access$13100(attributes, AudioAttributesImplApi21Parcelizer());
         if (!this.mergeWithParent) {
@@ -160,7 +160,7 @@ public final class FallbackHandler extends getHandler {
     }
 
     @Override
-    public final getHandler RemoteActionCompatParcelizer(AudioAttributes<Object, getMeanPausedTimeMs> primaryAttributes, AudioAttributes<Object, getMeanPausedTimeMs> secondaryAttributes) {
+    public final getHandler RemoteActionCompatParcelizer(AudioAttributes<Object, KotlinUnit> primaryAttributes, AudioAttributes<Object, KotlinUnit> secondaryAttributes) {
         AudioAttributes combinedPrimary = sendAccessibilityEvent.access$13100(primaryAttributes, AudioAttributesImplApi21Parcelizer());
         AudioAttributes combinedSecondary = sendAccessibilityEvent.read(secondaryAttributes, MediaMetadataCompat());
         if (!this.mergeWithParent) {
@@ -170,7 +170,7 @@ public final class FallbackHandler extends getHandler {
             }
             // The handler created from the parent is wrapped with ownsParent true, so write() on
             // the wrapper reaches it; the non-merging mode carries over.
-            return new FallbackHandler(handler.RemoteActionCompatParcelizer((AudioAttributes<Object, getMeanPausedTimeMs>) null, combinedSecondary), combinedPrimary, combinedSecondary, false, true);
+            return new FallbackHandler(handler.RemoteActionCompatParcelizer((AudioAttributes<Object, KotlinUnit>) null, combinedSecondary), combinedPrimary, combinedSecondary, false, true);
         }
         getHandler handler2 = this.parent;
         if (handler2 == null) {

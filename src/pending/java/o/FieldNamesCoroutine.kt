@@ -60,9 +60,9 @@ internal class FieldNamesCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as FieldNamesCoroutine)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
         FieldNamesCoroutine(
             list, string, repository, depth,
             completion as AppContinuation<in FieldNamesCoroutine>,

@@ -9,7 +9,7 @@ final class FlowUtils$Discard extends inputFormatChanged implements AudioAttribu
     @Override
     public final Object IconCompatParcelizer(Object value) {
         Change change = (Change) value;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     FlowUtils$Discard() {

@@ -1,16 +1,16 @@
 package o;
 
 public final class FlowUtils {
-    private static final AudioAttributes<Change, getMeanPausedTimeMs> IDENTITY = (AudioAttributes) FlowUtils$Discard.INSTANCE;
+    private static final AudioAttributes<Change, KotlinUnit> IDENTITY = (AudioAttributes) FlowUtils$Discard.INSTANCE;
 
     /**
      * Always the same shared instance.
      */
-    public static final AudioAttributes<Change, getMeanPausedTimeMs> getIdentity() {
+    public static final AudioAttributes<Change, KotlinUnit> getIdentity() {
         return IDENTITY;
     }
 
-    public static final Pipeline plus(Pipeline pipeline, AudioAttributes<? super Change, getMeanPausedTimeMs> function,
+    public static final Pipeline plus(Pipeline pipeline, AudioAttributes<? super Change, KotlinUnit> function,
             Pipeline next) {
         Transform transform;
         Transform transform1 = transform = new Transform(function);

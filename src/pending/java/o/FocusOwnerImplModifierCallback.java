@@ -12,7 +12,7 @@ final class FocusOwnerImplModifierCallback extends inputFormatChanged implements
         fling fling1 = (fling) fling;
         dispatchPendingImportantForAccessibilityChanges.RemoteActionCompatParcelizer parcelizer = dispatchPendingImportantForAccessibilityChanges.AudioAttributesCompatParcelizer;
         findViewHolderForPosition.IconCompatParcelizer(fling1, dispatchPendingImportantForAccessibilityChanges.IconCompatParcelizer());
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     FocusOwnerImplModifierCallback() {

@@ -7,9 +7,9 @@ package o;
 final class FocusOwnerImplModifierContentInvoker extends inputFormatChanged
         implements AudioCapabilitiesReceiver {
 
-    FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> composable) {
+    FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> composable) {
         super(2);
-        content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) composable;
+        content = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) composable;
     }
 
     @Override
@@ -27,10 +27,10 @@ final class FocusOwnerImplModifierContentInvoker extends inputFormatChanged
                     (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
                     composer, 48);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+    final AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content;
 
 
 }

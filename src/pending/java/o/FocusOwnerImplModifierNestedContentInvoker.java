@@ -23,7 +23,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
                     RoundButton.getLargeSize());
             isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible visible = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
-            AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> inner = content;
+            AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> inner = content;
             composer.IconCompatParcelizer(733328855);
 
             onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(visible, false,
@@ -74,16 +74,16 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
             composer.AudioAttributesImplBaseParcelizer();
             composer.AudioAttributesImplBaseParcelizer();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
 
-    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+    final AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content;
 
-    FocusOwnerImplModifierNestedContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> composable) {
+    FocusOwnerImplModifierNestedContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> composable) {
         super(2);
         // The cast only narrows the generic type; because of erasure nothing is checked at
         // runtime.
-        content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) composable;
+        content = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) composable;
     }
 }

@@ -8,7 +8,6 @@ import o.addAnimatingView;
 import o.animateChange;
 import o.consumeFlingInStretch;
 import o.consumeTextFutureAndSetBlocking;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.isPreferredNextFocus;
 import o.recoverFocusFromState;
@@ -23,7 +22,7 @@ public final class FocusableModifiers {
 
     static {
         addAnimatingView.read();
-        AudioAttributes<animateChange, getMeanPausedTimeMs> inspectorInfo = addAnimatingView.write();
+        AudioAttributes<animateChange, KotlinUnit> inspectorInfo = addAnimatingView.write();
         new consumeFlingInStretch(inspectorInfo);
         // Stateless element: every instance is compared by identity only.
         baseElement = new updateLayoutState() {
@@ -70,14 +69,14 @@ public final class FocusableModifiers {
                 recoverFocusFromState properties2 = info.AudioAttributesCompatParcelizer;
                 setIconified source = interactionSource;
                 properties2.RemoteActionCompatParcelizer.add(new isPreferredNextFocus("interactionSource", source));
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             FocusableInspector() {
                 super(1);
             }
         }
-        AudioAttributes<animateChange, getMeanPausedTimeMs> inspectorInfo = (AudioAttributes) new FocusableInspector();
+        AudioAttributes<animateChange, KotlinUnit> inspectorInfo = (AudioAttributes) new FocusableInspector();
         WindowInsetsCompatImpl28 empty = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer companion = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         // The inspector is passed alongside the chain, so both arguments describe the same enabled

@@ -4,12 +4,12 @@ package o;
  * Wraps audioCapabilitiesReceiver so that ContentLambda can hand it on as a separate callable.
  */
 final class GraphicsLayerElement$provideTheme$5 extends inputFormatChanged implements AudioCapabilitiesReceiver {
-    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+    final AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content;
 
-    GraphicsLayerElement$provideTheme$5(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> audioCapabilitiesReceiver) {
+    GraphicsLayerElement$provideTheme$5(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> audioCapabilitiesReceiver) {
         super(2);
         // This unchecked cast assumes the wildcard bounds accept an interruptTask and an Integer.
-        this.content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) audioCapabilitiesReceiver;
+        this.content = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) audioCapabilitiesReceiver;
     }
 
     @Override
@@ -22,6 +22,6 @@ final class GraphicsLayerElement$provideTheme$5 extends inputFormatChanged imple
         } else {
             FocusTargetNodeFocusTargetElement.RemoteActionCompatParcelizer(this.content, interrupttask, 0);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -6,7 +6,7 @@ public final class GraphicsLayerElement {
      * 7168), with bit 0 as a separate flag. defaultFlags bits 1, 2, 4 and 8 mark the first four
      * parameters as defaulted.
      */
-    public static final void provideTheme(BackgroundElement backgroundElement, final setContent content, final LayoutElement layoutElement, final AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> audioCapabilitiesReceiver, interruptTask interrupttask, final int changedFlags, final int defaultFlags) {
+    public static final void provideTheme(BackgroundElement backgroundElement, final setContent content, final LayoutElement layoutElement, final AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> audioCapabilitiesReceiver, interruptTask interrupttask, final int changedFlags, final int defaultFlags) {
         setContent content2;
         LayoutElement layoutElement2;
         BackgroundElement backgroundElement2;
@@ -206,7 +206,7 @@ public final class GraphicsLayerElement {
                     } else {
                         setOnViewTreeOwnersAvailable.write(themeContent.write, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(innerTask, 181426554, new GraphicsLayerElement$provideTheme$5(audioCapabilitiesReceiver)), innerTask, 48);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // The seven setMinHeight pairs and ContentLambda go to
@@ -237,7 +237,7 @@ public final class GraphicsLayerElement {
                     int lowBits = 0x12492492 & forcedFlags;
                     int highBits = 0x24924924 & forcedFlags;
                     GraphicsLayerElement.provideTheme(backgroundElement4, content3, layoutElement3, audioCapabilitiesReceiver, innerTask, forcedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartLambda());

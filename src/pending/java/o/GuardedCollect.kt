@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanPausedTimeMs
 import o.interpolate
 import o.overlapAdd
 import o.parseEAc3AnnexFFormat
@@ -50,17 +49,17 @@ class GuardedCollect(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as AppContinuation<*>) as GuardedCollect)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     override fun create(value: Any?, completion: AppContinuation<*>):
-            AppContinuation<getMeanPausedTimeMs> {
+            AppContinuation<KotlinUnit> {
         val collect = GuardedCollect(write, completion, viewModel)
         collect.read = value
-        return collect as AppContinuation<getMeanPausedTimeMs>
+        return collect as AppContinuation<KotlinUnit>
     }
 }

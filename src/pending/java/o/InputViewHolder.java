@@ -127,7 +127,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
                         // this row's index.
                         OptionRowKt.OptionRow(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), this.item.options.get(this.index), state.IconCompatParcelizer() instanceof Answer.Option && ((Answer.Option) state.IconCompatParcelizer()).index == this.index, (AudioAttributesBuilder) new RetryCallback(this.item, this.index, this.holder), composer, 6);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             view.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(42115769, true, new ItemBinder(this, item, index)));

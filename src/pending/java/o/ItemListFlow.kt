@@ -12,6 +12,6 @@ class ItemListFlow(
         if (result === AacUtil1.COROUTINE_SUSPENDED) {
             return result
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }

@@ -47,6 +47,6 @@ final class LambdaCache$write extends inputFormatChanged implements onChange {
                 }
             }
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -31,7 +31,7 @@ public final class LambdaNode extends AbstractNode<Frame> implements Node {
      * Field initializers run before this body, so stack and nodeObserver are already set when
      * content receives this node.
      */
-    public LambdaNode(Mapper<? super Node, getMeanPausedTimeMs> content) {
+    public LambdaNode(Mapper<? super Node, KotlinUnit> content) {
         content.map(this);
     }
 
@@ -40,7 +40,7 @@ public final class LambdaNode extends AbstractNode<Frame> implements Node {
      * Counts come from counter, and the extra mapper yields null. Sets emitted.
      */
     @Override
-    public final void emit(Object value, Mapper<? super Input, Count> counter, Object ignored, Action3<? super Subject, ? super Context, ? super Integer, getMeanPausedTimeMs> action) {
+    public final void emit(Object value, Mapper<? super Input, Count> counter, Object ignored, Action3<? super Subject, ? super Context, ? super Integer, KotlinUnit> action) {
         FrameStack<Frame> frames = stack;
         Mapper valueMapper = value != null ? (Mapper) new ConstantSupplier(value) : null;
         Combiner<Input, Integer, Count> combiner = (Combiner) new MappedFunction(counter);
@@ -59,7 +59,7 @@ public final class LambdaNode extends AbstractNode<Frame> implements Node {
     public final void emit(int count,
             Mapper<? super Integer, ? extends Object> valueMapper,
             Mapper<? super Integer, ? extends Object> extraMapper,
-            QuadFunction<? super Subject, ? super Integer, ? super Context, ? super Integer, getMeanPausedTimeMs> content) {
+            QuadFunction<? super Subject, ? super Integer, ? super Context, ? super Integer, KotlinUnit> content) {
         FrameStack<Frame> frames = this.stack;
         Combiner<Input, Integer, Count> combiner = LambdaNode.SHARED_COMBINER;
 

@@ -11,7 +11,7 @@ final class LazyDisposable$Initializer extends inputFormatChanged implements Aud
     @Override
     public final Object invoke() {
         this.holder.write = DialogPreference.write((MultiSelectListPreference) this.owner, (setFuture) deliverCancellation.RemoteActionCompatParcelizer());
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     LazyDisposable$Initializer(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<dataToString> holder, LazyDisposable owner) {

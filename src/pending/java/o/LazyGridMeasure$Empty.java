@@ -10,7 +10,7 @@ final class LazyGridMeasure$Empty extends inputFormatChanged implements AudioAtt
     @Override
     public final Object IconCompatParcelizer(Object value) {
         LazyGridItem.Placement placement = (LazyGridItem.Placement) value;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     LazyGridMeasure$Empty() {

@@ -8,7 +8,7 @@ import java.util.List;
 final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAttributes {
 
     final List<MeasuredLine> groups;
-    final getViewById<getMeanPausedTimeMs> callback;
+    final getViewById<KotlinUnit> callback;
 
     @Override
     public final Object IconCompatParcelizer(Object value) {
@@ -138,10 +138,10 @@ final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAtt
 
         // Runs once after all lines, also when there are none.
         this.callback.IconCompatParcelizer();
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    LazyGridMeasure$Place(List<MeasuredLine> list, getViewById<getMeanPausedTimeMs> callback) {
+    LazyGridMeasure$Place(List<MeasuredLine> list, getViewById<KotlinUnit> callback) {
         super(1);
         this.groups = list;
         this.callback = callback;

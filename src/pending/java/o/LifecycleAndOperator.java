@@ -23,6 +23,6 @@ public final class LifecycleAndOperator implements MetricsNAryOperator {
             }
         }
         // Returns the same shared value whatever the list held.
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -6,8 +6,8 @@ package o;
  */
 public abstract class MediaItem2 {
   private final long id;
-  private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-  private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+  private final AudioAttributesBuilder<KotlinUnit> click;
+  private final AudioAttributesBuilder<KotlinUnit> longClick;
   private final Integer selectedIndex;
   // Lazily tells whether a selection index is set
   private final merge hasSelectedIndex;
@@ -19,8 +19,8 @@ public abstract class MediaItem2 {
    * subtype passes its own id, click, longClick and selectedIndex here and also keeps its own
    * copies.
    */
-  private MediaItem2(long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+  private MediaItem2(long id, AudioAttributesBuilder<KotlinUnit> click,
+      AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
     this.id = id;
     this.click = click;
     this.longClick = longClick;
@@ -97,11 +97,11 @@ public abstract class MediaItem2 {
     return this.id;
   }
 
-  public AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+  public AudioAttributesBuilder<KotlinUnit> getClick() {
     return this.click;
   }
 
-  public AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+  public AudioAttributesBuilder<KotlinUnit> getLongClick() {
     return this.longClick;
   }
 
@@ -132,12 +132,12 @@ public abstract class MediaItem2 {
   public static final class Gif extends MediaItem2 {
     public final String url;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
-    public Gif(String url, long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+    public Gif(String url, long id, AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       // The base constructor runs first. At that point this subtype's own fields are still null or
       // 0, and they are assigned only after the calls below.
       super(id, click, longClick, selectedIndex, (byte) 0);
@@ -161,12 +161,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -182,8 +182,8 @@ public abstract class MediaItem2 {
     public static MediaItem2.Gif copy(MediaItem2.Gif gif, Integer selectedIndex) {
       String url = gif.url;
       long id = gif.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = gif.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = gif.longClick;
+      AudioAttributesBuilder<KotlinUnit> click = gif.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = gif.longClick;
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
@@ -228,10 +228,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String url;
@@ -274,12 +274,12 @@ public abstract class MediaItem2 {
   public static final class Image extends MediaItem2 {
     public final String url;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
-    public Image(String url, long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+    public Image(String url, long id, AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
@@ -297,12 +297,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -317,8 +317,8 @@ public abstract class MediaItem2 {
     public static MediaItem2.Image copy(MediaItem2.Image image, Integer selectedIndex) {
       String url = image.url;
       long id = image.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = image.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = image.longClick;
+      AudioAttributesBuilder<KotlinUnit> click = image.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = image.longClick;
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
@@ -355,10 +355,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String url;
@@ -401,12 +401,12 @@ public abstract class MediaItem2 {
     public final String url;
     public final String timeText;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
-    public Video(String url, String timeText, long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+    public Video(String url, String timeText, long id, AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
@@ -426,12 +426,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -448,8 +448,8 @@ public abstract class MediaItem2 {
       String url = video.url;
       String timeText = video.timeText;
       long id = video.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = video.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = video.longClick;
+      AudioAttributesBuilder<KotlinUnit> click = video.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = video.longClick;
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
@@ -490,10 +490,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String url;
@@ -544,13 +544,13 @@ public abstract class MediaItem2 {
     public final String name;
     public final String timeText;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
     public Audio(String profileImageUrl, String name, String timeText, long id,
-        AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+        AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, "");
@@ -572,12 +572,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -595,8 +595,8 @@ public abstract class MediaItem2 {
       String name = audio.name;
       String timeText = audio.timeText;
       long id = audio.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = audio.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = audio.longClick;
+      AudioAttributesBuilder<KotlinUnit> click = audio.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = audio.longClick;
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
@@ -641,10 +641,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String profileImageUrl;

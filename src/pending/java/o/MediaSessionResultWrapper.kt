@@ -26,7 +26,7 @@ import java.util.Locale
 
 class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapAdd<Any?> {
 
-    override fun RemoteActionCompatParcelizer(o1: Any?, type: AppContinuation<in getMeanPausedTimeMs>?): Any? {
+    override fun RemoteActionCompatParcelizer(o1: Any?, type: AppContinuation<in KotlinUnit>?): Any? {
         val b = stringTableA[30]
         val result = arrayOfNulls<Any>(1)
         decodeString(b, b.toInt(), b, result)
@@ -60,12 +60,12 @@ class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapA
                 return suspended
             }
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     class EmitContinuation(
         private val collector: MediaSessionResultWrapper<*>,
-        completion: AppContinuation<in getMeanPausedTimeMs>?
+        completion: AppContinuation<in KotlinUnit>?
     ) : parseAc3AnnexFFormat(completion) {
 
         @JvmField

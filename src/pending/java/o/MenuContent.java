@@ -74,7 +74,7 @@ public final class MenuContent {
                // The action is built from the content of this call, so a click always runs that
                // item's onClick. Repeated clicks each run it.
                item.onClick.invoke();
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
          }
 
@@ -200,7 +200,7 @@ public final class MenuContent {
                         imageComposer.AudioAttributesImplBaseParcelizer();
                      }
 
-                     return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                     return KotlinUnit.AudioAttributesCompatParcelizer;
                   }
                }
 
@@ -322,7 +322,7 @@ public final class MenuContent {
                            // AND top. So a field of 0b100 becomes 0b010, 0b110 stays 0b110, 0b010
                            // stays 0b010, and 0b000 stays 0b000.
                            MenuContent.render(restartModifier, restartItem, restartComposer, flags & 0xc9249249 | (upperFlags >> 1 | lowerFlags) | lowerFlags << 1 & upperFlags, this.savedDefaults);
-                           return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                           return KotlinUnit.AudioAttributesCompatParcelizer;
                         }
                      }
 

@@ -109,11 +109,11 @@ public final class MenuLayoutInfo implements getNavigationContentDescription {
     }
 
     @Override
-    public final Object scroll(AudioCapabilitiesReceiver<? super setBaselineAligned, ? super AppContinuation<? super getMeanPausedTimeMs>, ? extends Object> block, AppContinuation<? super getMeanPausedTimeMs> continuation) {
+    public final Object scroll(AudioCapabilitiesReceiver<? super setBaselineAligned, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, AppContinuation<? super KotlinUnit> continuation) {
         Object scroll = ((Scrollable) this.state).scroll(setAllowStacking.Default, block, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends; otherwise a
         // fixed completion value is returned.
-        return scroll == AacUtil1.COROUTINE_SUSPENDED ? scroll : getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return scroll == AacUtil1.COROUTINE_SUSPENDED ? scroll : KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     @Override

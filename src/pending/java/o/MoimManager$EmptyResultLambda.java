@@ -17,17 +17,17 @@ final class MoimManager$EmptyResultLambda extends parseEAc3AnnexFFormat implemen
             throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         callback.onResult(null, 0);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // create builds a fresh instance bound to the same callback. The scope value is not used.
-        return ((MoimManager$EmptyResultLambda) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((MoimManager$EmptyResultLambda) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> continuation) {
         return (AppContinuation) new MoimManager$EmptyResultLambda(callback, (AppContinuation) continuation);
     }
 

@@ -43,7 +43,7 @@ public class MutableStateImpl<T> extends inset implements consumeDisplayCutout<T
                 snapshot = sendAccessibilityEvent.MediaBrowserCompatSearchResultReceiver();
                 ValueRecord<T> writable = (ValueRecord<T>) sendAccessibilityEvent.IconCompatParcelizer(record, (getSystemGestureInsets) this, snapshot, (isConsumed) state);
                 writable.value = value;
-                getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             // This call runs only after the lock is released.

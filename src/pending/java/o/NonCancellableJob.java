@@ -15,7 +15,7 @@ public final class NonCancellableJob extends onInterruptedByAd implements getNor
     }
 
     @Override
-    public final Object a_(AppContinuation<? super getMeanPausedTimeMs> completion) {
+    public final Object a_(AppContinuation<? super KotlinUnit> completion) {
         // Waiting on this job is not supported. The call throws instead of suspending.
         throw new UnsupportedOperationException("This job is always active");
     }
@@ -55,14 +55,14 @@ public final class NonCancellableJob extends onInterruptedByAd implements getNor
     }
 
     @Override
-    public final createAudioTrackV29 IconCompatParcelizer(AudioAttributes<? super Throwable, getMeanPausedTimeMs> handler) {
+    public final createAudioTrackV29 IconCompatParcelizer(AudioAttributes<? super Throwable, KotlinUnit> handler) {
         // The handler is dropped, not stored. Every registration gets the same shared
         // getMediaFormat.AudioAttributesCompatParcelizer.
         return (createAudioTrackV29) getMediaFormat.AudioAttributesCompatParcelizer;
     }
 
     @Override
-    public final createAudioTrackV29 IconCompatParcelizer(boolean firstFlag, boolean secondFlag, AudioAttributes<? super Throwable, getMeanPausedTimeMs> handler) {
+    public final createAudioTrackV29 IconCompatParcelizer(boolean firstFlag, boolean secondFlag, AudioAttributes<? super Throwable, KotlinUnit> handler) {
         return (createAudioTrackV29) getMediaFormat.AudioAttributesCompatParcelizer;
     }
 

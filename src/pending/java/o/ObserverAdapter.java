@@ -6,7 +6,7 @@ package o;
 final class ObserverAdapter extends AbstractFunction implements Observer, FunctionAdapter, QuadFunction {
     private final Function1 observer;
 
-   final Action3<Subject, Context, Integer, getMeanPausedTimeMs> action;
+   final Action3<Subject, Context, Integer, KotlinUnit> action;
 
     ObserverAdapter(Function1 observer) {
         super(1);
@@ -69,12 +69,12 @@ final class ObserverAdapter extends AbstractFunction implements Observer, Functi
          this.action.run(subject, context, flags & 14);
       }
 
-      return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+      return KotlinUnit.AudioAttributesCompatParcelizer;
    }
 
-   ObserverAdapter(Action3<? super Subject, ? super Context, ? super Integer, getMeanPausedTimeMs> action) {
+   ObserverAdapter(Action3<? super Subject, ? super Context, ? super Integer, KotlinUnit> action) {
       super(4);
       this.observer = null;
-      this.action = (Action3<Subject, Context, Integer, getMeanPausedTimeMs>) action;
+      this.action = (Action3<Subject, Context, Integer, KotlinUnit>) action;
    }
 }

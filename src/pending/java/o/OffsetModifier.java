@@ -36,14 +36,14 @@ public final class OffsetModifier extends WindowInsetsCompatImpl28.write impleme
                 } else {
                     commitContentChanged.read.RemoteActionCompatParcelizer(measured, getWidthMode.RemoteActionCompatParcelizer(offset), getWidthMode.AudioAttributesImplApi21Parcelizer(offset), 0.0f, cancelLoad.write());
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             PlaceAtOffset() {
                 super(1);
             }
         }
-        AudioAttributes<commitContentChanged.read, getMeanPausedTimeMs> placement = (AudioAttributes) new PlaceAtOffset();
+        AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) new PlaceAtOffset();
         // The reported size is the measured size, whatever the offset.
         return receiver.write(i, i2, (Map) getTotalRebufferTimeMs.read, placement);
     }

@@ -52,14 +52,14 @@ public final class PaddingModifier extends WindowInsetsCompatImpl28.write implem
                 } else {
                     commitContentChanged.read.write(measured, receiver.read(PaddingModifier.this.startPadding), receiver.read(PaddingModifier.this.topPadding), 0.0f);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             PlaceWithPadding() {
                 super(1);
             }
         }
-        AudioAttributes<commitContentChanged.read, getMeanPausedTimeMs> placement = (AudioAttributes) new PlaceWithPadding();
+        AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) new PlaceWithPadding();
         return receiver.write(i, i2, (Map) getTotalRebufferTimeMs.read, placement);
     }
 

@@ -28,6 +28,6 @@ internal class PairCombiner(
             list = items
             map = fields
         }
-        return combiner.invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        return combiner.invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
     }
 }

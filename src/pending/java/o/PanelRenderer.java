@@ -7,7 +7,7 @@ public final class PanelRenderer {
      * Each argument i has three bits in changed and dirty, starting at bit 3*i+1. Bit 0 forces a
      * redraw. Bit i of defaults means argument i was not passed.
      */
-    public static final void Panel(final WindowInsetsCompatImpl28 modifier, final boolean visible, final boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, interruptTask composer, final int changed, final int defaults) {
+    public static final void Panel(final WindowInsetsCompatImpl28 modifier, final boolean visible, final boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, interruptTask composer, final int changed, final int defaults) {
         int dirty;
         AudioAttributesBuilder actualOnClick;
         WindowInsetsCompatImpl28 actualModifier;
@@ -68,9 +68,9 @@ public final class PanelRenderer {
             // Content shown while the panel is visible: a clickable box with the download icon
             final class PanelContent extends inputFormatChanged implements onChange {
                 private boolean enabled;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
 
-                PanelContent(boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                PanelContent(boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick) {
                     super(3);
                     this.enabled = enabled;
                     this.onClick = onClick;
@@ -131,7 +131,7 @@ public final class PanelRenderer {
                     contentTask.IconCompatParcelizer();
                     contentTask.AudioAttributesImplBaseParcelizer();
                     contentTask.AudioAttributesImplBaseParcelizer();
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
 
@@ -148,11 +148,11 @@ public final class PanelRenderer {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean visible;
                 private boolean enabled;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
                 private int changed;
                 private int defaults;
 
-                PanelRestart(WindowInsetsCompatImpl28 modifier, boolean visible, boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, int changed, int defaults) {
+                PanelRestart(WindowInsetsCompatImpl28 modifier, boolean visible, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.visible = visible;
@@ -168,7 +168,7 @@ public final class PanelRenderer {
                     WindowInsetsCompatImpl28 restartModifier = modifier;
                     boolean restartVisible = visible;
                     boolean restartEnabled = enabled;
-                    AudioAttributesBuilder<getMeanPausedTimeMs> restartOnClick = onClick;
+                    AudioAttributesBuilder<KotlinUnit> restartOnClick = onClick;
                     // Marks the changed flags as forced and moves "same" bits to "different" bits
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -177,7 +177,7 @@ public final class PanelRenderer {
                     // becomes 2 (same), while 2 stays 2 and 6 stays 6. For example, changed = 4
                     // becomes 1|2 = 3.
                     PanelRenderer.Panel(restartModifier, restartVisible, restartEnabled, restartOnClick, restartTask, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // Stores the resolved modifier and onClick, but the original defaults are still

@@ -102,7 +102,7 @@ public final class PrevCountBinding extends getNextCount implements ResponsePost
     public final void write(int sourceId) {
         setOldPurchaseToken token = this.AudioAttributesImplBaseParcelizer;
         if (token != null) {
-            AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder = token.AudioAttributesImplApi26Parcelizer;
+            AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder = token.AudioAttributesImplApi26Parcelizer;
             if (audioAttributesBuilder == null) {
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
                 audioAttributesBuilder = null;

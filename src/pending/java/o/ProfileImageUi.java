@@ -140,7 +140,7 @@ public final class ProfileImageUi {
                     int low = 0x12492492 & changed;
                     int high = 0x24924924 & changed;
                     ProfileImageUi.ProfileImageContent(savedWindow, savedData, nextTask, changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 ContentRecomposer(WindowInsetsCompatImpl28 window, ProfileImageData data, int flags) {
@@ -185,7 +185,7 @@ public final class ProfileImageUi {
                     @Override
                     public final Object invoke() {
                         data.onClick.invoke();
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
                     HeaderAction(ProfileImageData data) {
@@ -225,7 +225,7 @@ public final class ProfileImageUi {
                     int low = 0x12492492 & changed;
                     int high = 0x24924924 & changed;
                     ProfileImageUi.ProfileImageHeader(savedData, nextTask, changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 HeaderRecomposer(ProfileImageData data, int flags) {
@@ -242,7 +242,7 @@ public final class ProfileImageUi {
      * A null userInfo or null fields become empty strings, so ProfileImageData never gets a null
      * name or key.
      */
-    public static final ProfileImageData createProfileImageData(UserInfo userInfo, AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+    public static final ProfileImageData createProfileImageData(UserInfo userInfo, AudioAttributesBuilder<KotlinUnit> onClick) {
         String str;
         String str2 = null;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) onClick, "");

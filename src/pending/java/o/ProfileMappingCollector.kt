@@ -4,7 +4,6 @@ package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 import o.AacUtil1
-import o.getMeanPausedTimeMs
 import o.overlapAdd
 import o.parseAc3AnnexFFormat
 
@@ -59,7 +58,7 @@ class ProfileMappingCollector<T>(
             if (collector.RemoteActionCompatParcelizer(data, continuation) === suspended)
                 return suspended
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }
 

@@ -5,7 +5,6 @@ package o
 import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
-import o.getMeanPausedTimeMs
 import o.getOutputSize
 import o.getPendingInputBytes
 import o.interpolate
@@ -55,12 +54,12 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
             return flow
         }
 
-        override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+        override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
             val mapper = LoginStateMapper(this.repository, completion as AppContinuation<Any?>)
             // The login flag arrives as the value argument, so create must run before
             // invokeSuspend.
             mapper.loggedIn = value as Boolean
-            return mapper as AppContinuation<getMeanPausedTimeMs>
+            return mapper as AppContinuation<KotlinUnit>
         }
 
         /**
@@ -69,7 +68,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
         override fun invoke(value: Any?, continuation: Any?): Any? {
             val booleanValue = value as Boolean
             val completion = continuation as AppContinuation<*>
-            return (create(booleanValue, completion) as LoginStateMapper).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            return (create(booleanValue, completion) as LoginStateMapper).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
         }
     }
 }

@@ -20,6 +20,6 @@ internal class QueryCollector<T>(
                 scope, null, null, RoomSyncCoroutine(repository, s, null), 3,
             )
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }

@@ -8,6 +8,6 @@ internal class ReadWriteLambda(
     override fun IconCompatParcelizer(value: Boolean?): Any? {
         // The Boolean argument is ignored; users always gets the value read from parent.
         users.read(ResponsePostStarTalkSubscribeDelete.read(parent).write())
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }

@@ -7,7 +7,7 @@ object RealtimeDrawerUi {
     fun RealtimeDrawer(
         modifier: WindowInsetsCompatImpl28?,
         model: RealtimeChatModel,
-        onAction: AudioAttributes<in RealtimeEvent.Action, getMeanPausedTimeMs>?,
+        onAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?,
         parentComposer: interruptTask,
         changed: Int,
         defaults: Int
@@ -37,7 +37,7 @@ object RealtimeDrawerUi {
             dirty = dirty or if (composer.AudioAttributesCompatParcelizer(model)) 32 else 16
         }
         val onActionDefault = defaults and 4
-        var currentOnAction: AudioAttributes<in RealtimeEvent.Action, getMeanPausedTimeMs>?
+        var currentOnAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?
         if (onActionDefault != 0) {
             dirty = dirty or 0x180
             currentOnAction = onAction
@@ -95,14 +95,14 @@ object RealtimeDrawerUi {
             // Collects the model's events for as long as the drawer is shown
             class EventCollector(
                 private val model: RealtimeChatModel,
-                private val onAction: AudioAttributes<in RealtimeEvent.Action, getMeanPausedTimeMs>?,
+                private val onAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?,
                 private val listState: verifyDrawable,
                 private val minHeight: Float,
                 private val chats: setupForInsets<out List<ChatItem>>,
                 private val heightState: getViewById<getPosition>,
                 completion: AppContinuation<in EventCollector>?
             ) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
-                AudioCapabilitiesReceiver<setVolumeInternalV3, AppContinuation<in getMeanPausedTimeMs>, Any?> {
+                AudioCapabilitiesReceiver<setVolumeInternalV3, AppContinuation<in KotlinUnit>, Any?> {
                 private var scope: Any? = null
                 private var label = 0
 
@@ -137,22 +137,22 @@ object RealtimeDrawerUi {
                     throw onSessionFinished()
                 }
 
-                override fun invoke(p1: setVolumeInternalV3, p2: AppContinuation<in getMeanPausedTimeMs>): Any? {
+                override fun invoke(p1: setVolumeInternalV3, p2: AppContinuation<in KotlinUnit>): Any? {
                     // Every invocation builds a new collector through create, so the label starts
                     // at 0 and the scope is the one passed in.
-                    return (create(p1, p2) as EventCollector).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+                    return (create(p1, p2) as EventCollector).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
                 }
 
-                override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+                override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
                     val collector = EventCollector(model, onAction, listState, minHeight, chats, heightState,
                         completion as AppContinuation<in EventCollector>)
                     // Kept so the first step can cast it to the coroutine scope when collection
                     // starts.
                     collector.scope = value
-                    return collector as AppContinuation<getMeanPausedTimeMs>
+                    return collector as AppContinuation<KotlinUnit>
                 }
             }
-            setAllowsGoneWidget.IconCompatParcelizer(getMeanPausedTimeMs.AudioAttributesCompatParcelizer,
+            setAllowsGoneWidget.IconCompatParcelizer(KotlinUnit.AudioAttributesCompatParcelizer,
                 EventCollector(model, currentOnAction, listState, minHeight, chats, heightState, null), composer)
 
             val fillModifier = getTextOn.read(currentModifier)
@@ -246,8 +246,8 @@ object RealtimeDrawerUi {
             // use. It reads both through IconCompatParcelizer() when it runs, so it still sees the
             // current values.
             if (headerChanged or chatsChanged || listContentSlot === interruptTask.IconCompatParcelizer.write()) {
-                listContentSlot = object : inputFormatChanged(1), AudioAttributes<setTrackResource, getMeanPausedTimeMs> {
-                    override fun IconCompatParcelizer(p1: setTrackResource): getMeanPausedTimeMs {
+                listContentSlot = object : inputFormatChanged(1), AudioAttributes<setTrackResource, KotlinUnit> {
+                    override fun IconCompatParcelizer(p1: setTrackResource): KotlinUnit {
                         // The header item is emitted only when the type is not NONE. Its key is
                         // the type's hashCode, so switching type gives the header a new key.
                         if (header.IconCompatParcelizer() != HeaderType.NONE) {
@@ -266,12 +266,12 @@ object RealtimeDrawerUi {
                         val itemContent = `getMaxInputLength$read$write`(chatList)
                         p1.write(size, keyFactory, contentTypeFactory,
                             AppComposableLambda(-1091073711, true, itemContent) as AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Any?, Any?, Any?, Any?, Any?>)
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                        return KotlinUnit.AudioAttributesCompatParcelizer
                     }
                 }
                 composer.write(listContentSlot)
             }
-            val listContent = listContentSlot as AudioAttributes<setTrackResource, getMeanPausedTimeMs>
+            val listContent = listContentSlot as AudioAttributes<setTrackResource, KotlinUnit>
             composer.AudioAttributesImplBaseParcelizer()
             onCreateDrawableState.write(listModifier, listState, null, true, null, null, null, false, listContent,
                 composer, 3072, 244)
@@ -285,8 +285,8 @@ object RealtimeDrawerUi {
             // The drag callback captures density, minHeight and maxHeight, so it is rebuilt when
             // any of them changes. Otherwise it would clamp against stale bounds.
             if (densityChanged or minChanged or maxChanged || dragSlot === interruptTask.IconCompatParcelizer.write()) {
-                dragSlot = object : inputFormatChanged(1), AudioAttributes<Float, getMeanPausedTimeMs> {
-                    override fun IconCompatParcelizer(p1: Float): getMeanPausedTimeMs {
+                dragSlot = object : inputFormatChanged(1), AudioAttributes<Float, KotlinUnit> {
+                    override fun IconCompatParcelizer(p1: Float): KotlinUnit {
                         // A NaN delta is rejected here instead of being rounded to 0 and silently
                         // ignored.
                         if (p1.isNaN()) {
@@ -301,12 +301,12 @@ object RealtimeDrawerUi {
                             getPosition.read(heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer + delta),
                             minHeight, maxHeight))
                         heightState.IconCompatParcelizer(getPosition.write(newHeight))
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                        return KotlinUnit.AudioAttributesCompatParcelizer
                     }
                 }
                 composer.write(dragSlot)
             }
-            val onDrag = dragSlot as AudioAttributes<Float, getMeanPausedTimeMs>
+            val onDrag = dragSlot as AudioAttributes<Float, KotlinUnit>
             composer.AudioAttributesImplBaseParcelizer()
             val dragState = getVirtualChildAt.AudioAttributesCompatParcelizer(onDrag, composer, 0)
             val handleCorner = getPosition.read(18.0f)
@@ -328,8 +328,8 @@ object RealtimeDrawerUi {
         val restartScope = composer.AudioAttributesImplApi21Parcelizer()
         if (restartScope != null) {
             restartScope.AudioAttributesCompatParcelizer(object : inputFormatChanged(2),
-                AudioCapabilitiesReceiver<interruptTask, Int, getMeanPausedTimeMs> {
-                override fun invoke(p1: interruptTask, p2: Int): getMeanPausedTimeMs {
+                AudioCapabilitiesReceiver<interruptTask, Int, KotlinUnit> {
+                override fun invoke(p1: interruptTask, p2: Int): KotlinUnit {
                     // Marks the parameters as forced for the recomposition
                     val updated = changed or 1
                     // Each parameter slot is remapped so a value reported as changed (4) is
@@ -344,7 +344,7 @@ object RealtimeDrawerUi {
                     RealtimeDrawer(currentModifier, model, currentOnAction, p1,
                         (updated and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
                         defaults)
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                    return KotlinUnit.AudioAttributesCompatParcelizer
                 }
             })
         }

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.interruptTask;
 
@@ -21,6 +20,6 @@ final class ReceiverRegistry$IconReceiver extends inputFormatChanged implements 
             ReceiverRegistry receiverRegistry = ReceiverRegistry.instance;
             ContentHost.render(ReceiverRegistry.writeReceiver(), task, 6);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

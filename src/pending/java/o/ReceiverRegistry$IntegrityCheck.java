@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AudioCapabilitiesReceiver;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.interruptTask;
 
@@ -367,7 +366,7 @@ final class ReceiverRegistry$IntegrityCheck extends inputFormatChanged implement
                             task.PlaybackStateCompatCustomAction();
                         }
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
                 Throwable cause = error.getCause();
                 if (cause != null) {

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import o.WindowInsetsCompatImpl28;
-import o.getMeanPausedTimeMs;
 import o.getRetainInstance;
 import o.getTextOn;
 import o.inputFormatChanged;
@@ -26,6 +25,6 @@ final class ReceiverRegistry$SurfaceContent extends inputFormatChanged implement
             WindowInsetsCompatImpl28 base = getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
             setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(base, PackedComposeColor.write(), getRetainInstance.read()), null, PackedComposeColor.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

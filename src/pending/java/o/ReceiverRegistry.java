@@ -2,37 +2,36 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.getMeanPausedTimeMs;
 import o.interruptTask;
 
 public final class ReceiverRegistry {
     public static final ReceiverRegistry instance = new ReceiverRegistry();
 
-    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconReceiver;
-    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readReceiver;
-    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeReceiver;
+    private static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> iconReceiver;
+    private static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> readReceiver;
+    private static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> writeReceiver;
 
     static {
         ReceiverRegistry$IntegrityCheck integrityCheck = ReceiverRegistry$IntegrityCheck.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(343285580, false, integrityCheck);
+        AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> iconFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(343285580, false, integrityCheck);
         readReceiver = iconFn;
         ReceiverRegistry$SurfaceContent surfaceContent = ReceiverRegistry$SurfaceContent.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(1070901264, false, surfaceContent);
+        AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> readFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(1070901264, false, surfaceContent);
         writeReceiver = readFn;
         ReceiverRegistry$IconReceiver iconReceiverInstance = ReceiverRegistry$IconReceiver.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(1930068763, false, iconReceiverInstance);
+        AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> writeFn = (AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(1930068763, false, iconReceiverInstance);
         iconReceiver = writeFn;
     }
 
-    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconReceiver() {
+    public static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> iconReceiver() {
         return iconReceiver;
     }
 
-    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeReceiver() {
+    public static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> writeReceiver() {
         return writeReceiver;
     }
 
-    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readReceiver() {
+    public static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> readReceiver() {
         return readReceiver;
     }
 }

@@ -61,12 +61,12 @@ internal class ReplicationDestinationConfigReader(
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as ReplicationDestinationConfigReader)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     /**
      * Reuses the same list reference, so every invocation reads the same configs.
      */
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
         ReplicationDestinationConfigReader(
             list,
             completion as AppContinuation<in ReplicationDestinationConfigReader>,

@@ -20,6 +20,6 @@ final class ReportViewModel$ReasonsChanged extends inputFormatChanged implements
     public final Object IconCompatParcelizer(Object obj) {
         List list = (List) obj;
         this.mediator.IconCompatParcelizer(Boolean.valueOf(this.viewModel.canSubmit()));
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

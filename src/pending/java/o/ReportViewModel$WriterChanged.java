@@ -18,6 +18,6 @@ final class ReportViewModel$WriterChanged extends inputFormatChanged implements 
     public final Object IconCompatParcelizer(Object obj) {
         String str = (String) obj;
         this.mediator.IconCompatParcelizer(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

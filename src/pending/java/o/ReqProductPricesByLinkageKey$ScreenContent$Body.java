@@ -22,6 +22,6 @@ final class ReqProductPricesByLinkageKey$ScreenContent$Body extends inputFormatC
          setGroupType.write(ReqProductPricesByLinkageKey.getActivityViewModel(this.fragment), ReqProductPricesByLinkageKey.getViewModel(this.fragment), task, 0);
       }
 
-      return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+      return KotlinUnit.AudioAttributesCompatParcelizer;
    }
 }

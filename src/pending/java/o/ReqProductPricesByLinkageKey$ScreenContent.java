@@ -23,6 +23,6 @@ final class ReqProductPricesByLinkageKey$ScreenContent extends inputFormatChange
          wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture)information, null, true), (AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
       }
 
-      return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+      return KotlinUnit.AudioAttributesCompatParcelizer;
    }
 }

@@ -40,7 +40,7 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
          }
 
          // No branch suspends, so the body finishes in one call and label stays unchanged.
-         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+         return KotlinUnit.AudioAttributesCompatParcelizer;
       } catch (Throwable thrown) {
          // Rethrows checked and unchecked throwables unchanged rather than wrapped.
          throw rethrow(thrown);
@@ -48,7 +48,7 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
    }
 
    @Override
-   public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> continuation) {
+   public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> continuation) {
       ReqProductPricesByLinkageKey$ViewModelCollector collector = new ReqProductPricesByLinkageKey$ViewModelCollector(this.fragment, (AppContinuation)continuation);
       collector.flowValue = value;
       return (AppContinuation)collector;
@@ -57,7 +57,7 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Starts the new collector with the same value every branch returns, passed as result.
-      return ((ReqProductPricesByLinkageKey$ViewModelCollector)(Object)this.create((getLiveHiddenChatFlow)value, (AppContinuation)continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+      return ((ReqProductPricesByLinkageKey$ViewModelCollector)(Object)this.create((getLiveHiddenChatFlow)value, (AppContinuation)continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
    }
 
    // Rethrows any throwable without declaring it

@@ -60,7 +60,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
                 } else {
                     AppTheme.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1843893973, new ReqProductPricesByLinkageKey$ScreenContent(this.fragment)), task, 6);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
 

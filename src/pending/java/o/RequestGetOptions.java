@@ -2025,7 +2025,7 @@ public final class RequestGetOptions implements setOrdering {
 
     @Override
     public final Object RemoteActionCompatParcelizer(List<String> roomIds,
-            AppContinuation<? super getMeanPausedTimeMs> continuation) {
+            AppContinuation<? super KotlinUnit> continuation) {
         int i = 2 % 2;
         RequestGetOptions owner = this;
         Object result = Mixer.RemoteActionCompatParcelizer(database, new Callable() {
@@ -2034,7 +2034,7 @@ public final class RequestGetOptions implements setOrdering {
                 return deleteRooms();
             }
 
-            private getMeanPausedTimeMs deleteRooms() throws Exception {
+            private KotlinUnit deleteRooms() throws Exception {
                 StringBuilder builder = new StringBuilder();
                 builder.append("DELETE FROM chats WHERE roomidx IN (");
                 lambdastatic3.RemoteActionCompatParcelizer(builder, roomIds.size());
@@ -2059,7 +2059,7 @@ public final class RequestGetOptions implements setOrdering {
                         helper = null;
                     }
                     helper.getWritableDatabase().setTransactionSuccessful();
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 } finally {
                     createNetworkLinkInfo info = RequestGetOptions.databaseOf(owner);
                     getSlotBinding autoCloser = info.autoCloser;

@@ -177,7 +177,7 @@ public final class RequestPostAlbum<T> implements parseSidx {
                         default:
                             break;
                     }
-                    KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+                    KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
                 } catch (Throwable th) {
                     try {
                         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
@@ -224,7 +224,7 @@ public final class RequestPostAlbum<T> implements parseSidx {
             intent2.addFlags(268435456);
             try {
                 context.startActivity(intent2);
-                KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+                KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
                 return;
             } catch (Throwable th) {
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");

@@ -15,11 +15,11 @@ public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements A
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call goes through create, so every run gets a fresh instance. p1 is not kept.
-        return ((ResetSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((ResetSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object value, AppContinuation<?> completion) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         return (AppContinuation) new ResetSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
@@ -30,7 +30,7 @@ public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements A
             // ends the body.
             if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
                 this.callback.onAlbumResult(null, -1);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
             throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
         } catch (Throwable e) {

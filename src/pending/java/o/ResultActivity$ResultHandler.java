@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
@@ -23,6 +22,6 @@ final class ResultActivity$ResultHandler extends inputFormatChanged implements A
             this.activity.setResult(0);
             this.activity.finish();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -6,7 +6,7 @@ public final class ResultCallback implements getPreviewTextureView {
     @Override
     public final void RemoteActionCompatParcelizer(Object obj) {
         getLastIdx target = this.target;
-        getMeanPausedTimeMs result = (getMeanPausedTimeMs) obj;
+        KotlinUnit result = (KotlinUnit) obj;
         setStarTalkList.AudioAttributesCompatParcelizer(target);
     }
 

@@ -29,6 +29,6 @@ final class RetryCallback extends inputFormatChanged implements AudioAttributesB
             // open over the options.
             InputViewHolder.callHideKeyboard(this.holder);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

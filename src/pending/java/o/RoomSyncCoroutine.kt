@@ -66,7 +66,7 @@ internal class RoomSyncCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     /**
@@ -75,8 +75,8 @@ internal class RoomSyncCoroutine(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as RoomSyncCoroutine)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
         RoomSyncCoroutine(repository, string, completion as AppContinuation<in RoomSyncCoroutine>)
 }

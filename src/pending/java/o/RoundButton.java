@@ -41,14 +41,14 @@ public final class RoundButton {
     }
 
     // Each argument owns a bit group in changed and defaults: whether it changed and whether it takes its default.
-    public static final void content(AudioAttributesBuilder<getMeanPausedTimeMs> key,
+    public static final void content(AudioAttributesBuilder<KotlinUnit> key,
                                      WindowInsetsCompatImpl28 modifier,
                                      setIconified density,
                                      getTargetRequestCode style,
                                      long anchor,
                                      long iconTextBitmap,
                                      TextAnnotatedStringElement labelStyle,
-                                     AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
+                                     AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content,
                                      interruptTask composer, int changed,
                                      int defaults) {
         int i = changed;
@@ -200,7 +200,7 @@ public final class RoundButton {
                                         1867794295, new FocusOwnerImplModifierContentInvoker(content)),
                                 composer2, 48);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 ContentBody() {
@@ -259,7 +259,7 @@ public final class RoundButton {
                     RoundButton.content(key, finalModifier, finalDensity, finalStyle, finalAnchor, finalIconTextBitmap,
                             finalLabelStyle, content, composer2,
                             restartChanged & -920350135 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 ContentRestart() {
@@ -271,10 +271,10 @@ public final class RoundButton {
     }
 
     // Places the optional fallback and then content in a row, inside the body drawn by content(...).
-    public static final void contentWithFallback(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
-                                                 AudioAttributesBuilder<getMeanPausedTimeMs> key,
+    public static final void contentWithFallback(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content,
+                                                 AudioAttributesBuilder<KotlinUnit> key,
                                                  WindowInsetsCompatImpl28 modifier,
-                                                 AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> fallback,
+                                                 AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> fallback,
                                                  setIconified density,
                                                  getTargetRequestCode style, long anchor, long iconTextBitmap,
                                                  TextAnnotatedStringElement labelStyle,
@@ -484,7 +484,7 @@ public final class RoundButton {
                         composer2.AudioAttributesImplBaseParcelizer();
                         composer2.AudioAttributesImplBaseParcelizer();
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 NestedFallback() {
@@ -525,7 +525,7 @@ public final class RoundButton {
                     RoundButton.contentWithFallback(content, key, finalModifier, finalFallback1, finalDensity, finalStyle,
                             finalAnchor, finalIconTextBitmap, finalLabelStyle, composer2,
                             restartChanged & -920350135 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 FallbackRestart() {

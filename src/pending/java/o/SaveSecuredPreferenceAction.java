@@ -9,7 +9,7 @@ public final class SaveSecuredPreferenceAction implements AudioAttributes {
     public final Object IconCompatParcelizer(Object obj) {
         // Flag 2 drops the long, so the saved entry carries only the key and the string value.
         this.holder.save(new SecuredPreference(this.key, null, this.value, 2));
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     public SaveSecuredPreferenceAction(PreferenceHolder preferenceHolder, String str, String str2) {

@@ -22,7 +22,7 @@ public interface ScopedNode extends findFirstCompletelyVisibleItemPosition {
         /**
          * Always returns null.
          */
-        public static AudioAttributes<ScopedNode, getMeanPausedTimeMs> getAudioAttributes() {
+        public static AudioAttributes<ScopedNode, KotlinUnit> getAudioAttributes() {
             return null;
         }
     }

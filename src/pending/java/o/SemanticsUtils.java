@@ -14,7 +14,7 @@ public final class SemanticsUtils {
         return idCounter.addAndGet(1);
     }
 
-    public static final WindowInsetsCompatImpl28 appendSemantics(WindowInsetsCompatImpl28 modifier, boolean mergeAllDescendants, AudioAttributes<? super fling, getMeanPausedTimeMs> properties) {
+    public static final WindowInsetsCompatImpl28 appendSemantics(WindowInsetsCompatImpl28 modifier, boolean mergeAllDescendants, AudioAttributes<? super fling, KotlinUnit> properties) {
         return modifier.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new AppendedSemanticsElement(mergeAllDescendants, properties));
     }
 

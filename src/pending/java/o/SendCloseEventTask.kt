@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanPausedTimeMs
 import o.parseEAc3AnnexFFormat
 
 /**
@@ -22,7 +21,7 @@ internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, comp
      * A fresh task per call keeps each close request independent and starting at state 0.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as AppContinuation<*>) as SendCloseEventTask).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        return (create(scope, continuation as AppContinuation<*>) as SendCloseEventTask).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -48,10 +47,10 @@ internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, comp
                 return suspended
             }
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
-        return SendCloseEventTask(this.viewModel, completion as AppContinuation<Any?>) as AppContinuation<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
+        return SendCloseEventTask(this.viewModel, completion as AppContinuation<Any?>) as AppContinuation<KotlinUnit>
     }
 }

@@ -48,7 +48,7 @@ final class SetHolder implements startActivity, getObbDirs {
 
    @Override
    public void write(Object key,
-         AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
+         AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content,
          interruptTask task, int changed) {
       interruptTask startedTask = task.RemoteActionCompatParcelizer(-697180401);
       getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
@@ -85,7 +85,7 @@ final class SetHolder implements startActivity, getObbDirs {
                int lowBits = 0x12492492 & flags;
                int highBits = 0x24924924 & flags;
                SetHolder.this.write(key, content, nextTask, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ForwardAction() {

@@ -8,10 +8,10 @@ object SettingsLayout {
 
     @JvmStatic
     fun write(dataSource: DataSource,
-                           onAction: AudioAttributesBuilder<getMeanPausedTimeMs>,
-                           onWriteEvent: AudioAttributes<in CollectionEvent.write, getMeanPausedTimeMs>,
-                           onIconEvent: AudioAttributes<in CollectionEvent.IconCompatParcelizer, getMeanPausedTimeMs>,
-                           onAudioEvent: AudioAttributes<in CollectionEvent.AudioAttributesCompatParcelizer, getMeanPausedTimeMs>,
+                           onAction: AudioAttributesBuilder<KotlinUnit>,
+                           onWriteEvent: AudioAttributes<in CollectionEvent.write, KotlinUnit>,
+                           onIconEvent: AudioAttributes<in CollectionEvent.IconCompatParcelizer, KotlinUnit>,
+                           onAudioEvent: AudioAttributes<in CollectionEvent.AudioAttributesCompatParcelizer, KotlinUnit>,
                            task: interruptTask, changed: Int, defaults: Int) {
         // The parameters are copied into vars because the default branches below replace them
         // before use.
@@ -123,7 +123,7 @@ object SettingsLayout {
             )
 
             // Passes the data source's events, with the context, to the callbacks.
-            setAllowsGoneWidget.IconCompatParcelizer(getMeanPausedTimeMs, {
+            setAllowsGoneWidget.IconCompatParcelizer(KotlinUnit, {
                 // A new CollectionEventCollector is built each time this block runs, capturing the
                 // current context and callbacks.
                 previousPeriodBetter.read(getOutputSize.IconCompatParcelizer(dataSource.IconCompatParcelizer(),
@@ -152,7 +152,7 @@ object SettingsLayout {
                         ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -1032710590, TopBarActions(topBarState)),
                         style, 3510, 0)
                 }
-                getMeanPausedTimeMs
+                KotlinUnit
             }, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, z1, 0L, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1172237082) { padding: setupEmojiCompatLoadCallback, composer: interruptTask, flags: Int ->
                 val paddingDirty = if ((flags and 14) == 0) flags or (if (composer.AudioAttributesCompatParcelizer(padding)) 4 else 2) else flags
                 // Mask 91 keeps bits 0, 1, 3, 4 and 6. The body is skipped only when they read
@@ -295,7 +295,7 @@ object SettingsLayout {
                     composer.AudioAttributesImplBaseParcelizer()
                     composer.AudioAttributesImplBaseParcelizer()
                 }
-                getMeanPausedTimeMs
+                KotlinUnit
             }, task, 390, 12582912, 98298)
         }
 
@@ -313,7 +313,7 @@ object SettingsLayout {
                 val highBits = 0x24924924 and flags
                 write(dataSource, onAction, onWriteEvent, onIconEvent, onAudioEvent, composer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits), defaults)
-                getMeanPausedTimeMs
+                KotlinUnit
             }
         }
     }

@@ -84,7 +84,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                             0
                         )
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                    return KotlinUnit.AudioAttributesCompatParcelizer
                 }
 
             })
@@ -166,15 +166,15 @@ class ShareTalkFragment : ProxyBillingActivity() {
                 // Each invoke builds a fresh instance, so label always starts at 0 and one run
                 // never shares state with another.
                 return (create(p1 as setVolumeInternalV3, p2 as AppContinuation<*>) as CollectUiEvents)
-                    .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+                    .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
             }
 
             @Suppress("UNCHECKED_CAST")
-            override fun create(p1: Any?, type: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
+            override fun create(p1: Any?, type: AppContinuation<*>): AppContinuation<KotlinUnit> {
                 return CollectUiEvents(
                     fragment,
                     type as AppContinuation<Any?>
-                ) as AppContinuation<getMeanPausedTimeMs>
+                ) as AppContinuation<KotlinUnit>
             }
 
         }
@@ -318,7 +318,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
             }
             // Events that match no branch are dropped, and every path returns the same completion
             // value.
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+            return KotlinUnit.AudioAttributesCompatParcelizer
         }
 
     }

@@ -4,7 +4,6 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.getMeanPausedTimeMs
 import o.onStateChanged
 import o.parseEAc3AnnexFFormat
 
@@ -28,7 +27,7 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
      * scope only reaches create, which ignores it.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as AppContinuation<*>) as ShowNotSavedWarningTask).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        return (create(scope, continuation as AppContinuation<*>) as ShowNotSavedWarningTask).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -61,10 +60,10 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
                 return suspended
             }
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<getMeanPausedTimeMs> {
-        return ShowNotSavedWarningTask(this.viewModel, completion as AppContinuation<Any?>) as AppContinuation<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
+        return ShowNotSavedWarningTask(this.viewModel, completion as AppContinuation<Any?>) as AppContinuation<KotlinUnit>
     }
 }

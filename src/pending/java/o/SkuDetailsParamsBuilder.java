@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class SkuDetailsParamsBuilder {
     public static final void write(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
             verifyDrawable modifier,
-            onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> function4,
+            onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> function4,
             interruptTask composer, int i, int i2) {
         Intrinsics.IconCompatParcelizer((Object) str, "");
         interruptTask composer2 = composer.RemoteActionCompatParcelizer(-603433919);
@@ -387,20 +387,20 @@ public final class SkuDetailsParamsBuilder {
         private String str;
         private interpolate<String> mutableState;
         private verifyDrawable modifier;
-        private onChange<getSwitchPadding, interruptTask, Integer, getMeanPausedTimeMs> function4;
+        private onChange<getSwitchPadding, interruptTask, Integer, KotlinUnit> function4;
         private int changed;
         private int defaults;
 
         Restart(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
                 verifyDrawable modifier,
-                onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> function4,
+                onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> function4,
                 int changed, int defaults) {
             super(2);
             this.context = context;
             this.str = str;
             this.mutableState = mutableState;
             this.modifier = modifier;
-            this.function4 = (onChange<getSwitchPadding, interruptTask, Integer, getMeanPausedTimeMs>) function4;
+            this.function4 = (onChange<getSwitchPadding, interruptTask, Integer, KotlinUnit>) function4;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -415,7 +415,7 @@ public final class SkuDetailsParamsBuilder {
             String str = this.str;
             interpolate<String> mutableState = this.mutableState;
             verifyDrawable modifier = this.modifier;
-            onChange<getSwitchPadding, interruptTask, Integer, getMeanPausedTimeMs> function4 = this.function4;
+            onChange<getSwitchPadding, interruptTask, Integer, KotlinUnit> function4 = this.function4;
             // Rebuilds the changed flags for the restarted call
             int flags = changed | 1;
             // lowBits picks the lowest bit of each three-bit group and highBits the middle one. In
@@ -426,7 +426,7 @@ public final class SkuDetailsParamsBuilder {
             int highBits = 0x24924924 & flags;
             SkuDetailsParamsBuilder.write(context, str, mutableState, modifier, function4, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 }

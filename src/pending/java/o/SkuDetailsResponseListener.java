@@ -3,7 +3,7 @@ package o;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SkuDetailsResponseListener {
-   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> endContent, interruptTask parent, int changed, int defaults) {
+   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> endContent, interruptTask parent, int changed, int defaults) {
       interruptTask composer = parent.RemoteActionCompatParcelizer(-931197874);
       // Record which arguments are defaulted or changed since the last composition.
       int modifierDefault = defaults & 1;
@@ -275,13 +275,13 @@ public final class SkuDetailsResponseListener {
    // Calls write again with the same arguments.
    public static final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
       private WindowInsetsCompatImpl28 modifier;
-      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> titleContent;
-      private AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> startContent;
-      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> endContent;
+      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> titleContent;
+      private AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent;
+      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> endContent;
       private int changed;
       private int defaults;
 
-      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> endContent, int changed, int defaults) {
+      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
          this.titleContent = titleContent;
@@ -302,7 +302,7 @@ public final class SkuDetailsResponseListener {
          int highBits = 0x24924924 & flags;
          SkuDetailsResponseListener.write(this.modifier, this.titleContent, this.startContent, this.endContent, composer,
                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+         return KotlinUnit.AudioAttributesCompatParcelizer;
       }
    }
 }

@@ -8,13 +8,13 @@ public final class SkuDetailsResult {
      * 10-12). Bit 0 of changed1 marks modifier as omitted, bit 1 tag, bit 2 content and bit 3
      * enabled.
      */
-    public static final void read(WindowInsetsCompatImpl28 modifier, String tag, final AudioAttributesBuilder<getMeanPausedTimeMs> content, final boolean enabled, interruptTask composer, final int changed, final int changed1) {
+    public static final void read(WindowInsetsCompatImpl28 modifier, String tag, final AudioAttributesBuilder<KotlinUnit> content, final boolean enabled, interruptTask composer, final int changed, final int changed1) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) tag, "");
         interruptTask composer2 = composer.RemoteActionCompatParcelizer(855580163);
         int modifierDefault = changed1 & 1;
         int dirty;
         WindowInsetsCompatImpl28 modifier2 = modifier;
-        AudioAttributesBuilder<getMeanPausedTimeMs> content2 = content;
+        AudioAttributesBuilder<KotlinUnit> content2 = content;
         boolean enabled2 = enabled;
         // A defaulted slot gets 6. An empty slot is filled by asking the composer: 4 if the value
         // differs from last time, 2 if it is the same.
@@ -89,7 +89,7 @@ public final class SkuDetailsResult {
                     @Override
                     public final Object IconCompatParcelizer(Object obj) {
                         state.IconCompatParcelizer(Boolean.valueOf(((Boolean) obj).booleanValue()));
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 rememberedOnChange = (AudioAttributes) new OnPressedChange(pressedState);
@@ -108,9 +108,9 @@ public final class SkuDetailsResult {
             if (enabledChanged | contentChanged || rememberedOnClick == interruptTask.IconCompatParcelizer.write()) {
                 final class ClickAction extends inputFormatChanged implements AudioAttributesBuilder {
                     private final boolean enabled;
-                    private final AudioAttributesBuilder<getMeanPausedTimeMs> content;
+                    private final AudioAttributesBuilder<KotlinUnit> content;
 
-                    ClickAction(boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> content) {
+                    ClickAction(boolean enabled, AudioAttributesBuilder<KotlinUnit> content) {
                         super(0);
                         this.enabled = enabled;
                         this.content = content;
@@ -123,7 +123,7 @@ public final class SkuDetailsResult {
                         if (setStarTalkList.read() && enabled) {
                             content.invoke();
                         }
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 rememberedOnClick = (AudioAttributesBuilder) new ClickAction(enabled2, content2);
@@ -203,12 +203,12 @@ public final class SkuDetailsResult {
             final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final String tag;
-                private final AudioAttributesBuilder<getMeanPausedTimeMs> content;
+                private final AudioAttributesBuilder<KotlinUnit> content;
                 private final boolean enabled;
                 private final int changed;
                 private final int defaults;
 
-                Restart(WindowInsetsCompatImpl28 modifier, String tag, AudioAttributesBuilder<getMeanPausedTimeMs> content, boolean enabled, int changed, int defaults) {
+                Restart(WindowInsetsCompatImpl28 modifier, String tag, AudioAttributesBuilder<KotlinUnit> content, boolean enabled, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.tag = tag;
@@ -229,7 +229,7 @@ public final class SkuDetailsResult {
                     // Each slot keeps 6 as 6 and turns 2 or 4 into 2. For example, changed 4
                     // becomes flags 5 and is passed as 3.
                     SkuDetailsResult.read(modifier, tag, content, enabled, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restart(modifier2, tag, content2, enabled2, changed, changed1));

@@ -35,7 +35,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         if (resourceId != 0) {
             this.graphId = resourceId;
         }
-        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
         // The TypedArray is recycled only after all reads are done, and it must not be touched
         // afterwards.
         obtainStyledAttributes.recycle();

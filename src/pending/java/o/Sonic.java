@@ -11,7 +11,7 @@ public final class Sonic<E> extends sampleCountToNanoseconds implements getSkipp
      */
     @Override
     public final void a_(Object obj) {
-        getMeanPausedTimeMs unit = (getMeanPausedTimeMs) obj;
+        KotlinUnit unit = (KotlinUnit) obj;
         ((ElementSendChannel) MediaSessionCompatResultReceiverWrapper()).RemoteActionCompatParcelizer(null);
     }
 

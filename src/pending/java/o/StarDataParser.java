@@ -85,7 +85,7 @@ public final class StarDataParser {
                return new StarTalkContent(items, bgColor, date);
             }
 
-            result = KotlinResults.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+            result = KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
          } catch (Throwable e) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(e, "");
             result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));

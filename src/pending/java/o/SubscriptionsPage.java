@@ -14,7 +14,7 @@ public final class SubscriptionsPage {
      */
     public static final void subscriptionsScreen(FontSpec font,
                                                  WindowInsetsCompatImpl28 modifier,
-                                                 AudioAttributesBuilder<getMeanPausedTimeMs> btnListener,
+                                                 AudioAttributesBuilder<KotlinUnit> btnListener,
                                                  interruptTask composer,
                                                  int changed,
                                                  int defaults) {
@@ -255,11 +255,11 @@ public final class SubscriptionsPage {
         if (scopeUpdate != null) {
             // Holds the arguments needed to call subscriptionsScreen again. super(2) matches the
             // two parameters of invoke, and invoke returns
-            // getMeanPausedTimeMs.AudioAttributesCompatParcelizer.
+            // KotlinUnit.AudioAttributesCompatParcelizer.
             final class SubscriptionsScreenLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 modifier;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> btnListener;
+                private AudioAttributesBuilder<KotlinUnit> btnListener;
                 private int changed;
                 private int defaults;
 
@@ -269,7 +269,7 @@ public final class SubscriptionsPage {
                     Number number = (Number) object2;
                     FontSpec font = this.font;
                     WindowInsetsCompatImpl28 modifier2 = modifier;
-                    AudioAttributesBuilder<getMeanPausedTimeMs> btnListener = this.btnListener;
+                    AudioAttributesBuilder<KotlinUnit> btnListener = this.btnListener;
                     // Re-derive the changed flags for the restarted call
                     int changed2plus1 = this.changed | 1;
                     // lowBits keeps bit 1 of each slot, highBits keeps bit 2, and 0xc9249249
@@ -282,11 +282,11 @@ public final class SubscriptionsPage {
 
                     subscriptionsScreen(font, modifier2, btnListener, composer4,
                             changed2plus1 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 SubscriptionsScreenLambda(FontSpec font1, WindowInsetsCompatImpl28 modifier1,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> btnListener1, int changed1, int defaults1) {
+                        AudioAttributesBuilder<KotlinUnit> btnListener1, int changed1, int defaults1) {
                     super(2);
                     font = font1;
                     modifier = modifier1;
@@ -307,7 +307,7 @@ public final class SubscriptionsPage {
      * below. updateChanged works like defaults: bit 1 for renderChild, bit 2 for clickHandler.
      */
     static final void subscriptionsDetailScreen(FontSpec font, WindowInsetsCompatImpl28 renderChild,
-            AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler, interruptTask composer, int change, int updateChanged) {
+            AudioAttributesBuilder<KotlinUnit> clickHandler, interruptTask composer, int change, int updateChanged) {
 
         interruptTask comp = composer.RemoteActionCompatParcelizer(-725995485);
 
@@ -566,7 +566,7 @@ public final class SubscriptionsPage {
             final class DetailScreenLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 renderChild;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler;
+                private AudioAttributesBuilder<KotlinUnit> clickHandler;
                 private int change;
                 private int updateChanged;
 
@@ -576,7 +576,7 @@ public final class SubscriptionsPage {
                     Number stateChanged = (Number) object2;
                     FontSpec font = this.font;
                     WindowInsetsCompatImpl28 renderChild = this.renderChild;
-                    AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler = this.clickHandler;
+                    AudioAttributesBuilder<KotlinUnit> clickHandler = this.clickHandler;
                     // Re-derive the changed flags for the restarted call
                     int changed_dirty = this.change | 1;
                     // Same flag shuffle as in subscriptionsScreen: each slot of 4 becomes 2, and
@@ -586,11 +586,11 @@ public final class SubscriptionsPage {
 
                     subscriptionsDetailScreen(font, renderChild, clickHandler, composer,
                             changed_dirty & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.updateChanged);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 DetailScreenLambda(FontSpec font, WindowInsetsCompatImpl28 renderChild,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler, int change, int updateChanged) {
+                        AudioAttributesBuilder<KotlinUnit> clickHandler, int change, int updateChanged) {
                     super(2);
                     this.font = font;
                     this.renderChild = renderChild;
@@ -714,7 +714,7 @@ public final class SubscriptionsPage {
 
                     subscriptionsFooter(renderChild1, composer,
                             stateChanged2plus1 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 FooterLambda(WindowInsetsCompatImpl28 renderChild1, int stateChanged1, int defaults) {

@@ -19,7 +19,7 @@ final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabi
             if (callback != null) {
                 callback.onResult(null, -1);
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -28,11 +28,11 @@ final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create with the same callback and runs it.
-        return ((SuspendCallback) create((setVolumeInternalV3) obj, (AppContinuation) obj2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((SuspendCallback) create((setVolumeInternalV3) obj, (AppContinuation) obj2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final AppContinuation<getMeanPausedTimeMs> create(Object obj, AppContinuation<?> continuation) {
+    public final AppContinuation<KotlinUnit> create(Object obj, AppContinuation<?> continuation) {
         return (AppContinuation) new SuspendCallback(this.callback, (AppContinuation) continuation);
     }
 

@@ -8,7 +8,7 @@ public final class TextChipKt {
      * holds one 3-bit field per parameter, in order: bits 1-3 for modifier, 4-6 for text, 7-9 for
      * highlighted and 10-12 for onClick.
      */
-    public static void TextChip(final WindowInsetsCompatImpl28 modifier, final String text, final boolean highlighted, final AudioAttributesBuilder<getMeanPausedTimeMs> onClick, interruptTask parentComposer, final int changed) {
+    public static void TextChip(final WindowInsetsCompatImpl28 modifier, final String text, final boolean highlighted, final AudioAttributesBuilder<KotlinUnit> onClick, interruptTask parentComposer, final int changed) {
         int dirty;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
@@ -56,15 +56,15 @@ public final class TextChipKt {
             Object rememberedClick = composer.MediaSessionCompatQueueItem();
             if (onClickChanged || rememberedClick == interruptTask.IconCompatParcelizer.write()) {
                 final class ClickAction extends inputFormatChanged implements AudioAttributesBuilder {
-                    private AudioAttributesBuilder<getMeanPausedTimeMs> action;
+                    private AudioAttributesBuilder<KotlinUnit> action;
 
                     @Override
                     public final Object invoke() {
                         this.action.invoke();
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
-                    ClickAction(AudioAttributesBuilder<getMeanPausedTimeMs> action) {
+                    ClickAction(AudioAttributesBuilder<KotlinUnit> action) {
                         super(0);
                         this.action = action;
                     }
@@ -157,7 +157,7 @@ public final class TextChipKt {
                 private WindowInsetsCompatImpl28 modifier;
                 private String text;
                 private boolean highlighted;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
                 private int changed;
 
                 @Override
@@ -169,10 +169,10 @@ public final class TextChipKt {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     TextChipKt.TextChip(this.modifier, this.text, this.highlighted, this.onClick, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
-                Restart(WindowInsetsCompatImpl28 modifier, String text, boolean highlighted, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, int changed) {
+                Restart(WindowInsetsCompatImpl28 modifier, String text, boolean highlighted, AudioAttributesBuilder<KotlinUnit> onClick, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.text = text;

@@ -40,9 +40,9 @@ final class ThumbResource implements setTextOn {
         // The body below runs against restartTask. If that task then reports a non-null scope, the
         // scope gets a callback that calls write again with the same index and key.
         interruptTask restartTask = task.RemoteActionCompatParcelizer(-462424778);
-        class WriteCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> {
+        class WriteCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
             @Override // o.AudioCapabilitiesReceiver
-            public final getMeanPausedTimeMs invoke(interruptTask innerTask, Integer changed) {
+            public final KotlinUnit invoke(interruptTask innerTask, Integer changed) {
                 // Skips the content when nothing changed and the task allows skipping
                 if ((changed.intValue() & 11) != 2 || !innerTask.ParcelableVolumeInfo()) {
                     getTitleMarginBottom<setSwitchMinWidth> content = (getTitleMarginBottom) ThumbResource.this.padding;
@@ -54,7 +54,7 @@ final class ThumbResource implements setTextOn {
                 } else {
                     innerTask.PlaybackStateCompatCustomAction();
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             WriteCallback() {
@@ -66,9 +66,9 @@ final class ThumbResource implements setTextOn {
         isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
         setGuidelinePercent scope = restartTask.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            class RetryCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> {
+            class RetryCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
                 @Override // o.AudioCapabilitiesReceiver
-                public final getMeanPausedTimeMs invoke(interruptTask innerTask, Integer changed) {
+                public final KotlinUnit invoke(interruptTask innerTask, Integer changed) {
                     // Recomputes the changed flags for the restarted call
                     int updated = flags | 1;
                     // Within each 3-bit group the lowest bit is kept, the middle bit is kept, and
@@ -77,14 +77,14 @@ final class ThumbResource implements setTextOn {
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
                     ThumbResource.this.write(index, key, innerTask, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 RetryCallback() {
                     super(2);
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs>) new RetryCallback());
+            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit>) new RetryCallback());
         }
     }
 

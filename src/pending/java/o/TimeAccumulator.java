@@ -43,7 +43,7 @@ public final class TimeAccumulator extends Ticker {
 
                     current++;
                     this.count = current;
-                    AudioAttributesBuilder<getMeanPausedTimeMs> callback = this.listener;
+                    AudioAttributesBuilder<KotlinUnit> callback = this.listener;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -5,7 +5,7 @@ public final class UserChoiceDetails {
      * Each parameter has a 3-bit slot in $changed, starting at bit 1: 0xe, 0x70, 0x380, 0x1c00,
      * 0xe000, 0x70000. Bit n of $default marks parameter n as defaulted.
      */
-    public static final void read(final String firstText, final String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow, final AudioAttributesBuilder<getMeanPausedTimeMs> onFirstTextClick, final AudioAttributesBuilder<getMeanPausedTimeMs> onSecondTextClick, interruptTask $composer, final int $changed, final int $default) {
+    public static final void read(final String firstText, final String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow, final AudioAttributesBuilder<KotlinUnit> onFirstTextClick, final AudioAttributesBuilder<KotlinUnit> onSecondTextClick, interruptTask $composer, final int $changed, final int $default) {
         RuntimeChecks.IconCompatParcelizer(firstText, "");
         RuntimeChecks.IconCompatParcelizer(secondText, "");
         RuntimeChecks.IconCompatParcelizer(onFirstTextClick, "");
@@ -94,13 +94,13 @@ public final class UserChoiceDetails {
                         setOnViewTreeOwnersAvailable.read(text, null, color, fontSize, null, event, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, task, 200064, 0, 131026);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             final class BackButton extends inputFormatChanged implements AudioCapabilitiesReceiver {
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
 
-                BackButton(AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                BackButton(AudioAttributesBuilder<KotlinUnit> onClick) {
                     super(2);
                     this.onClick = onClick;
                 }
@@ -118,15 +118,15 @@ public final class UserChoiceDetails {
                                 ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.photo,
                                 task), task, 0, 41);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             final class ActionButton extends inputFormatChanged implements onChange {
                 private String text;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
                 private boolean rightArrow;
 
-                ActionButton(String text, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean rightArrow) {
+                ActionButton(String text, AudioAttributesBuilder<KotlinUnit> onClick, boolean rightArrow) {
                     super(3);
                     this.text = text;
                     this.onClick = onClick;
@@ -144,7 +144,7 @@ public final class UserChoiceDetails {
                     } else {
                         SkuDetailsResult.read(null, text, onClick, rightArrow, task, 0, 1);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // The title shows firstText, but onFirstTextClick goes to the back button; secondText
@@ -167,14 +167,14 @@ public final class UserChoiceDetails {
                 private String secondText;
                 private WindowInsetsCompatImpl28 insets;
                 private boolean rightArrow;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onFirstTextClick;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onSecondTextClick;
+                private AudioAttributesBuilder<KotlinUnit> onFirstTextClick;
+                private AudioAttributesBuilder<KotlinUnit> onSecondTextClick;
                 private int changed;
                 private int defaults;
 
                 Recompose(String firstText, String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onFirstTextClick,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onSecondTextClick, int changed, int defaults) {
+                        AudioAttributesBuilder<KotlinUnit> onFirstTextClick,
+                        AudioAttributesBuilder<KotlinUnit> onSecondTextClick, int changed, int defaults) {
                     super(2);
                     this.firstText = firstText;
                     this.secondText = secondText;
@@ -198,7 +198,7 @@ public final class UserChoiceDetails {
                     int high = 0x24924924 & flags;
                     UserChoiceDetails.read(firstText, secondText, insets, rightArrow, onFirstTextClick, onSecondTextClick, task,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(firstText, secondText,

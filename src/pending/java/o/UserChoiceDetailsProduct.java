@@ -102,7 +102,7 @@ public final class UserChoiceDetailsProduct {
                 int high = 0x24924924 & flags;
                 UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(noticeModifier, task,
                         flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(noticeModifier, $changed, $default));

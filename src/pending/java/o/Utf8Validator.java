@@ -119,7 +119,7 @@ public final class Utf8Validator {
                             return -1;
                         }
                         charCount += codePoint < 65536 ? 1 : 2;
-                        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                         index += 3;
                     } else {
                         if (b >> 3 != -2) {
@@ -185,7 +185,7 @@ public final class Utf8Validator {
                             return -1;
                         }
                         charCount += codePoint < 65536 ? 1 : 2;
-                        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                         index += 4;
                     }
                     codePoints = nextCodePoints;
@@ -211,7 +211,7 @@ public final class Utf8Validator {
                                 return -1;
                             }
                             charCount += codePoint < 65536 ? 1 : 2;
-                            getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                            KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                             index += 2;
                             codePoints++;
                             continue;

@@ -82,7 +82,7 @@ public interface ViewProperties {
 
     void setFlags(int flags);
 
-    void bind(registerOnPreAttachListener holder, getParentFragment shape, AudioAttributes<? super prepareCallInternal, getMeanPausedTimeMs> callback);
+    void bind(registerOnPreAttachListener holder, getParentFragment shape, AudioAttributes<? super prepareCallInternal, KotlinUnit> callback);
 
     int getLeft();
 

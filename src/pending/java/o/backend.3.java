@@ -1,7 +1,7 @@
 package o;
 
 public interface backend {
-	void AudioAttributesCompatParcelizer(AudioAttributesBuilder<o.getMeanPausedTimeMs> onItemClickListener);
+	void AudioAttributesCompatParcelizer(AudioAttributesBuilder<o.KotlinUnit> onItemClickListener);
 
 	void AudioAttributesCompatParcelizer(AudioAttributesCompatParcelizer onLoadMoreListener);
 
@@ -77,7 +77,7 @@ public interface backend {
 
 	getChildClosestToStart MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
 
-	computeHorizontalScrollRange write(AudioAttributes<? super o.prepareCallInternal , o.getMeanPausedTimeMs> onItemLongClickListener, AudioAttributesBuilder<o.getMeanPausedTimeMs> onLongItemClickListener);
+	computeHorizontalScrollRange write(AudioAttributes<? super o.prepareCallInternal , o.KotlinUnit> onItemLongClickListener, AudioAttributesBuilder<o.KotlinUnit> onLongItemClickListener);
 
 	calculateDtToFit AudioAttributesCompatParcelizer();
 

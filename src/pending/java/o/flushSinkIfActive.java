@@ -12,5 +12,5 @@ public interface flushSinkIfActive<T> extends maybePrepareFile<T>, overlapAdd<T>
      * Redeclares a method inherited from a parent interface with the same signature.
      */
     @Override
-    Object RemoteActionCompatParcelizer(final T p0, final AppContinuation<? super getMeanPausedTimeMs> p1);
+    Object RemoteActionCompatParcelizer(final T p0, final AppContinuation<? super KotlinUnit> p1);
 }

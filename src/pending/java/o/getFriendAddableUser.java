@@ -136,7 +136,7 @@ public final class getFriendAddableUser extends getBlocked {
             } else {
                 task.PlaybackStateCompatCustomAction();
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 

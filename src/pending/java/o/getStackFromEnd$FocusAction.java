@@ -21,6 +21,6 @@ final class getStackFromEnd$FocusAction extends inputFormatChanged implements Au
         } else {
             this.val$owner.requestFocus();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

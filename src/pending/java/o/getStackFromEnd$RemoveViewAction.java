@@ -21,6 +21,6 @@ public final class getStackFromEnd$RemoveViewAction extends inputFormatChanged i
         this.owner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8().removeViewInLayout((View) this.view);
         AudioSink.write((Map) this.owner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8().write).remove(this.owner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8().IconCompatParcelizer.remove(this.view));
         OverwritingInputMerger.MediaBrowserCompatItemReceiver((View) this.view, 0);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -26,7 +26,7 @@ public interface isAnnouncementOnly {
 
     AppLiveData<String> MediaDescriptionCompat();
 
-    AppLiveData<getMeanPausedTimeMs> MediaMetadataCompat();
+    AppLiveData<KotlinUnit> MediaMetadataCompat();
 
     AppLiveData<Boolean> MediaSessionCompatQueueItem();
 

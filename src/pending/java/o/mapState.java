@@ -250,7 +250,7 @@ public final class mapState {
                            flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh,
                            flags1Low << 1 & flags1High | (flags1 & 0xc9249249 | (flags1High >> 1 | flags1Low)),
                            this.defaults);
-                     return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                     return KotlinUnit.AudioAttributesCompatParcelizer;
                   }
 
                   PreviewRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment,
@@ -329,8 +329,8 @@ public final class mapState {
             }
          }
          final class StateContent extends inputFormatChanged implements onChange {
-            private AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> placeholderContent;
-            private AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> errorContent;
+            private AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> placeholderContent;
+            private AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> errorContent;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
             private isTypeVisible alignment;
@@ -375,16 +375,16 @@ public final class mapState {
                               | flags & 0x380000, 0);
                   composer.AudioAttributesImplBaseParcelizer();
                }
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
-            StateContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> placeholderContent,
-                  AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> errorContent,
+            StateContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> placeholderContent,
+                  AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> errorContent,
                   String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment, onActivityPaused scale,
                   float alpha, callStartTransitionListener colorFilter, int changed) {
                super(3);
-               this.placeholderContent = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) placeholderContent;
-               this.errorContent = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) errorContent;
+               this.placeholderContent = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) placeholderContent;
+               this.errorContent = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) errorContent;
                this.label = label;
                this.modifier = modifier;
                this.alignment = alignment;
@@ -700,7 +700,7 @@ public final class mapState {
                      flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh,
                      flags1Low << 1 & flags1High | (flags1 & 0xc9249249 | (flags1High >> 1 | flags1Low)),
                      this.defaults);
-               getMeanPausedTimeMs result = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               KotlinUnit result = KotlinUnit.AudioAttributesCompatParcelizer;
                int endStep = checkStep + 73;
                checkTurn = endStep % 128;
                if (endStep % 2 == 0) {
@@ -1910,7 +1910,7 @@ public final class mapState {
 
    public static final void AudioAttributesCompatParcelizer(Object model, WindowInsetsCompatImpl28 modifier,
          AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-         onChange<? super play, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
+         onChange<? super play, ? super interruptTask, ? super Integer, KotlinUnit> content,
          interruptTask composer, int changed, int defaults) {
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
             "");
@@ -2048,7 +2048,7 @@ public final class mapState {
             private Object model;
             private WindowInsetsCompatImpl28 modifier;
             private AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform;
-            private onChange<play, interruptTask, Integer, getMeanPausedTimeMs> content;
+            private onChange<play, interruptTask, Integer, KotlinUnit> content;
             private int changed;
             private int defaults;
 
@@ -2059,25 +2059,25 @@ public final class mapState {
                Object model = this.model;
                WindowInsetsCompatImpl28 modifier = this.modifier;
                AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform = this.transform;
-               onChange<play, interruptTask, Integer, getMeanPausedTimeMs> content = this.content;
+               onChange<play, interruptTask, Integer, KotlinUnit> content = this.content;
                // Recomputes the changed flags for the restarted call.
                int flags = this.changed | 1;
                int flagsLow = 0x12492492 & flags;
                int flagsHigh = 0x24924924 & flags;
                mapState.AudioAttributesCompatParcelizer(model, modifier, transform, content, composer,
                      flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh, this.defaults);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             LoadRestart(Object model, WindowInsetsCompatImpl28 modifier,
                   AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-                  onChange<? super play, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
+                  onChange<? super play, ? super interruptTask, ? super Integer, KotlinUnit> content,
                   int changed, int defaults) {
                super(2);
                this.model = model;
                this.modifier = modifier;
                this.transform = (AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>>) (AudioAttributes) transform;
-               this.content = (onChange<play, interruptTask, Integer, getMeanPausedTimeMs>) content;
+               this.content = (onChange<play, interruptTask, Integer, KotlinUnit>) content;
                this.changed = changed;
                this.defaults = defaults;
             }
@@ -2146,7 +2146,7 @@ public final class mapState {
                int flagsHigh = 0x24924924 & flags;
                mapState.RemoteActionCompatParcelizer(placeholder, label, modifier, composer,
                      flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             PlaceholderRestart(setAutoInitialBitrate placeholder, String label, WindowInsetsCompatImpl28 modifier, int changed) {
@@ -2231,7 +2231,7 @@ public final class mapState {
                int flagsLow = 0x12492492 & flags;
                int flagsHigh = 0x24924924 & flags;
                mapState.IconCompatParcelizer(modifier, composer, flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             NodeRestart(WindowInsetsCompatImpl28 modifier, int changed) {

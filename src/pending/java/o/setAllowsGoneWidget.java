@@ -10,7 +10,7 @@ public final class setAllowsGoneWidget {
     /**
      * Passes the builder to the task unchanged.
      */
-    public static final void applyBuilder(AudioAttributesBuilder<getMeanPausedTimeMs> builder, interruptTask task) {
+    public static final void applyBuilder(AudioAttributesBuilder<KotlinUnit> builder, interruptTask task) {
         task.IconCompatParcelizer(builder);
     }
 
@@ -48,7 +48,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceiver(Object obj, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super getMeanPausedTimeMs>, ? extends Object> block, interruptTask task) {
+    public static final void rememberReceiver(Object obj, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, interruptTask task) {
         task.IconCompatParcelizer(1179185413);
         // The context is captured on every call but only used when a new setWidgetBaseline is
         // built. A cached one keeps the context from when it was created until obj changes.
@@ -64,7 +64,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super getMeanPausedTimeMs>, ? extends Object> block, interruptTask task) {
+    public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, interruptTask task) {
         task.IconCompatParcelizer(590241125);
         // Read before the key checks, so it is the task's context at this point, not after them.
         AppCoroutineContext parentContext = task.MediaDescriptionCompat();

@@ -71,7 +71,7 @@ public final class setLastBaselineToBottomHeight {
                         findViewHolderForPosition.IconCompatParcelizer(semantics, contentDescription);
                         final dispatchPendingImportantForAccessibilityChanges.RemoteActionCompatParcelizer roleCompanion = dispatchPendingImportantForAccessibilityChanges.AudioAttributesCompatParcelizer;
                         findViewHolderForPosition.IconCompatParcelizer(semantics, dispatchPendingImportantForAccessibilityChanges.RemoteActionCompatParcelizer());
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 remembered = (AudioAttributes) new DescriptionSemantics();
@@ -166,7 +166,7 @@ public final class setLastBaselineToBottomHeight {
                     // Resolved values are passed back, but the same defaults mask re-applies the
                     // defaults on restart anyway.
                     setLastBaselineToBottomHeight.IconCompatParcelizer(painter, contentDescription, resolvedModifier, resolvedAlign, resolvedContentScale, resolvedAlpha, resolvedColorFilter, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             updateScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartCall());

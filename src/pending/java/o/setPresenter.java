@@ -4,7 +4,7 @@ package o;
  * Holds the value and status state of one run, together with its start time and duration.
  */
 public final class setPresenter<T, V extends drawableStateChanged> {
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> builder;
+    public final AudioAttributesBuilder<KotlinUnit> builder;
     final long duration;
     private final T fromValue;
     long lastTime;
@@ -14,7 +14,7 @@ public final class setPresenter<T, V extends drawableStateChanged> {
     public V state;
     public final getViewById status;
 
-    public setPresenter(T value, setSupportButtonTintMode<T, V> mode, V state, long startTime, T fromValue, long duration, AudioAttributesBuilder<getMeanPausedTimeMs> builder) {
+    public setPresenter(T value, setSupportButtonTintMode<T, V> mode, V state, long startTime, T fromValue, long duration, AudioAttributesBuilder<KotlinUnit> builder) {
         this.mode = mode;
         this.fromValue = fromValue;
         this.duration = duration;

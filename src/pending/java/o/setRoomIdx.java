@@ -144,7 +144,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
                 } else if (event instanceof setLastChatIdx.Close) {
                     setRoomIdx.finishActivity(fragment);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
         ((setRoomAlarm) viewModel.read()).getEvents()

@@ -603,7 +603,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
                             }
                             if (responseGetCheckOptionProfile.isUpdatable() == null) {
                                 subscriptionRenewFailPopup.errorMessage(subscriptionrenewfailpopup).AudioAttributesCompatParcelizer(null);
-                                getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                                KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                             }
                             Boolean updatable = responseGetCheckOptionProfile.isUpdatable();
                             if (updatable != null) {

@@ -49,7 +49,7 @@ import app.SecuredPreferenceDao;
 import o.createNetworkLinkInfo;
 import o.getDeviceRandomIdLocked;
 import o.KotlinResults;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.lambdastatic4;
 import o.replaceOutputBuffer;
 
@@ -850,7 +850,7 @@ public abstract class UserExtensionDatabase extends createNetworkLinkInfo {
             ContentValues contentValues = new ContentValues(2);
             contentValues.put("keyName", str);
             contentValues.put("stringValue", sharedPreferences.getString(str, ""));
-            getMeanPausedTimeMs read = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            KotlinUnit read = KotlinUnit.AudioAttributesCompatParcelizer;
 
             supportSQLiteDatabase.insert("securedPreferences", 5, contentValues);
             sharedPreferences.edit().remove(str).apply();

@@ -5,7 +5,7 @@ import com.soldeno.lysn.live.model.LiveResponse;
 
 import kotlin.coroutines.Continuation;
 import o.getFatalErrorRate;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.getStringRes;
 import o.interpolate;
 
@@ -26,7 +26,7 @@ public interface BroadcastRepository extends getStringRes {
 
     Object isYouthArtistBroadcastPossible(Continuation<? super getFatalErrorRate<Boolean, String>> continuation);
 
-    Object updateLive(Continuation<? super getMeanPausedTimeMs> continuation);
+    Object updateLive(Continuation<? super KotlinUnit> continuation);
     /**
      * Not suspending, unlike the request methods around it, so it returns before any result is
      * known.
