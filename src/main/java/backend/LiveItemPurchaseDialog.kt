@@ -18,7 +18,7 @@ import o.ProgressEvent
 import o.attachListener
 import o.cancelImpl
 import o.LazyThreadSafetyModes
-import o.getMediaDuration
+import o.CoroutineDelays
 import o.getPreviewTextureView
 import o.merge
 import o.setUseBFrames
@@ -98,7 +98,7 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
 
     private fun dismissAfterDelay() {
         launchCoroutine {
-            getMediaDuration.RemoteActionCompatParcelizer(150L)
+            CoroutineDelays.RemoteActionCompatParcelizer(150L)
             dismiss()
         }
     }

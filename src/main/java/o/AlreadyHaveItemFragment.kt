@@ -95,7 +95,7 @@ class AlreadyHaveItemFragment : getLang() {
         fun RemoteActionCompatParcelizer(name: AlreadyHaveItemFragment) {
             launchCoroutine {
                 // Waits 150 ms before dismissing.
-                getMediaDuration.RemoteActionCompatParcelizer(150L)
+                CoroutineDelays.RemoteActionCompatParcelizer(150L)
                 name.dismiss()
             }
         }

@@ -28,7 +28,7 @@ internal class DelayedSuspendAction(
             // Set before suspending so the resume takes the label-1 branch.
             label = 1
             // Waits 150 ms before completing.
-            if (getMediaDuration.RemoteActionCompatParcelizer(150L, this as AppContinuation<Any?>) === suspended) {
+            if (CoroutineDelays.RemoteActionCompatParcelizer(150L, this as AppContinuation<Any?>) === suspended) {
                 // Suspended; this method runs again with label 1 when the delay ends.
                 return suspended
             }

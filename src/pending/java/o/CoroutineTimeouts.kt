@@ -20,7 +20,7 @@ object CoroutineTimeouts {
                 // timeout.
                 coroutine = timeoutCoroutine
                 val context = timeoutCoroutine.read.context
-                val handle = getMediaDuration.read(context)
+                val handle = CoroutineDelays.read(context)
                     .RemoteActionCompatParcelizer(timeoutCoroutine.AudioAttributesCompatParcelizer, timeoutCoroutine,
                         timeoutCoroutine.context)
                 timeoutCoroutine.IconCompatParcelizer(getPcmDefaultBufferSize(handle))

@@ -4,7 +4,7 @@ import com.soldeno.lysn.live.model.LiveSimpleInfo
 import o.TeeAudioProcessorAudioBufferSink
 import o.AppCoroutineBuilders
 import o.getItemType
-import o.getMediaDuration
+import o.CoroutineDelays
 import o.getNormalizedFrameHeader
 import o.setVolumeInternalV3
 
@@ -24,7 +24,7 @@ class PlayRepositoryImpl(
         // Only one like-posting job per repository; a second call returns once postLikeJob has
         // been set.
         postLikeJob = AppCoroutineBuilders.RemoteActionCompatParcelizer(ioCoroutineScope) {
-            getMediaDuration.RemoteActionCompatParcelizer(100L)
+            CoroutineDelays.RemoteActionCompatParcelizer(100L)
             while (true) {
                 if (postLikeJob.MediaBrowserCompatItemReceiver()) {
                     break
@@ -58,7 +58,7 @@ class PlayRepositoryImpl(
                         }
                     }
                 }
-                getMediaDuration.RemoteActionCompatParcelizer(2000L)
+                CoroutineDelays.RemoteActionCompatParcelizer(2000L)
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** kotlinx.coroutines' delay under the name the code uses, as a suspend call or with its continuation handed in. */
-object getMediaDuration {
+object CoroutineDelays {
     suspend fun RemoteActionCompatParcelizer(timeMillis: Long) = delay(timeMillis)
 
     @Suppress("UNCHECKED_CAST")
