@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import o.BroadcastException
 import o.AppLiveData
-import o.getMediaTimeMsAtRealtimeMs
+import o.KotlinCollections
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
@@ -331,7 +331,7 @@ class BubbleMqttViewModel @Inject constructor(
     }
 
     fun updateBannerMessages(list: List<TalkItem>, otherList: List<TalkItem>) {
-        val info = getMediaTimeMsAtRealtimeMs.RemoteActionCompatParcelizer(list)
+        val info = KotlinCollections.RemoteActionCompatParcelizer(list)
         if (info != null) {
             val time = info.time
             if (time != null) {

@@ -25,7 +25,7 @@ final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabi
         ParamChecks.checkNotNull((setHeaderViewInt) obj, "");
         ParamChecks.checkNotNull(entry, "");
         // Skips the first entry, then looks for the first one whose destination is not a setZoomFactor.
-        Iterator iterator = getMediaTimeMsAtRealtimeMs.read((Iterable) this.optionsBuilder.entries).iterator();
+        Iterator iterator = KotlinCollections.read((Iterable) this.optionsBuilder.entries).iterator();
         if (iterator.hasNext()) {
             iterator.next();
         }

@@ -128,7 +128,7 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
     public final SaveStarTalkResult saveStarTalk(String str, boolean z, BubbleManageTalkInfo bubbleManageTalkInfo) {
         // The user index is read when this runs, and the single talk info is passed as a
         // one-element array.
-        RequestPostSaveStarTalk requestPostSaveStarTalk = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(new BubbleManageTalkInfo[]{bubbleManageTalkInfo}), str);
+        RequestPostSaveStarTalk requestPostSaveStarTalk = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), KotlinCollections.AudioAttributesCompatParcelizer(new BubbleManageTalkInfo[]{bubbleManageTalkInfo}), str);
         String str2;
         // z chooses the first argument of postSaveStarTalk: "Moim" when true, an empty string
         // otherwise.
@@ -161,7 +161,7 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
     @Override
     public final CheckStarTalkChatCkeyResult checkStarTalkChatCkey(String str) {
         // The single key is sent as a one-element array.
-        RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = new RequestPostCheckStarTalkChatCkey(getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(new String[]{str}));
+        RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = new RequestPostCheckStarTalkChatCkey(KotlinCollections.AudioAttributesCompatParcelizer(new String[]{str}));
         Object result;
         try {
             result = KotlinResults.write(((StarTalkApi) this.starTalkApiProvider.read()).postCheckStarTalkChatCkey(requestPostCheckStarTalkChatCkey).IconCompatParcelizer().body);
@@ -177,6 +177,6 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
             num = Integer.valueOf(obj.getErrorCode());
         }
         List<String> duplicateKeyList;
-        return new CheckStarTalkChatCkeyResult(booleanValue, msg, num, (obj == null || (duplicateKeyList = obj.getDuplicateKeyList()) == null) ? null : getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(duplicateKeyList, 0));
+        return new CheckStarTalkChatCkeyResult(booleanValue, msg, num, (obj == null || (duplicateKeyList = obj.getDuplicateKeyList()) == null) ? null : KotlinCollections.AudioAttributesCompatParcelizer(duplicateKeyList, 0));
     }
 }

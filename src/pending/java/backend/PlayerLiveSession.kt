@@ -435,7 +435,7 @@ class PlayerLiveSession @Inject constructor(
                     // Works on a copy so the list already held by the LiveData is never changed in
                     // place, and the new instance notifies observers.
                     val chats: MutableList<PinnedChat> = if (current != null) ArrayList(current) else ArrayList()
-                    if (o.getMediaTimeMsAtRealtimeMs.MediaBrowserCompatCustomActionResultReceiver(chats)
+                    if (o.KotlinCollections.MediaBrowserCompatCustomActionResultReceiver(chats)
                             .any { it.ckey == chat.ckey }) {
                         return@addSource
                     }

@@ -91,7 +91,7 @@ public class ApplyWinnerDialog extends onReceive {
             int y = (int) ((System.currentTimeMillis() % 6L) * heightUnit);
 
             DefaultDrmSessionManagerProvisioningManagerImpl system = new DefaultDrmSessionManagerProvisioningManagerImpl(confettiView);
-            system.read = getMediaTimeMsAtRealtimeMs.write(getColors(context));
+            system.read = KotlinCollections.write(getColors(context));
             system.RemoteActionCompatParcelizer.write = Math.toRadians(0.0);
             system.RemoteActionCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
             system.RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver = 1.0F;

@@ -114,7 +114,7 @@ class ChatRoomMessagesCallback(
                 // that room is in the background.
                 if (roomIdx == openedRoom?.roomState?.currentRoomIdx()) {
                     chatManager.chatStore.openedRoom?.onChatReceived(
-                        getMediaTimeMsAtRealtimeMs.IconCompatParcelizer(newChats) as ChatItem
+                        KotlinCollections.IconCompatParcelizer(newChats) as ChatItem
                     )
                     val room = chatManager.chatStore.openedRoom
                     if (room != null && room.isInBackground) {

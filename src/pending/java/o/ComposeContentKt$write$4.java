@@ -191,7 +191,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                         specified = null;
                     }
                     if (specified != null) {
-                        cached = getMediaTimeMsAtRealtimeMs.IconCompatParcelizer((Iterable) specified,
+                        cached = KotlinCollections.IconCompatParcelizer((Iterable) specified,
                                 (Comparator) new ComposeContentKt$write$4$SizeComparator());
                     } else {
                         cached = null;

@@ -43,17 +43,17 @@ internal class FieldNamesCoroutine(
                 segments.remove(query)
                 condition.excludedNames()?.let { segments.removeAll(it) }
                 condition.ignoredNames()?.let { segments.removeAll(it) }
-                names = getMediaTimeMsAtRealtimeMs.IconCompatParcelizer(segments, depth)
+                names = KotlinCollections.IconCompatParcelizer(segments, depth)
             }
             val subList = names ?: ArrayList<Any?>()
-            getMediaTimeMsAtRealtimeMs.RemoteActionCompatParcelizer(destination, subList)
+            KotlinCollections.RemoteActionCompatParcelizer(destination, subList)
         }
         val allNames = ArrayList(destination)
         // The query is appended after every condition's names, even when it is null.
         allNames.add(query)
-        return getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(
-            getMediaTimeMsAtRealtimeMs.AudioAttributesImplApi21Parcelizer(
-                getMediaTimeMsAtRealtimeMs.MediaBrowserCompatCustomActionResultReceiver(allNames),
+        return KotlinCollections.AudioAttributesCompatParcelizer(
+            KotlinCollections.AudioAttributesImplApi21Parcelizer(
+                KotlinCollections.MediaBrowserCompatCustomActionResultReceiver(allNames),
             ),
         )
     }

@@ -25,7 +25,7 @@ internal suspend fun ImagePickerViewModel.sendSinglePhotoEvent() {
     // The cast throws if the returned value is not a MultiPhotoInfo.
     eventFlow.emit(
         PickerEvent.PhotoSelected(
-            getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(multiPhotoInfoList) as MultiPhotoInfo
+            KotlinCollections.AudioAttributesCompatParcelizer(multiPhotoInfoList) as MultiPhotoInfo
         )
     )
 }

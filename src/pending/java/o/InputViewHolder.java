@@ -97,7 +97,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
      * to GONE (8); otherwise it is set to VISIBLE (0).
      */
     final void bind(Questionnaire.Question item, calculateSpeedPerPixel view, int index) {
-        String option = (String) getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(item.options, index);
+        String option = (String) KotlinCollections.AudioAttributesCompatParcelizer(item.options, index);
         if (option != null) {
             view.setVisibility(0);
             final class ItemBinder extends inputFormatChanged implements AudioCapabilitiesReceiver {

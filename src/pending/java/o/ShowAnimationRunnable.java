@@ -28,7 +28,7 @@ final class ShowAnimationRunnable implements Runnable {
         }
 
         DefaultDrmSessionManagerProvisioningManagerImpl system = new DefaultDrmSessionManagerProvisioningManagerImpl(owner.confettiView);
-        system.read = getMediaTimeMsAtRealtimeMs.write(owner.getColors(context));
+        system.read = KotlinCollections.write(owner.getColors(context));
         system.RemoteActionCompatParcelizer.write = Math.toRadians(180.0);
         system.RemoteActionCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
         system.RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver = 0.0F;

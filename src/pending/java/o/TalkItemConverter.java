@@ -18,7 +18,7 @@ public final class TalkItemConverter {
         // Collect the talks of all pages, then keep only image, audio and video talks with an index and sender
         Iterable arrayList = new ArrayList();
         for (ContentsCollectionPage page : list) {
-            getMediaTimeMsAtRealtimeMs.RemoteActionCompatParcelizer((Collection) arrayList, (Iterable) page.starTalks);
+            KotlinCollections.RemoteActionCompatParcelizer((Collection) arrayList, (Iterable) page.starTalks);
         }
         Iterable<Talk> iterable = (List) arrayList;
         Collection arrayList2 = new ArrayList();

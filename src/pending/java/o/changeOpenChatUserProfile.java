@@ -28,7 +28,7 @@ public final class changeOpenChatUserProfile extends onDeviceRemoved implements 
         this.popUpList = list == null ? (List) getWaitTimeRatio.EMPTY : list;
         this.popUpSubject = new RequestItemSubtract<>();
         this.hasNext = new AppMutableLiveData<>(Boolean.TRUE);
-        showPopUp(getMediaTimeMsAtRealtimeMs.first(this.popUpList));
+        showPopUp(KotlinCollections.first(this.popUpList));
         this.hasNext.setValue(Boolean.valueOf(this.popUpList.size() - 1 > 0));
     }
 

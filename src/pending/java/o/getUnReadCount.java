@@ -285,7 +285,7 @@ public class getUnReadCount extends onDeviceRemoved {
         if (codecPrivateData == null || codecPrivateData.isEmpty()) {
             return false;
         } else
-            return getMediaTimeMsAtRealtimeMs.IconCompatParcelizer((Iterable<String>) codecPrivateData, policy2.getMsgType());
+            return KotlinCollections.IconCompatParcelizer((Iterable<String>) codecPrivateData, policy2.getMsgType());
     }
 
     /**

@@ -84,7 +84,7 @@ public final class setPreserveFocusAfterLayout {
                 // An async font missing from the cache is queued in list, and the loop continues.
                 if (entry3 == null) {
                     if (list == null) {
-                        list = getMediaTimeMsAtRealtimeMs.newList(new setAccessibilityDelegateCompat[]{fontListFont});
+                        list = KotlinCollections.newList(new setAccessibilityDelegateCompat[]{fontListFont});
                     } else {
                         list.add(fontListFont);
                     }

@@ -435,7 +435,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         if (agreedTypes == null || agreedTypes.isEmpty()) {
             return false;
         }
-        return getMediaTimeMsAtRealtimeMs.IconCompatParcelizer((Iterable) agreedTypes, policy.getMsgType());
+        return KotlinCollections.IconCompatParcelizer((Iterable) agreedTypes, policy.getMsgType());
     }
 
     private final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildGenderTopics() {

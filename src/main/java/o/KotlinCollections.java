@@ -3,8 +3,8 @@ package o;
 import java.util.List;
 
 /** kotlin.collections.CollectionsKt under the name the code uses: only the members its callers call. */
-public final class getMediaTimeMsAtRealtimeMs {
-    private getMediaTimeMsAtRealtimeMs() {
+public final class KotlinCollections {
+    private KotlinCollections() {
     }
 
     /** listOf(vararg elements). */
