@@ -468,7 +468,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
             Object service = repository.read_4.read();
             ((RequestPostCalendar) service)
                     .AudioAttributesCompatParcelizer(new com.soldeno.lysn.data.model.api.BaseRequest())
-                    .IconCompatParcelizer((parseMoof) new getMenuAuth$IconCompatParcelizer(null, listener));
+                    .IconCompatParcelizer((parseMoof) new EmailCodeListenerCallback(null, listener));
         }
         int i3 = guardState + 49;
         guardCounter = i3 % 128;
@@ -701,7 +701,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
             // RequestPostPasswordSendEmailCode.
             Object service = repository.read_4.read();
             ((RequestPostCalendar) service).write(requestPostPasswdSendCode)
-                    .IconCompatParcelizer((parseMoof) new getMenuAuth$IconCompatParcelizer(null, listener));
+                    .IconCompatParcelizer((parseMoof) new EmailCodeListenerCallback(null, listener));
         }
     }
 
