@@ -35,7 +35,7 @@ class AlreadyHaveItemFragment : getLang() {
 
     init {
         // Set in init so the style is in place before the dialog is built.
-        setStyle(1, getNameCHash.MediaDescriptionCompat.CustomRightAnimationBottomSheetDialogFragmentTheme)
+        setStyle(1, AppResourceIds.MediaDescriptionCompat.CustomRightAnimationBottomSheetDialogFragmentTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,7 +45,7 @@ class AlreadyHaveItemFragment : getLang() {
         // The sheet cannot be dragged away; it closes only through cancel or explicit dismiss.
         behavior.setDraggable(false)
 
-        mateLang = ProgressEvent.Fs_<getMateLang>(inflater, getNameCHash.MediaBrowserCompatItemReceiver.store_already_have_item_fragment, container, false).apply {
+        mateLang = ProgressEvent.Fs_<getMateLang>(inflater, AppResourceIds.MediaBrowserCompatItemReceiver.store_already_have_item_fragment, container, false).apply {
             // The arguments must hold a "productItem" of this type; if it is absent or of another
             // type, the cast throws.
             RemoteActionCompatParcelizer(arguments?.getSerializable("productItem") as setLiveDuration)

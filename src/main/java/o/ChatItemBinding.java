@@ -15,7 +15,7 @@ public final class ChatItemBinding extends RequestPostChatRoomsInvite {
         bindingIdMap = sparseIntArray;
         // The container view is mapped to slot 1, which is why the constructor casts boundViews[1]
         // to FragmentContainerView.
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.container, 1);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.container, 1);
     }
 
     public ChatItemBinding(ProgressListener listener, View view) {

@@ -54,15 +54,15 @@ final class ComposableSingletonsLambda extends inputFormatChanged implements Aud
       skippableUpdate.write(new clamp<>(composer), composer, 0);
       composer.IconCompatParcelizer(2058660585);
       getSwitchPadding rowScope = (getSwitchPadding)getThumbDrawable.RemoteActionCompatParcelizer;
-      String label = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_friend_add_more, composer);
-      long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer);
+      String label = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_friend_add_more, composer);
+      long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer);
       // Packs the float bits of 13.0 into the low 32 bits and sets bit 32. For example, 0x41500000
       // becomes 0x141500000.
       long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(((Float.floatToIntBits(13.0F) & 0xFFFFFFFFL) | 0x100000000L));
       hasNestedScrollingParent textStyle = new hasNestedScrollingParent(textColor, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
       setOnViewTreeOwnersAvailable.read(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
       WindowInsetsCompatImpl28 iconModifier = getTextOn.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver(draw.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(6.0F), 0.0F, 0.0F, 0.0F, 14), getPosition.read(12.0F)), getPosition.read(24.0F));
-      setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_off, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 440, 120);
+      setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 440, 120);
       composer.AudioAttributesImplBaseParcelizer();
       composer.IconCompatParcelizer();
       composer.AudioAttributesImplBaseParcelizer();

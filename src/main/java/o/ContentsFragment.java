@@ -60,12 +60,12 @@ public final class ContentsFragment extends teardownScoConnection {
                 // Without a context the color falls back to -1, which is opaque white
                 // (0xFFFFFFFF).
                 if (context != null && (resources = context.getResources()) != null) {
-                    color = resources.getColor(getNameCHash.color.clr_wh_70);
+                    color = resources.getColor(AppResourceIds.color.clr_wh_70);
                 } else {
                     color = -1;
                 }
                 messageView.setTextColor(color);
-                final int messageId = getNameCHash.string.artist_bubble_sending_msg;
+                final int messageId = AppResourceIds.string.artist_bubble_sending_msg;
                 final Context viewContext = messageView.getContext();
                 String string = viewContext.getString(messageId);
                 CharSequence sequence = string;
@@ -105,7 +105,7 @@ public final class ContentsFragment extends teardownScoConnection {
                 int parity = next % 2;
                 // 4 is View.INVISIBLE, so the background keeps its layout space but is not drawn.
                 backgroundView.setVisibility(4);
-                backgroundView.setBackgroundColor(this.getResources().getColor(getNameCHash.color.clr_bk_70));
+                backgroundView.setBackgroundColor(this.getResources().getColor(AppResourceIds.color.clr_bk_70));
             }
             this.rootView = (View) stateView;
         } else {

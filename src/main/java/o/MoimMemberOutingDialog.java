@@ -42,7 +42,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        View contentView = inflater.inflate(getNameCHash.MediaBrowserCompatItemReceiver.moim_member_outing_dialog_layout, container, false);
+        View contentView = inflater.inflate(AppResourceIds.MediaBrowserCompatItemReceiver.moim_member_outing_dialog_layout, container, false);
         // Passing null still makes the root clickable, so taps on the dialog body are consumed and
         // do not fall through to the outside view or to views beneath.
         contentView.setOnClickListener(null);
@@ -51,33 +51,33 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         isDestroyed = false;
         // ui
 
-        titleText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_title);
-        subtitleText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_subtitle);
-        descriptionText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_user_description);
+        titleText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_title);
+        subtitleText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_subtitle);
+        descriptionText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_user_description);
 
-        foreverOutingLayout = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_laoyut_forever_outing_btn);
-        foreverOutingText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_forever_outing_btn);
-        foreverOutingText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_no_more_invite));
+        foreverOutingLayout = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_laoyut_forever_outing_btn);
+        foreverOutingText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_forever_outing_btn);
+        foreverOutingText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_no_more_invite));
 
-        deleteAllPostLayout = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_layout_delete_all_post_btn);
-        deleteAllPostText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_delete_all_post);
-        deleteAllPostText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_remove_my_post));
+        deleteAllPostLayout = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_layout_delete_all_post_btn);
+        deleteAllPostText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_delete_all_post);
+        deleteAllPostText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_remove_my_post));
 
-        foreverOutingCheckBox = (ImageView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_forever_outing_check_box);
-        removeAllPostCheckBox = (ImageView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_remove_all_post_check_box);
+        foreverOutingCheckBox = (ImageView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_forever_outing_check_box);
+        removeAllPostCheckBox = (ImageView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_remove_all_post_check_box);
 
-        cancelButton = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_cancel);
-        okButton = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_ok);
-        progressBar = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.custom_progressbar);
-        outsideView = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.view_moim_member_outing_outside);
+        cancelButton = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_cancel);
+        okButton = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_ok);
+        progressBar = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar);
+        outsideView = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.view_moim_member_outing_outside);
 
-        titleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
-        subtitleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title));
+        titleText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
+        subtitleText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title));
         subtitleText.setVisibility(View.VISIBLE);
 
-        descriptionText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title2));
+        descriptionText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title2));
         descriptionText.setVisibility(View.VISIBLE);
-        okButton.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
+        okButton.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
 
 
         // The tag must be set before any click, because the handlers call getTag().equals and
@@ -93,11 +93,11 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                 // The tag holds the state as the string "true" or "false". Any other value matches
                 // neither branch and leaves the box unchanged.
                 if (foreverOutingCheckBox.getTag().equals("false")) {
-                    foreverOutingCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
+                    foreverOutingCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
                     foreverOutingCheckBox.setTag("true");
                 }
                 else if (foreverOutingCheckBox.getTag().equals("true")) {
-                    foreverOutingCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
+                    foreverOutingCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
                     foreverOutingCheckBox.setTag("false");
                 }
             }
@@ -110,11 +110,11 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                 if (!setStarTalkList.read()) return;
 
                 if (removeAllPostCheckBox.getTag().equals("false")) {
-                    removeAllPostCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
+                    removeAllPostCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
                     removeAllPostCheckBox.setTag("true");
                 }
                 else if (removeAllPostCheckBox.getTag().equals("true")) {
-                    removeAllPostCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
+                    removeAllPostCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
                     removeAllPostCheckBox.setTag("false");
                 }
             }

@@ -19,7 +19,7 @@ public abstract class ResponseGetBanWordsInfo extends AmazonHttpClient {
         ProgressEvent.getDefaultComponent();
         // Inflates view_main_notice attached to viewGroup and casts the result; any other binding
         // type for that layout makes the cast throw ClassCastException.
-        return (ResponseGetBanWordsInfo) inflateInternal(layoutInflater, getNameCHash.layout.view_main_notice, viewGroup, true, null);
+        return (ResponseGetBanWordsInfo) inflateInternal(layoutInflater, AppResourceIds.layout.view_main_notice, viewGroup, true, null);
     }
 
     public final ImageView noticeImage;

@@ -34,7 +34,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         // view model scoped to the hosting activity
         this.noticeLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(host, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setSettings.class), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer(host), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$write(host), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver(host));
         // Style 1 is DialogFragment.STYLE_NO_TITLE; the theme gives the sheet its custom look.
-        setStyle(1, getNameCHash.MediaDescriptionCompat.CustomBottomSheetDialogFragmentTheme);
+        setStyle(1, AppResourceIds.MediaDescriptionCompat.CustomBottomSheetDialogFragmentTheme);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
             // With dragging off, a swipe cannot collapse or close the sheet.
             behavior.setDraggable(false);
         }
-        AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, getNameCHash.MediaBrowserCompatItemReceiver.broadcast_option_select_language_fragment, viewGroup, false);
+        AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, AppResourceIds.MediaBrowserCompatItemReceiver.broadcast_option_select_language_fragment, viewGroup, false);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
         // The binding is kept in a field so that the later steps here read the same instance.
         this.fileBinding = (setFileName) inflate;

@@ -11,7 +11,7 @@ public class SafeDialog extends Dialog {
 
 	public SafeDialog(Context context) {
 		// The no-theme constructor always uses CustomDialogTheme.
-		this(context, getNameCHash.MediaDescriptionCompat.CustomDialogTheme);
+		this(context, AppResourceIds.MediaDescriptionCompat.CustomDialogTheme);
 		lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
 	}
 

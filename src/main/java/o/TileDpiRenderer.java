@@ -64,7 +64,7 @@ public final class TileDpiRenderer {
                 || !task.ParcelableVolumeInfo()) {
                 WindowInsetsCompatImpl28 root = setImageLevel.IconCompatParcelizer(
                     getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion),
-                    ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh,
+                    ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh,
                         task),
                     getRetainInstance.read());
                 setupForInsets<List<EnterKeyModeSettingUiState>> items = insetsField;
@@ -111,7 +111,7 @@ public final class TileDpiRenderer {
                     content.write(new clamp<>(task), task, 0);
                     task.IconCompatParcelizer(2058660585);
                     constrain constrain = ColumnScopeModifiers.IconCompatParcelizer;
-                    getSkusList.write(ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
+                    getSkusList.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
                             task),
                         new TileDpiClickAction(viewModel), task, 0);
                     getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0F)), task);
@@ -140,16 +140,16 @@ public final class TileDpiRenderer {
                     task.AudioAttributesImplBaseParcelizer();
                     getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0f)), task);
                     getTrackTintList.AudioAttributesCompatParcelizer(constrain.read(getTextOn.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
-                    String description = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
+                    String description = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
                     WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
-                        ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_f5, task),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, task),
                         getRetainInstance.read());
                     float verticalPadding = getPosition.read(30.0f);
                     WindowInsetsCompatImpl28 paddedDescription = draw.write(descriptionBox, getPosition.read(50.0f), verticalPadding);
                     ComposeTextAlign.IconCompatParcelizer alignCompanion = ComposeTextAlign.write;
                     int align = ComposeTextAlign.write();
-                    long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30,
+                    long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30,
                         task);
                     // Puts 1 in the high 32 bits and the float's bits in the low 32. For example,
                     // 16.0f gives 0x1_4180_0000. The mask stops sign extension of the int from

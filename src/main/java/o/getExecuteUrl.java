@@ -305,7 +305,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
-        intent.putExtra("confirmBtnText", getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.next));
+        intent.putExtra("confirmBtnText", getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.next));
         startActivityForResult(intent, REQUEST_CODE_GALLERY);
     }
 
@@ -352,7 +352,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             // message, then "20/20".
             if(s.length() > 20) {
                 UiUtils.showToast(getActivity()
-                        , getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_create_over_limit_name), 0);
+                        , getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_create_over_limit_name), 0);
                 s.replace(20, s.length(), "");
                 return;
             }
@@ -423,7 +423,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             // "60/60".
             if(s.length() > 60) {
                 UiUtils.showToast(getActivity()
-                        , getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_create_over_limit_name), 0);
+                        , getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_create_over_limit_name), 0);
                 s.replace(60, s.length(), "");
                 return;
             }
@@ -526,7 +526,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int ignored = 2 % 2;
-        View view = inflater.inflate(getNameCHash.MediaBrowserCompatItemReceiver.profile_setting_view_layout, container, false);
+        View view = inflater.inflate(AppResourceIds.MediaBrowserCompatItemReceiver.profile_setting_view_layout, container, false);
         // Setting a click listener, even null, makes the root clickable. Taps are then consumed
         // here and do not reach views beneath this fragment.
         view.setOnClickListener(null);
@@ -555,7 +555,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             int step = sPendingIndex + 19;
             sIndexState = step % 128;
             int parity = step % 2;
-            View rootFrame = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_profile_setting_view_layout_contents_frame);
+            View rootFrame = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_profile_setting_view_layout_contents_frame);
             if(getActivity() != null && rootFrame != null) {
                 // The window resizes for the keyboard instead of the keyboard covering the content
                 // frame.
@@ -567,16 +567,16 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 int marginStep = sPendingIndex + 75;
                 sIndexState = marginStep % 128;
                 if (marginStep % 2 == 0) {
-                    ((RelativeLayout.LayoutParams)view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
+                    ((RelativeLayout.LayoutParams)view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
                     int failure = 27 / 0;
                 } else {
-                    ((RelativeLayout.LayoutParams)view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
+                    ((RelativeLayout.LayoutParams)view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
                 }
             }
         }
 
-        TextView titleText = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_dontalk_title_bar_text);
-        View backButton = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.view_dontalk_title_bar_back);
+        TextView titleText = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_dontalk_title_bar_text);
+        View backButton = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -589,7 +589,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             }
         });
 
-        view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(destroyed) {
@@ -602,10 +602,10 @@ public class getExecuteUrl extends ResponseGetServerTime {
             }
         });
 
-        backgroundFrame = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.rl_background_frame);
-        backgroundImage = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_background_img);
+        backgroundFrame = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.rl_background_frame);
+        backgroundImage = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_background_img);
 
-        topDummy = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.v_top_dummy);
+        topDummy = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.v_top_dummy);
         // Shared by both top dummy views. The third menu entry appears only when
         // hasBackgroundImage is true. setBackgroundBitmap, applyRandomBackground and loadProfile
         // keep that flag.
@@ -621,10 +621,10 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     Context context = getContext();
                     if(context != null) {
                         List<DialogMenuItem> values = new ArrayList<>();
-                        values.add(new MenuDialogItem(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.full_screen_profile_dlg_item_album, 20, true, new TalkMetaData(getExecuteUrl.this)));
-                        values.add(new MenuDialogItem(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.full_screen_profilebg_dlg_item_default, 20, true, new getSenderButtonText(getExecuteUrl.this)));
+                        values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.full_screen_profile_dlg_item_album, 20, true, new TalkMetaData(getExecuteUrl.this)));
+                        values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.full_screen_profilebg_dlg_item_default, 20, true, new getSenderButtonText(getExecuteUrl.this)));
                         if(hasBackgroundImage) {
-                            values.add(new MenuDialogItem(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new setButtonText(getExecuteUrl.this)));
+                            values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new setButtonText(getExecuteUrl.this)));
                         }
                         MenuDialog.Builder builder = new MenuDialog.Builder(context);
                         builder.params.getValue().items.getValue().addAll(values);
@@ -636,27 +636,27 @@ public class getExecuteUrl extends ResponseGetServerTime {
         };
 
         topDummy.setOnClickListener(backgroundClickListener);
-        view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.v_top_dummy2).setOnClickListener(backgroundClickListener);
+        view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.v_top_dummy2).setOnClickListener(backgroundClickListener);
         {
-            nameEdit = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.et_profile_name_edit);
-            nameClear = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.v_profile_name_clear);
-            nameUnderline = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.v_profile_name_underline);
+            nameEdit = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.et_profile_name_edit);
+            nameClear = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.v_profile_name_clear);
+            nameUnderline = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.v_profile_name_underline);
             nameUnderline.setSelected(false);
-            messageEdit  = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.et_profile_msg);
-            messageClear = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.v_profile_msg_clear);
-            messageUnderline = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.v_profile_setting_view_message_edit_underline);
+            messageEdit  = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.et_profile_msg);
+            messageClear = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.v_profile_msg_clear);
+            messageUnderline = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.v_profile_setting_view_message_edit_underline);
             messageUnderline.setSelected(false);
 
-            nameLengthText = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_profile_name_length);
+            nameLengthText = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_profile_name_length);
             nameLengthText.setSelected(false);
-            nameAlertText = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_profile_setting_name_alert);
+            nameAlertText = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_profile_setting_name_alert);
             nameAlertText.setVisibility(View.VISIBLE);
-            profileFrame = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.rl_profile_frame);
-            profileImage = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_profile_img);
+            profileFrame = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.rl_profile_frame);
+            profileImage = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_profile_img);
             // The default image is shown first; loadProfile may replace it later in modes 2, 3 and
             // 5.
             ProfileImageUtils.setDefaultProfileImage(getActivity(), profileImage);
-            messageLengthText = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_profile_msg_length);
+            messageLengthText = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_profile_msg_length);
             messageLengthText.setSelected(false);
 
             profileImage.setOnClickListener(profileImageClick);
@@ -668,7 +668,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             nameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    if (v.getId() == getNameCHash.AudioAttributesImplApi26Parcelizer.et_profile_name_edit
+                    if (v.getId() == AppResourceIds.AudioAttributesImplApi26Parcelizer.et_profile_name_edit
                             && actionId == EditorInfo.IME_ACTION_NEXT) {
                         messageEdit.requestFocus();
                         return true;
@@ -686,11 +686,11 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     nameValid = success;
                     if(getContext() != null) {
                         if(success) {
-                            nameUnderline.setBackgroundResource(getNameCHash.RemoteActionCompatParcelizer.bg_clr_main_gray_ee_selector);
-                            nameLengthText.setTextColor(onPictureInPictureModeChanged.dr_(getContext(), getNameCHash.write.clr_main_gray_dc_text_selector));
+                            nameUnderline.setBackgroundResource(AppResourceIds.RemoteActionCompatParcelizer.bg_clr_main_gray_ee_selector);
+                            nameLengthText.setTextColor(onPictureInPictureModeChanged.dr_(getContext(), AppResourceIds.write.clr_main_gray_dc_text_selector));
                         } else {
-                            nameUnderline.setBackgroundColor(addTarget.getColor(getContext(), getNameCHash.write.clr_mgt));
-                            nameLengthText.setTextColor(addTarget.getColor(getContext(), getNameCHash.write.clr_mgt));
+                            nameUnderline.setBackgroundColor(addTarget.getColor(getContext(), AppResourceIds.write.clr_mgt));
+                            nameLengthText.setTextColor(addTarget.getColor(getContext(), AppResourceIds.write.clr_mgt));
                         }
                     }
                     nameAlertText.setText(message);
@@ -704,30 +704,30 @@ public class getExecuteUrl extends ResponseGetServerTime {
             nameClear.setOnClickListener(clearNameClick);
             messageClear.setOnClickListener(clearMessageClick);
 
-            progressBar = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.custom_progressbar);
+            progressBar = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar);
             progressBar.setVisibility(View.GONE);
 
-            view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_profile_setting_moim).setVisibility(View.VISIBLE);
-            activeOpenButton = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_profile_setting_moim_active_open_btn);
+            view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_profile_setting_moim).setVisibility(View.VISIBLE);
+            activeOpenButton = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_profile_setting_moim_active_open_btn);
             activeOpenButton.setOnClickListener(activeOpenClick);
             // Both toggles start selected; loadProfile overwrites them from the stored flags.
             activeOpenButton.setSelected(true);
-            activeOpenText = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_profile_setting_moim_active_open);
-            addFriendButton = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_profile_setting_moim_add_friend_btn);
+            activeOpenText = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_profile_setting_moim_active_open);
+            addFriendButton = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_profile_setting_moim_add_friend_btn);
             addFriendButton.setOnClickListener(addFriendClick);
             addFriendButton.setSelected(true);
-            addFriendText = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_profile_setting_moim_add_friend);
+            addFriendText = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_profile_setting_moim_add_friend);
 
             hasProfileImage = false;
             hasBackgroundImage = false;
             // mode must be one of 0 to 5. Only these branches assign confirmButton, and
             // setOnClickListener below dereferences it.
             if(mode == 0) {
-                titleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_my_profile_settings));
-                confirmButton = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting);
+                titleText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_my_profile_settings));
+                confirmButton = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting);
                 {
                     Context context = confirmButton.getContext();
-                    String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_tutorial_start_button_text);
+                    String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_tutorial_start_button_text);
                     CharSequence value = text;
                     // Resource text with the "&.-" prefix is decoded, and any spans of the
                     // resource are copied over the decoded text's length. Text without the prefix
@@ -740,7 +740,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                         decodeText(text.substring(3), out);
                         text = ((String) out[0]).intern();
                         value = text;
-                        CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_tutorial_start_button_text);
+                        CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_tutorial_start_button_text);
                         if (orgValue instanceof Spanned) {
                             SpannableString newSpannable = new SpannableString(value);
                             TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -750,24 +750,24 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     }
                     confirmButton.setText(value);
                 }
-                UiUtils.showToast(getActivity(), getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_input_your_profile_alert), 0);
+                UiUtils.showToast(getActivity(), getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_input_your_profile_alert), 0);
                 backgroundFrame.setVisibility(View.GONE);
                 if(getActivity() != null) topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
             } else if(mode == 1 || mode == 4) {
-                titleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_account_register));
-                confirmButton = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting);
+                titleText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_account_register));
+                confirmButton = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting);
                 // For fan-club moims, confirm may continue to openFriendAddable instead of joining
                 // at once, hence a "next" label.
                 if(isFanClubMoim()) {
                     Context context = confirmButton.getContext();
-                    String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.next);
+                    String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.next);
                     CharSequence value = text;
                     if(text.startsWith("&.-")) {
                         Object[] out = new Object[1];
                         decodeText(text.substring(3), out);
                         text = ((String) out[0]).intern();
                         value = text;
-                        CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.next);
+                        CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.next);
                         if (orgValue instanceof Spanned) {
                             SpannableString newSpannable = new SpannableString(value);
                             TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -778,14 +778,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     confirmButton.setText(value);
                 } else {
                     Context context = confirmButton.getContext();
-                    String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_join_moim_complete_button_title);
+                    String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_join_moim_complete_button_title);
                     CharSequence value = text;
                     if(text.startsWith("&.-")) {
                         Object[] out = new Object[1];
                         decodeText(text.substring(3), out);
                         text = ((String) out[0]).intern();
                         value = text;
-                        CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_join_moim_complete_button_title);
+                        CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_join_moim_complete_button_title);
                         if (orgValue instanceof Spanned) {
                             SpannableString newSpannable = new SpannableString(value);
                             TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -798,20 +798,20 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 backgroundFrame.setVisibility(View.GONE);
                 if(getActivity() != null) topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
             } else if(mode == 2 || mode == 3 || mode == 5) {
-                titleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_profile_my_profile));
-                view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting).setVisibility(View.GONE);
-                confirmButton = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_dontalk_title_bar_right_text_btn);
+                titleText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_profile_my_profile));
+                view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_confirm_profile_setting).setVisibility(View.GONE);
+                confirmButton = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_dontalk_title_bar_right_text_btn);
                 confirmButton.setVisibility(View.VISIBLE);
                 {
                     Context context = confirmButton.getContext();
-                    String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.ok);
+                    String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.ok);
                     CharSequence value = text;
                     if(text.startsWith("&.-")) {
                         Object[] out = new Object[1];
                         decodeText(text.substring(3), out);
                         text = ((String) out[0]).intern();
                         value = text;
-                        CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.ok);
+                        CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.ok);
                         if (orgValue instanceof Spanned) {
                             SpannableString newSpannable = new SpannableString(value);
                             TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -846,7 +846,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                             : ForbiddenWordUtils.hasForbiddenWords(getActivity(), nameEdit.getText(), messageEdit.getText());
                     if (containsForbiddenWords) {
                         MessageDialog requestReady = new MessageDialog(getActivity());
-                        requestReady.setMessage(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.alert_inculde_forbidden_words_in_profile), null, null);
+                        requestReady.setMessage(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.alert_inculde_forbidden_words_in_profile), null, null);
                         requestReady.show();
                         return;
                     }
@@ -1060,14 +1060,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
         int ignored = 2 % 2;
         if(activeOpenButton.isSelected()){
             Context context = activeOpenText.getContext();
-            String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_public);
+            String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_public);
             CharSequence value = text;
             if(text.startsWith("&.-")) {
                 Object[] out = new Object[1];
                 decodeText(text.substring(3), out);
                 text = ((String) out[0]).intern();
                 value = text;
-                CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_public);
+                CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_public);
                 if (orgValue instanceof Spanned) {
                     SpannableString newSpannable = new SpannableString(value);
                     TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -1081,7 +1081,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             activeOpenText.setText(value);
         } else {
             Context context = activeOpenText.getContext();
-            String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_private);
+            String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_private);
             CharSequence value = text;
             if(text.startsWith("&.-")) {
                 int step = sIndexState + 63;
@@ -1092,14 +1092,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     Object[] out = new Object[1];
                     decodeText(encoded, out);
                     ((String) out[0]).intern();
-                    boolean spanned = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_private) instanceof Spanned;
+                    boolean spanned = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_private) instanceof Spanned;
                     throw null;
                 }
                 Object[] out = new Object[1];
                 decodeText(encoded, out);
                 text = ((String) out[0]).intern();
                 value = text;
-                CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_private);
+                CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_private);
                 if (orgValue instanceof Spanned) {
                     SpannableString newSpannable = new SpannableString(value);
                     TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -1118,7 +1118,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
         int ignored = 2 % 2;
         if(addFriendButton.isSelected()){
             Context context = addFriendText.getContext();
-            String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_allow);
+            String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_allow);
             CharSequence value = text;
             if(text.startsWith("&.-")) {
                 int step = sIndexState + 11;
@@ -1128,7 +1128,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                 decodeText(text.substring(3), out);
                 text = ((String) out[0]).intern();
                 value = text;
-                CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_allow);
+                CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_allow);
                 if (orgValue instanceof Spanned) {
                     SpannableString newSpannable = new SpannableString(value);
                     TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -1151,14 +1151,14 @@ public class getExecuteUrl extends ResponseGetServerTime {
             }
         } else {
             Context context = addFriendText.getContext();
-            String text = context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dongwon_moim_join_request_reject);
+            String text = context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dongwon_moim_join_request_reject);
             CharSequence value = text;
             if(text.startsWith("&.-")) {
                 Object[] out = new Object[1];
                 decodeText(text.substring(3), out);
                 text = ((String) out[0]).intern();
                 value = text;
-                CharSequence orgValue = context.getText(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dongwon_moim_join_request_reject);
+                CharSequence orgValue = context.getText(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dongwon_moim_join_request_reject);
                 if (orgValue instanceof Spanned) {
                     SpannableString newSpannable = new SpannableString(value);
                     TextUtils.copySpansFrom((SpannedString) orgValue, 0,
@@ -1225,7 +1225,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             requestManager.write(backgroundImage);
         }
         if(bitmap == null) {
-            backgroundImage.setImageResource(getNameCHash.RemoteActionCompatParcelizer.dontalk_gray_ee_background);
+            backgroundImage.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.dontalk_gray_ee_background);
             hasBackgroundImage = false;
         } else {
             backgroundImage.setImageBitmap(bitmap);
@@ -1553,7 +1553,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             {
                 getCount requestManager = (getCount)com.bumptech.glide.Glide.with(getActivity());
                 requestManager.write(backgroundImage);
-                int placeholderResId = getNameCHash.RemoteActionCompatParcelizer.dontalk_gray_ee_background;
+                int placeholderResId = AppResourceIds.RemoteActionCompatParcelizer.dontalk_gray_ee_background;
 
                 if (moimUserProfile.getProfileBgImg() == null || moimUserProfile.getProfileBgImg().isEmpty()) {
                     backgroundImage.setImageResource(placeholderResId);

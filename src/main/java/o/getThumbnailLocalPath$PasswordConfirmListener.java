@@ -30,7 +30,7 @@ public class getThumbnailLocalPath$PasswordConfirmListener implements IOnRequest
             // On success with ret matching TRUE, the error is cleared and the next screen gets the
             // email and the returned passwordConfirmCode. A successful call with any other ret
             // changes nothing else.
-            flow.errorCode.AudioAttributesCompatParcelizer(Integer.valueOf(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string));
+            flow.errorCode.AudioAttributesCompatParcelizer(Integer.valueOf(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.empty_string));
             Bundle bundle = new Bundle();
             bundle.putString("email", email);
             bundle.putString("passwordConfirmCode", responsePostPasswordConfirmEmailCode.getPasswordConfirmCode());

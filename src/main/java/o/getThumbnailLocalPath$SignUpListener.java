@@ -30,7 +30,7 @@ public class getThumbnailLocalPath$SignUpListener implements IOnRequestListener<
             if (z2) {
                 // Only a response whose ret matches TRUE clears the error and sets submitting. A
                 // successful call with any other ret leaves the screen as it is.
-                flow.errorCode.AudioAttributesCompatParcelizer(Integer.valueOf(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string));
+                flow.errorCode.AudioAttributesCompatParcelizer(Integer.valueOf(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.empty_string));
                 getThumbnailLocalPath.submittingOf(flow).AudioAttributesCompatParcelizer(Boolean.TRUE);
             }
         }

@@ -75,7 +75,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
      * Starts at the empty_string resource id, the same id that errorMessageRes and updateErrorCode
      * give when there is no error code.
      */
-    public final AppMutableLiveData<Integer> errorCode = new AppMutableLiveData<>(Integer.valueOf(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string));
+    public final AppMutableLiveData<Integer> errorCode = new AppMutableLiveData<>(Integer.valueOf(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.empty_string));
     public final AppLiveData<Integer> errorCodeLive = errorCode;
 
     static {
@@ -194,15 +194,15 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
     public static int errorMessageRes(Integer num) {
         return num != null && num.intValue() != 0
                 ? num != null && num.intValue() == 30012
-                ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.talkafe_email_invalid
+                ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.talkafe_email_invalid
                 : num != null && num.intValue() == 30011
-                ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.talkafe_email_already_join
+                ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.talkafe_email_already_join
                 : num != null && num.intValue() == 30013
-                ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.sign_up_request_over_alert
+                ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.sign_up_request_over_alert
                 : num != null && num.intValue() == 30019
-                ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.sign_up_auth_code_req_not_yet
-                : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown
-                : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string;
+                ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.sign_up_auth_code_req_not_yet
+                : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown
+                : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.empty_string;
     }
 
     /**
@@ -216,7 +216,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
         Number number = this.stageNumberLive.write();
         int messageRes;
         if (number != null && number.intValue() <= 0) {
-            messageRes = getNameCHash.MediaBrowserCompatCustomActionResultReceiver.signup_time_expired;
+            messageRes = AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.signup_time_expired;
         } else {
             com.soldeno.lysn.data.model.api.BaseResponse baseResponse = this.lastResponse;
             Number code;
@@ -227,9 +227,9 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
             }
             messageRes = code != null && code.intValue() != 0
                     ? code != null && code.intValue() == 30018
-                    ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.sign_up_auth_code_not_vaild
-                    : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown
-                    : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.empty_string;
+                    ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.sign_up_auth_code_not_vaild
+                    : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown
+                    : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.empty_string;
         }
         errorCodeTarget.AudioAttributesCompatParcelizer(Integer.valueOf(messageRes));
     }
@@ -244,7 +244,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
     }
 
     public static SpannableString getUnderlinedResendText() {
-        CharSequence text = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_membership_certification_resend);
+        CharSequence text = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_membership_certification_resend);
         SpannableString spannableString = new SpannableString(text);
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The underline covers the whole text.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);

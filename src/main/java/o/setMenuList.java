@@ -21,11 +21,11 @@ public final class setMenuList extends RequestPutMenus {
     private final RelativeLayout MediaBrowserCompatSearchResultReceiver;
 
     static {
-        MediaBrowserCompatMediaItem.put(getNameCHash.AudioAttributesImplApi26Parcelizer.outside, 1);
-        MediaBrowserCompatMediaItem.put(getNameCHash.AudioAttributesImplApi26Parcelizer.inside, 2);
-        MediaBrowserCompatMediaItem.put(getNameCHash.AudioAttributesImplApi26Parcelizer.header, 3);
-        MediaBrowserCompatMediaItem.put(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler_view, 4);
-        MediaBrowserCompatMediaItem.put(getNameCHash.AudioAttributesImplApi26Parcelizer.footer_frame, 5);
+        MediaBrowserCompatMediaItem.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.outside, 1);
+        MediaBrowserCompatMediaItem.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.inside, 2);
+        MediaBrowserCompatMediaItem.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.header, 3);
+        MediaBrowserCompatMediaItem.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler_view, 4);
+        MediaBrowserCompatMediaItem.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.footer_frame, 5);
     }
 
     public setMenuList(ProgressListener progressListener, View view) {

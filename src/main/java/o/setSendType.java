@@ -345,36 +345,36 @@ public final class setSendType extends setFileName implements ResponsePostSaveSt
             }
 
             // The selected language is shown in clr_main, all others in clr_bk
-            int viColorRes = drawableViViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int viColorRes = drawableViViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             // Context.getColor exists only from API 23 (M); older versions fall back to the
             // Resources overload.
             viTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? viText.getContext().getColor(viColorRes) : viText.getResources().getColor(viColorRes);
 
-            int thColorRes = drawableThViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int thColorRes = drawableThViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             thTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? thText.getContext().getColor(thColorRes) : thText.getResources().getColor(thColorRes);
 
-            int zhCnColorRes = drawableZhCnViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int zhCnColorRes = drawableZhCnViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             zhCnTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? zhCnText.getContext().getColor(zhCnColorRes) : zhCnText.getResources().getColor(zhCnColorRes);
 
-            int zhTwColorRes = drawableZhTwViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int zhTwColorRes = drawableZhTwViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             zhTwTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? zhTwText.getContext().getColor(zhTwColorRes) : zhTwText.getResources().getColor(zhTwColorRes);
 
-            int enColorRes = drawableEnViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int enColorRes = drawableEnViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             enTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? enText.getContext().getColor(enColorRes) : enText.getResources().getColor(enColorRes);
 
-            int koColorRes = drawableKoViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int koColorRes = drawableKoViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             koTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? koText.getContext().getColor(koColorRes) : koText.getResources().getColor(koColorRes);
 
-            int inColorRes = drawableInViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int inColorRes = drawableInViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             inTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? inText.getContext().getColor(inColorRes) : inText.getResources().getColor(inColorRes);
 
-            int allColorRes = drawableAllViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int allColorRes = drawableAllViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             allTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? allText.getContext().getColor(allColorRes) : allText.getResources().getColor(allColorRes);
 
-            int jaColorRes = drawableJaViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int jaColorRes = drawableJaViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             jaTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? jaText.getContext().getColor(jaColorRes) : jaText.getResources().getColor(jaColorRes);
 
-            int esColorRes = drawableEsViewModelGetValueEquals ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk;
+            int esColorRes = drawableEsViewModelGetValueEquals ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk;
             esTextColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? esText.getContext().getColor(esColorRes) : esText.getResources().getColor(esColorRes);
         }
         // Listeners do not depend on the model, so they are attached only on a full rebind, not on

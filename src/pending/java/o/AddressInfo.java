@@ -22,7 +22,7 @@ public final class AddressInfo extends ListAdapterBase {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.IconCompatParcelizer(viewGroup, "");
 
-        getUsersidx binding = (getUsersidx) ProgressEvent.inflate(LayoutInflater.from(viewGroup.getContext()), getNameCHash.MediaBrowserCompatItemReceiver.item_live_chat, viewGroup, false);
+        getUsersidx binding = (getUsersidx) ProgressEvent.inflate(LayoutInflater.from(viewGroup.getContext()), AppResourceIds.MediaBrowserCompatItemReceiver.item_live_chat, viewGroup, false);
         // 8 and 0 are View.GONE and View.VISIBLE. The separate label is hidden when it is merged
         // into the text line.
         binding.labelView.setVisibility(this.hideExtra ? 8 : 0);
@@ -50,7 +50,7 @@ public final class AddressInfo extends ListAdapterBase {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) new StringBuilder().append(label).append("  ").append(text).toString());
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
             // the tint.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(addTarget.getColor(holder.AudioAttributesCompatParcelizer.root.getContext(), getNameCHash.write.clr_wh_50)), 0, label.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(addTarget.getColor(holder.AudioAttributesCompatParcelizer.root.getContext(), AppResourceIds.write.clr_wh_50)), 0, label.length(), 33);
             holder.AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver.setText((CharSequence) spannableStringBuilder);
             // Each mode uses its own listener classes. They wrap the holder and, for the second
             // view, also the item.

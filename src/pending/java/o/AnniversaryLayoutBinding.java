@@ -43,6 +43,6 @@ public abstract class AnniversaryLayoutBinding extends AmazonHttpClient {
      */
     public static AnniversaryLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         ProgressEvent.AudioAttributesCompatParcelizer();
-        return (AnniversaryLayoutBinding) AmazonHttpClient.Fv_(inflater, getNameCHash.MediaBrowserCompatItemReceiver.dear_u_anniversary_layout, parent, true, null);
+        return (AnniversaryLayoutBinding) AmazonHttpClient.Fv_(inflater, AppResourceIds.MediaBrowserCompatItemReceiver.dear_u_anniversary_layout, parent, true, null);
     }
 }

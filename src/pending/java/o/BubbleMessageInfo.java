@@ -30,7 +30,7 @@ public final class BubbleMessageInfo extends ListAdapterBase {
         Checks.requireParam(parent, "");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches item views itself.
-        ItemBinding inflate = (ItemBinding) ProgressEvent.inflate(from, getNameCHash.MediaBrowserCompatItemReceiver.item_live_on_artist, parent, false);
+        ItemBinding inflate = (ItemBinding) ProgressEvent.inflate(from, AppResourceIds.MediaBrowserCompatItemReceiver.item_live_on_artist, parent, false);
         Checks.requireValue(inflate);
         return new ViewHolder(inflate);
     }

@@ -120,13 +120,13 @@ public final class CompleteButtonKt {
             // reuses the other branch's slots.
             if (!enabled) {
                 composer.IconCompatParcelizer(1327896640);
-                final long disabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main_30, composer);
+                final long disabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_main_30, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 backgroundColor = disabledColor;
             }
             else {
                 composer.IconCompatParcelizer(1327898813);
-                final long enabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main, composer);
+                final long enabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_main, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 backgroundColor = enabledColor;
             }
@@ -171,18 +171,18 @@ public final class CompleteButtonKt {
             materializer.write(new clamp(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
             final setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-            final String label = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
+            final String label = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
             long textColor;
             // Text dims to clr_wh_30 while pressed and uses clr_wh otherwise.
             if ((Boolean) ((setupForInsets) pressedState).IconCompatParcelizer()) {
                 composer.IconCompatParcelizer(1147478845);
-                final long pressedColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_30, composer);
+                final long pressedColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_30, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 textColor = pressedColor;
             }
             else {
                 composer.IconCompatParcelizer(1147480826);
-                final long normalColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer);
+                final long normalColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 textColor = normalColor;
             }

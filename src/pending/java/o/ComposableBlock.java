@@ -117,7 +117,7 @@ public final class ComposableBlock {
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.ParcelableVolumeInfo()) {
                 // Passing 0 leaves every slot of the callee undecided, so the callee works out
                 // each one itself.
-                getSkusList.write(ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.age_check_title, composer), this.leadingContent, composer, 0);
+                getSkusList.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.age_check_title, composer), this.leadingContent, composer, 0);
             } else {
                 composer.PlaybackStateCompatCustomAction();
             }
@@ -163,7 +163,7 @@ public final class ComposableBlock {
             // others clear before skipping.
             if ((flags & 91) != 18 || !composer.ParcelableVolumeInfo()) {
                 // Padding comes from callback, applied before the grey background.
-                WindowInsetsCompatImpl28 rootModifier = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new PaddingValuesElement(callback, (AudioAttributes) new draw$AudioAttributesCompatParcelizer(callback)))), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_f5, composer), getRetainInstance.read());
+                WindowInsetsCompatImpl28 rootModifier = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new PaddingValuesElement(callback, (AudioAttributes) new draw$AudioAttributesCompatParcelizer(callback)))), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, composer), getRetainInstance.read());
                 // Every layout below opens with this keyed call, then the keyed call -1323940314,
                 // then the node start, then the keyed call 2058660585. It closes with four calls
                 // in the reverse order.
@@ -267,8 +267,8 @@ public final class ComposableBlock {
                 composer.IconCompatParcelizer(2058660585);
                 setQueryRefinementEnabled headerScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
                 // The message is formatted with the single argument 14.
-                String text = LiveChat.AudioAttributesCompatParcelizer(this.context, getNameCHash.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_verification_message, new Object[]{Integer.valueOf(14)});
-                long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer);
+                String text = LiveChat.AudioAttributesCompatParcelizer(this.context, AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_verification_message, new Object[]{Integer.valueOf(14)});
+                long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(text);
                 // Each size packs the raw bits of the float into the low 32 bits and sets bit 32.
                 // For example, 13.0f gives floatToIntBits(13.0f) in the low word and 1 in the high
@@ -284,7 +284,7 @@ public final class ComposableBlock {
                 getAvailablePackages.read(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer), 0L, composer, 6, 2);
                 // A weight of 1.0f with fill true makes the body take all height the header and
                 // divider leave.
-                WindowInsetsCompatImpl28 bodyModifier = columnScope.read(getTextOn.read(setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer), getRetainInstance.read())), 1.0f, true);
+                WindowInsetsCompatImpl28 bodyModifier = columnScope.read(getTextOn.read(setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), getRetainInstance.read())), 1.0f, true);
                 composer.IconCompatParcelizer(733328855);
                 isTypeVisible.IconCompatParcelizer alignments4 = isTypeVisible.RemoteActionCompatParcelizer;
                 onActivityPreDestroyed bodyPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);

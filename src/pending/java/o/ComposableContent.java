@@ -113,7 +113,7 @@ public final class ComposableContent {
                     this.changed = changed;
                 }
             }
-            getSkusList.write(ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.title_setting, current), (AudioAttributesBuilder) new CaptureChanged(changed), current, 0);
+            getSkusList.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.title_setting, current), (AudioAttributesBuilder) new CaptureChanged(changed), current, 0);
             final verifyDrawable VectorComponent = addCustomViewsWithGravity.write(current);
             current.IconCompatParcelizer(-1720755664);
             // This value is cached in the composer slot. The check is built and stored only while
@@ -151,7 +151,7 @@ public final class ComposableContent {
             // value is nonzero.
             if (!(Boolean) setupforinsets.IconCompatParcelizer()) {
                 AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion),
-                        ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, current),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, current),
                         getPosition.read(0.5f), 0.0F, current, 390, 8);
             }
             current.AudioAttributesImplBaseParcelizer();

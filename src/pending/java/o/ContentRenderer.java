@@ -154,8 +154,8 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             change.write(new clamp(composer1), composer1, 0);
             composer1.IconCompatParcelizer(2058660585);
             // Disabled states use the _d drawables, so there are four variants.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(enabled ? checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
-            String title = ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.my_sent_contents_title, composer1);
+            setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(enabled ? checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
+            String title = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.my_sent_contents_title, composer1);
             // packs the 14f value together with its unit type bit
             long textSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0f) & 4294967295L | 4294967296L);
             shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.write();
@@ -164,7 +164,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             hasNestedScrollingParent style = new hasNestedScrollingParent(0L, textSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);
             // 65530 is 0xFFFA, so only title and colour are supplied. The title is dimmed with
             // clr_bk_30 when disabled.
-            setOnViewTreeOwnersAvailable.read(title, null, ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? getNameCHash.write.clr_bk : getNameCHash.write.clr_bk_30, composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 0, 1572864, 65530);
+            setOnViewTreeOwnersAvailable.read(title, null, ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? AppResourceIds.write.clr_bk : AppResourceIds.write.clr_bk_30, composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 0, 1572864, 65530);
             composer1.AudioAttributesImplBaseParcelizer();
             composer1.IconCompatParcelizer();
             composer1.AudioAttributesImplBaseParcelizer();

@@ -28,7 +28,7 @@ public abstract class ItemBoxOverviewVoiceBinding extends AmazonHttpClient {
         ProgressEvent.AudioAttributesCompatParcelizer();
         // The cast throws ClassCastException unless the object built for this layout is an
         // ItemBoxOverviewVoiceBinding.
-        ItemBoxOverviewVoiceBinding binding = (ItemBoxOverviewVoiceBinding) AmazonHttpClient.Fv_(inflater, getNameCHash.MediaBrowserCompatItemReceiver.item_box_overview_voice, container, false, null);
+        ItemBoxOverviewVoiceBinding binding = (ItemBoxOverviewVoiceBinding) AmazonHttpClient.Fv_(inflater, AppResourceIds.MediaBrowserCompatItemReceiver.item_box_overview_voice, container, false, null);
         return binding;
     }
 }

@@ -27,14 +27,14 @@ final class LambdaCache$write extends inputFormatChanged implements onChange {
         } else {
             if (LambdaDecoder.IconCompatParcelizer(content, Content.Text.IconCompatParcelizer)) {
                 task.IconCompatParcelizer(-1872167938);
-                getTrackTintList.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), getPosition.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_10, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), task);
+                getTrackTintList.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), getPosition.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), task);
                 task.AudioAttributesImplBaseParcelizer();
             } else {
                 // Image content always shows the fixed img_profile drawable, whatever the scope
                 // holds.
                 if (LambdaDecoder.IconCompatParcelizer(content, Content.Image.read)) {
                     task.IconCompatParcelizer(-1871413057);
-                    performDetach painter = ComposePainterResources.IconCompatParcelizer(getNameCHash.RemoteActionCompatParcelizer.img_profile, task, 0);
+                    performDetach painter = ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.img_profile, task, 0);
                     onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
                     onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
                     setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);

@@ -13,7 +13,7 @@ public final class MateAnimeBindingImpl extends getStarBgImg
     private final setShadowDrawable shadowDrawable;
     
     static {
-        (viewIds = new SparseIntArray()).put(getNameCHash.AudioAttributesImplApi26Parcelizer.mate_anime_view, 4);
+        (viewIds = new SparseIntArray()).put(AppResourceIds.AudioAttributesImplApi26Parcelizer.mate_anime_view, 4);
     }
     
     public MateAnimeBindingImpl(final ProgressListener progressListener, final View view) {

@@ -19,8 +19,8 @@ public final class NoticeBinding extends getExistingHashTags {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.btn_close, 2);
-        sViewsWithIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.notice_frame, 3);
+        sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.btn_close, 2);
+        sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.notice_frame, 3);
     }
 
     public NoticeBinding(ProgressListener progressListener, View view) {

@@ -46,18 +46,18 @@ public class OpenChatListFragment extends getAnnounce {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout's root layout_ attributes are not applied.
-        View view = inflater.inflate(getNameCHash.MediaBrowserCompatItemReceiver.fragment_open_chatting_list_base, (ViewGroup) null);
+        View view = inflater.inflate(AppResourceIds.MediaBrowserCompatItemReceiver.fragment_open_chatting_list_base, (ViewGroup) null);
         this.initSortViews(view);
         this.initRecyclerView(view);
         return view;
     }
 
     protected final void initSortViews(View view) {
-        this.sortLayout = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_sort_open_chatting);
-        TextView tvCurrent = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_current_open_chatting);
+        this.sortLayout = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_sort_open_chatting);
+        TextView tvCurrent = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_current_open_chatting);
         tvCurrent.setOnClickListener((v) -> {
         });
-        TextView tvPopular = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_popular_open_chatting);
+        TextView tvPopular = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_popular_open_chatting);
         tvPopular.setOnClickListener((v) -> {
         });
         // Applies a visibility that was set before the views existed.
@@ -65,7 +65,7 @@ public class OpenChatListFragment extends getAnnounce {
     }
 
     protected final void initRecyclerView(View view) {
-        this.recyclerView = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler_open_chatting);
+        this.recyclerView = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler_open_chatting);
         // May still be null here; setLayoutManager applies a later value once recyclerView exists.
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);

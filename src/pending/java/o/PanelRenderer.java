@@ -83,7 +83,7 @@ public final class PanelRenderer {
                     LambdaDecoder.IconCompatParcelizer(animatedScope, "");
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer modifierCompanion = WindowInsetsCompatImpl28.Companion;
                     setIconified interactionSource = (setIconified) new setIconifiedByDefault();
-                    WindowInsetsCompatImpl28 boxModifier = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(setDropDownWidth.IconCompatParcelizer((WindowInsetsCompatImpl28) modifierCompanion, interactionSource, null, enabled, null, null, onClick)), ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.bottom_btn_frame_height, contentTask)), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk, contentTask), (getTargetRequestCode) setTitleMarginEnd.write(0.0f, getPosition.read(18.0f), 0.0f, 0.0f, 13));
+                    WindowInsetsCompatImpl28 boxModifier = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(setDropDownWidth.IconCompatParcelizer((WindowInsetsCompatImpl28) modifierCompanion, interactionSource, null, enabled, null, null, onClick)), ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.bottom_btn_frame_height, contentTask)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, contentTask), (getTargetRequestCode) setTitleMarginEnd.write(0.0f, getPosition.read(18.0f), 0.0f, 0.0f, 13));
                     isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
                     isTypeVisible alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
                     // The icon picks the _n drawable when enabled and the _p drawable otherwise.
@@ -125,7 +125,7 @@ public final class PanelRenderer {
                     materialized.write(new clamp<>(contentTask), contentTask, 0);
                     contentTask.IconCompatParcelizer(2058660585);
                     setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-                    setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(isEnabled ? getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_n : getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_p, contentTask, 0), null, null, null, null, 0.0f, null, contentTask, 56, 124);
+                    setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(isEnabled ? AppResourceIds.RemoteActionCompatParcelizer.ic_photo_download_n : AppResourceIds.RemoteActionCompatParcelizer.ic_photo_download_p, contentTask, 0), null, null, null, null, 0.0f, null, contentTask, 56, 124);
                     // These closing calls must mirror the opening calls above, in reverse order.
                     contentTask.AudioAttributesImplBaseParcelizer();
                     contentTask.IconCompatParcelizer();

@@ -48,7 +48,7 @@ public final class PolicyInfoListener implements IOnRequestListener {
                 } else {
                     string = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661,
                             (int) System.currentTimeMillis()))
-                            .getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown);
+                            .getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown);
                 }
                 getUnReadCount.getRegionLive(owner).AudioAttributesCompatParcelizer(string);
             }
@@ -58,7 +58,7 @@ public final class PolicyInfoListener implements IOnRequestListener {
         if (getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer_2 != getSearchEndDate.read.LoginStatusLogin) {
             string = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661,
                     (int) System.currentTimeMillis()))
-                    .getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown);
+                    .getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown);
         } else {
             return;
         }

@@ -16,8 +16,8 @@ public final class PrevCountBinding extends getNextCount implements ResponsePost
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.background, 2);
-        sViewsWithIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.voice_icon, 3);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.background, 2);
+        sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.voice_icon, 3);
     }
 
     public PrevCountBinding(ProgressListener progressListener, View view) {

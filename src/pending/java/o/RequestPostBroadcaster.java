@@ -42,16 +42,16 @@ public class RequestPostBroadcaster extends ViewGroup {
 
     public RequestPostBroadcaster(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, getNameCHash.MediaBrowserCompatSearchResultReceiver.SplitLayout);
-        this.orientation = obtainStyledAttributes.getInteger(getNameCHash.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitOrientation, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout);
+        this.orientation = obtainStyledAttributes.getInteger(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitOrientation, 0);
         // Defaults are 70, 200 and 27, each passed through setStarTalkList.IconCompatParcelizer
         // before use.
-        this.minSize = obtainStyledAttributes.getDimensionPixelSize(getNameCHash.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMinSize, setStarTalkList.IconCompatParcelizer(getContext(), 70.0f));
-        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(getNameCHash.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMaxSize, setStarTalkList.IconCompatParcelizer(getContext(), 200.0f));
-        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(getNameCHash.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitHandleSize, setStarTalkList.IconCompatParcelizer(getContext(), 27.0f));
-        this.handleDrawable = obtainStyledAttributes.getDrawable(getNameCHash.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitHandleDrawable);
+        this.minSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMinSize, setStarTalkList.IconCompatParcelizer(getContext(), 70.0f));
+        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMaxSize, setStarTalkList.IconCompatParcelizer(getContext(), 200.0f));
+        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitHandleSize, setStarTalkList.IconCompatParcelizer(getContext(), 27.0f));
+        this.handleDrawable = obtainStyledAttributes.getDrawable(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitHandleDrawable);
         if (this.handleDrawable == null) {
-            this.handleDrawable = getContext().getResources().getDrawable(getNameCHash.RemoteActionCompatParcelizer.bg_handle);
+            this.handleDrawable = getContext().getResources().getDrawable(AppResourceIds.RemoteActionCompatParcelizer.bg_handle);
         }
         // Lets state changes on the handle drawable invalidate this view. This works together with
         // the verifyDrawable override below.

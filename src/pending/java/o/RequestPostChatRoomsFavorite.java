@@ -90,17 +90,17 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         includedLayouts = new AmazonHttpClient.IconCompatParcelizer(35);
         String[] layoutNames = {"dontalk_title_bar"};
         int[] bindingIndexes = {28};
-        int[] layoutIds = {getNameCHash.MediaBrowserCompatItemReceiver.dontalk_title_bar};
+        int[] layoutIds = {AppResourceIds.MediaBrowserCompatItemReceiver.dontalk_title_bar};
         includedLayouts.IconCompatParcelizer[1] = layoutNames;
         includedLayouts.RemoteActionCompatParcelizer[1] = bindingIndexes;
         includedLayouts.read[1] = layoutIds;
         idToLayoutCode = new SparseIntArray();
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.background, 29);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler_view, 30);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.top_padding, 31);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.keyboard_tool_input_layout, 32);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.bottom_panel_layout, 33);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.frame_layout, 34);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.background, 29);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler_view, 30);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.top_padding, 31);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.keyboard_tool_input_layout, 32);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.bottom_panel_layout, 33);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.frame_layout, 34);
         int counter = getLifecycle + 35;
         getSavedStateRegistry = counter % 128;
         if (counter % 2 != 0) {

@@ -129,6 +129,6 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
         // View ids looked up in the layout, mapped to their binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.fragment, 2);
+        sparseIntArray.put(AppResourceIds.id.fragment, 2);
     }
 }

@@ -69,13 +69,13 @@ public final class RequestPostInvite extends getEnglishFamilyName {
         // View ids looked up in the layout, mapped to their binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.header_layout, 1);
-        sViewsWithIds.put(getNameCHash.id.title_text_view, 2);
-        sViewsWithIds.put(getNameCHash.id.translate_divider, 3);
-        sViewsWithIds.put(getNameCHash.id.translate_text_view, 4);
-        sViewsWithIds.put(getNameCHash.id.vote_rank_divider, 5);
-        sViewsWithIds.put(getNameCHash.id.vote_rank_view, 6);
-        sViewsWithIds.put(getNameCHash.id.image_list_layout, 7);
-        sViewsWithIds.put(getNameCHash.id.bottom_layout, 8);
+        sparseIntArray.put(AppResourceIds.id.header_layout, 1);
+        sViewsWithIds.put(AppResourceIds.id.title_text_view, 2);
+        sViewsWithIds.put(AppResourceIds.id.translate_divider, 3);
+        sViewsWithIds.put(AppResourceIds.id.translate_text_view, 4);
+        sViewsWithIds.put(AppResourceIds.id.vote_rank_divider, 5);
+        sViewsWithIds.put(AppResourceIds.id.vote_rank_view, 6);
+        sViewsWithIds.put(AppResourceIds.id.image_list_layout, 7);
+        sViewsWithIds.put(AppResourceIds.id.bottom_layout, 8);
     }
 }

@@ -168,17 +168,17 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
                     }
                 }
                 View view = messageView;
-                int colorRes = getNameCHash.color.clr_bk;
+                int colorRes = AppResourceIds.color.clr_bk;
                 if (subMessageVisible) {
-                    colorRes = getNameCHash.color.clr_bk_30;
+                    colorRes = AppResourceIds.color.clr_bk_30;
                 }
                 // Context.getColor(int) exists only from API 23, so older versions go through
                 // Resources.getColor.
                 textColor = Build.VERSION.SDK_INT >= 23 ? view.getContext().getColor(colorRes) : view.getResources().getColor(colorRes);
                 if (subMessageVisible) {
-                    dimension = messageView.getResources().getDimension(getNameCHash.dimen.dialog_signup_waiting_message_normal);
+                    dimension = messageView.getResources().getDimension(AppResourceIds.dimen.dialog_signup_waiting_message_normal);
                 } else {
-                    dimension = messageView.getResources().getDimension(getNameCHash.dimen.dialog_signup_waiting_message_bold);
+                    dimension = messageView.getResources().getDimension(AppResourceIds.dimen.dialog_signup_waiting_message_bold);
                 }
                 if (subMessageVisible) {
                     visibility = 0;
@@ -235,10 +235,10 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         // View ids looked up in the layout, mapped to their binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.body, 4);
-        sViewsWithIds.put(getNameCHash.id.title, 5);
-        sViewsWithIds.put(getNameCHash.id.scrollview, 6);
-        sViewsWithIds.put(getNameCHash.id.description, 7);
-        sViewsWithIds.put(getNameCHash.id.warnning, 8);
+        sparseIntArray.put(AppResourceIds.id.body, 4);
+        sViewsWithIds.put(AppResourceIds.id.title, 5);
+        sViewsWithIds.put(AppResourceIds.id.scrollview, 6);
+        sViewsWithIds.put(AppResourceIds.id.description, 7);
+        sViewsWithIds.put(AppResourceIds.id.warnning, 8);
     }
 }

@@ -266,9 +266,9 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                 View colorTab = this.AudioAttributesImplApi26Parcelizer_3;
                 int colorTabColorRes;
                 if (isColor) {
-                    colorTabColorRes = getNameCHash.write.clr_bk;
+                    colorTabColorRes = AppResourceIds.write.clr_bk;
                 } else {
-                    colorTabColorRes = getNameCHash.write.clr_bk_30;
+                    colorTabColorRes = AppResourceIds.write.clr_bk_30;
                 } 
                 // Context.getColor exists from API 23; older devices fall back to
                 // Resources.getColor.
@@ -280,7 +280,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                 // The selected tab gets clr_bk and the other tab gets clr_bk_30.
                 if (isColor) {
                     View patternTab = this.RatingCompat;
-                    int patternTabColorRes = getNameCHash.write.clr_bk_30;
+                    int patternTabColorRes = AppResourceIds.write.clr_bk_30;
                     if (Build.VERSION.SDK_INT >= 23) {
                         patternTabTextColor = patternTab.getContext().getColor(patternTabColorRes);
                     } else {
@@ -288,7 +288,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                     } 
                 } else {
                     View patternTab = this.RatingCompat;
-                    int patternTabColorRes = getNameCHash.write.clr_bk;
+                    int patternTabColorRes = AppResourceIds.write.clr_bk;
                     if (Build.VERSION.SDK_INT >= 23) {
                         patternTabTextColor = patternTab.getContext().getColor(patternTabColorRes);
                     } else {
@@ -425,15 +425,15 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
         int[] includeIndexes = new int[1];
         includeIndexes[0] = 11;
         int[] includeLayouts = new int[1];
-        includeLayouts[0] = getNameCHash.MediaBrowserCompatItemReceiver.dontalk_title_bar;
+        includeLayouts[0] = AppResourceIds.MediaBrowserCompatItemReceiver.dontalk_title_bar;
         bindingIds.IconCompatParcelizer[0] = includeTags;
         bindingIds.RemoteActionCompatParcelizer[0] = includeIndexes;
         bindingIds.read[0] = includeLayouts;
         idToIndex = new SparseIntArray();
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.chat_room_background_talk_layout, 12);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.bg_select_layout, 13);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.color_tab_line, 14);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.center_guide, 15);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.pattern_tab_line, 16);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.chat_room_background_talk_layout, 12);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.bg_select_layout, 13);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.color_tab_line, 14);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.center_guide, 15);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.pattern_tab_line, 16);
     }
 }

@@ -30,19 +30,19 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
         // the layout resource at the same position.
         sBindingArgs.IconCompatParcelizer[0] = new String[]{"activity_chat_room_top", "view_selected_emoticon_layout", "activity_chat_room_keyboardtool"};
         sBindingArgs.RemoteActionCompatParcelizer[0] = new int[]{4, 5, 6};
-        sBindingArgs.read[0] = new int[]{getNameCHash.MediaBrowserCompatItemReceiver.activity_chat_room_top, getNameCHash.MediaBrowserCompatItemReceiver.view_selected_emoticon_layout, getNameCHash.MediaBrowserCompatItemReceiver.activity_chat_room_keyboardtool};
+        sBindingArgs.read[0] = new int[]{AppResourceIds.MediaBrowserCompatItemReceiver.activity_chat_room_top, AppResourceIds.MediaBrowserCompatItemReceiver.view_selected_emoticon_layout, AppResourceIds.MediaBrowserCompatItemReceiver.activity_chat_room_keyboardtool};
         sViewIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The constructor casts slots 7 to 15 to
         // matching types, so changing an index here needs the same change there.
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.keyboard_detect_view, 7);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_background, 8);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler_view, 9);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.realtime_bubble_reply_fragment_container, 10);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.bottom_menus_layout, 11);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.connected_artist_layout, 12);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.connected_artist_recyclerview, 13);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.frame_layout, 14);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.custom_progressbar, 15);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.keyboard_detect_view, 7);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_background, 8);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler_view, 9);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.realtime_bubble_reply_fragment_container, 10);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.bottom_menus_layout, 11);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.connected_artist_layout, 12);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.connected_artist_recyclerview, 13);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.frame_layout, 14);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar, 15);
     }
 
     public RequestPostRedbellPost(ProgressListener progressListener, View view) {

@@ -16,7 +16,7 @@ public final class RequestPostRoomProfile extends getUseridxList {
     private final getBroadcasterTeenagerCheckdefault MediaDescriptionCompat;
 
     static {
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.sign_up_btn, 3);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.sign_up_btn, 3);
     }
 
     public RequestPostRoomProfile(ProgressListener progressListener, View view) {

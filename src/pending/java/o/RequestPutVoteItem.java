@@ -20,7 +20,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Maps the recycler view's id to slot 2 of objects, which the super constructor receives.
-		sViewsWithIds.put(getNameCHash.id.coin_charge_recyclerview, 2);
+		sViewsWithIds.put(AppResourceIds.id.coin_charge_recyclerview, 2);
 	}
 	
 	public RequestPutVoteItem(ProgressListener progressListener, View view) {

@@ -29,7 +29,7 @@ public abstract class RequestRecommend extends AmazonHttpClient {
     public static RequestRecommend inflate(LayoutInflater inflater, ViewGroup parent) {
         ProgressEvent.getDefaultComponent();
         return (RequestRecommend) AmazonHttpClient.inflateInternal(inflater,
-            getNameCHash.layout.store_coin_charge_item_view, parent, false, null);
+            AppResourceIds.layout.store_coin_charge_item_view, parent, false, null);
     }
 
 }

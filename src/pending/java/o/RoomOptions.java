@@ -2905,7 +2905,7 @@ public class RoomOptions extends StarChat {
     BroadcastConfigurationAutoReconnect localga = new ForwardingFragmentTransaction(localiy);
     AppFragmentManager localiy1 = getSupportFragmentManager();
     localiy1.read(localiy1.new MediaBrowserCompatItemReceiver(null, -1, 1), false);
-    int j = getNameCHash.AudioAttributesImplApi26Parcelizer.fl_content_chat_room_setting;
+    int j = AppResourceIds.AudioAttributesImplApi26Parcelizer.fl_content_chat_room_setting;
     // A zero container id is rejected before any transaction is committed.
     if (j == 0) {
       throw new IllegalArgumentException("Must use non-zero containerViewId");
@@ -2931,8 +2931,8 @@ public class RoomOptions extends StarChat {
     RoomOptions localp = (RoomOptions) os[0];
     int i = 2 % 2;
     requestReady localPEteChatMessageDialog = new requestReady(localp);
-    String str1 = localp.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_confirm);
-    String str2 = localp.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok);
+    String str1 = localp.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_confirm);
+    String str2 = localp.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok);
     // Strings with this prefix are stored encoded and decoded at runtime.
     if (str2.startsWith("&.-")) {
       int m = resultIndex + 87;

@@ -44,7 +44,7 @@ final class RoomSelectListener implements setSticon.RatingCompat {
             arrayList.add(accessemitChat.access$13100(this.chat));
             Intent intent = new Intent(this.chat, setProfileBgImageKey.class);
             intent.putExtra("moim_list", arrayList);
-            intent.putExtra("get_moimInfo_success_show_toast_msg", this.chat.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.plz_sign_up_moim_first));
+            intent.putExtra("get_moimInfo_success_show_toast_msg", this.chat.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.plz_sign_up_moim_first));
             this.chat.startActivity(intent);
             this.chat.finish();
             return;

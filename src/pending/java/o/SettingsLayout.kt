@@ -116,9 +116,9 @@ object SettingsLayout {
             val context = task.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
             val gridState = getContentInsetLeft.read(task)
             val columns = read(
-                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, task),
-                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.content_collection_item_size, task),
-                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, task),
+                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, task),
+                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.content_collection_item_size, task),
+                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, task),
                 task
             )
 
@@ -140,7 +140,7 @@ object SettingsLayout {
                     .read(queueInputBuffer)
             }, task)
 
-            val z1 = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, task)
+            val z1 = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, task)
 
             PointerHoverIconModifierElement.write(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
                 if ((flags and 11) == 2 && style.ParcelableVolumeInfo()) {
@@ -235,13 +235,13 @@ object SettingsLayout {
                     // set.
                     if (headerState.IconCompatParcelizer().read) {
                         CollectionHeader.write(draw.write(WindowInsetsCompatImpl28,
-                                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f)),
+                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f)),
                             headerState.IconCompatParcelizer().RemoteActionCompatParcelizer,
                             headerState.IconCompatParcelizer().write,
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
                         getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                                ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(2.5f)), getPosition.read(0.5f)),
-                            ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
+                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(2.5f)), getPosition.read(0.5f)),
+                            ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
                     // While loading, the indicator replaces the grid entirely instead of
@@ -254,9 +254,9 @@ object SettingsLayout {
                         composer.IconCompatParcelizer(571529357)
                         val cells: addSystemView = addSystemView.read(columns)
                         val gridModifier = draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                            ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f))
-                        val verticalArrangement = setOnCloseListener.write(ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
-                        val gridSpacing = ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
+                            ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f))
+                        val verticalArrangement = setOnCloseListener.write(ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
+                        val gridSpacing = ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
                         val horizontalArrangement = setOnCloseListener.write(gridSpacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
                         val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, getPosition.read(48.0f), 7)
                         composer.IconCompatParcelizer(-1921200941)

@@ -145,8 +145,8 @@ public final class SkuDetailsParamsBuilder {
             composer2.IconCompatParcelizer(2058660585);
             constrain constrain1 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(context2),
-                    ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_height,
-                    composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer2),
+                    ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_height,
+                    composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer2),
                     getRetainInstance.read());
             isTypeVisible.IconCompatParcelizer parcelizer1 = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer parcelizer2 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
@@ -228,8 +228,8 @@ public final class SkuDetailsParamsBuilder {
             getSwitchPadding padding = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
             getDecoratedMeasuredWidth.AudioAttributesCompatParcelizer overflow = getDecoratedMeasuredWidth.write;
             int i12 = getDecoratedMeasuredWidth.IconCompatParcelizer();
-            long textSize = TextUnitResources.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
-            long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk, composer2);
+            long textSize = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
+            long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, composer2);
             shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer5 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
             shouldDeferAccessibilityEvent event = shouldDeferAccessibilityEvent.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, i12, false, 1, 0,
@@ -270,8 +270,8 @@ public final class SkuDetailsParamsBuilder {
             String str2 = subtitle == null ? "" : subtitle;
             getDecoratedMeasuredWidth.AudioAttributesCompatParcelizer overflow1 = getDecoratedMeasuredWidth.write;
             int i13 = getDecoratedMeasuredWidth.IconCompatParcelizer();
-            long textSize1 = TextUnitResources.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
-            long textColor1 = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer2);
+            long textSize1 = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
+            long textColor1 = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer2);
             shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer6 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
             shouldDeferAccessibilityEvent event1 = shouldDeferAccessibilityEvent.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str2, context6, 0L, 0L, null, null, null, 0L, null, null, 0L, i13, false, 1, 0,
@@ -341,7 +341,7 @@ public final class SkuDetailsParamsBuilder {
             // The bottom line is only drawn once the state has left its start
             if (!((Boolean) mutableState4.IconCompatParcelizer()).booleanValue()) {
                 AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
-                        ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, composer2),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer2),
                         getPosition.read(0.5F), 0.0F, composer2, 390, 8);
             }
             composer2.AudioAttributesImplBaseParcelizer();

@@ -91,7 +91,7 @@ public final class SkuDetailsResponseListener {
 
          // Outer bar
          WindowInsetsCompatImpl28 barModifier = draw.write(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(currentModifier),
-               ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.title_bar_height,
+               ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.title_bar_height,
                composer)), getPosition.read(8.0F), getPosition.read(0.0F));
          isTypeVisible.IconCompatParcelizer barAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
          isTypeVisible.RemoteActionCompatParcelizer barAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();

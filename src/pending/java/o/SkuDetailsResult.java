@@ -71,8 +71,8 @@ public final class SkuDetailsResult {
             composer2.AudioAttributesImplBaseParcelizer();
             // The same dimension is applied through two different calls, first to modifier2 and
             // then to the result.
-            WindowInsetsCompatImpl28 modifier3 = getTextOn.AudioAttributesCompatParcelizer(modifier2, ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
-            WindowInsetsCompatImpl28 sizedModifier = getTextOn.AudioAttributesImplBaseParcelizer(modifier3, ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
+            WindowInsetsCompatImpl28 modifier3 = getTextOn.AudioAttributesCompatParcelizer(modifier2, ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
+            WindowInsetsCompatImpl28 sizedModifier = getTextOn.AudioAttributesImplBaseParcelizer(modifier3, ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
             composer2.IconCompatParcelizer(336428125);
             Object rememberedOnChange = composer2.MediaSessionCompatQueueItem();
             // Like the pressed state, this callback is created once and only writes the new
@@ -180,11 +180,11 @@ public final class SkuDetailsResult {
             // clr_bk_30.
             if (!(Boolean) ((setupForInsets) pressedState).IconCompatParcelizer() && enabled2) {
                 composer2.IconCompatParcelizer(71977862);
-                textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk, composer2);
+                textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, composer2);
                 composer2.AudioAttributesImplBaseParcelizer();
             } else {
                 composer2.IconCompatParcelizer(71903555);
-                textColor = ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer2);
+                textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer2);
                 composer2.AudioAttributesImplBaseParcelizer();
             }
             // (dirty >> 3) & 14 moves tag's slot into the first slot, so tag value 32 becomes 4,

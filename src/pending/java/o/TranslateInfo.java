@@ -23,12 +23,12 @@ public final class TranslateInfo implements MoimMemberManager.ResultListener {
         translated.val$RemoteActionCompatParcelizer.progressView.setVisibility(View.GONE);
         if (!successful) {
             setStarTalkList.show(translated.val$RemoteActionCompatParcelizer.getContext(),
-                    getNameCHash.string.temporary_error_occurred);
+                    AppResourceIds.string.temporary_error_occurred);
             return;
         }
         if (deleted) {
             setStarTalkList.show(translated.val$RemoteActionCompatParcelizer.getContext(),
-                    getNameCHash.string.illegal_video_identification_in_progress_uneditable_undeletable);
+                    AppResourceIds.string.illegal_video_identification_in_progress_uneditable_undeletable);
             return;
         }
         getTranslated.access$48600(translated.val$RemoteActionCompatParcelizer, userId);

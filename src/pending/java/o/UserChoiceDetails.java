@@ -112,10 +112,10 @@ public final class UserChoiceDetails {
                     if ((((Number) o2).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
                         task.PlaybackStateCompatCustomAction();
                     } else {
-                        getSkuDetailsList.write(null, getNameCHash.RemoteActionCompatParcelizer.tm_ic_com_back_01_n,
-                                getNameCHash.RemoteActionCompatParcelizer.tm_ic_com_back_01_p, 0,
+                        getSkuDetailsList.write(null, AppResourceIds.RemoteActionCompatParcelizer.tm_ic_com_back_01_n,
+                                AppResourceIds.RemoteActionCompatParcelizer.tm_ic_com_back_01_p, 0,
                                 onClick, false,
-                                ComposeStringResources.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.photo,
+                                ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.photo,
                                 task), task, 0, 41);
                     }
                     return KotlinUnit.AudioAttributesCompatParcelizer;
@@ -150,7 +150,7 @@ public final class UserChoiceDetails {
             // The title shows firstText, but onFirstTextClick goes to the back button; secondText
             // and onSecondTextClick both go to the action button.
             SkuDetailsResponseListener.write(setImageLevel.IconCompatParcelizer(insets,
-                    ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, RemoteActionCompatParcelizer),
+                    ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, RemoteActionCompatParcelizer),
                     getRetainInstance.read()),
                     (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
                     (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,

@@ -64,7 +64,7 @@ public final class UserChoiceDetailsProduct {
             }
             IconCompatParcelizer2.write(new clamp(RemoteActionCompatParcelizer), RemoteActionCompatParcelizer, 0);
             RemoteActionCompatParcelizer.IconCompatParcelizer(2058660585);
-            RotaryInputElement.read(null, ComposeColorResources.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main, RemoteActionCompatParcelizer), 0.0f, 0L, 0, RemoteActionCompatParcelizer, 0, 29);
+            RotaryInputElement.read(null, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_main, RemoteActionCompatParcelizer), 0.0f, 0L, 0, RemoteActionCompatParcelizer, 0, 29);
             // These four calls mirror, in reverse, the keyed starts and startNode above; adding or
             // dropping one leaves them unbalanced.
             RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();

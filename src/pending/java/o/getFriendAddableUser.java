@@ -82,7 +82,7 @@ public final class getFriendAddableUser extends getBlocked {
             if ((((Number) obj2).intValue() & 11) != 2 || !task.ParcelableVolumeInfo()) {
                 WindowInsetsCompatImpl28 modifier = getTextOn.AudioAttributesCompatParcelizer(getTextOn.read((WindowInsetsCompatImpl28)
                         WindowInsetsCompatImpl28.DEFAULT),
-                        ComposeDimensionResources.write(getNameCHash.AudioAttributesCompatParcelizer
+                        ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer
                                 .realtime_max_screen_height, task));
                 isTypeVisible visible = isTypeVisible.RemoteActionCompatParcelizer.MediaDescriptionCompat();
                 task.IconCompatParcelizer(733328855);

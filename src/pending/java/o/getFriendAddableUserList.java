@@ -25,7 +25,7 @@ public final class getFriendAddableUserList implements MoimMemberManager.AudioAt
                 setYouthSendable.showMessage(this.AudioAttributesCompatParcelizer.this$0, str, false, new getOpenChatMaxInputLength(this.AudioAttributesCompatParcelizer));
             } else {
                 // On failure the server message is ignored and a fixed retry message is shown.
-                setYouthSendable.showMessageRes(this.AudioAttributesCompatParcelizer.this$0, getNameCHash.MediaBrowserCompatCustomActionResultReceiver.temporary_error_plz_retry, false, new getStopCanceledList(this.AudioAttributesCompatParcelizer));
+                setYouthSendable.showMessageRes(this.AudioAttributesCompatParcelizer.this$0, AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.temporary_error_plz_retry, false, new getStopCanceledList(this.AudioAttributesCompatParcelizer));
             }
         }
     }

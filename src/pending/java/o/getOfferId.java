@@ -11,7 +11,7 @@ public final class getOfferId {
    */
   static final class MoveToChatDetailFragment implements CameraSourceCurrentCapture {
 
-    private final int actionId = getNameCHash.id.moveToChatDetailFragment;
+    private final int actionId = AppResourceIds.id.moveToChatDetailFragment;
 
     private final long firstPageIdx;
 

@@ -23,7 +23,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
         sViewsWithIds = new SparseIntArray();
         // The view with this id is placed at index 4 of the bindings array and handed to super as
         // bindings[4].
-        sViewsWithIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.guideline_title, 4);
+        sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.guideline_title, 4);
     }
 
     public getParentMenuIdx(ProgressListener bindingComponent, View view) {

@@ -485,9 +485,9 @@ public final class getProductID extends setSecretFlag {
             int iconRes;
             // Retry selects ic_retry; otherwise ic_video.
             if (retry) {
-                iconRes = getNameCHash.RemoteActionCompatParcelizer.ic_retry;
+                iconRes = AppResourceIds.RemoteActionCompatParcelizer.ic_retry;
             } else {
-                iconRes = getNameCHash.RemoteActionCompatParcelizer.ic_video;
+                iconRes = AppResourceIds.RemoteActionCompatParcelizer.ic_video;
             }
 
             fallbackDrawable = onPictureInPictureModeChanged.getDrawable(context, iconRes);
@@ -499,7 +499,7 @@ public final class getProductID extends setSecretFlag {
         if ((dirtyFlags & 15360L) != 0L) {
             // Playing always shows ic_pause, whatever the retry value is.
             if (playing) {
-                buttonDrawable = onPictureInPictureModeChanged.getDrawable(this.MediaBrowserCompatMediaItem.getContext(), getNameCHash.RemoteActionCompatParcelizer.ic_pause);
+                buttonDrawable = onPictureInPictureModeChanged.getDrawable(this.MediaBrowserCompatMediaItem.getContext(), AppResourceIds.RemoteActionCompatParcelizer.ic_pause);
             } else {
                 buttonDrawable = fallbackDrawable;
             }
@@ -572,14 +572,14 @@ public final class getProductID extends setSecretFlag {
     static {
         // Views found by id fill slots 9 to 17 of the bindings array. The views in slots 0 to 8
         // are the ones whose tags the constructor clears.
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.player_root, 9);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.surface_view, 10);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.top_title_layout, 11);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.artist_name, 12);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.quality_button, 13);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.close, 14);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.sheetBackground, 15);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.quality_sheet, 16);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.quality_option_list, 17);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.player_root, 9);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.surface_view, 10);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.top_title_layout, 11);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.artist_name, 12);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.quality_button, 13);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.close, 14);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.sheetBackground, 15);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.quality_sheet, 16);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.quality_option_list, 17);
     }
 }

@@ -116,7 +116,7 @@ public class getUnReadCount extends onDeviceRemoved {
         final setTeamArtistSubTopic isChecked = new setTeamArtistSubTopic();
         final isEqual onNegative = new isEqual(this, type, isChecked);
         return new setYouthSendableMsg(null, Arrays.<getTeamMqttServerList>asList(
-                new setTeamMqttServerList(Objects.equals(type, "birthday") ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text),
+                new setTeamMqttServerList(Objects.equals(type, "birthday") ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text),
                 isChecked
         ), Collections.singletonList(new setLiveEnable(onNegative)), true, null, 17);
     }
@@ -138,14 +138,14 @@ public class getUnReadCount extends onDeviceRemoved {
         // inheriting the underline.
         spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         final setTeamMqttServerList policyTitle = new setTeamMqttServerList(spannableStringBuilder);
-        policyTitle.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_main;
+        policyTitle.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_main;
         policyTitle.MediaMetadataCompat = 14.0f;
         policyTitle.read = new isAvailableLeaveChatRoom(policy, this);
-        final setFontData agreeButton = new setFontData(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree, new isGroupRoom(this, policy, type));
+        final setFontData agreeButton = new setFontData(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree, new isGroupRoom(this, policy, type));
         agreeButton.write_3 = true;
         return new restoreAllSubscribeOrder.RemoteActionCompatParcelizer(
                 Arrays.asList(
-                        new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
+                        new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
                         policyTitle
                 ),
                 Arrays.<setFontData>asList(
@@ -545,9 +545,9 @@ public class getUnReadCount extends onDeviceRemoved {
      * This dialog is shown when sign-up fails with error code 30020.
      */
     public static final setYouthSendableMsg buildRetryDialog(getUnReadCount type) {
-        final setTeamMqttServerList setTeamMqttServerListVar = new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry1);
-        final setTeamMqttServerList setTeamMqttServerListVar2 = new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry2);
-        setTeamMqttServerListVar2.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_bk_30;
+        final setTeamMqttServerList setTeamMqttServerListVar = new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry1);
+        final setTeamMqttServerList setTeamMqttServerListVar2 = new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry2);
+        setTeamMqttServerListVar2.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_bk_30;
         setTeamMqttServerListVar2.MediaMetadataCompat = 14.0f;
         return new setYouthSendableMsg(null, Arrays.asList(setTeamMqttServerListVar, setTeamMqttServerListVar2), Collections.singletonList(new setLiveEnable(new isTordaNexRoom(type))), false, null, 17);
     }

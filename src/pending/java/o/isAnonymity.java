@@ -123,13 +123,13 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
         // Each value is a slot in the 13-entry array built by mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler, 6);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_profile_img, 7);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_contents_creator, 8);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_contents_suspend_tag, 9);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_contents_date, 10);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_navigation, 11);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.progressbar, 12);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler, 6);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_profile_img, 7);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_contents_creator, 8);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_contents_suspend_tag, 9);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_contents_date, 10);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_navigation, 11);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.progressbar, 12);
     }
 
     @Override

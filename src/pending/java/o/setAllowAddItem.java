@@ -47,11 +47,11 @@ public final class setAllowAddItem extends FrameLayout {
     }
 
     private void init(Context context) {
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(getNameCHash.MediaBrowserCompatItemReceiver.moim_chatting_list_header_view, this);
+        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(AppResourceIds.MediaBrowserCompatItemReceiver.moim_chatting_list_header_view, this);
         MoimInfo moimInfoByKey = MoimMemberManager.AudioAttributesCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2.get(this.moimIdx);
-        this.titleView = (TextView) inflate.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_title_moim_chatting);
-        this.descriptionView = (TextView) inflate.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_description_moim_chatting);
-        this.countView = (TextView) inflate.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_count_moim_chatting);
+        this.titleView = (TextView) inflate.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_title_moim_chatting);
+        this.descriptionView = (TextView) inflate.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_description_moim_chatting);
+        this.countView = (TextView) inflate.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_count_moim_chatting);
         // An unknown moim leaves the inflated title untouched. A known moim with a null name shows
         // an empty title.
         if (moimInfoByKey != null) {
@@ -82,7 +82,7 @@ public final class setAllowAddItem extends FrameLayout {
                         if (!(countResponse == null || countResponse.getCount() == null)) {
                             i = countResponse.getCount().intValue();
                         }
-                        header.countView.setText(header.getContext().getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_open_chatting_count, new Object[] { Integer.valueOf(i) }));
+                        header.countView.setText(header.getContext().getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_open_chatting_count, new Object[] { Integer.valueOf(i) }));
                     }
                 }
             });

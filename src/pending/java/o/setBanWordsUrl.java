@@ -23,11 +23,11 @@ public final class setBanWordsUrl extends setBanWords {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.selected_emoticon_layout, 1);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_remove, 2);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_webp, 3);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_image, 4);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_gif_flag, 5);
+        sparseIntArray.put(AppResourceIds.id.selected_emoticon_layout, 1);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_remove, 2);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_webp, 3);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_image, 4);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_gif_flag, 5);
     }
 
     public setBanWordsUrl(ProgressListener progressListener, View view) {

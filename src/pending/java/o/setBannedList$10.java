@@ -36,7 +36,7 @@ final class setBannedList$10 implements MoimMemberManager.MoimResponseCallback {
             // dispatch value, and 900 is passed to formatTime as is.
             this.activity.setResult(5001);
             setBannedList.access$32400(this.activity);
-            String message = String.format(this.activity.getString(getNameCHash.string.moim_menu_auth_changed_free_membership), getKind.formatDate(this.activity, ((Long) setBannedList.dispatch(new Object[]{this.activity}, 272378906, -272378906, (int) System.currentTimeMillis())).longValue()), getKind.formatTime(this.activity, ((Long) setBannedList.dispatch(new Object[]{this.activity}, 272378906, -272378906, (int) System.currentTimeMillis())).longValue(), 900));
+            String message = String.format(this.activity.getString(AppResourceIds.string.moim_menu_auth_changed_free_membership), getKind.formatDate(this.activity, ((Long) setBannedList.dispatch(new Object[]{this.activity}, 272378906, -272378906, (int) System.currentTimeMillis())).longValue()), getKind.formatTime(this.activity, ((Long) setBannedList.dispatch(new Object[]{this.activity}, 272378906, -272378906, (int) System.currentTimeMillis())).longValue(), 900));
             setStarTalkList.showToast(this.activity, message, 0);
         }
     }

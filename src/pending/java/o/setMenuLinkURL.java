@@ -200,10 +200,10 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
             }
             int messageId;
             if (deleted) {
-                messageId = getNameCHash.MediaBrowserCompatCustomActionResultReceiver
+                messageId = AppResourceIds.MediaBrowserCompatCustomActionResultReceiver
                         .dongwon_file_deleted_message;
             } else {
-                messageId = getNameCHash.MediaBrowserCompatCustomActionResultReceiver
+                messageId = AppResourceIds.MediaBrowserCompatCustomActionResultReceiver
                         .network_error;
             }
             String string = this.RatingCompat.getResources().getString(messageId);

@@ -13,7 +13,7 @@ public final class setMenuProperty extends RequestPutEmotion {
 
     static {
         // The thumbnail id goes to slot 1; slot 0 is the root.
-        viewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.thumbnail_image_view, 1);
+        viewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.thumbnail_image_view, 1);
     }
 
     public setMenuProperty(ProgressListener progressListener, View view) {

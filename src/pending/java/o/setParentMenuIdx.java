@@ -122,14 +122,14 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
             bindingData.IconCompatParcelizer[1] = layouts;
             int[] indexes = {15};
             bindingData.RemoteActionCompatParcelizer[1] = indexes;
-            int[] layoutIds = {getNameCHash.MediaBrowserCompatItemReceiver.dontalk_title_bar};
+            int[] layoutIds = {AppResourceIds.MediaBrowserCompatItemReceiver.dontalk_title_bar};
             bindingData.read[1] = layoutIds;
         }
 
         viewTypes = new SparseIntArray();
         // These ids have no binding expressions and only need locating, at view indexes 16 and 17.
-        viewTypes.put(getNameCHash.AudioAttributesImplApi26Parcelizer.profile_edit_btn, 16);
-        viewTypes.put(getNameCHash.AudioAttributesImplApi26Parcelizer.custom_progressbar, 17);
+        viewTypes.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.profile_edit_btn, 16);
+        viewTypes.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar, 17);
 
     }
 
@@ -315,13 +315,13 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                     // later mask tests pass.
                     flags |= labelOn ? 2629632L : 1314816L;
                 }
-                background = onPictureInPictureModeChanged.ds_(this.backgroundView.getContext(), labelOn ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_off);
-                int colorRes = labelOn ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk_30;
+                background = onPictureInPictureModeChanged.ds_(this.backgroundView.getContext(), labelOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
+                int colorRes = labelOn ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk_30;
                 // Context.getColor exists only from API 23, so older devices fall back to the
                 // deprecated Resources.getColor.
                 labelColor = Build.VERSION.SDK_INT >= 23 ? this.labelView.getContext().getColor(colorRes) : this.labelView.getResources().getColor(colorRes);
 
-                int stringRes = labelOn ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_on : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_off;
+                int stringRes = labelOn ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_on : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_off;
                 labelText = this.labelView.getResources().getString(stringRes);
                 // Strings carrying this prefix are stored encoded.
                 if (labelText.startsWith("&.-")) {
@@ -360,16 +360,16 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                 if (textFlags != 0) {
                     flags |= textOn ? 165888L : 82944L;
                 }
-                text = this.textView.getResources().getString(textOn ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_on : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_off);
+                text = this.textView.getResources().getString(textOn ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_on : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_off);
                 if (text.startsWith("&.-")) {
                     String input = text.substring(3);
                     Object[] out = new Object[1];
                     decryptString(input, out);
                     text = ((String) out[0]).intern();
                 }
-                int colorRes = textOn ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk_30;
+                int colorRes = textOn ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk_30;
                 textColor = Build.VERSION.SDK_INT >= 23 ? this.textView.getContext().getColor(colorRes) : this.textView.getResources().getColor(colorRes);
-                iconBackground = onPictureInPictureModeChanged.ds_(this.iconView.getContext(), textOn ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_off);
+                iconBackground = onPictureInPictureModeChanged.ds_(this.iconView.getContext(), textOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
             } else {
                 text = null;
                 textColor = 0;

@@ -32,6 +32,6 @@ public abstract class setPostalCode extends AmazonHttpClient {
         ProgressEvent.defaultComponent();
         // attachToParent is false, so the caller must add the returned root to the container
         // itself.
-        return (setPostalCode) AmazonHttpClient.inflateInternal(inflater, getNameCHash.layout.fragment_policy_list, container, false, null);
+        return (setPostalCode) AmazonHttpClient.inflateInternal(inflater, AppResourceIds.layout.fragment_policy_list, container, false, null);
     }
 }

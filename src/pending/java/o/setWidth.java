@@ -67,21 +67,21 @@ public class setWidth extends LinearLayout {
     private void initViews(Context context) {
         // Passing this as the root attaches the inflated children to this LinearLayout. Every
         // findViewById below depends on that, and setVoteInfo must not run before this method.
-        View v = LayoutInflater.from(context).inflate(getNameCHash.layout.view_moim_vote_item_layout, this);
+        View v = LayoutInflater.from(context).inflate(AppResourceIds.layout.view_moim_vote_item_layout, this);
 
-        voteCompleteTitle = v.findViewById(getNameCHash.id.ll_vote_complete_title);
-        voteTitle = v.findViewById(getNameCHash.id.tv_vote_title);
-        voteIconTitle = v.findViewById(getNameCHash.id.v_icon_vote_title);
-        voteDate = v.findViewById(getNameCHash.id.tv_vote_date);
-        countDoVote = v.findViewById(getNameCHash.id.tv_count_do_vote);
-        doVoteContainer = v.findViewById(getNameCHash.id.ll_do_vote_container);
-        voteDividerLine = v.findViewById(getNameCHash.id.v_vote_divider_line);
-        doVoteText = v.findViewById(getNameCHash.id.tv_do_vote);
-        doVoteArrow = v.findViewById(getNameCHash.id.v_do_vote_arrow);
+        voteCompleteTitle = v.findViewById(AppResourceIds.id.ll_vote_complete_title);
+        voteTitle = v.findViewById(AppResourceIds.id.tv_vote_title);
+        voteIconTitle = v.findViewById(AppResourceIds.id.v_icon_vote_title);
+        voteDate = v.findViewById(AppResourceIds.id.tv_vote_date);
+        countDoVote = v.findViewById(AppResourceIds.id.tv_count_do_vote);
+        doVoteContainer = v.findViewById(AppResourceIds.id.ll_do_vote_container);
+        voteDividerLine = v.findViewById(AppResourceIds.id.v_vote_divider_line);
+        doVoteText = v.findViewById(AppResourceIds.id.tv_do_vote);
+        doVoteArrow = v.findViewById(AppResourceIds.id.v_do_vote_arrow);
         doVoteArrow.setEnabled(true);
-        voteCompleteContainer = v.findViewById(getNameCHash.id.ll_vote_complete_container);
-        voteContainer = v.findViewById(getNameCHash.id.ll_vote_container);
-        voteLock = v.findViewById(getNameCHash.id.v_vote_lock);
+        voteCompleteContainer = v.findViewById(AppResourceIds.id.ll_vote_complete_container);
+        voteContainer = v.findViewById(AppResourceIds.id.ll_vote_container);
+        voteLock = v.findViewById(AppResourceIds.id.v_vote_lock);
     }
 
     public void setVoteInfo(com.soldeno.lysn.domains.Vote vote) {
@@ -102,7 +102,7 @@ public class setWidth extends LinearLayout {
             } else {
                 Date endDate = LiveChat.parseDate(vote.getEndDate());
                 date = LiveChat.formatDate(getContext(), endDate, 3);
-                date = date + getContext().getString(getNameCHash.string.dongwon_vote_end);
+                date = date + getContext().getString(AppResourceIds.string.dongwon_vote_end);
             }
 
             voteDate.setText(date);
@@ -153,7 +153,7 @@ public class setWidth extends LinearLayout {
             // total vote count
             int totalVoteNumber = vote.getTotalParticipateNumber();
             // The count is set for both open and completed votes.
-            countDoVote.setText(getContext().getString(getNameCHash.string.dongwon_vote_participant_format, totalVoteNumber));
+            countDoVote.setText(getContext().getString(AppResourceIds.string.dongwon_vote_participant_format, totalVoteNumber));
         }
     }
 
@@ -177,10 +177,10 @@ public class setWidth extends LinearLayout {
             if (step % 2 != 0) {
                 throw null;
             }
-            doVoteTextRes = getNameCHash.string.dongwon_vote_show_result;
+            doVoteTextRes = AppResourceIds.string.dongwon_vote_show_result;
             flowCounter = (flowState + 123) % 128;
         } else {
-            doVoteTextRes = getNameCHash.string.dongwon_vote_do_vote;
+            doVoteTextRes = AppResourceIds.string.dongwon_vote_do_vote;
         }
         String doVoteString = context.getString(doVoteTextRes);
         // Strings carrying the three-character prefix are stored encoded. Only the part after the
@@ -197,11 +197,11 @@ public class setWidth extends LinearLayout {
         }
         // clr_main for an open vote and clr_bk_50 for a completed one. The arrow is selected only
         // while the vote is open.
-        doVoteText.setTextColor(context.getResources().getColor(!isComplete ? getNameCHash.color.clr_main : getNameCHash.color.clr_bk_50));
+        doVoteText.setTextColor(context.getResources().getColor(!isComplete ? AppResourceIds.color.clr_main : AppResourceIds.color.clr_bk_50));
 
         doVoteArrow.setSelected(!isComplete);
 
-        voteIconTitle.setBackgroundResource(isComplete ? getNameCHash.drawable.ic_vote_02 : getNameCHash.drawable.ic_vote_01);
+        voteIconTitle.setBackgroundResource(isComplete ? AppResourceIds.drawable.ic_vote_02 : AppResourceIds.drawable.ic_vote_01);
         voteCompleteTitle.setVisibility(isComplete ? VISIBLE : GONE);
     }
 }

@@ -40,7 +40,7 @@ public abstract class setYes24PurchaseNo extends AmazonHttpClient {
      */
     public static setYes24PurchaseNo inflateWaitingPopup(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ProgressEvent.defaultComponent();
-        return (setYes24PurchaseNo) AmazonHttpClient.inflateInternal(layoutInflater, getNameCHash.layout.dialog_signup_waiting_popup, viewGroup, false, null);
+        return (setYes24PurchaseNo) AmazonHttpClient.inflateInternal(layoutInflater, AppResourceIds.layout.dialog_signup_waiting_popup, viewGroup, false, null);
     }
 
     public abstract void setBubbleVoteId(getBubbleVoteId bubbleVoteId);

@@ -313,10 +313,10 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     // edit and delete buttons for a field that is already filled in
     private final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildEditTopics(String str) {
         // Both actions capture the field key, so one builder serves every field.
-        setTeamMessageSubTopic editTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dongwon_vote_edit, 20);
+        setTeamMessageSubTopic editTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dongwon_vote_edit, 20);
         editTopic.AudioAttributesCompatParcelizer = true;
         editTopic.read = new updateBubbleArtist(str, this);
-        setTeamMessageSubTopic deleteTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.menu_delete, 20);
+        setTeamMessageSubTopic deleteTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.menu_delete, 20);
         deleteTopic.AudioAttributesCompatParcelizer = true;
         deleteTopic.read = new LimitCacheSizeGlideModule(str, this);
         setTeamMessageSubTopic[] topics = {editTopic, deleteTopic};
@@ -341,14 +341,14 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         // 0 to its length.
         spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 33);
         setTeamMqttServerList titleItem = new setTeamMqttServerList(spannableStringBuilder);
-        titleItem.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_main;
+        titleItem.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_main;
         titleItem.MediaMetadataCompat = 14.0F;
         titleItem.read = new ItemInfo(policy, this);
-        int agreeText = getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree;
+        int agreeText = AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree;
         RoomInfo agreeAction = new RoomInfo(this, str);
         setFontData agreeButton = new setFontData(agreeText, agreeAction);
         agreeButton.write_3 = true;
-        setTeamMqttServerList[] contents = {new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
+        setTeamMqttServerList[] contents = {new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
                 titleItem};
         List contentList = Arrays.asList(contents);
         setFontData[] buttons = {new setBubbleTeamArtist(), agreeButton};
@@ -439,9 +439,9 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     }
 
     private final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildGenderTopics() {
-        setTeamMessageSubTopic manTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_man,
+        setTeamMessageSubTopic manTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_man,
                 22, false, new getAnnounceSender(this));
-        setTeamMessageSubTopic womanTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_woman,
+        setTeamMessageSubTopic womanTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_woman,
                 22, false, new getBgImageList(this));
         // genderDisplay holds the raw code stored by setGender, so it is compared with "1" and "2"
         // rather than with a label. Any other value leaves both options unselected.
@@ -798,7 +798,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         getAnnounceTime confirmAction = new getAnnounceTime(subscriptionrenewfailpopup, str);
         String message = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661,
                 (int) System.currentTimeMillis()))
-                .getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.delete_alert_text);
+                .getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.delete_alert_text);
         List contentList = Collections.singletonList(new setTeamMqttServerList(message));
         setFontData[] buttons = {new setBubbleTeamArtist(), new setLiveEnable(confirmAction)};
         List buttonList = Arrays.asList(buttons);
@@ -897,11 +897,11 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
      */
     public static final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildModifyAlertTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str) {
         setTeamArtistSubTopic teamartistsubtopic = new setTeamArtistSubTopic();
-        setLiveEnable okButton = new setLiveEnable(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.ok,
+        setLiveEnable okButton = new setLiveEnable(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.ok,
                 new getAnnounceTalk(subscriptionrenewfailpopup, str, teamartistsubtopic));
         getTeamMqttServerList[] contents = {new setTeamMqttServerList(lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")
-                ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text
-                : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text), teamartistsubtopic};
+                ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text
+                : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text), teamartistsubtopic};
         List contentList = Arrays.asList(contents);
         List buttonList = Collections.singletonList(okButton);
         return new restoreAllSubscribeOrder.RemoteActionCompatParcelizer(contentList, buttonList);
@@ -930,7 +930,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     public static final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildResultTopics(String str, String str2) {
         setTeamMqttServerList messageItem = new setTeamMqttServerList(str);
         setTeamMqttServerList timeItem = new setTeamMqttServerList(str2);
-        timeItem.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_bk_30;
+        timeItem.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_bk_30;
         timeItem.MediaMetadataCompat = 14.0F;
         setTeamMqttServerList[] contents = {messageItem, timeItem};
         List contentList = Arrays.asList(contents);

@@ -1,7 +1,7 @@
 package o;
 
 /** The app's R under the name the code reads it by: each member hands on to the generated R. */
-public final class getNameCHash {
+public final class AppResourceIds {
     public static final class AudioAttributesCompatParcelizer {
         public static final int bottom_btn_frame_height = R.dimen.bottom_btn_frame_height;
         public static final int content_collection_item_size = R.dimen.content_collection_item_size;
