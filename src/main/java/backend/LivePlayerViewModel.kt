@@ -17,7 +17,7 @@ import o.OfficialJoinCheckAPIResponse
 import o.AppMediatorLiveData
 import o.AppLiveData
 import o.AppMutableLiveData
-import o.getNormalizedFrameHeader
+import o.CoroutineJob
 import o.getPreviewTextureView
 import o.merge
 
@@ -34,13 +34,13 @@ class LivePlayerViewModel(
     /**
      * Started lazily; onCleared checks isInitialized before touching any of the three jobs.
      */
-    private lateinit var historyJob: getNormalizedFrameHeader
+    private lateinit var historyJob: CoroutineJob
 
-    private lateinit var headerJob: getNormalizedFrameHeader
+    private lateinit var headerJob: CoroutineJob
 
     private var readyFlag: Boolean = false
 
-    private lateinit var stateJob: getNormalizedFrameHeader
+    private lateinit var stateJob: CoroutineJob
 
 
     private val resultLauncher = OfficialJoinCheckAPIResponse()

@@ -5,12 +5,12 @@ public final class isSyncWord {
      * Returns true when the context holds no job entry, otherwise the job's own answer.
      */
     public static final boolean IconCompatParcelizer(AppCoroutineContext context) {
-        getNormalizedFrameHeader job = (getNormalizedFrameHeader) context.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        CoroutineJob job = (CoroutineJob) context.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer);
         return job == null ? true : job.AudioAttributesCompatParcelizer();
     }
 
-    public static final getNormalizedFrameHeader read(AppCoroutineContext context) {
-        getNormalizedFrameHeader job = (getNormalizedFrameHeader) context.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+    public static final CoroutineJob read(AppCoroutineContext context) {
+        CoroutineJob job = (CoroutineJob) context.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer);
         if (job != null) {
             return job;
         }

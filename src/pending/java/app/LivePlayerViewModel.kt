@@ -10,7 +10,7 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import o.AppMediatorLiveData
 import o.AppLiveData
 import o.AppMutableLiveData
-import o.getNormalizedFrameHeader
+import o.CoroutineJob
 import o.getPreviewTextureView
 import o.merge
 import o.onDeviceRemoved
@@ -27,14 +27,14 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
     /**
      * Null while no job is held. viewerCountJob and chatJob follow the same rule.
      */
-    private var liveInfoJob: getNormalizedFrameHeader? = null
+    private var liveInfoJob: CoroutineJob? = null
     /**
      * Both flags start false, and nothing in this file sets them.
      */
     private var isEntered = false
-    private var viewerCountJob: getNormalizedFrameHeader? = null
+    private var viewerCountJob: CoroutineJob? = null
     private var isInBackground = false
-    private var chatJob: getNormalizedFrameHeader? = null
+    private var chatJob: CoroutineJob? = null
     private val application: Application
     private val liveRepository: LiveRepository
     private val playRepositoryFactory: PlayRepository.Factory

@@ -17,9 +17,9 @@ public final class ConfigHolder implements AutoCloseable, setVolumeInternalV3 {
 
     @Override
     public final void close() {
-        // close() acts only when the config holds a getNormalizedFrameHeader element; otherwise it
+        // close() acts only when the config holds a CoroutineJob element; otherwise it
         // does nothing.
-        getNormalizedFrameHeader getnormalizedframeheader = (getNormalizedFrameHeader) this.config.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        CoroutineJob getnormalizedframeheader = (CoroutineJob) this.config.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer);
         if (getnormalizedframeheader != null) {
             // The cast selects the CancellationException overload of write.
             getnormalizedframeheader.write((CancellationException) null);

@@ -27,7 +27,7 @@ public class DelegatingSink<E> extends sinkSupportsFormat<KotlinUnit> implements
         }
         // A null cause is replaced with a getDtsFrameSize built from this object.
         if (th == null) {
-            th = (CancellationException) new getDtsFrameSize(writePcm32BitFloat.IconCompatParcelizer((writePcm32BitFloat) this), null, (getNormalizedFrameHeader) this);
+            th = (CancellationException) new getDtsFrameSize(writePcm32BitFloat.IconCompatParcelizer((writePcm32BitFloat) this), null, (CoroutineJob) this);
         }
         CancellationException cause = writePcm32BitFloat.write((writePcm32BitFloat) this, (Throwable) th);
         // The delegate receives the cause before this object finishes with it.

@@ -6,9 +6,9 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 
 class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
     private var isLoading: Boolean = false
-    private var headerJob: getNormalizedFrameHeader? = null
+    private var headerJob: CoroutineJob? = null
     private var isInitialized: Boolean = false
-    private var savedJob: getNormalizedFrameHeader? = null
+    private var savedJob: CoroutineJob? = null
     private val playRepositoryProvider: merge<*>
     private val userProvider: merge<*>
     private val inPipMode: AppMutableLiveData<Boolean>

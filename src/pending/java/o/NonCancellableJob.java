@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Singleton, since the constructor is private. Every query returns a fixed answer and no state is
  * ever kept.
  */
-public final class NonCancellableJob extends onInterruptedByAd implements getNormalizedFrameHeader {
+public final class NonCancellableJob extends onInterruptedByAd implements CoroutineJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob();
 
     @Override
@@ -46,12 +46,12 @@ public final class NonCancellableJob extends onInterruptedByAd implements getNor
     }
 
     @Override
-    public final getNormalizedFrameHeader P_() {
+    public final CoroutineJob P_() {
         return null;
     }
 
     private NonCancellableJob() {
-        super((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        super((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer);
     }
 
     @Override

@@ -3,7 +3,6 @@ package o
 import android.app.Activity
 import java.util.concurrent.Executor
 import o.HttpClientFactoryImplementation
-import o.getNormalizedFrameHeader
 import o.getPendingInputBytes
 import o.interpolate
 import o.onSucceeded
@@ -20,7 +19,7 @@ class ResultObserver(
     }
 
     private var listener: Listener? = null
-    private var task: getNormalizedFrameHeader? = null
+    private var task: CoroutineJob? = null
 
     private suspend fun load(activity: Activity) {
         val flow = client.AudioAttributesCompatParcelizer(activity)

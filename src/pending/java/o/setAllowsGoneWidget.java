@@ -86,7 +86,7 @@ public final class setAllowsGoneWidget {
      */
     public static final setVolumeInternalV3 resolveScope(AppCoroutineContext context, interruptTask task) {
         setVolumeInternalV3 scope;
-        if (context.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer) != null) {
+        if (context.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer) != null) {
             // A context that already carries a parent job is rejected with a failed job
             maybeDisableOffload job = (maybeDisableOffload) new isLittleEndianFrameHeader(null);
             // The error is recorded on the returned scope's job rather than thrown to the caller.
@@ -96,7 +96,7 @@ public final class setAllowsGoneWidget {
             AppCoroutineContext currentContext = task.MediaDescriptionCompat();
             // parentJob is null when the task's context has no job, which makes the new job a
             // root.
-            getNormalizedFrameHeader parentJob = (getNormalizedFrameHeader) currentContext.get((AppCoroutineContext.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+            CoroutineJob parentJob = (CoroutineJob) currentContext.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer);
             maybeDisableOffload job = (maybeDisableOffload) new isLittleEndianFrameHeader(parentJob);
             // The new job comes before context; context passes the check above without a job, so
             // the new job stays the scope's job.

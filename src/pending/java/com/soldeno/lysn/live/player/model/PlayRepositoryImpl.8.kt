@@ -5,13 +5,13 @@ import o.TeeAudioProcessorAudioBufferSink
 import o.AppCoroutineBuilders
 import o.getItemType
 import o.CoroutineDelays
-import o.getNormalizedFrameHeader
+import o.CoroutineJob
 import o.setVolumeInternalV3
 
 class PlayRepositoryImpl(
     private val ioCoroutineScope: setVolumeInternalV3
 ) : PlayRepository {
-    private lateinit var postLikeJob: getNormalizedFrameHeader
+    private lateinit var postLikeJob: CoroutineJob
 
     internal val liveID: String
     private var myNickName: TeeAudioProcessorAudioBufferSink<String>

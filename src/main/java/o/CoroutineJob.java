@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines.Job under the name the code uses; RemoteActionCompatParcelizer is its Key. */
-public interface getNormalizedFrameHeader extends Job {
+public interface CoroutineJob extends Job {
     /** Job.Key, the key a coroutine context holds its job under. */
     CoroutineContext.Key<Job> RemoteActionCompatParcelizer = Job.Key;
 
