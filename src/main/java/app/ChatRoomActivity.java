@@ -82,7 +82,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
     private BroadcastReceiver restoreReceiver;
     private ChatListAdapter.Listener viewModelListener;
     boolean isChatOpened;
-    public o.getOnBackPressedDispatcherannotations<Intent> intentLauncher;
+    public o.ForwardingActivityResultLauncher<Intent> intentLauncher;
 
     static {
         XOR_SEED = 160;

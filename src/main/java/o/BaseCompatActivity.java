@@ -38,8 +38,8 @@ public abstract class BaseCompatActivity extends BluetoothDelayedTeardownRunnabl
     }
 
     /** registerForActivityResult, returning the launcher under the name the code uses. */
-    public getOnBackPressedDispatcherannotations<android.content.Intent> registerForActivityResult(
+    public ForwardingActivityResultLauncher<android.content.Intent> registerForActivityResult(
             addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer contract, ActivityResultCallback<ActivityResult> callback) {
-        return new getOnBackPressedDispatcherannotations<>(super.registerForActivityResult(contract, callback));
+        return new ForwardingActivityResultLauncher<>(super.registerForActivityResult(contract, callback));
     }
 }

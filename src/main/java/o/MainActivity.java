@@ -113,18 +113,18 @@ public class MainActivity extends BaseActivity {
     boolean moimListLoaded;
     boolean calendarLoaded;
     private boolean paused;
-    getOnBackPressedDispatcherannotations<Intent> launcherExternal;
+    ForwardingActivityResultLauncher<Intent> launcherExternal;
     public ChatManager.RoomOpenListener roomOpenListener;
-    private getOnBackPressedDispatcherannotations<Intent> detailLauncher;
+    private ForwardingActivityResultLauncher<Intent> detailLauncher;
     boolean moimListRequested;
-    getOnBackPressedDispatcherannotations<Intent> settingLauncher;
-    getOnBackPressedDispatcherannotations<Intent> listLauncher;
+    ForwardingActivityResultLauncher<Intent> settingLauncher;
+    ForwardingActivityResultLauncher<Intent> listLauncher;
     int currentTab;
     boolean startUpInfoRequested;
-    getOnBackPressedDispatcherannotations<Intent> mainLauncher;
-    getOnBackPressedDispatcherannotations<Intent> verifyLauncher;
-    getOnBackPressedDispatcherannotations<Intent> policyLauncher;
-    getOnBackPressedDispatcherannotations<Intent> memberTypeLauncher;
+    ForwardingActivityResultLauncher<Intent> mainLauncher;
+    ForwardingActivityResultLauncher<Intent> verifyLauncher;
+    ForwardingActivityResultLauncher<Intent> policyLauncher;
+    ForwardingActivityResultLauncher<Intent> memberTypeLauncher;
 
     public MainActivity() {
         this.mainReceiver = null;

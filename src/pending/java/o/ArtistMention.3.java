@@ -31,7 +31,7 @@ public class ArtistMention extends BaseActivity {
      * registerForActivityResult requires. Results go to MemberTypeResultCallback, which is given
      * this activity.
      */
-    private getOnBackPressedDispatcherannotations<Intent> activityLauncher = registerForActivityResult(new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(), new MemberTypeResultCallback(this));
+    private ForwardingActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(), new MemberTypeResultCallback(this));
 
     /**
      * Fills the member-type screen. Texts depend on memberMode: join mode gets the plain info

@@ -31,7 +31,7 @@ public class ArtistMention extends access4500 {
 
     boolean statusFlag = false;
 
-    private getOnBackPressedDispatcherannotations<Intent> AudioAttributesCompatParcelizer = registerForActivityResult(
+    private ForwardingActivityResultLauncher<Intent> AudioAttributesCompatParcelizer = registerForActivityResult(
             new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(),
             new component11(this));
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import o.addOnContextAvailableListener;
 import o.addOnTrimMemoryListener;
-import o.getOnBackPressedDispatcherannotations;
 
 /**
  * Menu handler that launches a request through the fragment's dispatcher, then closes the dialog.
@@ -25,7 +24,7 @@ final class ChatRoomListener implements MenuItemDialog.OnMenuClickListener
         if (this.info.destroyed) {
             return;
         }
-        final getOnBackPressedDispatcherannotations<addOnContextAvailableListener> dispatcher = this.info.dispatcher;
+        final ForwardingActivityResultLauncher<addOnContextAvailableListener> dispatcher = this.info.dispatcher;
         // builds the picker request and launches it
         final addOnContextAvailableListener.IconCompatParcelizer builder = new addOnContextAvailableListener.IconCompatParcelizer();
         builder.RemoteActionCompatParcelizer_3 = addOnTrimMemoryListener.RemoteActionCompatParcelizer.write.write;

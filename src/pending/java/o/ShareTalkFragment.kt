@@ -13,7 +13,7 @@ import com.google.gson.internal.LinkedTreeMap
 class ShareTalkFragment : ProxyBillingActivity() {
 
     private lateinit var backPressedCallback: r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28
-    private val roomOptionsLauncher: getOnBackPressedDispatcherannotations<Intent>
+    private val roomOptionsLauncher: ForwardingActivityResultLauncher<Intent>
     private val viewModelLazy: merge<*>
 
     /**
@@ -29,7 +29,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // registerForActivityResult has to run before the fragment is created, which is why the
         // launcher is registered in init. The returned result is ignored: any return from the room
         // options screen sends RoomOptionsClosed.
-        val launcher: getOnBackPressedDispatcherannotations<Intent> =
+        val launcher: ForwardingActivityResultLauncher<Intent> =
             registerForActivityResult(addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer()) { _ ->
                 viewModel.onAction(ShareTalkAction.RoomOptionsClosed)
             }

@@ -5,10 +5,10 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /** androidx ActivityResultLauncher under the name the code uses: hands on to the launcher the activity registered. */
-public class getOnBackPressedDispatcherannotations<I> extends ActivityResultLauncher<I> {
+public class ForwardingActivityResultLauncher<I> extends ActivityResultLauncher<I> {
     private final ActivityResultLauncher<I> launcher;
 
-    public getOnBackPressedDispatcherannotations(ActivityResultLauncher<I> launcher) {
+    public ForwardingActivityResultLauncher(ActivityResultLauncher<I> launcher) {
         this.launcher = launcher;
     }
 
