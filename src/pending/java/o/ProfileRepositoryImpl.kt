@@ -5,7 +5,6 @@ package o
 import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
-import o.getOutputSize
 import o.getPendingInputBytes
 import o.interpolate
 import o.parseEAc3AnnexFFormat
@@ -21,7 +20,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
      * profile mapped to artist data; signed-out users get a single false value.
      */
     override fun observeProfile(): interpolate<PrivateBubbleArtistData> {
-        return getOutputSize.read(getPendingInputBytes.IconCompatParcelizer(BroadcastException.IconCompatParcelizer(sessionManager.loggedIn)), LoginStateMapper(this, null))
+        return FlowLatestOperators.read(getPendingInputBytes.IconCompatParcelizer(BroadcastException.IconCompatParcelizer(sessionManager.loggedIn)), LoginStateMapper(this, null))
     }
 
     /**

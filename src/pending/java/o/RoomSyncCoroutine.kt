@@ -29,7 +29,7 @@ internal class RoomSyncCoroutine(
                 // string.
                 val max = Math.max(5, 4)
                 val conditionsSource = getPendingInputBytes.IconCompatParcelizer(repository.dataSource.observeConditions())
-                val fieldsFlow = getOutputSize.read(
+                val fieldsFlow = FlowLatestOperators.read(
                     getPendingInputBytes.IconCompatParcelizer(
                         FieldNamesFlow(conditionsSource, repository, max, string),
                     ),

@@ -17,7 +17,7 @@ class UserProfileExtensionsSourceImpl @DefaultPlaybackSessionManager constructor
         val profileIdsJson = getPendingInputBytes.IconCompatParcelizer(
             BroadcastException.IconCompatParcelizer(source.profileIds)
         )
-        return getOutputSize.read(
+        return FlowLatestOperators.read(
             object : interpolate<List<String>> {
                 override suspend fun read(collector: overlapAdd<List<String>>) {
                     profileIdsJson.read(object : overlapAdd<String?> {

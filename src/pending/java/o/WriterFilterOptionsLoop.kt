@@ -7,7 +7,7 @@ fun writerFilterOptionsLoop(opt: WriterFilterOptions): suspend setVolumeInternal
     val flow: interpolate = opt.postsGetter.RemoteActionCompatParcelizer(opt.boardUrl)
     val value = writerFilterOptionsSetter(opt)
     previousPeriodBetter.read(
-        getOutputSize.IconCompatParcelizer(flow, value),
+        FlowLatestOperators.IconCompatParcelizer(flow, value),
         0, getPreSkipSamples.SUSPEND)
         .read(queueInputBuffer.IconCompatParcelizer)
 }

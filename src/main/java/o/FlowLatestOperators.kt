@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
  * its suspend lambdas as functions that take their continuation last.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-object getOutputSize {
+object FlowLatestOperators {
     /** mapLatest: each value goes through transform, cancelling the run for the value before. */
     @JvmStatic
     fun <T, R> IconCompatParcelizer(flow: Flow<T>, transform: Function2<Any?, Any?, Any?>): interpolate<R> =
