@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density
 
 /** androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name. */
 object onSeekTargetStep {
-    /** LocalDensity: the density comes under the code's name (getPaddingBottom) */
+    /** LocalDensity: the density comes under the code's name (ComposeDensity) */
     @JvmStatic
-    fun read(): setFuture = setFuture(LocalDensity) { getPaddingBottom.Ref(it as Density) }
+    fun read(): setFuture = setFuture(LocalDensity) { ComposeDensity.Ref(it as Density) }
 }

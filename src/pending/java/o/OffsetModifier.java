@@ -7,10 +7,10 @@ import java.util.Map;
  * can change between passes.
  */
 public final class OffsetModifier extends WindowInsetsCompatImpl28.write implements findFirstPartiallyOrCompletelyInvisibleChild {
-    public AudioAttributes<? super getPaddingBottom, getWidthMode> offsetProvider;
+    public AudioAttributes<? super ComposeDensity, getWidthMode> offsetProvider;
     public boolean isReversed;
 
-    public OffsetModifier(AudioAttributes<? super getPaddingBottom, getWidthMode> offsetProvider, boolean isReversed) {
+    public OffsetModifier(AudioAttributes<? super ComposeDensity, getWidthMode> offsetProvider, boolean isReversed) {
         this.offsetProvider = offsetProvider;
         this.isReversed = isReversed;
     }

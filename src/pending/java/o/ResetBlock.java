@@ -18,7 +18,7 @@ public abstract class ResetBlock implements setTextFuture {
         executeListener current = this.state;
         // A NaN initialVelocity selects the value setModifier derives from the container, instead
         // of converting the given velocity.
-        float f = Float.isNaN(initialVelocity) ? setModifier.RemoteActionCompatParcelizer((getPaddingBottom) container, current.read, container.MediaBrowserCompatCustomActionResultReceiver()) : container.RemoteActionCompatParcelizer(initialVelocity);
+        float f = Float.isNaN(initialVelocity) ? setModifier.RemoteActionCompatParcelizer((ComposeDensity) container, current.read, container.MediaBrowserCompatCustomActionResultReceiver()) : container.RemoteActionCompatParcelizer(initialVelocity);
         float level = ((Number) ((setupForInsets) current.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.IconCompatParcelizer).IconCompatParcelizer()).floatValue();
         // A level of zero or less draws nothing. A NaN level also fails this test and draws
         // nothing.

@@ -5,6 +5,6 @@ public final class UserChoiceBillingListener {
      * Reads an object through the composer and applies it to getPosition of the given int.
      */
     public static final long write(int $this$value, interruptTask $composer) {
-        return ((getPaddingBottom) $composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read())).AudioAttributesCompatParcelizer(getPosition.read($this$value));
+        return ((ComposeDensity) $composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read())).AudioAttributesCompatParcelizer(getPosition.read($this$value));
     }
 }

@@ -59,7 +59,7 @@ public interface backend {
 
 	requestKeyboardFocusForVirtualView MediaBrowserCompatCustomActionResultReceiver();
 
-	getPaddingBottom AudioAttributesImplBaseParcelizer();
+	ComposeDensity AudioAttributesImplBaseParcelizer();
 
 	void read(logChildren delegate);
 

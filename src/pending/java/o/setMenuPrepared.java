@@ -58,7 +58,7 @@ public final class setMenuPrepared implements setSupportCompoundDrawablesTintMod
         return f + ((float)(setactionbarhideoffset.RemoteActionCompatParcelizer * setactionbarhideoffset.AudioAttributesCompatParcelizer * Math.exp(setCustomView.IconCompatParcelizer() / (d - 1.0D) * splineValue))) * Math.signum(f2);
     }
 
-    public setMenuPrepared(getPaddingBottom getpaddingbottom) {
+    public setMenuPrepared(ComposeDensity getpaddingbottom) {
         float f = setWindowCallback.IconCompatParcelizer();
         this.read = new setActionBarHideOffset(f, getpaddingbottom);
     }

@@ -4,7 +4,7 @@ package o;
  * Exposes a start and end time, a deferred value and the current state. The timed calls take a
  * block plus its continuation.
  */
-public interface setPostOnViewCreatedAlpha extends getPaddingBottom {
+public interface setPostOnViewCreatedAlpha extends ComposeDensity {
     long getEnd();
 
     long getStart();

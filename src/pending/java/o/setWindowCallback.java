@@ -19,7 +19,7 @@ public final class setWindowCallback {
      */
     public static final <T> setCompoundDrawables<T> remember(interruptTask interruptTask_) {
         interruptTask_.startGroup(904445851);
-        getPaddingBottom getpaddingbottom = (getPaddingBottom) interruptTask_.consume((setFuture) onSeekTargetStep.localDensity());
+        ComposeDensity getpaddingbottom = (ComposeDensity) interruptTask_.consume((setFuture) onSeekTargetStep.localDensity());
         float f = getpaddingbottom.getDensity();
         interruptTask_.startGroup(1157296644);
         boolean z = interruptTask_.changed(Float.valueOf(f));
