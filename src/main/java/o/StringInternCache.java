@@ -6,11 +6,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * A shared map from each string to its interned copy, emptied entirely once it reaches 180
  * entries.
  */
-public final class getPass extends ConcurrentHashMap<String, String> {
-    public static final getPass INSTANCE = new getPass();
+public final class StringInternCache extends ConcurrentHashMap<String, String> {
+    public static final StringInternCache INSTANCE = new StringInternCache();
     private final Object lock = new Object();
 
-    private getPass() {
+    private StringInternCache() {
         // Initial capacity 180, load factor 0.8 and concurrency level 4.
         super(180, 0.8f, 4);
     }
