@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import o.AppCoroutineDispatchers
-import o.getPendingInputBytes
+import o.FlowDistinctOperators
 
 /**
  * Item lists are in memory only; text, long and flag entries go through LocalDatabase, and the
@@ -141,7 +141,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
 
     override fun observeFlag(playlistVersion: String): Flow<Boolean> {
         val entry = holder.flagEntry(playlistVersion)
-        val source = getPendingInputBytes.IconCompatParcelizer(entry.store.observe(entry.key))
+        val source = FlowDistinctOperators.IconCompatParcelizer(entry.store.observe(entry.key))
         // The flag is stored as text
         return flow {
             // toBoolean gives true only for "true" in any case; any other text reads as false.

@@ -23,7 +23,7 @@ class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
 
     override val thumbnail: AppLiveData<String> =
         BroadcastException.read(
-            getPendingInputBytes.IconCompatParcelizer(ProfileThumbnailFlow(userFlow.observeUser()))
+            FlowDistinctOperators.IconCompatParcelizer(ProfileThumbnailFlow(userFlow.observeUser()))
         )
 
     override val userName: AppLiveData<String> =

@@ -4,13 +4,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import o.getPendingInputBytes
 
 class DefaultGroupPresenceChecker @Inject constructor(private val groupRepository: GroupRepository) :
     GroupPresenceChecker {
 
     override fun hasEntries(data: String): Flow<Boolean> =
-        getPendingInputBytes.IconCompatParcelizer(
+        FlowDistinctOperators.IconCompatParcelizer(
             groupRepository.observeGroups()
                 .hasEntriesFor(data)
         )

@@ -5,7 +5,6 @@ package o
 import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
-import o.getPendingInputBytes
 import o.interpolate
 import o.parseEAc3AnnexFFormat
 import o.`removePitchFrames$IconCompatParcelizer`
@@ -20,7 +19,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
      * profile mapped to artist data; signed-out users get a single false value.
      */
     override fun observeProfile(): interpolate<PrivateBubbleArtistData> {
-        return FlowLatestOperators.read(getPendingInputBytes.IconCompatParcelizer(BroadcastException.IconCompatParcelizer(sessionManager.loggedIn)), LoginStateMapper(this, null))
+        return FlowLatestOperators.read(FlowDistinctOperators.IconCompatParcelizer(BroadcastException.IconCompatParcelizer(sessionManager.loggedIn)), LoginStateMapper(this, null))
     }
 
     /**
@@ -44,7 +43,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
             }
             val flow: interpolate<*>
             if (this.loggedIn) {
-                val profiles = getPendingInputBytes.IconCompatParcelizer(repository.profileStore.profileFlow())
+                val profiles = FlowDistinctOperators.IconCompatParcelizer(repository.profileStore.profileFlow())
                 flow = ProfileMappingFlow(profiles)
             } else {
                 val signedOut = PrivateBubbleArtistData(false)

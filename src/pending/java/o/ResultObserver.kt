@@ -3,7 +3,6 @@ package o
 import android.app.Activity
 import java.util.concurrent.Executor
 import o.HttpClientFactoryImplementation
-import o.getPendingInputBytes
 import o.interpolate
 import o.onSucceeded
 import o.openConnection
@@ -25,7 +24,7 @@ class ResultObserver(
         val flow = client.AudioAttributesCompatParcelizer(activity)
         // Each openConnection that is emitted is narrowed by ResultCollector to at most one
         // onSucceeded before it reaches the listener. Values without one produce no callback.
-        getPendingInputBytes.IconCompatParcelizer(ReadWrapper(flow)).read(ListenerForwarder())
+        FlowDistinctOperators.IconCompatParcelizer(ReadWrapper(flow)).read(ListenerForwarder())
     }
 
     private inner class ReadWrapper(private val wrapped: interpolate<openConnection>) : interpolate<onSucceeded> {

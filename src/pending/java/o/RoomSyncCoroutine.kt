@@ -21,16 +21,16 @@ internal class RoomSyncCoroutine(
                 // The label is set before the flows are built so that, if collection suspends,
                 // resumption goes to branch 1 and does not rebuild them.
                 label = 1
-                val itemsSource = getPendingInputBytes.IconCompatParcelizer(
+                val itemsSource = FlowDistinctOperators.IconCompatParcelizer(
                     previousPeriodBetter.read(repository.dataSource.observeConfigs(), -1, getPreSkipSamples.SUSPEND),
                 )
                 val itemsFlow = ItemListFlow(itemsSource, repository)
                 // Always evaluates to 5. It is passed to FieldNamesFlow together with the query
                 // string.
                 val max = Math.max(5, 4)
-                val conditionsSource = getPendingInputBytes.IconCompatParcelizer(repository.dataSource.observeConditions())
+                val conditionsSource = FlowDistinctOperators.IconCompatParcelizer(repository.dataSource.observeConditions())
                 val fieldsFlow = FlowLatestOperators.read(
-                    getPendingInputBytes.IconCompatParcelizer(
+                    FlowDistinctOperators.IconCompatParcelizer(
                         FieldNamesFlow(conditionsSource, repository, max, string),
                     ),
                     FieldMapTransform(null, repository),
@@ -46,7 +46,7 @@ internal class RoomSyncCoroutine(
                 // PairCombiner joins each item list with a field map; StateCollector receives the
                 // results of the combined flow.
                 val combiner = PairCombiner(null)
-                val combinedFlow = getPendingInputBytes.IconCompatParcelizer(
+                val combinedFlow = FlowDistinctOperators.IconCompatParcelizer(
                     previousPeriodBetter.read(
                         setSpeed.IconCompatParcelizer(itemsFlow, startedFieldsFlow, combiner),
                         -1,

@@ -133,7 +133,7 @@ object SettingsLayout {
             // Collects a flow derived from the grid state and hands its values to the data source.
             setAllowsGoneWidget.IconCompatParcelizer(gridState, {
                 val snapshots = getNextOutputFileName(`resolveGravity$write`(GridScrollSnapshot(gridState), null))
-                val distinctValues = getPendingInputBytes.IconCompatParcelizer(GridScrollMappedFlow(snapshots, gridState))
+                val distinctValues = FlowDistinctOperators.IconCompatParcelizer(GridScrollMappedFlow(snapshots, gridState))
                 val filteredValues = GridScrollFilteredFlow(distinctValues)
                 previousPeriodBetter.read(FlowLatestOperators.IconCompatParcelizer(filteredValues,
                         GridEndCollector(dataSource, null)), 0, getPreSkipSamples.SUSPEND)

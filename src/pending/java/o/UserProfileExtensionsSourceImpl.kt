@@ -14,7 +14,7 @@ class UserProfileExtensionsSourceImpl @DefaultPlaybackSessionManager constructor
     private class ProfileIdListType : TypeToken<List<String>>()
 
     override fun getUserProfileExtensions(): interpolate<List<UserProfileExtensionModel>> {
-        val profileIdsJson = getPendingInputBytes.IconCompatParcelizer(
+        val profileIdsJson = FlowDistinctOperators.IconCompatParcelizer(
             BroadcastException.IconCompatParcelizer(source.profileIds)
         )
         return FlowLatestOperators.read(
