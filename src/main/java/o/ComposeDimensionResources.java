@@ -9,7 +9,7 @@ public final class ComposeDimensionResources {
 		// ClassCastException here.
 		Context context = (Context) injector.RemoteActionCompatParcelizer(scrollVerticallyBy.write());
 		ComposeDensity resourceProvider = (ComposeDensity) injector.RemoteActionCompatParcelizer(onSeekTargetStep.read());
-		// Example: a 48-pixel dimension with h_() returning 2 gives 24 before getPosition.read.
-		return getPosition.read(context.getResources().getDimension(dimensionResId) / resourceProvider.h_());
+		// Example: a 48-pixel dimension with h_() returning 2 gives 24 before ComposeDp.read.
+		return ComposeDp.read(context.getResources().getDimension(dimensionResId) / resourceProvider.h_());
 	}
 }

@@ -131,7 +131,7 @@ public final class RadioGroupItem {
                 // (dirty >> 9) & 14 moves the label field (bits 10 to 12) into bits 1 to 3. The
                 // color follows checked.
                 setOnViewTreeOwnersAvailable.read(label, null, ComposeColorResources.AudioAttributesCompatParcelizer(checked ? checkedColor : uncheckedColor, restartComposer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(labelTextWidth) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 9) & 14, 0, 131058);
-                getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0f)), restartComposer);
+                getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f)), restartComposer);
             }
             restartComposer.AudioAttributesImplBaseParcelizer();
             // The icon is drawn for both states, and its description string changes with checked.

@@ -114,7 +114,7 @@ public final class TileDpiRenderer {
                     getSkusList.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
                             task),
                         new TileDpiClickAction(viewModel), task, 0);
-                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0F)), task);
+                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, ComposeDp.read(6.0F)), task);
                     task.IconCompatParcelizer(-499568048);
                     // An empty list draws no rows, but the title, spacers and description still
                     // render.
@@ -133,20 +133,20 @@ public final class TileDpiRenderer {
                         // Closes the group opened for this item, so each iteration stays balanced.
                         task.AudioAttributesImplBaseParcelizer();
                         WindowInsetsCompatImpl28 clickableItem = setDropDownWidth.IconCompatParcelizer(itemBase, false, audioAttributesBuilder, 7);
-                        float topPadding = getPosition.read(17.5f);
-                        float bottomPadding = getPosition.read(17.5f);
-                        call.RemoteActionCompatParcelizer(draw.RemoteActionCompatParcelizer(clickableItem, getPosition.read(20.0f), topPadding, getPosition.read(16.0f), bottomPadding), enterKeyModeSettingUiState.modeTitle, 15, "", 0, 0, 0, enterKeyModeSettingUiState.isChecked, task, 3456, 112);
+                        float topPadding = ComposeDp.read(17.5f);
+                        float bottomPadding = ComposeDp.read(17.5f);
+                        call.RemoteActionCompatParcelizer(draw.RemoteActionCompatParcelizer(clickableItem, ComposeDp.read(20.0f), topPadding, ComposeDp.read(16.0f), bottomPadding), enterKeyModeSettingUiState.modeTitle, 15, "", 0, 0, 0, enterKeyModeSettingUiState.isChecked, task, 3456, 112);
                     }
                     task.AudioAttributesImplBaseParcelizer();
-                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, getPosition.read(6.0f)), task);
+                    getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, ComposeDp.read(6.0f)), task);
                     getTrackTintList.AudioAttributesCompatParcelizer(constrain.read(getTextOn.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
                     String description = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
-                    WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, getPosition.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(getPosition.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
+                    WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, ComposeDp.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(ComposeDp.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
                         ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, task),
                         getRetainInstance.read());
-                    float verticalPadding = getPosition.read(30.0f);
-                    WindowInsetsCompatImpl28 paddedDescription = draw.write(descriptionBox, getPosition.read(50.0f), verticalPadding);
+                    float verticalPadding = ComposeDp.read(30.0f);
+                    WindowInsetsCompatImpl28 paddedDescription = draw.write(descriptionBox, ComposeDp.read(50.0f), verticalPadding);
                     ComposeTextAlign.IconCompatParcelizer alignCompanion = ComposeTextAlign.write;
                     int align = ComposeTextAlign.write();
                     long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30,

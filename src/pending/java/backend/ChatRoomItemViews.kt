@@ -223,7 +223,7 @@ object ChatRoomItemViews {
                     draw.write(
                         setDropDownWidth.write(currentModifier, onClick, onLongClick),
                         ChatRoomDimens.horizontalPadding(),
-                        getPosition.read(0.0f)
+                        ComposeDp.read(0.0f)
                     )
                 ),
                 ChatRoomDimens.itemHeight()
@@ -269,7 +269,7 @@ object ChatRoomItemViews {
             val contentModifier = rowScope.AudioAttributesCompatParcelizer(
                 draw.write(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(14.0f), getPosition.read(0.0f)
+                    ComposeDp.read(14.0f), ComposeDp.read(0.0f)
                 ), 1.0f, true
             )
             restartComposer.IconCompatParcelizer(-483455358)
@@ -308,7 +308,7 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(2058660585)
             val titleRowModifier = draw.RemoteActionCompatParcelizer(
                 WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                0.0f, 0.0f, 0.0f, getPosition.read(3.0f), 7
+                0.0f, 0.0f, 0.0f, ComposeDp.read(3.0f), 7
             )
             val titleArrangement = setOnCloseListener.IconCompatParcelizer()
             val titleAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
@@ -355,8 +355,8 @@ object ChatRoomItemViews {
                 val titleIconModifier = getTextOn.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        0.0f, 0.0f, getPosition.read(5.0f), 0.0f, 11
-                    ), getPosition.read(16.0f)
+                        0.0f, 0.0f, ComposeDp.read(5.0f), 0.0f, 11
+                    ), ComposeDp.read(16.0f)
                 )
                 setLastBaselineToBottomHeight.IconCompatParcelizer(
                     ComposePainterResources.IconCompatParcelizer(iconRes, restartComposer, 0),
@@ -398,7 +398,7 @@ object ChatRoomItemViews {
             if (item.showMemberCount) {
                 val memberCountModifier = draw.RemoteActionCompatParcelizer(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(5.0f), 0.0f, 0.0f, 0.0f, 14
+                    ComposeDp.read(5.0f), 0.0f, 0.0f, 0.0f, 14
                 )
                 val memberCount = item.memberCount
                 val memberCountOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
@@ -422,8 +422,8 @@ object ChatRoomItemViews {
                 val alarmModifier = getTextOn.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        getPosition.read(5.0f), 0.0f, 0.0f, 0.0f, 14
-                    ), getPosition.read(16.0f)
+                        ComposeDp.read(5.0f), 0.0f, 0.0f, 0.0f, 14
+                    ), ComposeDp.read(16.0f)
                 )
                 setLastBaselineToBottomHeight.IconCompatParcelizer(
                     ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_alarm, restartComposer, 0),
@@ -546,8 +546,8 @@ object ChatRoomItemViews {
                 val errorModifier = getTextOn.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        0.0f, getPosition.read(5.0f), 0.0f, 0.0f, 13
-                    ), getPosition.read(18.0f)
+                        0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
+                    ), ComposeDp.read(18.0f)
                 )
                 setLastBaselineToBottomHeight.IconCompatParcelizer(
                     ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_error, restartComposer, 0),
@@ -565,8 +565,8 @@ object ChatRoomItemViews {
                 val badgeModifier = getTextOn.RemoteActionCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        0.0f, getPosition.read(5.0f), 0.0f, 0.0f, 13
-                    ), getPosition.read(18.0f), getPosition.read(18.0f)
+                        0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
+                    ), ComposeDp.read(18.0f), ComposeDp.read(18.0f)
                 )
                 // Draws the badge drawable stretched over the whole box
                 val drawBadge: (performConfigurationChanged) -> Unit = { drawScope ->
@@ -616,7 +616,7 @@ object ChatRoomItemViews {
                 restartComposer.IconCompatParcelizer(2058660585)
                 val badgeCountModifier = draw.write(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(4.0f), getPosition.read(0.0f)
+                    ComposeDp.read(4.0f), ComposeDp.read(0.0f)
                 )
                 // The full count is shown with no upper limit, as badgeCount.toString().
                 val badgeCount = item.badgeCount
@@ -649,8 +649,8 @@ object ChatRoomItemViews {
                         getTextOn.IconCompatParcelizer(
                             draw.RemoteActionCompatParcelizer(
                                 WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                                0.0f, getPosition.read(5.0f), 0.0f, 0.0f, 13
-                            ), getPosition.read(18.0f)
+                                0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
+                            ), ComposeDp.read(18.0f)
                         ), restartComposer
                     )
                 }
@@ -706,7 +706,7 @@ object ChatRoomItemViews {
             if ((defaults and 1) != 0) {
                 currentModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
             }
-            val imageSize = getPosition.read(50.0f)
+            val imageSize = ComposeDp.read(50.0f)
             val imageCount = item.profileImageUrls.size
             // Zero or one URL goes to ProfileImage, and an empty list passes null through
             // firstOrNull. Two or more URLs go to MultiProfileImageView.

@@ -115,7 +115,7 @@ public final class AccountIdentifiersContent {
             // The avatar box is 46 by 46 and carries the artist mark painter, so the image is
             // placed on top of the mark.
             WindowInsetsCompatImpl28 avatarSize = getTextOn.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(46.0F), getPosition.read(46.0F));
+                    ComposeDp.read(46.0F), ComposeDp.read(46.0F));
             performDetach markPainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mark_artist,
                     restartComposer, 0);
             onActivityPaused.IconCompatParcelizer markScales = onActivityPaused.RemoteActionCompatParcelizer;
@@ -171,9 +171,9 @@ public final class AccountIdentifiersContent {
                 // The remote image is clipped to 39.5 and the placeholder to 40. Both get a 0.5
                 // border in clr_bk_10.
                 WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        getPosition.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                        ComposeDp.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
-                        getPosition.read(0.5F),
+                        ComposeDp.read(0.5F),
                         ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer),
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
                 // The interaction source is created only when the stored slot holds the sentinel,
@@ -211,9 +211,9 @@ public final class AccountIdentifiersContent {
                 String bubbleDescription = ComposeStringResources.read(R.string.bubble_profile,
                         restartComposer);
                 WindowInsetsCompatImpl28 clippedImage = ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        getPosition.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                        ComposeDp.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
-                float borderWidth = getPosition.read(0.5F);
+                float borderWidth = ComposeDp.read(0.5F);
                 long borderColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
                 WindowInsetsCompatImpl28 borderedImage = setSupportImageTintMode.IconCompatParcelizer(clippedImage,
                         new setPopupBackgroundDrawable(borderWidth, (restoreViewState) new getView(borderColor, (byte) 0), (byte) 0),
@@ -231,7 +231,7 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             // Spacer of 10 between the avatar box and the text column.
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(10.0F)), restartComposer);
+                    ComposeDp.read(10.0F)), restartComposer);
             // Text column: badge row, title and subtitle.
             restartComposer.IconCompatParcelizer(-483455358);
             WindowInsetsCompatImpl28 columnModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
@@ -312,7 +312,7 @@ public final class AccountIdentifiersContent {
             restartComposer.IconCompatParcelizer(2058660585);
             getSwitchPadding badgeRowScope = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
             WindowInsetsCompatImpl28 badgeSize = getTextOn.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(42.0F), getPosition.read(14.0F));
+                    ComposeDp.read(42.0F), ComposeDp.read(14.0F));
             performDetach badgePainter;
             // A true loading selects ic_mate and false selects ic_artist. The two loads sit under
             // different group keys.
@@ -332,7 +332,7 @@ public final class AccountIdentifiersContent {
             setLastBaselineToBottomHeight.IconCompatParcelizer(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null,
                     restartComposer, 440, 120);
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(4.0F)), restartComposer);
+                    ComposeDp.read(4.0F)), restartComposer);
             long titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer);
             // Packs the float's 32-bit pattern into the low half and sets bit 32. The mask stops a
             // sign-extended int from overwriting bit 32. Font size and line height are both 13, so
@@ -353,7 +353,7 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(5.0F)), restartComposer);
+                    ComposeDp.read(5.0F)), restartComposer);
             long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
             // Same packing as the title, with 12 for both size and line height.
             long subtitleFontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL

@@ -236,7 +236,7 @@ public final class ComposableBlock {
                 constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
                 // The header has a height of 94, and the second and third arguments here are 30
                 // and 0.
-                WindowInsetsCompatImpl28 headerModifier = draw.write(getTextOn.read(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, 0.0f, getPosition.read(94.0f), 1)), getPosition.read(30.0f), getPosition.read(0.0f));
+                WindowInsetsCompatImpl28 headerModifier = draw.write(getTextOn.read(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, 0.0f, ComposeDp.read(94.0f), 1)), ComposeDp.read(30.0f), ComposeDp.read(0.0f));
                 isTypeVisible.IconCompatParcelizer alignments3 = isTypeVisible.RemoteActionCompatParcelizer;
                 isTypeVisible headerAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
                 composer.IconCompatParcelizer(733328855);

@@ -152,7 +152,7 @@ public final class ComposableContent {
             if (!(Boolean) setupforinsets.IconCompatParcelizer()) {
                 AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion),
                         ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, current),
-                        getPosition.read(0.5f), 0.0F, current, 390, 8);
+                        ComposeDp.read(0.5f), 0.0F, current, 390, 8);
             }
             current.AudioAttributesImplBaseParcelizer();
             current.IconCompatParcelizer(-1720740314);

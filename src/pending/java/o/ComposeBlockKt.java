@@ -14,7 +14,6 @@ import o.getChildViewHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
-import o.getPosition;
 import o.getRecycledViewPool;
 import o.getTextOn;
 import o.hasNestedScrollingParent;
@@ -174,8 +173,8 @@ public final class ComposeBlockKt {
             }
             restartGroup.read();
             // The padding is applied on the left and right only. The vertical padding is always 0.
-            WindowInsetsCompatImpl28 paddedModifier = draw.write(actualModifier, getPosition.read(horizontalPadding),
-                    getPosition.read(0.0F));
+            WindowInsetsCompatImpl28 paddedModifier = draw.write(actualModifier, ComposeDp.read(horizontalPadding),
+                    ComposeDp.read(0.0F));
             restartGroup.IconCompatParcelizer(733328855);
             isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
             onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
@@ -252,13 +251,13 @@ public final class ComposeBlockKt {
                             float paddingDp = paddingValue;
                             // The strip sticks out by the same padding that the box adds, so it
                             // also covers the padded margin on each side.
-                            float leftPadding = drawScope.RemoteActionCompatParcelizer(getPosition.read(paddingDp));
+                            float leftPadding = drawScope.RemoteActionCompatParcelizer(ComposeDp.read(paddingDp));
                             getChangedHolderKey rightParagraphs = result.AudioAttributesCompatParcelizer;
                             rightParagraphs.read(line);
                             int rightIndex = getChildDrawingOrder.read(rightParagraphs.RemoteActionCompatParcelizer, line);
                             getChildViewHolder rightInfo = rightParagraphs.RemoteActionCompatParcelizer.get(rightIndex);
                             float right = rightInfo.write.read(line - rightInfo.MediaBrowserCompatCustomActionResultReceiver);
-                            float rightPadding = drawScope.RemoteActionCompatParcelizer(getPosition.read(paddingDp));
+                            float rightPadding = drawScope.RemoteActionCompatParcelizer(ComposeDp.read(paddingDp));
                             getChangedHolderKey bottomParagraphs = result.AudioAttributesCompatParcelizer;
                             bottomParagraphs.read(line);
                             int bottomIndex = getChildDrawingOrder.read(bottomParagraphs.RemoteActionCompatParcelizer, line);

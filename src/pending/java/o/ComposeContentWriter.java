@@ -113,7 +113,7 @@ public final class ComposeContentWriter {
             long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? subtitleColorEnabled : subtitleColorDisabled, composer);
             setOnViewTreeOwnersAvailable.read(subtitle,
                     draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    0.0F, getPosition.read(6.0F), 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+                    0.0F, ComposeDp.read(6.0F), 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, changed >> 15 & 0xe | 0x30, 0, 131056);
         }
         // These calls close what the text column and the outer row opened above. Adding or
@@ -265,15 +265,15 @@ public final class ComposeContentWriter {
             AudioAttributesBuilder onClick = (AudioAttributesBuilder) cachedClick;
             composer.AudioAttributesImplBaseParcelizer();
             WindowInsetsCompatImpl28 rowModifier = getTextOn.AudioAttributesCompatParcelizer(setDropDownWidth.IconCompatParcelizer(fullWidthModifier,
-                    enabled, onClick, 6), 0.0F, getPosition.read(60.0F), 1);
+                    enabled, onClick, 6), 0.0F, ComposeDp.read(60.0F), 1);
             // Horizontal padding differs (20 at the start, 16 at the end), while top and bottom
             // both use 10.
-            float startPadding = getPosition.read(20.0F);
-            float endPadding = getPosition.read(16.0F);
+            float startPadding = ComposeDp.read(20.0F);
+            float endPadding = ComposeDp.read(16.0F);
             // The icons are resolved here with this composer before the call, so the callee
             // receives them ready to use.
-            write(draw.RemoteActionCompatParcelizer(rowModifier, startPadding, getPosition.read(10.0F), endPadding,
-                    getPosition.read(10.0F)), state.RatingCompat, state.MediaBrowserCompatSearchResultReceiver,
+            write(draw.RemoteActionCompatParcelizer(rowModifier, startPadding, ComposeDp.read(10.0F), endPadding,
+                    ComposeDp.read(10.0F)), state.RatingCompat, state.MediaBrowserCompatSearchResultReceiver,
                     state.MediaMetadataCompat, state.AudioAttributesImplBaseParcelizer,
                     state.MediaBrowserCompatCustomActionResultReceiver, state.MediaDescriptionCompat,
                     state.MediaBrowserCompatMediaItem, state.MediaBrowserCompatItemReceiver,

@@ -85,7 +85,7 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(2058660585);
 
         // text column
-        WindowInsetsCompatImpl28 columnModifier = draw.RemoteActionCompatParcelizer(((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer).AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), 0.0F, 0.0F, getPosition.read(14.0F), 0.0F, 11);
+        WindowInsetsCompatImpl28 columnModifier = draw.RemoteActionCompatParcelizer(((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer).AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), 0.0F, 0.0F, ComposeDp.read(14.0F), 0.0F, 11);
         composer.IconCompatParcelizer(-483455358);
         setOnCloseListener columnAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
         setOnCloseListener.RatingCompat columnAlignment = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
@@ -211,8 +211,8 @@ public final class ComposeRenderer {
         if (state.showDot) {
           // The dot is a spacer of 8 followed by a shape of size 4 tinted with R.color.clr_main.
           // It is emitted only when showDot is set.
-          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(8.0F)), composer);
-          setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), getRetainInstance.read()), composer, 0);
+          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
+          setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), getRetainInstance.read()), composer, 0);
         }
         // These four calls close the title row's scope, in step with the four opening calls above
         // it. As a result, the subtitle below belongs to the text column.
@@ -223,7 +223,7 @@ public final class ComposeRenderer {
         CharSequence subtitle = state.subtitle;
         // A null or zero-length subtitle emits nothing, including its 12 spacer.
         if (subtitle != null && subtitle.length() != 0) {
-          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(12.0F)), composer);
+          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(12.0F)), composer);
           setOnViewTreeOwnersAvailable.read(state.subtitle, null, ComposeColorResources.AudioAttributesCompatParcelizer(state.subtitleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xFFFFFFFFL | 0x100000000L), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
         // These calls close the text column. The value text and icon below therefore sit in the
@@ -240,7 +240,7 @@ public final class ComposeRenderer {
         long valueSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xFFFFFFFFL | 0x100000000L);
         ComposeTextAlign.IconCompatParcelizer textAlignCompanion = ComposeTextAlign.write;
         setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), composer, 3072, 0, 65010);
-        getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0F))), composer);
+        getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F))), composer);
         setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
         composer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer();
@@ -343,11 +343,11 @@ public final class ComposeRenderer {
       AudioAttributesBuilder clickAction = (AudioAttributesBuilder) remembered;
       composer.AudioAttributesImplBaseParcelizer();
       WindowInsetsCompatImpl28 clickableModifier = setDropDownWidth.IconCompatParcelizer(filledModifier, enabled, clickAction, 6);
-      float start = getPosition.read(20.0F);
-      float end = getPosition.read(16.0F);
+      float start = ComposeDp.read(20.0F);
+      float end = ComposeDp.read(16.0F);
       // Only the state slot is passed on, so the inner render asks the composer about the padded
       // modifier itself. The padding values are 20, 18, 16 and 18, in argument order.
-      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, getPosition.read(18.0F), end, getPosition.read(18.0F)), state, composer, stateFlags);
+      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, ComposeDp.read(18.0F), end, ComposeDp.read(18.0F)), state, composer, stateFlags);
     }
     setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
@@ -445,9 +445,9 @@ public final class ComposeRenderer {
       composer.AudioAttributesImplBaseParcelizer();
       // The click action is the remembered handler, and enabled is read from state on every pass.
       WindowInsetsCompatImpl28 clickableModifier = setDropDownWidth.IconCompatParcelizer(filledModifier, interactionSource, null, enabled, null, null, clickAction);
-      float start = getPosition.read(20.0F);
-      float end = getPosition.read(16.0F);
-      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, getPosition.read(18.0F), end, getPosition.read(18.0F)), state, composer, stateFlags);
+      float start = ComposeDp.read(20.0F);
+      float end = ComposeDp.read(16.0F);
+      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, ComposeDp.read(18.0F), end, ComposeDp.read(18.0F)), state, composer, stateFlags);
     }
     setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
@@ -500,8 +500,8 @@ public final class ComposeRenderer {
         // both slots hold 2/16 and bit 0 is clear. Any other value, or a false
         // ParcelableVolumeInfo() result, runs the body.
         if ((changed & 91) != 18 || !composer.ParcelableVolumeInfo()) {
-            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_15, composer), getRetainInstance.read());
-            WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(getPosition.read(0.5f), (restoreViewState) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_20, composer), (byte) 0), (byte) 0), getRetainInstance.read());
+            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_15, composer), getRetainInstance.read());
+            WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(ComposeDp.read(0.5f), (restoreViewState) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_20, composer), (byte) 0), (byte) 0), getRetainInstance.read());
             composer.IconCompatParcelizer(733328855);
             isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
             onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -541,9 +541,9 @@ public final class ComposeRenderer {
             composer.IconCompatParcelizer(2058660585);
             setQueryRefinementEnabled enabled = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
             WindowInsetsCompatImpl28 impl2 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
-            float inset = getPosition.read(0.5f);
+            float inset = ComposeDp.read(0.5f);
             // f is divided by 100 before use, so a value of 50 is passed on as 0.5.
-            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), getRetainInstance.read());
+            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), getRetainInstance.read());
             composer.IconCompatParcelizer(693286680);
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();

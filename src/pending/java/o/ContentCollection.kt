@@ -23,9 +23,9 @@ internal fun collectionGridContent(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         0.0f,
-                        getPosition.read(if (sectionIndex == 0) 20 else 30),
+                        ComposeDp.read(if (sectionIndex == 0) 20 else 30),
                         0.0f,
-                        getPosition.read(12.0f),
+                        ComposeDp.read(12.0f),
                         5
                     ),
                     section.title,

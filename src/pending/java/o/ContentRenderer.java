@@ -115,11 +115,11 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             if ((defaults & 8) != 0) {
                 content1 = (AudioAttributesBuilder) ContentRenderer$Empty.INSTANCE;
             }
-            float roundToPx = getPosition.read(17.5f);
+            float roundToPx = ComposeDp.read(17.5f);
             // The content action is passed together with enabled into the wrapped modifier.
-            WindowInsetsCompatImpl28 modifier3 = draw.write(setDropDownWidth.IconCompatParcelizer(getTextOn.read(modifier1), (setIconified) new setIconifiedByDefault(), null, enabled, null, null, content1), getPosition.read(0.0f), roundToPx);
+            WindowInsetsCompatImpl28 modifier3 = draw.write(setDropDownWidth.IconCompatParcelizer(getTextOn.read(modifier1), (setIconified) new setIconifiedByDefault(), null, enabled, null, null, content1), ComposeDp.read(0.0f), roundToPx);
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
-            float spacing = getPosition.read(4.5f);
+            float spacing = ComposeDp.read(4.5f);
             isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
             setOnCloseListener.IconCompatParcelizer arrangement = setOnCloseListener.write(spacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer());
             // Each start call here is matched in reverse order by the end calls at the bottom of

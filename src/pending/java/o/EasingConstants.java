@@ -36,7 +36,7 @@ public final class EasingConstants {
     }
 
     public static final float smallFloat() {
-        return getPosition.read(0.1f);
+        return ComposeDp.read(0.1f);
     }
 
     // Two 0.5f values packed into the high and low 32 bits of a long.

@@ -27,7 +27,7 @@ final class LambdaCache$write extends inputFormatChanged implements onChange {
         } else {
             if (LambdaDecoder.IconCompatParcelizer(content, Content.Text.IconCompatParcelizer)) {
                 task.IconCompatParcelizer(-1872167938);
-                getTrackTintList.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), getPosition.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), task);
+                getTrackTintList.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer()), task);
                 task.AudioAttributesImplBaseParcelizer();
             } else {
                 // Image content always shows the fixed img_profile drawable, whatever the scope

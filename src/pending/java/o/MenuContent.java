@@ -81,7 +81,7 @@ public final class MenuContent {
          // The click action, the clr_wh background and the 70 height are all on the outer row. The
          // whole row reacts to clicks, not just the text or the arrow. Start padding is
          // default_side_padding and end padding is default_icon_side_padding.
-         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), getRetainInstance.read())), getPosition.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
+         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), getRetainInstance.read())), ComposeDp.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
          arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer horizontalArrangement = (setOnCloseListener.IconCompatParcelizer)setOnCloseListener.RemoteActionCompatParcelizer();
          alignment = isTypeVisible.RemoteActionCompatParcelizer;
@@ -158,7 +158,7 @@ public final class MenuContent {
                skippableContent.write(new clamp(group), group, 0);
                group.IconCompatParcelizer(2058660585);
                rowScope = (getSwitchPadding)getThumbDrawable.RemoteActionCompatParcelizer;
-               float imageSize = getPosition.read(30.0F);
+               float imageSize = ComposeDp.read(30.0F);
 
                // Draws the loaded image, or a placeholder when loading failed or there is no image
                final class ImageContent extends inputFormatChanged implements onChange {
@@ -208,7 +208,7 @@ public final class MenuContent {
                // ImageContent lambda draws. The loaded image and the placeholder therefore take
                // the same box.
                mapState.AudioAttributesCompatParcelizer(content.image, getTextOn.IconCompatParcelizer(emptyModifier, imageSize), null, (onChange)(ComposableLambdaFactory.RemoteActionCompatParcelizer(group, -1229741619, new ImageContent(imageSize))), group, 3128, 4);
-               WindowInsetsCompatImpl28 textModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), getPosition.read(14.0F), 0.0F, 0.0F, 0.0F, 14);
+               WindowInsetsCompatImpl28 textModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), ComposeDp.read(14.0F), 0.0F, 0.0F, 0.0F, 14);
                alignment = isTypeVisible.RemoteActionCompatParcelizer;
                verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
                arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
@@ -251,7 +251,7 @@ public final class MenuContent {
                   // The badge is emitted only when showBadge is set. It is a 4 dot in
                   // clr_more_new, offset 6 after the title.
                   if (content.showBadge) {
-                     BadgeDot.render(draw.RemoteActionCompatParcelizer(emptyModifier, getPosition.read(6.0F), 0.0F, 0.0F, 0.0F, 14), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_more_new, group), getPosition.read(4.0F), group, 390, 0);
+                     BadgeDot.render(draw.RemoteActionCompatParcelizer(emptyModifier, ComposeDp.read(6.0F), 0.0F, 0.0F, 0.0F, 14), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_more_new, group), ComposeDp.read(4.0F), group, 390, 0);
                   }
 
                   // These calls close what was opened, innermost first. Each run of four (228-231,
@@ -270,7 +270,7 @@ public final class MenuContent {
                   // The arrow is emitted after the inner row is closed, so it sits in the outer
                   // row and follows the inner row. Its box is 12 by 24, with 6 of padding before
                   // it.
-                  WindowInsetsCompatImpl28 arrowModifier = getTextOn.write(draw.write(emptyModifier, getPosition.read(6.0F), getPosition.read(0.0F)), getPosition.read(12.0F), getPosition.read(24.0F));
+                  WindowInsetsCompatImpl28 arrowModifier = getTextOn.write(draw.write(emptyModifier, ComposeDp.read(6.0F), ComposeDp.read(0.0F)), ComposeDp.read(12.0F), ComposeDp.read(24.0F));
                   setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, group, 0), null, arrowModifier, null, null, 0.0F, null, group, 440, 120);
                   group.AudioAttributesImplBaseParcelizer();
                   group.IconCompatParcelizer();
@@ -280,7 +280,7 @@ public final class MenuContent {
                      // This comes after the outer row is closed, so the divider is a child of the
                      // column under the row. It is inset by default_side_padding horizontally and
                      // 2.75 vertically.
-                     AlignmentLineOffsetDpElement.write(draw.write(getTextOn.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeDimensionResources.write(R.dimen.default_side_padding, group), getPosition.read(2.75F)), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), getPosition.read(0.5F), 0.0F, group, 384, 8);
+                     AlignmentLineOffsetDpElement.write(draw.write(getTextOn.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeDimensionResources.write(R.dimen.default_side_padding, group), ComposeDp.read(2.75F)), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), ComposeDp.read(0.5F), 0.0F, group, 384, 8);
                   }
 
                   group.AudioAttributesImplBaseParcelizer();

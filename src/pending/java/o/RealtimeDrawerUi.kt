@@ -75,20 +75,20 @@ object RealtimeDrawerUi {
                 // Computed only when the slot still holds the sentinel, so later changes to
                 // maxHeight or handleHeight do not move it. For example, 600 and 24 give (600 -
                 // 24) * 0.66 = 380.16.
-                initialHeightSlot = getPosition.write(getPosition.read(getPosition.read(maxHeight - handleHeight) * 0.66f))
+                initialHeightSlot = ComposeDp.write(ComposeDp.read(ComposeDp.read(maxHeight - handleHeight) * 0.66f))
                 composer.write(initialHeightSlot)
             }
-            val initialHeight = (initialHeightSlot as getPosition).AudioAttributesCompatParcelizer
+            val initialHeight = (initialHeightSlot as ComposeDp).AudioAttributesCompatParcelizer
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer(-695017388)
             var heightStateSlot = composer.MediaSessionCompatQueueItem()
             if (heightStateSlot === interruptTask.IconCompatParcelizer.write()) {
                 // The height state starts at minHeight and is created once. A later change to
                 // minHeight does not reset it; only the drag clamp sees the new bound.
-                heightStateSlot = MutableStateFactory.IconCompatParcelizer(getPosition.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
+                heightStateSlot = MutableStateFactory.IconCompatParcelizer(ComposeDp.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
                 composer.write(heightStateSlot)
             }
-            val heightState = heightStateSlot as getViewById<getPosition>
+            val heightState = heightStateSlot as getViewById<ComposeDp>
             composer.AudioAttributesImplBaseParcelizer()
             val listState = addCustomViewsWithGravity.write(composer)
 
@@ -99,7 +99,7 @@ object RealtimeDrawerUi {
                 private val listState: verifyDrawable,
                 private val minHeight: Float,
                 private val chats: setupForInsets<out List<ChatItem>>,
-                private val heightState: getViewById<getPosition>,
+                private val heightState: getViewById<ComposeDp>,
                 completion: AppContinuation<in EventCollector>?
             ) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
                 AudioCapabilitiesReceiver<setVolumeInternalV3, AppContinuation<in KotlinUnit>, Any?> {
@@ -160,12 +160,12 @@ object RealtimeDrawerUi {
                 getTextOn.AudioAttributesCompatParcelizer(fillModifier, heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer),
                 0.0f, 0.0f, 0.0f,
                 ComposeDimensionResources.write(R.dimen.realtime_min_shadow_height, composer), 7)
-            val shadowElevation = getPosition.read(10.0f)
+            val shadowElevation = ComposeDp.read(10.0f)
             val ambientColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
             val spotColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
-            val cornerRadius = getPosition.read(18.0f)
+            val cornerRadius = ComposeDp.read(18.0f)
             val shadowModifier = obtainAccessibilityNodeInfo.IconCompatParcelizer(sheetModifier, shadowElevation,
-                setTitleMarginEnd.write(0.0f, 0.0f, getPosition.read(18.0f), cornerRadius, 3),
+                setTitleMarginEnd.write(0.0f, 0.0f, ComposeDp.read(18.0f), cornerRadius, 3),
                 false, ambientColor, spotColor, 4)
 
             // Box
@@ -237,7 +237,7 @@ object RealtimeDrawerUi {
             val listModifier = ColumnScopeModifiers.IconCompatParcelizer.read(
                 draw.RemoteActionCompatParcelizer(getTextOn.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
-                    getRetainInstance.read())), 0.0f, getPosition.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
+                    getRetainInstance.read())), 0.0f, ComposeDp.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
             composer.IconCompatParcelizer(-150681489)
             val headerChanged = composer.AudioAttributesCompatParcelizer(header)
             val chatsChanged = composer.AudioAttributesCompatParcelizer(chats)
@@ -297,10 +297,10 @@ object RealtimeDrawerUi {
                         // The new height is clamped to [minHeight, maxHeight]. For example, height
                         // 300 with delta +50 and max 320 gives 320, and a drag below min holds at
                         // min.
-                        val newHeight = getPosition.read(updateState.write(
-                            getPosition.read(heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer + delta),
+                        val newHeight = ComposeDp.read(updateState.write(
+                            ComposeDp.read(heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer + delta),
                             minHeight, maxHeight))
-                        heightState.IconCompatParcelizer(getPosition.write(newHeight))
+                        heightState.IconCompatParcelizer(ComposeDp.write(newHeight))
                         return KotlinUnit.AudioAttributesCompatParcelizer
                     }
                 }
@@ -309,9 +309,9 @@ object RealtimeDrawerUi {
             val onDrag = dragSlot as AudioAttributes<Float, KotlinUnit>
             composer.AudioAttributesImplBaseParcelizer()
             val dragState = getVirtualChildAt.AudioAttributesCompatParcelizer(onDrag, composer, 0)
-            val handleCorner = getPosition.read(18.0f)
+            val handleCorner = ComposeDp.read(18.0f)
             getOpenChatUserProfileList.read(null, dragState,
-                setTitleMarginEnd.write(0.0f, 0.0f, getPosition.read(18.0f), handleCorner, 3), composer, 64, 1)
+                setTitleMarginEnd.write(0.0f, 0.0f, ComposeDp.read(18.0f), handleCorner, 3), composer, 64, 1)
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer()
             composer.AudioAttributesImplBaseParcelizer()

@@ -9,13 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class RoundButton {
 
     /**
-     * Each size is converted once, when the class loads, from its number through getPosition.read.
+     * Each size is converted once, when the class loads, from its number through ComposeDp.read.
      * Every call shares the result.
      */
-    private static final float LARGE_SIZE = getPosition.read(56);
-    private static final float MEDIUM_SIZE = getPosition.read(48);
-    private static final float SMALL_SIZE = getPosition.read(12);
-    private static final float MEDIUM_SMALL_SIZE = getPosition.read(20);
+    private static final float LARGE_SIZE = ComposeDp.read(56);
+    private static final float MEDIUM_SIZE = ComposeDp.read(48);
+    private static final float SMALL_SIZE = ComposeDp.read(12);
+    private static final float MEDIUM_SMALL_SIZE = ComposeDp.read(20);
 
     /**
      * This is the start inset when no fallback is shown, and the end inset of every row.
@@ -222,7 +222,7 @@ public final class RoundButton {
                     orThrow,
                     maxWidth,
                     null,
-                    ((getPosition) modifier2.IconCompatParcelizer((setImeOptions) density2, restartComposer,
+                    ((ComposeDp) modifier2.IconCompatParcelizer((setImeOptions) density2, restartComposer,
                             (i >> 6) & 14 | ((i >> 15) & 112)).IconCompatParcelizer()).AudioAttributesCompatParcelizer,
                     density2,
                     (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1972871863, new ContentBody()),

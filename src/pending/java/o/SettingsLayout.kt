@@ -235,12 +235,12 @@ object SettingsLayout {
                     // set.
                     if (headerState.IconCompatParcelizer().read) {
                         CollectionHeader.write(draw.write(WindowInsetsCompatImpl28,
-                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f)),
+                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(0.0f)),
                             headerState.IconCompatParcelizer().RemoteActionCompatParcelizer,
                             headerState.IconCompatParcelizer().write,
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
                         getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(2.5f)), getPosition.read(0.5f)),
+                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(2.5f)), ComposeDp.read(0.5f)),
                             ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
@@ -254,11 +254,11 @@ object SettingsLayout {
                         composer.IconCompatParcelizer(571529357)
                         val cells: addSystemView = addSystemView.read(columns)
                         val gridModifier = draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                            ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f))
+                            ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(0.0f))
                         val verticalArrangement = setOnCloseListener.write(ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
                         val gridSpacing = ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
                         val horizontalArrangement = setOnCloseListener.write(gridSpacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
-                        val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, getPosition.read(48.0f), 7)
+                        val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, ComposeDp.read(48.0f), 7)
                         composer.IconCompatParcelizer(-1921200941)
                         val itemsChanged = composer.AudioAttributesCompatParcelizer(itemsState)
                         val columnsChanged = composer.read(columns)
@@ -323,18 +323,18 @@ object SettingsLayout {
         task.IconCompatParcelizer(-16059697)
         val dp = scrollVerticallyBy.RemoteActionCompatParcelizer()
         val configuration = task.RemoteActionCompatParcelizer(dp) as Configuration
-        val c = getPosition.read(configuration.screenWidthDp.toFloat())
+        val c = ComposeDp.read(configuration.screenWidthDp.toFloat())
         task.IconCompatParcelizer(104586328)
         val words = task.write(c)
         var value = task.MediaSessionCompatQueueItem()
         // The count is recalculated only when the screen width differs from the stored one or
         // nothing is stored yet. Otherwise the cached value is reused.
         if (words || (value == interruptTask.IconCompatParcelizer.write())) {
-            val padding: Float = getPosition.read(y * 2.0f)
+            val padding: Float = ComposeDp.read(y * 2.0f)
             // Items per row n satisfy n * (size + spacing) - spacing <= width - 2 * sidePadding,
             // which is why one spacing x is added back. For example, width 360, spacing 8, size
             // 100 and side padding 16 give (360 - (32 - 8)) / 108 = 3.1, which becomes 3.
-            val count = (getPosition.read(c - getPosition.read(padding - x)) / getPosition.read(x + x2)).toInt()
+            val count = (ComposeDp.read(c - ComposeDp.read(padding - x)) / ComposeDp.read(x + x2)).toInt()
             // A screen narrower than one item plus padding still gets one column, never zero or a
             // negative count.
             value = if (count <= 0) 1 else count

@@ -187,7 +187,7 @@ public final class SkuDetailsParamsBuilder {
             composer2.IconCompatParcelizer(2058660585);
             WindowInsetsCompatImpl28 context5 = ((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
-                    getPosition.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+                    ComposeDp.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer parcelizer4 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
@@ -263,7 +263,7 @@ public final class SkuDetailsParamsBuilder {
             }
             composer2.AudioAttributesImplBaseParcelizer();
             WindowInsetsCompatImpl28 context6 = draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION,
-                    getPosition.read(5.0F), 0.0F, 0.0F, 0.0F, 14);
+                    ComposeDp.read(5.0F), 0.0F, 0.0F, 0.0F, 14);
             String subtitle = (String) insets12.IconCompatParcelizer();
             // A null subtitle becomes "". The second text is therefore always laid out, with its
             // 5-unit padding, even when no subtitle exists.
@@ -282,13 +282,13 @@ public final class SkuDetailsParamsBuilder {
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.AudioAttributesImplBaseParcelizer();
             WindowInsetsCompatImpl28 context7 = draw.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
-                    0.0F, 0.0F, getPosition.read(8.0F), 0.0F, 11);
+                    0.0F, 0.0F, ComposeDp.read(8.0F), 0.0F, 11);
             isTypeVisible.IconCompatParcelizer parcelizer7 = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer parcelizer8 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             setOnCloseListener listener3 = setOnCloseListener.AudioAttributesCompatParcelizer;
             // The trailing row spaces its children by 4 units and is padded by 8 units on one
             // side.
-            setOnCloseListener.RemoteActionCompatParcelizer parcelizer9 = setOnCloseListener.write(getPosition.read(4.0F));
+            setOnCloseListener.RemoteActionCompatParcelizer parcelizer9 = setOnCloseListener.write(ComposeDp.read(4.0F));
             composer2.IconCompatParcelizer(693286680);
             onActivityPreDestroyed destroyed3 = getThumbPosition.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) parcelizer9,
                     parcelizer8, composer2);
@@ -342,7 +342,7 @@ public final class SkuDetailsParamsBuilder {
             if (!((Boolean) mutableState4.IconCompatParcelizer()).booleanValue()) {
                 AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                         ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer2),
-                        getPosition.read(0.5F), 0.0F, composer2, 390, 8);
+                        ComposeDp.read(0.5F), 0.0F, composer2, 390, 8);
             }
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer();

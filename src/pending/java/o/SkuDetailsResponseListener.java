@@ -92,11 +92,11 @@ public final class SkuDetailsResponseListener {
          // Outer bar
          WindowInsetsCompatImpl28 barModifier = draw.write(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(currentModifier),
                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.title_bar_height,
-               composer)), getPosition.read(8.0F), getPosition.read(0.0F));
+               composer)), ComposeDp.read(8.0F), ComposeDp.read(0.0F));
          isTypeVisible.IconCompatParcelizer barAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
          isTypeVisible.RemoteActionCompatParcelizer barAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          setOnCloseListener barArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.RemoteActionCompatParcelizer barArrangement = setOnCloseListener.write(getPosition.read(8.0F));
+         setOnCloseListener.RemoteActionCompatParcelizer barArrangement = setOnCloseListener.write(ComposeDp.read(8.0F));
          composer.IconCompatParcelizer(693286680);
          onActivityPreDestroyed barPolicy = getThumbPosition.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) barArrangement,
                barAlignment, composer);
@@ -206,7 +206,7 @@ public final class SkuDetailsResponseListener {
          isTypeVisible.IconCompatParcelizer endAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
          isTypeVisible.RemoteActionCompatParcelizer endAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          setOnCloseListener endArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.RemoteActionCompatParcelizer endArrangement = setOnCloseListener.write(getPosition.read(4.0F));
+         setOnCloseListener.RemoteActionCompatParcelizer endArrangement = setOnCloseListener.write(ComposeDp.read(4.0F));
          composer.IconCompatParcelizer(693286680);
          WindowInsetsCompatImpl28 endModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
          onActivityPreDestroyed endPolicy = getThumbPosition.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) endArrangement,

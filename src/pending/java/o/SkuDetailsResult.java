@@ -190,7 +190,7 @@ public final class SkuDetailsResult {
             // (dirty >> 3) & 14 moves tag's slot into the first slot, so tag value 32 becomes 4,
             // and 48 gives the second slot 6. In 65528 (0xFFF8), bits 0-2 are clear and bits 3-15
             // are set.
-            setOnViewTreeOwnersAvailable.read(tag, draw.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(0.0f), getPosition.read(2.5f)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, parent, composer2, (dirty >> 3) & 14 | 48, 0, 65528);
+            setOnViewTreeOwnersAvailable.read(tag, draw.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(0.0f), ComposeDp.read(2.5f)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, parent, composer2, (dirty >> 3) & 14 | 48, 0, 65528);
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer();
             composer2.AudioAttributesImplBaseParcelizer();

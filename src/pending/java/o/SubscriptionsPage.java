@@ -163,8 +163,8 @@ public final class SubscriptionsPage {
             subscriptionsDetailScreen(font, null, btnListener, comp, dirty & 910, 2);
 
             WindowInsetsCompatImpl28 tempModifier4 = draw.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
-                    getPosition.read(30.0F), getPosition.read(8.0F));
-            WindowInsetsCompatImpl28 paddedModifier4 = getTextOn.read(tempModifier4, getPosition.read(30.0F));
+                    ComposeDp.read(30.0F), ComposeDp.read(8.0F));
+            WindowInsetsCompatImpl28 paddedModifier4 = getTextOn.read(tempModifier4, ComposeDp.read(30.0F));
 
             comp.IconCompatParcelizer(733328855);
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
@@ -356,7 +356,7 @@ public final class SubscriptionsPage {
             // clickHandler and interactionSource are attached to the whole field here, not to the
             // text or icon inside it.
             WindowInsetsCompatImpl28 ext = draw.write(setDropDownWidth.IconCompatParcelizer(fieldModifier, interactionSource, null,
-                    true, null, null, clickHandler), getPosition.read(30.0F), getPosition.read(0.0F));
+                    true, null, null, clickHandler), ComposeDp.read(30.0F), ComposeDp.read(0.0F));
 
             comp.IconCompatParcelizer(-483455358);
             setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
@@ -446,7 +446,7 @@ public final class SubscriptionsPage {
             // icon its own size.
             WindowInsetsCompatImpl28 weighted = getTextOn.read(((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    1.0F, true), getPosition.read(30.0F));
+                    1.0F, true), ComposeDp.read(30.0F));
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             comp.IconCompatParcelizer(733328855);
@@ -537,7 +537,7 @@ public final class SubscriptionsPage {
             setLastBaselineToBottomHeight.IconCompatParcelizer(painter, description,
                     getTextOn.write(alpha != 1.0F
                             ? ComposeGraphicsLayers.RemoteActionCompatParcelizer(iconModifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 0,
-                            126971) : iconModifier, getPosition.read(12.0F), getPosition.read(30.0F)), null, null, 0.0F, null, comp,
+                            126971) : iconModifier, ComposeDp.read(12.0F), ComposeDp.read(30.0F)), null, null, 0.0F, null, comp,
                     8, 120);
             // These close the row, so the divider below is drawn under the row inside the outer
             // column.
@@ -546,7 +546,7 @@ public final class SubscriptionsPage {
             comp.AudioAttributesImplBaseParcelizer();
             comp.AudioAttributesImplBaseParcelizer();
 
-            float thickness = getPosition.read(1.5F);
+            float thickness = ComposeDp.read(1.5F);
             // The divider is 1.5 thick and coloured R.color.clr_gray_ee.
             AlignmentLineOffsetDpElement.write(null,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, comp),
@@ -629,8 +629,8 @@ public final class SubscriptionsPage {
 
             // renderChild is padded 30 on the first draw.write side and 0 on the second, then
             // wrapped once more with 30.
-            WindowInsetsCompatImpl28 padded = getTextOn.read(draw.write(getTextOn.read(renderChild), getPosition.read(30.0F),
-                    getPosition.read(0.0F)), getPosition.read(30.0F));
+            WindowInsetsCompatImpl28 padded = getTextOn.read(draw.write(getTextOn.read(renderChild), ComposeDp.read(30.0F),
+                    ComposeDp.read(0.0F)), ComposeDp.read(30.0F));
             isTypeVisible.IconCompatParcelizer companion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
 

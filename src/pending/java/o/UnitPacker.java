@@ -27,10 +27,10 @@ public final class UnitPacker {
                 isSmoothScrolling factory2 = isSmoothScrolling.IconCompatParcelizer;
                 isLayoutHierarchical converter = isSmoothScrolling.write(scaling.write());
                 float value = isMeasurementCacheEnabled.write(j);
-                return getPosition.read(converter != null ? converter.read(value) : value * scaling.write());
+                return ComposeDp.read(converter != null ? converter.read(value) : value * scaling.write());
             }
             // Linear path reversing pack: 16 times a scale of 2.0 gives 32 again.
-            return getPosition.read(isMeasurementCacheEnabled.write(j) * scaling.write());
+            return ComposeDp.read(isMeasurementCacheEnabled.write(j) * scaling.write());
         } else {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }

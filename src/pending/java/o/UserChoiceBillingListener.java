@@ -2,9 +2,9 @@ package o;
 
 public final class UserChoiceBillingListener {
     /**
-     * Reads an object through the composer and applies it to getPosition of the given int.
+     * Reads an object through the composer and applies it to ComposeDp of the given int.
      */
     public static final long write(int $this$value, interruptTask $composer) {
-        return ((ComposeDensity) $composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read())).AudioAttributesCompatParcelizer(getPosition.read($this$value));
+        return ((ComposeDensity) $composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read())).AudioAttributesCompatParcelizer(ComposeDp.read($this$value));
     }
 }

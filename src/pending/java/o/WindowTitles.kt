@@ -6,8 +6,8 @@ package o
  */
 private val defaultIntSpec: setAllCaps<Int> = run {
     setAllCaps<Any>(1.0f, 1500.0f, null)
-    val positionCompanion = getPosition.IconCompatParcelizer
-    val position = getPosition.write(setTextClassifier.RemoteActionCompatParcelizer())
+    val positionCompanion = ComposeDp.IconCompatParcelizer
+    val position = ComposeDp.write(setTextClassifier.RemoteActionCompatParcelizer())
     setAllCaps(1.0f, 1500.0f, position)
     val attachCompanion = onAttach.write
     val attach = onAttach.RemoteActionCompatParcelizer(setTextClassifier.write())

@@ -5,14 +5,14 @@ package o;
  * whose members Java can't reach, so this one keeps the same shape: a float of density-independent
  * pixels, passed unboxed as a float (read) and boxed as this object (write).
  */
-public final class getPosition implements Comparable<getPosition> {
+public final class ComposeDp implements Comparable<ComposeDp> {
     /** Dp.Companion */
     public static final Companion IconCompatParcelizer = new Companion();
 
     /** Dp.value */
     public final float AudioAttributesCompatParcelizer;
 
-    private getPosition(float value) {
+    private ComposeDp(float value) {
         this.AudioAttributesCompatParcelizer = value;
     }
 
@@ -22,18 +22,18 @@ public final class getPosition implements Comparable<getPosition> {
     }
 
     /** box-impl */
-    public static getPosition write(float value) {
-        return new getPosition(value);
+    public static ComposeDp write(float value) {
+        return new ComposeDp(value);
     }
 
     @Override
-    public int compareTo(getPosition other) {
+    public int compareTo(ComposeDp other) {
         return Float.compare(AudioAttributesCompatParcelizer, other.AudioAttributesCompatParcelizer);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof getPosition && Float.compare(AudioAttributesCompatParcelizer, ((getPosition) other).AudioAttributesCompatParcelizer) == 0;
+        return other instanceof ComposeDp && Float.compare(AudioAttributesCompatParcelizer, ((ComposeDp) other).AudioAttributesCompatParcelizer) == 0;
     }
 
     @Override
