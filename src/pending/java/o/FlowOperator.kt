@@ -13,7 +13,7 @@ abstract class FlowOperator<S, T>(
     @JvmField protected val flow: Flow<S>,
     config: CoroutineContext,
     i: Int,
-    samples: getPreSkipSamples
+    samples: BufferOverflowModes
 ) : clearFlag<T>(config, i, samples) {
     override fun toString(): String = "$flow -> ${super.toString()}"
 

@@ -1,7 +1,6 @@
 package o
 
 import o.DefaultPlaybackSessionManager
-import o.getPreSkipSamples
 import o.interpolate
 import o.previousPeriodBetter
 
@@ -14,6 +13,6 @@ class MateLanguageRepositoryImpl @DefaultPlaybackSessionManager constructor(
      * is missing.
      */
     override fun observeLanguage(str: String): interpolate<String> {
-        return previousPeriodBetter.read(MateLanguageFlow(this.mateSource.observeMate(str)), -1, getPreSkipSamples.SUSPEND)
+        return previousPeriodBetter.read(MateLanguageFlow(this.mateSource.observeMate(str)), -1, BufferOverflowModes.SUSPEND)
     }
 }

@@ -22,7 +22,7 @@ internal class RoomSyncCoroutine(
                 // resumption goes to branch 1 and does not rebuild them.
                 label = 1
                 val itemsSource = FlowDistinctOperators.IconCompatParcelizer(
-                    previousPeriodBetter.read(repository.dataSource.observeConfigs(), -1, getPreSkipSamples.SUSPEND),
+                    previousPeriodBetter.read(repository.dataSource.observeConfigs(), -1, BufferOverflowModes.SUSPEND),
                 )
                 val itemsFlow = ItemListFlow(itemsSource, repository)
                 // Always evaluates to 5. It is passed to FieldNamesFlow together with the query
@@ -41,7 +41,7 @@ internal class RoomSyncCoroutine(
                 val startedFieldsFlow = previousPeriodBetter.read(
                     setOutputSampleRateHz.AudioAttributesCompatParcelizer(startAction, fieldsFlow),
                     -1,
-                    getPreSkipSamples.SUSPEND,
+                    BufferOverflowModes.SUSPEND,
                 )
                 // PairCombiner joins each item list with a field map; StateCollector receives the
                 // results of the combined flow.
@@ -50,7 +50,7 @@ internal class RoomSyncCoroutine(
                     previousPeriodBetter.read(
                         setSpeed.IconCompatParcelizer(itemsFlow, startedFieldsFlow, combiner),
                         -1,
-                        getPreSkipSamples.SUSPEND,
+                        BufferOverflowModes.SUSPEND,
                     ),
                 )
                 // A suspension marker from collection is returned as is; the coroutine later

@@ -127,7 +127,7 @@ object SettingsLayout {
                 // A new CollectionEventCollector is built each time this block runs, capturing the
                 // current context and callbacks.
                 previousPeriodBetter.read(FlowLatestOperators.IconCompatParcelizer(dataSource.IconCompatParcelizer(),
-                        CollectionEventCollector(context, onAction, onWriteEvent, onIconEvent, onAudioEvent, null)), 0, getPreSkipSamples.SUSPEND)
+                        CollectionEventCollector(context, onAction, onWriteEvent, onIconEvent, onAudioEvent, null)), 0, BufferOverflowModes.SUSPEND)
                     .read(queueInputBuffer)
             }, task)
             // Collects a flow derived from the grid state and hands its values to the data source.
@@ -136,7 +136,7 @@ object SettingsLayout {
                 val distinctValues = FlowDistinctOperators.IconCompatParcelizer(GridScrollMappedFlow(snapshots, gridState))
                 val filteredValues = GridScrollFilteredFlow(distinctValues)
                 previousPeriodBetter.read(FlowLatestOperators.IconCompatParcelizer(filteredValues,
-                        GridEndCollector(dataSource, null)), 0, getPreSkipSamples.SUSPEND)
+                        GridEndCollector(dataSource, null)), 0, BufferOverflowModes.SUSPEND)
                     .read(queueInputBuffer)
             }, task)
 

@@ -74,7 +74,7 @@ object WindowTitles {
         ht.IconCompatParcelizer(-492369756)
         var rememberedTargets: Any? = ht.MediaSessionCompatQueueItem()
         if (rememberedTargets === interruptTask.IconCompatParcelizer.write()) {
-            val created = SilenceSkippingAudioProcessor.write(-1, getPreSkipSamples.SUSPEND, null)
+            val created = SilenceSkippingAudioProcessor.write(-1, BufferOverflowModes.SUSPEND, null)
             ht.write(created)
             rememberedTargets = created
         }

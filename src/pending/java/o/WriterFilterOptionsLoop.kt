@@ -8,6 +8,6 @@ fun writerFilterOptionsLoop(opt: WriterFilterOptions): suspend setVolumeInternal
     val value = writerFilterOptionsSetter(opt)
     previousPeriodBetter.read(
         FlowLatestOperators.IconCompatParcelizer(flow, value),
-        0, getPreSkipSamples.SUSPEND)
+        0, BufferOverflowModes.SUSPEND)
         .read(queueInputBuffer.IconCompatParcelizer)
 }
