@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 public interface DpiProvider {
-    getReadableDatabase<List<EnterKeyModeSettingUiState>> getItems();
+    AppStateFlow<List<EnterKeyModeSettingUiState>> getItems();
     maybePrepareFile<Scale> getScale();
     /**
      * Called by the tile click action with a fixed use case.

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 class EnterKeyModeSettingViewModel(application: Application) : AndroidViewModel(application), DpiProvider {
     private val itemsState = MutableStateFlow(itemsFor(ChatPreferences.getEnterKeyMode(application)))
     private val doneEvents = MutableSharedFlow<Scale>(extraBufferCapacity = 1)
-    private val items = object : getReadableDatabase<List<EnterKeyModeSettingUiState>>, StateFlow<List<EnterKeyModeSettingUiState>> by itemsState {}
+    private val items = object : AppStateFlow<List<EnterKeyModeSettingUiState>>, StateFlow<List<EnterKeyModeSettingUiState>> by itemsState {}
     private val done = object : maybePrepareFile<Scale>, SharedFlow<Scale> by doneEvents {}
 
-    override fun getItems(): getReadableDatabase<List<EnterKeyModeSettingUiState>> = items
+    override fun getItems(): AppStateFlow<List<EnterKeyModeSettingUiState>> = items
 
     override fun getScale(): maybePrepareFile<Scale> = done
 

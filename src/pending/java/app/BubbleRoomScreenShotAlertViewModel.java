@@ -1,13 +1,13 @@
 package app;
 
-import o.getReadableDatabase;
+import o.AppStateFlow;
 import o.maybePrepareFile;
 
 /**
  * The screenshot alert dialog binds to this and closes when getEvents emits Close.
  */
 public interface BubbleRoomScreenShotAlertViewModel {
-    getReadableDatabase<Integer> getState();
+    AppStateFlow<Integer> getState();
 
     maybePrepareFile<BubbleRoomScreenShotAlertEvent> getEvents();
 

@@ -25,7 +25,7 @@ class AlertType @Inject constructor() : o.LikeTracker {
         payCache = live.payLike * live.payMultiplePoint
     }
 
-    override fun start(database: getReadableDatabase<out BaseLive>) {
+    override fun start(database: AppStateFlow<out BaseLive>) {
         // Later calls return here once either job exists, including after stop().
         if (::freeJob.isInitialized || ::payJob.isInitialized) return
         database.read().run {
@@ -56,7 +56,7 @@ class AlertType @Inject constructor() : o.LikeTracker {
     private var freeCache = 0L
 
     private suspend fun emitLikes(
-        live: getReadableDatabase<out BaseLive>,
+        live: AppStateFlow<out BaseLive>,
         job: Job,
         flow: MutableStateFlow<Long>,
         free: Boolean

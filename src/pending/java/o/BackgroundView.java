@@ -21,7 +21,7 @@ public interface BackgroundView {
 
     void resetBackground();
 
-    getReadableDatabase<Boolean> observeEnabled();
+    AppStateFlow<Boolean> observeEnabled();
 
     maybePrepareFile<viewToSourceX> observeBackground();
 
@@ -29,5 +29,5 @@ public interface BackgroundView {
 
     maybePrepareFile<getUserInfoList> observeSelected();
 
-    getReadableDatabase<List<animateScale>> observeItems();
+    AppStateFlow<List<animateScale>> observeItems();
 }

@@ -23,7 +23,7 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   void setMode(int mode);
 
-  getReadableDatabase<String> getTitle();
+  AppStateFlow<String> getTitle();
 
   AppLiveData<Boolean> hasQueue();
 
@@ -35,7 +35,7 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   IntentFilter getFilter();
 
-  getReadableDatabase<String> getDescription();
+  AppStateFlow<String> getDescription();
 
   void handleIntent(Intent intent);
 

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public interface BroadcastStateSource
 {
-    getReadableDatabase<List<rewind>> getItems();
+    AppStateFlow<List<rewind>> getItems();
     
-    getReadableDatabase<String> getName();
+    AppStateFlow<String> getName();
     
-    getReadableDatabase<Boolean> isEnabled();
+    AppStateFlow<Boolean> isEnabled();
     
-    getReadableDatabase<Boolean> isReady();
+    AppStateFlow<Boolean> isReady();
     
     maybePrepareFile<ImageHeaderParserImageType> getState();
     

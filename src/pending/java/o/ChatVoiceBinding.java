@@ -101,14 +101,14 @@ public final class ChatVoiceBinding extends ChatVoiceBindingBase implements OnCl
 		switch (localFieldId) {
 			case 0 :
 				return setReadFlag(
-						((getReadableDatabase) object), fieldId);
+						((AppStateFlow) object), fieldId);
 			case 1 :
 				return setWriteFlag(
-						((getReadableDatabase) object), fieldId);
+						((AppStateFlow) object), fieldId);
 		}
 		return false;
 	}
-	private boolean setReadFlag(getReadableDatabase slist, int fieldId) {
+	private boolean setReadFlag(AppStateFlow slist, int fieldId) {
 		// 0 stands for a change of all properties
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -118,7 +118,7 @@ public final class ChatVoiceBinding extends ChatVoiceBindingBase implements OnCl
 		}
 		return false;
 	}
-	private boolean setWriteFlag(getReadableDatabase slist, int fieldId) {
+	private boolean setWriteFlag(AppStateFlow slist, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public final class ChatVoiceBinding extends ChatVoiceBindingBase implements OnCl
 			// 0x19 is the duration flow, the model or a full rebind. For example, flags 0x8 pass
 			// this mask and 0x1a.
 			if (((dirtyFlags & 0x19L) != 0)) {
-					getReadableDatabase<Long> durationFlow;
+					AppStateFlow<Long> durationFlow;
 					if (model != null) {
 						durationFlow = model.getDuration();
 					}
@@ -169,7 +169,7 @@ public final class ChatVoiceBinding extends ChatVoiceBindingBase implements OnCl
 					}
 			}
 			if (((dirtyFlags & 0x1aL) != 0)) {
-					getReadableDatabase<String> descriptionFlow = null;
+					AppStateFlow<String> descriptionFlow = null;
 					if (model != null) {
 						descriptionFlow = model.getDescription();
 					}

@@ -141,21 +141,21 @@ public final class MoimProfileThumbBinding
         // title, 2 display message, 3 enabled, 4 items.
         switch (localFieldId) {
             case 0:
-                return onChangeField0((getReadableDatabase) object, fieldId);
+                return onChangeField0((AppStateFlow) object, fieldId);
             case 1:
                 return onChangeField1((TeeAudioProcessorAudioBufferSink) object, fieldId);
             case 2:
-                return onChangeField2((getReadableDatabase) object, fieldId);
+                return onChangeField2((AppStateFlow) object, fieldId);
             case 3:
-                return onChangeField3((getReadableDatabase) object, fieldId);
+                return onChangeField3((AppStateFlow) object, fieldId);
             case 4:
-                return onChangeField4((getReadableDatabase) object, fieldId);
+                return onChangeField4((AppStateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeField0(getReadableDatabase database, int fieldId) {
+    private boolean onChangeField0(AppStateFlow database, int fieldId) {
         // Only a whole-object change marks the bit; any other fieldId returns false and triggers
         // no rebind.
         if (fieldId == BR._all) {
@@ -177,7 +177,7 @@ public final class MoimProfileThumbBinding
         return false;
     }
 
-    private boolean onChangeField2(getReadableDatabase database, int fieldId) {
+    private boolean onChangeField2(AppStateFlow database, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public final class MoimProfileThumbBinding
         return false;
     }
 
-    private boolean onChangeField3(getReadableDatabase database, int fieldId) {
+    private boolean onChangeField3(AppStateFlow database, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -197,7 +197,7 @@ public final class MoimProfileThumbBinding
         return false;
     }
 
-    private boolean onChangeField4(getReadableDatabase database, int fieldId) {
+    private boolean onChangeField4(AppStateFlow database, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public final class MoimProfileThumbBinding
             if ((dirtyFlags & 0x61L) != 0L) {
                 // Each observed value is registered again under its field id, so later changes to
                 // it call onFieldChange.
-                getReadableDatabase<Integer> model_getCount = (model != null) ? model.getCount() : null;
+                AppStateFlow<Integer> model_getCount = (model != null) ? model.getCount() : null;
                 RequestHandler2Adaptor.write(this, 0, model_getCount);
                 Integer model_getCount_value = (model_getCount != null) ? model_getCount.read() : null;
                 // A missing model, observable or value gives a count of 0.
@@ -256,7 +256,7 @@ public final class MoimProfileThumbBinding
                 titleLabelVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                getReadableDatabase<DisplayMessage> model_getDisplayMessage = (model != null) ? model.getDisplayMessage() : null;
+                AppStateFlow<DisplayMessage> model_getDisplayMessage = (model != null) ? model.getDisplayMessage() : null;
                 RequestHandler2Adaptor.write(this, 2, model_getDisplayMessage);
                 DisplayMessage model_getDisplayMessage_value = (model_getDisplayMessage != null) ? model_getDisplayMessage.read() : null;
                 displayString = (model_getDisplayMessage_value != null) ? model_getDisplayMessage_value.getDisplayString() : null;
@@ -264,7 +264,7 @@ public final class MoimProfileThumbBinding
                 displayString = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                getReadableDatabase<Boolean> model_getEnabled = (model != null) ? model.getEnabled() : null;
+                AppStateFlow<Boolean> model_getEnabled = (model != null) ? model.getEnabled() : null;
                 RequestHandler2Adaptor.write(this, 3, model_getEnabled);
                 Boolean model_getEnabled_value = (model_getEnabled != null) ? model_getEnabled.read() : null;
                 // A null value means disabled, which hides both the check view and the send
@@ -274,7 +274,7 @@ public final class MoimProfileThumbBinding
                 enabled = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                getReadableDatabase<List<VoteItem>> model_getItems = (model != null) ? model.getItems() : null;
+                AppStateFlow<List<VoteItem>> model_getItems = (model != null) ? model.getItems() : null;
                 RequestHandler2Adaptor.write(this, 4, model_getItems);
                 List<VoteItem> items = (model_getItems != null) ? model_getItems.read() : null;
                 // Another item may be added while there are fewer than four.

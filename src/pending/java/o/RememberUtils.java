@@ -36,7 +36,7 @@ public final class RememberUtils {
         return (setupForInsets) result;
     }
 
-    public static final <T> setupForInsets<T> observeStateFlowAsState(getReadableDatabase<? extends T> $this$observeAsStateWithLifecycle, interruptTask $composer) {
+    public static final <T> setupForInsets<T> observeStateFlowAsState(AppStateFlow<? extends T> $this$observeAsStateWithLifecycle, interruptTask $composer) {
 
         $composer.IconCompatParcelizer(-1439883919);
         final AppCoroutineContext context = (AppCoroutineContext) getAudioObjectType.write;

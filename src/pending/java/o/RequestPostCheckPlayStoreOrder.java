@@ -118,7 +118,7 @@ public final class RequestPostCheckPlayStoreOrder extends RequestPostChatRoomsVo
         if (localFieldId != 0) {
             return false;
         }
-        getReadableDatabase doneEnabledData = (getReadableDatabase) object;
+        AppStateFlow doneEnabledData = (AppStateFlow) object;
         return onChangeDoneEnabled(fieldId);
     }
 
@@ -147,7 +147,7 @@ public final class RequestPostCheckPlayStoreOrder extends RequestPostChatRoomsVo
         // 11 = 1|2|8. The done state reads view model data, so the activity bit 4 is excluded.
         long viewModelFlags = 11 & flags;
         if (viewModelFlags != 0) {
-            getReadableDatabase<Boolean> doneEnabledData = thumbnailSelectViewModel != null ? thumbnailSelectViewModel.getDoneEnabled() : null;
+            AppStateFlow<Boolean> doneEnabledData = thumbnailSelectViewModel != null ? thumbnailSelectViewModel.getDoneEnabled() : null;
             RequestHandler2Adaptor.write(this, 0, doneEnabledData);
             Boolean doneEnabledValue = doneEnabledData != null ? doneEnabledData.read() : null;
             // A null view model, data or value becomes false and leaves done disabled.

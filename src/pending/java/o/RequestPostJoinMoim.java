@@ -87,15 +87,15 @@ public final class RequestPostJoinMoim extends RequestPostLatestStarTalkReplyLis
                 return false;
             }
             case 1: {
-                return this.onChangeViewState((getReadableDatabase) o, n2);
+                return this.onChangeViewState((AppStateFlow) o, n2);
             }
             case 0: {
-                return this.onChangeViewModel((getReadableDatabase) o, n2);
+                return this.onChangeViewModel((AppStateFlow) o, n2);
             }
         }
     }
 
-    private boolean onChangeViewModel(final getReadableDatabase liveData, final int n) {
+    private boolean onChangeViewModel(final AppStateFlow liveData, final int n) {
         // Only a change of the whole value (property id 0) marks the binding dirty. Any other
         // property id is reported as unhandled.
         if (n != 0) {
@@ -107,7 +107,7 @@ public final class RequestPostJoinMoim extends RequestPostLatestStarTalkReplyLis
         return true;
     }
 
-    private boolean onChangeViewState(final getReadableDatabase liveData, final int n) {
+    private boolean onChangeViewState(final AppStateFlow liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -135,7 +135,7 @@ public final class RequestPostJoinMoim extends RequestPostLatestStarTalkReplyLis
         // change (0x1) leaves the text bar alone.
         if ((dirtyFlags & 0xFL) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                getReadableDatabase<List<QnaItem>> items;
+                AppStateFlow<List<QnaItem>> items;
                 if (mViewModel != null) {
                     items = mViewModel.getItems();
                     viewSubControlAction = mViewModel.getItemAction();
@@ -155,7 +155,7 @@ public final class RequestPostJoinMoim extends RequestPostLatestStarTalkReplyLis
                 viewAction = null;
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                getReadableDatabase<Boolean> state;
+                AppStateFlow<Boolean> state;
                 if (mViewModel != null) {
                     state = mViewModel.getSelected();
                 } else {

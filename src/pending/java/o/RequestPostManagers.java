@@ -90,21 +90,21 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
                 return false;
             }
             case 3: {
-                return this.onChangeEnabled((getReadableDatabase) o, n2);
+                return this.onChangeEnabled((AppStateFlow) o, n2);
             }
             case 2: {
-                return this.onChangeSelected((getReadableDatabase) o, n2);
+                return this.onChangeSelected((AppStateFlow) o, n2);
             }
             case 1: {
-                return this.onChangeItemModel((getReadableDatabase) o, n2);
+                return this.onChangeItemModel((AppStateFlow) o, n2);
             }
             case 0: {
-                return this.onChangeClickCallback((getReadableDatabase) o, n2);
+                return this.onChangeClickCallback((AppStateFlow) o, n2);
             }
         }
     }
 
-    private boolean onChangeClickCallback(final getReadableDatabase liveData, final int n) {
+    private boolean onChangeClickCallback(final AppStateFlow liveData, final int n) {
         // Only a whole-value change (property id 0) is handled. The same rule applies to the other
         // three slots.
         if (n != 0) {
@@ -116,7 +116,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
         return true;
     }
 
-    private boolean onChangeItemModel(final getReadableDatabase liveData, final int n) {
+    private boolean onChangeItemModel(final AppStateFlow liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
         return true;
     }
 
-    private boolean onChangeSelected(final getReadableDatabase liveData, final int n) {
+    private boolean onChangeSelected(final AppStateFlow liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -136,7 +136,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
         return true;
     }
 
-    private boolean onChangeEnabled(final getReadableDatabase liveData, final int n) {
+    private boolean onChangeEnabled(final AppStateFlow liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -166,7 +166,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
             // Each section runs when its own slot, the item model or a full rebind is dirty. For
             // example, 0x61 is the title bit plus 0x20 and 0x40.
             if ((n & 0x61L) != 0x0L) {
-                getReadableDatabase<String> string;
+                AppStateFlow<String> string;
                 if (mItemModel != null) {
                     string = mItemModel.getTitle();
                 }
@@ -185,7 +185,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
                 text = null;
             }
             if ((n & 0x62L) != 0x0L) {
-                getReadableDatabase<String> string2;
+                AppStateFlow<String> string2;
                 if (mItemModel != null) {
                     string2 = mItemModel.getSubtitle();
                 }
@@ -205,7 +205,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
             }
             final long selectedFlags = n & 0x64L;
             if (selectedFlags != 0x0L) {
-                getReadableDatabase<Boolean> liveData;
+                AppStateFlow<Boolean> liveData;
                 if (mItemModel != null) {
                     liveData = mItemModel.getSelected();
                 }
@@ -250,7 +250,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
                 drawable = null;
             }
             if ((n & 0x68L) != 0x0L) {
-                getReadableDatabase<Long> duration;
+                AppStateFlow<Long> duration;
                 if (mItemModel != null) {
                     duration = mItemModel.getDuration();
                 }

@@ -126,7 +126,7 @@ public final class RequestPostOIDCSignUp extends ImageViewerBinding implements R
         java.lang.String mHeaderAssetThumbnailUrlAppend = null;
         java.lang.String mHeaderCoverThumbnailUrlAppend = null;
         HeaderViewModel Header = this.mHeader;
-        getReadableDatabase<java.lang.String> mHeaderAssetThumbnailUrlString = null;
+        AppStateFlow<java.lang.String> mHeaderAssetThumbnailUrlString = null;
 
         // 0x1b is every bit except the handler bit 0x4. The URLs are computed only when one of
         // their images will reload.
@@ -143,7 +143,7 @@ public final class RequestPostOIDCSignUp extends ImageViewerBinding implements R
                 }
             }
             if ((jobDirtyFlags & 0x1aL) != 0) {
-                getReadableDatabase<java.lang.String> mHeaderCoverThumbnailUrlString = null;
+                AppStateFlow<java.lang.String> mHeaderCoverThumbnailUrlString = null;
                 if (Header != null) {
                     mHeaderCoverThumbnailUrlString = Header.getCoverThumbnailUrl();
                 }

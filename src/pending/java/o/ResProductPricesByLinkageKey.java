@@ -9,9 +9,9 @@ public interface ResProductPricesByLinkageKey
 {
 	public abstract void onEvent(getEmitOtherFreeLikeFlow verifyPurchaseData);
 
-	public abstract getReadableDatabase<getLastChatFlagChangedTime> getChatFlagChangedTime();
+	public abstract AppStateFlow<getLastChatFlagChangedTime> getChatFlagChangedTime();
 
-	public abstract getReadableDatabase<List<onCleared>> getClearedList();
+	public abstract AppStateFlow<List<onCleared>> getClearedList();
 
 	public abstract maybePrepareFile<getLiveHiddenChatFlow> getHiddenChatFlow();
 }

@@ -4,7 +4,7 @@ public interface flushSinkIfActive<T> extends maybePrepareFile<T>, overlapAdd<T>
 {
     void AudioAttributesCompatParcelizer();
 
-    getReadableDatabase<Integer> IconCompatParcelizer();
+    AppStateFlow<Integer> IconCompatParcelizer();
 
     boolean IconCompatParcelizer(final T p0);
 

@@ -11,9 +11,9 @@ public interface getOfferTags {
 
     setupForInsets<String> descriptionText();
 
-    getReadableDatabase<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> voteStatus();
+    AppStateFlow<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> voteStatus();
 
-    getReadableDatabase<Boolean> isLoading();
+    AppStateFlow<Boolean> isLoading();
 
     setupForInsets<String> priceText();
 
@@ -29,9 +29,9 @@ public interface getOfferTags {
 
     setupForInsets<Boolean> isPriceVisible();
 
-    getReadableDatabase<Boolean> isCompleted();
+    AppStateFlow<Boolean> isCompleted();
 
-    getReadableDatabase<Boolean> showError();
+    AppStateFlow<Boolean> showError();
 
     setupForInsets<Boolean> isNoticeVisible();
 
@@ -39,7 +39,7 @@ public interface getOfferTags {
 
     setupForInsets<String> buttonText();
 
-    getReadableDatabase<List<getInstallmentPlanDetails>> installmentPlans();
+    AppStateFlow<List<getInstallmentPlanDetails>> installmentPlans();
 
     void onEvent(getBillingCycleCount event);
 }

@@ -1,23 +1,23 @@
 package o;
 
 /**
- * Three getters return getReadableDatabase<isZoomEnabled> and two return
- * getReadableDatabase<tileVisible>. Callers can tell them apart only by method name.
+ * Three getters return AppStateFlow<isZoomEnabled> and two return
+ * AppStateFlow<tileVisible>. Callers can tell them apart only by method name.
  */
 public interface getPanRemaining {
-    getReadableDatabase<isZoomEnabled> AudioAttributesCompatParcelizer();
+    AppStateFlow<isZoomEnabled> AudioAttributesCompatParcelizer();
 
     void AudioAttributesCompatParcelizer(final animateScaleAndCenter drawDetail);
 
     void AudioAttributesImplBaseParcelizer();
 
-    getReadableDatabase<isZoomEnabled> IconCompatParcelizer();
+    AppStateFlow<isZoomEnabled> IconCompatParcelizer();
 
-    getReadableDatabase<tileVisible> MediaBrowserCompatCustomActionResultReceiver();
+    AppStateFlow<tileVisible> MediaBrowserCompatCustomActionResultReceiver();
 
-    getReadableDatabase<tileVisible> RemoteActionCompatParcelizer();
+    AppStateFlow<tileVisible> RemoteActionCompatParcelizer();
 
     maybePrepareFile<getAppliedOrientation> read();
 
-    getReadableDatabase<isZoomEnabled> write();
+    AppStateFlow<isZoomEnabled> write();
 }

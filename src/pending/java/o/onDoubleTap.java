@@ -9,14 +9,14 @@ public interface onDoubleTap {
 
 	maybePrepareFile<viewToFileRect> getRegion();
 
-	getReadableDatabase<String> getDescription();
+	AppStateFlow<String> getDescription();
 
-	getReadableDatabase<List<Integer>> getIds();
+	AppStateFlow<List<Integer>> getIds();
 
 	void setView(SubsamplingScaleImageView3 value);
 
-	getReadableDatabase<onFling> getFling();
+	AppStateFlow<onFling> getFling();
 
-	getReadableDatabase<String> getTitle();
+	AppStateFlow<String> getTitle();
 
 }

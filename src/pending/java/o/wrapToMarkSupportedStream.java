@@ -23,13 +23,13 @@ public final class wrapToMarkSupportedStream extends onDeviceRemoved implements 
     }
 
     @Override
-    public final getReadableDatabase<String> getBackgroundColor() {
-        return (getReadableDatabase) this.backgroundColor;
+    public final AppStateFlow<String> getBackgroundColor() {
+        return (AppStateFlow) this.backgroundColor;
     }
 
     @Override
-    public final getReadableDatabase<String> getTitle() {
-        return (getReadableDatabase) this.title;
+    public final AppStateFlow<String> getTitle() {
+        return (AppStateFlow) this.title;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * kotlinx StateFlow under the name the code uses; read() is its value.
  */
-interface getReadableDatabase<T> : StateFlow<T> {
+interface AppStateFlow<T> : StateFlow<T> {
     /** value */
     fun read(): T = value
 }
