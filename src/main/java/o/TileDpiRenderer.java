@@ -66,7 +66,7 @@ public final class TileDpiRenderer {
                     getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion),
                     ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh,
                         task),
-                    getRetainInstance.read());
+                    ComposeRectangleShapes.read());
                 setupForInsets<List<EnterKeyModeSettingUiState>> items = insetsField;
                 DpiProvider viewModel = dpiField;
                 // Every numbered IconCompatParcelizer call opened here is closed by an
@@ -144,7 +144,7 @@ public final class TileDpiRenderer {
                         task);
                     WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.Companion), 0.0f, ComposeDp.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(ComposeDp.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
                         ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, task),
-                        getRetainInstance.read());
+                        ComposeRectangleShapes.read());
                     float verticalPadding = ComposeDp.read(30.0f);
                     WindowInsetsCompatImpl28 paddedDescription = draw.write(descriptionBox, ComposeDp.read(50.0f), verticalPadding);
                     ComposeTextAlign.IconCompatParcelizer alignCompanion = ComposeTextAlign.write;

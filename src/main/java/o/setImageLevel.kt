@@ -19,5 +19,5 @@ object setImageLevel {
     /** background(brush) with the rectangle shape */
     @JvmStatic
     fun AudioAttributesCompatParcelizer(impl: Modifier, state: restoreViewState): WindowInsetsCompatImpl28 =
-        WindowInsetsCompatImpl28.of(impl.background(state.brush, getRetainInstance.read()))
+        WindowInsetsCompatImpl28.of(impl.background(state.brush, ComposeRectangleShapes.read()))
 }

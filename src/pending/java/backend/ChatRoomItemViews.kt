@@ -109,7 +109,7 @@ object ChatRoomItemViews {
                     setImageLevel.IconCompatParcelizer(
                         boxScope.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                         ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_60, restartComposer),
-                        getRetainInstance.read()
+                        ComposeRectangleShapes.read()
                     ).RemoteActionCompatParcelizer(androidx.compose.ui.ZIndexElement(1.0f)),
                     restartComposer, 0
                 )

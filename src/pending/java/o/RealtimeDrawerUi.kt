@@ -237,7 +237,7 @@ object RealtimeDrawerUi {
             val listModifier = ColumnScopeModifiers.IconCompatParcelizer.read(
                 draw.RemoteActionCompatParcelizer(getTextOn.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
-                    getRetainInstance.read())), 0.0f, ComposeDp.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
+                    ComposeRectangleShapes.read())), 0.0f, ComposeDp.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
             composer.IconCompatParcelizer(-150681489)
             val headerChanged = composer.AudioAttributesCompatParcelizer(header)
             val chatsChanged = composer.AudioAttributesCompatParcelizer(chats)

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import o.WindowInsetsCompatImpl28;
-import o.getRetainInstance;
 import o.getTextOn;
 import o.inputFormatChanged;
 import o.interruptTask;
@@ -23,7 +22,7 @@ final class ReceiverRegistry$SurfaceContent extends inputFormatChanged implement
             task.PlaybackStateCompatCustomAction();
         } else {
             WindowInsetsCompatImpl28 base = getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
-            setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(base, PackedComposeColor.write(), getRetainInstance.read()), null, PackedComposeColor.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
+            setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(base, PackedComposeColor.write(), ComposeRectangleShapes.read()), null, PackedComposeColor.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
         }
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

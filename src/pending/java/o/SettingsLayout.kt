@@ -241,7 +241,7 @@ object SettingsLayout {
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
                         getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(draw.write(getTextOn.read(WindowInsetsCompatImpl28),
                                 ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(2.5f)), ComposeDp.read(0.5f)),
-                            ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
+                            ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer), ComposeRectangleShapes.read()), composer)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
                     // While loading, the indicator replaces the grid entirely instead of

@@ -147,7 +147,7 @@ public final class SkuDetailsParamsBuilder {
             WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(context2),
                     ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_height,
                     composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer2),
-                    getRetainInstance.read());
+                    ComposeRectangleShapes.read());
             isTypeVisible.IconCompatParcelizer parcelizer1 = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer parcelizer2 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);

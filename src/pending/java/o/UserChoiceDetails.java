@@ -151,7 +151,7 @@ public final class UserChoiceDetails {
             // and onSecondTextClick both go to the action button.
             SkuDetailsResponseListener.write(setImageLevel.IconCompatParcelizer(insets,
                     ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, RemoteActionCompatParcelizer),
-                    getRetainInstance.read()),
+                    ComposeRectangleShapes.read()),
                     (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
                     (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,
                     new BackButton(onFirstTextClick)),

@@ -3,8 +3,8 @@ package o;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** androidx.compose.ui.graphics.RectangleShapeKt under its obfuscated name. */
-public final class getRetainInstance {
-    private getRetainInstance() {
+public final class ComposeRectangleShapes {
+    private ComposeRectangleShapes() {
     }
 
     /** RectangleShape */
