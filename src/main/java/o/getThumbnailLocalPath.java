@@ -238,7 +238,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
      * Never returns null. No user, or a user with no account, gives "".
      */
     public static String currentUserAccount() {
-        UserInfo value = getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
+        UserInfo value = EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
         String userAccount = value != null ? value.getUserAccount() : null;
         return userAccount == null ? "" : userAccount;
     }
@@ -348,7 +348,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
             }
             // Progress is shown before the request. The listener hides it first on every result.
             this.progressVisible.AudioAttributesCompatParcelizer(Boolean.TRUE);
-            getSearchEndDate repository = getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer();
+            EmailCodeAccountRepository repository = EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer();
             getThumbnailLocalPath viewModel = this;
             // Handles results in this order. Progress is turned off. A non-empty server message is
             // handed to setStarTalkList.read and ends handling. On a resend, any code whose text
@@ -539,7 +539,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
             }
             this.progressVisible.AudioAttributesCompatParcelizer(Boolean.TRUE);
             com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode requestPostPasswdSendCode = new com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode(email);
-            getSearchEndDate repository = getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer();
+            EmailCodeAccountRepository repository = EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer();
             getThumbnailLocalPath viewModel = this;
             // Unlike the sign-up listener, this checks error codes before the server message. On a
             // first send, 30012, 30013 and 30019 post their mapped text, and 30015 posts the

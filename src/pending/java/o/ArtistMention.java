@@ -147,7 +147,7 @@ public class ArtistMention extends access4500 {
         ArrayList<String> list = new ArrayList<>();
         RequestPostUserPolicyAgreement agreement = new RequestPostUserPolicyAgreement(list,
                 Integer.valueOf(2), null, null, null);
-        getSearchEndDate.Provider.IconCompatParcelizer()
+        EmailCodeAccountRepository.Provider.IconCompatParcelizer()
                 .IconCompatParcelizer(agreement, new getChatCursor(artistMention));
     }
 

@@ -29,13 +29,13 @@ public final class PolicyInfoListener implements IOnRequestListener {
             // Success needs both a transport success and ret equal to true. A null ret counts as
             // failure.
             if (responsePostSignUp != null && Objects.equals(responsePostSignUp.getRet(), true)) {
-                getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesCompatParcelizer((ResponsePostSignIn) responsePostSignUp, false);
+                EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesCompatParcelizer((ResponsePostSignIn) responsePostSignUp, false);
                 owner.agreed.AudioAttributesCompatParcelizer(true);
                 return;
             }
             // Errors are reported only when the session is not logged in. A logged-in session
             // drops them without any message.
-            if (getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer_2 != getSearchEndDate.read.LoginStatusLogin) {
+            if (EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer_2 != EmailCodeAccountRepository.read.LoginStatusLogin) {
                 // Error code 30020 gets the retry dialog instead of a message.
                 if (responsePostSignUp != null && responsePostSignUp.getErrorCode() != null && responsePostSignUp.getErrorCode().intValue() == 30020) {
                     getUnReadCount.getPendingDialogs(owner).AudioAttributesCompatParcelizer(getUnReadCount.buildRetryDialog(owner));
@@ -55,7 +55,7 @@ public final class PolicyInfoListener implements IOnRequestListener {
             return;
         }
         // On transport failure the response is not read, so the generic string is always used.
-        if (getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer_2 != getSearchEndDate.read.LoginStatusLogin) {
+        if (EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi21Parcelizer_2 != EmailCodeAccountRepository.read.LoginStatusLogin) {
             string = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661,
                     (int) System.currentTimeMillis()))
                     .getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown);

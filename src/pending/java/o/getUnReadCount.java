@@ -317,7 +317,7 @@ public class getUnReadCount extends onDeviceRemoved {
      */
     private void requestPolicy(String str, boolean z) {
         loading.IconCompatParcelizer(true);
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .read(new com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo(str, policyTypes), new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean success,

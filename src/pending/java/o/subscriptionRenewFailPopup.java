@@ -146,7 +146,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
         // The profile request starts in the constructor, so no field row is shown until it
         // answers.
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .read(requestGetOptionalProfile, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -470,7 +470,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         this.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
         RequestPostUserOptionalProfile requestPostUserOptionalProfile = new RequestPostUserOptionalProfile(str, str2);
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .write(requestPostUserOptionalProfile, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -523,7 +523,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         this.loading.IconCompatParcelizer(Boolean.TRUE);
         RequestGetUserPolicyInfo requestGetUserPolicyInfo = new RequestGetUserPolicyInfo(str, this.policyTypes);
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .read(requestGetUserPolicyInfo, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -576,7 +576,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         this.loading.IconCompatParcelizer(Boolean.TRUE);
         RequestGetCheckOptionProfile requestGetCheckOptionProfile = new RequestGetCheckOptionProfile(str);
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .IconCompatParcelizer(requestGetCheckOptionProfile, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -679,7 +679,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     }
 
     static UserInfo currentUser() {
-        return getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
+        return EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
     }
 
     /**
@@ -863,7 +863,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         // For an unknown key the agreement list is empty.
         RequestPostUserPolicyAgreement requestPostUserPolicyAgreement = new RequestPostUserPolicyAgreement(arrayList,
                 null, null, null, null, 30, null);
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .IconCompatParcelizer(requestPostUserPolicyAgreement,
                 (IOnRequestListener) new subscriptionRenewFailPopup$AgreementCallback(subscriptionrenewfailpopup, str));
     }
@@ -994,7 +994,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     }
 
     public static final UserInfo currentUserInfo() {
-        return getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
+        return EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
     }
 
     /**

@@ -4,7 +4,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /** The account repository as the e-mail code screen sees it: the auth API and the signed-in user. */
-public final class getSearchEndDate {
+public final class EmailCodeAccountRepository {
     public static final Companion IconCompatParcelizer_3 = new Companion();
 
     /** The auth API (sign-up, e-mail codes, password). */
@@ -19,11 +19,11 @@ public final class getSearchEndDate {
     };
 
     public static final class Companion {
-        private getSearchEndDate instance;
+        private EmailCodeAccountRepository instance;
 
-        public final synchronized getSearchEndDate IconCompatParcelizer() {
+        public final synchronized EmailCodeAccountRepository IconCompatParcelizer() {
             if (this.instance == null) {
-                this.instance = new getSearchEndDate();
+                this.instance = new EmailCodeAccountRepository();
             }
             return this.instance;
         }
