@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,9 +11,9 @@ import android.widget.TextView;
  */
 public abstract class RequestPostChatRoomsVotesVoteItem extends AmazonHttpClient {
     private TextView textView;
-    private getBroadcasterTeenagerCheckdefault itemContent;
+    private ContentLoadingProgressBar itemContent;
 
-    protected RequestPostChatRoomsVotesVoteItem(Object bindingComponent, View view, TextView textView, getBroadcasterTeenagerCheckdefault itemContent) {
+    protected RequestPostChatRoomsVotesVoteItem(Object bindingComponent, View view, TextView textView, ContentLoadingProgressBar itemContent) {
         super(bindingComponent, view, 0);
         this.textView = textView;
         this.itemContent = itemContent;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -20,7 +22,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
     private final LinearLayout optionLayout;
     private final LinearLayout actionLayout;
     private final TextView actionButton;
-    private final getBroadcasterTeenagerCheckdefault bottomView;
+    private final ContentLoadingProgressBar bottomView;
     private final LinearLayout media2;
     private final LinearLayout parallax;
     private final LinearLayout soundLayout;
@@ -71,7 +73,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         this.actionLayout.setTag(null);
         this.actionButton = (TextView) bindings[18];
         this.actionButton.setTag(null);
-        this.bottomView = (getBroadcasterTeenagerCheckdefault) bindings[19];
+        this.bottomView = (ContentLoadingProgressBar) bindings[19];
         this.bottomView.setTag(null);
         this.media2 = (LinearLayout) bindings[5];
         this.media2.setTag(null);

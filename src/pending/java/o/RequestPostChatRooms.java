@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,7 +40,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
     private final View mboundView20;
     private final View mboundView21;
     private final TextView mboundView22;
-    private final getBroadcasterTeenagerCheckdefault mboundView23;
+    private final ContentLoadingProgressBar mboundView23;
     private final setShadowDrawable mboundView24;
     private final LinearLayout mboundView5;
     private final TextView mboundView6;
@@ -115,7 +117,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         mboundView21.setTag(null);
         mboundView22 = (TextView) bindings[22];
         mboundView22.setTag(null);
-        mboundView23 = (getBroadcasterTeenagerCheckdefault) bindings[23];
+        mboundView23 = (ContentLoadingProgressBar) bindings[23];
         mboundView23.setTag(null);
         mboundView24 = (setShadowDrawable) bindings[24];
         mboundView24.setTag(null);

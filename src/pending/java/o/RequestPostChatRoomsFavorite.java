@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -202,7 +204,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 (setShadowDrawable) objs[12], (TextView) objs[15], (TextView) objs[14], (RecyclerView) objs[30],
                 (BroadcasterStats) objs[0], (setShadowDrawable) objs[7],
                 (com.melrevik.dontalk2.webp.WebpView) objs[9], (View) objs[31],
-                (getBroadcasterTeenagerCheckdefault) objs[27]);
+                (ContentLoadingProgressBar) objs[27]);
         RequestPostChatRoomsFavorite binding = this;
         // Pushes the edited text back into the view model.
         this.inputTextAttrChanged = new ProgressListenerCallbackExecutor2() {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
 
     private final setShadowDrawable boundView0;
 
-    private final getBroadcasterTeenagerCheckdefault boundView2;
+    private final ContentLoadingProgressBar boundView2;
 
     private final View.OnClickListener mCallback1;
 
@@ -34,7 +36,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
         this.dirtyFlags = -1L;
         this.boundView0 = (setShadowDrawable) bindings[0];
         this.boundView0.setTag(null);
-        this.boundView2 = (getBroadcasterTeenagerCheckdefault) bindings[2];
+        this.boundView2 = (ContentLoadingProgressBar) bindings[2];
         this.boundView2.setTag(null);
         this.actionButton.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

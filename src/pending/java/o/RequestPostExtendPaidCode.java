@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +32,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
 
     private final TextView boundView7;
 
-    private final getBroadcasterTeenagerCheckdefault boundView8;
+    private final ContentLoadingProgressBar boundView8;
 
     private final View.OnClickListener mCallback2;
 
@@ -61,7 +63,7 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
         this.boundView5.setTag(null);
         this.boundView7 = (TextView) bindings[7];
         this.boundView7.setTag(null);
-        this.boundView8 = (getBroadcasterTeenagerCheckdefault) bindings[8];
+        this.boundView8 = (ContentLoadingProgressBar) bindings[8];
         this.boundView8.setTag(null);
         this.contentText.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

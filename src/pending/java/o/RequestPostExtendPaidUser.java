@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags;
     private final setShadowDrawable mStatusView;
-    private final getBroadcasterTeenagerCheckdefault mContentView;
+    private final ContentLoadingProgressBar mContentView;
 
     public RequestPostExtendPaidUser(ProgressListener progressListener, View v) {
         // Three slots, objects[0] to objects[2]. Slot 2 is the fragment container, placed there by
@@ -27,7 +29,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
         mDirtyFlags = -1L;
         mStatusView = (setShadowDrawable) objects[0];
         mStatusView.setTag((Object) null);
-        mContentView = (getBroadcasterTeenagerCheckdefault) objects[1];
+        mContentView = (ContentLoadingProgressBar) objects[1];
         mContentView.setTag((Object) null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class RequestPostMediaInspect extends AmazonHttpClient {
     public final setShadowDrawable firstIcon;
 
-    public final getBroadcasterTeenagerCheckdefault checkDefault;
+    public final ContentLoadingProgressBar checkDefault;
 
     public final ViewPager2 pager;
 
@@ -43,7 +45,7 @@ public abstract class RequestPostMediaInspect extends AmazonHttpClient {
      * Each view is stored exactly as passed, with no null check. 8 goes to the base constructor
      * with the binding component and root.
      */
-    protected RequestPostMediaInspect(Object bindingComponent, View root, setShadowDrawable firstIcon, getBroadcasterTeenagerCheckdefault checkDefault, ViewPager2 pager, ImageView image, setShadowDrawable secondIcon, getBroadcasterStatedefault state, View contentView, TextView titleText, TextView subtitleText, View footerView, View overlayView) {
+    protected RequestPostMediaInspect(Object bindingComponent, View root, setShadowDrawable firstIcon, ContentLoadingProgressBar checkDefault, ViewPager2 pager, ImageView image, setShadowDrawable secondIcon, getBroadcasterStatedefault state, View contentView, TextView titleText, TextView subtitleText, View footerView, View overlayView) {
         super(bindingComponent, root, 8);
         this.firstIcon = firstIcon;
         this.checkDefault = checkDefault;

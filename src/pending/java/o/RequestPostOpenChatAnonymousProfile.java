@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.drawable.Drawable;
@@ -75,7 +77,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
     }
 
     private RequestPostOpenChatAnonymousProfile(ProgressListener dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (setTitle) objArr[2], (setShadowDrawable) objArr[3], (getBroadcasterTeenagerCheckdefault) objArr[9], (dismiss) objArr[4], (TitleBarBinding) objArr[10], (createViewByPrefix) objArr[1], (setShadowDrawable) objArr[11], (createViewByPrefix) objArr[12], (TextView) objArr[8], (View) objArr[5], (View) objArr[7], (createViewByPrefix) objArr[6]);
+        super(dataBindingComponent, view, (setTitle) objArr[2], (setShadowDrawable) objArr[3], (ContentLoadingProgressBar) objArr[9], (dismiss) objArr[4], (TitleBarBinding) objArr[10], (createViewByPrefix) objArr[1], (setShadowDrawable) objArr[11], (createViewByPrefix) objArr[12], (TextView) objArr[8], (View) objArr[5], (View) objArr[7], (createViewByPrefix) objArr[6]);
         // All bits stay set while the views are wired, and 256 replaces them once the click
         // listeners exist.
         this.mDirtyFlags = -1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseIntArray;
@@ -52,7 +54,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
     private RequestPostRedbellPost(ProgressListener progressListener, View view, Object[] bindings) {
         // Arguments are positional. Slots 1 to 3 are the linear layouts whose visibility follows
         // the menu type.
-        super(progressListener, view, (setShadowDrawable) bindings[11], (LiveEndReason) bindings[12], (RecyclerView) bindings[13], (getBroadcasterTeenagerCheckdefault) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[8], (BroadcasterStats) bindings[7], (getAllowAddItem) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (getVoteIdx) bindings[4], (setBanWords) bindings[5]);
+        super(progressListener, view, (setShadowDrawable) bindings[11], (LiveEndReason) bindings[12], (RecyclerView) bindings[13], (ContentLoadingProgressBar) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[8], (BroadcasterStats) bindings[7], (getAllowAddItem) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (getVoteIdx) bindings[4], (setBanWords) bindings[5]);
         // All bits stay set until the full rebind at the end of this constructor replaces them
         // with 32.
         this.mDirtyFlags = -1;

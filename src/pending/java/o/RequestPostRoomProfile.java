@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ public final class RequestPostRoomProfile extends getUseridxList {
     // Bit 0: loading data; bit 1: view model; bit 2: full rebind.
     private long mDirtyFlags;
     private final setShadowDrawable RatingCompat;
-    private final getBroadcasterTeenagerCheckdefault MediaDescriptionCompat;
+    private final ContentLoadingProgressBar MediaDescriptionCompat;
 
     static {
         sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.sign_up_btn, 3);
@@ -31,7 +33,7 @@ public final class RequestPostRoomProfile extends getUseridxList {
         this.AudioAttributesImplBaseParcelizer.setTag(null);
         this.RatingCompat = (setShadowDrawable) bindings[0];
         this.RatingCompat.setTag(null);
-        this.MediaDescriptionCompat = (getBroadcasterTeenagerCheckdefault) bindings[2];
+        this.MediaDescriptionCompat = (ContentLoadingProgressBar) bindings[2];
         this.MediaDescriptionCompat.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         // Same effect as MediaBrowserCompatItemReceiver: start from a full rebind only.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ public abstract class RequestPostSaveCalendar extends AmazonHttpClient {
     public final setShadowDrawable AudioAttributesImplApi21Parcelizer;
     public final LiveEndReason AudioAttributesImplBaseParcelizer;
     public final RecyclerView MediaBrowserCompatCustomActionResultReceiver;
-    public final getBroadcasterTeenagerCheckdefault customProgressbar;
+    public final ContentLoadingProgressBar customProgressbar;
     public final FrameLayout frameLayout;
     public final ImageView MediaBrowserCompatSearchResultReceiver;
     public final BroadcasterStats MediaBrowserCompatMediaItem;
@@ -38,7 +40,7 @@ public abstract class RequestPostSaveCalendar extends AmazonHttpClient {
      * Parameters are positional and must match the binding slots the subclass casts. For example,
      * the first is slot 11 and the last two are the included bindings at slots 4 and 5.
      */
-    protected RequestPostSaveCalendar(Object bindingComponent, View view, setShadowDrawable setshadowdrawable, LiveEndReason liveEndReason, RecyclerView recyclerView, getBroadcasterTeenagerCheckdefault getbroadcasterteenagercheckdefault, FrameLayout frameLayout, ImageView imageView, BroadcasterStats broadcasterStats, getAllowAddItem getallowadditem, FrameLayout frameLayout2, RecyclerView recyclerView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, getVoteIdx getvoteidx, setBanWords setbanwords) {
+    protected RequestPostSaveCalendar(Object bindingComponent, View view, setShadowDrawable setshadowdrawable, LiveEndReason liveEndReason, RecyclerView recyclerView, ContentLoadingProgressBar getbroadcasterteenagercheckdefault, FrameLayout frameLayout, ImageView imageView, BroadcasterStats broadcasterStats, getAllowAddItem getallowadditem, FrameLayout frameLayout2, RecyclerView recyclerView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, getVoteIdx getvoteidx, setBanWords setbanwords) {
         // 4 agrees with the four observed local fields, ids 0 to 3, that RequestPostRedbellPost
         // dispatches.
         super(bindingComponent, view, 4);

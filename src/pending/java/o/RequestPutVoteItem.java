@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 	
 	private static final SparseIntArray sViewsWithIds;
-	private final getBroadcasterTeenagerCheckdefault mboundView1;
+	private final ContentLoadingProgressBar mboundView1;
 	private final CoordinatorLayout mboundView2;
 	private long mDirtyFlags;
 	
@@ -34,7 +36,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 		mDirtyFlags = -1L;
 		mboundView2 = (CoordinatorLayout) objects[0];
 		mboundView2.setTag(null);
-		mboundView1 = (getBroadcasterTeenagerCheckdefault) objects[1];
+		mboundView1 = (ContentLoadingProgressBar) objects[1];
 		mboundView1.setTag(null);
 		view.setTag(CRC32MismatchException.id.dataBinding, this);
 		synchronized (this) {

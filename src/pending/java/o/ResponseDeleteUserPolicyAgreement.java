@@ -1,10 +1,12 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 
 public abstract class ResponseDeleteUserPolicyAgreement extends AmazonHttpClient {
 
-    protected ResponseDeleteUserPolicyAgreement(Object obj, View view, getBroadcasterTeenagerCheckdefault getbroadcasterteenagerchecks) {
+    protected ResponseDeleteUserPolicyAgreement(Object obj, View view, ContentLoadingProgressBar getbroadcasterteenagerchecks) {
         super(obj, view, 1);
         this.component = getbroadcasterteenagerchecks;
     }
@@ -14,7 +16,7 @@ public abstract class ResponseDeleteUserPolicyAgreement extends AmazonHttpClient
      */
     public abstract void setViewModel(onMessage onmessage);
 
-    public final getBroadcasterTeenagerCheckdefault component;
+    public final ContentLoadingProgressBar component;
 
     protected onMessage viewModel;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 
 public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement {
@@ -14,7 +16,7 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
     }
 
     private ResponseGetBanWords(ProgressListener progressListener, View view, Object[] objArr) {
-        super(progressListener, view, (getBroadcasterTeenagerCheckdefault) objArr[1]);
+        super(progressListener, view, (ContentLoadingProgressBar) objArr[1]);
         this.dirtyFlags = -1;
         this.component.setTag(null);
         this.layoutBinding = (setShadowDrawable) objArr[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +23,7 @@ final class RoomSelectListener implements setSticon.RatingCompat {
         if (accessemitChat.access$18300(this.chat)) {
             return;
         }
-        ((getBroadcasterTeenagerCheckdefault) accessemitChat.RemoteActionCompatParcelizer(new Object[]{this.chat}, -2037580657, 2037580657, (int) System.currentTimeMillis())).setVisibility(8);
+        ((ContentLoadingProgressBar) accessemitChat.RemoteActionCompatParcelizer(new Object[]{this.chat}, -2037580657, 2037580657, (int) System.currentTimeMillis())).setVisibility(8);
         if (z && roomInfo != null) {
             // These rooms get an alert instead of the redirect. The screen finishes only from the
             // alert's click.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -68,7 +70,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     }
 
     private SignupEmailAuthBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView)bindings[10], (setShadowDrawable)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (getBroadcasterTeenagerCheckdefault)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
+        super(bindingComponent, root, (TextView)bindings[10], (setShadowDrawable)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (ContentLoadingProgressBar)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
         final SignupEmailAuthBindingImpl binding = this;
         this.flag256Callback = new ProgressListenerCallbackExecutor2() {
             @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +34,7 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
 
     private isAnonymity(ProgressListener progressListener, View view, Object[] mdl) {
         // Indices 6 to 12 of mdl are the slots listed in sViewsWithIds.
-        super(progressListener, view, (ImageView) mdl[7], (getBroadcasterTeenagerCheckdefault) mdl[12], (RecyclerView) mdl[6], (TextView) mdl[8], (TextView) mdl[10], (TextView) mdl[9], (TextView) mdl[11], (TextView) mdl[5], (View) mdl[2], (View) mdl[3]);
+        super(progressListener, view, (ImageView) mdl[7], (ContentLoadingProgressBar) mdl[12], (RecyclerView) mdl[6], (TextView) mdl[8], (TextView) mdl[10], (TextView) mdl[9], (TextView) mdl[11], (TextView) mdl[5], (View) mdl[2], (View) mdl[3]);
         this.mDirtyFlags = -1L;
         setShadowDrawable setshadowdrawable = (setShadowDrawable) mdl[0];
         this.followButton = setshadowdrawable;

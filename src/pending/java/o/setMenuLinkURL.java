@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
      */
     private long ParcelableVolumeInfo = -1L;
     private final SupportSQLiteOpenHelper MediaSessionCompatResultReceiverWrapper;
-    private final getBroadcasterTeenagerCheckdefault MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
+    private final ContentLoadingProgressBar MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private final View.OnClickListener MediaBrowserCompatSearchResultReceiver;
     private final View.OnClickListener MediaSessionCompatToken;
     private final View.OnClickListener MediaBrowserCompatMediaItem;
@@ -52,7 +54,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
         this.AudioAttributesImplApi26Parcelizer.setTag(null);
         this.MediaSessionCompatResultReceiverWrapper = (SupportSQLiteOpenHelper)objArr[3];
         this.MediaSessionCompatResultReceiverWrapper.setTag(null);
-        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (getBroadcasterTeenagerCheckdefault)objArr[6];
+        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (ContentLoadingProgressBar)objArr[6];
         this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.setTag(null);
         this.MediaDescriptionCompat.setTag(null);
         this.RatingCompat.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  */
 public abstract class setMenuName extends AmazonHttpClient {
     protected isAnnouncementOnly announcementOnly;
-    public final getBroadcasterTeenagerCheckdefault AudioAttributesImplBaseParcelizer;
+    public final ContentLoadingProgressBar AudioAttributesImplBaseParcelizer;
     protected setBubbleReplyView bubbleReplyView;
     public final View contentView;
     public final TextView AudioAttributesImplApi21Parcelizer;
@@ -32,7 +34,7 @@ public abstract class setMenuName extends AmazonHttpClient {
 
     public abstract void RemoteActionCompatParcelizer(setBubbleReplyView setbubblereplyview);
 
-    protected setMenuName(Object bindingComponent, View root, getBroadcasterTeenagerCheckdefault checkView, View contentView, TextView titleView, setShadowDrawable drawable, ImageView imageView, TextView descriptionView, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, setMemberCardNo cardNo) {
+    protected setMenuName(Object bindingComponent, View root, ContentLoadingProgressBar checkView, View contentView, TextView titleView, setShadowDrawable drawable, ImageView imageView, TextView descriptionView, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, setMemberCardNo cardNo) {
         // 5 is passed to the parent as it stands, together with the component and root.
         super(bindingComponent, root, 5);
         this.AudioAttributesImplBaseParcelizer = checkView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.drawable.Drawable;
@@ -45,7 +47,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     }
 
     private setParentMenuIdx(ProgressListener listener, View view, Object[] views) {
-        super(listener, view, (getBroadcasterTeenagerCheckdefault) views[17], (View) views[5], (TextView) views[4], (setShadowDrawable) views[16], (ImageView) views[2], (TextView) views[3], (LinearLayout) views[8], (LinearLayout) views[14], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[6], (setMemberCardNo) views[15]);
+        super(listener, view, (ContentLoadingProgressBar) views[17], (View) views[5], (TextView) views[4], (setShadowDrawable) views[16], (ImageView) views[2], (TextView) views[3], (LinearLayout) views[8], (LinearLayout) views[14], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[6], (setMemberCardNo) views[15]);
         this.dirtyFlags = -1L;
         this.MediaBrowserCompatCustomActionResultReceiver_3.setTag(null);
         this.AudioAttributesImplApi21Parcelizer.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 public abstract class setPostItemList extends AmazonHttpClient {
     public final ImageView image;
     public final dismiss dismissButton;
-    public final getBroadcasterTeenagerCheckdefault checkDefault;
+    public final ContentLoadingProgressBar checkDefault;
     private FragmentContainerView container;
     public final setMemberCardNo memberCard;
     private TextView textView;
@@ -36,7 +38,7 @@ public abstract class setPostItemList extends AmazonHttpClient {
             Object obj, View view,
             ImageView image,
             dismiss dismissButton,
-            getBroadcasterTeenagerCheckdefault checkDefault,
+            ContentLoadingProgressBar checkDefault,
             FragmentContainerView container,
             setMemberCardNo memberCard,
             TextView textView,
