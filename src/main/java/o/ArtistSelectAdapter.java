@@ -110,7 +110,7 @@ public final class ArtistSelectAdapter extends RecyclerView.Adapter {
         // Subtract one for the title row. Here the list is non-null, because a profile row exists
         // only when the list has items.
         final OpenChatUserProfile openChatUserProfile = this.artists.get(position - 1);
-        profileViewHolder.thumbView.setOnClickListener(new getBubbleArtistExtensions(profileViewHolder, openChatUserProfile));
+        profileViewHolder.thumbView.setOnClickListener(new ArtistPhotoClickListener(profileViewHolder, openChatUserProfile));
         setShadowDrawable.LayoutParams layoutParams = (setShadowDrawable.LayoutParams) profileViewHolder.thumbView.getLayoutParams();
         // A count of 2 means exactly one profile, and its thumbnail is set to 136dp square.
         // Otherwise the size is not changed here.

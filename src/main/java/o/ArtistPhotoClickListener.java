@@ -5,11 +5,11 @@ import android.view.View;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 /** A tap on an artist's photo in the artist choice goes to the adapter's listener, read at tap time. */
-final class getBubbleArtistExtensions implements View.OnClickListener {
+final class ArtistPhotoClickListener implements View.OnClickListener {
     private final ArtistSelectAdapter.ProfileViewHolder holder;
     private final OpenChatUserProfile profile;
 
-    getBubbleArtistExtensions(ArtistSelectAdapter.ProfileViewHolder holder, OpenChatUserProfile profile) {
+    ArtistPhotoClickListener(ArtistSelectAdapter.ProfileViewHolder holder, OpenChatUserProfile profile) {
         this.holder = holder;
         this.profile = profile;
     }
