@@ -622,7 +622,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     if(context != null) {
                         List<DialogMenuItem> values = new ArrayList<>();
                         values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.full_screen_profile_dlg_item_album, 20, true, new TalkMetaData(getExecuteUrl.this)));
-                        values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.full_screen_profilebg_dlg_item_default, 20, true, new getSenderButtonText(getExecuteUrl.this)));
+                        values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.full_screen_profilebg_dlg_item_default, 20, true, new DefaultProfileBgMenuItemListener(getExecuteUrl.this)));
                         if(hasBackgroundImage) {
                             values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new setButtonText(getExecuteUrl.this)));
                         }

@@ -11,10 +11,10 @@ import java.util.ArrayList;
  * The moim profile background menu's default item: a random one of the default backgrounds; the
  * list is asked for (GET /api/v1/myUser/bgImages) the first time.
  */
-final class getSenderButtonText implements DialogMenuItem.OnClickListener {
+final class DefaultProfileBgMenuItemListener implements DialogMenuItem.OnClickListener {
     private final getExecuteUrl fragment;
 
-    getSenderButtonText(getExecuteUrl fragment) {
+    DefaultProfileBgMenuItemListener(getExecuteUrl fragment) {
         this.fragment = fragment;
     }
 
