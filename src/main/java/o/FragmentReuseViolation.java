@@ -3,12 +3,12 @@ package o;
 /**
  * Keeps the previous ID in a field and names the fragment in the message.
  */
-public final class getSize
+public final class FragmentReuseViolation
   extends BroadcastConfigurationVec2
 {
   private final String AudioAttributesCompatParcelizer;
   
-  public getSize(teardownScoConnection paramteardownScoConnection, String paramString)
+  public FragmentReuseViolation(teardownScoConnection paramteardownScoConnection, String paramString)
   {
     super(paramteardownScoConnection, "Attempting to reuse fragment " + paramteardownScoConnection + " with previous ID " + paramString);
     AudioAttributesCompatParcelizer = paramString;
