@@ -111,7 +111,7 @@ public final class TileDpiRenderer {
                     content.write(new clamp<>(task), task, 0);
                     task.IconCompatParcelizer(2058660585);
                     constrain constrain = ColumnScopeModifiers.IconCompatParcelizer;
-                    getSkusList.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
+                    TitleBarWithBackButton.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
                             task),
                         new TileDpiClickAction(viewModel), task, 0);
                     getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, ComposeDp.read(6.0F)), task);

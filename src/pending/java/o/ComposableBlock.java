@@ -117,7 +117,7 @@ public final class ComposableBlock {
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.ParcelableVolumeInfo()) {
                 // Passing 0 leaves every slot of the callee undecided, so the callee works out
                 // each one itself.
-                getSkusList.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.age_check_title, composer), this.leadingContent, composer, 0);
+                TitleBarWithBackButton.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.age_check_title, composer), this.leadingContent, composer, 0);
             } else {
                 composer.PlaybackStateCompatCustomAction();
             }

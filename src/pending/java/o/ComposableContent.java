@@ -113,7 +113,7 @@ public final class ComposableContent {
                     this.changed = changed;
                 }
             }
-            getSkusList.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.title_setting, current), (AudioAttributesBuilder) new CaptureChanged(changed), current, 0);
+            TitleBarWithBackButton.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.title_setting, current), (AudioAttributesBuilder) new CaptureChanged(changed), current, 0);
             final verifyDrawable VectorComponent = addCustomViewsWithGravity.write(current);
             current.IconCompatParcelizer(-1720755664);
             // This value is cached in the composer slot. The check is built and stored only while
