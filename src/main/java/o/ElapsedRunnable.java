@@ -4,10 +4,10 @@ package o;
  * Carries one callback and the elapsed nanoseconds captured when tracking completed.
  */
 final class ElapsedRunnable implements Runnable {
-    private getSourceExtension.AudioAttributesCompatParcelizer listener;
+    private PingClientTransport.AudioAttributesCompatParcelizer listener;
     private long elapsedNanos;
 
-    ElapsedRunnable(getSourceExtension.AudioAttributesCompatParcelizer pingCallback, long elapsedNanos) {
+    ElapsedRunnable(PingClientTransport.AudioAttributesCompatParcelizer pingCallback, long elapsedNanos) {
         this.listener = pingCallback;
         this.elapsedNanos = elapsedNanos;
     }

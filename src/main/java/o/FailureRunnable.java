@@ -4,10 +4,10 @@ package o;
  * Runs one callback for a failed outcome on the executor given at registration.
  */
 final class FailureRunnable implements Runnable {
-    private getSourceExtension.AudioAttributesCompatParcelizer listener;
+    private PingClientTransport.AudioAttributesCompatParcelizer listener;
     private Throwable failure;
 
-    FailureRunnable(getSourceExtension.AudioAttributesCompatParcelizer pingCallback, Throwable failure) {
+    FailureRunnable(PingClientTransport.AudioAttributesCompatParcelizer pingCallback, Throwable failure) {
         this.listener = pingCallback;
         this.failure = failure;
     }

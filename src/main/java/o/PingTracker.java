@@ -22,7 +22,7 @@ public class PingTracker {
      * Keeps registration order for dispatch. Adding a callback twice keeps only its latest
      * executor. Becomes null once done.
      */
-    private Map<getSourceExtension.AudioAttributesCompatParcelizer, Executor> listeners = new LinkedHashMap<>();
+    private Map<PingClientTransport.AudioAttributesCompatParcelizer, Executor> listeners = new LinkedHashMap<>();
     public final long timeoutMillis;
     private final Stopwatch stopwatch;
 
@@ -32,7 +32,7 @@ public class PingTracker {
         this.stopwatch = stopwatchToRetain;
     }
 
-    public final void addListener(getSourceExtension.AudioAttributesCompatParcelizer callback, Executor executor) {
+    public final void addListener(PingClientTransport.AudioAttributesCompatParcelizer callback, Executor executor) {
         Runnable callbackRunnable;
         synchronized (this) {
             if (!this.done) {
@@ -60,7 +60,7 @@ public class PingTracker {
 
     public final boolean start() {
         long elapsedTime;
-        Map<getSourceExtension.AudioAttributesCompatParcelizer, Executor> callbacks;
+        Map<PingClientTransport.AudioAttributesCompatParcelizer, Executor> callbacks;
         synchronized (this) {
             // Returns false after an earlier start or fail; the first outcome stays.
             if (this.done) {
@@ -76,9 +76,9 @@ public class PingTracker {
             this.listeners = null;
         }
         // Callbacks run outside the lock.
-        for (Map.Entry<getSourceExtension.AudioAttributesCompatParcelizer, Executor> entry : callbacks.entrySet()) {
+        for (Map.Entry<PingClientTransport.AudioAttributesCompatParcelizer, Executor> entry : callbacks.entrySet()) {
             Executor executor = entry.getValue();
-            getSourceExtension.AudioAttributesCompatParcelizer callback = entry.getKey();
+            PingClientTransport.AudioAttributesCompatParcelizer callback = entry.getKey();
             ElapsedRunnable elapsedRunnable = new ElapsedRunnable(callback, elapsedTime);
             // Each submission is guarded separately, so one bad executor does not stop the rest.
             try {
@@ -93,7 +93,7 @@ public class PingTracker {
     }
 
     public final void fail(Throwable error) {
-        Map<getSourceExtension.AudioAttributesCompatParcelizer, Executor> callbacks;
+        Map<PingClientTransport.AudioAttributesCompatParcelizer, Executor> callbacks;
         synchronized (this) {
             // A second fail, or a fail after start, is ignored and the first error is kept.
             if (this.done) {
@@ -104,14 +104,14 @@ public class PingTracker {
             callbacks = this.listeners;
             this.listeners = null;
         }
-        for (Map.Entry<getSourceExtension.AudioAttributesCompatParcelizer, Executor> entry : callbacks.entrySet()) {
-            getSourceExtension.AudioAttributesCompatParcelizer callback = entry.getKey();
+        for (Map.Entry<PingClientTransport.AudioAttributesCompatParcelizer, Executor> entry : callbacks.entrySet()) {
+            PingClientTransport.AudioAttributesCompatParcelizer callback = entry.getKey();
             Executor executor = entry.getValue();
             notifyFailure(callback, executor, error);
         }
     }
 
-    public static void notifyFailure(getSourceExtension.AudioAttributesCompatParcelizer callback, Executor executor, Throwable error) {
+    public static void notifyFailure(PingClientTransport.AudioAttributesCompatParcelizer callback, Executor executor, Throwable error) {
         FailureRunnable failureRunnable = new FailureRunnable(callback, error);
         try {
             executor.execute(failureRunnable);

@@ -1,7 +1,7 @@
 package o;
 
 /** The transport a ping runs over (gRPC's ClientTransport); only its ping callback is used here. */
-public interface getSourceExtension {
+public interface PingClientTransport {
     /** PingCallback: told when the ping it waits on fails. */
     interface AudioAttributesCompatParcelizer {
         void write();
