@@ -6,10 +6,10 @@ import android.content.res.Configuration;
  * Ignores the configuration it receives and returns the shared unit value, so the callback does
  * nothing.
  */
-final class getStackFromEnd$ConfigurationListener extends inputFormatChanged implements AudioAttributes {
-    public static final getStackFromEnd$ConfigurationListener INSTANCE = new getStackFromEnd$ConfigurationListener();
+final class NoOpConfigurationListener extends inputFormatChanged implements AudioAttributes {
+    public static final NoOpConfigurationListener INSTANCE = new NoOpConfigurationListener();
 
-    getStackFromEnd$ConfigurationListener() {
+    NoOpConfigurationListener() {
         super(1);
     }
 
