@@ -134,7 +134,7 @@ object RingtoneRepository {
      */
     suspend fun loadRingtones(context: Context): ArrayList<Ringtone>? {
         if (ringtones == null) {
-            val suspendCtx = getSubmittedFrames<Unit>(null)
+            val suspendCtx = AwaitableContinuation<Unit>(null)
             addPending(context, WriteFramesCallback(suspendCtx))
             suspendCtx.write()
         }
@@ -144,7 +144,7 @@ object RingtoneRepository {
     suspend fun loadRingtonesWithUris(context: Context): getFatalErrorRate<ArrayList<Ringtone>?, HashMap<String, Uri>?> {
         // Both maps must exist, otherwise the load is requested again.
         if (ringtones == null || uriByTitle == null) {
-            val suspendCtx = getSubmittedFrames<Unit>(null)
+            val suspendCtx = AwaitableContinuation<Unit>(null)
             addPending(context, ReadFramesCallback(suspendCtx))
             suspendCtx.write()
         }
