@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * androidx.compose.foundation.layout.RowScopeInstance under its obfuscated name. The library object
  * is final, so this one hands each call on to it.
  */
-public final class getThumbDrawable implements getSwitchPadding {
+public final class getThumbDrawable implements RowScopeWithWeight {
     public static final getThumbDrawable RemoteActionCompatParcelizer = new getThumbDrawable();
 
     private getThumbDrawable() {

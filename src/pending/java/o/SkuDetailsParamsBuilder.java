@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class SkuDetailsParamsBuilder {
     public static final void write(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
             verifyDrawable modifier,
-            onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> function4,
+            onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> function4,
             interruptTask composer, int i, int i2) {
         Intrinsics.IconCompatParcelizer((Object) str, "");
         interruptTask composer2 = composer.RemoteActionCompatParcelizer(-603433919);
@@ -185,7 +185,7 @@ public final class SkuDetailsParamsBuilder {
             }
             change3.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            WindowInsetsCompatImpl28 context5 = ((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer)
+            WindowInsetsCompatImpl28 context5 = ((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                     ComposeDp.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
@@ -225,7 +225,7 @@ public final class SkuDetailsParamsBuilder {
             }
             change4.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            getSwitchPadding padding = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight padding = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
             getDecoratedMeasuredWidth.AudioAttributesCompatParcelizer overflow = getDecoratedMeasuredWidth.write;
             int i12 = getDecoratedMeasuredWidth.IconCompatParcelizer();
             long textSize = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
@@ -326,7 +326,7 @@ public final class SkuDetailsParamsBuilder {
             // This moves function4's flag group (bits 13-15) into the second-argument group (bits
             // 4-6) and marks the first argument with 6, since that argument is a fixed constant.
             // Example: function4 "different" gives 16384 >> 9 = 32, then 32 | 6 = 38.
-            function42.write((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer, composer2, i3 >> 9 & 112 | 6);
+            function42.write((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer, composer2, i3 >> 9 & 112 | 6);
             composer2.AudioAttributesImplBaseParcelizer();
             // The opens and closes from here on must mirror, in reverse order, the groups and
             // nodes opened for the outer column, the title row, the text column and the trailing
@@ -387,20 +387,20 @@ public final class SkuDetailsParamsBuilder {
         private String str;
         private interpolate<String> mutableState;
         private verifyDrawable modifier;
-        private onChange<getSwitchPadding, interruptTask, Integer, KotlinUnit> function4;
+        private onChange<RowScopeWithWeight, interruptTask, Integer, KotlinUnit> function4;
         private int changed;
         private int defaults;
 
         Restart(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
                 verifyDrawable modifier,
-                onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> function4,
+                onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> function4,
                 int changed, int defaults) {
             super(2);
             this.context = context;
             this.str = str;
             this.mutableState = mutableState;
             this.modifier = modifier;
-            this.function4 = (onChange<getSwitchPadding, interruptTask, Integer, KotlinUnit>) function4;
+            this.function4 = (onChange<RowScopeWithWeight, interruptTask, Integer, KotlinUnit>) function4;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -415,7 +415,7 @@ public final class SkuDetailsParamsBuilder {
             String str = this.str;
             interpolate<String> mutableState = this.mutableState;
             verifyDrawable modifier = this.modifier;
-            onChange<getSwitchPadding, interruptTask, Integer, KotlinUnit> function4 = this.function4;
+            onChange<RowScopeWithWeight, interruptTask, Integer, KotlinUnit> function4 = this.function4;
             // Rebuilds the changed flags for the restarted call
             int flags = changed | 1;
             // lowBits picks the lowest bit of each three-bit group and highBits the middle one. In

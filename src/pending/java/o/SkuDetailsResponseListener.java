@@ -3,7 +3,7 @@ package o;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SkuDetailsResponseListener {
-   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> endContent, interruptTask parent, int changed, int defaults) {
+   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> endContent, interruptTask parent, int changed, int defaults) {
       interruptTask composer = parent.RemoteActionCompatParcelizer(-931197874);
       // Record which arguments are defaulted or changed since the last composition.
       int modifierDefault = defaults & 1;
@@ -142,7 +142,7 @@ public final class SkuDetailsResponseListener {
          // before any child content is emitted.
          barSkippable.write(new clamp<>(composer), composer, 0);
          composer.IconCompatParcelizer(2058660585);
-         getSwitchPadding rowScope = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+         RowScopeWithWeight rowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
          // The start slot is moved from bits 7-9 down to bits 1-3 of the lambda's own flags. For
          // example, 256 (0x100) becomes 4.
          currentStart.invoke(composer, dirty >> 6 & 0xe);
@@ -275,13 +275,13 @@ public final class SkuDetailsResponseListener {
    // Calls write again with the same arguments.
    public static final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
       private WindowInsetsCompatImpl28 modifier;
-      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> titleContent;
+      private onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> titleContent;
       private AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent;
-      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> endContent;
+      private onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> endContent;
       private int changed;
       private int defaults;
 
-      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
+      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
          this.titleContent = titleContent;

@@ -444,7 +444,7 @@ public final class SubscriptionsPage {
 
             // Weight 1.0F with true makes the text box take the row's remaining width, leaving the
             // icon its own size.
-            WindowInsetsCompatImpl28 weighted = getTextOn.read(((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer)
+            WindowInsetsCompatImpl28 weighted = getTextOn.read(((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     1.0F, true), ComposeDp.read(30.0F));
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;

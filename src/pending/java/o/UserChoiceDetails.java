@@ -77,7 +77,7 @@ public final class UserChoiceDetails {
 
                 @Override
                 public final Object write(Object o1, Object o2, Object o3) {
-                    getSwitchPadding padding = (getSwitchPadding) o1;
+                    RowScopeWithWeight padding = (RowScopeWithWeight) o1;
                     interruptTask task = (interruptTask) o2;
                     int intValue = ((Number) o3).intValue();
                     RuntimeChecks.IconCompatParcelizer(padding, "");
@@ -135,7 +135,7 @@ public final class UserChoiceDetails {
 
                 @Override
                 public final Object write(Object o1, Object o2, Object o3) {
-                    getSwitchPadding padding = (getSwitchPadding) o1;
+                    RowScopeWithWeight padding = (RowScopeWithWeight) o1;
                     interruptTask task = (interruptTask) o2;
                     int intValue = ((Number) o3).intValue();
                     RuntimeChecks.IconCompatParcelizer(padding, "");
