@@ -8,7 +8,7 @@ public final class ComposeRectangleShapes {
     }
 
     /** RectangleShape */
-    public static getTargetRequestCode read() {
-        return new getTargetRequestCode.Ref(RectangleShapeKt.getRectangleShape());
+    public static WrappedShape read() {
+        return new WrappedShape.Ref(RectangleShapeKt.getRectangleShape());
     }
 }

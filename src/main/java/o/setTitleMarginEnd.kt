@@ -8,16 +8,16 @@ import androidx.compose.ui.unit.Dp
 object setTitleMarginEnd {
     /** CircleShape */
     @JvmStatic
-    fun IconCompatParcelizer(): getTargetRequestCode = getTargetRequestCode.Ref(CircleShape)
+    fun IconCompatParcelizer(): WrappedShape = WrappedShape.Ref(CircleShape)
 
     /** RoundedCornerShape(size) */
     @JvmStatic
-    fun IconCompatParcelizer(size: Float): getTargetRequestCode = getTargetRequestCode.Ref(RoundedCornerShape(Dp(size)))
+    fun IconCompatParcelizer(size: Float): WrappedShape = WrappedShape.Ref(RoundedCornerShape(Dp(size)))
 
     /** RoundedCornerShape$default(topStart, topEnd, bottomEnd, bottomStart): each bit of mask set (1, 2, 4, 8 in that order) takes 0 */
     @JvmStatic
-    fun write(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): getTargetRequestCode =
-        getTargetRequestCode.Ref(RoundedCornerShape(
+    fun write(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): WrappedShape =
+        WrappedShape.Ref(RoundedCornerShape(
             if (mask and 1 != 0) Dp(0f) else Dp(topStart),
             if (mask and 2 != 0) Dp(0f) else Dp(topEnd),
             if (mask and 4 != 0) Dp(0f) else Dp(bottomEnd),

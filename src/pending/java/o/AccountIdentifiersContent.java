@@ -172,10 +172,10 @@ public final class AccountIdentifiersContent {
                 // border in clr_bk_10.
                 WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         ComposeDp.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
+                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
                         ComposeDp.read(0.5F),
                         ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer),
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
+                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer());
                 // The interaction source is created only when the stored slot holds the sentinel,
                 // so every recomposition reuses the same instance.
                 restartComposer.IconCompatParcelizer(1560833036);
@@ -212,12 +212,12 @@ public final class AccountIdentifiersContent {
                         restartComposer);
                 WindowInsetsCompatImpl28 clippedImage = ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         ComposeDp.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
+                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
                 float borderWidth = ComposeDp.read(0.5F);
                 long borderColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
                 WindowInsetsCompatImpl28 borderedImage = setSupportImageTintMode.IconCompatParcelizer(clippedImage,
                         new setPopupBackgroundDrawable(borderWidth, (restoreViewState) new getView(borderColor, (byte) 0), (byte) 0),
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
+                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer());
                 onActivityPaused.IconCompatParcelizer imageScales = onActivityPaused.RemoteActionCompatParcelizer;
                 setLastBaselineToBottomHeight.IconCompatParcelizer(profilePainter, bubbleDescription, borderedImage, null,
                         onActivityPaused.IconCompatParcelizer.read(), 0.0F, null, restartComposer, 24584, 104);

@@ -44,7 +44,7 @@ public final class RoundButton {
     public static final void content(AudioAttributesBuilder<KotlinUnit> key,
                                      WindowInsetsCompatImpl28 modifier,
                                      setIconified density,
-                                     getTargetRequestCode style,
+                                     WrappedShape style,
                                      long anchor,
                                      long iconTextBitmap,
                                      TextAnnotatedStringElement labelStyle,
@@ -81,7 +81,7 @@ public final class RoundButton {
         // defaults bit set they start as same, and the group is cleared once the real default is
         // computed.
         int styleBits = 1024;
-        getTargetRequestCode context = style;
+        WrappedShape context = style;
         if ((changed & 7168) == 0) {
             if ((defaults & 8) == 0 && restartComposer.AudioAttributesCompatParcelizer(style)) {
                 styleBits = 2048;
@@ -157,7 +157,7 @@ public final class RoundButton {
                     setSubtitleTextAppearance appearance = BlockGraphicsLayerElement.write(restartComposer).AudioAttributesCompatParcelizer;
                     // One corner object of 50.0f is passed for all four corners.
                     setTitleMarginBottom corner = (setTitleMarginBottom) new setTitleMarginTop(50.0f);
-                    context = (getTargetRequestCode) appearance.IconCompatParcelizer(corner, corner, corner, corner);
+                    context = (WrappedShape) appearance.IconCompatParcelizer(corner, corner, corner, corner);
                     i &= -7169;
                 }
                 if ((defaults & 16) != 0) {
@@ -236,7 +236,7 @@ public final class RoundButton {
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
             final setIconified finalDensity = density2;
-            final getTargetRequestCode finalStyle = context;
+            final WrappedShape finalStyle = context;
             final long finalAnchor = orThrow;
             final long finalIconTextBitmap = maxWidth;
             final TextAnnotatedStringElement finalLabelStyle = modifier2;
@@ -276,7 +276,7 @@ public final class RoundButton {
                                                  WindowInsetsCompatImpl28 modifier,
                                                  AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> fallback,
                                                  setIconified density,
-                                                 getTargetRequestCode style, long anchor, long iconTextBitmap,
+                                                 WrappedShape style, long anchor, long iconTextBitmap,
                                                  TextAnnotatedStringElement labelStyle,
                                                  interruptTask composer, int changed, int defaults) {
         int i = changed;
@@ -370,7 +370,7 @@ public final class RoundButton {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
                     setSubtitleTextAppearance appearance = BlockGraphicsLayerElement.write(restartComposer).AudioAttributesCompatParcelizer;
                     setTitleMarginBottom corner = (setTitleMarginBottom) new setTitleMarginTop(50.0f);
-                    style = (getTargetRequestCode) appearance.IconCompatParcelizer(corner, corner, corner, corner);
+                    style = (WrappedShape) appearance.IconCompatParcelizer(corner, corner, corner, corner);
                     i &= -458753;
                 }
                 if ((defaults & 64) != 0) {
@@ -506,7 +506,7 @@ public final class RoundButton {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
             final AudioCapabilitiesReceiver finalFallback1 = modifier2;
             final setIconified finalDensity = density2;
-            final getTargetRequestCode finalStyle = style;
+            final WrappedShape finalStyle = style;
             final long finalAnchor = anchor;
             final long finalIconTextBitmap = iconTextBitmap;
             final TextAnnotatedStringElement finalLabelStyle = labelStyle;

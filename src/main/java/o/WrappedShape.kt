@@ -3,7 +3,7 @@ package o
 import androidx.compose.ui.graphics.Shape
 
 /** androidx.compose.ui.graphics.Shape under its obfuscated name. */
-interface getTargetRequestCode : Shape {
+interface WrappedShape : Shape {
     /** The library's shape under this name; each call goes to it. */
-    class Ref(private val shape: Shape) : getTargetRequestCode, Shape by shape
+    class Ref(private val shape: Shape) : WrappedShape, Shape by shape
 }
