@@ -80,7 +80,7 @@ public final class RadioGroupItem {
                 }
             }
             restartComposer.read();
-            final WindowInsetsCompatImpl28 then = getTextOn.read(modifier);
+            final WindowInsetsCompatImpl28 then = DpSizeModifiers.read(modifier);
             isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer Density = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
@@ -131,7 +131,7 @@ public final class RadioGroupItem {
                 // (dirty >> 9) & 14 moves the label field (bits 10 to 12) into bits 1 to 3. The
                 // color follows checked.
                 setOnViewTreeOwnersAvailable.read(label, null, ComposeColorResources.AudioAttributesCompatParcelizer(checked ? checkedColor : uncheckedColor, restartComposer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(labelTextWidth) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 9) & 14, 0, 131058);
-                getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f)), restartComposer);
+                getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f)), restartComposer);
             }
             restartComposer.AudioAttributesImplBaseParcelizer();
             // The icon is drawn for both states, and its description string changes with checked.

@@ -218,8 +218,8 @@ object ChatRoomItemViews {
             }
             val onLongClick = rememberedOnLongClick as () -> Unit
             restartComposer.AudioAttributesImplBaseParcelizer()
-            val rowModifier = getTextOn.AudioAttributesCompatParcelizer(
-                getTextOn.read(
+            val rowModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(
+                DpSizeModifiers.read(
                     draw.write(
                         setDropDownWidth.write(currentModifier, onClick, onLongClick),
                         ChatRoomDimens.horizontalPadding(),
@@ -352,7 +352,7 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(299447119)
             if (titleIconRes != null) {
                 val iconRes: Int = titleIconRes
-                val titleIconModifier = getTextOn.IconCompatParcelizer(
+                val titleIconModifier = DpSizeModifiers.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         0.0f, 0.0f, ComposeDp.read(5.0f), 0.0f, 11
@@ -419,7 +419,7 @@ object ChatRoomItemViews {
             // The alarm icon is independent of the member count, so either, both or neither can
             // follow the title.
             if (item.showAlarmIcon) {
-                val alarmModifier = getTextOn.IconCompatParcelizer(
+                val alarmModifier = DpSizeModifiers.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         ComposeDp.read(5.0f), 0.0f, 0.0f, 0.0f, 14
@@ -543,7 +543,7 @@ object ChatRoomItemViews {
             // calls.
             if (item.hasError) {
                 restartComposer.IconCompatParcelizer(452013440)
-                val errorModifier = getTextOn.IconCompatParcelizer(
+                val errorModifier = DpSizeModifiers.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
@@ -562,7 +562,7 @@ object ChatRoomItemViews {
                     restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context,
                     R.drawable.ic_chat_badge_new
                 )
-                val badgeModifier = getTextOn.RemoteActionCompatParcelizer(
+                val badgeModifier = DpSizeModifiers.RemoteActionCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
@@ -646,7 +646,7 @@ object ChatRoomItemViews {
                 val statusText = item.statusText as CharSequence?
                 if (statusText != null && statusText.length != 0) {
                     ChatRoomStatusIconViews.StatusIcon(
-                        getTextOn.IconCompatParcelizer(
+                        DpSizeModifiers.IconCompatParcelizer(
                             draw.RemoteActionCompatParcelizer(
                                 WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                                 0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
@@ -761,7 +761,7 @@ object ChatRoomItemViews {
                     },
                     restartComposer
                 )
-                val avatarModifier = getTextOn.IconCompatParcelizer(
+                val avatarModifier = DpSizeModifiers.IconCompatParcelizer(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     imageSize
                 )
@@ -866,7 +866,7 @@ object ChatRoomItemViews {
             textColor, textSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0,
             16777212
         )
-        val textModifier = getTextOn.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
+        val textModifier = DpSizeModifiers.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
         val textOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
         setOnViewTreeOwnersAvailable.read(
             text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, textOverflow, false, 1, 0, null,

@@ -114,7 +114,7 @@ public final class AccountIdentifiersContent {
             RowScopeWithWeight rowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
             // The avatar box is 46 by 46 and carries the artist mark painter, so the image is
             // placed on top of the mark.
-            WindowInsetsCompatImpl28 avatarSize = getTextOn.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            WindowInsetsCompatImpl28 avatarSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(46.0F), ComposeDp.read(46.0F));
             performDetach markPainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mark_artist,
                     restartComposer, 0);
@@ -170,7 +170,7 @@ public final class AccountIdentifiersContent {
                 onActivityPaused imageScale = onActivityPaused.IconCompatParcelizer.read();
                 // The remote image is clipped to 39.5 and the placeholder to 40. Both get a 0.5
                 // border in clr_bk_10.
-                WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         ComposeDp.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
                         ComposeDp.read(0.5F),
@@ -210,7 +210,7 @@ public final class AccountIdentifiersContent {
                         restartComposer, 0);
                 String bubbleDescription = ComposeStringResources.read(R.string.bubble_profile,
                         restartComposer);
-                WindowInsetsCompatImpl28 clippedImage = ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                WindowInsetsCompatImpl28 clippedImage = ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         ComposeDp.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
                 float borderWidth = ComposeDp.read(0.5F);
@@ -230,7 +230,7 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             // Spacer of 10 between the avatar box and the text column.
-            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(10.0F)), restartComposer);
             // Text column: badge row, title and subtitle.
             restartComposer.IconCompatParcelizer(-483455358);
@@ -311,7 +311,7 @@ public final class AccountIdentifiersContent {
             badgeRowContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
             RowScopeWithWeight badgeRowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
-            WindowInsetsCompatImpl28 badgeSize = getTextOn.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            WindowInsetsCompatImpl28 badgeSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(42.0F), ComposeDp.read(14.0F));
             performDetach badgePainter;
             // A true loading selects ic_mate and false selects ic_artist. The two loads sit under
@@ -331,7 +331,7 @@ public final class AccountIdentifiersContent {
             // descriptions.
             setLastBaselineToBottomHeight.IconCompatParcelizer(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null,
                     restartComposer, 440, 120);
-            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(4.0F)), restartComposer);
             long titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer);
             // Packs the float's 32-bit pattern into the low half and sets bit 32. The mask stops a
@@ -352,7 +352,7 @@ public final class AccountIdentifiersContent {
             restartComposer.IconCompatParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
-            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(5.0F)), restartComposer);
             long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
             // Same packing as the title, with 12 for both size and line height.

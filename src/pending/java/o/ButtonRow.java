@@ -144,7 +144,7 @@ public final class ButtonRow {
                 $composer2.AudioAttributesImplBaseParcelizer();
             }
             performDetach painter2 = painter;
-            WindowInsetsCompatImpl28 m = getTextOn.IconCompatParcelizer(modifier2,
+            WindowInsetsCompatImpl28 m = DpSizeModifiers.IconCompatParcelizer(modifier2,
                     ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
             $composer2.IconCompatParcelizer(-1094505467);
             Object it$iv2 = $composer2.MediaSessionCompatQueueItem();
@@ -325,7 +325,7 @@ public final class ButtonRow {
         performDetach painter = (!((Boolean) setOnQueryTextFocusChangeListener.write((setImeOptions) interactionSource,
                 $composer2, 6).IconCompatParcelizer()).booleanValue() && enabled) ? selected : content;
         performDetach painter2 = painter;
-        WindowInsetsCompatImpl28 m = getTextOn.IconCompatParcelizer(modifier,
+        WindowInsetsCompatImpl28 m = DpSizeModifiers.IconCompatParcelizer(modifier,
                 ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
         $composer2.IconCompatParcelizer(-1094469903);
         // onClick's slot is bits 10-12. A slot of 0, or one with bit 12 set, asks

@@ -163,7 +163,7 @@ public final class ComposableBlock {
             // others clear before skipping.
             if ((flags & 91) != 18 || !composer.ParcelableVolumeInfo()) {
                 // Padding comes from callback, applied before the grey background.
-                WindowInsetsCompatImpl28 rootModifier = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new PaddingValuesElement(callback, (AudioAttributes) new draw$AudioAttributesCompatParcelizer(callback)))), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, composer), ComposeRectangleShapes.read());
+                WindowInsetsCompatImpl28 rootModifier = setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new PaddingValuesElement(callback, (AudioAttributes) new draw$AudioAttributesCompatParcelizer(callback)))), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, composer), ComposeRectangleShapes.read());
                 // Every layout below opens with this keyed call, then the keyed call -1323940314,
                 // then the node start, then the keyed call 2058660585. It closes with four calls
                 // in the reverse order.
@@ -201,7 +201,7 @@ public final class ComposableBlock {
                 rootContent.write(new clamp<>(composer), composer, 0);
                 composer.IconCompatParcelizer(2058660585);
                 setQueryRefinementEnabled rootScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-                WindowInsetsCompatImpl28 columnModifier = getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
+                WindowInsetsCompatImpl28 columnModifier = DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
                 // The column opens with this key instead of 733328855. The rest of its open and
                 // close sequence is the same as for the boxes.
                 composer.IconCompatParcelizer(-483455358);
@@ -236,7 +236,7 @@ public final class ComposableBlock {
                 constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
                 // The header has a height of 94, and the second and third arguments here are 30
                 // and 0.
-                WindowInsetsCompatImpl28 headerModifier = draw.write(getTextOn.read(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, 0.0f, ComposeDp.read(94.0f), 1)), ComposeDp.read(30.0f), ComposeDp.read(0.0f));
+                WindowInsetsCompatImpl28 headerModifier = draw.write(DpSizeModifiers.read(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, 0.0f, ComposeDp.read(94.0f), 1)), ComposeDp.read(30.0f), ComposeDp.read(0.0f));
                 isTypeVisible.IconCompatParcelizer alignments3 = isTypeVisible.RemoteActionCompatParcelizer;
                 isTypeVisible headerAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
                 composer.IconCompatParcelizer(733328855);
@@ -281,10 +281,10 @@ public final class ComposableBlock {
                 composer.AudioAttributesImplBaseParcelizer();
                 composer.AudioAttributesImplBaseParcelizer();
                 // The full-width element between the header and the body.
-                getAvailablePackages.read(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer), 0L, composer, 6, 2);
+                getAvailablePackages.read(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer), 0L, composer, 6, 2);
                 // A weight of 1.0f with fill true makes the body take all height the header and
                 // divider leave.
-                WindowInsetsCompatImpl28 bodyModifier = columnScope.read(getTextOn.read(setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read())), 1.0f, true);
+                WindowInsetsCompatImpl28 bodyModifier = columnScope.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read())), 1.0f, true);
                 composer.IconCompatParcelizer(733328855);
                 isTypeVisible.IconCompatParcelizer alignments4 = isTypeVisible.RemoteActionCompatParcelizer;
                 onActivityPreDestroyed bodyPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -313,12 +313,12 @@ public final class ComposableBlock {
                 bodyContent.write(new clamp<>(composer), composer, 0);
                 composer.IconCompatParcelizer(2058660585);
                 setQueryRefinementEnabled bodyScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-                WindowInsetsCompatImpl28 firstChildModifier = getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
+                WindowInsetsCompatImpl28 firstChildModifier = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
                 isTypeVisible.IconCompatParcelizer alignments5 = isTypeVisible.RemoteActionCompatParcelizer;
                 // The first child gets font and trailing. Flags 0 leave all of its slots
                 // undecided.
                 openStoreSubscriptionsPage.write(this.fontValue, bodyScope.read(firstChildModifier, isTypeVisible.IconCompatParcelizer.MediaDescriptionCompat()), this.trailingBody, composer, 0, 0);
-                WindowInsetsCompatImpl28 secondChildModifier = getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
+                WindowInsetsCompatImpl28 secondChildModifier = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
                 isTypeVisible.IconCompatParcelizer alignments6 = isTypeVisible.RemoteActionCompatParcelizer;
                 // The second child gets enabled and action, aligned differently from the first
                 // child.

@@ -61,7 +61,7 @@ public final class ComposableContent {
             content.write(new clamp<>(current), current, 0);
             current.IconCompatParcelizer(2058660585);
             setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-            WindowInsetsCompatImpl28 modifier2 = getTextOn.RemoteActionCompatParcelizer(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion));
+            WindowInsetsCompatImpl28 modifier2 = DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion));
             current.IconCompatParcelizer(-483455358);
             setOnCloseListener arrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
@@ -150,7 +150,7 @@ public final class ComposableContent {
             // The divider is drawn only while the cached check reads false, that is, while either
             // value is nonzero.
             if (!(Boolean) setupforinsets.IconCompatParcelizer()) {
-                AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion),
+                AlignmentLineOffsetDpElement.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion),
                         ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, current),
                         ComposeDp.read(0.5f), 0.0F, current, 390, 8);
             }
@@ -189,7 +189,7 @@ public final class ComposableContent {
             // This element is emitted only while visibleState reads true, after the column has
             // been closed.
             if ((Boolean) visibleState.IconCompatParcelizer()) {
-                UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), current, 6, 0);
+                UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), current, 6, 0);
             }
             current.AudioAttributesImplBaseParcelizer();
             current.IconCompatParcelizer();

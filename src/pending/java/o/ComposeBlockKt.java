@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.getTextOn;
 import o.hasNestedScrollingParent;
 import o.inputFormatChanged;
 import o.interruptTask;
@@ -318,7 +317,7 @@ public final class ComposeBlockKt {
                     }
                 }
                 StyledTextKt.StyledText(text,
-                        getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+                        DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                         0L, null, null, 0L, 0L, actualOptions.read, null, actualFontWeight, null, 0L, null, null, overflow,
                         false, maxLines, (AudioAttributes) new StyledLayoutCapture(layoutResult), textStyle, 0.0F, null,
                         restartGroup, dirty >> 3 & 0xe | 0x30 | dirty << 9 & 0x1c00000 | dirty << 12 & 0x70000000,
@@ -350,7 +349,7 @@ public final class ComposeBlockKt {
                     }
                 }
                 setOnViewTreeOwnersAvailable.read(text,
-                        getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+                        DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                         0L, 0L, null, actualFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0,
                         (AudioAttributes) new PlainLayoutCapture(layoutResult), textStyle, restartGroup,
                         dirty >> 3 & 0xe | 0x30 | dirty & 0x70000, dirty >> 18 & 0x70 | dirty >> 9 & 0x1c00, 22492);

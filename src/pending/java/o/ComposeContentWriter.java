@@ -232,7 +232,7 @@ public final class ComposeContentWriter {
         if ((dirty & 0xb) == 2 && composer.ParcelableVolumeInfo()) {
             composer.PlaybackStateCompatCustomAction();
         } else {
-            WindowInsetsCompatImpl28 fullWidthModifier = getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
+            WindowInsetsCompatImpl28 fullWidthModifier = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
             // The same field drives click enablement here and the enabled argument to the content
             // call below, so both always agree.
             boolean enabled = state.IconCompatParcelizer;
@@ -264,7 +264,7 @@ public final class ComposeContentWriter {
             }
             AudioAttributesBuilder onClick = (AudioAttributesBuilder) cachedClick;
             composer.AudioAttributesImplBaseParcelizer();
-            WindowInsetsCompatImpl28 rowModifier = getTextOn.AudioAttributesCompatParcelizer(setDropDownWidth.IconCompatParcelizer(fullWidthModifier,
+            WindowInsetsCompatImpl28 rowModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(setDropDownWidth.IconCompatParcelizer(fullWidthModifier,
                     enabled, onClick, 6), 0.0F, ComposeDp.read(60.0F), 1);
             // Horizontal padding differs (20 at the start, 16 at the end), while top and bottom
             // both use 10.

@@ -211,8 +211,8 @@ public final class ComposeRenderer {
         if (state.showDot) {
           // The dot is a spacer of 8 followed by a shape of size 4 tinted with R.color.clr_main.
           // It is emitted only when showDot is set.
-          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
-          setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
+          getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
+          setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
         }
         // These four calls close the title row's scope, in step with the four opening calls above
         // it. As a result, the subtitle below belongs to the text column.
@@ -223,7 +223,7 @@ public final class ComposeRenderer {
         CharSequence subtitle = state.subtitle;
         // A null or zero-length subtitle emits nothing, including its 12 spacer.
         if (subtitle != null && subtitle.length() != 0) {
-          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(12.0F)), composer);
+          getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(12.0F)), composer);
           setOnViewTreeOwnersAvailable.read(state.subtitle, null, ComposeColorResources.AudioAttributesCompatParcelizer(state.subtitleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xFFFFFFFFL | 0x100000000L), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
         // These calls close the text column. The value text and icon below therefore sit in the
@@ -240,7 +240,7 @@ public final class ComposeRenderer {
         long valueSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xFFFFFFFFL | 0x100000000L);
         ComposeTextAlign.IconCompatParcelizer textAlignCompanion = ComposeTextAlign.write;
         setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), composer, 3072, 0, 65010);
-        getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F))), composer);
+        getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F))), composer);
         setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
         composer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer();
@@ -313,7 +313,7 @@ public final class ComposeRenderer {
     } else {
       if (modifierDefault != 0)
         modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-      WindowInsetsCompatImpl28 filledModifier = getTextOn.read(modifier);
+      WindowInsetsCompatImpl28 filledModifier = DpSizeModifiers.read(modifier);
       boolean enabled = state.enabled;
       composer.IconCompatParcelizer(826771450);
       int stateFlags = flags & 0x70;
@@ -407,7 +407,7 @@ public final class ComposeRenderer {
     } else {
       if (modifierDefault != 0)
         modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-      WindowInsetsCompatImpl28 filledModifier = getTextOn.read(modifier);
+      WindowInsetsCompatImpl28 filledModifier = DpSizeModifiers.read(modifier);
       boolean enabled = state.enabled;
       composer.IconCompatParcelizer(-1984192782);
       Object rememberedSource = composer.MediaSessionCompatQueueItem();
@@ -543,7 +543,7 @@ public final class ComposeRenderer {
             WindowInsetsCompatImpl28 impl2 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             float inset = ComposeDp.read(0.5f);
             // f is divided by 100 before use, so a value of 50 is passed on as 0.5.
-            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read());
+            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(693286680);
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();

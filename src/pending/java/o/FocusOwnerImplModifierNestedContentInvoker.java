@@ -18,7 +18,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
                 && composer.ParcelableVolumeInfo()) {
             composer.PlaybackStateCompatCustomAction();
         } else {
-            WindowInsetsCompatImpl28 sizedModifier = getTextOn.RemoteActionCompatParcelizer(
+            WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.RemoteActionCompatParcelizer(
                     (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, RoundButton.getLargeSize(),
                     RoundButton.getLargeSize());
             isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;

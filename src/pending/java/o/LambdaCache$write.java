@@ -22,12 +22,12 @@ final class LambdaCache$write extends inputFormatChanged implements onChange {
         // it.
         if (content instanceof Content.Empty) {
             task.IconCompatParcelizer(-1872496414);
-            setLastBaselineToBottomHeight.IconCompatParcelizer(scope.read(), null, getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), null, null, 0.0f, null, task, 440, 120);
+            setLastBaselineToBottomHeight.IconCompatParcelizer(scope.read(), null, DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), null, null, 0.0f, null, task, 440, 120);
             task.AudioAttributesImplBaseParcelizer();
         } else {
             if (LambdaDecoder.IconCompatParcelizer(content, Content.Text.IconCompatParcelizer)) {
                 task.IconCompatParcelizer(-1872167938);
-                getTrackTintList.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), task);
+                getTrackTintList.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), task);
                 task.AudioAttributesImplBaseParcelizer();
             } else {
                 // Image content always shows the fixed img_profile drawable, whatever the scope
@@ -37,7 +37,7 @@ final class LambdaCache$write extends inputFormatChanged implements onChange {
                     performDetach painter = ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.img_profile, task, 0);
                     onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
                     onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
-                    setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
+                    setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
                     task.AudioAttributesImplBaseParcelizer();
                 } else {
                     // Any other content emits nothing but still opens and closes its keyed

@@ -13,7 +13,7 @@ public final class MenuContent {
          modifier = (WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
       }
 
-      final WindowInsetsCompatImpl28 columnModifier = getTextOn.read(modifier);
+      final WindowInsetsCompatImpl28 columnModifier = DpSizeModifiers.read(modifier);
       group.IconCompatParcelizer(-483455358);
       setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
       setOnCloseListener.RatingCompat verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
@@ -81,7 +81,7 @@ public final class MenuContent {
          // The click action, the clr_wh background and the 70 height are all on the outer row. The
          // whole row reacts to clicks, not just the text or the arrow. Start padding is
          // default_side_padding and end padding is default_icon_side_padding.
-         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), ComposeRectangleShapes.read())), ComposeDp.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
+         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(DpSizeModifiers.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), ComposeRectangleShapes.read())), ComposeDp.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
          arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer horizontalArrangement = (setOnCloseListener.IconCompatParcelizer)setOnCloseListener.RemoteActionCompatParcelizer();
          alignment = isTypeVisible.RemoteActionCompatParcelizer;
@@ -181,12 +181,12 @@ public final class MenuContent {
                      // between states never reuses another branch's group.
                      if (state instanceof setAutoMaxBitrate.read) {
                         imageComposer.IconCompatParcelizer(1147670020);
-                        setLastBaselineToBottomHeight.IconCompatParcelizer(scope.read(), "menu item image", getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size), null, null, 0.0F, null, imageComposer, 440, 120);
+                        setLastBaselineToBottomHeight.IconCompatParcelizer(scope.read(), "menu item image", DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size), null, null, 0.0F, null, imageComposer, 440, 120);
                         imageComposer.AudioAttributesImplBaseParcelizer();
                      } else if (!(!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, setAutoMaxBitrate.IconCompatParcelizer.read) && !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, setAutoMaxBitrate.write.IconCompatParcelizer))) {
                         imageComposer.IconCompatParcelizer(1148028721);
                         performDetach placeholder = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_photo_expired, imageComposer, 0);
-                        WindowInsetsCompatImpl28 placeholderModifier = getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size);
+                        WindowInsetsCompatImpl28 placeholderModifier = DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size);
                         callStartTransitionListener.RemoteActionCompatParcelizer filterCompanion = callStartTransitionListener.AudioAttributesCompatParcelizer;
                         long tint = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, imageComposer);
                         setStyle.read blendCompanion = setStyle.RemoteActionCompatParcelizer;
@@ -207,7 +207,7 @@ public final class MenuContent {
                // The same imageSize (30) sizes both this call's modifier and every image the
                // ImageContent lambda draws. The loaded image and the placeholder therefore take
                // the same box.
-               mapState.AudioAttributesCompatParcelizer(content.image, getTextOn.IconCompatParcelizer(emptyModifier, imageSize), null, (onChange)(ComposableLambdaFactory.RemoteActionCompatParcelizer(group, -1229741619, new ImageContent(imageSize))), group, 3128, 4);
+               mapState.AudioAttributesCompatParcelizer(content.image, DpSizeModifiers.IconCompatParcelizer(emptyModifier, imageSize), null, (onChange)(ComposableLambdaFactory.RemoteActionCompatParcelizer(group, -1229741619, new ImageContent(imageSize))), group, 3128, 4);
                WindowInsetsCompatImpl28 textModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), ComposeDp.read(14.0F), 0.0F, 0.0F, 0.0F, 14);
                alignment = isTypeVisible.RemoteActionCompatParcelizer;
                verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
@@ -270,7 +270,7 @@ public final class MenuContent {
                   // The arrow is emitted after the inner row is closed, so it sits in the outer
                   // row and follows the inner row. Its box is 12 by 24, with 6 of padding before
                   // it.
-                  WindowInsetsCompatImpl28 arrowModifier = getTextOn.write(draw.write(emptyModifier, ComposeDp.read(6.0F), ComposeDp.read(0.0F)), ComposeDp.read(12.0F), ComposeDp.read(24.0F));
+                  WindowInsetsCompatImpl28 arrowModifier = DpSizeModifiers.write(draw.write(emptyModifier, ComposeDp.read(6.0F), ComposeDp.read(0.0F)), ComposeDp.read(12.0F), ComposeDp.read(24.0F));
                   setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, group, 0), null, arrowModifier, null, null, 0.0F, null, group, 440, 120);
                   group.AudioAttributesImplBaseParcelizer();
                   group.IconCompatParcelizer();
@@ -280,7 +280,7 @@ public final class MenuContent {
                      // This comes after the outer row is closed, so the divider is a child of the
                      // column under the row. It is inset by default_side_padding horizontally and
                      // 2.75 vertically.
-                     AlignmentLineOffsetDpElement.write(draw.write(getTextOn.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeDimensionResources.write(R.dimen.default_side_padding, group), ComposeDp.read(2.75F)), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), ComposeDp.read(0.5F), 0.0F, group, 384, 8);
+                     AlignmentLineOffsetDpElement.write(draw.write(DpSizeModifiers.read((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeDimensionResources.write(R.dimen.default_side_padding, group), ComposeDp.read(2.75F)), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, group), ComposeDp.read(0.5F), 0.0F, group, 384, 8);
                   }
 
                   group.AudioAttributesImplBaseParcelizer();

@@ -155,9 +155,9 @@ object RealtimeDrawerUi {
             setAllowsGoneWidget.IconCompatParcelizer(KotlinUnit.AudioAttributesCompatParcelizer,
                 EventCollector(model, currentOnAction, listState, minHeight, chats, heightState, null), composer)
 
-            val fillModifier = getTextOn.read(currentModifier)
+            val fillModifier = DpSizeModifiers.read(currentModifier)
             val sheetModifier = draw.RemoteActionCompatParcelizer(
-                getTextOn.AudioAttributesCompatParcelizer(fillModifier, heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer),
+                DpSizeModifiers.AudioAttributesCompatParcelizer(fillModifier, heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer),
                 0.0f, 0.0f, 0.0f,
                 ComposeDimensionResources.write(R.dimen.realtime_min_shadow_height, composer), 7)
             val shadowElevation = ComposeDp.read(10.0f)
@@ -203,7 +203,7 @@ object RealtimeDrawerUi {
             composer.IconCompatParcelizer(2058660585)
 
             // Column
-            val columnModifier = getTextOn.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
+            val columnModifier = DpSizeModifiers.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
             composer.IconCompatParcelizer(-483455358)
             val verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer()
             val columnPolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement,
@@ -235,7 +235,7 @@ object RealtimeDrawerUi {
 
             // Chat list
             val listModifier = ColumnScopeModifiers.IconCompatParcelizer.read(
-                draw.RemoteActionCompatParcelizer(getTextOn.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                draw.RemoteActionCompatParcelizer(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
                     ComposeRectangleShapes.read())), 0.0f, ComposeDp.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
             composer.IconCompatParcelizer(-150681489)
@@ -316,7 +316,7 @@ object RealtimeDrawerUi {
             composer.IconCompatParcelizer()
             composer.AudioAttributesImplBaseParcelizer()
             composer.AudioAttributesImplBaseParcelizer()
-            SkuDetailsParams.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+            SkuDetailsParams.AudioAttributesCompatParcelizer(DpSizeModifiers.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                 ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_50, composer), initialHeight,
                 false, composer, 390, 8)
             composer.AudioAttributesImplBaseParcelizer()

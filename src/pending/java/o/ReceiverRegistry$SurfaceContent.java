@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import o.WindowInsetsCompatImpl28;
-import o.getTextOn;
 import o.inputFormatChanged;
 import o.interruptTask;
 import o.setImageLevel;
@@ -21,7 +20,7 @@ final class ReceiverRegistry$SurfaceContent extends inputFormatChanged implement
         if ((((Number) changed).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
             task.PlaybackStateCompatCustomAction();
         } else {
-            WindowInsetsCompatImpl28 base = getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
+            WindowInsetsCompatImpl28 base = DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
             setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(base, PackedComposeColor.write(), ComposeRectangleShapes.read()), null, PackedComposeColor.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
         }
         return KotlinUnit.AudioAttributesCompatParcelizer;

@@ -396,7 +396,7 @@ public final class RoundButton {
             // The body is sized MEDIUM_SIZE on both axes before it is handed to content.
             final float MEDIUM_SIZE = RoundButton.MEDIUM_SIZE;
             WindowInsetsCompatImpl28 sizedModifier =
-                    getTextOn.IconCompatParcelizer(modifier, MEDIUM_SIZE,
+                    DpSizeModifiers.IconCompatParcelizer(modifier, MEDIUM_SIZE,
                             MEDIUM_SIZE, 0, 0, 12);
             final AudioCapabilitiesReceiver finalFallback = modifier2;
 
@@ -473,7 +473,7 @@ public final class RoundButton {
                         // emitted.
                         if (OnboardingSpacing_Large != null) {
                             OnboardingSpacing_Large.invoke(composer2, 0);
-                            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getSmallSize()), composer2);
+                            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getSmallSize()), composer2);
                         }
                         // These closing calls undo the openings above in reverse order. Adding or
                         // removing one unbalances the groups.

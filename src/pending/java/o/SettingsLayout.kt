@@ -142,11 +142,11 @@ object SettingsLayout {
 
             val z1 = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, task)
 
-            PointerHoverIconModifierElement.write(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
+            PointerHoverIconModifierElement.write(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
                 if ((flags and 11) == 2 && style.ParcelableVolumeInfo()) {
                     style.PlaybackStateCompatCustomAction()
                 } else {
-                    SkuDetailsResponseListener.write(getTextOn.read(WindowInsetsCompatImpl28),
+                    SkuDetailsResponseListener.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
                         ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -243902912, TopBarContent(topBarState)),
                         ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -1197933927, TopBarNavigation(topBarState)),
                         ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -1032710590, TopBarActions(topBarState)),
@@ -160,7 +160,7 @@ object SettingsLayout {
                 if ((paddingDirty and 91) == 18 && composer.ParcelableVolumeInfo()) {
                     composer.PlaybackStateCompatCustomAction()
                 } else {
-                    val boxModifier = getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
+                    val boxModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
                         .RemoteActionCompatParcelizer(androidx.compose.foundation.layout.PaddingValuesElement(padding, `draw$AudioAttributesCompatParcelizer`(padding)))
 
                     // Box node
@@ -197,7 +197,7 @@ object SettingsLayout {
                     boxContent.write(clamp<DropDownPreference>(composer), composer, 0)
                     composer.IconCompatParcelizer(2058660585)
                     val boxScope: setQueryRefinementEnabled = setThreshold
-                    val columnModifier = getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
+                    val columnModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
 
                     // Column node
                     composer.IconCompatParcelizer(-483455358)
@@ -239,7 +239,7 @@ object SettingsLayout {
                             headerState.IconCompatParcelizer().RemoteActionCompatParcelizer,
                             headerState.IconCompatParcelizer().write,
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
-                        getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(draw.write(getTextOn.read(WindowInsetsCompatImpl28),
+                        getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(draw.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
                                 ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(2.5f)), ComposeDp.read(0.5f)),
                             ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer), ComposeRectangleShapes.read()), composer)
                     }
@@ -248,12 +248,12 @@ object SettingsLayout {
                     // overlaying it.
                     if (loadingState.IconCompatParcelizer()) {
                         composer.IconCompatParcelizer(571223790)
-                        LoadingIndicator.read(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
+                        LoadingIndicator.read(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
                         composer.AudioAttributesImplBaseParcelizer()
                     } else {
                         composer.IconCompatParcelizer(571529357)
                         val cells: addSystemView = addSystemView.read(columns)
-                        val gridModifier = draw.write(getTextOn.read(WindowInsetsCompatImpl28),
+                        val gridModifier = draw.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
                             ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(0.0f))
                         val verticalArrangement = setOnCloseListener.write(ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
                         val gridSpacing = ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
@@ -288,7 +288,7 @@ object SettingsLayout {
                     // This is drawn after the bottom panel, and only for the single LoadState.read
                     // value.
                     if (loadState.IconCompatParcelizer() == LoadState.read) {
-                        UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
+                        UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
                     composer.IconCompatParcelizer()

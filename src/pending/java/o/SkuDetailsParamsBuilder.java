@@ -144,7 +144,7 @@ public final class SkuDetailsParamsBuilder {
             change2.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
             constrain constrain1 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
-            WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(context2),
+            WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(context2),
                     ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_height,
                     composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer2),
                     ComposeRectangleShapes.read());
@@ -186,7 +186,7 @@ public final class SkuDetailsParamsBuilder {
             change3.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
             WindowInsetsCompatImpl28 context5 = ((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
-                    .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
+                    .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                     ComposeDp.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer parcelizer4 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
@@ -281,7 +281,7 @@ public final class SkuDetailsParamsBuilder {
             composer2.IconCompatParcelizer();
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.AudioAttributesImplBaseParcelizer();
-            WindowInsetsCompatImpl28 context7 = draw.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
+            WindowInsetsCompatImpl28 context7 = draw.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                     0.0F, 0.0F, ComposeDp.read(8.0F), 0.0F, 11);
             isTypeVisible.IconCompatParcelizer parcelizer7 = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer parcelizer8 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
@@ -340,7 +340,7 @@ public final class SkuDetailsParamsBuilder {
             composer2.AudioAttributesImplBaseParcelizer();
             // The bottom line is only drawn once the state has left its start
             if (!((Boolean) mutableState4.IconCompatParcelizer()).booleanValue()) {
-                AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
+                AlignmentLineOffsetDpElement.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                         ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer2),
                         ComposeDp.read(0.5F), 0.0F, composer2, 390, 8);
             }

@@ -90,7 +90,7 @@ public final class SkuDetailsResponseListener {
          }
 
          // Outer bar
-         WindowInsetsCompatImpl28 barModifier = draw.write(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(currentModifier),
+         WindowInsetsCompatImpl28 barModifier = draw.write(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(currentModifier),
                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.title_bar_height,
                composer)), ComposeDp.read(8.0F), ComposeDp.read(0.0F));
          isTypeVisible.IconCompatParcelizer barAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
@@ -148,7 +148,7 @@ public final class SkuDetailsResponseListener {
          currentStart.invoke(composer, dirty >> 6 & 0xe);
 
          // Weighted middle part holding the title
-         WindowInsetsCompatImpl28 titleModifier = getTextOn.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion,
+         WindowInsetsCompatImpl28 titleModifier = DpSizeModifiers.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion,
                1.0F, true));
          isTypeVisible.IconCompatParcelizer titleAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
          isTypeVisible.RemoteActionCompatParcelizer titleAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();

@@ -71,8 +71,8 @@ public final class SkuDetailsResult {
             composer2.AudioAttributesImplBaseParcelizer();
             // The same dimension is applied through two different calls, first to modifier2 and
             // then to the result.
-            WindowInsetsCompatImpl28 modifier3 = getTextOn.AudioAttributesCompatParcelizer(modifier2, ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
-            WindowInsetsCompatImpl28 sizedModifier = getTextOn.AudioAttributesImplBaseParcelizer(modifier3, ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
+            WindowInsetsCompatImpl28 modifier3 = DpSizeModifiers.AudioAttributesCompatParcelizer(modifier2, ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
+            WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.AudioAttributesImplBaseParcelizer(modifier3, ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_clickable_item_size, composer2));
             composer2.IconCompatParcelizer(336428125);
             Object rememberedOnChange = composer2.MediaSessionCompatQueueItem();
             // Like the pressed state, this callback is created once and only writes the new

@@ -116,7 +116,7 @@ public final class SubscriptionsPage {
             // slot for the footer to check itself.
             subscriptionsFooter(null, comp, 0, 1);
 
-            WindowInsetsCompatImpl28 modifier3 = getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
+            WindowInsetsCompatImpl28 modifier3 = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
             comp.IconCompatParcelizer(-483455358);
             arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat vertical2 = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
@@ -162,9 +162,9 @@ public final class SubscriptionsPage {
             // with defaults 2 and the detail screen substitutes its own default.
             subscriptionsDetailScreen(font, null, btnListener, comp, dirty & 910, 2);
 
-            WindowInsetsCompatImpl28 tempModifier4 = draw.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+            WindowInsetsCompatImpl28 tempModifier4 = draw.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                     ComposeDp.read(30.0F), ComposeDp.read(8.0F));
-            WindowInsetsCompatImpl28 paddedModifier4 = getTextOn.read(tempModifier4, ComposeDp.read(30.0F));
+            WindowInsetsCompatImpl28 paddedModifier4 = DpSizeModifiers.read(tempModifier4, ComposeDp.read(30.0F));
 
             comp.IconCompatParcelizer(733328855);
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
@@ -341,7 +341,7 @@ public final class SubscriptionsPage {
                 clickHandler = (AudioAttributesBuilder) SubscriptionsPage$Empty.INSTANCE;
             }
 
-            WindowInsetsCompatImpl28 fieldModifier = getTextOn.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3));
+            WindowInsetsCompatImpl28 fieldModifier = DpSizeModifiers.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3));
             comp.IconCompatParcelizer(-446152157);
             // The interaction source is created only when the slot still holds the sentinel from
             // interruptTask.IconCompatParcelizer.write(). Later runs reuse the stored object, and
@@ -400,7 +400,7 @@ public final class SubscriptionsPage {
             constrain extModifier = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
 
             // The row height comes from R.dimen.signup_input_layout_height, resolved through comp.
-            WindowInsetsCompatImpl28 rowModifier = getTextOn.read(getTextOn.read(renderChild),
+            WindowInsetsCompatImpl28 rowModifier = DpSizeModifiers.read(DpSizeModifiers.read(renderChild),
                     ComposeDimensionResources.write(R.dimen.signup_input_layout_height, comp));
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible.RemoteActionCompatParcelizer verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
@@ -444,7 +444,7 @@ public final class SubscriptionsPage {
 
             // Weight 1.0F with true makes the text box take the row's remaining width, leaving the
             // icon its own size.
-            WindowInsetsCompatImpl28 weighted = getTextOn.read(((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
+            WindowInsetsCompatImpl28 weighted = DpSizeModifiers.read(((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     1.0F, true), ComposeDp.read(30.0F));
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
@@ -535,7 +535,7 @@ public final class SubscriptionsPage {
             // The ComposeGraphicsLayers wrapper is added only when alpha is below 1.0F. A selected value
             // uses iconModifier unchanged.
             setLastBaselineToBottomHeight.IconCompatParcelizer(painter, description,
-                    getTextOn.write(alpha != 1.0F
+                    DpSizeModifiers.write(alpha != 1.0F
                             ? ComposeGraphicsLayers.RemoteActionCompatParcelizer(iconModifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 0,
                             126971) : iconModifier, ComposeDp.read(12.0F), ComposeDp.read(30.0F)), null, null, 0.0F, null, comp,
                     8, 120);
@@ -629,7 +629,7 @@ public final class SubscriptionsPage {
 
             // renderChild is padded 30 on the first draw.write side and 0 on the second, then
             // wrapped once more with 30.
-            WindowInsetsCompatImpl28 padded = getTextOn.read(draw.write(getTextOn.read(renderChild), ComposeDp.read(30.0F),
+            WindowInsetsCompatImpl28 padded = DpSizeModifiers.read(draw.write(DpSizeModifiers.read(renderChild), ComposeDp.read(30.0F),
                     ComposeDp.read(0.0F)), ComposeDp.read(30.0F));
             isTypeVisible.IconCompatParcelizer companion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();

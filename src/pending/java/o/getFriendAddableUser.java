@@ -80,7 +80,7 @@ public final class getFriendAddableUser extends getBlocked {
             // exactly 2 and ParcelableVolumeInfo() is true. For example, 6 & 11 = 2 may skip,
             // while 3 & 11 = 3 always runs the body.
             if ((((Number) obj2).intValue() & 11) != 2 || !task.ParcelableVolumeInfo()) {
-                WindowInsetsCompatImpl28 modifier = getTextOn.AudioAttributesCompatParcelizer(getTextOn.read((WindowInsetsCompatImpl28)
+                WindowInsetsCompatImpl28 modifier = DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28)
                         WindowInsetsCompatImpl28.DEFAULT),
                         ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer
                                 .realtime_max_screen_height, task));

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
  * androidx.compose.foundation.layout.SizeKt under its obfuscated name; sizes come as Dp floats. Each
  * member is read from its callers (the names they give the result, the sizes they pass).
  */
-object getTextOn {
+object DpSizeModifiers {
     /** fillMaxWidth() */
     @JvmStatic
     fun read(modifier: Modifier): WindowInsetsCompatImpl28 = WindowInsetsCompatImpl28.of(modifier.fillMaxWidth())
