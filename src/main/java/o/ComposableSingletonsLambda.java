@@ -53,7 +53,7 @@ final class ComposableSingletonsLambda extends inputFormatChanged implements Aud
       } 
       skippableUpdate.write(new clamp<>(composer), composer, 0);
       composer.IconCompatParcelizer(2058660585);
-      RowScopeWithWeight rowScope = (RowScopeWithWeight)getThumbDrawable.RemoteActionCompatParcelizer;
+      RowScopeWithWeight rowScope = (RowScopeWithWeight)DefaultRowScope.RemoteActionCompatParcelizer;
       String label = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_friend_add_more, composer);
       long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer);
       // Packs the float bits of 13.0 into the low 32 bits and sets bit 32. For example, 0x41500000

@@ -118,7 +118,7 @@ public final class RadioGroupItem {
             }
             content.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            RowScopeWithWeight padding = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight padding = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             // Packs the float bits of the size together with a unit flag
             long tagTextSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(width) & 0xffffffffL | 0x100000000L);
             // (dirty >> 3) & 14 moves the tag field (bits 4 to 6) into bits 1 to 3, the first

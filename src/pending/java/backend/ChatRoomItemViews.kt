@@ -262,7 +262,7 @@ object ChatRoomItemViews {
             }
             rowContent.write(clamp<Any>(restartComposer), restartComposer, 0)
             restartComposer.IconCompatParcelizer(2058660585)
-            val rowScope = getThumbDrawable.RemoteActionCompatParcelizer as RowScopeWithWeight
+            val rowScope = DefaultRowScope.RemoteActionCompatParcelizer as RowScopeWithWeight
             // The avatar receives the same item bits as the row, since item is its second
             // parameter too. defaults 1 gives it the default modifier.
             ChatRoomAvatar(null, item, restartComposer, itemDirty, 1)
@@ -345,7 +345,7 @@ object ChatRoomItemViews {
             }
             titleContent.write(clamp<Any>(restartComposer), restartComposer, 0)
             restartComposer.IconCompatParcelizer(2058660585)
-            val titleRowScope = getThumbDrawable.RemoteActionCompatParcelizer as RowScopeWithWeight
+            val titleRowScope = DefaultRowScope.RemoteActionCompatParcelizer as RowScopeWithWeight
             val titleIconRes = item.titleIconRes
             // This is opened before the if and closed after it, so the pair of calls is made
             // whether or not titleIconRes is null.

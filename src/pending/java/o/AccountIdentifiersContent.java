@@ -111,7 +111,7 @@ public final class AccountIdentifiersContent {
             }
             rowContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            RowScopeWithWeight rowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight rowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             // The avatar box is 46 by 46 and carries the artist mark painter, so the image is
             // placed on top of the mark.
             WindowInsetsCompatImpl28 avatarSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
@@ -310,7 +310,7 @@ public final class AccountIdentifiersContent {
             }
             badgeRowContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            RowScopeWithWeight badgeRowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight badgeRowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             WindowInsetsCompatImpl28 badgeSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(42.0F), ComposeDp.read(14.0F));
             performDetach badgePainter;

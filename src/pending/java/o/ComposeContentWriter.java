@@ -60,7 +60,7 @@ public final class ComposeContentWriter {
         }
         outerContent.write(new clamp<>(composer), composer, 0);
         composer.IconCompatParcelizer(2058660585);
-        WindowInsetsCompatImpl28 textModifier = ((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
+        WindowInsetsCompatImpl28 textModifier = ((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
                 .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true);
         composer.IconCompatParcelizer(-483455358);
         setOnCloseListener textArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;

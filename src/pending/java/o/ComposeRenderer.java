@@ -85,7 +85,7 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(2058660585);
 
         // text column
-        WindowInsetsCompatImpl28 columnModifier = draw.RemoteActionCompatParcelizer(((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer).AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), 0.0F, 0.0F, ComposeDp.read(14.0F), 0.0F, 11);
+        WindowInsetsCompatImpl28 columnModifier = draw.RemoteActionCompatParcelizer(((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer).AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), 0.0F, 0.0F, ComposeDp.read(14.0F), 0.0F, 11);
         composer.IconCompatParcelizer(-483455358);
         setOnCloseListener columnAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
         setOnCloseListener.RatingCompat columnAlignment = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
@@ -156,7 +156,7 @@ public final class ComposeRenderer {
         }
         titleContent.write(new clamp<>(composer), composer, 0);
         composer.IconCompatParcelizer(2058660585);
-        RowScopeWithWeight rowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+        RowScopeWithWeight rowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
 
         // integrity check; a mismatch ends in a division by zero
         int expectedHash = ((Class) ClassDecoder.decode(Color.argb(0, 0, 0, 0) + 13, (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20530), 36 - TextUtils.indexOf("", "", 0, 0))).getField("AudioAttributesCompatParcelizer").getInt(null);
@@ -579,7 +579,7 @@ public final class ComposeRenderer {
             }
             change2.write(new clamp<>(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            RowScopeWithWeight padding = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight padding = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             // These closing calls must mirror, in reverse nesting order, the six keyed
             // IconCompatParcelizer(int) calls and the two startReusableNode calls above. Adding or
             // removing an opening call needs a matching close here.

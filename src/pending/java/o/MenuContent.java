@@ -118,7 +118,7 @@ public final class MenuContent {
 
             skippableContent.write(new clamp(group), group, 0);
             group.IconCompatParcelizer(2058660585);
-            RowScopeWithWeight rowScope = (RowScopeWithWeight)getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight rowScope = (RowScopeWithWeight)DefaultRowScope.RemoteActionCompatParcelizer;
             // The inner row and the text column at 184 use the same rowScope call with 1.0F and
             // true. The arrow after them keeps its fixed 12 by 24 box.
             WindowInsetsCompatImpl28 weightModifier = rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true);
@@ -157,7 +157,7 @@ public final class MenuContent {
 
                skippableContent.write(new clamp(group), group, 0);
                group.IconCompatParcelizer(2058660585);
-               rowScope = (RowScopeWithWeight)getThumbDrawable.RemoteActionCompatParcelizer;
+               rowScope = (RowScopeWithWeight)DefaultRowScope.RemoteActionCompatParcelizer;
                float imageSize = ComposeDp.read(30.0F);
 
                // Draws the loaded image, or a placeholder when loading failed or there is no image
@@ -245,7 +245,7 @@ public final class MenuContent {
 
                   skippableContent.write(new clamp(group), group, 0);
                   group.IconCompatParcelizer(2058660585);
-                  RowScopeWithWeight textRowScope = (RowScopeWithWeight)getThumbDrawable.RemoteActionCompatParcelizer;
+                  RowScopeWithWeight textRowScope = (RowScopeWithWeight)DefaultRowScope.RemoteActionCompatParcelizer;
                   // Title with a 15 sp font size
                   setOnViewTreeOwnersAvailable.read(content.title, null, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, group), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 3072, 0, 131058);
                   // The badge is emitted only when showBadge is set. It is a 4 dot in

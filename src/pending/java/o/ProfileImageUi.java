@@ -64,7 +64,7 @@ public final class ProfileImageUi {
             }
             contentLambda.write(new clamp<>(task), task, 0);
             task.IconCompatParcelizer(2058660585);
-            RowScopeWithWeight rowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight rowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             String photoUrl = data.photoUrl;
             String photoDescription = ComposeStringResources.read(R.string.photo, task);
             onActivityPaused.IconCompatParcelizer scaleHolder = onActivityPaused.RemoteActionCompatParcelizer;

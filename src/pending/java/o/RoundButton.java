@@ -467,7 +467,7 @@ public final class RoundButton {
 
                         composableLambda.write(new clamp<>(composer2), composer2, 0);
                         composer2.IconCompatParcelizer(2058660585);
-                        RowScopeWithWeight textThickness = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+                        RowScopeWithWeight textThickness = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
                         composer2.IconCompatParcelizer(-1435223698);
                         // With a null fallback, neither the fallback nor its SMALL_SIZE spacer is
                         // emitted.

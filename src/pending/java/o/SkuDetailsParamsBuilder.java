@@ -185,7 +185,7 @@ public final class SkuDetailsParamsBuilder {
             }
             change3.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            WindowInsetsCompatImpl28 context5 = ((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
+            WindowInsetsCompatImpl28 context5 = ((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                     ComposeDp.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
@@ -225,7 +225,7 @@ public final class SkuDetailsParamsBuilder {
             }
             change4.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            RowScopeWithWeight padding = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight padding = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             getDecoratedMeasuredWidth.AudioAttributesCompatParcelizer overflow = getDecoratedMeasuredWidth.write;
             int i12 = getDecoratedMeasuredWidth.IconCompatParcelizer();
             long textSize = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
@@ -326,7 +326,7 @@ public final class SkuDetailsParamsBuilder {
             // This moves function4's flag group (bits 13-15) into the second-argument group (bits
             // 4-6) and marks the first argument with 6, since that argument is a fixed constant.
             // Example: function4 "different" gives 16384 >> 9 = 32, then 32 | 6 = 38.
-            function42.write((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer, composer2, i3 >> 9 & 112 | 6);
+            function42.write((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer, composer2, i3 >> 9 & 112 | 6);
             composer2.AudioAttributesImplBaseParcelizer();
             // The opens and closes from here on must mirror, in reverse order, the groups and
             // nodes opened for the outer column, the title row, the text column and the trailing

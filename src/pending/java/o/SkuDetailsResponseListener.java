@@ -142,7 +142,7 @@ public final class SkuDetailsResponseListener {
          // before any child content is emitted.
          barSkippable.write(new clamp<>(composer), composer, 0);
          composer.IconCompatParcelizer(2058660585);
-         RowScopeWithWeight rowScope = (RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer;
+         RowScopeWithWeight rowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
          // The start slot is moved from bits 7-9 down to bits 1-3 of the lambda's own flags. For
          // example, 256 (0x100) becomes 4.
          currentStart.invoke(composer, dirty >> 6 & 0xe);
@@ -193,7 +193,7 @@ public final class SkuDetailsResponseListener {
          composer.IconCompatParcelizer(2058660585);
          // Only the title slot survives the 0x70 mask, and 6 fills slot 1. The result equals
          // (dirty & 0x70) | 6, so a title slot of 32 is passed as 38.
-         currentTitle.write(getThumbDrawable.RemoteActionCompatParcelizer, composer,
+         currentTitle.write(DefaultRowScope.RemoteActionCompatParcelizer, composer,
                (dirty << 6 & 0x1c00 | 0x1b0) >> 6 & 0x70 | 6);
          // These four calls close the title row's groups in reverse order of opening. The
          // no-argument call pairs with startReusableNode.
@@ -247,7 +247,7 @@ public final class SkuDetailsResponseListener {
          composer.IconCompatParcelizer(2058660585);
          // The end slot is moved from bits 10-12 to bits 4-6, and 6 fills slot 1. For example, an
          // end slot of 2048 is passed as 32 | 6 = 38.
-         currentEnd.write(getThumbDrawable.RemoteActionCompatParcelizer, composer, (dirty & 0x1c00 | 0x1b0) >> 6 & 0x70 | 6);
+         currentEnd.write(DefaultRowScope.RemoteActionCompatParcelizer, composer, (dirty & 0x1c00 | 0x1b0) >> 6 & 0x70 | 6);
          // The first four calls close the end part and the last four close the outer bar. Start,
          // title and end are therefore all nested inside the bar, so this count and order must
          // match the opens above.

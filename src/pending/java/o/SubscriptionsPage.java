@@ -444,7 +444,7 @@ public final class SubscriptionsPage {
 
             // Weight 1.0F with true makes the text box take the row's remaining width, leaving the
             // icon its own size.
-            WindowInsetsCompatImpl28 weighted = DpSizeModifiers.read(((RowScopeWithWeight) getThumbDrawable.RemoteActionCompatParcelizer)
+            WindowInsetsCompatImpl28 weighted = DpSizeModifiers.read(((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     1.0F, true), ComposeDp.read(30.0F));
             alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;

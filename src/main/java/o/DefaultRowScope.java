@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * androidx.compose.foundation.layout.RowScopeInstance under its obfuscated name. The library object
  * is final, so this one hands each call on to it.
  */
-public final class getThumbDrawable implements RowScopeWithWeight {
-    public static final getThumbDrawable RemoteActionCompatParcelizer = new getThumbDrawable();
+public final class DefaultRowScope implements RowScopeWithWeight {
+    public static final DefaultRowScope RemoteActionCompatParcelizer = new DefaultRowScope();
 
-    private getThumbDrawable() {
+    private DefaultRowScope() {
     }
 
     @Override
