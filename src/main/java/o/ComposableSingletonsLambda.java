@@ -21,7 +21,7 @@ final class ComposableSingletonsLambda extends inputFormatChanged implements Aud
       // reverse order. Removing one unbalances the composer.
       composer.IconCompatParcelizer(693286680);
       setOnCloseListener arrangementDefaults = setOnCloseListener.AudioAttributesCompatParcelizer;
-      onActivityPreDestroyed measurePolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, composer);
+      onActivityPreDestroyed measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, composer);
       composer.IconCompatParcelizer(-1323940314);
       int compositeKeyHash = composer.RatingCompat();
       setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();

@@ -230,7 +230,7 @@ object ChatRoomItemViews {
             )
             val rowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
-            val rowMeasurePolicy = getThumbPosition.RemoteActionCompatParcelizer(
+            val rowMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
                 setOnCloseListener.IconCompatParcelizer(),
                 rowAlignment, restartComposer
             )
@@ -313,7 +313,7 @@ object ChatRoomItemViews {
             val titleArrangement = setOnCloseListener.IconCompatParcelizer()
             val titleAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
-            val titleMeasurePolicy = getThumbPosition.RemoteActionCompatParcelizer(
+            val titleMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
                 titleArrangement, titleAlignment,
                 restartComposer
             )

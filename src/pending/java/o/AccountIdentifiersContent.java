@@ -72,7 +72,7 @@ public final class AccountIdentifiersContent {
             isTypeVisible.RemoteActionCompatParcelizer rowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             setOnCloseListener rowArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed rowPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
                     rowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int rowKeyHash = restartComposer.RatingCompat();
@@ -277,7 +277,7 @@ public final class AccountIdentifiersContent {
             restartComposer.IconCompatParcelizer(693286680);
             WindowInsetsCompatImpl28 badgeRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             setOnCloseListener badgeArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed badgeRowPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            onActivityPreDestroyed badgeRowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
                     badgeRowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int badgeRowKeyHash = restartComposer.RatingCompat();

@@ -25,7 +25,7 @@ public final class ComposeContentWriter {
         isTypeVisible.RemoteActionCompatParcelizer outerAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         setOnCloseListener outerArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed outerPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), outerAlignment, composer);
+        onActivityPreDestroyed outerPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), outerAlignment, composer);
         composer.IconCompatParcelizer(-1323940314);
         int outerKeyHash = composer.RatingCompat();
         setProgress outerLocals = composer.MediaBrowserCompatSearchResultReceiver();

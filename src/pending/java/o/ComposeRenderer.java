@@ -48,7 +48,7 @@ public final class ComposeRenderer {
         isTypeVisible.RemoteActionCompatParcelizer rowArrangement = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         setOnCloseListener rowAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed rowPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), rowArrangement, composer);
+        onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), rowArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int rowHash = composer.RatingCompat();
         setProgress rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -127,7 +127,7 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(693286680);
         WindowInsetsCompatImpl28 titleRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         setOnCloseListener titleAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed titlePolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), titleArrangement, composer);
+        onActivityPreDestroyed titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), titleArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int titleHash = composer.RatingCompat();
         setProgress titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -548,7 +548,7 @@ public final class ComposeRenderer {
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();
             isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed2 = getThumbPosition.RemoteActionCompatParcelizer(parcelizer2, isTypeVisible.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
+            onActivityPreDestroyed destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, isTypeVisible.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey2 = composer.RatingCompat();
             setProgress progress2 = composer.MediaBrowserCompatSearchResultReceiver();

@@ -87,7 +87,7 @@ public final class MenuContent {
          alignment = isTypeVisible.RemoteActionCompatParcelizer;
          isTypeVisible.RemoteActionCompatParcelizer verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          group.IconCompatParcelizer(693286680);
-         measurePolicy = getThumbPosition.RemoteActionCompatParcelizer(horizontalArrangement, verticalAlignment, group);
+         measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(horizontalArrangement, verticalAlignment, group);
          group.IconCompatParcelizer(-1323940314);
          keyHash = group.RatingCompat();
          locals = group.MediaBrowserCompatSearchResultReceiver();
@@ -126,7 +126,7 @@ public final class MenuContent {
             verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             group.IconCompatParcelizer(693286680);
             arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            measurePolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, group);
+            measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, group);
             group.IconCompatParcelizer(-1323940314);
             keyHash = group.RatingCompat();
             locals = group.MediaBrowserCompatSearchResultReceiver();
@@ -214,7 +214,7 @@ public final class MenuContent {
                arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
                horizontalArrangement = setOnCloseListener.IconCompatParcelizer();
                group.IconCompatParcelizer(693286680);
-               measurePolicy = getThumbPosition.RemoteActionCompatParcelizer(horizontalArrangement, verticalAlignment, group);
+               measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(horizontalArrangement, verticalAlignment, group);
                group.IconCompatParcelizer(-1323940314);
                keyHash = group.RatingCompat();
                locals = group.MediaBrowserCompatSearchResultReceiver();

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /** androidx.compose.foundation.layout.RowKt under its obfuscated name. */
-public final class getThumbPosition {
-    private getThumbPosition() {
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
     }
 
     /** rowMeasurePolicy */
