@@ -17,7 +17,7 @@ public class AccountSettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EmailVerifyViewModel model = new ViewModelProvider(this).get(EmailVerifyViewModel.class);
         model.stageValue.setValue(2);
-        model.emailInput.setValue(getThumbnailLocalPath.currentUserAccount());
+        model.emailInput.setValue(EmailCodeViewModel.currentUserAccount());
         model.emailEditable.setValue(Boolean.FALSE);
         model.messageEventLive.observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
         model.navigateBundleLive.observe(this, bundle -> {

@@ -1,11 +1,11 @@
 package o;
 
 /**
- * The e-mail code screen's view model as its binding and fragment name it: getThumbnailLocalPath,
+ * The e-mail code screen's view model as its binding and fragment name it: EmailCodeViewModel,
  * with its holders under the names the binding reads (stage 0 confirms the user's e-mail, stages 1
  * and 2 the password code).
  */
-public class EmailVerifyViewModel extends getThumbnailLocalPath {
+public class EmailVerifyViewModel extends EmailCodeViewModel {
     public final AppLiveData<Integer> verifyType = stageLive;
     public final AppMutableLiveData<Boolean> loading = progressVisible;
     public final AppLiveData<String> email = emailInputLive;

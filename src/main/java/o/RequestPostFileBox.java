@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * construction.
  */
 public abstract class RequestPostFileBox extends AmazonHttpClient {
-    protected getThumbnailLocalPath mItem;
+    protected EmailCodeViewModel mItem;
     private FrameLayout mContainer;
 
     protected RequestPostFileBox(Object obj, View view, FrameLayout frameLayout) {
@@ -19,5 +19,5 @@ public abstract class RequestPostFileBox extends AmazonHttpClient {
     /**
      * Implementations store the item in mItem, where the binding pass reads it.
      */
-    public abstract void setItem(getThumbnailLocalPath item);
+    public abstract void setItem(EmailCodeViewModel item);
 }

@@ -10,10 +10,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostPasswordConfirmEmailCode;
  * Handles the password code check. It casts the response to ResponsePostPasswordConfirmEmailCode.
  */
 public class getThumbnailLocalPath$PasswordConfirmListener implements IOnRequestListener {
-    private getThumbnailLocalPath flow;
+    private EmailCodeViewModel flow;
     private String email;
 
-    public getThumbnailLocalPath$PasswordConfirmListener(getThumbnailLocalPath viewModel, String str) {
+    public getThumbnailLocalPath$PasswordConfirmListener(EmailCodeViewModel viewModel, String str) {
         flow = viewModel;
         email = str;
     }
@@ -21,7 +21,7 @@ public class getThumbnailLocalPath$PasswordConfirmListener implements IOnRequest
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostPasswordConfirmEmailCode responsePostPasswordConfirmEmailCode = (ResponsePostPasswordConfirmEmailCode) baseResponse;
-        getThumbnailLocalPath.progressVisibleOf(flow).AudioAttributesCompatParcelizer(Boolean.FALSE);
+        EmailCodeViewModel.progressVisibleOf(flow).AudioAttributesCompatParcelizer(Boolean.FALSE);
         // Stored before branching so that updateErrorCode reads this response's error code.
         flow.lastResponse = responsePostPasswordConfirmEmailCode;
         if (!z) {
@@ -34,7 +34,7 @@ public class getThumbnailLocalPath$PasswordConfirmListener implements IOnRequest
             Bundle bundle = new Bundle();
             bundle.putString("email", email);
             bundle.putString("passwordConfirmCode", responsePostPasswordConfirmEmailCode.getPasswordConfirmCode());
-            getThumbnailLocalPath.navigateBundleOf(flow).AudioAttributesCompatParcelizer(bundle);
+            EmailCodeViewModel.navigateBundleOf(flow).AudioAttributesCompatParcelizer(bundle);
         }
     }
 }

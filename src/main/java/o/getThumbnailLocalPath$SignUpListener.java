@@ -7,15 +7,15 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
  * Handles the sign-up code check.
  */
 public class getThumbnailLocalPath$SignUpListener implements IOnRequestListener<BaseResponse> {
-    private getThumbnailLocalPath flow;
+    private EmailCodeViewModel flow;
 
-    public getThumbnailLocalPath$SignUpListener(getThumbnailLocalPath viewModel) {
+    public getThumbnailLocalPath$SignUpListener(EmailCodeViewModel viewModel) {
         flow = viewModel;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
     public final void onResult(boolean z, BaseResponse baseResponse) {
-        getThumbnailLocalPath.progressVisibleOf(flow).AudioAttributesCompatParcelizer(Boolean.FALSE);
+        EmailCodeViewModel.progressVisibleOf(flow).AudioAttributesCompatParcelizer(Boolean.FALSE);
         // Stored first so that updateErrorCode shows this response's code when the call fails.
         flow.lastResponse = baseResponse;
         if (!z) {
@@ -31,7 +31,7 @@ public class getThumbnailLocalPath$SignUpListener implements IOnRequestListener<
                 // Only a response whose ret matches TRUE clears the error and sets submitting. A
                 // successful call with any other ret leaves the screen as it is.
                 flow.errorCode.AudioAttributesCompatParcelizer(Integer.valueOf(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.empty_string));
-                getThumbnailLocalPath.submittingOf(flow).AudioAttributesCompatParcelizer(Boolean.TRUE);
+                EmailCodeViewModel.submittingOf(flow).AudioAttributesCompatParcelizer(Boolean.TRUE);
             }
         }
     }

@@ -11,9 +11,9 @@ import java.util.TimerTask;
  * in stageNumber.
  */
 public final class getThumbnailLocalPath$TimerHandler extends Handler {
-    private getThumbnailLocalPath auth;
+    private EmailCodeViewModel auth;
 
-    getThumbnailLocalPath$TimerHandler(getThumbnailLocalPath viewModel, Looper looper) {
+    getThumbnailLocalPath$TimerHandler(EmailCodeViewModel viewModel, Looper looper) {
         super(looper);
         auth = viewModel;
     }
@@ -21,7 +21,7 @@ public final class getThumbnailLocalPath$TimerHandler extends Handler {
     @Override // android.os.Handler
     public final void handleMessage(Message message) {
         super.handleMessage(message);
-        getThumbnailLocalPath.stageNumberOf(auth).IconCompatParcelizer(Integer.valueOf(message.arg1));
+        EmailCodeViewModel.stageNumberOf(auth).IconCompatParcelizer(Integer.valueOf(message.arg1));
         Number number = auth.stageNumberLive.write();
         int intValue = number != null ? number.intValue() : 0;
         // An unset value counts as 0. At or below zero the task is flagged and cancelled, expiry
@@ -37,7 +37,7 @@ public final class getThumbnailLocalPath$TimerHandler extends Handler {
                 timerTask.cancel();
             }
             auth.updateErrorCode();
-            getThumbnailLocalPath.resendEnabledOf(auth).IconCompatParcelizer(Boolean.FALSE);
+            EmailCodeViewModel.resendEnabledOf(auth).IconCompatParcelizer(Boolean.FALSE);
         } else if (intValue >= 600) {
             auth.updateErrorCode();
         }

@@ -59,7 +59,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     }
 
     @Override
-    public final void setItem(getThumbnailLocalPath item) {
+    public final void setItem(EmailCodeViewModel item) {
         mItem = item;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -95,7 +95,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        getThumbnailLocalPath item = mItem;
+        EmailCodeViewModel item = mItem;
         // The mask 7 is 1|2|4, so any of the three causes recomputes visibility.
         long itemFlags = dirtyFlags & 7;
         int visibility = 0;

@@ -35,7 +35,7 @@ import o.MainActivity;
 import o.MyAccountActivity;
 import o.MyProfileActivity;
 import o.R;
-import o.getThumbnailLocalPath;
+import o.EmailCodeViewModel;
 import o.SessionManager;
 import testsupport.Loopback;
 
@@ -156,7 +156,7 @@ public class AccountPasswordChangeTest {
             MyAccountActivity activity = account.get();
             try {
                 View send = activity.findViewById(R.id.tv_email_verify_send_code);
-                Field guardState = getThumbnailLocalPath.class.getDeclaredField("guardState");
+                Field guardState = EmailCodeViewModel.class.getDeclaredField("guardState");
                 guardState.setAccessible(true);
                 for (int i = 0; i < 2; i++) {
                     // The view model's static guard state picks one of its two copies of the

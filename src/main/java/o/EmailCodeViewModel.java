@@ -21,7 +21,7 @@ import java.util.Timer;
  * published through a AppLiveData field that holds the same object, so both names
  * always read the same value.
  */
-public class getThumbnailLocalPath extends onDeviceRemoved {
+public class EmailCodeViewModel extends onDeviceRemoved {
     // Control-flow guard counters and the key used by decodeString.
     private static int guardCounter;
     /**
@@ -97,39 +97,39 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
     /**
      * These static accessors let the listener and handler classes reach the private fields.
      */
-    public static final AppMutableLiveData navigateBundleOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData navigateBundleOf(EmailCodeViewModel viewModel) {
         return viewModel.navigateBundle;
     }
 
-    public static final AppMutableLiveData stageNumberOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData stageNumberOf(EmailCodeViewModel viewModel) {
         return viewModel.stageNumber;
     }
 
-    public static final AppMutableLiveData progressVisibleOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData progressVisibleOf(EmailCodeViewModel viewModel) {
         return viewModel.progressVisible;
     }
 
-    public static final AppMutableLiveData messageEventOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData messageEventOf(EmailCodeViewModel viewModel) {
         return viewModel.messageEvent;
     }
 
-    public static final AppMutableLiveData confirmEnabledOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData confirmEnabledOf(EmailCodeViewModel viewModel) {
         return viewModel.confirmEnabled;
     }
 
-    public static final AppMutableLiveData emailSentOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData emailSentOf(EmailCodeViewModel viewModel) {
         return viewModel.emailSent;
     }
 
-    public static final AppMutableLiveData submittingOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData submittingOf(EmailCodeViewModel viewModel) {
         return viewModel.submitting;
     }
 
-    public static final AppMutableLiveData loadingFlagOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData loadingFlagOf(EmailCodeViewModel viewModel) {
         return viewModel.loadingFlag;
     }
 
-    public static final AppMutableLiveData resendEnabledOf(getThumbnailLocalPath viewModel) {
+    public static final AppMutableLiveData resendEnabledOf(EmailCodeViewModel viewModel) {
         return viewModel.resendEnabled;
     }
 
@@ -349,7 +349,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
             // Progress is shown before the request. The listener hides it first on every result.
             this.progressVisible.AudioAttributesCompatParcelizer(Boolean.TRUE);
             EmailCodeAccountRepository repository = EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer();
-            getThumbnailLocalPath viewModel = this;
+            EmailCodeViewModel viewModel = this;
             // Handles results in this order. Progress is turned off. A non-empty server message is
             // handed to setStarTalkList.read and ends handling. On a resend, any code whose text
             // is non-empty is posted as a message; on a first send, only 30013 and 30019 are.
@@ -372,7 +372,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                 @Override
                 public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                     int i8 = 2 % 2;
-                    getThumbnailLocalPath.progressVisibleOf(viewModel).AudioAttributesCompatParcelizer(Boolean.FALSE);
+                    EmailCodeViewModel.progressVisibleOf(viewModel).AudioAttributesCompatParcelizer(Boolean.FALSE);
                     String msg;
                     if (baseResponse != null) {
                         int i9 = guardCounter + 87;
@@ -413,14 +413,14 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                         } else {
                             code = null;
                         }
-                        String string = context.getString(getThumbnailLocalPath.errorMessageRes(code));
+                        String string = context.getString(EmailCodeViewModel.errorMessageRes(code));
                         if (string.startsWith("&.-")) {
                             Object[] objArr = new Object[1];
                             decodeString(string.substring(3), objArr);
                             string = ((String) objArr[0]).intern();
                         }
                         if (string.length() > 0) {
-                            getThumbnailLocalPath.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string);
+                            EmailCodeViewModel.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string);
                             return;
                         }
                     } else {
@@ -432,14 +432,14 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                         }
                         if (valueOf != null && valueOf.intValue() == 30019
                                 || valueOf != null && valueOf.intValue() == 30013) {
-                            String string2 = context.getString(getThumbnailLocalPath.errorMessageRes(Integer.valueOf(baseResponse.getErrorCode())));
+                            String string2 = context.getString(EmailCodeViewModel.errorMessageRes(Integer.valueOf(baseResponse.getErrorCode())));
                             if (string2.startsWith("&.-")) {
                                 Object[] objArr2 = new Object[1];
                                 decodeString(string2.substring(3), objArr2);
                                 string2 = ((String) objArr2[0]).intern();
                             }
                             if (string2.length() > 0) {
-                                getThumbnailLocalPath.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string2);
+                                EmailCodeViewModel.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string2);
                                 return;
                             }
                         }
@@ -453,14 +453,14 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                     if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModel.sendEnabledLive.write(), Boolean.TRUE)) {
                         viewModel.startAuthTimer();
                         if (!resend) {
-                            getThumbnailLocalPath.emailSentOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
+                            EmailCodeViewModel.emailSentOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
                         }
                     }
                     // Clearing lastResponse keeps updateErrorCode from showing a code-check error
                     // from an earlier attempt.
                     viewModel.lastResponse = null;
                     viewModel.updateErrorCode();
-                    getThumbnailLocalPath.loadingFlagOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
+                    EmailCodeViewModel.loadingFlagOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
                 }
             };
             // The sign-up request goes out with a fresh BaseRequest. The email is not put in it
@@ -540,7 +540,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
             this.progressVisible.AudioAttributesCompatParcelizer(Boolean.TRUE);
             com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode requestPostPasswdSendCode = new com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode(email);
             EmailCodeAccountRepository repository = EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer();
-            getThumbnailLocalPath viewModel = this;
+            EmailCodeViewModel viewModel = this;
             // Unlike the sign-up listener, this checks error codes before the server message. On a
             // first send, 30012, 30013 and 30019 post their mapped text, and 30015 posts the
             // server message itself. Other codes fall through to the server-message check.
@@ -564,10 +564,10 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                     int i4 = guardState + 93;
                     guardCounter = i4 % 128;
                     if (i4 % 2 != 0) {
-                        getThumbnailLocalPath.progressVisibleOf(viewModel).AudioAttributesCompatParcelizer(Boolean.FALSE);
+                        EmailCodeViewModel.progressVisibleOf(viewModel).AudioAttributesCompatParcelizer(Boolean.FALSE);
                         throw null;
                     }
-                    AppLiveData progress = getThumbnailLocalPath.progressVisibleOf(viewModel);
+                    AppLiveData progress = EmailCodeViewModel.progressVisibleOf(viewModel);
                     // This same FALSE is used later to disable the confirm control on stage 1.
                     Boolean disabled = Boolean.FALSE;
                     progress.AudioAttributesCompatParcelizer(disabled);
@@ -583,7 +583,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                             } else {
                                 code = null;
                             }
-                            String string = context.getString(getThumbnailLocalPath.errorMessageRes(code));
+                            String string = context.getString(EmailCodeViewModel.errorMessageRes(code));
                             if (string.startsWith("&.-")) {
                                 int i5 = guardCounter + 81;
                                 guardState = i5 % 128;
@@ -599,7 +599,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                                 }
                             }
                             if (string.length() > 0) {
-                                getThumbnailLocalPath.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string);
+                                EmailCodeViewModel.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string);
                                 return;
                             }
                         } else {
@@ -624,7 +624,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                                     }
                                     if (valueOf == null || valueOf.intValue() != 30019) {
                                         if (valueOf != null && valueOf.intValue() == 30015) {
-                                            getThumbnailLocalPath.messageEventOf(viewModel).AudioAttributesCompatParcelizer(baseResponse.getMsg());
+                                            EmailCodeViewModel.messageEventOf(viewModel).AudioAttributesCompatParcelizer(baseResponse.getMsg());
                                             return;
                                         }
                                         break errorCodes;
@@ -633,7 +633,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                             }
                             // baseResponse is non-null here, since only a non-null code reaches
                             // this point.
-                            String string2 = context.getString(getThumbnailLocalPath.errorMessageRes(Integer.valueOf(baseResponse.getErrorCode())));
+                            String string2 = context.getString(EmailCodeViewModel.errorMessageRes(Integer.valueOf(baseResponse.getErrorCode())));
                             if (string2.startsWith("&.-")) {
                                 int i5 = guardCounter + 3;
                                 guardState = i5 % 128;
@@ -649,7 +649,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                                 string2 = ((String) objArr4[0]).intern();
                             }
                             if (string2.length() > 0) {
-                                getThumbnailLocalPath.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string2);
+                                EmailCodeViewModel.messageEventOf(viewModel).AudioAttributesCompatParcelizer(string2);
                                 return;
                             }
                         }
@@ -679,12 +679,12 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                     if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModel.sendEnabledLive.write(), Boolean.TRUE)) {
                         viewModel.startAuthTimer();
                         if (!resend) {
-                            getThumbnailLocalPath.emailSentOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
+                            EmailCodeViewModel.emailSentOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
                         }
                     }
                     viewModel.lastResponse = null;
                     viewModel.updateErrorCode();
-                    getThumbnailLocalPath.loadingFlagOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
+                    EmailCodeViewModel.loadingFlagOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
                     // After a password send reaches this point on stage 1, the confirm control
                     // starts disabled.
                     Number number2 = viewModel.stageLive.write();
@@ -692,7 +692,7 @@ public class getThumbnailLocalPath extends onDeviceRemoved {
                         int i5 = guardCounter + 103;
                         guardState = i5 % 128;
                         if (i5 % 2 == 0 ? number2.intValue() == 1 : number2.intValue() == 1) {
-                            getThumbnailLocalPath.confirmEnabledOf(viewModel).AudioAttributesCompatParcelizer(disabled);
+                            EmailCodeViewModel.confirmEnabledOf(viewModel).AudioAttributesCompatParcelizer(disabled);
                         }
                     }
                 }
