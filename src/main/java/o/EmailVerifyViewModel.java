@@ -46,7 +46,7 @@ public class EmailVerifyViewModel extends EmailCodeViewModel {
         }
     }
 
-    public static final class PasswordCodeListener extends getThumbnailLocalPath$PasswordConfirmListener {
+    public static final class PasswordCodeListener extends PasswordCodeConfirmListener {
         public PasswordCodeListener(EmailVerifyViewModel viewModel, String email) {
             super(viewModel, email);
         }

@@ -9,11 +9,11 @@ import com.soldeno.lysn.data.model.api.ResponsePostPasswordConfirmEmailCode;
 /**
  * Handles the password code check. It casts the response to ResponsePostPasswordConfirmEmailCode.
  */
-public class getThumbnailLocalPath$PasswordConfirmListener implements IOnRequestListener {
+public class PasswordCodeConfirmListener implements IOnRequestListener {
     private EmailCodeViewModel flow;
     private String email;
 
-    public getThumbnailLocalPath$PasswordConfirmListener(EmailCodeViewModel viewModel, String str) {
+    public PasswordCodeConfirmListener(EmailCodeViewModel viewModel, String str) {
         flow = viewModel;
         email = str;
     }
