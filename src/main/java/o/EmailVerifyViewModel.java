@@ -40,7 +40,7 @@ public class EmailVerifyViewModel extends EmailCodeViewModel {
         updateErrorCode();
     }
 
-    public static final class ConfirmEmailListener extends getThumbnailLocalPath$SignUpListener {
+    public static final class ConfirmEmailListener extends SignUpCodeConfirmListener {
         public ConfirmEmailListener(EmailVerifyViewModel viewModel) {
             super(viewModel);
         }

@@ -6,10 +6,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 /**
  * Handles the sign-up code check.
  */
-public class getThumbnailLocalPath$SignUpListener implements IOnRequestListener<BaseResponse> {
+public class SignUpCodeConfirmListener implements IOnRequestListener<BaseResponse> {
     private EmailCodeViewModel flow;
 
-    public getThumbnailLocalPath$SignUpListener(EmailCodeViewModel viewModel) {
+    public SignUpCodeConfirmListener(EmailCodeViewModel viewModel) {
         flow = viewModel;
     }
 
