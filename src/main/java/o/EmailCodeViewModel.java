@@ -175,7 +175,7 @@ public class EmailCodeViewModel extends onDeviceRemoved {
                 timerTask2.cancel();
             }
         }
-        isMateBubble mateBubble = new isMateBubble(System.currentTimeMillis(), new getThumbnailLocalPath$TimerHandler(this, Looper.getMainLooper()));
+        isMateBubble mateBubble = new isMateBubble(System.currentTimeMillis(), new EmailCodeTimerHandler(this, Looper.getMainLooper()));
         this.timerTask = mateBubble;
         Timer timer = this.authTimer;
         if (timer != null) {

@@ -10,10 +10,10 @@ import java.util.TimerTask;
  * Applies countdown ticks on the main looper. Each message's arg1 becomes the seconds-left value
  * in stageNumber.
  */
-public final class getThumbnailLocalPath$TimerHandler extends Handler {
+public final class EmailCodeTimerHandler extends Handler {
     private EmailCodeViewModel auth;
 
-    getThumbnailLocalPath$TimerHandler(EmailCodeViewModel viewModel, Looper looper) {
+    EmailCodeTimerHandler(EmailCodeViewModel viewModel, Looper looper) {
         super(looper);
         auth = viewModel;
     }
