@@ -15,6 +15,6 @@ public final class CenteredAlignment extends WindowInsetsCompatImpl28.write impl
         // against a 48 limit gives 48, leaving 8 to split.
         int i = z ? Math.max(measured.write_3, scope.read(getRightDecorationWidth.AudioAttributesCompatParcelizer(limits))) : measured.write_3;
         int i2 = z ? Math.max(measured.read_4, scope.read(getRightDecorationWidth.IconCompatParcelizer(limits))) : measured.read_4;
-        return scope.write(i, i2, (Map) getTotalRebufferTimeMs.read, new CenterOffset(i, measured, i2));
+        return scope.write(i, i2, (Map) SharedEmptyMap.read, new CenterOffset(i, measured, i2));
     }
 }

@@ -25,7 +25,7 @@ internal class EmptyMapStartAction(
                 // The label advances before emitting so that, if emission suspends, resumption
                 // lands in branch 1 and never emits a second time.
                 this.label = 1
-                if (flowCollector.RemoteActionCompatParcelizer(getTotalRebufferTimeMs.read, this) === suspended) {
+                if (flowCollector.RemoteActionCompatParcelizer(SharedEmptyMap.read, this) === suspended) {
                     return suspended
                 }
             }

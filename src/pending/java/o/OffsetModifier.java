@@ -45,6 +45,6 @@ public final class OffsetModifier extends WindowInsetsCompatImpl28.write impleme
         }
         AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) new PlaceAtOffset();
         // The reported size is the measured size, whatever the offset.
-        return receiver.write(i, i2, (Map) getTotalRebufferTimeMs.read, placement);
+        return receiver.write(i, i2, (Map) SharedEmptyMap.read, placement);
     }
 }

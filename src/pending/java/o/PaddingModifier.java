@@ -60,7 +60,7 @@ public final class PaddingModifier extends WindowInsetsCompatImpl28.write implem
             }
         }
         AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) new PlaceWithPadding();
-        return receiver.write(i, i2, (Map) getTotalRebufferTimeMs.read, placement);
+        return receiver.write(i, i2, (Map) SharedEmptyMap.read, placement);
     }
 
     // The extra byte parameter only tells this overload apart from the private constructor.

@@ -19,7 +19,7 @@ final class setLastBaselineToBottomHeight$write implements onActivityPreDestroye
         final int width = getMinimumWidth.AudioAttributesImplBaseParcelizer(constraints);
         final int height = getMinimumWidth.AudioAttributesImplApi21Parcelizer(constraints);
         final AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) setLastBaselineToBottomHeight$write$4.IconCompatParcelizer;
-        final getTotalRebufferTimeMs alignmentLines = getTotalRebufferTimeMs.read;
+        final SharedEmptyMap alignmentLines = SharedEmptyMap.read;
         return scope.write(width, height, (Map) alignmentLines, placement);
     }
 }

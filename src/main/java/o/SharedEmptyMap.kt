@@ -3,7 +3,7 @@ package o
 /**
  * Kotlin's shared empty map under the name the code uses.
  */
-object getTotalRebufferTimeMs {
+object SharedEmptyMap {
     @JvmField
     val read: Map<Nothing, Nothing> = emptyMap()
 }
