@@ -124,14 +124,14 @@ public final class RadioGroupItem {
             // (dirty >> 3) & 14 moves the tag field (bits 4 to 6) into bits 1 to 3, the first
             // argument slot of the text call.
             setOnViewTreeOwnersAvailable.read(tag, null, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer), tagTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 3) & 14, 0, 131058);
-            getTrackTintList.AudioAttributesCompatParcelizer(padding.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0f, true), restartComposer);
+            ComposeSpacer.AudioAttributesCompatParcelizer(padding.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0f, true), restartComposer);
             restartComposer.IconCompatParcelizer(1664879273);
             // An empty label emits neither the label text nor the 4.0f element after it.
             if (label.length() > 0) {
                 // (dirty >> 9) & 14 moves the label field (bits 10 to 12) into bits 1 to 3. The
                 // color follows checked.
                 setOnViewTreeOwnersAvailable.read(label, null, ComposeColorResources.AudioAttributesCompatParcelizer(checked ? checkedColor : uncheckedColor, restartComposer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(labelTextWidth) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 9) & 14, 0, 131058);
-                getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f)), restartComposer);
+                ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f)), restartComposer);
             }
             restartComposer.AudioAttributesImplBaseParcelizer();
             // The icon is drawn for both states, and its description string changes with checked.

@@ -114,7 +114,7 @@ public final class TileDpiRenderer {
                     TitleBarWithBackButton.write(ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key,
                             task),
                         new TileDpiClickAction(viewModel), task, 0);
-                    getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, ComposeDp.read(6.0F)), task);
+                    ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, ComposeDp.read(6.0F)), task);
                     task.IconCompatParcelizer(-499568048);
                     // An empty list draws no rows, but the title, spacers and description still
                     // render.
@@ -138,8 +138,8 @@ public final class TileDpiRenderer {
                         call.RemoteActionCompatParcelizer(draw.RemoteActionCompatParcelizer(clickableItem, ComposeDp.read(20.0f), topPadding, ComposeDp.read(16.0f), bottomPadding), enterKeyModeSettingUiState.modeTitle, 15, "", 0, 0, 0, enterKeyModeSettingUiState.isChecked, task, 3456, 112);
                     }
                     task.AudioAttributesImplBaseParcelizer();
-                    getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, ComposeDp.read(6.0f)), task);
-                    getTrackTintList.AudioAttributesCompatParcelizer(constrain.read(DpSizeModifiers.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
+                    ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.Companion, ComposeDp.read(6.0f)), task);
+                    ComposeSpacer.AudioAttributesCompatParcelizer(constrain.read(DpSizeModifiers.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
                     String description = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
                     WindowInsetsCompatImpl28 descriptionBox = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(WindowInsetsCompatImpl28.Companion), 0.0f, ComposeDp.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(ComposeDp.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),

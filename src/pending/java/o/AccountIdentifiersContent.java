@@ -230,7 +230,7 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             // Spacer of 10 between the avatar box and the text column.
-            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(10.0F)), restartComposer);
             // Text column: badge row, title and subtitle.
             restartComposer.IconCompatParcelizer(-483455358);
@@ -331,7 +331,7 @@ public final class AccountIdentifiersContent {
             // descriptions.
             setLastBaselineToBottomHeight.IconCompatParcelizer(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null,
                     restartComposer, 440, 120);
-            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(4.0F)), restartComposer);
             long titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer);
             // Packs the float's 32-bit pattern into the low half and sets bit 32. The mask stops a
@@ -352,7 +352,7 @@ public final class AccountIdentifiersContent {
             restartComposer.IconCompatParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
-            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(5.0F)), restartComposer);
             long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
             // Same packing as the title, with 12 for both size and line height.

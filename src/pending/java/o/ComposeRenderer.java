@@ -211,7 +211,7 @@ public final class ComposeRenderer {
         if (state.showDot) {
           // The dot is a spacer of 8 followed by a shape of size 4 tinted with R.color.clr_main.
           // It is emitted only when showDot is set.
-          getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
+          ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
           setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
         }
         // These four calls close the title row's scope, in step with the four opening calls above
@@ -223,7 +223,7 @@ public final class ComposeRenderer {
         CharSequence subtitle = state.subtitle;
         // A null or zero-length subtitle emits nothing, including its 12 spacer.
         if (subtitle != null && subtitle.length() != 0) {
-          getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(12.0F)), composer);
+          ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(12.0F)), composer);
           setOnViewTreeOwnersAvailable.read(state.subtitle, null, ComposeColorResources.AudioAttributesCompatParcelizer(state.subtitleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xFFFFFFFFL | 0x100000000L), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
         // These calls close the text column. The value text and icon below therefore sit in the
@@ -240,7 +240,7 @@ public final class ComposeRenderer {
         long valueSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xFFFFFFFFL | 0x100000000L);
         ComposeTextAlign.IconCompatParcelizer textAlignCompanion = ComposeTextAlign.write;
         setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), composer, 3072, 0, 65010);
-        getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F))), composer);
+        ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F))), composer);
         setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
         composer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer();

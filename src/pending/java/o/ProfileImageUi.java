@@ -90,7 +90,7 @@ public final class ProfileImageUi {
             // img_profile is passed in two separate instances, as placeholder and as the other
             // painter argument.
             mapState.write(photoUrl, photoDescription, clickableImage, null, scale, 0.0f, null, (setAutoInitialBitrate) new setAutoInitialBitrate.write(img_profile1), placeholder, null, null, task, 24576, 0, 1640);
-            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(14.0f)), task);
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(14.0f)), task);
             WindowInsetsCompatImpl28 nameModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0f, true), 0.0f, 0.0f, ComposeDp.read(14.0f), 0.0f, 11);
             String name = data.name;
             PackedComposeColor.read colorHolder = PackedComposeColor.AudioAttributesCompatParcelizer;
@@ -109,7 +109,7 @@ public final class ProfileImageUi {
             long labelSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0f) & 0xffffffffL | 0x100000000L);
             ComposeTextAlign.IconCompatParcelizer alignHolder1 = ComposeTextAlign.write;
             setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), task, 3072, 0, 65010);
-            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f))), task);
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f))), task);
             setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
             // These closing calls balance the keyed IconCompatParcelizer calls opened above.
             // Adding or dropping a start call needs a matching change here.

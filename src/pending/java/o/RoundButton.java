@@ -473,7 +473,7 @@ public final class RoundButton {
                         // emitted.
                         if (OnboardingSpacing_Large != null) {
                             OnboardingSpacing_Large.invoke(composer2, 0);
-                            getTrackTintList.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getSmallSize()), composer2);
+                            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getSmallSize()), composer2);
                         }
                         // These closing calls undo the openings above in reverse order. Adding or
                         // removing one unbalances the groups.

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** androidx.compose.foundation.layout.SpacerKt under its obfuscated name. */
-public final class getTrackTintList {
-    private getTrackTintList() {
+public final class ComposeSpacer {
+    private ComposeSpacer() {
     }
 
     /** Spacer(modifier) */
