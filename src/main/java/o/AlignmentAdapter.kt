@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 class AlignmentAdapter(private val alignment: isTypeVisible) : Alignment {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
-        val direction = if (layoutDirection == LayoutDirection.Ltr) getTransformedBoundingBox.Ltr else getTransformedBoundingBox.Rtl
+        val direction = if (layoutDirection == LayoutDirection.Ltr) LayoutDirectionCompat.Ltr else LayoutDirectionCompat.Rtl
         val packed = alignment.read(pack(size.width, size.height), pack(space.width, space.height), direction)
         return IntOffset((packed shr 32).toInt(), packed.toInt())
     }

@@ -7,7 +7,7 @@ public final class ColumnScopeModifiers {
     public static final constrain IconCompatParcelizer = new constrain() {
         @Override
         public WindowInsetsCompatImpl28 RemoteActionCompatParcelizer(WindowInsetsCompatImpl28 modifier, isTypeVisible.AudioAttributesCompatParcelizer alignment) {
-            Alignment.Horizontal horizontal = (size, space, direction) -> alignment.RemoteActionCompatParcelizer(size, space, getTransformedBoundingBox.values()[direction.ordinal()]);
+            Alignment.Horizontal horizontal = (size, space, direction) -> alignment.RemoteActionCompatParcelizer(size, space, LayoutDirectionCompat.values()[direction.ordinal()]);
             return WindowInsetsCompatImpl28.of(ColumnScopes.INSTANCE.align(modifier, horizontal));
         }
 

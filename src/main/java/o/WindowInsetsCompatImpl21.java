@@ -15,10 +15,10 @@ final class WindowInsetsCompatImpl21 implements isTypeVisible {
 
     /** align: size and space are IntSize (width in the high 32 bits), the result an IntOffset */
     @Override
-    public long read(long size, long space, getTransformedBoundingBox layoutDirection) {
+    public long read(long size, long space, LayoutDirectionCompat layoutDirection) {
         float centerX = (((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f;
         float centerY = (((int) space) - ((int) size)) / 2.0f;
-        float bias = layoutDirection == getTransformedBoundingBox.Ltr ? this.horizontalBias : -this.horizontalBias;
+        float bias = layoutDirection == LayoutDirectionCompat.Ltr ? this.horizontalBias : -this.horizontalBias;
         int x = Math.round(centerX * (1.0f + bias));
         int y = Math.round(centerY * (1.0f + this.verticalBias));
         return (((long) x) << 32) | (((long) y) & 0xFFFFFFFFL);
@@ -47,8 +47,8 @@ final class WindowInsetsCompatImpl21 implements isTypeVisible {
         }
 
         @Override
-        public int RemoteActionCompatParcelizer(int size, int space, getTransformedBoundingBox layoutDirection) {
-            float resolved = layoutDirection == getTransformedBoundingBox.Ltr ? this.bias : -this.bias;
+        public int RemoteActionCompatParcelizer(int size, int space, LayoutDirectionCompat layoutDirection) {
+            float resolved = layoutDirection == LayoutDirectionCompat.Ltr ? this.bias : -this.bias;
             return Math.round(((space - size) / 2.0f) * (1.0f + resolved));
         }
     }

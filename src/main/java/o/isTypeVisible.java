@@ -6,7 +6,7 @@ public interface isTypeVisible {
      */
     public static final IconCompatParcelizer RemoteActionCompatParcelizer = IconCompatParcelizer.RemoteActionCompatParcelizer;
 
-    long read(long j, long j2, getTransformedBoundingBox gettransformedboundingbox);
+    long read(long j, long j2, LayoutDirectionCompat gettransformedboundingbox);
 
     public static final class IconCompatParcelizer {
         /**
@@ -141,7 +141,7 @@ public interface isTypeVisible {
     }
 
     interface AudioAttributesCompatParcelizer {
-        int RemoteActionCompatParcelizer(int i, int i2, getTransformedBoundingBox gettransformedboundingbox);
+        int RemoteActionCompatParcelizer(int i, int i2, LayoutDirectionCompat gettransformedboundingbox);
     }
 
     interface RemoteActionCompatParcelizer {

@@ -42,7 +42,7 @@ class setOnCloseListener private constructor() {
     private class HorizontalAlignment(private val alignment: isTypeVisible.AudioAttributesCompatParcelizer) : Alignment.Horizontal {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             alignment.RemoteActionCompatParcelizer(size, space,
-                if (layoutDirection == LayoutDirection.Ltr) getTransformedBoundingBox.Ltr else getTransformedBoundingBox.Rtl)
+                if (layoutDirection == LayoutDirection.Ltr) LayoutDirectionCompat.Ltr else LayoutDirectionCompat.Rtl)
     }
 
     companion object {

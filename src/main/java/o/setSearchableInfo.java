@@ -26,7 +26,7 @@ public final class setSearchableInfo {
 
         @Override
         public int align(int size, int space, LayoutDirection layoutDirection) {
-            return alignment.RemoteActionCompatParcelizer(size, space, layoutDirection == LayoutDirection.Ltr ? getTransformedBoundingBox.Ltr : getTransformedBoundingBox.Rtl);
+            return alignment.RemoteActionCompatParcelizer(size, space, layoutDirection == LayoutDirection.Ltr ? LayoutDirectionCompat.Ltr : LayoutDirectionCompat.Rtl);
         }
 
         @Override

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import o.MergedDataBinderMapper;
 import o.WindowInsetsCompatImpl28;
 import o.dismissAllowingStateLoss;
-import o.getTransformedBoundingBox;
+import o.LayoutDirectionCompat;
 import o.onEdgeDragStarted;
 import o.onFragmentStarted;
 import o.onPopulateNodeForVirtualView;
@@ -20,7 +20,7 @@ import o.performAction;
 public interface FocusController extends performAction {
     void attachNode(FocusTargetNode focusTargetNode);
 
-    void bindFocus(getTransformedBoundingBox target);
+    void bindFocus(LayoutDirectionCompat target);
 
     void clearFocus();
 

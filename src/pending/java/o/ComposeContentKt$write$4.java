@@ -140,7 +140,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             hasNestedScrollingParent mergedStyle = localStyle.write(hasNestedScrollingParent.AudioAttributesCompatParcelizer(this.layoutNode,
                     changedResolved, 0L, contentScaleValue, alignmentValue, null, densityValue, null, sizeResolved, null, null, null, 0L,
                     bottomValue, null, null, alignedValue, 0, 0L, null, null, null, 0, 0, null, 16740178));
-            getTransformedBoundingBox boundingBox = (getTransformedBoundingBox) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.RemoteActionCompatParcelizer());
+            LayoutDirectionCompat boundingBox = (LayoutDirectionCompat) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.RemoteActionCompatParcelizer());
             ComposeDensity padding = (ComposeDensity) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read());
             setClipToPadding.RemoteActionCompatParcelizer resolver = (setClipToPadding.RemoteActionCompatParcelizer) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.IconCompatParcelizer());
             Number alphaValue = this.alpha;

@@ -5,7 +5,7 @@ public final class Memoizer {
      * Returns Modifier unchanged when z2 is false. Otherwise it chains a value built from the five
      * keys, rebuilt only when a key changes.
      */
-    public static final WindowInsetsCompatImpl28 remember(WindowInsetsCompatImpl28 Modifier, getPopupTheme popupEnums, getSubtitleTextView subtitleTextView, boolean z, getTransformedBoundingBox transformedBoundingBox, isMeasureWithLargestChildEnabled isMeasureWithLargestChildEnabled, boolean z2, interruptTask composer) {
+    public static final WindowInsetsCompatImpl28 remember(WindowInsetsCompatImpl28 Modifier, getPopupTheme popupEnums, getSubtitleTextView subtitleTextView, boolean z, LayoutDirectionCompat transformedBoundingBox, isMeasureWithLargestChildEnabled isMeasureWithLargestChildEnabled, boolean z2, interruptTask composer) {
         // This group is closed by the last call before return. The inner group opened below is
         // closed right after the store, and the pairs must stay balanced.
         composer.IconCompatParcelizer(1331498025);

@@ -111,7 +111,7 @@ public interface backend {
 
 	setAllowEnterTransitionOverlap RatingCompat();
 
-	getTransformedBoundingBox MediaDescriptionCompat();
+	LayoutDirectionCompat MediaDescriptionCompat();
 
 	nestedScrollByInternal PlaybackStateCompat();
 

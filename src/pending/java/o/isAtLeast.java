@@ -8,5 +8,5 @@ public interface isAtLeast {
 
     downTo RemoteActionCompatParcelizer();
 
-    getTransformedBoundingBox read();
+    LayoutDirectionCompat read();
 }
