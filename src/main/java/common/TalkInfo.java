@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /** A talk (chat message) as the chat server sends it: its fields by name, with idx and type read from them and the local id beside. */
-public class TalkInfo extends o.getTranslateInfo {
+public class TalkInfo extends o.BaseTalkInfo {
     private final Map<String, Object> fields = new HashMap<>();
     private long id;
 

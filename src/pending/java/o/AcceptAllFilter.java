@@ -5,12 +5,12 @@ package o;
  */
 public final class AcceptAllFilter implements ExportItem.Filter, ExportItem.read {
     @Override
-    public final boolean accept(final getTranslateInfo getTranslateInfo) {
+    public final boolean accept(final BaseTalkInfo BaseTalkInfo) {
         return true;
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(getTranslateInfo item) {
+    public final boolean AudioAttributesCompatParcelizer(BaseTalkInfo item) {
         return true;
     }
 }

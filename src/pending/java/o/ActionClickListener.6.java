@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
-    private getTranslateInfo info;
+    private BaseTalkInfo info;
     private getRequiredRotation rotation;
     public ActionClickListener(
-        getTranslateInfo info,
+        BaseTalkInfo info,
         getRequiredRotation rotation) {
         this.info = info;
         this.rotation = rotation;

@@ -10,14 +10,14 @@ import android.view.View;
 public final class BubbleError implements BroadcasterApiDefaultImpls.AudioAttributesCompatParcelizer {
     private requestReady read;
     private getNickname write;
-    private getTranslateInfo IconCompatParcelizer;
+    private BaseTalkInfo IconCompatParcelizer;
     private LobbyListener AudioAttributesCompatParcelizer;
 
     @Override // o.BroadcasterApiDefaultImpls.AudioAttributesCompatParcelizer
     public final void read(View view) {
         Dialog dialog = this.read;
         FriendActionBase actions = this.write;
-        getTranslateInfo feed = this.IconCompatParcelizer;
+        BaseTalkInfo feed = this.IconCompatParcelizer;
         LobbyListener loadingListener = this.AudioAttributesCompatParcelizer;
 
         Checks.requireParam(dialog, "");
@@ -41,7 +41,7 @@ public final class BubbleError implements BroadcasterApiDefaultImpls.AudioAttrib
         }
     }
 
-    public BubbleError(requestReady requestReady, getNickname actions, getTranslateInfo translateInfo, LobbyListener loadingListener) {
+    public BubbleError(requestReady requestReady, getNickname actions, BaseTalkInfo translateInfo, LobbyListener loadingListener) {
         this.read = requestReady;
         this.write = actions;
         this.IconCompatParcelizer = translateInfo;

@@ -175,17 +175,17 @@ public class ChatBubbleLayout extends LinearLayout {
     public void setBalloonButtonBackground(int i) {
     }
 
-    public void setTalkInfo(getTranslateInfo getTranslateInfo, getAlarmMillisList getalarmmillislist, int i) {
+    public void setTalkInfo(BaseTalkInfo BaseTalkInfo, getAlarmMillisList getalarmmillislist, int i) {
         View view = this.contentView;
         // Nothing happens until initViews has found the content view.
         if (view != null) {
-            String type = getTranslateInfo.getType();
+            String type = BaseTalkInfo.getType();
             view.setVisibility(0);
-            String message = getTranslateInfo.getMessage();
+            String message = BaseTalkInfo.getMessage();
             // Messages of 500 characters or more always get the full content width.
             boolean z = message != null && message.length() >= 500;
             if (!"combination".equals(type) && !"file".equals(type) && !"vote".equals(type) && !"bubbleVote".equals(type) && !"bubbleVoteResult".equals(type) && !z && BubbleVoteStatus.isSupportedType(type)) {
-                String talkVersion = getTranslateInfo.getTalkVersion();
+                String talkVersion = BaseTalkInfo.getTalkVersion();
                 // Supported short types use wrap_content (-2) unless the talk version is above
                 // 1.4.
                 if (talkVersion == null || !(setStarTalkList.parseVersion(talkVersion) > 1.4f)) {
@@ -200,7 +200,7 @@ public class ChatBubbleLayout extends LinearLayout {
             // below. Here i == 1 selects send-side drawables and a non-null listener selects
             // whisper drawables.
             if (BubbleVoteStatus.isSupportedType(type)) {
-                String talkVersion = getTranslateInfo.getTalkVersion();
+                String talkVersion = BaseTalkInfo.getTalkVersion();
                 if (talkVersion == null || !(setStarTalkList.parseVersion(talkVersion) > 1.4f)) {
                     // Image and video get no balloon background at all.
                     if ("image".equals(type) || "video".equals(type)) {
@@ -208,7 +208,7 @@ public class ChatBubbleLayout extends LinearLayout {
                         return;
                     }
                     if (i == 1) {
-                        if (getTranslateInfo.getListener() != null) {
+                        if (BaseTalkInfo.getListener() != null) {
                             if ("deleted".equals(type) || "redbelled".equals(type)) {
                                 this.contentView.setBackgroundResource(R.drawable.tm_bg_chat_cancel_send);
                                 return;
@@ -228,7 +228,7 @@ public class ChatBubbleLayout extends LinearLayout {
                             setBalloonButtonBackground(R.drawable.tm_btn_chat_bubble_send);
                             return;
                         }
-                    } else if (getTranslateInfo.getListener() != null) {
+                    } else if (BaseTalkInfo.getListener() != null) {
                         if ("deleted".equals(type) || "redbelled".equals(type)) {
                             this.contentView.setBackgroundResource(R.drawable.tm_bg_chat_cancel_receive);
                             return;

@@ -29,11 +29,11 @@ public final class EventAttachmentsLayout extends ChatBubbleLayout {
     }
 
     @Override
-    public final void setTalkInfo(getTranslateInfo getTranslateInfo, getAlarmMillisList getalarmmillislist, int i) {
+    public final void setTalkInfo(BaseTalkInfo BaseTalkInfo, getAlarmMillisList getalarmmillislist, int i) {
         CharSequence charSequence;
         // The superclass sets width and balloon background before the icon and text are styled
         // here.
-        super.setTalkInfo(getTranslateInfo, getalarmmillislist, i);
+        super.setTalkInfo(BaseTalkInfo, getalarmmillislist, i);
         this.textView.setVisibility(0);
         // On the send side (i == 1) the white text and alternate icon suit the send balloon.
         if (i == 1) {
@@ -44,10 +44,10 @@ public final class EventAttachmentsLayout extends ChatBubbleLayout {
             this.textView.setTextColor(getResources().getColor(R.color.clr_bk));
         }
         this.textView.setEllipsize(TextUtils.TruncateAt.END);
-        String address = getTranslateInfo.getAddress();
+        String address = BaseTalkInfo.getAddress();
         // Highlighted text wins; otherwise the raw address is shown, and a null address is shown
         // as empty.
-        CharSequence highlightSearchText = setAllDay.highlightSearchText(getContext(), address, getalarmmillislist, getTranslateInfo.getIdx());
+        CharSequence highlightSearchText = setAllDay.highlightSearchText(getContext(), address, getalarmmillislist, BaseTalkInfo.getIdx());
         TextView textView2 = this.textView;
         if (highlightSearchText != null) {
             textView2.setText(highlightSearchText);

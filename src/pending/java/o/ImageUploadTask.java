@@ -35,15 +35,15 @@ public final class ImageUploadTask extends AsyncTask
     
     @Override
     protected final void onPostExecute(final Object o) {
-        final getTranslateInfo getTranslateInfo = (getTranslateInfo)o;
+        final BaseTalkInfo BaseTalkInfo = (BaseTalkInfo)o;
         final Activity activity = (HostActivity)this.activityRef.get();
         if (activity != null && !activity.isFinishing()) {
             if (this.callback != null) {
                 this.callback.onLoading(false);
             }
             // A null result only clears the loading state, and onSuccess is not called.
-            if (getTranslateInfo != null && this.callback != null) {
-                this.callback.onSuccess(getTranslateInfo);
+            if (BaseTalkInfo != null && this.callback != null) {
+                this.callback.onSuccess(BaseTalkInfo);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class ImageUploadTask extends AsyncTask
     
     public interface Callback
     {
-        void onSuccess(final getTranslateInfo p0);
+        void onSuccess(final BaseTalkInfo p0);
         
         void onLoading(final boolean p0);
     }

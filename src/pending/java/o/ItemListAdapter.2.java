@@ -14,14 +14,14 @@ public final class ItemListAdapter extends getCalendarInfo {
 
     getDeletedChatIdxList deletedChatIdxList;
 
-    public ItemListAdapter(Context context, ArrayList<setAlarmMillisList> arrayList, ArrayList<? extends getTranslateInfo> arrayList2, ArrayList<setAlarmMillisList> arrayList3, ArrayList<? extends getTranslateInfo> arrayList4, ArrayList<setAlarmMillisList> arrayList5) {
+    public ItemListAdapter(Context context, ArrayList<setAlarmMillisList> arrayList, ArrayList<? extends BaseTalkInfo> arrayList2, ArrayList<setAlarmMillisList> arrayList3, ArrayList<? extends BaseTalkInfo> arrayList4, ArrayList<setAlarmMillisList> arrayList5) {
         // The raw ArrayList casts let the wildcard-typed lists reach the superclass constructor.
         // This is an unchecked conversion.
         super(context, arrayList, (ArrayList) arrayList2, arrayList3, (ArrayList) arrayList4, arrayList5);
     }
 
     @Override
-    public final void IconCompatParcelizer(View view, final getTranslateInfo contact) {
+    public final void IconCompatParcelizer(View view, final BaseTalkInfo contact) {
         // A null contact adds no listener. A null view is skipped too, so neither case throws.
         if (contact == null) return;
         if (view != null) view.setOnLongClickListener(new setTextUnReadCountColor(this, contact));
@@ -42,17 +42,17 @@ public final class ItemListAdapter extends getCalendarInfo {
      * This check and the two overloads below return true for every contact, null included.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(getTranslateInfo contact) {
+    public final boolean RemoteActionCompatParcelizer(BaseTalkInfo contact) {
         return true;
     }
 
     @Override
-    public final boolean IconCompatParcelizer(getTranslateInfo contact) {
+    public final boolean IconCompatParcelizer(BaseTalkInfo contact) {
         return true;
     }
 
     @Override
-    public final boolean write(getTranslateInfo contact) {
+    public final boolean write(BaseTalkInfo contact) {
         return true;
     }
 
@@ -62,7 +62,7 @@ public final class ItemListAdapter extends getCalendarInfo {
         final ItemListAdapter adapter = this;
         return new setText.RemoteActionCompatParcelizer() {
             @Override
-            public final void RemoteActionCompatParcelizer(getTranslateInfo contact) {
+            public final void RemoteActionCompatParcelizer(BaseTalkInfo contact) {
                 // If there is no listener, the callback does nothing.
                 if (adapter.AudioAttributesImplBaseParcelizer != null) {
                     adapter.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer();
@@ -70,7 +70,7 @@ public final class ItemListAdapter extends getCalendarInfo {
             }
 
             @Override
-            public final boolean AudioAttributesCompatParcelizer(getTranslateInfo contact) {
+            public final boolean AudioAttributesCompatParcelizer(BaseTalkInfo contact) {
                 // Always false, whatever contact is given.
                 return false;
             }

@@ -5,7 +5,7 @@ package o;
  */
 public final class PassAllFilter implements setDate.Filter {
     @Override
-    public final boolean accept(final getTranslateInfo getTranslateInfo) {
+    public final boolean accept(final BaseTalkInfo BaseTalkInfo) {
         return true;
     }
 }

@@ -10,15 +10,15 @@ import java.util.List;
  */
 public final class PostStarTalkReplyListReplyTypeCompanion extends getManagerUserIdx {
     private final Context context;
-    private final List<getTranslateInfo> items;
-    private final IOnBubbleRequestListener<getTranslateInfo> listener;
+    private final List<BaseTalkInfo> items;
+    private final IOnBubbleRequestListener<BaseTalkInfo> listener;
     private final PostStarTalkReplyListReplyType type;
 
 
-    public PostStarTalkReplyListReplyTypeCompanion(Context context, List<? extends getTranslateInfo> items, IOnBubbleRequestListener<getTranslateInfo> listener, PostStarTalkReplyListReplyType type) {
+    public PostStarTalkReplyListReplyTypeCompanion(Context context, List<? extends BaseTalkInfo> items, IOnBubbleRequestListener<BaseTalkInfo> listener, PostStarTalkReplyListReplyType type) {
         super(items, listener, (getBlockFlag) new setCount());
         this.context = context;
-        this.items = (List<getTranslateInfo>) items;
+        this.items = (List<BaseTalkInfo>) items;
         this.listener = listener;
         this.type = type;
     }
@@ -26,7 +26,7 @@ public final class PostStarTalkReplyListReplyTypeCompanion extends getManagerUse
 
     @Override
     public MediaSaveEntry createItem(Object item) {
-        // item must be a getTranslateInfo, otherwise the cast throws ClassCastException.
-        return MoimBaseResponse.createItem(this.context, ((getTranslateInfo) item), this.type);
+        // item must be a BaseTalkInfo, otherwise the cast throws ClassCastException.
+        return MoimBaseResponse.createItem(this.context, ((BaseTalkInfo) item), this.type);
     }
 }

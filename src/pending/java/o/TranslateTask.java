@@ -31,7 +31,7 @@ public final class TranslateTask extends AsyncTask
         // is read.
         if (!LiveChat.isActivityUnavailable(activity) && lists != null && lists.length > 0) {
             final ArrayList list2 = (ArrayList)lists[0];
-            final AbstractCollection<getTranslateInfo> list3 = new ArrayList<getTranslateInfo>();
+            final AbstractCollection<BaseTalkInfo> list3 = new ArrayList<BaseTalkInfo>();
             for (int i = 0; i < list2.size(); ++i) {
                 final requestEnd entry = (requestEnd)list2.get(i);
                 boolean b = false;
@@ -40,7 +40,7 @@ public final class TranslateTask extends AsyncTask
                 if (entry.keepOriginal) {
                     b = true;
                 }
-                final getTranslateInfo info = setSticon.getInstance(activity).createInfo(activity, null, entry.source, b ? 0 : this.targetLanguage, true);
+                final BaseTalkInfo info = setSticon.getInstance(activity).createInfo(activity, null, entry.source, b ? 0 : this.targetLanguage, true);
                 // Entries that yield no info are dropped, so the result can be shorter than the
                 // input.
                 if (info != null) {
@@ -58,7 +58,7 @@ public final class TranslateTask extends AsyncTask
     @Override
     protected final void onPostExecute(final Object o) {
         // The result is null when doInBackground bailed out, and it is still handed to onResult.
-        final ArrayList<getTranslateInfo> list = (ArrayList<getTranslateInfo>)o;
+        final ArrayList<BaseTalkInfo> list = (ArrayList<BaseTalkInfo>)o;
         final HostActivity obj = (HostActivity)this.activityRef.get();
         if (obj != null && !obj.isFinishing()) {
             if (this.listener != null) {
@@ -87,6 +87,6 @@ public final class TranslateTask extends AsyncTask
     {
         void onLoading(final boolean p0);
         
-        void onResult(final List<getTranslateInfo> p0);
+        void onResult(final List<BaseTalkInfo> p0);
     }
 }

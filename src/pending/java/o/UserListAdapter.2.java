@@ -17,7 +17,7 @@ import java.util.List;
 public final class UserListAdapter extends getCalendarInfo {
     private final ArrayList<String> userIds;
     
-    public UserListAdapter(final Context context, final ArrayList<getTranslateInfo> list) {
+    public UserListAdapter(final Context context, final ArrayList<BaseTalkInfo> list) {
         super(context, null, list, null, null);
         this.userIds = new ArrayList<String>();
     }
@@ -57,7 +57,7 @@ public final class UserListAdapter extends getCalendarInfo {
     }
     
     @Override
-    public final List<String> getSelectableUserIds(final getTranslateInfo getTranslateInfo) {
+    public final List<String> getSelectableUserIds(final BaseTalkInfo BaseTalkInfo) {
         // The own user id is looked up once and cached. If the lookup gives null, it is retried on
         // the next call. The argument is ignored, and the same list instance is returned every
         // time.
@@ -86,17 +86,17 @@ public final class UserListAdapter extends getCalendarInfo {
     }
     
     @Override
-    public final boolean isItemClickable(final getTranslateInfo getTranslateInfo) {
+    public final boolean isItemClickable(final BaseTalkInfo BaseTalkInfo) {
         return true;
     }
     
     @Override
-    public final boolean isItemVisible(final getTranslateInfo getTranslateInfo) {
+    public final boolean isItemVisible(final BaseTalkInfo BaseTalkInfo) {
         return true;
     }
     
     @Override
-    public final boolean isItemEnabled(final getTranslateInfo getTranslateInfo) {
+    public final boolean isItemEnabled(final BaseTalkInfo BaseTalkInfo) {
         return true;
     }
 }

@@ -52,7 +52,7 @@ public interface backend {
     AppLiveData<String> textSource();
 
     /**
-     * read has overloads taking three ints, one int, none and a getTranslateInfo, so Java picks
+     * read has overloads taking three ints, one int, none and a BaseTalkInfo, so Java picks
      * the overload from the argument count and types alone.
      */
     void read(int i, int i2, int i3);
@@ -93,9 +93,9 @@ public interface backend {
 
     AppLiveData<Boolean> RemoteActionCompatParcelizer();
 
-    String write(getTranslateInfo gettranslateinfo);
+    String write(BaseTalkInfo gettranslateinfo);
 
-    void AudioAttributesCompatParcelizer(getTranslateInfo gettranslateinfo);
+    void AudioAttributesCompatParcelizer(BaseTalkInfo gettranslateinfo);
 
     void openUri(Uri uri);
 
@@ -104,19 +104,19 @@ public interface backend {
     boolean PlaybackStateCompat();
 
     /**
-     * IconCompatParcelizer has one-argument overloads for getTranslateInfo and PackageItemInfo, so
+     * IconCompatParcelizer has one-argument overloads for BaseTalkInfo and PackageItemInfo, so
      * a bare null argument does not compile without a cast.
      */
-    void IconCompatParcelizer(getTranslateInfo gettranslateinfo);
+    void IconCompatParcelizer(BaseTalkInfo gettranslateinfo);
 
-    void read(getTranslateInfo gettranslateinfo);
+    void read(BaseTalkInfo gettranslateinfo);
 
     void write(BubbleManageTalkInfo bubbleManageTalkInfo, GetBucketInventoryConfigurationResult getBucketInventoryConfigurationResult);
 
     AppLiveData<Boolean> getOnBackPressedDispatcherannotations();
 
     /**
-     * RemoteActionCompatParcelizer takes either a String or a getTranslateInfo, so a null literal
+     * RemoteActionCompatParcelizer takes either a String or a BaseTalkInfo, so a null literal
      * needs a cast to pick one.
      */
     void RemoteActionCompatParcelizer(String str);
@@ -173,7 +173,7 @@ public interface backend {
 
     void IconCompatParcelizer(PackageItemInfo packageItemInfo);
 
-    void RemoteActionCompatParcelizer(getTranslateInfo gettranslateinfo);
+    void RemoteActionCompatParcelizer(BaseTalkInfo gettranslateinfo);
 
     void MediaDescriptionCompat();
 

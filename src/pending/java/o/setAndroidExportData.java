@@ -4,12 +4,12 @@ import android.view.View;
 
 public final class setAndroidExportData implements View.OnClickListener {
     private getExportData exportData;
-    private getTranslateInfo translateInfo;
+    private BaseTalkInfo translateInfo;
 
     @Override
     public final void onClick(View view) {
         getAndroidExportData exportData = this.exportData;
-        getTranslateInfo translateInfo = this.translateInfo;
+        BaseTalkInfo translateInfo = this.translateInfo;
         // Acts only when setStarTalkList.read() is true and RatingCompat is set; otherwise the
         // click is ignored.
         if (setStarTalkList.read()) {
@@ -19,7 +19,7 @@ public final class setAndroidExportData implements View.OnClickListener {
         }
     }
 
-    public setAndroidExportData(getExportData exportData, getTranslateInfo translateInfo) {
+    public setAndroidExportData(getExportData exportData, BaseTalkInfo translateInfo) {
         this.exportData = exportData;
         this.translateInfo = translateInfo;
     }

@@ -22,7 +22,7 @@ public final class setMetaFlag implements getPreviewTextureView {
         onEventClicked oneventclicked = (onEventClicked) obj;
         // Ignored once the host is destroyed or when the value is null.
         if (!setanicon.isDestroyed() && oneventclicked != null) {
-            List<getTranslateInfo> read = oneventclicked.read;
+            List<BaseTalkInfo> read = oneventclicked.read;
             // A batch is applied only when the flag is set and the list is non-empty. The refresh
             // after this block runs either way.
             if (oneventclicked.RemoteActionCompatParcelizer && read != null && !read.isEmpty()) {
@@ -43,10 +43,10 @@ public final class setMetaFlag implements getPreviewTextureView {
                             listView.setSelection(listView.getAdapter().getCount() - 1);
                         } else {
                             // Pick the entry with the highest index
-                            getTranslateInfo gettranslateinfo = null;
-                            Iterator<getTranslateInfo> it = read.iterator();
+                            BaseTalkInfo gettranslateinfo = null;
+                            Iterator<BaseTalkInfo> it = read.iterator();
                             while (it.hasNext()) {
-                                getTranslateInfo next = it.next();
+                                BaseTalkInfo next = it.next();
                                 // Ties keep the earlier entry, since equal idx is skipped: idx 3,
                                 // 7, 7 picks the first 7.
                                 if (gettranslateinfo != null && gettranslateinfo.getIdx() >= next.getIdx()) {
