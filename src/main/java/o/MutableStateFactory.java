@@ -11,17 +11,17 @@ public final class MutableStateFactory {
     }
 
     /** mutableStateOf(value, policy) */
-    public static <T> getViewById<T> IconCompatParcelizer(T value, performIntercept<T> policy) {
+    public static <T> MutableStateHolder<T> IconCompatParcelizer(T value, performIntercept<T> policy) {
         return new StateRef<>(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** mutableStateOf(value, policy) */
-    public static <T> getViewById<T> createState(T value, performIntercept<T> policy) {
+    public static <T> MutableStateHolder<T> createState(T value, performIntercept<T> policy) {
         return IconCompatParcelizer(value, policy);
     }
 
     /** The library's snapshot state under the obfuscated type; reads and writes go to it. */
-    static final class StateRef<T> implements getViewById<T> {
+    static final class StateRef<T> implements MutableStateHolder<T> {
         private final MutableState<T> state;
 
         StateRef(MutableState<T> state) {

@@ -441,10 +441,10 @@ object ChatRoomItemViews {
                 rememberedBitmap = MutableStateFactory.IconCompatParcelizer(
                     null,
                     resolveKeylineGravity.IconCompatParcelizer
-                ) as getViewById<Bitmap?>
+                ) as MutableStateHolder<Bitmap?>
                 restartComposer.write(rememberedBitmap)
             }
-            val previewIconBitmap = rememberedBitmap as getViewById<Bitmap?>
+            val previewIconBitmap = rememberedBitmap as MutableStateHolder<Bitmap?>
             restartComposer.AudioAttributesImplBaseParcelizer()
             // Loads the icon shown in front of the preview text
             setAllowsGoneWidget.IconCompatParcelizer(
@@ -742,10 +742,10 @@ object ChatRoomItemViews {
                     rememberedBitmaps = MutableStateFactory.IconCompatParcelizer(
                         noBitmaps,
                         resolveKeylineGravity.IconCompatParcelizer
-                    ) as getViewById<List<Bitmap>>
+                    ) as MutableStateHolder<List<Bitmap>>
                     restartComposer.write(rememberedBitmaps)
                 }
-                val avatarBitmaps = rememberedBitmaps as getViewById<List<Bitmap>>
+                val avatarBitmaps = rememberedBitmaps as MutableStateHolder<List<Bitmap>>
                 restartComposer.AudioAttributesImplBaseParcelizer()
                 // Loads the bitmaps of all profile images for the current list of URLs
                 setAllowsGoneWidget.IconCompatParcelizer(
@@ -827,10 +827,10 @@ object ChatRoomItemViews {
             rememberedText = MutableStateFactory.IconCompatParcelizer(
                 "",
                 resolveKeylineGravity.IconCompatParcelizer
-            ) as getViewById<String>
+            ) as MutableStateHolder<String>
             restartComposer.write(rememberedText)
         }
-        val infoText = rememberedText as getViewById<String>
+        val infoText = rememberedText as MutableStateHolder<String>
         restartComposer.AudioAttributesImplBaseParcelizer()
         restartComposer.IconCompatParcelizer(773894976)
         restartComposer.IconCompatParcelizer(-492369756)

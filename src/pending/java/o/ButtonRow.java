@@ -120,10 +120,10 @@ public final class ButtonRow {
                 resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
                         "");
-                it$iv = (getViewById) MutableStateFactory.IconCompatParcelizer(bool, (performIntercept) policy);
+                it$iv = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(bool, (performIntercept) policy);
                 $composer2.write(it$iv);
             }
-            getViewById isActive = (getViewById) it$iv;
+            MutableStateHolder isActive = (MutableStateHolder) it$iv;
             $composer2.AudioAttributesImplBaseParcelizer();
             // Order matters: a disabled icon wins over the active one, and the active one wins
             // over the default.
@@ -153,9 +153,9 @@ public final class ButtonRow {
             if (it$iv2 == interruptTask.IconCompatParcelizer.write()) {
                 // Stores the reported active state.
                 final class PressedStateUpdater extends inputFormatChanged implements AudioAttributes {
-                    private final getViewById<Boolean> state;
+                    private final MutableStateHolder<Boolean> state;
 
-                    PressedStateUpdater(getViewById<Boolean> state) {
+                    PressedStateUpdater(MutableStateHolder<Boolean> state) {
                         super(1);
                         this.state = state;
                     }

@@ -87,7 +87,7 @@ public final class CompleteButtonKt {
                 rememberedState = MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, resolveKeylineGravity.IconCompatParcelizer);
                 composer.write(rememberedState);
             }
-            final getViewById<Boolean> pressedState = (getViewById<Boolean>) rememberedState;
+            final MutableStateHolder<Boolean> pressedState = (MutableStateHolder<Boolean>) rememberedState;
             composer.AudioAttributesImplBaseParcelizer();
             composer.IconCompatParcelizer(1327890347);
             Object rememberedSetter;
@@ -95,9 +95,9 @@ public final class CompleteButtonKt {
                 // Writes the boolean it receives into pressedState. Remembering it keeps the same
                 // setter instance across passes.
                 final class PressedStateUpdater extends inputFormatChanged implements AudioAttributes {
-                    private getViewById<Boolean> state;
+                    private MutableStateHolder<Boolean> state;
 
-                    PressedStateUpdater(getViewById<Boolean> state) {
+                    PressedStateUpdater(MutableStateHolder<Boolean> state) {
                         super(1);
                         this.state = state;
                     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 public final class ContentView extends findFirstVisibleChildClosestToEnd {
     private boolean contentSet;
-    private final getViewById<AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>> contentHolder;
+    private final MutableStateHolder<AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>> contentHolder;
 
     public ContentView(Context context, AttributeSet attributeSet, int mask, byte marker) {
         // Bit 2 of mask drops attributeSet and uses null; defStyleAttr is always 0 here.
@@ -76,7 +76,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         super(context, attributeSet, defStyleAttr);
         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
-        this.contentHolder = (getViewById) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
+        this.contentHolder = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
     }
 
     public ContentView(Context context, AttributeSet attributeSet) {

@@ -2,7 +2,7 @@ package o;
 
 public final class GridLayoutManager {
     private final logChildren children;
-    public final getViewById instance;
+    public final MutableStateHolder instance;
 
     static {
         // This Companion instance is created once at class load and never kept.
@@ -24,6 +24,6 @@ public final class GridLayoutManager {
         // resolvekeylinegravity is checked before instance is built from it with a null first
         // argument.
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
-        instance = (getViewById) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
+        instance = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
     }
 }

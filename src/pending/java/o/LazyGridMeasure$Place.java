@@ -8,7 +8,7 @@ import java.util.List;
 final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAttributes {
 
     final List<MeasuredLine> groups;
-    final getViewById<KotlinUnit> callback;
+    final MutableStateHolder<KotlinUnit> callback;
 
     @Override
     public final Object IconCompatParcelizer(Object value) {
@@ -141,7 +141,7 @@ final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAtt
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    LazyGridMeasure$Place(List<MeasuredLine> list, getViewById<KotlinUnit> callback) {
+    LazyGridMeasure$Place(List<MeasuredLine> list, MutableStateHolder<KotlinUnit> callback) {
         super(1);
         this.groups = list;
         this.callback = callback;

@@ -88,7 +88,7 @@ object RealtimeDrawerUi {
                 heightStateSlot = MutableStateFactory.IconCompatParcelizer(ComposeDp.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
                 composer.write(heightStateSlot)
             }
-            val heightState = heightStateSlot as getViewById<ComposeDp>
+            val heightState = heightStateSlot as MutableStateHolder<ComposeDp>
             composer.AudioAttributesImplBaseParcelizer()
             val listState = addCustomViewsWithGravity.write(composer)
 
@@ -99,7 +99,7 @@ object RealtimeDrawerUi {
                 private val listState: verifyDrawable,
                 private val minHeight: Float,
                 private val chats: setupForInsets<out List<ChatItem>>,
-                private val heightState: getViewById<ComposeDp>,
+                private val heightState: MutableStateHolder<ComposeDp>,
                 completion: AppContinuation<in EventCollector>?
             ) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
                 AudioCapabilitiesReceiver<setVolumeInternalV3, AppContinuation<in KotlinUnit>, Any?> {

@@ -21,14 +21,14 @@ public final class RememberUtils {
         if ((remembered = $composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
             resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
-            remembered = (getViewById) (MutableStateFactory.IconCompatParcelizer(initial, (performIntercept) policy));
+            remembered = (MutableStateHolder) (MutableStateFactory.IconCompatParcelizer(initial, (performIntercept) policy));
             $composer.write(remembered);
         }
 
         // The three AudioAttributesImplBaseParcelizer calls close the groups opened at the start
         // in reverse order. Keep each open paired with its close.
         $composer.AudioAttributesImplBaseParcelizer();
-        getViewById state = (getViewById) remembered;
+        MutableStateHolder state = (MutableStateHolder) remembered;
         setAllowsGoneWidget.write($this$observeAsState, context, (AudioCapabilitiesReceiver) (new parseBehavior$AudioAttributesCompatParcelizer(collector, state, null)), $composer);
         $composer.AudioAttributesImplBaseParcelizer();
         setupForInsets result = (setupForInsets) state;

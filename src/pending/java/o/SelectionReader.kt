@@ -1,6 +1,6 @@
 package o
 
-suspend fun SelectionReader(source: setImeOptions, output: getViewById<Boolean>) {
+suspend fun SelectionReader(source: setImeOptions, output: MutableStateHolder<Boolean>) {
     // output stays true while at least one added item has not been removed again
     val responseList = mutableListOf<setWeightSum.IconCompatParcelizer>()
     source.RemoteActionCompatParcelizer().read(object : overlapAdd<setAppSearchData> {

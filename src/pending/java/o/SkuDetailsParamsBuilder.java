@@ -253,11 +253,11 @@ public final class SkuDetailsParamsBuilder {
                 if (obj2 == interruptTask.IconCompatParcelizer.write()) {
                     resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
                     Intrinsics.AudioAttributesCompatParcelizer(gravity, "");
-                    obj2 = (getViewById) MutableStateFactory.IconCompatParcelizer(null,
+                    obj2 = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null,
                             (performIntercept) gravity);
                     composer2.write(obj2);
                 }
-                getViewById id = (getViewById) obj2;
+                MutableStateHolder id = (MutableStateHolder) obj2;
                 composer2.AudioAttributesImplBaseParcelizer();
                 insets12 = (setupForInsets) id;
             }

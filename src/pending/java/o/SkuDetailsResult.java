@@ -64,10 +64,10 @@ public final class SkuDetailsResult {
             if (rememberedState == interruptTask.IconCompatParcelizer.write()) {
                 final resolveKeylineGravity defaultGravity = resolveKeylineGravity.IconCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(defaultGravity, "");
-                rememberedState = (getViewById) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (performIntercept) defaultGravity);
+                rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (performIntercept) defaultGravity);
                 composer2.write(rememberedState);
             }
-            final getViewById pressedState = (getViewById) rememberedState;
+            final MutableStateHolder pressedState = (MutableStateHolder) rememberedState;
             composer2.AudioAttributesImplBaseParcelizer();
             // The same dimension is applied through two different calls, first to modifier2 and
             // then to the result.
@@ -79,9 +79,9 @@ public final class SkuDetailsResult {
             // Boolean into pressedState.
             if (rememberedOnChange == interruptTask.IconCompatParcelizer.write()) {
                 final class OnPressedChange extends inputFormatChanged implements AudioAttributes {
-                    private final getViewById<Boolean> state;
+                    private final MutableStateHolder<Boolean> state;
 
-                    OnPressedChange(getViewById<Boolean> state) {
+                    OnPressedChange(MutableStateHolder<Boolean> state) {
                         super(1);
                         this.state = state;
                     }

@@ -1,8 +1,8 @@
 package o;
 
 public final class ValueHolder<S> extends getSupportButtonTintMode<S> {
-    final getViewById wrappedHolder;
-    private final getViewById secondaryHolder;
+    final MutableStateHolder wrappedHolder;
+    private final MutableStateHolder secondaryHolder;
 
     @Override
     public final S AudioAttributesCompatParcelizer() {
@@ -13,8 +13,8 @@ public final class ValueHolder<S> extends getSupportButtonTintMode<S> {
 
     public ValueHolder(S value) {
         super((byte) 0);
-        this.wrappedHolder = (getViewById)MutableStateFactory.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
+        this.wrappedHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
         // Built from the same value as wrappedHolder, but never read in this class.
-        this.secondaryHolder = (getViewById)MutableStateFactory.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
+        this.secondaryHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(value, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
     }
 }

@@ -4,12 +4,12 @@ package o;
  * Reads and writes go straight to source. N_ returns config unchanged.
  */
 final class ValueWrapper<T> implements setId<T> {
-    public ValueWrapper(getViewById<T> source, AppCoroutineContext config) {
+    public ValueWrapper(MutableStateHolder<T> source, AppCoroutineContext config) {
         this.config = config;
         this.source = source;
     }
 
-    private final getViewById<T> source;
+    private final MutableStateHolder<T> source;
     private final AppCoroutineContext config;
 
     @Override

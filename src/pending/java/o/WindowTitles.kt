@@ -55,7 +55,7 @@ object WindowTitles {
             remembered = state
         }
         ht.AudioAttributesImplBaseParcelizer()
-        val overrideState = remembered as getViewById
+        val overrideState = remembered as MutableStateHolder
         ht.IconCompatParcelizer(-492369756)
         var rememberedAnimation: Any? = ht.MediaSessionCompatQueueItem()
         if (rememberedAnimation === interruptTask.IconCompatParcelizer.write()) {

@@ -1966,11 +1966,11 @@ public final class mapState {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedState = (getViewById) MutableStateFactory.IconCompatParcelizer(initialState, (performIntercept) policy);
+         rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(initialState, (performIntercept) policy);
          restarted.write(rememberedState);
       }
       restarted.AudioAttributesImplBaseParcelizer();
-      getViewById stateHolder = (getViewById) rememberedState;
+      MutableStateHolder stateHolder = (MutableStateHolder) rememberedState;
       restarted.IconCompatParcelizer(1618982084);
       boolean painterModelChanged = restarted.AudioAttributesCompatParcelizer(model);
       boolean painterManagerChanged = restarted.AudioAttributesCompatParcelizer(requestManager);
@@ -1981,11 +1981,11 @@ public final class mapState {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedPainter = (getViewById) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
+         rememberedPainter = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
          restarted.write(rememberedPainter);
       }
       restarted.AudioAttributesImplBaseParcelizer();
-      getViewById painterHolder = (getViewById) rememberedPainter;
+      MutableStateHolder painterHolder = (MutableStateHolder) rememberedPainter;
       restarted.IconCompatParcelizer(1618982084);
       boolean listenerModelChanged = restarted.AudioAttributesCompatParcelizer(model);
       boolean listenerManagerChanged = restarted.AudioAttributesCompatParcelizer(requestManager);

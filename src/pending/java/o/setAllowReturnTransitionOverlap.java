@@ -2,7 +2,7 @@ package o;
 
 public final class setAllowReturnTransitionOverlap implements setAllowEnterTransitionOverlap {
     private final AudioAttributes<restoreChildFragmentState, Boolean> filter;
-    public final getViewById delegate;
+    public final MutableStateHolder delegate;
 
     /**
      * Reads through the delegate on every call rather than keeping the initial i.
@@ -17,7 +17,7 @@ public final class setAllowReturnTransitionOverlap implements setAllowEnterTrans
         restoreChildFragmentState state = restoreChildFragmentState.AudioAttributesCompatParcelizer(i);
         resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(gravity, "");
-        this.delegate = (getViewById) MutableStateFactory.IconCompatParcelizer(state, (performIntercept) gravity);
+        this.delegate = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(state, (performIntercept) gravity);
     }
 
     /**

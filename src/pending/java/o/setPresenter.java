@@ -9,10 +9,10 @@ public final class setPresenter<T, V extends drawableStateChanged> {
     private final T fromValue;
     long lastTime;
     public final setSupportButtonTintMode<T, V> mode;
-    public final getViewById valueState;
+    public final MutableStateHolder valueState;
     long startTime;
     public V state;
-    public final getViewById status;
+    public final MutableStateHolder status;
 
     public setPresenter(T value, setSupportButtonTintMode<T, V> mode, V state, long startTime, T fromValue, long duration, AudioAttributesBuilder<KotlinUnit> builder) {
         this.mode = mode;
@@ -20,7 +20,7 @@ public final class setPresenter<T, V extends drawableStateChanged> {
         this.duration = duration;
         this.builder = builder;
         resolveKeylineGravity policy = resolveKeylineGravity.DEFAULT;
-        this.valueState = (getViewById) MutableStateFactory.createState(value, (performIntercept) policy);
+        this.valueState = (MutableStateHolder) MutableStateFactory.createState(value, (performIntercept) policy);
         // The state passes through copyOf rather than being stored directly.
         this.state = getSupportCompoundDrawablesTintList.copyOf(state);
         this.startTime = startTime;
@@ -29,6 +29,6 @@ public final class setPresenter<T, V extends drawableStateChanged> {
         Boolean running = Boolean.TRUE;
         resolveKeylineGravity statusPolicy = resolveKeylineGravity.DEFAULT;
         // status starts as TRUE at construction.
-        this.status = (getViewById) MutableStateFactory.createState(running, (performIntercept) statusPolicy);
+        this.status = (MutableStateHolder) MutableStateFactory.createState(running, (performIntercept) statusPolicy);
     }
 }
