@@ -29,7 +29,7 @@ import o.ProgressEvent;
 import o.WebViewActivity;
 import o.KotlinUnit;
 import o.getPreviewTextureView;
-import o.getWaitTimeRatio;
+import o.SharedEmptyList;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.merge;
@@ -249,7 +249,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                 contentList = Arrays.asList(contentArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(contentList, "");
             } else {
-                contentList = getWaitTimeRatio.read;
+                contentList = SharedEmptyList.read;
             }
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentList, "");
             ((ArrayList) params.contents.read()).addAll((Collection) contentList);
@@ -266,7 +266,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                 buttonList = Arrays.asList(buttonArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
             } else {
-                buttonList = getWaitTimeRatio.read;
+                buttonList = SharedEmptyList.read;
             }
             buttonParams.setButtons(buttonList);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(false, null);
@@ -345,7 +345,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                 buttonList = Arrays.asList(buttonArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
             } else {
-                buttonList = getWaitTimeRatio.read;
+                buttonList = SharedEmptyList.read;
             }
             buttonParams.setButtons(buttonList);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(true, null);

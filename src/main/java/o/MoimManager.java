@@ -1384,7 +1384,7 @@ public final class MoimManager {
         if (moimAPIResponseData.menuList != null) {
             List list = cacheMenus(moimAPIResponseData.menuList);
             if (list == null) {
-                list = getWaitTimeRatio.read;
+                list = SharedEmptyList.read;
             }
             this.menuListMap.put(key, list);
         }

@@ -94,7 +94,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
                 contentList = Arrays.asList(contentArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(contentList, "");
             } else {
-                contentList = getWaitTimeRatio.read;
+                contentList = SharedEmptyList.read;
             }
             // The content items are appended to the builder's existing contents list rather than
             // replacing it.
@@ -116,7 +116,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
                 buttonList = Arrays.asList(buttonArray);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
             } else {
-                buttonList = getWaitTimeRatio.read;
+                buttonList = SharedEmptyList.read;
             }
             // Unlike the contents, buttons are set with setButtons and are not appended.
             buttonData.setButtons(buttonList);
@@ -163,7 +163,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
-        ((PolicyAgreeViewModel) this.fragmentHolder.read()).policyListData.IconCompatParcelizer(new PolicyListData(getWaitTimeRatio.read, null));
+        ((PolicyAgreeViewModel) this.fragmentHolder.read()).policyListData.IconCompatParcelizer(new PolicyListData(SharedEmptyList.read, null));
         PolicyListViewModel policyListViewModel = (PolicyListViewModel) this.viewModelHolder.read();
         policyListViewModel.policyList.IconCompatParcelizer(new ArrayList());
         policyListViewModel.checkedPolicyList.IconCompatParcelizer(new ArrayList());

@@ -515,7 +515,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list,
                     "");
         } else {
-            list = getWaitTimeRatio.read;
+            list = SharedEmptyList.read;
         }
         // Items are appended, so anything already in the builder's content stays ahead of this
         // text.
@@ -544,7 +544,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list2,
                     "");
         } else {
-            list2 = getWaitTimeRatio.read;
+            list2 = SharedEmptyList.read;
         }
         // After the buttons are set, touches outside the dialog are configured not to close it.
         box2.setButtons(list2);
@@ -702,7 +702,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list3,
                     "");
         } else {
-            list3 = getWaitTimeRatio.read;
+            list3 = SharedEmptyList.read;
         }
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list3,
                 "");
@@ -727,7 +727,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list4,
                     "");
         } else {
-            list4 = getWaitTimeRatio.read;
+            list4 = SharedEmptyList.read;
         }
         box2.setButtons(list4);
         Dialog dialog = new CommonDialog(builder.context,

@@ -12,7 +12,7 @@ import java.util.List;
 
 import o.AudioAttributesBuilder;
 import o.SynchronizedLazyValue;
-import o.getWaitTimeRatio;
+import o.SharedEmptyList;
 import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.merge;
@@ -39,7 +39,7 @@ public final class ItemListDialog extends onImageLoadError {
             // Every builder call and build() reach the box through provider.read(); they only act
             // on one box if that call returns the same instance each time.
             ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) this.provider.read();
-            List asList = items.length > 0 ? Arrays.asList((DialogItem[]) Arrays.copyOf(items, items.length)) : (List) getWaitTimeRatio.read;
+            List asList = items.length > 0 ? Arrays.asList((DialogItem[]) Arrays.copyOf(items, items.length)) : (List) SharedEmptyList.read;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(asList, "");
             ((ArrayList) responseGetFileBox.items.read()).addAll(asList);
             return this;
@@ -62,7 +62,7 @@ public final class ItemListDialog extends onImageLoadError {
         public final Builder addFontData(FontData... fontData) {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fontData, "");
             ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) this.provider.read();
-            responseGetFileBox.setFontDataList(fontData.length > 0 ? Arrays.asList((FontData[]) Arrays.copyOf(fontData, fontData.length)) : (List) getWaitTimeRatio.read);
+            responseGetFileBox.setFontDataList(fontData.length > 0 ? Arrays.asList((FontData[]) Arrays.copyOf(fontData, fontData.length)) : (List) SharedEmptyList.read);
             return this;
         }
 

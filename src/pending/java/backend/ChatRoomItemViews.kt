@@ -734,11 +734,11 @@ object ChatRoomItemViews {
                 val coroutineScope = (rememberedScope as setDebugMode).read
                 restartComposer.AudioAttributesImplBaseParcelizer()
                 restartComposer.IconCompatParcelizer(-1449621784)
-                // The stored list starts as getWaitTimeRatio.read and is replaced only through
+                // The stored list starts as SharedEmptyList.read and is replaced only through
                 // ChatRoomAvatarBitmapsLoader.
                 var rememberedBitmaps = restartComposer.MediaSessionCompatQueueItem()
                 if (rememberedBitmaps == interruptTask.IconCompatParcelizer.write()) {
-                    val noBitmaps = getWaitTimeRatio.read as List<Bitmap>
+                    val noBitmaps = SharedEmptyList.read as List<Bitmap>
                     rememberedBitmaps = MutableStateFactory.IconCompatParcelizer(
                         noBitmaps,
                         resolveKeylineGravity.IconCompatParcelizer

@@ -20,7 +20,7 @@ internal class FieldNamesCoroutine(
         val conditions = list
         // Null or empty conditions return early, so the query is not appended in that case.
         if (conditions == null || conditions.isEmpty()) {
-            return getWaitTimeRatio.read
+            return SharedEmptyList.read
         }
         val iterable = conditions
         val query = string

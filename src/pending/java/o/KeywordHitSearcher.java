@@ -12,10 +12,10 @@ public final class KeywordHitSearcher {
     }
 
     public final List<KeywordHit> search(Set<String> set, CharSequence charSequence) {
-        // Null or empty patterns or text return the shared getWaitTimeRatio.read list without
+        // Null or empty patterns or text return the shared SharedEmptyList.read list without
         // building a trie.
         if (set == null || set.isEmpty() || charSequence == null || charSequence.length() == 0) {
-            return (List) getWaitTimeRatio.read;
+            return (List) SharedEmptyList.read;
         }
         // With KeywordTrieCache as the factory, repeated pattern sets reuse one trie.
         return this.trieFactory.createTrie(set).search(charSequence);

@@ -12,7 +12,7 @@ internal class QueryCollector<T>(
         repository.job?.write(null as CancellationException?)
         // A null or empty query resets the state instead of starting a sync.
         if (s == null || s.isEmpty()) {
-            repository.state.read(getFatalErrorRate(getWaitTimeRatio.read, SharedEmptyMap.read))
+            repository.state.read(getFatalErrorRate(SharedEmptyList.read, SharedEmptyMap.read))
         } else {
             val scope = repository.scope
             // The job is stored so the next query can cancel it.

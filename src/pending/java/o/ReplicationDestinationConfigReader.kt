@@ -14,9 +14,9 @@ internal class ReplicationDestinationConfigReader(
         if (result is KotlinResults.IconCompatParcelizer) {
             throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
         }
-        // A null list returns getWaitTimeRatio.read, while an empty list yields an empty
+        // A null list returns SharedEmptyList.read, while an empty list yields an empty
         // ArrayList.
-        val configs = list ?: return getWaitTimeRatio.read
+        val configs = list ?: return SharedEmptyList.read
         // Presized to configs.size. The output holds exactly one destination per config, in the
         // same order.
         val destination = ArrayList<ReplicationDestination>(configs.size)

@@ -179,7 +179,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
             selected = (List) arrayList;
         } else {
             // A null list falls back to the same value reasons starts with.
-            selected = (List) getWaitTimeRatio.read;
+            selected = (List) SharedEmptyList.read;
         }
         boolean isEmpty = ((Collection) selected).isEmpty();
         if (!isEmpty) {
@@ -265,7 +265,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         this.etcInputShown = new AppMutableLiveData(Boolean.FALSE);
         // Reasons start with a default value and are replaced by loadReasons() at the end of
         // construction.
-        this.reasons = new AppMutableLiveData(getWaitTimeRatio.read);
+        this.reasons = new AppMutableLiveData(SharedEmptyList.read);
         this.writer = new AppMutableLiveData();
         this.description = new AppMutableLiveData();
         // Starts as "" rather than null, so the etc text is never null unless it is set that way

@@ -31,7 +31,7 @@ public final class StarTalkInfoList {
 
          result = (List)cameras;
       } catch (Exception e) {
-         result = (List)getWaitTimeRatio.read;
+         result = (List)SharedEmptyList.read;
       }
 
       return (List)result;

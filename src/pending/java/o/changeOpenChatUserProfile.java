@@ -25,7 +25,7 @@ public final class changeOpenChatUserProfile extends onDeviceRemoved implements 
     @DefaultPlaybackSessionManager
     public changeOpenChatUserProfile(setLogLevel savedState) {
         List<PopUpInfo> list = (List<PopUpInfo>) savedState.get("noticePopUpList");
-        this.popUpList = list == null ? (List) getWaitTimeRatio.EMPTY : list;
+        this.popUpList = list == null ? (List) SharedEmptyList.EMPTY : list;
         this.popUpSubject = new RequestItemSubtract<>();
         this.hasNext = new AppMutableLiveData<>(Boolean.TRUE);
         showPopUp(KotlinCollections.first(this.popUpList));

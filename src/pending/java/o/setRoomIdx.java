@@ -324,14 +324,14 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
             Object[] os = Arrays.copyOf(lists1, lists1.length);
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os, "");
             List list;
-            // Both arrays here always hold one element. The fallback to getWaitTimeRatio.read
+            // Both arrays here always hold one element. The fallback to SharedEmptyList.read
             // applies only to empty input.
             if (os.length > 0) {
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os, "");
                 list = Arrays.asList(os);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list, "");
             } else {
-                list = (List) getWaitTimeRatio.read;
+                list = (List) SharedEmptyList.read;
             }
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list, "");
             ((ArrayList) box.items.read()).addAll(list);
@@ -348,7 +348,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
                 list1 = Arrays.asList(os1);
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list1, "");
             } else {
-                list1 = (List) getWaitTimeRatio.read;
+                list1 = (List) SharedEmptyList.read;
             }
             box1.setButtons(list1);
             ((ResponseGetFileBox) builder.config.read()).setOutSideAutoClose(false, null);

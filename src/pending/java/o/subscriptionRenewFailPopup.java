@@ -321,7 +321,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         deleteTopic.read = new LimitCacheSizeGlideModule(str, this);
         setTeamMessageSubTopic[] topics = {editTopic, deleteTopic};
         List topicList = Arrays.asList(topics);
-        List emptyList = (List) getWaitTimeRatio.read;
+        List emptyList = (List) SharedEmptyList.read;
         return new restoreAllSubscribeOrder.RemoteActionCompatParcelizer(topicList, emptyList);
     }
 

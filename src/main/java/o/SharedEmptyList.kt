@@ -3,7 +3,7 @@ package o
 /**
  * Kotlin's shared empty list under the name the code uses.
  */
-object getWaitTimeRatio {
+object SharedEmptyList {
     @JvmField
     val read: List<Nothing> = emptyList()
 
