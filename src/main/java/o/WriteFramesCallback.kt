@@ -4,7 +4,7 @@ package o
  * Passes Unit to the suspended loadRingtones caller once loading completes.
  */
 class WriteFramesCallback internal constructor(
-    private val cont: getWrittenFrames<Unit>
+    private val cont: ResumableContinuation<Unit>
 ) : RingtoneRepository.Callback {
     override fun onReady() {
         cont.RemoteActionCompatParcelizer(Unit)
