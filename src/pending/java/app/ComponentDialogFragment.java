@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import java.util.Map;
 
 import o.BroadcastSessionRetryState;
-import o.gotoOAuthSignUpNextSteplambda0;
+import o.HiltViewComponentManager;
 import o.onImagesPrepared;
 
 /**
@@ -74,7 +74,7 @@ abstract public class ComponentDialogFragment extends DialogFragmentBase
     // Built once and kept; the activity check in onAttach(Activity) relies on this same wrapper.
     if (componentContext == null) {
       Context dialogContext = super.getContext();
-      componentContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(
+      componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(
           dialogContext,
           this
       );
@@ -107,7 +107,7 @@ abstract public class ComponentDialogFragment extends DialogFragmentBase
     // Inflated views get a context bound to this dialog fragment instead of the plain one from
     // super.
     return superInflater
-        .cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(superInflater, this));
+        .cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(superInflater, this));
   }
 
   @Override

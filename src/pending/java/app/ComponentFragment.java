@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import java.util.Map;
 
 import o.BroadcastSessionRetryState;
-import o.gotoOAuthSignUpNextSteplambda0;
+import o.HiltViewComponentManager;
 import o.onImagesPrepared;
 
 /**
@@ -80,7 +80,7 @@ abstract public class ComponentFragment extends FragmentBase
     // The wrapper is built once and kept, which is what the activity check above compares against.
     if (componentContext == null) {
       Context fragmentContext = super.getContext();
-      componentContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(
+      componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(
           fragmentContext,
           this
       );
@@ -113,7 +113,7 @@ abstract public class ComponentFragment extends FragmentBase
     // Views inflated here get a context bound to this fragment rather than the plain one from
     // super.
     return superInflater
-        .cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(superInflater, this));
+        .cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(superInflater, this));
   }
 
   @Override

@@ -12,7 +12,7 @@ import o.BroadcastSessionRetryState;
 import o.LysnContentsJS21;
 import o.LysnContentsJS41;
 import o.ResponseGetServerTime;
-import o.gotoOAuthSignUpNextSteplambda0;
+import o.HiltViewComponentManager;
 import o.onImagesPrepared;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         if(injectedContext == null)
         {
             Context context = super.getContext();
-            injectedContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(context, this);
+            injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
             usesParentContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -115,7 +115,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context, so inflated views see the wrapped
         // context.
-        return layoutinflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(layoutinflater, this));
+        return layoutinflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(layoutinflater, this));
     }
 
     @Override

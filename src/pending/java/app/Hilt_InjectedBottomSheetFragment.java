@@ -15,7 +15,7 @@ import java.util.Map;
 import o.LysnContentsJS21;
 import o.LysnContentsJS311;
 import o.LysnContentsJS41;
-import o.gotoOAuthSignUpNextSteplambda0;
+import o.HiltViewComponentManager;
 import o.onImagesPrepared;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
@@ -42,7 +42,7 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the original inflater's and
         // points back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         // Created once and kept across later attaches. The flag is read from the base context at
         // that same moment.
         if (this.componentContext == null) {
-            this.componentContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
             this.disableGetContextFix = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }

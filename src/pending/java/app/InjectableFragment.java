@@ -10,7 +10,7 @@ import o.AmazonHttpClient;
 import o.BroadcastSessionRetryState;
 import o.LysnContentsJS21;
 import o.LysnContentsJS41;
-import o.gotoOAuthSignUpNextSteplambda0;
+import o.HiltViewComponentManager;
 import o.onImagesPrepared;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
@@ -83,7 +83,7 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         // base context at that moment.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(baseContext, this);
+            componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(baseContext, this);
             isFragmentEnabled = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the original inflater untouched, while views inflated by this
         // fragment get the wrapped context.
-        return inflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(inflater, this));
     }
 
     @Override

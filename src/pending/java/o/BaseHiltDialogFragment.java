@@ -70,7 +70,7 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
     {
         // Only the first call wraps. Later calls keep the wrapper and the flag computed then.
         if(this.injectedContext == null) {
-            this.injectedContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
             this.hasInjectedContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(inflater, this));
     }
 
     @Override

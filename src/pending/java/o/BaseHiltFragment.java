@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
     private void injectContext() {
         // Built once. hasInjectedContext is fixed from the base context at that moment.
         if (injectedContext == null) {
-            injectedContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
+            injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
             hasInjectedContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapping context, not the base inflater's.
         return baseInflater.cloneInContext(
-                new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(baseInflater, this)
+                new HiltViewComponentManager.AudioAttributesCompatParcelizer(baseInflater, this)
         );
     }
 

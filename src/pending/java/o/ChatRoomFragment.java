@@ -84,7 +84,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
     private void initContextWrapper() {
         // Built only once. Later attaches keep this wrapper and the flag read here.
         if (contextWrapper == null) {
-            this.contextWrapper = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
             this.disableGetContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflate views with the component-aware context.
-        return inflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(inflater, this));
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class GeneratedComponentFragment extends teardownScoConnection i
     // The wrapper and the fallback flag are set only on the first call and kept for every later
     // attach.
     if (this.contextWrapper == null) {
-      this.contextWrapper = (ContextWrapper)new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
+      this.contextWrapper = (ContextWrapper)new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
       this.disableGetContextFallback = LysnContentsJS21.IconCompatParcelizer(super.getContext());
     } 
   }
@@ -95,7 +95,7 @@ public abstract class GeneratedComponentFragment extends teardownScoConnection i
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned so views it inflates get the wrapped context instead of the plain
     // one.
-    return layoutInflater.cloneInContext((Context)new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(layoutInflater, this));
+    return layoutInflater.cloneInContext((Context)new HiltViewComponentManager.AudioAttributesCompatParcelizer(layoutInflater, this));
   }
   
   @Override

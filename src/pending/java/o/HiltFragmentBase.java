@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
 
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.baseContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
             this.contextReady = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
     @Override // o.showDeviceChangedDialoglambda4

@@ -70,7 +70,7 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
         // The wrapper is built once; later attaches reuse it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(context, this);
+            this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
             this.contextReady = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
     @Override // o.showDeviceChangedDialoglambda4

@@ -74,7 +74,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(context, this);
+            this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
             this.getContextFixDisabled = LysnContentsJS21.IconCompatParcelizer(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so layouts inflated here see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
     @Override // o.showDeviceChangedDialoglambda4

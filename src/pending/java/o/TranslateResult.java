@@ -50,7 +50,7 @@ public abstract class TranslateResult extends ResponseGetServerTime
     private void ensureContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(parentContext, this);
+            componentContext = new HiltViewComponentManager.FragmentContextWrapper(parentContext, this);
             contextFromParent = LysnContentsJS21.keepsContext(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class TranslateResult extends ResponseGetServerTime
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override

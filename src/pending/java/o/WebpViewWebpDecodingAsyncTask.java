@@ -52,7 +52,7 @@ public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> 
     private void read() {
         // Both the wrapper and the fix flag are set once, from the first context seen.
         if (this.componentContext == null) {
-            this.componentContext = new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new HiltViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixDisabled = LysnContentsJS21.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapping context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
  * Hilt's ViewComponentManager under an obfuscated name; the code uses only its fragment context
  * wrapper, a context bound to the fragment (the code names it two ways).
  */
-public final class gotoOAuthSignUpNextSteplambda0 {
-    private gotoOAuthSignUpNextSteplambda0() {
+public final class HiltViewComponentManager {
+    private HiltViewComponentManager() {
     }
 
     /** ViewComponentManager.FragmentContextWrapper. */
