@@ -30,9 +30,9 @@ final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabi
             iterator.next();
         }
         ParamChecks.checkNotNull(iterator, "");
-        handleEndOfStream sequence = (handleEndOfStream) new BaseAudioProcessor$write(iterator);
+        ReadableSequence sequence = (ReadableSequence) new BaseAudioProcessor$write(iterator);
         ParamChecks.checkNotNull(sequence, "");
-        Iterator remaining = ((handleEndOfStream) new maybePollAndCheckTimestamp<>(sequence)).read();
+        Iterator remaining = ((ReadableSequence) new maybePollAndCheckTimestamp<>(sequence)).read();
         onClosed previous = null;
         while (remaining.hasNext()) {
             onClosed candidate = (onClosed) remaining.next();

@@ -4,16 +4,16 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** kotlin.sequences.ConstrainedOnceSequence under its obfuscated name: the sequence can be iterated once. */
-public final class maybePollAndCheckTimestamp<T> implements handleEndOfStream<T> {
-    private final AtomicReference<handleEndOfStream<T>> sequence;
+public final class maybePollAndCheckTimestamp<T> implements ReadableSequence<T> {
+    private final AtomicReference<ReadableSequence<T>> sequence;
 
-    public maybePollAndCheckTimestamp(handleEndOfStream<T> sequence) {
+    public maybePollAndCheckTimestamp(ReadableSequence<T> sequence) {
         this.sequence = new AtomicReference<>(sequence);
     }
 
     @Override
     public Iterator<T> iterator() {
-        handleEndOfStream<T> once = sequence.getAndSet(null);
+        ReadableSequence<T> once = sequence.getAndSet(null);
         if (once == null) {
             throw new IllegalStateException("This sequence can be consumed only once.");
         }

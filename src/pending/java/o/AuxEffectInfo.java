@@ -5,24 +5,23 @@ import java.util.NoSuchElementException;
 
 import o.AudioAttributes;
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda5;
-import o.handleEndOfStream;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
  * Lazy view of source that yields elements while filter accepts them. Each read() starts a fresh
  * iterator over source.
  */
-public final class AuxEffectInfo<T> implements handleEndOfStream<T>
+public final class AuxEffectInfo<T> implements ReadableSequence<T>
 {
-    final handleEndOfStream<T> source;
+    final ReadableSequence<T> source;
     final AudioAttributes<T, Boolean> filter;
     
-    public AuxEffectInfo(final handleEndOfStream<? extends T> iterable, final AudioAttributes<? super T, Boolean> itemFilter) {
+    public AuxEffectInfo(final ReadableSequence<? extends T> iterable, final AudioAttributes<? super T, Boolean> itemFilter) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(iterable, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemFilter, "");
         // These unchecked casts hold because elements are only read from source and only passed
         // into filter, which accepts any supertype of T.
-        this.source = (handleEndOfStream<T>)iterable;
+        this.source = (ReadableSequence<T>)iterable;
         this.filter = (AudioAttributes<T, Boolean>)itemFilter;
     }
     

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local;
 
 import java.util.List;
 
-import o.handleEndOfStream;
+import o.ReadableSequence;
 
 public final class BubbleArtistExtension {
     public final String useridx;
@@ -15,7 +15,7 @@ public final class BubbleArtistExtension {
     public BubbleArtistExtension(String useridx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
         // useridx is the only field passed through this call; the other five may be null, matching
         // the nullable columns in the table.
-        handleEndOfStream.RemoteActionCompatParcelizer(useridx, "");
+        ReadableSequence.RemoteActionCompatParcelizer(useridx, "");
         this.useridx = useridx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -35,22 +35,22 @@ public final class BubbleArtistExtension {
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
         // Fields are compared in the same order they are hashed. A field added to one method must
         // be added to the other, or equal objects may hash differently.
-        if (!handleEndOfStream.write((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
+        if (!ReadableSequence.write((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
             return false;
         }
-        if (!handleEndOfStream.write((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
+        if (!ReadableSequence.write((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!handleEndOfStream.write((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
+        if (!ReadableSequence.write((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!handleEndOfStream.write((Object) this.tagList, (Object) bubbleArtistExtension.tagList)) {
+        if (!ReadableSequence.write((Object) this.tagList, (Object) bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!handleEndOfStream.write((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
+        if (!ReadableSequence.write((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!handleEndOfStream.write((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
+        if (!ReadableSequence.write((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         return true;

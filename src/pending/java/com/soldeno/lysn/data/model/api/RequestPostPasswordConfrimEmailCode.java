@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.handleEndOfStream;
+import o.ReadableSequence;
 
 public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     public static final int $stable = 0;
@@ -9,8 +9,8 @@ public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
 
     public RequestPostPasswordConfrimEmailCode(String email, String emailCode) {
         super();
-        handleEndOfStream.RemoteActionCompatParcelizer(email, "");
-        handleEndOfStream.RemoteActionCompatParcelizer(emailCode, "");
+        ReadableSequence.RemoteActionCompatParcelizer(email, "");
+        ReadableSequence.RemoteActionCompatParcelizer(emailCode, "");
         this.email = email;
         this.emailCode = emailCode;
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import o.AudioTrackPositionTracker$Listener;
 import o.DefaultAudioSink;
-import o.handleEndOfStream;
+import o.ReadableSequence;
 import o.isSyncWord;
 import o.requestAudioFocusDefault;
 import o.setCkey;
@@ -25,7 +25,7 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
     @Override
     public final void invoke(long idx, setProfileKey deviceKey) {
         String currentTime;
-        handleEndOfStream.RemoteActionCompatParcelizer(deviceKey, "");
+        ReadableSequence.RemoteActionCompatParcelizer(deviceKey, "");
         // Stored as decimal epoch milliseconds, which the check use case reads back with
         // Long.parseLong.
         currentTime = String.valueOf(System.currentTimeMillis());

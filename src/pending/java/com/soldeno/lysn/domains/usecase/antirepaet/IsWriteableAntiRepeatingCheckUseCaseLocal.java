@@ -9,7 +9,7 @@ import java.util.Set;
 
 import o.DefaultAudioSink;
 import o.NoticeInfo;
-import o.handleEndOfStream;
+import o.ReadableSequence;
 import o.isSyncWord;
 import o.jarFileOf;
 import o.requestAudioFocusDefault;
@@ -24,7 +24,7 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
 
     @Override
     public final boolean invoke(long idx, setProfileKey deviceKey) {
-        handleEndOfStream.RemoteActionCompatParcelizer(deviceKey, "");
+        ReadableSequence.RemoteActionCompatParcelizer(deviceKey, "");
         final Context context = jarFileOf.read();
         // These three early returns skip the stored write times entirely.
         if (NoticeInfo.read(context, idx, UserInfoManager.inst().getMyUserIdx())) {

@@ -27,7 +27,7 @@ import o.getAc3SyncframeSize;
 import o.getAlbumList;
 import o.getDeviceBinding;
 import o.getSlots;
-import o.handleEndOfStream;
+import o.ReadableSequence;
 import o.setMenuName;
 import o.setOrderBy;
 
@@ -41,16 +41,16 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
 
     @$default$onDecoderInputFormatChanged
     public BroadcastSurfaceViewModelImpl(RequestPutAlbums requestPutAlbums) {
-        handleEndOfStream.RemoteActionCompatParcelizer(requestPutAlbums, "");
+        ReadableSequence.RemoteActionCompatParcelizer(requestPutAlbums, "");
         this.broadcastManager = requestPutAlbums;
         LiveData<Boolean> map = getDeviceBinding.write(devicesRemoved.IconCompatParcelizer(requestPutAlbums.PlaybackStateCompat$CustomAction$1), value -> !value);
-        handleEndOfStream.IconCompatParcelizer(map, "");
+        ReadableSequence.IconCompatParcelizer(map, "");
         this.firstNegatedFlag = map;
         LiveData<Boolean> map2 = getDeviceBinding.write(devicesRemoved.IconCompatParcelizer(requestPutAlbums.ParcelableVolumeInfo), BroadcastSurfaceViewModelImpl::MediaBrowserCompat$CustomActionResultReceiver);
-        handleEndOfStream.IconCompatParcelizer(map2, "");
+        ReadableSequence.IconCompatParcelizer(map2, "");
         this.secondNegatedFlag = map2;
         LiveData<Boolean> map3 = getDeviceBinding.write(devicesRemoved.IconCompatParcelizer(requestPutAlbums.PlaybackStateCompat), value -> !value);
-        handleEndOfStream.IconCompatParcelizer(map3, "");
+        ReadableSequence.IconCompatParcelizer(map3, "");
         this.thirdNegatedFlag = map3;
         this.passThroughFlag = requestPutAlbums.MediaSessionCompat$Token$1;
         this.textureViewEvent = requestPutAlbums.ParcelableVolumeInfo$1;
@@ -95,11 +95,11 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
 
     @Override
     public final void read(String endpoint, String streamKey) {
-        handleEndOfStream.RemoteActionCompatParcelizer(endpoint, "");
-        handleEndOfStream.RemoteActionCompatParcelizer(streamKey, "");
+        ReadableSequence.RemoteActionCompatParcelizer(endpoint, "");
+        ReadableSequence.RemoteActionCompatParcelizer(streamKey, "");
         setOrderBy streamConfig = new setOrderBy(endpoint, streamKey);
         RequestPutAlbums requestPutAlbums = this.broadcastManager;
-        handleEndOfStream.RemoteActionCompatParcelizer(streamConfig, "");
+        ReadableSequence.RemoteActionCompatParcelizer(streamConfig, "");
         requestPutAlbums.RatingCompat$1 = streamConfig;
     }
 
@@ -203,13 +203,13 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
                 // result instead of crashing.
                 setOrderBy streamConfig = requestPutAlbums.RatingCompat$1;
                 if (streamConfig == null) {
-                    handleEndOfStream.IconCompatParcelizer("");
+                    ReadableSequence.IconCompatParcelizer("");
                     streamConfig = null;
                 }
                 String endpoint = streamConfig.write;
                 setOrderBy streamConfig2 = requestPutAlbums.RatingCompat$1;
                 if (streamConfig2 == null) {
-                    handleEndOfStream.IconCompatParcelizer("");
+                    ReadableSequence.IconCompatParcelizer("");
                     streamConfig2 = null;
                 }
                 String streamKey = streamConfig2.IconCompatParcelizer;
@@ -217,13 +217,13 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
                 if (broadcastSession != null) {
                     setOrderBy streamConfig3 = requestPutAlbums.RatingCompat$1;
                     if (streamConfig3 == null) {
-                        handleEndOfStream.IconCompatParcelizer("");
+                        ReadableSequence.IconCompatParcelizer("");
                         streamConfig3 = null;
                     }
                     String endpoint2 = streamConfig3.write;
                     setOrderBy streamConfig4 = requestPutAlbums.RatingCompat$1;
                     if (streamConfig4 == null) {
-                        handleEndOfStream.IconCompatParcelizer("");
+                        ReadableSequence.IconCompatParcelizer("");
                         streamConfig4 = null;
                     }
                     broadcastSession.start(endpoint2, streamConfig4.IconCompatParcelizer);
@@ -235,7 +235,7 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
                 getAc3SyncframeSize.IconCompatParcelizer(Ac3Util$SyncFrameInfo.write);
             } catch (Throwable th) {
                 getAc3SyncframeSize.RemoteActionCompatParcelizer companion2 = getAc3SyncframeSize.read;
-                handleEndOfStream.RemoteActionCompatParcelizer(th, "");
+                ReadableSequence.RemoteActionCompatParcelizer(th, "");
                 getAc3SyncframeSize.IconCompatParcelizer(new getAc3SyncframeSize.CustomActionResultReceiver(th));
             }
         }
@@ -258,10 +258,10 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
 
     @Override
     public final void read(boolean expected, Bitmap bitmap) {
-        handleEndOfStream.RemoteActionCompatParcelizer(bitmap, "");
+        ReadableSequence.RemoteActionCompatParcelizer(bitmap, "");
         if (this.broadcastManager.MediaSessionCompat$ResultReceiverWrapper == expected) {
             RequestPutAlbums requestPutAlbums = this.broadcastManager;
-            handleEndOfStream.RemoteActionCompatParcelizer(bitmap, "");
+            ReadableSequence.RemoteActionCompatParcelizer(bitmap, "");
             requestPutAlbums.MediaBrowserCompat$SearchResultReceiver = bitmap;
             requestPutAlbums.MediaSessionCompat$ResultReceiverWrapper = !requestPutAlbums.MediaSessionCompat$ResultReceiverWrapper;
             setMenuName.MediaBrowserCompat$CustomActionResultReceiver(new RequestPutAlbums$MediaBrowserCompat$ItemReceiver(requestPutAlbums, null));
@@ -283,8 +283,8 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
                 position = Device.Descriptor.Position.BACK;
             }
             Context context = requestPutAlbums.MediaMetadataCompat$1;
-            handleEndOfStream.RemoteActionCompatParcelizer(context, "");
-            handleEndOfStream.RemoteActionCompatParcelizer(position, "");
+            ReadableSequence.RemoteActionCompatParcelizer(context, "");
+            ReadableSequence.RemoteActionCompatParcelizer(position, "");
             // Pick the first available camera facing the requested direction
             Iterator<Device.Descriptor> it = getAlbumList.MediaBrowserCompat$CustomActionResultReceiver(context).iterator();
             Device.Descriptor descriptor = null;
@@ -316,7 +316,7 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
                     Session session = requestPutAlbums.ResultReceiver$1;
                     if (session != null) {
                         Device device = requestPutAlbums.MediaBrowserCompat$MediaItem$1;
-                        handleEndOfStream.RemoteActionCompatParcelizer(device);
+                        ReadableSequence.RemoteActionCompatParcelizer(device);
                         session.exchangeDevices(device, descriptor, new RequestPutComment(requestPutAlbums));
                     }
                 }
@@ -339,9 +339,9 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
 
     @Override
     public final void write(boolean enabled, Bitmap bitmap) {
-        handleEndOfStream.RemoteActionCompatParcelizer(bitmap, "");
+        ReadableSequence.RemoteActionCompatParcelizer(bitmap, "");
         RequestPutAlbums requestPutAlbums = this.broadcastManager;
-        handleEndOfStream.RemoteActionCompatParcelizer(bitmap, "");
+        ReadableSequence.RemoteActionCompatParcelizer(bitmap, "");
         requestPutAlbums.MediaMetadataCompat = bitmap;
         requestPutAlbums.MediaSessionCompat$QueueItem$1 = enabled;
         setMenuName.MediaBrowserCompat$CustomActionResultReceiver(new RequestPutAlbums$MediaBrowserCompat$ItemReceiver(requestPutAlbums, null));
@@ -350,9 +350,9 @@ public final class BroadcastSurfaceViewModelImpl extends getSlots implements Req
 
     @Override
     public final void IconCompatParcelizer(Bitmap bitmap) {
-        handleEndOfStream.RemoteActionCompatParcelizer(bitmap, "");
+        ReadableSequence.RemoteActionCompatParcelizer(bitmap, "");
         RequestPutAlbums requestPutAlbums = this.broadcastManager;
-        handleEndOfStream.RemoteActionCompatParcelizer(bitmap, "");
+        ReadableSequence.RemoteActionCompatParcelizer(bitmap, "");
         requestPutAlbums.MediaBrowserCompat$SearchResultReceiver = bitmap;
         if (requestPutAlbums.MediaSessionCompat$ResultReceiverWrapper) {
             setMenuName.MediaBrowserCompat$CustomActionResultReceiver(new RequestPutAlbums$MediaBrowserCompat$ItemReceiver(requestPutAlbums, null));
