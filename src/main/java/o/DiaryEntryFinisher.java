@@ -54,7 +54,7 @@ final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabi
         }
         Bundle bundle = entry.arguments == null ? null : new Bundle(entry.arguments);
         // A missing "entry_screen" key reads as 0, so it matches only the constant with ordinal 0.
-        if (bundle != null && bundle.getInt("entry_screen") == hasAnimation.OUR_SCREEN.ordinal()) {
+        if (bundle != null && bundle.getInt("entry_screen") == DiaryEntryScreen.OUR_SCREEN.ordinal()) {
             Activity activity = ContextActivityLookup.read((Context) interrupttask.resolve(scrollVerticallyBy.write()));
             if (activity != null) {
                 activity.finish();
