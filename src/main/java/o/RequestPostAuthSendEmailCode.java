@@ -35,9 +35,9 @@ public interface RequestPostAuthSendEmailCode {
             // fails to initialize, and every later getService call fails too.
             Objects.requireNonNull(str, "baseUrl == null");
             modifyTrack.read builder = retrofitBuilder.AudioAttributesCompatParcelizer(lambdadrmKeysLoaded1comgoogleandroidexoplayer2drmDrmSessionEventListenerEventDispatcher.read(str));
-            // The client is cast to hasData.write and stored as the builder's factory. The client
+            // The client is cast to HttpCall.write and stored as the builder's factory. The client
             // was just constructed, so neither null check trips here.
-            builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((hasData.write) Objects.requireNonNull(client, "client == null"), "factory == null");
+            builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((HttpCall.write) Objects.requireNonNull(client, "client == null"), "factory == null");
             // Responses are converted through the app's shared Gson (RequestGetUsersCompanion's,
             // which waits in src/pending, under GsonProvider).
             builder.read.add(new setSearchUserAuth(GsonProvider.write()));

@@ -22,7 +22,7 @@ public final class modifyTrack {
     /** Retrofit.Builder: AudioAttributesCompatParcelizer(HttpUrl) is baseUrl, the field its call factory, read its converter factories, AudioAttributesCompatParcelizer() build. */
     public static final class read {
         public final List<Converter.Factory> read = new ArrayList<>();
-        public hasData.write AudioAttributesCompatParcelizer;
+        public HttpCall.write AudioAttributesCompatParcelizer;
         private HttpUrl baseUrl;
 
         public final read AudioAttributesCompatParcelizer(HttpUrl baseUrl) {

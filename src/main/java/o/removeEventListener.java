@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** OkHttpClient under an obfuscated name, made from its Builder (write: its connect, read and write timeouts in ms). */
-public class removeEventListener extends OkHttpClient implements hasData.write {
+public class removeEventListener extends OkHttpClient implements HttpCall.write {
     private final OkHttpClient client;
 
     public removeEventListener(write builder) {

@@ -1,7 +1,7 @@
 package o;
 
 /** OkHttp's Call, under an obfuscated name; write is its Factory. */
-public interface hasData extends okhttp3.Call {
+public interface HttpCall extends okhttp3.Call {
     interface write extends okhttp3.Call.Factory {
     }
 }
