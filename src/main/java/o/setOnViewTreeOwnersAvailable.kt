@@ -35,7 +35,7 @@ fun read(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: hasNestedScrollingParent? = null,
+    style: TextStyleHolder? = null,
 ) {
     Text(
         text,

@@ -389,7 +389,7 @@ object ChatRoomItemViews {
             }
             setOnViewTreeOwnersAvailable.read(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0,
-                null, hasNestedScrollingParent(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
+                null, TextStyleHolder(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
                 restartComposer, 0, 3120, 55292
             )
             restartComposer.IconCompatParcelizer(299484116)
@@ -406,7 +406,7 @@ object ChatRoomItemViews {
                 val memberCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
-                val memberCountStyle = hasNestedScrollingParent(
+                val memberCountStyle = TextStyleHolder(
                     memberCountColor, memberCountSize, null, 0L, 0L, 0, 0, 0L, null, 0,
                     0, 16777212
                 )
@@ -627,7 +627,7 @@ object ChatRoomItemViews {
                 )
                 val badgeCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, restartComposer)
                 val badgeCountExtra = NoFontPaddingTextStyle()
-                val badgeCountStyle = hasNestedScrollingParent(
+                val badgeCountStyle = TextStyleHolder(
                     badgeCountColor, badgeCountSize, null, 0L, 0L, 0, 0, 0L, badgeCountExtra, 0,
                     0, 16252924
                 )
@@ -862,7 +862,7 @@ object ChatRoomItemViews {
             java.lang.Float.floatToIntBits(11.0f).toLong() and 0xffffffffL or 0x100000000L
         )
         val textColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
-        val textStyle = hasNestedScrollingParent(
+        val textStyle = TextStyleHolder(
             textColor, textSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0,
             16777212
         )

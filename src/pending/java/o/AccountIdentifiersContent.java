@@ -341,7 +341,7 @@ public final class AccountIdentifiersContent {
                     | 0x100000000L);
             long titleLineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
                     | 0x100000000L);
-            hasNestedScrollingParent titleStyle = new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, titleLineHeight, null, 0, 0,
+            TextStyleHolder titleStyle = new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, titleLineHeight, null, 0, 0,
                     16646143);
             // Moves title's slot (bits 7 to 9) into the callee's first slot. For example, 256
             // (changed) becomes 4. 0xc00 puts 6 in the callee's fourth slot.
@@ -362,7 +362,7 @@ public final class AccountIdentifiersContent {
                     | 0x100000000L);
             // Subtitle's slot is bits 10 to 12, so it shifts by 9. For example, 1024 becomes 2.
             setOnViewTreeOwnersAvailable.read(subtitle, null, subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, subtitleLineHeight, null, 0, 0, 16646143), restartComposer,
+                    null, new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, subtitleLineHeight, null, 0, 0, 16646143), restartComposer,
                     dirty >> 9 & 0xe | 0xc00, 1572864, 65522);
             // Closes the column first and then the outer row. Each is one node close plus three
             // keyed group closes.

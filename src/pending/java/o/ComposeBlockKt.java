@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.hasNestedScrollingParent;
 import o.inputFormatChanged;
 import o.interruptTask;
 import o.isMeasurementCacheEnabled;
@@ -293,7 +292,7 @@ public final class ComposeBlockKt {
             // Otherwise the plain text call is used. Both branches feed layoutResult.
             if (actualOptions != null) {
                 restartGroup.IconCompatParcelizer(-762897158);
-                hasNestedScrollingParent textStyle = new hasNestedScrollingParent(color, fontSize, null, 0L, 0L, 0, 0, 0L,
+                TextStyleHolder textStyle = new TextStyleHolder(color, fontSize, null, 0L, 0L, 0, 0, 0L,
                         null, 0, 0, 16777212);
 
                 // Keeps the latest text layout so the highlight can follow its lines.
@@ -327,7 +326,7 @@ public final class ComposeBlockKt {
                 restartGroup.AudioAttributesImplBaseParcelizer();
             } else {
                 restartGroup.IconCompatParcelizer(-762416627);
-                hasNestedScrollingParent textStyle = new hasNestedScrollingParent(color, fontSize, null, 0L, 0L, 0, 0, 0L,
+                TextStyleHolder textStyle = new TextStyleHolder(color, fontSize, null, 0L, 0L, 0, 0, 0L,
                         null, 0, 0, 16777212);
 
                 // Keeps the latest text layout so the highlight can follow its lines.

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 final class ComposeContentKt$write$4 extends inputFormatChanged implements onChange {
     private long changed;
-    private hasNestedScrollingParent layoutNode;
+    private TextStyleHolder layoutNode;
     private setRecycledViewPool alignment;
     private shouldDeferAccessibilityEvent contentScale;
     private setClipToPadding density;
@@ -34,7 +34,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
     private WrapperStatus snapshotState;
     private ImmutableWrapper<List<isMeasurementCacheEnabled>> transitions;
 
-    ComposeContentKt$write$4(long l, hasNestedScrollingParent layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, isMeasurementCacheEnabled transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<isMeasurementCacheEnabled>> immutableWrapper2) {
+    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, isMeasurementCacheEnabled transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<isMeasurementCacheEnabled>> immutableWrapper2) {
         // The 3 is the arity and matches the three arguments that write takes.
         super(3);
         this.changed = l;
@@ -76,7 +76,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 && composer.ParcelableVolumeInfo()) {
             composer.PlaybackStateCompatCustomAction();
         } else {
-            hasNestedScrollingParent localStyle = (hasNestedScrollingParent) composer.RemoteActionCompatParcelizer((setFuture) setOnViewTreeOwnersAvailable.read());
+            TextStyleHolder localStyle = (TextStyleHolder) composer.RemoteActionCompatParcelizer((setFuture) setOnViewTreeOwnersAvailable.read());
             PackedComposeColor changedValue = PackedComposeColor.IconCompatParcelizer(this.changed);
             long packed = changedValue.RemoteActionCompatParcelizer;
             if (packed == PackedComposeColor.AudioAttributesCompatParcelizer()) {
@@ -137,7 +137,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             }
             int alignedValue = aligned != null ? aligned.read
                     : this.layoutNode.RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer;
-            hasNestedScrollingParent mergedStyle = localStyle.write(hasNestedScrollingParent.AudioAttributesCompatParcelizer(this.layoutNode,
+            TextStyleHolder mergedStyle = localStyle.write(TextStyleHolder.AudioAttributesCompatParcelizer(this.layoutNode,
                     changedResolved, 0L, contentScaleValue, alignmentValue, null, densityValue, null, sizeResolved, null, null, null, 0L,
                     bottomValue, null, null, alignedValue, 0, 0L, null, null, null, 0, 0, null, 16740178));
             LayoutDirectionCompat boundingBox = (LayoutDirectionCompat) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.RemoteActionCompatParcelizer());
@@ -382,7 +382,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             }
             setOnViewTreeOwnersAvailable.write(modifierValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, initialValue, visibleValue, targetValue, 0,
                     map, vector,
-                    hasNestedScrollingParent.AudioAttributesCompatParcelizer(mergedStyle, 0L, size, null, null, null, null,
+                    TextStyleHolder.AudioAttributesCompatParcelizer(mergedStyle, 0L, size, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaled, null, null, null, 0, 0, null,
                     16646141), composer, 0, 262144, 18430);
         }

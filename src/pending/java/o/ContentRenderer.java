@@ -161,7 +161,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.write();
             // 16777209 is 0xFFFFF9. Bits 1 and 2 are clear, so only textSize and weight are
             // supplied and every other field takes its default.
-            hasNestedScrollingParent style = new hasNestedScrollingParent(0L, textSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);
+            TextStyleHolder style = new TextStyleHolder(0L, textSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);
             // 65530 is 0xFFFA, so only title and colour are supplied. The title is dimmed with
             // clr_bk_30 when disabled.
             setOnViewTreeOwnersAvailable.read(title, null, ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? AppResourceIds.write.clr_bk : AppResourceIds.write.clr_bk_30, composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 0, 1572864, 65530);

@@ -108,7 +108,7 @@ public final class ProfileImageUi {
             long labelColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, task);
             long labelSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0f) & 0xffffffffL | 0x100000000L);
             ComposeTextAlign.IconCompatParcelizer alignHolder1 = ComposeTextAlign.write;
-            setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), task, 3072, 0, 65010);
+            setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), task, 3072, 0, 65010);
             ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f))), task);
             setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
             // These closing calls balance the keyed IconCompatParcelizer calls opened above.

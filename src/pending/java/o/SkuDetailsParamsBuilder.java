@@ -233,7 +233,7 @@ public final class SkuDetailsParamsBuilder {
             shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer5 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
             shouldDeferAccessibilityEvent event = shouldDeferAccessibilityEvent.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, i12, false, 1, 0,
-                    null, new hasNestedScrollingParent(textColor, textSize, event, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), composer2,
+                    null, new TextStyleHolder(textColor, textSize, event, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), composer2,
                     i3 >> 3 & 14, 3120, 55294);
             composer2.IconCompatParcelizer(-748498675);
             setupForInsets insets12;
@@ -275,7 +275,7 @@ public final class SkuDetailsParamsBuilder {
             shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer6 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
             shouldDeferAccessibilityEvent event1 = shouldDeferAccessibilityEvent.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str2, context6, 0L, 0L, null, null, null, 0L, null, null, 0L, i13, false, 1, 0,
-                    null, new hasNestedScrollingParent(textColor1, textSize1, event1, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
+                    null, new TextStyleHolder(textColor1, textSize1, event1, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
                     composer2, 48, 3120, 55292);
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer();

@@ -174,7 +174,7 @@ public final class SkuDetailsResult {
             // 0x141800000.
             long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);
             NoFontPaddingTextStyle styleOption = new NoFontPaddingTextStyle();
-            final hasNestedScrollingParent parent = new hasNestedScrollingParent(0L, fontSize, null, 0L, 0L, 0, 0, 0L, styleOption, 0, 0, 16252925);
+            final TextStyleHolder parent = new TextStyleHolder(0L, fontSize, null, 0L, 0L, 0, 0, 0L, styleOption, 0, 0, 16252925);
             long textColor;
             // Enabled and not pressed gives clr_bk. Pressed or disabled gives the dimmer
             // clr_bk_30.

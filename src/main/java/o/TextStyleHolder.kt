@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
  * line break, hyphens) and its mask: a set bit (the library's bit of that argument) takes the default.
  * The callers always default text direction, line break and hyphens.
  */
-class hasNestedScrollingParent(
+class TextStyleHolder(
     color: Long, fontSize: Long, fontWeight: shouldDeferAccessibilityEvent?, letterSpacing: Long, background: Long,
     textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: NoFontPaddingTextStyle?, lineBreak: Int,
     hyphens: Int, mask: Int,
