@@ -3,11 +3,11 @@ package app;
 import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 import o.setUseBFrames;
 
-public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
     private AudioAttributesBuilder fallback;
 

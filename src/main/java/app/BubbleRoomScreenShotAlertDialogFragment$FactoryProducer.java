@@ -3,12 +3,12 @@ package app;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 import o.setUseBFrames;
 import o.teardownScoConnection;
 
-public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
     private teardownScoConnection owner;
 

@@ -1,10 +1,10 @@
 package app;
 
 import o.AudioAttributesBuilder;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.teardownScoConnection;
 
-public final class BubbleRoomScreenShotAlertDialogFragment$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BubbleRoomScreenShotAlertDialogFragment$FragmentProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection connection;
 
     public BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(teardownScoConnection fragment) {

@@ -2,9 +2,9 @@ package app;
 
 import o.AudioAttributesBuilder;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
-public final class BubbleRoomScreenShotAlertDialogFragment$OwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BubbleRoomScreenShotAlertDialogFragment$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder provider;
 
     public BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(AudioAttributesBuilder producer) {

@@ -2,10 +2,10 @@ package app;
 
 import o.AudioAttributesBuilder;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 
-public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
 
     public BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer(merge ownerLazy) {

@@ -3,11 +3,11 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 import o.setUseBFrames;
 
-public final class CreationExtrasLambda extends inputFormatChanged
+public final class CreationExtrasLambda extends CompiledLambda
         implements AudioAttributesBuilder {
     /**
      * Set to null here and never read in this class.

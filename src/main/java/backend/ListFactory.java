@@ -3,13 +3,13 @@ package backend;
 import java.util.ArrayList;
 
 import o.AudioAttributesBuilder;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
 /**
  * Creates a new empty ArrayList on each invoke; it is the lazy initializer for
  * ListDialogView.items.
  */
-final class ListFactory extends inputFormatChanged implements AudioAttributesBuilder {
+final class ListFactory extends CompiledLambda implements AudioAttributesBuilder {
 
     public static final ListFactory INSTANCE = new ListFactory();
 

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.attachListener;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.teardownScoConnection;
 
@@ -10,7 +10,7 @@ import o.teardownScoConnection;
  * Supplies the activity's default creation extras, consistent with the activity-scoped store.
  * requireActivity() throws IllegalStateException if this runs while the fragment is detached.
  */
-public final class NotRequiredInfoFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class NotRequiredInfoFragment$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private teardownScoConnection fragment;
 

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.teardownScoConnection;
 
@@ -10,7 +10,7 @@ import o.teardownScoConnection;
  * Uses the activity's default factory, so the view model is created the same way as when the
  * activity requests it. requireActivity() throws if the fragment is detached.
  */
-public final class NotRequiredInfoFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class NotRequiredInfoFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     public NotRequiredInfoFragment$FactoryProducer(teardownScoConnection fragment) {

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionState;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.teardownScoConnection;
 
@@ -10,7 +10,7 @@ import o.teardownScoConnection;
  * Returns the activity's store, so the view model lives as long as the activity and is shared by
  * every fragment that asks for the same class.
  */
-public final class NotRequiredInfoFragment$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class NotRequiredInfoFragment$ViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     public NotRequiredInfoFragment$ViewModelStoreProducer(teardownScoConnection fragment) {

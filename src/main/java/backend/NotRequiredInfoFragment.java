@@ -30,7 +30,7 @@ import o.WebViewActivity;
 import o.KotlinUnit;
 import o.getPreviewTextureView;
 import o.SharedEmptyList;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.merge;
 import o.teardownScoConnection;
@@ -117,7 +117,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         model.policyWebViewEvent.AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new NotRequiredInfoFragment$ObserverAdapter((AudioAttributes) new NotRequiredInfoFragment$ShowPolicyWebViewRef(this)));
         // The Boolean payload is never read. Any emission, true or false, opens the country list.
-        final class ShowCountryDialog extends inputFormatChanged implements AudioAttributes {
+        final class ShowCountryDialog extends CompiledLambda implements AudioAttributes {
             private NotRequiredInfoFragment fragment;
 
             @Override
@@ -141,7 +141,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         model.infoDialogEvent.AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new NotRequiredInfoFragment$ObserverAdapter((AudioAttributes) new NotRequiredInfoFragment$InfoDialogEventRef(this)));
         // The Boolean payload is never read. Any emission shows the same-value toast.
-        final class ShowSameValueAlert extends inputFormatChanged implements AudioAttributes {
+        final class ShowSameValueAlert extends CompiledLambda implements AudioAttributes {
             private NotRequiredInfoFragment fragment;
 
             @Override

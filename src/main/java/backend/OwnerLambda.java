@@ -2,9 +2,9 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
-public final class OwnerLambda extends inputFormatChanged
+public final class OwnerLambda extends CompiledLambda
         implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
 

@@ -3,14 +3,14 @@ package backend;
 import android.os.Bundle;
 
 import o.AudioAttributesBuilder;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.teardownScoConnection;
 
 /**
  * Supplies the fragment's arguments for lazy parsing. A missing bundle is a hard error, never
  * replaced by an empty default.
  */
-public final class PolicyCheckFragment$ArgumentsProvider extends inputFormatChanged<Bundle> implements AudioAttributesBuilder<Bundle> {
+public final class PolicyCheckFragment$ArgumentsProvider extends CompiledLambda<Bundle> implements AudioAttributesBuilder<Bundle> {
     private teardownScoConnection fragment;
 
     @Override

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.attachListener;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.teardownScoConnection;
 
@@ -10,7 +10,7 @@ import o.teardownScoConnection;
  * Returns the host activity's creation extras, to match the activity-scoped store and factory.
  * requireActivity throws if this runs while the fragment is detached.
  */
-public final class PolicyCheckFragment$CreationExtrasProvider extends inputFormatChanged<attachListener> implements AudioAttributesBuilder<attachListener> {
+public final class PolicyCheckFragment$CreationExtrasProvider extends CompiledLambda<attachListener> implements AudioAttributesBuilder<attachListener> {
     private AudioAttributesBuilder<attachListener> extrasProducer;
     private teardownScoConnection fragment;
 

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 import o.setUseBFrames;
 
@@ -11,7 +11,7 @@ import o.setUseBFrames;
  * Uses the owner's own creation extras when it provides them. Otherwise it returns the default
  * extras constant.
  */
-public final class PolicyCheckFragment$ExtrasProvider extends inputFormatChanged<attachListener> implements AudioAttributesBuilder<attachListener> {
+public final class PolicyCheckFragment$ExtrasProvider extends CompiledLambda<attachListener> implements AudioAttributesBuilder<attachListener> {
     private AudioAttributesBuilder<attachListener> placeholder;
     private merge ownerLazy;
 

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.merge;
 import o.setUseBFrames;
@@ -14,7 +14,7 @@ import o.teardownScoConnection;
  * uses this fragment's default factory. In PolicyCheckFragment the owner is the fragment itself,
  * so both paths lead to a fragment-level factory.
  */
-public final class PolicyCheckFragment$FactoryFallbackProvider extends inputFormatChanged<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+public final class PolicyCheckFragment$FactoryFallbackProvider extends CompiledLambda<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
     private teardownScoConnection fragment;
     private merge ownerLazy;
 

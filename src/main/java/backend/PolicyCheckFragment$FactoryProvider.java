@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.teardownScoConnection;
 
@@ -10,7 +10,7 @@ import o.teardownScoConnection;
  * Returns the host activity's default factory, which pairs with the activity store.
  * requireActivity throws if this is called while the fragment is detached.
  */
-public final class PolicyCheckFragment$FactoryProvider extends inputFormatChanged<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+public final class PolicyCheckFragment$FactoryProvider extends CompiledLambda<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
     private teardownScoConnection fragment;
 
     @Override

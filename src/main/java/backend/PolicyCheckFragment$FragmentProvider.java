@@ -1,13 +1,13 @@
 package backend;
 
 import o.AudioAttributesBuilder;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.teardownScoConnection;
 
 /**
  * Returns the fragment itself, which makes it the view model owner for PolicyCheckViewModel.
  */
-public final class PolicyCheckFragment$FragmentProvider extends inputFormatChanged<teardownScoConnection> implements AudioAttributesBuilder<teardownScoConnection> {
+public final class PolicyCheckFragment$FragmentProvider extends CompiledLambda<teardownScoConnection> implements AudioAttributesBuilder<teardownScoConnection> {
     private teardownScoConnection fragment;
 
     @Override

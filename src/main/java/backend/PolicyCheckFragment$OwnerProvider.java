@@ -2,12 +2,12 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
 /**
  * Asks the wrapped producer for the owner on every call. Nothing is cached here.
  */
-public final class PolicyCheckFragment$OwnerProvider extends inputFormatChanged<cancelImpl> implements AudioAttributesBuilder<cancelImpl> {
+public final class PolicyCheckFragment$OwnerProvider extends CompiledLambda<cancelImpl> implements AudioAttributesBuilder<cancelImpl> {
     private AudioAttributesBuilder<? extends cancelImpl> ownerProducer;
 
     @Override

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import androidx.lifecycle.ViewModelStore;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.teardownScoConnection;
 
@@ -10,7 +10,7 @@ import o.teardownScoConnection;
  * Returns the host activity's store. View models kept there outlive this fragment and are shared
  * across fragments of that activity.
  */
-public final class PolicyCheckFragment$StoreFromActivityProvider extends inputFormatChanged<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
+public final class PolicyCheckFragment$StoreFromActivityProvider extends CompiledLambda<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
     private teardownScoConnection fragment;
 
     @Override

@@ -3,13 +3,13 @@ package backend;
 import o.AudioAttributesBuilder;
 import androidx.lifecycle.ViewModelStore;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 
 /**
  * Reading ownerLazy runs the owner producer on first use. The store returned is that owner's.
  */
-public final class PolicyCheckFragment$StoreProvider extends inputFormatChanged<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
+public final class PolicyCheckFragment$StoreProvider extends CompiledLambda<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
     private merge ownerLazy;
 
     @Override

@@ -3,13 +3,13 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.merge;
 import o.setUseBFrames;
 import o.teardownScoConnection;
 
-public final class ViewModelFactoryLambda extends inputFormatChanged
+public final class ViewModelFactoryLambda extends CompiledLambda
         implements AudioAttributesBuilder {
     /**
      * Read only when the owner yields no factory of its own.

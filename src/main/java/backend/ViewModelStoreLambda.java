@@ -2,10 +2,10 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 
-public final class ViewModelStoreLambda extends inputFormatChanged
+public final class ViewModelStoreLambda extends CompiledLambda
         implements AudioAttributesBuilder {
     private merge provider;
 

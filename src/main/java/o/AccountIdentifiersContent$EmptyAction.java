@@ -3,7 +3,7 @@ package o;
 /**
  * No-op click action for the profile image.
  */
-final class AccountIdentifiersContent$EmptyAction extends inputFormatChanged implements AudioAttributesBuilder {
+final class AccountIdentifiersContent$EmptyAction extends CompiledLambda implements AudioAttributesBuilder {
     /**
      * Click handler for the remote profile image. A single shared instance does nothing when
      * invoked.

@@ -1,7 +1,7 @@
 package o
 
 class ActivityFactoryProvider(private val fragment: teardownScoConnection) :
-    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+    CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**
      * Resolved on each call from the activity, not from the fragment itself.

@@ -1,7 +1,7 @@
 package o
 
 class ActivityViewModelStoreProvider(private val fragment: teardownScoConnection) :
-    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+    CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**
      * Returns the activity's store, not the fragment's own store.

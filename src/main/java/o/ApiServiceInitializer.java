@@ -1,6 +1,6 @@
 package o;
 
-final class ApiServiceInitializer extends inputFormatChanged implements AudioAttributesBuilder {
+final class ApiServiceInitializer extends CompiledLambda implements AudioAttributesBuilder {
     public static final ApiServiceInitializer INSTANCE = new ApiServiceInitializer();
 
     ApiServiceInitializer() {

@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxChatConnectionProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BoxChatConnectionProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection connection;
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxChatDelegateInvoker extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BoxChatDelegateInvoker extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder delegate;
 
     @Override

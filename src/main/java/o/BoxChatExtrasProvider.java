@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxChatExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BoxChatExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder delegate;
     private merge state;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxChatViewModelFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BoxChatViewModelFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection delegate;
     private merge state;
 

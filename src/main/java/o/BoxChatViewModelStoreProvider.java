@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxChatViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BoxChatViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
     private merge state;
 
     @Override

@@ -4,7 +4,7 @@ package o;
  * Supplies the host activity's creation extras, paired with the activity store and factory. It
  * calls requireActivity, so it needs an attached fragment.
  */
-public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
     private teardownScoConnection fragment;
 

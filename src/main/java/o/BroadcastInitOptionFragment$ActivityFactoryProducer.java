@@ -4,7 +4,7 @@ package o;
  * Supplies the host activity's default factory, so the invite model is built in activity scope.
  * requireActivity throws if detached.
  */
-public final class BroadcastInitOptionFragment$ActivityFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$ActivityFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     @Override

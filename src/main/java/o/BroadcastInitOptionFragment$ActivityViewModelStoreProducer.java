@@ -4,7 +4,7 @@ package o;
  * Returns the activity's store, so the invite model outlives this fragment and is shared within
  * the activity.
  */
-public final class BroadcastInitOptionFragment$ActivityViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$ActivityViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     @Override

@@ -4,7 +4,7 @@ package o;
  * Extras come from the shared owner lazy, so they match the store and factory chosen for the same
  * owner.
  */
-public final class BroadcastInitOptionFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
     private merge lazy;
 

@@ -4,7 +4,7 @@ package o;
  * Picks the store owner's own default factory when it has a non-null one, else the fragment's
  * default factory. The owner comes from the same lazy as the store.
  */
-public final class BroadcastInitOptionFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
     private merge lazy;
 

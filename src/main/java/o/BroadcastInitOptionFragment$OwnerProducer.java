@@ -1,7 +1,7 @@
 package o;
 
 /** Supplies the options step itself as the owner of its own option model's store. */
-public final class BroadcastInitOptionFragment$OwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     public BroadcastInitOptionFragment$OwnerProducer(teardownScoConnection fragment) {

@@ -4,7 +4,7 @@ package o;
  * Casts the wrapped producer's result to the store-owner type; any other type fails with
  * ClassCastException.
  */
-public final class BroadcastInitOptionFragment$StoreOwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$StoreOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * The store comes from the same owner lazy as the factory and extras.
  */
-public final class BroadcastInitOptionFragment$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$ViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazy;
 
     @Override

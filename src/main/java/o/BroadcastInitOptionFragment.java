@@ -96,7 +96,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
     }
 
     // Passes the option switches to the shared view model
-    final class OptionsChangedAction extends inputFormatChanged implements AudioAttributes {
+    final class OptionsChangedAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public OptionsChangedAction(BroadcastInitOptionFragment fragment) {
@@ -138,7 +138,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         }
     }
 
-    final class BackAction extends inputFormatChanged implements AudioAttributes {
+    final class BackAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public BackAction(BroadcastInitOptionFragment fragment) {
@@ -162,7 +162,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         }
     }
 
-    final class PopupAction extends inputFormatChanged implements AudioAttributes {
+    final class PopupAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public PopupAction(BroadcastInitOptionFragment fragment) {
@@ -183,7 +183,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
     }
 
     // Removes this fragment and pops the back stack
-    final class CloseAction extends inputFormatChanged implements AudioAttributes {
+    final class CloseAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public CloseAction(BroadcastInitOptionFragment fragment) {

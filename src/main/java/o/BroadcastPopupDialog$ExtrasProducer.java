@@ -1,6 +1,6 @@
 package o;
 
-public final class BroadcastPopupDialog$ExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastPopupDialog$ExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder fallback;
    private merge store;
 

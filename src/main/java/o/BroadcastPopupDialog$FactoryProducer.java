@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies the ViewModel factory for the popup dialog.
  */
-public final class BroadcastPopupDialog$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastPopupDialog$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
    private androidx.fragment.app.Fragment owner;
    private merge store;
 

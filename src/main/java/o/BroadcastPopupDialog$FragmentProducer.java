@@ -1,6 +1,6 @@
 package o;
 
-public final class BroadcastPopupDialog$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastPopupDialog$FragmentProducer extends CompiledLambda implements AudioAttributesBuilder {
    private androidx.fragment.app.Fragment owner;
 
    public BroadcastPopupDialog$FragmentProducer(androidx.fragment.app.Fragment fragment) {

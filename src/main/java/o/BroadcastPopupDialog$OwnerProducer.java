@@ -1,6 +1,6 @@
 package o;
 
-public final class BroadcastPopupDialog$OwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastPopupDialog$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder builder;
 
    public BroadcastPopupDialog$OwnerProducer(AudioAttributesBuilder builder) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class BroadcastPopupDialog$StoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastPopupDialog$StoreProducer extends CompiledLambda implements AudioAttributesBuilder {
    private merge store;
 
    public BroadcastPopupDialog$StoreProducer(merge ownerLazy) {

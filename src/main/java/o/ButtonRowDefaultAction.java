@@ -4,7 +4,7 @@ package o;
  * No-op click action, used as Action's default onClick. A single shared instance serves every
  * call.
  */
-final class ButtonRowDefaultAction extends inputFormatChanged implements AudioAttributesBuilder {
+final class ButtonRowDefaultAction extends CompiledLambda implements AudioAttributesBuilder {
     public static final ButtonRowDefaultAction INSTANCE = new ButtonRowDefaultAction();
 
     ButtonRowDefaultAction() {

@@ -3,7 +3,7 @@ package o;
 /**
  * No-op click action, used as Content's default onClick. A single shared instance is reused.
  */
-final class ButtonRowDefaultContent extends inputFormatChanged implements AudioAttributesBuilder {
+final class ButtonRowDefaultContent extends CompiledLambda implements AudioAttributesBuilder {
     public static final ButtonRowDefaultContent INSTANCE = new ButtonRowDefaultContent();
 
     ButtonRowDefaultContent() {

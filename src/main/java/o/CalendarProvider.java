@@ -6,7 +6,7 @@ import java.util.Calendar;
  * Returns a new Calendar set to the current time in the default time zone and locale on every
  * invoke.
  */
-final class CalendarProvider extends inputFormatChanged implements AudioAttributesBuilder {
+final class CalendarProvider extends CompiledLambda implements AudioAttributesBuilder {
     public static final CalendarProvider INSTANCE = new CalendarProvider();
 
     @Override

@@ -1,7 +1,7 @@
 package o
 
 class CastProvider(private val producer: AudioAttributesBuilder<*>) :
-    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+    CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**
      * Fails unless the producer returns a non-null cancelImpl instance.

@@ -21,7 +21,7 @@ public final class Chains {
         // even if no source ever emits.
         source.IconCompatParcelizer(current);
 
-        final class SourceUpdater extends inputFormatChanged implements AudioAttributes {
+        final class SourceUpdater extends CompiledLambda implements AudioAttributes {
             private final AppMediatorLiveData<T> target;
             private final AudioAttributesBuilder<? extends T> factory;
 

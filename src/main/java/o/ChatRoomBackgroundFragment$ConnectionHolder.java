@@ -3,7 +3,7 @@ package o;
 /**
  * Always returns the owner fragment given at construction.
  */
-public final class ChatRoomBackgroundFragment$ConnectionHolder extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$ConnectionHolder extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection owner;
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Always returns the fragment given at construction, which acts as the owner.
  */
-public final class ChatRoomBackgroundFragment$ConnectionProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$ConnectionProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection owner;
 
     @Override

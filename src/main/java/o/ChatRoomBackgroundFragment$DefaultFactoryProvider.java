@@ -4,7 +4,7 @@ package o;
  * Supplies the view model factory. It uses the owner's default factory when the owner is a
  * setUseBFrames and returns a non-null one, and otherwise the fragment's own.
  */
-public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
     private merge ownerLazy;
 

@@ -4,7 +4,7 @@ package o;
  * Forwards to the wrapped producer and casts its result to cancelImpl; a result of another type
  * fails here.
  */
-public final class ChatRoomBackgroundFragment$DelegateProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$DelegateProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder delegate;
 
     @Override

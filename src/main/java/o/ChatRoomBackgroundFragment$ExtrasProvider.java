@@ -4,7 +4,7 @@ package o;
  * Gives the owner's default creation extras when the owner is a setUseBFrames; any other owner
  * gets attachListener.write.read instead.
  */
-public final class ChatRoomBackgroundFragment$ExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$ExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private merge ownerLazy;
 

@@ -4,7 +4,7 @@ package o;
  * Same rule as DefaultFactoryProvider: the owner's non-null default factory first, then the
  * fragment's own.
  */
-public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
     private merge ownerLazy;
 

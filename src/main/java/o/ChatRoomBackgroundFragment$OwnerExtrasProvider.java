@@ -4,7 +4,7 @@ package o;
  * Gives the owner's default creation extras when the owner is a setUseBFrames; any other owner
  * gets attachListener.write.read.
  */
-public final class ChatRoomBackgroundFragment$OwnerExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$OwnerExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private merge ownerLazy;
 

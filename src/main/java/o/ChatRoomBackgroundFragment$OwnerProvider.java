@@ -4,7 +4,7 @@ package o;
  * Forwards to ownerProducer and casts the result to cancelImpl; a result of another type fails
  * here.
  */
-public final class ChatRoomBackgroundFragment$OwnerProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$OwnerProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder ownerProducer;
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Returns the view model store of the lazily resolved owner.
  */
-public final class ChatRoomBackgroundFragment$OwnerStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$OwnerStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
     private merge ownerLazy;
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-final class CoalesceFunction extends inputFormatChanged implements AudioCapabilitiesReceiver
+final class CoalesceFunction extends CompiledLambda implements AudioCapabilitiesReceiver
 {
     public static final CoalesceFunction INSTANCE;
 

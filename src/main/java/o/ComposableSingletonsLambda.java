@@ -2,7 +2,7 @@ package o;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-final class ComposableSingletonsLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ComposableSingletonsLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
   public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda();
   
   // Composable content: a padded row with a text label and an arrow icon.

@@ -3,7 +3,7 @@ package o;
 /**
  * Single shared instance whose invoke always returns null; used as the missing-value default.
  */
-public final class CompositionLocalUtils$DefaultValue extends inputFormatChanged implements AudioAttributesBuilder {
+public final class CompositionLocalUtils$DefaultValue extends CompiledLambda implements AudioAttributesBuilder {
     public static final CompositionLocalUtils$DefaultValue INSTANCE = new CompositionLocalUtils$DefaultValue();
 
     CompositionLocalUtils$DefaultValue() {

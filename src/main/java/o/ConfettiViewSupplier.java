@@ -1,7 +1,7 @@
 package o;
 
 // Looks up the confetti view of the welcome view when first needed.
-final class ConfettiViewSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class ConfettiViewSupplier extends CompiledLambda implements AudioAttributesBuilder {
     private SignUpWelcomeView owner;
 
     @Override // o.AudioAttributesBuilder

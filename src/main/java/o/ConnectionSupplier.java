@@ -1,6 +1,6 @@
 package o;
 
-public final class ConnectionSupplier extends inputFormatChanged implements AudioAttributesBuilder, Producer {
+public final class ConnectionSupplier extends CompiledLambda implements AudioAttributesBuilder, Producer {
     private teardownScoConnection read;
 
     private BaseFragment connection;

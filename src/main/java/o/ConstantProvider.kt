@@ -1,7 +1,7 @@
 package o
 
 class ConstantProvider(private val fragment: teardownScoConnection) :
-    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+    CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**
      * Always returns the same fragment instance it was built with.

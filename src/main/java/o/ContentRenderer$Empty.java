@@ -5,7 +5,7 @@ import o.*;
 /**
  * Shared no-op action that is used when content is omitted.
  */
-final class ContentRenderer$Empty extends inputFormatChanged implements AudioAttributesBuilder {
+final class ContentRenderer$Empty extends CompiledLambda implements AudioAttributesBuilder {
     public static final ContentRenderer$Empty INSTANCE = new ContentRenderer$Empty();
 
     @Override

@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.CountryData;
  * Maps a CountryData to true only when it is non-null and its name is non-null and non-empty. A
  * null entry counts as not selected.
  */
-final class CountryNameCheck extends inputFormatChanged implements AudioAttributes {
+final class CountryNameCheck extends CompiledLambda implements AudioAttributes {
     public static final CountryNameCheck INSTANCE = new CountryNameCheck();
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-final class CurveFunction extends inputFormatChanged implements AudioAttributes {
+final class CurveFunction extends CompiledLambda implements AudioAttributes {
     /**
      * Shared single instance, used by Animations.
      */

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.inputFormatChanged;
 import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onClosed;
@@ -12,7 +11,7 @@ import o.setHeaderViewInt;
  * Content for DIARY_LIST_TO_DETAIL, registered by DiaryNavGraph.ReadFunction with the shared nav
  * controller and listener.
  */
-public final class DetailRouteCallback extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+public final class DetailRouteCallback extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder navController;
     private DiaryListener listener;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Supplier that hands back the metadata object's default view model creation extras.
  */
-public final class DeviceTokenCreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class DeviceTokenCreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private MediaMetadataCompat metadata;
 
     public DeviceTokenCreationExtrasProvider(MediaMetadataCompat metadata) {

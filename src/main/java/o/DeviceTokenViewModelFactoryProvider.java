@@ -1,6 +1,6 @@
 package o;
 
-public final class DeviceTokenViewModelFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class DeviceTokenViewModelFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private MediaMetadataCompat metadata;
 
     @Override

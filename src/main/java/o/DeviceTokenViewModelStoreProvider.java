@@ -1,6 +1,6 @@
 package o;
 
-public final class DeviceTokenViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class DeviceTokenViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
     private MediaMetadataCompat metadata;
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Runs when an entry finishes. It hands the deleted diary index back to the nearest earlier entry
  * that is not a setZoomFactor, then either finishes the activity or calls optionsBuilder.write().
  */
-final class DiaryEntryFinisher extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder optionsBuilder;
 
     DiaryEntryFinisher(CameraSourceOptionsBuilder cameraSourceOptionsBuilder) {

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
@@ -9,7 +8,7 @@ import o.onPhysicalCameraAvailable;
 /**
  * Configures the diaryIdx argument for every destination that declares it.
  */
-final class DiaryIdxArgumentLambda extends inputFormatChanged implements AudioAttributes {
+final class DiaryIdxArgumentLambda extends CompiledLambda implements AudioAttributes {
     public static final DiaryIdxArgumentLambda INSTANCE = new DiaryIdxArgumentLambda();
 
     DiaryIdxArgumentLambda() {

@@ -10,7 +10,6 @@ import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.inputFormatChanged;
 import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.makeDefault;
@@ -73,7 +72,7 @@ public final class DiaryNavGraph {
      * and "entry_screen" must match the route keys. RouteWithEntryScreenCallback also writes
      * "entry_screen" as a query key.
      */
-    public static final class ReadFunction extends inputFormatChanged implements AudioAttributes {
+    public static final class ReadFunction extends CompiledLambda implements AudioAttributes {
         private long diaryIdx;
         private CameraSourceOptionsBuilder navController;
         private String roomIdx;
@@ -145,7 +144,7 @@ public final class DiaryNavGraph {
      * Restart entry point. It calls navHost again with the values captured at the end of the
      * previous run.
      */
-    public static final class InvokeFunction extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    public static final class InvokeFunction extends CompiledLambda implements AudioCapabilitiesReceiver {
         private DiaryListener listener;
         private String roomIdx;
         private long diaryIdx;

@@ -3,7 +3,7 @@ package o;
 /**
  * No-op fallback substituted for action when defaults bit 32 is set.
  */
-final class EmptyActionCallback extends inputFormatChanged implements AudioAttributesBuilder {
+final class EmptyActionCallback extends CompiledLambda implements AudioAttributesBuilder {
     public static final EmptyActionCallback INSTANCE = new EmptyActionCallback();
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-final class EmptyComposableBody extends inputFormatChanged implements onChange {
+final class EmptyComposableBody extends CompiledLambda implements onChange {
     public static final EmptyComposableBody AudioAttributesCompatParcelizer = new EmptyComposableBody();
 
     EmptyComposableBody() {

@@ -3,7 +3,7 @@ package o;
 /**
  * No-op fallback substituted for leading when defaults bit 8 is set.
  */
-final class EmptyLeadingCallback extends inputFormatChanged implements AudioAttributesBuilder {
+final class EmptyLeadingCallback extends CompiledLambda implements AudioAttributesBuilder {
     public static final EmptyLeadingCallback INSTANCE = new EmptyLeadingCallback();
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * No-op fallback substituted for trailing when defaults bit 16 is set.
  */
-final class EmptyTrailingCallback extends inputFormatChanged implements AudioAttributesBuilder {
+final class EmptyTrailingCallback extends CompiledLambda implements AudioAttributesBuilder {
     public static final EmptyTrailingCallback INSTANCE = new EmptyTrailingCallback();
 
     @Override

@@ -1,7 +1,7 @@
 package o;
 
 /** Stateless enter transition passed to navHost (none), one shared INSTANCE, as PopEnterTransitionLambda. */
-final class EnterTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class EnterTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final EnterTransitionLambda INSTANCE = new EnterTransitionLambda();
 
     EnterTransitionLambda() {

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
@@ -9,7 +8,7 @@ import o.onPhysicalCameraAvailable;
 /**
  * Configures the entry_screen argument used by DIARY_LIST_TO_DETAIL and DELETE_FROM_DIARY_DETAIL.
  */
-final class EntryScreenArgumentLambda extends inputFormatChanged implements AudioAttributes {
+final class EntryScreenArgumentLambda extends CompiledLambda implements AudioAttributes {
     public static final EntryScreenArgumentLambda INSTANCE = new EntryScreenArgumentLambda();
 
     EntryScreenArgumentLambda() {

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.setOptionalIconsVisible;
 import o.setVisibility;
@@ -10,7 +9,7 @@ import o.setVisibility;
  * Stateless exit transition passed to navHost. The single INSTANCE serves every call. The scope is
  * only null-checked and does not affect the result.
  */
-final class ExitTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class ExitTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final ExitTransitionLambda INSTANCE = new ExitTransitionLambda();
 
     ExitTransitionLambda() {

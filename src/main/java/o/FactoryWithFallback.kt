@@ -3,7 +3,7 @@ package o
 class FactoryWithFallback(
     private val fragment: teardownScoConnection,
     private val lazyOwner: merge<*>
-) : inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+) : CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     override fun invoke(): Any? {
         val owner = lazyOwner.read() as cancelImpl

@@ -1,6 +1,6 @@
 package o;
 
-final class FirstBooleanMergePolicy extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class FirstBooleanMergePolicy extends CompiledLambda implements AudioCapabilitiesReceiver {
     public static final FirstBooleanMergePolicy RemoteActionCompatParcelizer = new FirstBooleanMergePolicy();
 
     FirstBooleanMergePolicy() {

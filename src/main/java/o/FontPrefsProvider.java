@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-final class FontPrefsProvider extends inputFormatChanged implements AudioAttributesBuilder {
+final class FontPrefsProvider extends CompiledLambda implements AudioAttributesBuilder {
     public static final FontPrefsProvider INSTANCE;
 
     /**

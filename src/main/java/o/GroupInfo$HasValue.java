@@ -1,6 +1,6 @@
 package o;
 
-final class GroupInfo$HasValue extends inputFormatChanged implements AudioAttributes {
+final class GroupInfo$HasValue extends CompiledLambda implements AudioAttributes {
     public static final GroupInfo$HasValue INSTANCE = new GroupInfo$HasValue();
 
     GroupInfo$HasValue() {

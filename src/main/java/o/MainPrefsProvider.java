@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-final class MainPrefsProvider extends inputFormatChanged implements AudioAttributesBuilder {
+final class MainPrefsProvider extends CompiledLambda implements AudioAttributesBuilder {
     public static final MainPrefsProvider INSTANCE;
 
     /**

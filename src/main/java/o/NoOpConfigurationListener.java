@@ -6,7 +6,7 @@ import android.content.res.Configuration;
  * Ignores the configuration it receives and returns the shared unit value, so the callback does
  * nothing.
  */
-final class NoOpConfigurationListener extends inputFormatChanged implements AudioAttributes {
+final class NoOpConfigurationListener extends CompiledLambda implements AudioAttributes {
     public static final NoOpConfigurationListener INSTANCE = new NoOpConfigurationListener();
 
     NoOpConfigurationListener() {

@@ -3,7 +3,7 @@ package o;
 /**
  * True only for a non-null, non-empty String. Any other non-null type throws ClassCastException.
  */
-final class NonEmptyString extends inputFormatChanged implements AudioAttributes {
+final class NonEmptyString extends CompiledLambda implements AudioAttributes {
     public static final NonEmptyString INSTANCE = new NonEmptyString();
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * A no-op callback substituted when onClick is not passed.
  */
-final class PanelRenderer$Empty extends inputFormatChanged implements AudioAttributesBuilder {
+final class PanelRenderer$Empty extends CompiledLambda implements AudioAttributesBuilder {
     public static final PanelRenderer$Empty INSTANCE = new PanelRenderer$Empty();
 
     PanelRenderer$Empty() {

@@ -1,6 +1,6 @@
 package o;
 
-final class PanelRenderer$IntUnwrap extends inputFormatChanged implements AudioAttributes {
+final class PanelRenderer$IntUnwrap extends CompiledLambda implements AudioAttributes {
     public static final PanelRenderer$IntUnwrap INSTANCE = new PanelRenderer$IntUnwrap();
 
     PanelRenderer$IntUnwrap() {

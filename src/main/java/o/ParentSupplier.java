@@ -1,6 +1,6 @@
 package o;
 
-public final class ParentSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ParentSupplier extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder RemoteActionCompatParcelizer;
 
     public ParentSupplier(AudioAttributesBuilder audioAttributesBuilder) {

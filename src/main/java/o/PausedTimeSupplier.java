@@ -1,6 +1,6 @@
 package o;
 
-final class PausedTimeSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class PausedTimeSupplier extends CompiledLambda implements AudioAttributesBuilder {
     /**
      * Stateless singleton; invoke always returns the same shared value.
      */

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.setOptionalIconsVisible;
 import o.setTabContainer;
@@ -10,7 +9,7 @@ import o.setTabContainer;
  * Stateless pop-enter transition passed to navHost. One shared INSTANCE serves every call. The
  * result comes from setTabContainer.write() without reading the scope.
  */
-final class PopEnterTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class PopEnterTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final PopEnterTransitionLambda INSTANCE = new PopEnterTransitionLambda();
 
     PopEnterTransitionLambda() {

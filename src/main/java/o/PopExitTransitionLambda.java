@@ -1,7 +1,7 @@
 package o;
 
 /** Stateless pop-exit transition passed to navHost (none), one shared INSTANCE, as ExitTransitionLambda. */
-final class PopExitTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class PopExitTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final PopExitTransitionLambda INSTANCE = new PopExitTransitionLambda();
 
     PopExitTransitionLambda() {

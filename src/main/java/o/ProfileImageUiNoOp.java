@@ -3,7 +3,7 @@ package o;
 /**
  * Click handler with no effect; one shared instance.
  */
-final class ProfileImageUiNoOp extends inputFormatChanged implements AudioAttributesBuilder {
+final class ProfileImageUiNoOp extends CompiledLambda implements AudioAttributesBuilder {
     public static final ProfileImageUiNoOp INSTANCE = new ProfileImageUiNoOp();
 
     ProfileImageUiNoOp() {

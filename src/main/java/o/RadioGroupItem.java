@@ -148,7 +148,7 @@ public final class RadioGroupItem {
         }
         // Holds every argument so the whole call can be repeated with a new composer. It keeps the
         // original changed and defaults, not dirty.
-        final class RadioButtonLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class RadioButtonLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
             private WindowInsetsCompatImpl28 modifier;
             private String tag;
             private int width;

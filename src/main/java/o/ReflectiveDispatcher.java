@@ -4,7 +4,7 @@ package o;
  * Content for DIARY_LIST, registered by DiaryNavGraph.ReadFunction with the shared nav controller and
  * listener: the diary list screen, whose view model comes from the destination's store (defaults 2).
  */
-final class ReflectiveDispatcher extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+final class ReflectiveDispatcher extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder navController;
     private DiaryListener listener;
 

@@ -4,7 +4,7 @@ package o;
  * Creation extras for the activity-scoped view model. invoke never reads extrasProducer, so the
  * host activity's extras are always used.
  */
-public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder extrasProducer;
    private teardownScoConnection fragment;
 

@@ -4,7 +4,7 @@ package o;
  * Factory for the activity-scoped view model. requireActivity throws when the fragment is not
  * attached, so this may only run after attach.
  */
-public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
    private teardownScoConnection fragment;
 
    public ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(teardownScoConnection connection) {

@@ -4,7 +4,7 @@ package o;
  * Store for the activity-scoped view model. requireActivity throws if the fragment is detached
  * when the lazy is first read.
  */
-public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
    private teardownScoConnection fragment;
 
    public ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(teardownScoConnection connection) {

@@ -4,7 +4,7 @@ package o;
  * Extras come from the owner only when it is a setUseBFrames. Otherwise attachListener.write.read
  * is returned. extrasProducer is never read.
  */
-public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder extrasProducer;
    private merge owner;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Returns the fragment itself, making it the owner for the fragment-scoped view model.
  */
-public final class ReqProductPricesByLinkageKey$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$FragmentProducer extends CompiledLambda implements AudioAttributesBuilder {
    private teardownScoConnection fragment;
 
    public ReqProductPricesByLinkageKey$FragmentProducer(teardownScoConnection connection) {

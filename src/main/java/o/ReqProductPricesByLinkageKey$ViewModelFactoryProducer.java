@@ -4,7 +4,7 @@ package o;
  * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner is
  * not a setUseBFrames or returns null.
  */
-public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
    private teardownScoConnection fragment;
    private merge owner;
 

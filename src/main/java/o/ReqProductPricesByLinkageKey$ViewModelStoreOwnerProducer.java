@@ -4,7 +4,7 @@ package o;
  * Turns the fragment producer into a store owner. The cast throws if the produced object is not a
  * cancelImpl.
  */
-public final class ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder ownerProducer;
 
    public ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(AudioAttributesBuilder builder) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Store for the fragment-scoped view model. Reading owner here resolves ownerLazy on first use.
  */
-public final class ReqProductPricesByLinkageKey$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$ViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
    private merge owner;
 
    public ReqProductPricesByLinkageKey$ViewModelStoreProducer(merge ownerLazy) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyHolder;
 
     public ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer(merge merge) {

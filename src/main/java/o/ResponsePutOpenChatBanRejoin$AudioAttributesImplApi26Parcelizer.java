@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The fragment-scoped model's creation extras: the owner's default extras, or the empty ones. */
-public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyHolder;
 
     public ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer(merge merge) {

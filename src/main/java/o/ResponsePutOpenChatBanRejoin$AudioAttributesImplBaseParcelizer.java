@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder inner;
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver extends CompiledLambda implements AudioAttributesBuilder {
     private androidx.fragment.app.Fragment host;
 
     public ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver(androidx.fragment.app.Fragment fragment) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver extends CompiledLambda implements AudioAttributesBuilder {
     private androidx.fragment.app.Fragment host;
 
     public ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver(androidx.fragment.app.Fragment fragment) {

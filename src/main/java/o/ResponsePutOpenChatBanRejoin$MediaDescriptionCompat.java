@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 /** The fragment-scoped model's factory: the owner's default factory, else the fragment's. */
-public final class ResponsePutOpenChatBanRejoin$MediaDescriptionCompat extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$MediaDescriptionCompat extends CompiledLambda implements AudioAttributesBuilder {
     private Fragment host;
     private merge lazyHolder;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer extends CompiledLambda implements AudioAttributesBuilder {
     private androidx.fragment.app.Fragment host;
 
     public ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer(androidx.fragment.app.Fragment fragment) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$write extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$write extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder<attachListener> cachedBuilder;
     private androidx.fragment.app.Fragment host;
 

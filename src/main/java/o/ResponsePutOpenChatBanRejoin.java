@@ -80,7 +80,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // passes the selected value on and closes the sheet
-        final class ResultHandler extends inputFormatChanged implements AudioAttributes {
+        final class ResultHandler extends CompiledLambda implements AudioAttributes {
             private ResponsePutOpenChatBanRejoin fragment;
 
             @Override

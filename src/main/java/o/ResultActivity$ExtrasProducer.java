@@ -2,13 +2,12 @@ package o;
 
 import o.AudioAttributesBuilder;
 import o.MediaMetadataCompat;
-import o.inputFormatChanged;
 
 /**
  * Supplies the activity's default view-model creation extras, read from the activity each time
  * invoke is called.
  */
-public final class ResultActivity$ExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResultActivity$ExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer = null;
     private MediaMetadataCompat activity;
 

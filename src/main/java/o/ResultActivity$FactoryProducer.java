@@ -2,12 +2,11 @@ package o;
 
 import o.AudioAttributesBuilder;
 import o.MediaMetadataCompat;
-import o.inputFormatChanged;
 
 /**
  * Supplies the activity's default view-model factory, read from the activity on each invoke call.
  */
-public final class ResultActivity$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResultActivity$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private MediaMetadataCompat activity;
 
     public ResultActivity$FactoryProducer(MediaMetadataCompat componentActivity) {

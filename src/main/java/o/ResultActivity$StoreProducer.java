@@ -2,12 +2,11 @@ package o;
 
 import o.AudioAttributesBuilder;
 import o.MediaMetadataCompat;
-import o.inputFormatChanged;
 
 /**
  * Supplies the activity's view-model store, read from the activity on each invoke call.
  */
-public final class ResultActivity$StoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResultActivity$StoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private MediaMetadataCompat activity;
 
     public ResultActivity$StoreProducer(MediaMetadataCompat componentActivity) {

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
@@ -10,7 +9,7 @@ import o.onPhysicalCameraAvailable;
  * Configures the roomIdx argument, which every destination declares except
  * DELETE_FROM_DIARY_DETAIL.
  */
-final class RoomIdxArgumentLambda extends inputFormatChanged implements AudioAttributes {
+final class RoomIdxArgumentLambda extends CompiledLambda implements AudioAttributes {
     public static final RoomIdxArgumentLambda INSTANCE = new RoomIdxArgumentLambda();
 
     RoomIdxArgumentLambda() {

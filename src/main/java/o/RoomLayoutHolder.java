@@ -27,7 +27,7 @@ public final class RoomLayoutHolder {
     /**
      * Runs on each new index and pairs it with the current flag.
      */
-    private static final class IndexObserver extends inputFormatChanged<KotlinUnit> implements AudioAttributes<Integer, KotlinUnit> {
+    private static final class IndexObserver extends CompiledLambda<KotlinUnit> implements AudioAttributes<Integer, KotlinUnit> {
         private final RoomLayoutHolder holder;
 
         private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;
@@ -112,7 +112,7 @@ public final class RoomLayoutHolder {
         }
     }
 
-    private static final class FlagObserver extends inputFormatChanged<KotlinUnit> implements AudioAttributes<Boolean, KotlinUnit> {
+    private static final class FlagObserver extends CompiledLambda<KotlinUnit> implements AudioAttributes<Boolean, KotlinUnit> {
         private final RoomLayoutHolder holder;
 
         private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-final class RoomPrefsProvider extends inputFormatChanged implements AudioAttributesBuilder {
+final class RoomPrefsProvider extends CompiledLambda implements AudioAttributesBuilder {
     public static final RoomPrefsProvider INSTANCE;
 
     /**

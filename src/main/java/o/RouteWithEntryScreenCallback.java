@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.inputFormatChanged;
 import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource3;
@@ -13,7 +12,7 @@ import o.setHeaderViewInt;
  * Content for the ROUTE destination. It navigates on to a diary path built from values captured
  * when the graph was built, not from the back stack entry.
  */
-public final class RouteWithEntryScreenCallback extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+public final class RouteWithEntryScreenCallback extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private long diaryIdx;
     private CameraSourceOptionsBuilder navController;
     private String roomIdx;

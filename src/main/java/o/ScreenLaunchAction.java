@@ -1,6 +1,6 @@
 package o;
 
-final class ScreenLaunchAction extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+final class ScreenLaunchAction extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder optionsBuilder;
     private DiaryDetailRouteListener durations;
 

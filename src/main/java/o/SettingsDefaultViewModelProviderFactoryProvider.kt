@@ -1,7 +1,7 @@
 package o
 
 class SettingsDefaultViewModelProviderFactoryProvider(private val compat: MediaMetadataCompat) :
-    inputFormatChanged<Any>(0),
+    CompiledLambda<Any>(0),
     AudioAttributesBuilder<Any> {
     override fun invoke(): Any {
         // The factory is read at invoke time rather than captured at construction.

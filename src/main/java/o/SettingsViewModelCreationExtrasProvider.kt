@@ -1,7 +1,7 @@
 package o
 
 class SettingsViewModelCreationExtrasProvider(private val compat: MediaMetadataCompat) :
-    inputFormatChanged<Any>(0),
+    CompiledLambda<Any>(0),
     AudioAttributesBuilder<Any> {
     override fun invoke(): Any {
         // This runs on every invoke, so each call reads the extras from compat at that moment.

@@ -1,7 +1,7 @@
 package o
 
 class SettingsViewModelStoreProvider(private val compat: MediaMetadataCompat) :
-    inputFormatChanged<Any>(0),
+    CompiledLambda<Any>(0),
     AudioAttributesBuilder<Any> {
     override fun invoke(): Any {
         // The store is read at invoke time rather than captured at construction.

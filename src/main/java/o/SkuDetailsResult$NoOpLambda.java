@@ -3,7 +3,7 @@ package o;
 /**
  * Shared default content when none is passed, so a click does nothing.
  */
-final class SkuDetailsResult$NoOpLambda extends inputFormatChanged implements AudioAttributesBuilder {
+final class SkuDetailsResult$NoOpLambda extends CompiledLambda implements AudioAttributesBuilder {
     public static final SkuDetailsResult$NoOpLambda INSTANCE = new SkuDetailsResult$NoOpLambda();
 
     @Override

@@ -1,7 +1,7 @@
 package o;
 
 // Builds the reply API service on first use.
-final class StarTalkReplyRepositoryImpl$ReplyApiSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class StarTalkReplyRepositoryImpl$ReplyApiSupplier extends CompiledLambda implements AudioAttributesBuilder {
     public static final StarTalkReplyRepositoryImpl$ReplyApiSupplier INSTANCE = new StarTalkReplyRepositoryImpl$ReplyApiSupplier();
 
     @Override

@@ -3,7 +3,7 @@ package o;
 import app.StarTalkApi;
 
 // Builds the star talk API service on first use.
-final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends CompiledLambda implements AudioAttributesBuilder {
     public static final StarTalkReplyRepositoryImpl$StarTalkApiSupplier INSTANCE = new StarTalkReplyRepositoryImpl$StarTalkApiSupplier();
 
     @Override

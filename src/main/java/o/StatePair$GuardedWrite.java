@@ -5,7 +5,7 @@ import o.*;
 /**
  * Runs the wrapped action only when setStarTalkList.read() returns true.
  */
-public final class StatePair$GuardedWrite extends inputFormatChanged implements AudioAttributesBuilder {
+public final class StatePair$GuardedWrite extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder<KotlinUnit> action;
 
     @Override

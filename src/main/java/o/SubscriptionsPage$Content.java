@@ -4,7 +4,7 @@ package o;
  * Default btnListener for subscriptionsScreen; invoke has no side effects and returns the unit
  * value.
  */
-final class SubscriptionsPage$Content extends inputFormatChanged implements AudioAttributesBuilder {
+final class SubscriptionsPage$Content extends CompiledLambda implements AudioAttributesBuilder {
     public static final SubscriptionsPage$Content INSTANCE = new SubscriptionsPage$Content();
 
     @Override

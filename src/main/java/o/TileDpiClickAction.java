@@ -1,6 +1,6 @@
 package o;
 
-final class TileDpiClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+final class TileDpiClickAction extends CompiledLambda implements AudioAttributesBuilder {
 
     TileDpiClickAction(DpiProvider viewModel) {
         // 0 matches the no-argument invoke.

@@ -1,6 +1,6 @@
 package o;
 
-final class TileDpiItemAction extends inputFormatChanged implements AudioAttributesBuilder {
+final class TileDpiItemAction extends CompiledLambda implements AudioAttributesBuilder {
     TileDpiItemAction(EnterKeyModeSettingUiState enterKeyModeSettingUiState) {
         super(0);
         item = enterKeyModeSettingUiState;

@@ -38,7 +38,7 @@ public final class TileDpiRenderer {
         }
     }
 
-    static final class ContentLambda extends inputFormatChanged implements
+    static final class ContentLambda extends CompiledLambda implements
             AudioCapabilitiesReceiver {
         ContentLambda(
                 setupForInsets<? extends List<EnterKeyModeSettingUiState>> read,
@@ -170,7 +170,7 @@ public final class TileDpiRenderer {
         }
     }
 
-    static final class RecomposeLambda extends inputFormatChanged implements
+    static final class RecomposeLambda extends CompiledLambda implements
             AudioCapabilitiesReceiver {
         RecomposeLambda(
                 DpiProvider viewModel,

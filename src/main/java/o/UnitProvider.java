@@ -3,7 +3,7 @@ package o;
 /**
  * Shared no-op used as the default onClick; invoke always returns the same result object.
  */
-final class UnitProvider extends inputFormatChanged implements AudioAttributesBuilder
+final class UnitProvider extends CompiledLambda implements AudioAttributesBuilder
 {
     public static final UnitProvider INSTANCE;
     

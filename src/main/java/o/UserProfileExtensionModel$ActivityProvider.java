@@ -3,7 +3,7 @@ package o;
 /**
  * Returns whatever builder yields. In UserProfileExtensionModel that is the fragment itself.
  */
-public final class UserProfileExtensionModel$ActivityProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$ActivityProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
 
     @Override

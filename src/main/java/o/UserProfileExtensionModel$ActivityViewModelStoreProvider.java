@@ -4,7 +4,7 @@ package o;
  * The store comes from the holder's owner, which in UserProfileExtensionModel is the fragment
  * itself.
  */
-public final class UserProfileExtensionModel$ActivityViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$ActivityViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
     private merge holder;
 
     @Override

@@ -4,7 +4,7 @@ package o;
  * Supplies the activity's default creation extras for PolicyListViewModel. requireActivity throws
  * IllegalStateException if the fragment is detached when this is invoked.
  */
-public final class UserProfileExtensionModel$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$CreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder fallback = null;
     private teardownScoConnection fragment;
 

@@ -4,7 +4,7 @@ package o;
  * Observer for exitEvent. It calls Callback.onExit directly without any dialog, ignores its
  * argument and does nothing when callback is null.
  */
-final class UserProfileExtensionModel$ExitDialogAction extends inputFormatChanged implements AudioAttributes {
+final class UserProfileExtensionModel$ExitDialogAction extends CompiledLambda implements AudioAttributes {
     private UserProfileExtensionModel fragment;
 
     @Override

@@ -4,7 +4,7 @@ package o;
  * Owners that do not implement setUseBFrames get attachListener.write.read instead of extras
  * specific to that owner.
  */
-public final class UserProfileExtensionModel$FragmentCreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$FragmentCreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder fallback = null;
     private merge holder;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Returns the fragment it was built with, unchanged, as the store owner.
  */
-public final class UserProfileExtensionModel$FragmentProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$FragmentProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     @Override

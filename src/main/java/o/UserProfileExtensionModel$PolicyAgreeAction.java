@@ -4,7 +4,7 @@ package o;
  * Only true notifies the callback with the agreed policies, and false is ignored. A null Boolean
  * would throw when unboxed in the if.
  */
-final class UserProfileExtensionModel$PolicyAgreeAction extends inputFormatChanged implements AudioAttributes {
+final class UserProfileExtensionModel$PolicyAgreeAction extends CompiledLambda implements AudioAttributes {
     private UserProfileExtensionModel fragment;
 
     @Override

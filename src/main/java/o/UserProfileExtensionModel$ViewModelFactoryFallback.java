@@ -4,7 +4,7 @@ package o;
  * Prefers the owner's default factory. If the owner is not a setUseBFrames or returns null, this
  * fragment's own default factory is used, and that one must be non-null.
  */
-public final class UserProfileExtensionModel$ViewModelFactoryFallback extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$ViewModelFactoryFallback extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
     private merge holder;
 

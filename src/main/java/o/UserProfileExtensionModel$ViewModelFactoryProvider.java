@@ -4,7 +4,7 @@ package o;
  * Supplies the activity's default factory for PolicyListViewModel. requireActivity throws
  * IllegalStateException if the fragment is detached when invoked.
  */
-public final class UserProfileExtensionModel$ViewModelFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$ViewModelFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     @Override

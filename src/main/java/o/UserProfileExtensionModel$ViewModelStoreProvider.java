@@ -4,7 +4,7 @@ package o;
  * Uses the activity's store, so PolicyListViewModel outlives this fragment for as long as the
  * activity keeps it.
  */
-public final class UserProfileExtensionModel$ViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class UserProfileExtensionModel$ViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Supplies the fragment's argument bundle. If the arguments are null it throws
  * IllegalStateException, and the message names the fragment.
  */
-public final class VerifyEmailFragment$ArgumentsProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class VerifyEmailFragment$ArgumentsProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     @Override

@@ -4,7 +4,7 @@ package o;
  * Uses the owner's default creation extras when the owner is a setUseBFrames. Otherwise it returns
  * the shared attachListener.write.read value.
  */
-public final class VerifyEmailFragment$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class VerifyEmailFragment$CreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder viewModelProvider;
     private merge ownerLazy;
 

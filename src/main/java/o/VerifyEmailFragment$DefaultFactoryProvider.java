@@ -4,7 +4,7 @@ package o;
  * Prefers the owner's default factory when the owner is a setUseBFrames and returns a non-null
  * factory. Otherwise it falls back to the fragment's own default factory.
  */
-public final class VerifyEmailFragment$DefaultFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
     private merge ownerLazy;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Returns the fragment itself, so this fragment acts as the view model owner.
  */
-public final class VerifyEmailFragment$FragmentProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class VerifyEmailFragment$FragmentProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     @Override

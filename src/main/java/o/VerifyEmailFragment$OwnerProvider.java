@@ -4,7 +4,7 @@ package o;
  * Returns what the wrapped provider yields, cast to cancelImpl; other types throw
  * ClassCastException.
  */
-public final class VerifyEmailFragment$OwnerProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class VerifyEmailFragment$OwnerProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder provider;
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Returns the view model store of the owner; reading ownerLazy here resolves the owner.
  */
-public final class VerifyEmailFragment$ViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class VerifyEmailFragment$ViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
     private merge ownerLazy;
 
     @Override

@@ -141,7 +141,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         // Handles one-shot events. Sent starts the send-request navigation, Error opens the policy
         // page with the event message, and Finish ends the activity with the event's intent. Other
         // event types are ignored.
-        final class EmailCodeObserver extends inputFormatChanged implements AudioAttributes {
+        final class EmailCodeObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment browser;
 
             @Override
@@ -167,7 +167,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new EmailCodeObserver(this)));
         // The emitted Boolean is not read. Any emission ends the activity with result code 1000,
         // which differs from RESULT_OK (-1) and RESULT_CANCELED (0).
-        final class FinishObserver extends inputFormatChanged implements AudioAttributes {
+        final class FinishObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -190,7 +190,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         ((VerifyEmailViewModel) viewModel.read()).finishEvent
                 .AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new FinishObserver(this)));
-        final class ToastObserver extends inputFormatChanged implements AudioAttributes {
+        final class ToastObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -210,7 +210,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new ToastObserver(this)));
         // Builds a confirm dialog from DialogContent. Emissions that arrive while the fragment has
         // no context are dropped.
-        final class DialogObserver extends inputFormatChanged implements AudioAttributes {
+        final class DialogObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -235,7 +235,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new DialogObserver(this)));
         // Shows a ChatDialogs dialog for the message. As in the dialog observer, nothing happens
         // without a context.
-        final class ExitObserver extends inputFormatChanged implements AudioAttributes {
+        final class ExitObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -263,7 +263,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 .AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new ExitObserver(this)));
         // Only true calls ViewUtils.finishWithCode; false emissions are ignored.
-        final class ProgressObserver extends inputFormatChanged implements AudioAttributes {
+        final class ProgressObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override

@@ -1,7 +1,7 @@
 package o
 
 class ViewModelStoreFromMerge(private val lazyOwner: merge<*>) :
-    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+    CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**
      * Reads lazyOwner on every call; its value must be a cancelImpl.

@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class WaitingDialogFragment$ArgumentsProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class WaitingDialogFragment$ArgumentsProducer extends CompiledLambda implements AudioAttributesBuilder {
     private androidx.fragment.app.Fragment fragment;
 
     /**

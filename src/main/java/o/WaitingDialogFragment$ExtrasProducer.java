@@ -1,6 +1,6 @@
 package o;
 
-public final class WaitingDialogFragment$ExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class WaitingDialogFragment$ExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder fallback = null;
     private merge lazy;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class WaitingDialogFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class WaitingDialogFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private onReceive fragment;
     private merge lazy;
 

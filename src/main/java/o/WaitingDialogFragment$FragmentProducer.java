@@ -1,6 +1,6 @@
 package o;
 
-public final class WaitingDialogFragment$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class WaitingDialogFragment$FragmentProducer extends CompiledLambda implements AudioAttributesBuilder {
     private androidx.fragment.app.Fragment fragment;
 
     /**

@@ -1,6 +1,6 @@
 package o;
 
-public final class WaitingDialogFragment$OwnerProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class WaitingDialogFragment$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
 
     /**

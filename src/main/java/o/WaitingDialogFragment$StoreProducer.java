@@ -1,6 +1,6 @@
 package o;
 
-public final class WaitingDialogFragment$StoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class WaitingDialogFragment$StoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazy;
 
     /**

@@ -90,7 +90,7 @@ public final class WaitingDialogFragment extends onReceive {
         super.onViewCreated(view, bundle);
         // The info, update, result and notice streams all route their ViewEvent through showList.
         // Message and dismiss events have their own handlers.
-        final class InfoEventHandler extends inputFormatChanged implements AudioAttributes {
+        final class InfoEventHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoEventHandler(WaitingDialogFragment fragment) {
@@ -109,7 +109,7 @@ public final class WaitingDialogFragment extends onReceive {
         }
         ((WaitingViewModel) this.viewModel.read()).infoEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoEventHandler(this)));
         // The Integer payload is passed to MessageHelper together with the fragment's activity.
-        final class MessageEventHandler extends inputFormatChanged implements AudioAttributes {
+        final class MessageEventHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             MessageEventHandler(WaitingDialogFragment fragment) {
@@ -127,7 +127,7 @@ public final class WaitingDialogFragment extends onReceive {
             }
         }
         ((WaitingViewModel) this.viewModel.read()).messageEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new MessageEventHandler(this)));
-        final class InfoUpdateHandler extends inputFormatChanged implements AudioAttributes {
+        final class InfoUpdateHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoUpdateHandler(WaitingDialogFragment fragment) {
@@ -145,7 +145,7 @@ public final class WaitingDialogFragment extends onReceive {
             }
         }
         ((WaitingViewModel) this.viewModel.read()).infoUpdate.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoUpdateHandler(this)));
-        final class InfoResultHandler extends inputFormatChanged implements AudioAttributes {
+        final class InfoResultHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoResultHandler(WaitingDialogFragment fragment) {
@@ -163,7 +163,7 @@ public final class WaitingDialogFragment extends onReceive {
             }
         }
         ((WaitingViewModel) this.viewModel.read()).infoResult.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoResultHandler(this)));
-        final class InfoNoticeHandler extends inputFormatChanged implements AudioAttributes {
+        final class InfoNoticeHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoNoticeHandler(WaitingDialogFragment fragment) {
@@ -182,7 +182,7 @@ public final class WaitingDialogFragment extends onReceive {
         }
         ((WaitingViewModel) this.viewModel.read()).infoNotice.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoNoticeHandler(this)));
         // The payload is ignored, so any emission dismisses the dialog.
-        final class DismissHandler extends inputFormatChanged implements AudioAttributes {
+        final class DismissHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             DismissHandler(WaitingDialogFragment fragment) {

@@ -4,7 +4,7 @@ package o;
  * Shared placement block that places nothing and always returns
  * KotlinUnit.AudioAttributesCompatParcelizer.
  */
-final class setLastBaselineToBottomHeight$write$4 extends inputFormatChanged implements AudioAttributes {
+final class setLastBaselineToBottomHeight$write$4 extends CompiledLambda implements AudioAttributes {
     public static final setLastBaselineToBottomHeight$write$4 IconCompatParcelizer;
     
     static {

@@ -4,7 +4,7 @@ package o;
  * Supplies the activity's default factory for the activity-scoped model. The activity is obtained
  * with requireActivity() on each call, not stored.
  */
-public final class setRoomIdx$ActivityFactoryProvider extends inputFormatChanged
+public final class setRoomIdx$ActivityFactoryProvider extends CompiledLambda
         implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Owner producer that returns the fragment itself, which makes the fragment the view model owner.
  */
-public final class setRoomIdx$ConnectionHolder extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setRoomIdx$ConnectionHolder extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     public setRoomIdx$ConnectionHolder(teardownScoConnection fragment) {

@@ -4,7 +4,7 @@ package o;
  * Supplies the activity's default creation extras for the activity-scoped model. The activity is
  * obtained with requireActivity() each time this is invoked.
  */
-public final class setRoomIdx$CreationExtrasFromActivity extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setRoomIdx$CreationExtrasFromActivity extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private teardownScoConnection fragment;
 

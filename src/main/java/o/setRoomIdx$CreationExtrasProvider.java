@@ -4,7 +4,7 @@ package o;
  * Supplies creation extras for the fragment-scoped model. They come from the owner when it is a
  * setUseBFrames, and from attachListener.write.read otherwise.
  */
-public final class setRoomIdx$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setRoomIdx$CreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private merge lazyOwner;
 

@@ -4,7 +4,7 @@ package o;
  * Picks the factory used to build the fragment-scoped view model. The owner's own factory comes
  * first, and the fragment's default factory is the fallback.
  */
-public final class setRoomIdx$DefaultFactoryProvider extends inputFormatChanged
+public final class setRoomIdx$DefaultFactoryProvider extends CompiledLambda
         implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
     private merge lazyOwner;

@@ -4,7 +4,7 @@ package o;
  * Calls the owner producer on every invoke and casts the result to cancelImpl. A producer that
  * returns another type fails with ClassCastException.
  */
-public final class setRoomIdx$StoreInvoker extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setRoomIdx$StoreInvoker extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder ownerProducer;
 
     public setRoomIdx$StoreInvoker(AudioAttributesBuilder audioAttributesBuilder) {

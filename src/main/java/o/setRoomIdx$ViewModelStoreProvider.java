@@ -4,7 +4,7 @@ package o;
  * Supplies the activity's ViewModelStore. Models created with it are shared across the activity
  * and are not tied to this fragment's store.
  */
-public final class setRoomIdx$ViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setRoomIdx$ViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
     public setRoomIdx$ViewModelStoreProvider(teardownScoConnection fragment) {

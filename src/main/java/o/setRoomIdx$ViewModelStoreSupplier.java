@@ -3,7 +3,7 @@ package o;
 /**
  * Returns the store of the lazily resolved owner, so reading it resolves that owner first.
  */
-public final class setRoomIdx$ViewModelStoreSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setRoomIdx$ViewModelStoreSupplier extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
 
     public setRoomIdx$ViewModelStoreSupplier(merge lazyOwner) {

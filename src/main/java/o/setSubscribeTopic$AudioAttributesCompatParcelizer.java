@@ -3,7 +3,7 @@ package o;
 /**
  * Always returns the owner it was built with; in setSubscribeTopic that is the fragment itself.
  */
-public final class setSubscribeTopic$AudioAttributesCompatParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setSubscribeTopic$AudioAttributesCompatParcelizer extends CompiledLambda implements AudioAttributesBuilder {
 
     private androidx.fragment.app.Fragment connection;
 

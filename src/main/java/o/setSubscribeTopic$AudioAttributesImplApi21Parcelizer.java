@@ -4,7 +4,7 @@ package o;
  * Creation extras come from the owner's defaults when the owner is a setUseBFrames. Otherwise the
  * static fallback is used.
  */
-public final class setSubscribeTopic$AudioAttributesImplApi21Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setSubscribeTopic$AudioAttributesImplApi21Parcelizer extends CompiledLambda implements AudioAttributesBuilder {
 
     private AudioAttributesBuilder IconCompatParcelizer;
     private merge viewModel;

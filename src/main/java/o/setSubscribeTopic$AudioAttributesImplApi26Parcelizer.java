@@ -4,7 +4,7 @@ package o;
  * Factory lookup: the owner's default factory wins when the owner is a setUseBFrames and returns
  * non-null. Otherwise the connection's default factory is used.
  */
-public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends CompiledLambda implements AudioAttributesBuilder {
 
     private androidx.fragment.app.Fragment connection;
     private merge viewModel;

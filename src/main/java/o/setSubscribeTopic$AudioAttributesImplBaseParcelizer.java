@@ -4,7 +4,7 @@ package o;
  * Returns the owner's store, read lazily on each call. An owner that isn't a cancelImpl fails the
  * cast here.
  */
-public final class setSubscribeTopic$AudioAttributesImplBaseParcelizer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setSubscribeTopic$AudioAttributesImplBaseParcelizer extends CompiledLambda implements AudioAttributesBuilder {
 
     private merge viewModel;
 

@@ -4,7 +4,7 @@ package o;
  * Casts the wrapped producer's result on every invoke, so a wrong owner type fails at first read,
  * not at construction.
  */
-public final class setSubscribeTopic$MediaBrowserCompatItemReceiver extends inputFormatChanged implements AudioAttributesBuilder {
+public final class setSubscribeTopic$MediaBrowserCompatItemReceiver extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder IconCompatParcelizer;
 
     public setSubscribeTopic$MediaBrowserCompatItemReceiver(AudioAttributesBuilder audioAttributesBuilder) {

@@ -92,7 +92,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
         PlayOptionViewModel playLiveStreamViewModel = (PlayOptionViewModel) this.viewModel.read();
         // Only true opens the next dialog, and false is ignored. The Boolean cast unboxes, so a
         // null value throws.
-        final class ShowDialogObserver extends inputFormatChanged implements AudioAttributes {
+        final class ShowDialogObserver extends CompiledLambda implements AudioAttributes {
             private setSubscribeTopic topic;
 
             ShowDialogObserver(setSubscribeTopic topic) {
@@ -111,7 +111,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
         playLiveStreamViewModel.getFirstEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new ShowDialogObserver(this)));
         // True presses back on the host activity. When the fragment has no activity, nothing
         // happens.
-        final class CloseObserver extends inputFormatChanged implements AudioAttributes {
+        final class CloseObserver extends CompiledLambda implements AudioAttributes {
             private setSubscribeTopic topic;
 
             CloseObserver(setSubscribeTopic topic) {

@@ -13,7 +13,7 @@ import java.util.List;
 import o.AudioAttributesBuilder;
 import o.SynchronizedLazyValue;
 import o.SharedEmptyList;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.merge;
 import o.onImageLoadError;
@@ -113,7 +113,7 @@ public final class ItemListDialog extends onImageLoadError {
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
             this.context = context;
             // Supplies the content view to the provider
-            final class BoxFactory extends inputFormatChanged implements AudioAttributesBuilder {
+            final class BoxFactory extends CompiledLambda implements AudioAttributesBuilder {
                 private final Builder outer;
 
                 BoxFactory(Builder outer) {

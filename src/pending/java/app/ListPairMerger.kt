@@ -3,13 +3,13 @@ package app
 import o.AudioAttributes
 import o.AppLiveData
 import o.KotlinUnit
-import o.inputFormatChanged
+import o.CompiledLambda
 
 internal class ListPairMerger(
     private val first: AppLiveData<List<ListItem>>,
     private val second: AppLiveData<List<ListItem>>,
     private val visible: BubbleScreen
-) : inputFormatChanged(1), AudioAttributes<List<ListItem>?, KotlinUnit> {
+) : CompiledLambda(1), AudioAttributes<List<ListItem>?, KotlinUnit> {
 
     /**
      * The items argument is ignored. Merging happens only when both sources hold a list; otherwise

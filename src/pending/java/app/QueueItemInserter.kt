@@ -2,9 +2,9 @@ package app
 
 import o.AudioAttributes
 import o.KotlinUnit
-import o.inputFormatChanged
+import o.CompiledLambda
 
-internal class QueueItemInserter(private val visible: BubbleScreen) : inputFormatChanged(1), AudioAttributes<BubbleSubTopic?, KotlinUnit?> {
+internal class QueueItemInserter(private val visible: BubbleScreen) : CompiledLambda(1), AudioAttributes<BubbleSubTopic?, KotlinUnit?> {
 
     /**
      * A topic replaces any earlier copy with the same id. Bubbles stay newest first, and the count

@@ -2,9 +2,9 @@ package app
 
 import o.AudioAttributes
 import o.KotlinUnit
-import o.inputFormatChanged
+import o.CompiledLambda
 
-internal class SearchBadgeRefresher(private val badge: ItemListAdapter) : inputFormatChanged(1), AudioAttributes<List<*>?, KotlinUnit?> {
+internal class SearchBadgeRefresher(private val badge: ItemListAdapter) : CompiledLambda(1), AudioAttributes<List<*>?, KotlinUnit?> {
 
     /**
      * Content is ignored; any update, even null, redraws the whole list.

@@ -3,12 +3,12 @@ package app;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
 /**
  * Shared stateless instance.
  */
-public final class ViewPositionFunction extends inputFormatChanged implements AudioAttributes
+public final class ViewPositionFunction extends CompiledLambda implements AudioAttributes
 {
     public static final ViewPositionFunction INSTANCE;
     

@@ -24,7 +24,7 @@ import o.AppLiveData;
 import o.AppMutableLiveData;
 import o.flushSinkIfActive;
 import o.KotlinUnit;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.maybePrepareFile;
 
 /**
@@ -338,7 +338,7 @@ public final class BroadcastController {
 
     // ===== Inner classes =====
     /** Stores the attached microphone's descriptor and detaches it again while muted or paused */
-    private static final class MicrophoneSelectionFunction extends inputFormatChanged implements AudioAttributes {
+    private static final class MicrophoneSelectionFunction extends CompiledLambda implements AudioAttributes {
         private BroadcastController controller;
 
         @Override
@@ -361,7 +361,7 @@ public final class BroadcastController {
     }
 
     /** Stores the descriptor of the re-attached device */
-    private static final class DescriptorSelectionFunction extends inputFormatChanged implements AudioAttributes {
+    private static final class DescriptorSelectionFunction extends CompiledLambda implements AudioAttributes {
         private BroadcastController controller;
 
         @Override

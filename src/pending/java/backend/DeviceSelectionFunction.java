@@ -4,10 +4,10 @@ import com.amazonaws.ivs.broadcast.Device;
 
 import o.AudioAttributes;
 import o.KotlinUnit;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
 /** Stores the attached camera and refreshes the preview */
-final class DeviceSelectionFunction extends inputFormatChanged implements AudioAttributes {
+final class DeviceSelectionFunction extends CompiledLambda implements AudioAttributes {
     private BroadcastController controller;
 
     @Override

@@ -27,7 +27,7 @@ import o.AudioAttributesBuilder;
 import o.addTarget;
 import o.SynchronizedLazyValue;
 import o.KotlinUnit;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
 
 /**
@@ -401,7 +401,7 @@ public final class ListDialogView
     }
 
     private static final class AdapterFactory
-            extends inputFormatChanged
+            extends CompiledLambda
             implements AudioAttributesBuilder
     {
         private final ListDialogView view;

@@ -2,13 +2,13 @@ package backend;
 
 import o.AudioAttributes;
 import o.KotlinUnit;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
 /**
  * Observer for userListResult. Success passes its data to showUserList, and Failure passes its
  * message to showErrorMessage. Any other value, null included, is ignored.
  */
-final class PolicyCheckFragment$AddressCallback extends inputFormatChanged implements AudioAttributes {
+final class PolicyCheckFragment$AddressCallback extends CompiledLambda implements AudioAttributes {
     private PolicyCheckFragment fragment;
 
     @Override

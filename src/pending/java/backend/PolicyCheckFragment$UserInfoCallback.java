@@ -2,13 +2,13 @@ package backend;
 
 import o.AudioAttributes;
 import o.KotlinUnit;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 
 /**
  * Observer for errorMessage. Each value is cast to String and shown in a dialog. A value of
  * another type would throw ClassCastException.
  */
-final class PolicyCheckFragment$UserInfoCallback extends inputFormatChanged implements AudioAttributes {
+final class PolicyCheckFragment$UserInfoCallback extends CompiledLambda implements AudioAttributes {
     private PolicyCheckFragment fragment;
 
     @Override

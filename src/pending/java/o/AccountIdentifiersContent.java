@@ -380,7 +380,7 @@ public final class AccountIdentifiersContent {
         // own.
         if (restartScope != null) {
             // Recomposes this content with the same arguments.
-            final class Restarter extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Restarter extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifier;
                 private String imageUrl;
                 private String title;

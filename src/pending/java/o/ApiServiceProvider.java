@@ -1,6 +1,6 @@
 package o;
 
-final class ApiServiceProvider extends inputFormatChanged implements AudioAttributesBuilder {
+final class ApiServiceProvider extends CompiledLambda implements AudioAttributesBuilder {
     public static final ApiServiceProvider INSTANCE;
 
     @Override

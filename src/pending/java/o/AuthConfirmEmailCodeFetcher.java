@@ -1,13 +1,12 @@
 package o;
 
 import o.AudioAttributesBuilder;
-import o.inputFormatChanged;
 
 /**
  * Singleton factory. Each invoke builds a new RequestPostAuthConfirmEmailCode client against the
  * base URL read at call time.
  */
-final class AuthConfirmEmailCodeFetcher extends inputFormatChanged implements AudioAttributesBuilder {
+final class AuthConfirmEmailCodeFetcher extends CompiledLambda implements AudioAttributesBuilder {
     public static final AuthConfirmEmailCodeFetcher INSTANCE = new AuthConfirmEmailCodeFetcher();
 
     AuthConfirmEmailCodeFetcher() {

@@ -15,7 +15,7 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
         super(R.layout.fragment_bubble_live_box_chat_detail);
 
         // Resolves the entry view model from the parent fragment, depending on the "entry_route" argument.
-        final class EntryRouteSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+        final class EntryRouteSupplier extends CompiledLambda implements AudioAttributesBuilder {
             private BubbleBoxChatDetailFragment fragment;
 
             EntryRouteSupplier(BubbleBoxChatDetailFragment fragment) {

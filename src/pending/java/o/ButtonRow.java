@@ -152,7 +152,7 @@ public final class ButtonRow {
             // state.
             if (it$iv2 == interruptTask.IconCompatParcelizer.write()) {
                 // Stores the reported active state.
-                final class PressedStateUpdater extends inputFormatChanged implements AudioAttributes {
+                final class PressedStateUpdater extends CompiledLambda implements AudioAttributes {
                     private final MutableStateHolder<Boolean> state;
 
                     PressedStateUpdater(MutableStateHolder<Boolean> state) {
@@ -182,7 +182,7 @@ public final class ButtonRow {
             if (invalid$iv || it$iv3 == interruptTask.IconCompatParcelizer.write()) {
                 function1 = function12;
                 // Runs the click action only when clicks are allowed and the icon is enabled.
-                final class EnabledClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+                final class EnabledClickAction extends CompiledLambda implements AudioAttributesBuilder {
                     private final boolean enabled;
                     private final AudioAttributesBuilder<KotlinUnit> onClick;
 
@@ -219,7 +219,7 @@ public final class ButtonRow {
         setGuidelinePercent endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this icon with the same arguments.
-            final class ContentRestarter extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ContentRestarter extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final int defaultIcon;
                 private final int clickedIcon;
@@ -336,7 +336,7 @@ public final class ButtonRow {
         Object it$iv2 = $composer2.MediaSessionCompatQueueItem();
         if (invalid$iv || it$iv2 == interruptTask.IconCompatParcelizer.write()) {
             // Runs the click action only when clicks are allowed.
-            final class GuardedClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+            final class GuardedClickAction extends CompiledLambda implements AudioAttributesBuilder {
                 private final AudioAttributesBuilder<KotlinUnit> onClick;
 
                 GuardedClickAction(AudioAttributesBuilder<KotlinUnit> onClick) {
@@ -364,7 +364,7 @@ public final class ButtonRow {
         setGuidelinePercent endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this image with the same arguments.
-            final class ActionRestarter extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ActionRestarter extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final performDetach content;
                 private final performDetach selected;

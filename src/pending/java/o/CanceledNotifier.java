@@ -1,6 +1,6 @@
 package o;
 
-final class CanceledNotifier extends inputFormatChanged implements AudioAttributes {
+final class CanceledNotifier extends CompiledLambda implements AudioAttributes {
     private getFriendAddableUser read;
 
     CanceledNotifier(getFriendAddableUser getfriendaddableuser) {

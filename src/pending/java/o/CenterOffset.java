@@ -1,6 +1,6 @@
 package o;
 
-final class CenterOffset extends inputFormatChanged implements AudioAttributes<commitContentChanged.read, KotlinUnit> {
+final class CenterOffset extends CompiledLambda implements AudioAttributes<commitContentChanged.read, KotlinUnit> {
     final int width;
 
     final commitContentChanged measured;

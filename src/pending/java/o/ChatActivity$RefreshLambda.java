@@ -1,6 +1,6 @@
 package o;
 
-final class ChatActivity$RefreshLambda extends inputFormatChanged implements AudioAttributes {
+final class ChatActivity$RefreshLambda extends CompiledLambda implements AudioAttributes {
     private ChatActivity listener;
 
     ChatActivity$RefreshLambda(ChatActivity activity) {

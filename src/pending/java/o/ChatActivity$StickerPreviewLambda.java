@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
-final class ChatActivity$StickerPreviewLambda extends inputFormatChanged implements AudioAttributes {
+final class ChatActivity$StickerPreviewLambda extends CompiledLambda implements AudioAttributes {
     private ChatActivity listener;
 
     ChatActivity$StickerPreviewLambda(ChatActivity activity) {

@@ -4,7 +4,7 @@ package o;
  * Passes each emitted Integer to ChatActivity.onValueChanged as an int; a null value would throw
  * at unboxing.
  */
-final class ChatActivity$ValueChangedLambda extends inputFormatChanged implements AudioAttributes {
+final class ChatActivity$ValueChangedLambda extends CompiledLambda implements AudioAttributes {
     private ChatActivity listener;
 
     @Override

@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.local.message.Talk
 
-internal class ChatViewModelAddTalkAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelAddTalkAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
     private val talk: Talk
 

@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelInit2Action : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelInit2Action : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     /**

@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelInitBaseAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelInitBaseAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     /**

@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelNotifyCheckAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelNotifyCheckAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     override fun invoke(): Any? {

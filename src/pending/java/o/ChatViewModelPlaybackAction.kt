@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelPlaybackAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelPlaybackAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     override fun invoke(): Any? {

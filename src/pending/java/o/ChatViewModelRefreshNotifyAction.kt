@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelRefreshNotifyAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelRefreshNotifyAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     override fun invoke(): Any? {

@@ -94,7 +94,7 @@ public final class CompleteButtonKt {
             if ((rememberedSetter = composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
                 // Writes the boolean it receives into pressedState. Remembering it keeps the same
                 // setter instance across passes.
-                final class PressedStateUpdater extends inputFormatChanged implements AudioAttributes {
+                final class PressedStateUpdater extends CompiledLambda implements AudioAttributes {
                     private MutableStateHolder<Boolean> state;
 
                     PressedStateUpdater(MutableStateHolder<Boolean> state) {
@@ -204,7 +204,7 @@ public final class CompleteButtonKt {
         if (scope != null) {
             // Re-invokes CompleteButton with the same arguments and defaults, using the composer
             // passed as the first argument.
-            final class RecomposeCall extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class RecomposeCall extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean enabled;
                 private AudioAttributesBuilder<KotlinUnit> onClick;

@@ -101,7 +101,7 @@ public final class ComposableBlock {
     /**
      * Shows the title text followed by the leading callback's content.
      */
-    static final class ContentLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    static final class ContentLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
         private AudioAttributesBuilder<KotlinUnit> leadingContent;
 
         ContentLambda(AudioAttributesBuilder<KotlinUnit> builder) {
@@ -129,7 +129,7 @@ public final class ComposableBlock {
      * Content for the screen: a grey root box holding a column, which contains a header, a
      * full-width divider, and a white body that takes the remaining height.
      */
-    static final class BodyLambda extends inputFormatChanged implements onChange {
+    static final class BodyLambda extends CompiledLambda implements onChange {
         private AudioAttributesBuilder<KotlinUnit> actionBody;
         private Context context;
         private boolean enabledValue;
@@ -345,7 +345,7 @@ public final class ComposableBlock {
     }
 
     // Re-runs renderContent with the captured arguments when the group is recomposed.
-    static final class RestartLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    static final class RestartLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
         private AudioAttributesBuilder<KotlinUnit> actionRestart;
         private int changedRestart;
         private int defaultsRestart;

@@ -99,7 +99,7 @@ public final class ComposableContent {
             constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             // This captures changed itself, not a state read from it, so each call reaches the
             // current target.
-            final class CaptureChanged extends inputFormatChanged implements AudioAttributesBuilder {
+            final class CaptureChanged extends CompiledLambda implements AudioAttributesBuilder {
                 private sendStateChanged changed;
 
                 @Override
@@ -120,7 +120,7 @@ public final class ComposableContent {
             // the slot holds the write() sentinel, so later passes reuse it.
             Object atTopState = current.MediaSessionCompatQueueItem();
             if (atTopState == interruptTask.IconCompatParcelizer.write()) {
-                final class IsZeroCheck extends inputFormatChanged implements AudioAttributesBuilder {
+                final class IsZeroCheck extends CompiledLambda implements AudioAttributesBuilder {
                     private verifyDrawable drawable;
 
                     @Override
@@ -156,7 +156,7 @@ public final class ComposableContent {
             }
             current.AudioAttributesImplBaseParcelizer();
             current.IconCompatParcelizer(-1720740314);
-            final class StateList extends inputFormatChanged implements AudioAttributesBuilder {
+            final class StateList extends CompiledLambda implements AudioAttributesBuilder {
                 private setupForInsets<List<animateScale>> state;
 
                 @Override
@@ -202,7 +202,7 @@ public final class ComposableContent {
         // returned.
         setGuidelinePercent scope = current.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            final class RecomposeScope extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class RecomposeScope extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private sendStateChanged changed;
                 private int flags;
 

@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.inputFormatChanged;
 import o.interruptTask;
 import o.isMeasurementCacheEnabled;
 import o.isTypeVisible;
@@ -218,7 +217,7 @@ public final class ComposeBlockKt {
             AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> layoutResult = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
 
             // Paints a strip over the lower part of every line of the last text layout, widened by the padding.
-            final class HighlightPainter extends inputFormatChanged implements AudioAttributes {
+            final class HighlightPainter extends CompiledLambda implements AudioAttributes {
                 private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout;
                 private int padding;
                 private long stripColor;
@@ -296,7 +295,7 @@ public final class ComposeBlockKt {
                         null, 0, 0, 16777212);
 
                 // Keeps the latest text layout so the highlight can follow its lines.
-                final class StyledLayoutCapture extends inputFormatChanged implements AudioAttributes {
+                final class StyledLayoutCapture extends CompiledLambda implements AudioAttributes {
                     private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
 
                     @Override
@@ -330,7 +329,7 @@ public final class ComposeBlockKt {
                         null, 0, 0, 16777212);
 
                 // Keeps the latest text layout so the highlight can follow its lines.
-                final class PlainLayoutCapture extends inputFormatChanged implements AudioAttributes {
+                final class PlainLayoutCapture extends CompiledLambda implements AudioAttributes {
                     private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
 
                     @Override
@@ -363,7 +362,7 @@ public final class ComposeBlockKt {
         // With no scope returned, no restart is registered, so this call is not re-run on its own.
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated.
-            final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifierArg;
                 private String textArg;
                 private long colorArg;

@@ -11,7 +11,7 @@ import java.util.Map;
  * otherwise from a stepped integer range bounded by the available space. It then passes that size
  * on with the style built from the captured overrides.
  */
-final class ComposeContentKt$write$4 extends inputFormatChanged implements onChange {
+final class ComposeContentKt$write$4 extends CompiledLambda implements onChange {
     private long changed;
     private TextStyleHolder layoutNode;
     private setRecycledViewPool alignment;

@@ -136,7 +136,7 @@ public final class ComposeContentWriter {
         if (restartScope != null) {
             // This block holds a copy of every argument as it was at this call, so a restart
             // redraws with those values and not newer ones.
-            final class WriteRecomposeBlock extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class WriteRecomposeBlock extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifier;
                 private String title;
                 private int titleFontSize;
@@ -242,7 +242,7 @@ public final class ComposeContentWriter {
             // The click block is rebuilt and stored only when the state changed or the slot still
             // holds the empty marker. Otherwise the stored block from an earlier call is reused.
             if (stateChanged != 0 || cachedClick == interruptTask.IconCompatParcelizer.write()) {
-                final class ClickBlock extends inputFormatChanged implements AudioAttributesBuilder {
+                final class ClickBlock extends CompiledLambda implements AudioAttributesBuilder {
                     private isZoomEnabled state;
 
                     ClickBlock(isZoomEnabled state) {
@@ -287,7 +287,7 @@ public final class ComposeContentWriter {
         // later.
         setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
-            final class ZoomBlock extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ZoomBlock extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private isZoomEnabled state;
                 private int changed;
 

@@ -251,7 +251,7 @@ public final class ComposeRenderer {
       // can call render again with the same arguments.
       setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
-        final class RenderRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class RenderRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
           private WindowInsetsCompatImpl28 modifier;
           private TextState state;
           private int changed;
@@ -323,7 +323,7 @@ public final class ComposeRenderer {
       boolean stateChanged = stateFlags == 32;
       Object remembered = composer.MediaSessionCompatQueueItem();
       if (stateChanged || remembered == interruptTask.IconCompatParcelizer.write()) {
-        final class ClickHandler extends inputFormatChanged implements AudioAttributesBuilder {
+        final class ClickHandler extends CompiledLambda implements AudioAttributesBuilder {
           private TextState state;
 
           ClickHandler(TextState clickState) {
@@ -351,7 +351,7 @@ public final class ComposeRenderer {
     }
     setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
-      final class RenderDefaultsRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+      final class RenderDefaultsRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
         private WindowInsetsCompatImpl28 modifier;
         private TextState state;
         private int changed;
@@ -424,7 +424,7 @@ public final class ComposeRenderer {
       boolean stateChanged = stateFlags == 32;
       Object rememberedClick = composer.MediaSessionCompatQueueItem();
       if (stateChanged || rememberedClick == interruptTask.IconCompatParcelizer.write()) {
-        final class IconClickHandler extends inputFormatChanged implements AudioAttributesBuilder {
+        final class IconClickHandler extends CompiledLambda implements AudioAttributesBuilder {
           private TextState state;
 
           IconClickHandler(TextState clickState) {
@@ -451,7 +451,7 @@ public final class ComposeRenderer {
     }
     setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
-      final class RenderIconRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+      final class RenderIconRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
         private WindowInsetsCompatImpl28 modifier;
         private TextState state;
         private int changed;
@@ -596,7 +596,7 @@ public final class ComposeRenderer {
         setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // Calls render again with the same arguments when the scope is restarted.
-            final class RestartCallback extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class RestartCallback extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifier;
                 private float percent;
                 private int flags;

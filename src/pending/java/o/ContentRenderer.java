@@ -181,7 +181,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
     /**
      * Holds one call's arguments so it can be replayed.
      */
-    private static final class WriteAction extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    private static final class WriteAction extends CompiledLambda implements AudioCapabilitiesReceiver {
         private WindowInsetsCompatImpl28 modifier;
         private boolean enabled;
         private boolean checked;

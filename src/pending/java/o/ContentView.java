@@ -34,7 +34,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
 
     @Override
     public final void AudioAttributesCompatParcelizer(interruptTask composer, int flags) {
-        final class ContentInvoker extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class ContentInvoker extends CompiledLambda implements AudioCapabilitiesReceiver {
             @Override
             public final Object invoke(Object composerValue, Object flagsValue) {
                 interruptTask target = (interruptTask) composerValue;

@@ -1,6 +1,6 @@
 package o
 
-class CreationExtrasProducer(private val metadata: MediaMetadataCompat): inputFormatChanged(0), AudioAttributesBuilder<Any>{
+class CreationExtrasProducer(private val metadata: MediaMetadataCompat): CompiledLambda(0), AudioAttributesBuilder<Any>{
     /**
      * Fetches fresh creation extras from the wrapped metadata on every call.
      */

@@ -1,7 +1,7 @@
 package o
 
 class CreationExtrasProvider(private val fragment: teardownScoConnection) :
-    inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+    CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     // Unused; always null.
     private val producer: AudioAttributesBuilder<*>? = null

@@ -1,6 +1,6 @@
 package o;
 
-final class FlowUtils$Discard extends inputFormatChanged implements AudioAttributes {
+final class FlowUtils$Discard extends CompiledLambda implements AudioAttributes {
     public static final FlowUtils$Discard INSTANCE = new FlowUtils$Discard();
 
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * A single shared instance with arity 1, set through super(1).
  */
-final class FocusOwnerImplModifierCallback extends inputFormatChanged implements AudioAttributes {
+final class FocusOwnerImplModifierCallback extends CompiledLambda implements AudioAttributes {
     public static final FocusOwnerImplModifierCallback INSTANCE = new FocusOwnerImplModifierCallback();
 
     @Override

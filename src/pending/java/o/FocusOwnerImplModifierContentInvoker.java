@@ -4,7 +4,7 @@ package o;
  * Wraps content in FocusOwnerImplModifierNestedContentInvoker under key -1567914264 and passes it
  * to setOnViewTreeOwnersAvailable.write with flags 48.
  */
-final class FocusOwnerImplModifierContentInvoker extends inputFormatChanged
+final class FocusOwnerImplModifierContentInvoker extends CompiledLambda
         implements AudioCapabilitiesReceiver {
 
     FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> composable) {

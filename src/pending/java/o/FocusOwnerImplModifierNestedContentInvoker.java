@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Runs content inside a LARGE_SIZE by LARGE_SIZE box, using the same group sequence as the row in
  * contentWithFallback.
  */
-final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChanged
+final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
         implements AudioCapabilitiesReceiver {
 
     @Override

@@ -8,7 +8,6 @@ import o.addAnimatingView;
 import o.animateChange;
 import o.consumeFlingInStretch;
 import o.consumeTextFutureAndSetBlocking;
-import o.inputFormatChanged;
 import o.isPreferredNextFocus;
 import o.recoverFocusFromState;
 import o.setIconified;
@@ -58,7 +57,7 @@ public final class FocusableModifiers {
      */
     public static final WindowInsetsCompatImpl28 focusable(WindowInsetsCompatImpl28 modifier, boolean enabled, setIconified interactionSource) {
         // Records the "enabled" and "interactionSource" values as inspectable properties.
-        final class FocusableInspector extends inputFormatChanged implements AudioAttributes {
+        final class FocusableInspector extends CompiledLambda implements AudioAttributes {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 animateChange info = (animateChange) obj;

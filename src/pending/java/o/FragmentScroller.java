@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-final class FragmentScroller extends inputFormatChanged implements AudioAttributesBuilder {
+final class FragmentScroller extends CompiledLambda implements AudioAttributesBuilder {
     private getFriendAddableUser AudioAttributesCompatParcelizer;
 
     FragmentScroller(getFriendAddableUser getfriendaddableuser) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Wraps audioCapabilitiesReceiver so that ContentLambda can hand it on as a separate callable.
  */
-final class GraphicsLayerElement$provideTheme$5 extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class GraphicsLayerElement$provideTheme$5 extends CompiledLambda implements AudioCapabilitiesReceiver {
     final AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content;
 
     GraphicsLayerElement$provideTheme$5(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> audioCapabilitiesReceiver) {

@@ -191,7 +191,7 @@ public final class GraphicsLayerElement {
             setMinHeight selectionValue = new setMinHeight<>((setFuture) selectionLocal, evictioncount, true);
             setDesignInformation contentLocal = DragAndDropModifierOnDragListenermodifier1.RemoteActionCompatParcelizer();
             final setContent themeContent = content2;
-            final class ContentLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ContentLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
                 ContentLambda() {
                     super(2);
                 }
@@ -221,7 +221,7 @@ public final class GraphicsLayerElement {
             final setContent content3 = content2;
             final LayoutElement layoutElement3 = layoutElement2;
             final BackgroundElement backgroundElement4 = backgroundElement2;
-            final class RestartLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class RestartLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
                 RestartLambda() {
                     super(2);
                 }

@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 import java.util.Map;
 
-final class HolderToMapFunction extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class HolderToMapFunction extends CompiledLambda implements AudioCapabilitiesReceiver {
    public static final HolderToMapFunction INSTANCE = new HolderToMapFunction();
 
    @Override

@@ -100,7 +100,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
         String option = (String) KotlinCollections.AudioAttributesCompatParcelizer(item.options, index);
         if (option != null) {
             view.setVisibility(0);
-            final class ItemBinder extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ItemBinder extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private Questionnaire.Question item;
                 private InputViewHolder holder;
                 private int index;

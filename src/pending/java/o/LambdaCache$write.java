@@ -3,7 +3,7 @@ package o;
 /**
  * The super(3) arity matches write's three arguments.
  */
-final class LambdaCache$write extends inputFormatChanged implements onChange {
+final class LambdaCache$write extends CompiledLambda implements onChange {
     public static final LambdaCache$write INSTANCE = new LambdaCache$write();
 
     LambdaCache$write() {

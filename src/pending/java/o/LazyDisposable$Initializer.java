@@ -1,6 +1,6 @@
 package o;
 
-final class LazyDisposable$Initializer extends inputFormatChanged implements AudioAttributesBuilder {
+final class LazyDisposable$Initializer extends CompiledLambda implements AudioAttributesBuilder {
     final AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<dataToString> holder;
     final LazyDisposable owner;
 

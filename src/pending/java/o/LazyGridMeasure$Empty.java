@@ -4,7 +4,7 @@ package o;
  * Placement step that places nothing and returns the shared result; one INSTANCE serves all
  * callers.
  */
-final class LazyGridMeasure$Empty extends inputFormatChanged implements AudioAttributes {
+final class LazyGridMeasure$Empty extends CompiledLambda implements AudioAttributes {
     public static final LazyGridMeasure$Empty INSTANCE = new LazyGridMeasure$Empty();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Places each item of each measured line in list order, then calls the callback.
  */
-final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAttributes {
+final class LazyGridMeasure$Place extends CompiledLambda implements AudioAttributes {
 
     final List<MeasuredLine> groups;
     final MutableStateHolder<KotlinUnit> callback;

@@ -8,7 +8,7 @@ import java.util.List;
  * Turns a List into a new list with the same length and order. obj must be a List, or the cast
  * below throws ClassCastException.
  */
-final class ListMapper extends inputFormatChanged implements AudioAttributes {
+final class ListMapper extends CompiledLambda implements AudioAttributes {
     public static final ListMapper INSTANCE = new ListMapper();
 
     @Override

@@ -8,7 +8,7 @@ public final class ListSaver {
      * Builds a saver whose save step checks every item before storing the list.
      */
     public static final <Original, Saveable> lambdacallbackFailAsync1androidxcorecontentresResourcesCompatFontCallback<Original, Object> create(AudioCapabilitiesReceiver<? super callbackSuccessAsync, ? super Original, ? extends List<? extends Saveable>> audioCapabilitiesReceiver, AudioAttributes<? super List<? extends Saveable>, ? extends Original> audioAttributes) {
-        final class SaveLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class SaveLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
             SaveLambda() {
                 super(2);
             }

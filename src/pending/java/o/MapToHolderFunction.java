@@ -2,7 +2,7 @@ package o;
 
 import java.util.Map;
 
-final class MapToHolderFunction extends inputFormatChanged implements AudioAttributes {
+final class MapToHolderFunction extends CompiledLambda implements AudioAttributes {
    final startActivity delegate;
 
    @Override

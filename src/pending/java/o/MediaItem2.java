@@ -28,7 +28,7 @@ public abstract class MediaItem2 {
 
     // Supplier behind hasSelectedIndex. It is true for any non-null index, including 0, and false
     // only for null.
-    final class SelectedIndexCheck extends inputFormatChanged implements AudioAttributesBuilder {
+    final class SelectedIndexCheck extends CompiledLambda implements AudioAttributesBuilder {
       private final MediaItem2 item;
 
       SelectedIndexCheck(MediaItem2 item) {
@@ -51,7 +51,7 @@ public abstract class MediaItem2 {
 
     // Supplier behind typeHash. The result depends only on which subtype this is, never on url, id
     // or index, so every Image shares one value, every Gif another, and so on.
-    final class TypeHash extends inputFormatChanged implements AudioAttributesBuilder {
+    final class TypeHash extends CompiledLambda implements AudioAttributesBuilder {
       private final MediaItem2 item;
 
       TypeHash(MediaItem2 item) {

@@ -61,7 +61,7 @@ public final class MenuContent {
          constrain columnScope = (constrain)ColumnScopeModifiers.IconCompatParcelizer;
 
          // Runs the item's click handler
-         final class ClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+         final class ClickAction extends CompiledLambda implements AudioAttributesBuilder {
             private MenuModel.Item item;
 
             ClickAction(MenuModel.Item item) {
@@ -161,7 +161,7 @@ public final class MenuContent {
                float imageSize = ComposeDp.read(30.0F);
 
                // Draws the loaded image, or a placeholder when loading failed or there is no image
-               final class ImageContent extends inputFormatChanged implements onChange {
+               final class ImageContent extends CompiledLambda implements onChange {
                   private float size;
 
                   ImageContent(float size) {
@@ -292,7 +292,7 @@ public final class MenuContent {
                   // from here.
                   if (restartScope != null) {
                      // Calls render again when the scope is recomposed
-                     final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+                     final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
                         private WindowInsetsCompatImpl28 savedModifier;
                         private MenuModel.Item savedItem;
                         private int savedChanged;

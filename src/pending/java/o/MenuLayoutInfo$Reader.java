@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-final class MenuLayoutInfo$Reader extends inputFormatChanged implements AudioAttributes {
+final class MenuLayoutInfo$Reader extends CompiledLambda implements AudioAttributes {
     final boolean reverse;
     final List<GridItem> items;
 

@@ -1,6 +1,6 @@
 package o;
 
-final class NullSafePredicate extends inputFormatChanged implements AudioAttributes {
+final class NullSafePredicate extends CompiledLambda implements AudioAttributes {
    final startActivity delegate;
 
    @Override

@@ -22,7 +22,7 @@ public final class OffsetModifier extends WindowInsetsCompatImpl28.write impleme
         final int i = measured.write_3;
         final int i2 = measured.read_4;
         // Places the measured content at the offset computed from the outer scope.
-        final class PlaceAtOffset extends inputFormatChanged implements AudioAttributes {
+        final class PlaceAtOffset extends CompiledLambda implements AudioAttributes {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 commitContentChanged.read placementScope = (commitContentChanged.read) obj;

@@ -39,7 +39,7 @@ public final class PaddingModifier extends WindowInsetsCompatImpl28.write implem
         // Height gets the same treatment using the other pair of bounds taken from j.
         final int i2 = updateState.AudioAttributesCompatParcelizer(measured.read_4 + vertical,
                 getMinimumWidth.AudioAttributesImplApi21Parcelizer(j), getMinimumWidth.AudioAttributesImplApi26Parcelizer(j));
-        final class PlaceWithPadding extends inputFormatChanged implements AudioAttributes {
+        final class PlaceWithPadding extends CompiledLambda implements AudioAttributes {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 commitContentChanged.read placementScope = (commitContentChanged.read) obj;

@@ -66,7 +66,7 @@ public final class PanelRenderer {
             }
 
             // Content shown while the panel is visible: a clickable box with the download icon
-            final class PanelContent extends inputFormatChanged implements onChange {
+            final class PanelContent extends CompiledLambda implements onChange {
                 private boolean enabled;
                 private AudioAttributesBuilder<KotlinUnit> onClick;
 
@@ -144,7 +144,7 @@ public final class PanelRenderer {
         setGuidelinePercent endScope = task.AudioAttributesImplApi21Parcelizer();
         if (endScope != null) {
             // Re-invokes Panel with the same arguments when the scope recomposes
-            final class PanelRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class PanelRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean visible;
                 private boolean enabled;

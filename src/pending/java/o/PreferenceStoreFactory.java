@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase;
 
-final class PreferenceStoreFactory extends inputFormatChanged implements AudioAttributesBuilder
+final class PreferenceStoreFactory extends CompiledLambda implements AudioAttributesBuilder
 {
     public static final PreferenceStoreFactory INSTANCE;
     

@@ -123,7 +123,7 @@ public final class ProfileImageUi {
         setGuidelinePercent scope = task.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // re-runs this content with the same arguments when its scope is invalidated
-            final class ContentRecomposer extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ContentRecomposer extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 window;
                 private ProfileImageData data;
                 private int flags;
@@ -179,7 +179,7 @@ public final class ProfileImageUi {
             // The click action is rebuilt when data changed or nothing is stored yet; otherwise
             // the stored one is reused, so it still calls the data it was made with.
             if (dataChanged != 0 || obj == interruptTask.IconCompatParcelizer.write()) {
-                final class HeaderAction extends inputFormatChanged implements AudioAttributesBuilder {
+                final class HeaderAction extends CompiledLambda implements AudioAttributesBuilder {
                     private ProfileImageData data;
 
                     @Override
@@ -211,7 +211,7 @@ public final class ProfileImageUi {
         setGuidelinePercent scope = task.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // re-runs this header with the same arguments when its scope is invalidated
-            final class HeaderRecomposer extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class HeaderRecomposer extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private ProfileImageData data;
                 private int flags;
 

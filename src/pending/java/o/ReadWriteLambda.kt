@@ -3,7 +3,7 @@ package o
 internal class ReadWriteLambda(
     private val users: ResponsePostUsers,
     private val parent: ResponsePostStarTalkSubscribeDelete
-) : inputFormatChanged<Any?>(1), AudioAttributes<Boolean?, Any?> {
+) : CompiledLambda<Any?>(1), AudioAttributes<Boolean?, Any?> {
 
     override fun IconCompatParcelizer(value: Boolean?): Any? {
         // The Boolean argument is ignored; users always gets the value read from parent.

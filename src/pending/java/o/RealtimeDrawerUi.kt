@@ -246,7 +246,7 @@ object RealtimeDrawerUi {
             // use. It reads both through IconCompatParcelizer() when it runs, so it still sees the
             // current values.
             if (headerChanged or chatsChanged || listContentSlot === interruptTask.IconCompatParcelizer.write()) {
-                listContentSlot = object : inputFormatChanged(1), AudioAttributes<setTrackResource, KotlinUnit> {
+                listContentSlot = object : CompiledLambda(1), AudioAttributes<setTrackResource, KotlinUnit> {
                     override fun IconCompatParcelizer(p1: setTrackResource): KotlinUnit {
                         // The header item is emitted only when the type is not NONE. Its key is
                         // the type's hashCode, so switching type gives the header a new key.
@@ -285,7 +285,7 @@ object RealtimeDrawerUi {
             // The drag callback captures density, minHeight and maxHeight, so it is rebuilt when
             // any of them changes. Otherwise it would clamp against stale bounds.
             if (densityChanged or minChanged or maxChanged || dragSlot === interruptTask.IconCompatParcelizer.write()) {
-                dragSlot = object : inputFormatChanged(1), AudioAttributes<Float, KotlinUnit> {
+                dragSlot = object : CompiledLambda(1), AudioAttributes<Float, KotlinUnit> {
                     override fun IconCompatParcelizer(p1: Float): KotlinUnit {
                         // A NaN delta is rejected here instead of being rounded to 0 and silently
                         // ignored.
@@ -327,7 +327,7 @@ object RealtimeDrawerUi {
         // Nothing is registered when the composer returns no restart scope.
         val restartScope = composer.AudioAttributesImplApi21Parcelizer()
         if (restartScope != null) {
-            restartScope.AudioAttributesCompatParcelizer(object : inputFormatChanged(2),
+            restartScope.AudioAttributesCompatParcelizer(object : CompiledLambda(2),
                 AudioCapabilitiesReceiver<interruptTask, Int, KotlinUnit> {
                 override fun invoke(p1: interruptTask, p2: Int): KotlinUnit {
                     // Marks the parameters as forced for the recomposition

@@ -1,10 +1,9 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.inputFormatChanged;
 import o.interruptTask;
 
-final class ReceiverRegistry$IconReceiver extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$IconReceiver extends CompiledLambda implements AudioCapabilitiesReceiver {
     public static final ReceiverRegistry$IconReceiver instance = new ReceiverRegistry$IconReceiver();
 
     ReceiverRegistry$IconReceiver() {

@@ -20,10 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AudioCapabilitiesReceiver;
-import o.inputFormatChanged;
 import o.interruptTask;
 
-final class ReceiverRegistry$IntegrityCheck extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$IntegrityCheck extends CompiledLambda implements AudioCapabilitiesReceiver {
     private static char roundKeyD;
     private static long streamKey;
     private static char roundKeyB;

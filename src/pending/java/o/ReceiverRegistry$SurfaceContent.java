@@ -2,12 +2,11 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import o.WindowInsetsCompatImpl28;
-import o.inputFormatChanged;
 import o.interruptTask;
 import o.setImageLevel;
 import o.setLastMatrixRecalculationAnimationTimeui_release;
 
-final class ReceiverRegistry$SurfaceContent extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$SurfaceContent extends CompiledLambda implements AudioCapabilitiesReceiver {
     public static final ReceiverRegistry$SurfaceContent instance = new ReceiverRegistry$SurfaceContent();
 
     ReceiverRegistry$SurfaceContent() {

@@ -4,7 +4,7 @@ package o;
  * Observes etcText and pushes canSubmit() into the mediator. The new text itself is ignored; state
  * is read from the view model.
  */
-final class ReportViewModel$EtcTextChanged extends inputFormatChanged implements AudioAttributes {
+final class ReportViewModel$EtcTextChanged extends CompiledLambda implements AudioAttributes {
     private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Observes the reason list and pushes canSubmit() into the mediator. The passed list is unused;
  * current state is read again.
  */
-final class ReportViewModel$ReasonsChanged extends inputFormatChanged implements AudioAttributes {
+final class ReportViewModel$ReasonsChanged extends CompiledLambda implements AudioAttributes {
     private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 

@@ -4,7 +4,7 @@ package o;
  * Observes writer and pushes hasWriterAndDescription() into the mediator. The passed value is
  * unused; both fields are read again.
  */
-final class ReportViewModel$WriterChanged extends inputFormatChanged implements AudioAttributes {
+final class ReportViewModel$WriterChanged extends CompiledLambda implements AudioAttributes {
     private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 

@@ -4,7 +4,7 @@ package o;
  * Innermost composable: renders the screen from the activity-scoped and fragment-scoped view
  * models, read through the fragment's static accessors.
  */
-final class ReqProductPricesByLinkageKey$ScreenContent$Body extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReqProductPricesByLinkageKey$ScreenContent$Body extends CompiledLambda implements AudioCapabilitiesReceiver {
    private ReqProductPricesByLinkageKey fragment;
 
    ReqProductPricesByLinkageKey$ScreenContent$Body(ReqProductPricesByLinkageKey key) {

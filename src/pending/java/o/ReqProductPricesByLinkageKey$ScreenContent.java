@@ -4,7 +4,7 @@ package o;
  * Placed inside AppTheme by RootContent. Wraps Body in wasInterrupted with a setMinHeight built
  * from the value of checkLayoutParams.
  */
-final class ReqProductPricesByLinkageKey$ScreenContent extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReqProductPricesByLinkageKey$ScreenContent extends CompiledLambda implements AudioCapabilitiesReceiver {
    private ReqProductPricesByLinkageKey fragment;
 
    ReqProductPricesByLinkageKey$ScreenContent(ReqProductPricesByLinkageKey key) {

@@ -43,7 +43,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         composeView.setViewCompositionStrategy((pullGlows)((pullGlows.IconCompatParcelizer)null).read);
 
         // Root composable of the screen, wrapped in the app theme
-        final class RootContent extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class RootContent extends CompiledLambda implements AudioCapabilitiesReceiver {
             private ReqProductPricesByLinkageKey fragment;
 
             RootContent(ReqProductPricesByLinkageKey key) {

@@ -1,10 +1,9 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
-final class ResultActivity$ResultHandler extends inputFormatChanged implements AudioAttributes {
+final class ResultActivity$ResultHandler extends CompiledLambda implements AudioAttributes {
     private ResultActivity activity;
 
     ResultActivity$ResultHandler(ResultActivity activity) {

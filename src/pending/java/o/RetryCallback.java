@@ -4,7 +4,7 @@ package o;
  * Click handler for one option row, bound to its index. Nothing happens when the question is not
  * editable.
  */
-final class RetryCallback extends inputFormatChanged implements AudioAttributesBuilder {
+final class RetryCallback extends CompiledLambda implements AudioAttributesBuilder {
     private Questionnaire.Question item;
     private int index;
     private InputViewHolder holder;

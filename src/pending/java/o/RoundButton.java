@@ -184,7 +184,7 @@ public final class RoundButton {
 
             // This body captures finalMaxWidth and content; finalMaxWidth goes to
             // PackedComposeColor.read as a Float.
-            final class ContentBody extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ContentBody extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     interruptTask composer2 = (interruptTask) composerObject;
@@ -242,7 +242,7 @@ public final class RoundButton {
             final TextAnnotatedStringElement finalLabelStyle = modifier2;
 
             // Recomposes this call with the same arguments.
-            final class ContentRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ContentRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     interruptTask composer2 = (interruptTask) composerObject;
@@ -400,7 +400,7 @@ public final class RoundButton {
                             MEDIUM_SIZE, 0, 0, 12);
             final AudioCapabilitiesReceiver finalFallback = modifier2;
 
-            final class NestedFallback extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class NestedFallback extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     interruptTask composer2 = (interruptTask) composerObject;
@@ -512,7 +512,7 @@ public final class RoundButton {
             final TextAnnotatedStringElement finalLabelStyle = labelStyle;
 
             // Recomposes this call with the same arguments.
-            final class FallbackRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class FallbackRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     interruptTask composer2 = (interruptTask) composerObject;

@@ -59,7 +59,7 @@ final class SetHolder implements startActivity, getObbDirs {
       holder.write(key, content, startedTask, changed & 0x70 | 0x208);
 
       // Drops the key while it is active and adds it back once the effect is disposed.
-      final class RemoveAction extends inputFormatChanged implements AudioAttributes {
+      final class RemoveAction extends CompiledLambda implements AudioAttributes {
          @Override
          public final Object IconCompatParcelizer(Object append) {
             SetHolder.this.items.remove(key);
@@ -76,7 +76,7 @@ final class SetHolder implements startActivity, getObbDirs {
       setGuidelinePercent callbackTarget = startedTask.AudioAttributesImplApi21Parcelizer();
       // Without a callback target, no re-run of this method is scheduled.
       if (callbackTarget != null) {
-         final class ForwardAction extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class ForwardAction extends CompiledLambda implements AudioCapabilitiesReceiver {
             @Override
             public final Object invoke(Object value, Object committer) {
                interruptTask nextTask = (interruptTask)value;

@@ -63,7 +63,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         composeView.setViewCompositionStrategy(pullGlows.IconCompatParcelizer.read)
         composeView.setContent(
             AppComposableLambda(1727384295, true, object :
-                inputFormatChanged<Any?>(2), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+                CompiledLambda<Any?>(2), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
                 private val fragment: ShareTalkFragment = this@ShareTalkFragment
 
@@ -200,7 +200,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
     class FactoryProducer(
         fragment: teardownScoConnection,
         owner: merge<*>
-    ) : inputFormatChanged<Any?>(0), AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+    ) : CompiledLambda<Any?>(0), AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
 
 
         private val fragment: teardownScoConnection = fragment
@@ -217,7 +217,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Supplies the creation extras of the owner, or the empty extras
     class ExtrasProducer(owner: merge<*>) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<attachListener> {
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<attachListener> {
 
         private val extrasProducer: AudioAttributesBuilder<*>? = null
         private val owner: merge<*>
@@ -325,7 +325,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Supplies the view model store of the owner
     class ViewModelStoreProducer(owner: merge<*>) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
         private val owner: merge<*>
         init {
@@ -341,7 +341,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Resolves the view model store owner from its producer
     class StoreOwnerProducer(ownerProducer: AudioAttributesBuilder<teardownScoConnection>) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<cancelImpl> {
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<cancelImpl> {
 
         private val ownerProducer: AudioAttributesBuilder<teardownScoConnection>
 
@@ -357,7 +357,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Supplies the fragment itself as the view model store owner
     class UiEventHandler_Provider(fragment: teardownScoConnection) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<teardownScoConnection> {
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<teardownScoConnection> {
 
 
         private val fragment: teardownScoConnection

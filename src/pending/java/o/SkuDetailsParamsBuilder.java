@@ -358,7 +358,7 @@ public final class SkuDetailsParamsBuilder {
         }
     }
 
-    static final class AtStartCheck extends inputFormatChanged implements AudioAttributesBuilder {
+    static final class AtStartCheck extends CompiledLambda implements AudioAttributesBuilder {
         private verifyDrawable modifier;
 
         AtStartCheck(verifyDrawable modifier) {
@@ -382,7 +382,7 @@ public final class SkuDetailsParamsBuilder {
      * Holds all arguments of write so the same call can be repeated later, through the
      * two-argument invoke.
      */
-    static final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    static final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
         private WindowInsetsCompatImpl28 context;
         private String str;
         private interpolate<String> mutableState;

@@ -273,7 +273,7 @@ public final class SkuDetailsResponseListener {
    }
 
    // Calls write again with the same arguments.
-   public static final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
+   public static final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
       private WindowInsetsCompatImpl28 modifier;
       private onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> titleContent;
       private AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent;

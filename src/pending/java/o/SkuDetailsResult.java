@@ -78,7 +78,7 @@ public final class SkuDetailsResult {
             // Like the pressed state, this callback is created once and only writes the new
             // Boolean into pressedState.
             if (rememberedOnChange == interruptTask.IconCompatParcelizer.write()) {
-                final class OnPressedChange extends inputFormatChanged implements AudioAttributes {
+                final class OnPressedChange extends CompiledLambda implements AudioAttributes {
                     private final MutableStateHolder<Boolean> state;
 
                     OnPressedChange(MutableStateHolder<Boolean> state) {
@@ -106,7 +106,7 @@ public final class SkuDetailsResult {
             // The bitwise | evaluates both flags. The click action is rebuilt on the first pass or
             // when enabled or content changed, so it never holds stale values.
             if (enabledChanged | contentChanged || rememberedOnClick == interruptTask.IconCompatParcelizer.write()) {
-                final class ClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+                final class ClickAction extends CompiledLambda implements AudioAttributesBuilder {
                     private final boolean enabled;
                     private final AudioAttributesBuilder<KotlinUnit> content;
 
@@ -200,7 +200,7 @@ public final class SkuDetailsResult {
         // arguments and the original changed1.
         setGuidelinePercent restartScope = composer2.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
-            final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final String tag;
                 private final AudioAttributesBuilder<KotlinUnit> content;

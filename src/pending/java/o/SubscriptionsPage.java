@@ -256,7 +256,7 @@ public final class SubscriptionsPage {
             // Holds the arguments needed to call subscriptionsScreen again. super(2) matches the
             // two parameters of invoke, and invoke returns
             // KotlinUnit.AudioAttributesCompatParcelizer.
-            final class SubscriptionsScreenLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class SubscriptionsScreenLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 modifier;
                 private AudioAttributesBuilder<KotlinUnit> btnListener;
@@ -563,7 +563,7 @@ public final class SubscriptionsPage {
         // Same restart registration as subscriptionsScreen, capturing change and updateChanged.
         setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
-            final class DetailScreenLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class DetailScreenLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 renderChild;
                 private AudioAttributesBuilder<KotlinUnit> clickHandler;
@@ -695,7 +695,7 @@ public final class SubscriptionsPage {
         // The restart lambda captures the caller's stateChanged and defaults.
         setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
-            final class FooterLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class FooterLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 renderChild;
                 private int stateChanged;
                 private int defaults;

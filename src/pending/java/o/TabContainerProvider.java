@@ -1,6 +1,6 @@
 package o;
 
-final class TabContainerProvider extends inputFormatChanged implements AudioAttributes {
+final class TabContainerProvider extends CompiledLambda implements AudioAttributes {
     public static final TabContainerProvider INSTANCE = new TabContainerProvider();
 
     TabContainerProvider() {

@@ -55,7 +55,7 @@ public final class TextChipKt {
             boolean onClickChanged = (finalDirty & 7168) == 2048;
             Object rememberedClick = composer.MediaSessionCompatQueueItem();
             if (onClickChanged || rememberedClick == interruptTask.IconCompatParcelizer.write()) {
-                final class ClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+                final class ClickAction extends CompiledLambda implements AudioAttributesBuilder {
                     private AudioAttributesBuilder<KotlinUnit> action;
 
                     @Override
@@ -153,7 +153,7 @@ public final class TextChipKt {
         setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
             // Captures the original arguments so the same call can be rerun with a fresh composer.
-            final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 modifier;
                 private String text;
                 private boolean highlighted;

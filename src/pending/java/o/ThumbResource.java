@@ -40,7 +40,7 @@ final class ThumbResource implements setTextOn {
         // The body below runs against restartTask. If that task then reports a non-null scope, the
         // scope gets a callback that calls write again with the same index and key.
         interruptTask restartTask = task.RemoteActionCompatParcelizer(-462424778);
-        class WriteCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
+        class WriteCallback extends CompiledLambda implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
             @Override // o.AudioCapabilitiesReceiver
             public final KotlinUnit invoke(interruptTask innerTask, Integer changed) {
                 // Skips the content when nothing changed and the task allows skipping
@@ -66,7 +66,7 @@ final class ThumbResource implements setTextOn {
         isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
         setGuidelinePercent scope = restartTask.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            class RetryCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
+            class RetryCallback extends CompiledLambda implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
                 @Override // o.AudioCapabilitiesReceiver
                 public final KotlinUnit invoke(interruptTask innerTask, Integer changed) {
                     // Recomputes the changed flags for the restarted call

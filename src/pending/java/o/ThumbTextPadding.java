@@ -18,7 +18,7 @@ public final class ThumbTextPadding {
             final onPopulateAccessibilityEvent scope = new onPopulateAccessibilityEvent();
             final setOnConstraintsChanged policy = setOnConstraintsChanged.AudioAttributesCompatParcelizer;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
-            final class PaddingFactory<K> extends inputFormatChanged implements AudioAttributesBuilder<K> {
+            final class PaddingFactory<K> extends CompiledLambda implements AudioAttributesBuilder<K> {
                 @Override // o.AudioAttributesBuilder
                 public final K invoke() {
                     return (K) new setSwitchPadding(latestContent.IconCompatParcelizer());
@@ -31,7 +31,7 @@ public final class ThumbTextPadding {
             final setupForInsets contentState = offsetChildByInset.AudioAttributesCompatParcelizer((performIntercept) policy, (AudioAttributesBuilder) new PaddingFactory());
             final setOnConstraintsChanged policy2 = setOnConstraintsChanged.AudioAttributesCompatParcelizer;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy2, "");
-            final class ResourceFactory<K> extends inputFormatChanged implements AudioAttributesBuilder<K> {
+            final class ResourceFactory<K> extends CompiledLambda implements AudioAttributesBuilder<K> {
                 @Override // o.AudioAttributesBuilder
                 public final K invoke() {
                     setSwitchPadding padding = contentState.IconCompatParcelizer();

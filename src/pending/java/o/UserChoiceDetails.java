@@ -67,7 +67,7 @@ public final class UserChoiceDetails {
                 rightArrow = true;
             }
             // super(3) is the arity and matches the three arguments write unpacks.
-            final class TitleText extends inputFormatChanged implements onChange {
+            final class TitleText extends CompiledLambda implements onChange {
                 private String text;
 
                 TitleText(String text) {
@@ -97,7 +97,7 @@ public final class UserChoiceDetails {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            final class BackButton extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class BackButton extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private AudioAttributesBuilder<KotlinUnit> onClick;
 
                 BackButton(AudioAttributesBuilder<KotlinUnit> onClick) {
@@ -121,7 +121,7 @@ public final class UserChoiceDetails {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            final class ActionButton extends inputFormatChanged implements onChange {
+            final class ActionButton extends CompiledLambda implements onChange {
                 private String text;
                 private AudioAttributesBuilder<KotlinUnit> onClick;
                 private boolean rightArrow;
@@ -162,7 +162,7 @@ public final class UserChoiceDetails {
         // arguments.
         setGuidelinePercent scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private String firstText;
                 private String secondText;
                 private WindowInsetsCompatImpl28 insets;

@@ -79,7 +79,7 @@ public final class UserChoiceDetailsProduct {
         if (scope == null) {
             return;
         }
-        final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
             private WindowInsetsCompatImpl28 noticeModifier;
             private int changed;
             private int defaults;

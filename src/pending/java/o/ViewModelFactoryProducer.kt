@@ -1,6 +1,6 @@
 package o
 
-class ViewModelFactoryProducer(private val metadata: MediaMetadataCompat): inputFormatChanged(0), AudioAttributesBuilder<Any>{
+class ViewModelFactoryProducer(private val metadata: MediaMetadataCompat): CompiledLambda(0), AudioAttributesBuilder<Any>{
     /**
      * Reads the factory from the wrapped metadata on every call, with no caching.
      */

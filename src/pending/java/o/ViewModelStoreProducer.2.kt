@@ -1,6 +1,6 @@
 package o
 
-class ViewModelStoreProducer(private val metadata: MediaMetadataCompat): inputFormatChanged(0), AudioAttributesBuilder<Any>{
+class ViewModelStoreProducer(private val metadata: MediaMetadataCompat): CompiledLambda(0), AudioAttributesBuilder<Any>{
     /**
      * Each invoke queries the wrapped metadata anew, and the result is not stored.
      */

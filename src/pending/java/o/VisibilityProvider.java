@@ -1,6 +1,6 @@
 package o;
 
-final class VisibilityProvider extends inputFormatChanged implements AudioAttributes {
+final class VisibilityProvider extends CompiledLambda implements AudioAttributes {
     public static final VisibilityProvider INSTANCE = new VisibilityProvider();
 
     VisibilityProvider() {

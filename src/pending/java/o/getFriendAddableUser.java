@@ -65,7 +65,7 @@ public final class getFriendAddableUser extends getBlocked {
             this();
         }
     }
-    final class ContentInvoker extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    final class ContentInvoker extends CompiledLambda implements AudioCapabilitiesReceiver {
         private getFriendAddableUser owner;
 
         ContentInvoker(getFriendAddableUser getfriendaddableuser) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Rejects every value; the argument is cast but never read, so a wrong type still throws.
  */
-final class getStackFromEnd$AlwaysFalse extends inputFormatChanged implements AudioAttributes {
+final class getStackFromEnd$AlwaysFalse extends CompiledLambda implements AudioAttributes {
     public static final getStackFromEnd$AlwaysFalse INSTANCE = new getStackFromEnd$AlwaysFalse();
 
     getStackFromEnd$AlwaysFalse() {

@@ -1,6 +1,6 @@
 package o;
 
-final class getStackFromEnd$DropAccepted extends inputFormatChanged implements AudioAttributes {
+final class getStackFromEnd$DropAccepted extends CompiledLambda implements AudioAttributes {
     /**
      * Stateless predicate, so one shared instance serves every search; it is the filter passed
      * when looking up a matching node.

@@ -4,7 +4,7 @@ package o;
  * Zero-argument action bound to one owner; the flag fixed at construction picks clearing or
  * requesting focus.
  */
-final class getStackFromEnd$FocusAction extends inputFormatChanged implements AudioAttributesBuilder {
+final class getStackFromEnd$FocusAction extends CompiledLambda implements AudioAttributesBuilder {
     final boolean val$clear;
     final getStackFromEnd val$owner;
 

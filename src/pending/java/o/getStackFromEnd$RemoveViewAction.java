@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Map;
 
-public final class getStackFromEnd$RemoveViewAction extends inputFormatChanged implements AudioAttributesBuilder {
+public final class getStackFromEnd$RemoveViewAction extends CompiledLambda implements AudioAttributesBuilder {
     final getStackFromEnd owner;
     final layoutDecorated view;
 

@@ -207,7 +207,7 @@ public final class mapState {
             restarted.AudioAttributesImplBaseParcelizer();
             setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
             if (scope != null) {
-               final class PreviewRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+               final class PreviewRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
                   private Object model;
                   private String label;
                   private WindowInsetsCompatImpl28 modifier;
@@ -313,7 +313,7 @@ public final class mapState {
          restarted.AudioAttributesImplBaseParcelizer();
       } else {
          restarted.IconCompatParcelizer(482163071);
-         final class FixedRequest extends inputFormatChanged implements AudioAttributes {
+         final class FixedRequest extends CompiledLambda implements AudioAttributes {
             private getBandwidthEstimate<Drawable> request;
 
             @Override
@@ -328,7 +328,7 @@ public final class mapState {
                this.request = request;
             }
          }
-         final class StateContent extends inputFormatChanged implements onChange {
+         final class StateContent extends CompiledLambda implements onChange {
             private AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> placeholderContent;
             private AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> errorContent;
             private String label;
@@ -403,7 +403,7 @@ public final class mapState {
       }
       setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class ImageRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class ImageRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private static final byte[] methodNameBytes = {};
             private static final int methodNameSeed;
             private static int decodeStep;
@@ -2044,7 +2044,7 @@ public final class mapState {
       restarted.AudioAttributesImplBaseParcelizer();
       setGuidelinePercent restartScope = restarted.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
-         final class LoadRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class LoadRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private Object model;
             private WindowInsetsCompatImpl28 modifier;
             private AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform;
@@ -2127,7 +2127,7 @@ public final class mapState {
       }
       setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class PlaceholderRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class PlaceholderRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private setAutoInitialBitrate placeholder;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
@@ -2180,7 +2180,7 @@ public final class mapState {
          }
          restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
          if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            final class NodeFactory extends inputFormatChanged implements AudioAttributesBuilder {
+            final class NodeFactory extends CompiledLambda implements AudioAttributesBuilder {
                private AudioAttributesBuilder factory;
 
                @Override
@@ -2217,7 +2217,7 @@ public final class mapState {
       }
       setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class NodeRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class NodeRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private WindowInsetsCompatImpl28 modifier;
             private int changed;
 

@@ -60,7 +60,7 @@ public final class setLastBaselineToBottomHeight {
             final boolean descriptionChanged = restartComposer.AudioAttributesCompatParcelizer(contentDescription);
             Object remembered = restartComposer.MediaSessionCompatQueueItem();
             if (descriptionChanged || remembered == interruptTask.IconCompatParcelizer.write()) {
-                final class DescriptionSemantics extends inputFormatChanged implements AudioAttributes {
+                final class DescriptionSemantics extends CompiledLambda implements AudioAttributes {
                     DescriptionSemantics() {
                         super(1);
                     }
@@ -108,7 +108,7 @@ public final class setLastBaselineToBottomHeight {
         // When this check is true, a new node is built through nodeFactory; otherwise
         // PlaybackStateCompat() is called instead. The same check forces the key update below.
         if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            final class NodeFactoryCall extends inputFormatChanged implements AudioAttributesBuilder {
+            final class NodeFactoryCall extends CompiledLambda implements AudioAttributesBuilder {
                 public NodeFactoryCall() {
                     super(0);
                 }
@@ -147,7 +147,7 @@ public final class setLastBaselineToBottomHeight {
         final setGuidelinePercent updateScope = restartComposer.AudioAttributesImplApi21Parcelizer();
         // A null scope means no restart lambda is registered.
         if (updateScope != null) {
-            final class RestartCall extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class RestartCall extends CompiledLambda implements AudioCapabilitiesReceiver {
                 RestartCall() {
                     super(2);
                 }

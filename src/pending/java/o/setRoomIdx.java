@@ -120,7 +120,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         setupTitle();
         // Dispatches each event from the view model to a static action on the captured fragment.
         // Event types not listed here are ignored.
-        final class EventObserver extends inputFormatChanged implements AudioAttributes {
+        final class EventObserver extends CompiledLambda implements AudioAttributes {
             private setRoomIdx fragment;
 
             EventObserver(setRoomIdx fragment) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Starts at month 0 and day 0, meaning none stored, so readers fall back to today.
  */
-final class subscriptionRenewFailPopup$BirthdayDateSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class subscriptionRenewFailPopup$BirthdayDateSupplier extends CompiledLambda implements AudioAttributesBuilder {
     public static final subscriptionRenewFailPopup$BirthdayDateSupplier INSTANCE = new subscriptionRenewFailPopup$BirthdayDateSupplier();
 
     @Override

@@ -1,8 +1,0 @@
-package o;
-
-/** kotlin.jvm.internal.Lambda (the base of compiled lambdas) under the name the code uses. */
-public abstract class inputFormatChanged<R> extends kotlin.jvm.internal.Lambda<R> implements PlaybackSessionManagerListener<R> {
-    public inputFormatChanged(int arity) {
-        super(arity);
-    }
-}
