@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import o.DiaryListener;
 import o.DiaryNavGraph;
-import o.interruptTask;
+import o.ComposerBridge;
 
 /**
  * A room's diary ("roomIdx", "diaryIdx"): the diary's navigation graph (o.DiaryNavGraph), which
@@ -36,7 +36,7 @@ public class DiaryActivity extends ComponentActivity implements DiaryListener {
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1211207640, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                DiaryNavGraph.navHost(DiaryActivity.this, roomIdx, diaryIdx, NO_ENTRY_SCREEN, interruptTask.of(composer), 0);
+                DiaryNavGraph.navHost(DiaryActivity.this, roomIdx, diaryIdx, NO_ENTRY_SCREEN, ComposerBridge.of(composer), 0);
                 return Unit.INSTANCE;
             }
         }));

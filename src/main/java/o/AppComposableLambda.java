@@ -13,7 +13,7 @@ public final class AppComposableLambda implements ComposableLambda, onChange<Obj
     private final ComposableLambda lambda;
 
     public AppComposableLambda(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, interruptTask.block(block));
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerBridge.block(block));
     }
 
     /** The library's lambda that a composer remembers (ComposableLambdaFactory). */

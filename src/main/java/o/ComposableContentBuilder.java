@@ -8,6 +8,6 @@ final class ComposableContentBuilder {
     private ComposableContentBuilder() {
     }
 
-    static void read(CameraSourceOptionsBuilder navController, Object viewModel, DiaryDetailRouteListener listener, interruptTask composer, int changed, int defaults) {
+    static void read(CameraSourceOptionsBuilder navController, Object viewModel, DiaryDetailRouteListener listener, ComposerBridge composer, int changed, int defaults) {
     }
 }

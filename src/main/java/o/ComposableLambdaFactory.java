@@ -10,6 +10,6 @@ public final class ComposableLambdaFactory {
 
     /** composableLambda(composer, key, tracked = true, block): the lambda the composer remembers for this key, given the new block */
     public static AppComposableLambda RemoteActionCompatParcelizer(Composer composer, int key, Object block) {
-        return new AppComposableLambda(ComposableLambdaKt.composableLambda(composer, key, true, interruptTask.block(block)));
+        return new AppComposableLambda(ComposableLambdaKt.composableLambda(composer, key, true, ComposerBridge.block(block)));
     }
 }

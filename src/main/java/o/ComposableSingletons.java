@@ -8,14 +8,14 @@ public final class ComposableSingletons {
   /**
    * Built once in the static block, so the getter always returns the same lambda instance.
    */
-  private static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> composableLambda;
+  private static AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> composableLambda;
   
   static {
     ComposableSingletonsLambda composableSingletonsLambda = ComposableSingletonsLambda.INSTANCE;
     composableLambda = (AudioCapabilitiesReceiver)(ComposableLambda)new AppComposableLambda(-1275884004, false, composableSingletonsLambda);
   }
   
-  public static AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> getComposableLambda() {
+  public static AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> getComposableLambda() {
     return composableLambda;
   }
 }

@@ -8,7 +8,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
   // Composable content: a padded row with a text label and an arrow icon.
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2) {
-    interruptTask composer = (interruptTask)paramObject1;
+    ComposerBridge composer = (ComposerBridge)paramObject1;
     // When the changed flags masked by 0xB equal 2 and the composer allows skipping, nothing is
     // emitted this pass.
     if ((((Number)paramObject2).intValue() & 0xB) == 2 && composer.ParcelableVolumeInfo()) {
@@ -28,7 +28,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
       upTo$read modifierContent = new upTo$read(rowModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableUpdate = (onChange)(ComposableLambda)new AppComposableLambda(-1586257396, true, modifierContent);
+      onChange<Object, ComposerBridge, Integer, Object> skippableUpdate = (onChange)(ComposableLambda)new AppComposableLambda(-1586257396, true, modifierContent);
       // The node can only be emitted into the expected applier type; any other applier throws.
       if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
         throw new IllegalStateException("Invalid applier".toString()); 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ComposeDimensionResources {
 	// Reads a dimension resource in pixels and divides it by the display density.
-	public static final float write(int dimensionResId, interruptTask injector) {
+	public static final float write(int dimensionResId, ComposerBridge injector) {
 		// Both lookups are cast directly, so a mismatched injector binding throws
 		// ClassCastException here.
 		Context context = (Context) injector.RemoteActionCompatParcelizer(scrollVerticallyBy.write());

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onClosed;
 import o.setHeaderViewInt;
@@ -24,7 +23,7 @@ public final class DetailRouteCallback extends CompiledLambda implements AudioCa
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
         setHeaderViewInt contentScope = (setHeaderViewInt) obj;
         onClosed backStackEntry = (onClosed) obj2;
-        interruptTask composer = (interruptTask) obj3;
+        ComposerBridge composer = (ComposerBridge) obj3;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentScope, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(backStackEntry, "");
         // The back stack entry is only null-checked and its arguments are never read.

@@ -8,7 +8,7 @@ public final class DeviceDiscovery {
     }
 
     /** rememberNavController */
-    public static CameraSourceOptionsBuilder read(onInputBufferAvailable[] navigators, interruptTask composer) {
+    public static CameraSourceOptionsBuilder read(onInputBufferAvailable[] navigators, ComposerBridge composer) {
         return new CameraSourceOptionsBuilder(NavHostControllerKt.rememberNavController(navigators, composer, 8));
     }
 }

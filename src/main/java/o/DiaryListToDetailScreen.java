@@ -8,6 +8,6 @@ final class DiaryListToDetailScreen {
     private DiaryListToDetailScreen() {
     }
 
-    static void render(CameraSourceOptionsBuilder navController, Object viewModel, DiaryListener listener, interruptTask composer, int changed, int defaults) {
+    static void render(CameraSourceOptionsBuilder navController, Object viewModel, DiaryListener listener, ComposerBridge composer, int changed, int defaults) {
     }
 }

@@ -10,7 +10,6 @@ import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.makeDefault;
 import o.onInputBufferAvailable;
@@ -27,10 +26,10 @@ public final class DiaryNavGraph {
      * changed gives each argument three bits: listener bits 1-3 (mask 14), roomIdx bits 4-6 (112),
      * diaryIdx bits 7-9 (896), entryScreen bits 10-12 (7168). Bit 0 forces the content to run.
      */
-    public static final void navHost(DiaryListener listener, String roomIdx, long diaryIdx, int entryScreen, interruptTask outerComposer, int changed) {
+    public static final void navHost(DiaryListener listener, String roomIdx, long diaryIdx, int entryScreen, ComposerBridge outerComposer, int changed) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listener, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) roomIdx, "");
-        interruptTask composer = outerComposer.RemoteActionCompatParcelizer(1078681106);
+        ComposerBridge composer = outerComposer.RemoteActionCompatParcelizer(1078681106);
         int dirty = changed;
         // Only a group the caller left at zero is filled in here. It gets 4 when the value differs
         // and 2 when it is equal, shifted three bits per argument.
@@ -161,7 +160,7 @@ public final class DiaryNavGraph {
         }
 
         public final Object invoke(Object obj, Object obj2) {
-            interruptTask composer = (interruptTask) obj;
+            ComposerBridge composer = (ComposerBridge) obj;
             DiaryListener listener = this.listener;
             String roomIdx = this.roomIdx;
             long diaryIdx = this.diaryIdx;

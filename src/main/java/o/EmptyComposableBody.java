@@ -11,7 +11,7 @@ final class EmptyComposableBody extends CompiledLambda implements onChange {
     @Override
     public final Object write(Object first, Object second, Object third) {
         onClosed closed = (onClosed) first;
-        interruptTask task = (interruptTask) second;
+        ComposerBridge task = (ComposerBridge) second;
         Number number = (Number) third;
         // The inputs are cast, so a wrong type throws. Their values are ignored and the same
         // constant is always returned.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EmptyComposableSingleton {
     public static final EmptyComposableSingleton RemoteActionCompatParcelizer = new EmptyComposableSingleton();
-    private static onChange<onClosed, interruptTask, Integer, KotlinUnit> function;
+    private static onChange<onClosed, ComposerBridge, Integer, KotlinUnit> function;
 
     static {
         EmptyComposableBody body = EmptyComposableBody.AudioAttributesCompatParcelizer;
@@ -12,7 +12,7 @@ public final class EmptyComposableSingleton {
         EmptyComposableSingleton.function = (onChange) (ComposableLambda) new AppComposableLambda(-1092249270, false, body);
     }
 
-    public static onChange<onClosed, interruptTask, Integer, KotlinUnit> AudioAttributesCompatParcelizer() {
+    public static onChange<onClosed, ComposerBridge, Integer, KotlinUnit> AudioAttributesCompatParcelizer() {
         return function;
     }
 }

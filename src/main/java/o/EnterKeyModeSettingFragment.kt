@@ -20,7 +20,7 @@ class EnterKeyModeSettingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { TileDpiRenderer.render(viewModel, interruptTask.of(currentComposer), 0) }
+            setContent { TileDpiRenderer.render(viewModel, ComposerBridge.of(currentComposer), 0) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

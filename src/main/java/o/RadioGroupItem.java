@@ -3,11 +3,11 @@ package o;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RadioGroupItem {
-    public static final void RadioButtonItem(final WindowInsetsCompatImpl28 modifier, final String tag, final int width, final String label, int labelTextWidth, int checkedColor, int uncheckedColor, final boolean checked, interruptTask composer, final int changed, final int defaults) {
+    public static final void RadioButtonItem(final WindowInsetsCompatImpl28 modifier, final String tag, final int width, final String label, int labelTextWidth, int checkedColor, int uncheckedColor, final boolean checked, ComposerBridge composer, final int changed, final int defaults) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) tag, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) label, "");
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(-2075009950);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(-2075009950);
         // Each argument owns a three-bit field of changed and dirty, starting at bit 1: modifier
         // uses mask 14, tag 112, width 896, and so on. A field already non-zero in changed is
         // kept. Otherwise it gets 6 when defaulted, or 4 or 2 depending on what the composer call
@@ -92,7 +92,7 @@ public final class RadioGroupItem {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(then);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
+            onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // A composer whose applier is not a releaseWaiters fails here with
             // IllegalStateException before any node work starts.
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -162,7 +162,7 @@ public final class RadioGroupItem {
 
             @Override
             public final Object invoke(Object composerValue, Object changedValue) {
-                interruptTask nextComposer = (interruptTask) composerValue;
+                ComposerBridge nextComposer = (ComposerBridge) composerValue;
                 Number number = (Number) changedValue;
                 final WindowInsetsCompatImpl28 savedModifier = this.modifier;
                 final String savedTag = this.tag;

@@ -16,7 +16,7 @@ final class ReflectiveDispatcher extends CompiledLambda implements AudioCapabili
 
     @Override
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
-        interruptTask composer = (interruptTask) obj3;
+        ComposerBridge composer = (ComposerBridge) obj3;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setHeaderViewInt) obj, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((onClosed) obj2, "");
         DiaryListScreenKt.setupScreen(this.navController, null, this.listener, UiComposer.of(composer), 8, 2);

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.interruptTask;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource3;
 import o.onClosed;
@@ -29,7 +28,7 @@ public final class RouteWithEntryScreenCallback extends CompiledLambda implement
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
         setHeaderViewInt contentScope = (setHeaderViewInt) obj;
         onClosed backStackEntry = (onClosed) obj2;
-        interruptTask composer = (interruptTask) obj3;
+        ComposerBridge composer = (ComposerBridge) obj3;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentScope, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(backStackEntry, "");
         // A positive diaryIdx selects the full form. For example, roomIdx "7", diaryIdx 42 and

@@ -9,9 +9,9 @@ public final class TileDpiRenderer {
      * Bits 1 to 3 of i describe viewModel. Bit 0 set means the call must not be skipped.
      */
     public static final void render(
-            DpiProvider viewModel, interruptTask interruptTask, int i) {
+            DpiProvider viewModel, ComposerBridge ComposerBridge, int i) {
         Checks.IconCompatParcelizer(viewModel, "");
-        interruptTask groupTask = interruptTask.RemoteActionCompatParcelizer(1340196763);
+        ComposerBridge groupTask = ComposerBridge.RemoteActionCompatParcelizer(1340196763);
         int i2 = i;
         // If the caller left bits 1 to 3 clear, groupTask compares viewModel itself: 4 means it
         // reports a change, 2 means no change.
@@ -59,7 +59,7 @@ public final class TileDpiRenderer {
          * only when they are not exactly 2 or the tracker refuses to skip.
          */
         public final Object invoke(Object obj, Object obj2) {
-            interruptTask task = (interruptTask) obj;
+            ComposerBridge task = (ComposerBridge) obj;
             if (((((Number) obj2).intValue()) & 11) != 2
                 || !task.ParcelableVolumeInfo()) {
                 WindowInsetsCompatImpl28 root = setImageLevel.IconCompatParcelizer(
@@ -84,7 +84,7 @@ public final class TileDpiRenderer {
                 setProgress progress = task.MediaBrowserCompatSearchResultReceiver();
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-                onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(
+                onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(
                     -1586257396, true,
                     new upTo$read(
                         root));
@@ -125,7 +125,7 @@ public final class TileDpiRenderer {
                         // yet. Unchanged items keep the same action instance from pass to pass.
                         boolean changed = task.AudioAttributesCompatParcelizer(enterKeyModeSettingUiState);
                         Object remembered = task.MediaSessionCompatQueueItem();
-                        if (changed || remembered == interruptTask.IconCompatParcelizer.write()) {
+                        if (changed || remembered == ComposerBridge.IconCompatParcelizer.write()) {
                             remembered = new TileDpiItemAction(enterKeyModeSettingUiState);
                             task.write(remembered);
                         }
@@ -185,7 +185,7 @@ public final class TileDpiRenderer {
 
         public final Object invoke(Object obj,
                                    Object obj2) {
-            interruptTask task = (interruptTask) obj;
+            ComposerBridge task = (ComposerBridge) obj;
             // Setting bit 0 makes (flags & 11) != 2 always true, so the restarted call never takes
             // the skip path.
             int flags = flagsField | 1;

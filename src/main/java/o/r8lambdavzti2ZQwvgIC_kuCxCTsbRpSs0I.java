@@ -21,7 +21,7 @@ public final class r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I {
      */
     @SuppressWarnings("unchecked")
     public static void write(CameraSourceOptionsBuilder navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route,
-            Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, interruptTask composer, int changed, int defaults) {
+            Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, ComposerBridge composer, int changed, int defaults) {
         NavHostKt.NavHost(navController.controller, startDestination, modifier, contentAlignment, route,
                 enter == null ? null : scope -> (EnterTransition) enter.invoke(new setOptionalIconsVisible(scope)),
                 exit == null ? null : scope -> (ExitTransition) exit.invoke(new setOptionalIconsVisible(scope)),

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /** androidx.compose.runtime.ScopeUpdateScope under its obfuscated name. */
 public interface setGuidelinePercent extends ScopeUpdateScope {
-    /** updateScope: the block gets the composer under the code's name (interruptTask) */
+    /** updateScope: the block gets the composer under the code's name (ComposerBridge) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     default void AudioAttributesCompatParcelizer(Function2 block) {
-        updateScope((Function2<? super Composer, ? super Integer, Unit>) interruptTask.block(block));
+        updateScope((Function2<? super Composer, ? super Integer, Unit>) ComposerBridge.block(block));
     }
 
     /** The library's scope under this name; each call goes to it. */

@@ -19,7 +19,7 @@ object ChatRoomItemViews {
     fun ChatRoomItem(
         modifier: WindowInsetsCompatImpl28?,
         item: ChatRoomList.Item,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -71,7 +71,7 @@ object ChatRoomItemViews {
             val boxContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(currentModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
+            ) as onChange<Any, ComposerBridge, Int, Any>
             // Nodes can only be emitted when the applier is a releaseWaiters. Any other applier
             // throws IllegalStateException before anything is written.
             if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
@@ -122,7 +122,7 @@ object ChatRoomItemViews {
         // When this returns null no restart lambda is registered.
         val scopeUpdate = restartComposer.AudioAttributesImplApi21Parcelizer()
         if (scopeUpdate != null) {
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 // low picks bit 1 of every 3-bit slot (0x12492492) and high picks bit 2
@@ -150,7 +150,7 @@ object ChatRoomItemViews {
     fun ChatRoomRow(
         modifier: WindowInsetsCompatImpl28?,
         item: ChatRoomList.Item,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -181,10 +181,10 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(773894976)
             restartComposer.IconCompatParcelizer(-492369756)
             // A new holder is built only when the stored value equals
-            // interruptTask.IconCompatParcelizer.write(). Otherwise the stored one is reused, and
+            // ComposerBridge.IconCompatParcelizer.write(). Otherwise the stored one is reused, and
             // the cast below requires it to be a setDebugMode.
             var rememberedScope = restartComposer.MediaSessionCompatQueueItem()
-            if (rememberedScope == interruptTask.IconCompatParcelizer.write()) {
+            if (rememberedScope == ComposerBridge.IconCompatParcelizer.write()) {
                 val newScope = setAllowsGoneWidget.RemoteActionCompatParcelizer(getAudioObjectType.write, restartComposer)
                 val scopeHolder = setDebugMode(newScope)
                 restartComposer.write(scopeHolder)
@@ -196,12 +196,12 @@ object ChatRoomItemViews {
             val context = restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
             restartComposer.IconCompatParcelizer(1619711354)
             // Both click lambdas are rebuilt only when the item slot is exactly 32 or the stored
-            // value equals interruptTask.IconCompatParcelizer.write(). With 16 or 48 the stored
+            // value equals ComposerBridge.IconCompatParcelizer.write(). With 16 or 48 the stored
             // lambdas are kept as they are.
             val itemDirty = dirty and 0x70
             val itemChanged = itemDirty == 32
             var rememberedOnClick = restartComposer.MediaSessionCompatQueueItem()
-            if (itemChanged || rememberedOnClick == interruptTask.IconCompatParcelizer.write()) {
+            if (itemChanged || rememberedOnClick == ComposerBridge.IconCompatParcelizer.write()) {
                 val onClickAction: () -> Unit = { item.onClick?.invoke() }
                 rememberedOnClick = onClickAction
                 restartComposer.write(onClickAction as Any)
@@ -211,7 +211,7 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(1619708246)
             val itemChangedForLongClick = itemDirty == 32
             var rememberedOnLongClick = restartComposer.MediaSessionCompatQueueItem()
-            if (itemChangedForLongClick || rememberedOnLongClick == interruptTask.IconCompatParcelizer.write()) {
+            if (itemChangedForLongClick || rememberedOnLongClick == ComposerBridge.IconCompatParcelizer.write()) {
                 val onLongClickAction: () -> Unit = { item.onLongClick?.invoke() }
                 rememberedOnLongClick = onLongClickAction
                 restartComposer.write(onLongClickAction as Any)
@@ -241,7 +241,7 @@ object ChatRoomItemViews {
             val rowContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(rowModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
+            ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
                 throw IllegalStateException("Invalid applier")
             }
@@ -285,7 +285,7 @@ object ChatRoomItemViews {
             val contentContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(contentModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
+            ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
                 throw IllegalStateException("Invalid applier")
             }
@@ -324,7 +324,7 @@ object ChatRoomItemViews {
             val titleContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(titleRowModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
+            ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
                 throw IllegalStateException("Invalid applier")
             }
@@ -437,7 +437,7 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(-678220739)
             var rememberedBitmap = restartComposer.MediaSessionCompatQueueItem()
             // The bitmap starts as null and is set only by the loader started below.
-            if (rememberedBitmap == interruptTask.IconCompatParcelizer.write()) {
+            if (rememberedBitmap == ComposerBridge.IconCompatParcelizer.write()) {
                 rememberedBitmap = MutableStateFactory.IconCompatParcelizer(
                     null,
                     resolveKeylineGravity.IconCompatParcelizer
@@ -512,7 +512,7 @@ object ChatRoomItemViews {
             val trailingContent = AppComposableLambda(
                 -1586257396,
                 true, `upTo$read`(trailingModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
+            ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
                 throw IllegalStateException("Invalid applier")
             }
@@ -590,7 +590,7 @@ object ChatRoomItemViews {
                 val badgeContent = AppComposableLambda(
                     -1586257396,
                     true, `upTo$read`(badgeBoxModifier)
-                ) as onChange<Any, interruptTask, Int, Any>
+                ) as onChange<Any, ComposerBridge, Int, Any>
                 if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
@@ -667,7 +667,7 @@ object ChatRoomItemViews {
         }
         val scopeUpdate = restartComposer.AudioAttributesImplApi21Parcelizer()
         if (scopeUpdate != null) {
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 val low = 0x12492492 and forced
@@ -685,7 +685,7 @@ object ChatRoomItemViews {
     fun ChatRoomAvatar(
         modifier: WindowInsetsCompatImpl28?,
         item: ChatRoomList.Item,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -724,7 +724,7 @@ object ChatRoomItemViews {
                 restartComposer.IconCompatParcelizer(773894976)
                 restartComposer.IconCompatParcelizer(-492369756)
                 var rememberedScope = restartComposer.MediaSessionCompatQueueItem()
-                if (rememberedScope == interruptTask.IconCompatParcelizer.write()) {
+                if (rememberedScope == ComposerBridge.IconCompatParcelizer.write()) {
                     val newScope = setAllowsGoneWidget.RemoteActionCompatParcelizer(getAudioObjectType.write, restartComposer)
                     val scopeHolder = setDebugMode(newScope)
                     restartComposer.write(scopeHolder)
@@ -737,7 +737,7 @@ object ChatRoomItemViews {
                 // The stored list starts as SharedEmptyList.read and is replaced only through
                 // ChatRoomAvatarBitmapsLoader.
                 var rememberedBitmaps = restartComposer.MediaSessionCompatQueueItem()
-                if (rememberedBitmaps == interruptTask.IconCompatParcelizer.write()) {
+                if (rememberedBitmaps == ComposerBridge.IconCompatParcelizer.write()) {
                     val noBitmaps = SharedEmptyList.read as List<Bitmap>
                     rememberedBitmaps = MutableStateFactory.IconCompatParcelizer(
                         noBitmaps,
@@ -774,7 +774,7 @@ object ChatRoomItemViews {
                 // loaded bitmaps reach the view without a rebuild.
                 val countChanged = restartComposer.read(imageCount)
                 var rememberedUpdate = restartComposer.MediaSessionCompatQueueItem()
-                if (countChanged || rememberedUpdate == interruptTask.IconCompatParcelizer.write()) {
+                if (countChanged || rememberedUpdate == ComposerBridge.IconCompatParcelizer.write()) {
                     val bindAvatarView: (MultiProfileImageView) -> Unit = { view ->
                         view.setImageCount(imageCount)
                         view.setBitmaps(avatarBitmaps.IconCompatParcelizer())
@@ -795,7 +795,7 @@ object ChatRoomItemViews {
         if (scopeUpdate != null) {
             // The conversion is the same as in ChatRoomItem, and changed here never has its
             // modifier slot filled by this function.
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 val low = 0x12492492 and forced
@@ -815,13 +815,13 @@ object ChatRoomItemViews {
     fun ChatRoomInfoText(
         item: ChatRoomList.Item,
         context: Context,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int
     ) {
         val restartComposer = composer.RemoteActionCompatParcelizer(674888382)
         restartComposer.IconCompatParcelizer(-581120310)
         var rememberedText = restartComposer.MediaSessionCompatQueueItem()
-        if (rememberedText == interruptTask.IconCompatParcelizer.write()) {
+        if (rememberedText == ComposerBridge.IconCompatParcelizer.write()) {
             // The text starts empty and afterwards shows whatever ChatRoomInfoTextLoader last
             // stored.
             rememberedText = MutableStateFactory.IconCompatParcelizer(
@@ -835,7 +835,7 @@ object ChatRoomItemViews {
         restartComposer.IconCompatParcelizer(773894976)
         restartComposer.IconCompatParcelizer(-492369756)
         var rememberedScope = restartComposer.MediaSessionCompatQueueItem()
-        if (rememberedScope == interruptTask.IconCompatParcelizer.write()) {
+        if (rememberedScope == ComposerBridge.IconCompatParcelizer.write()) {
             val newScope = setAllowsGoneWidget.RemoteActionCompatParcelizer(getAudioObjectType.write, restartComposer)
             val scopeHolder = setDebugMode(newScope)
             restartComposer.write(scopeHolder)
@@ -874,7 +874,7 @@ object ChatRoomItemViews {
         )
         val scopeUpdate = restartComposer.AudioAttributesImplApi21Parcelizer()
         if (scopeUpdate != null) {
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 val low = 0x12492492 and forced

@@ -12,7 +12,7 @@ public final class AccountIdentifiersContent {
      * replacement value here; the other arguments are used as passed.
      */
     public static final void AccountIdentifiersContent(WindowInsetsCompatImpl28 modifier, String imageUrl, String title,
-            String subtitle, boolean loading, interruptTask composer, int changed, int defaults) {
+            String subtitle, boolean loading, ComposerBridge composer, int changed, int defaults) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier,
                 "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) title,
@@ -21,7 +21,7 @@ public final class AccountIdentifiersContent {
                 "");
         // Every open call below must be paired with a closing call on this same composer, or the
         // groups it tracks fall out of step.
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(1077025322);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(1077025322);
         // Change flags: three bits per parameter, filled in from the defaults mask or from comparing against the remembered values.
         int dirty;
         // Slot for modifier is bits 1 to 3. A default gives 6. Otherwise, when the caller left the
@@ -80,7 +80,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read rowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
             upTo$read rowModifier = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, rowModifier);
             // Each of the four layout nodes runs this same check. Without that applier type it
             // fails before any node is emitted.
@@ -132,7 +132,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read boxNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> boxFactory = DropDownPreference.read.write();
             upTo$read boxModifier = new upTo$read(avatarModifier);
-            onChange<Object, interruptTask, Integer, Object> boxContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> boxContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, boxModifier);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -180,7 +180,7 @@ public final class AccountIdentifiersContent {
                 // so every recomposition reuses the same instance.
                 restartComposer.IconCompatParcelizer(1560833036);
                 Object remembered = restartComposer.MediaSessionCompatQueueItem();
-                if (remembered == interruptTask.IconCompatParcelizer.write()) {
+                if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
                     remembered = (setIconified) new setIconifiedByDefault();
                     restartComposer.write(remembered);
                 }
@@ -246,7 +246,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read columnNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
             upTo$read columnMaterializer = new upTo$read(columnModifier);
-            onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, columnMaterializer);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -285,7 +285,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read badgeRowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> badgeRowFactory = DropDownPreference.read.write();
             upTo$read badgeRowMaterializer = new upTo$read(badgeRowModifier);
-            onChange<Object, interruptTask, Integer, Object> badgeRowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> badgeRowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, badgeRowMaterializer);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -391,7 +391,7 @@ public final class AccountIdentifiersContent {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    interruptTask composer = (interruptTask) o1;
+                    ComposerBridge composer = (ComposerBridge) o1;
                     WindowInsetsCompatImpl28 savedModifier = modifier;
                     String savedImageUrl = imageUrl;
                     String savedTitle = title;

@@ -18,7 +18,7 @@ public final class ButtonRow {
      * @param label Accessibility label.
      */
     public static final void Content(WindowInsetsCompatImpl28 modifier, int defaultIcon, int clickedIcon, int disabledIcon,
-            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, interruptTask $composer,
+            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, ComposerBridge $composer,
             int $changed, int $default) {
         // Every parameter owns a 3-bit slot in $changed and $dirty: modifier bits 1-3 (mask 14),
         // defaultIcon 4-6 (112), clickedIcon 7-9 (896), disabledIcon 10-12 (7168), onClick 13-15
@@ -27,7 +27,7 @@ public final class ButtonRow {
         performDetach painter;
         AudioAttributes function1;
         AudioAttributesBuilder<KotlinUnit> function0 = onClick;
-        interruptTask $composer2 = $composer.RemoteActionCompatParcelizer(1525072966);
+        ComposerBridge $composer2 = $composer.RemoteActionCompatParcelizer(1525072966);
         int $changed2 = $changed;
         int $dirty = $changed2;
         if (($default & 1) != 0) {
@@ -115,7 +115,7 @@ public final class ButtonRow {
             Object it$iv = $composer2.MediaSessionCompatQueueItem();
             // The Boolean state starts false and is stored once. Later calls read back the same
             // state, so the active flag survives recomposition.
-            if (it$iv == interruptTask.IconCompatParcelizer.write()) {
+            if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
                 Boolean bool = Boolean.FALSE;
                 resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
@@ -150,7 +150,7 @@ public final class ButtonRow {
             Object it$iv2 = $composer2.MediaSessionCompatQueueItem();
             // Built once and stored, so the same updater keeps writing into the stored isActive
             // state.
-            if (it$iv2 == interruptTask.IconCompatParcelizer.write()) {
+            if (it$iv2 == ComposerBridge.IconCompatParcelizer.write()) {
                 // Stores the reported active state.
                 final class PressedStateUpdater extends CompiledLambda implements AudioAttributes {
                     private final MutableStateHolder<Boolean> state;
@@ -179,7 +179,7 @@ public final class ButtonRow {
             // force a rebuild.
             boolean invalid$iv = (($dirty2 & 458752) == 131072) | (($dirty2 & 57344) == 16384);
             Object it$iv3 = $composer2.MediaSessionCompatQueueItem();
-            if (invalid$iv || it$iv3 == interruptTask.IconCompatParcelizer.write()) {
+            if (invalid$iv || it$iv3 == ComposerBridge.IconCompatParcelizer.write()) {
                 function1 = function12;
                 // Runs the click action only when clicks are allowed and the icon is enabled.
                 final class EnabledClickAction extends CompiledLambda implements AudioAttributesBuilder {
@@ -201,7 +201,7 @@ public final class ButtonRow {
                     }
                 }
                 EnabledClickAction clickAction = new EnabledClickAction(enabled, function0);
-                interruptTask $composer3 = $composer2;
+                ComposerBridge $composer3 = $composer2;
                 $composer3.write(clickAction);
                 it$iv3 = clickAction;
             } else {
@@ -247,7 +247,7 @@ public final class ButtonRow {
 
                 @Override
                 public final Object invoke(Object composer, Object ignored) {
-                    interruptTask restartComposer = (interruptTask) composer;
+                    ComposerBridge restartComposer = (ComposerBridge) composer;
                     // Setting bit 0 makes the skip test fail, so a restart always runs the body.
                     int flags = changedFlags | 1;
                     // Each 3-bit slot is remapped: code 2 (middle bit only) becomes code 1, while
@@ -278,14 +278,14 @@ public final class ButtonRow {
      * @param label Accessibility label.
      */
     public static final void Action(WindowInsetsCompatImpl28 modifier, performDetach content, performDetach selected,
-            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, interruptTask $composer,
+            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, ComposerBridge $composer,
             int $changed, int $default) {
         int $dirty;
         AudioAttributesBuilder<KotlinUnit> function0;
         String string;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
                 "");
-        interruptTask $composer2 = $composer.RemoteActionCompatParcelizer(2022405713);
+        ComposerBridge $composer2 = $composer.RemoteActionCompatParcelizer(2022405713);
         if (($default & 1) != 0) {
             modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         }
@@ -314,7 +314,7 @@ public final class ButtonRow {
         // The interaction source is created once and reused, so its Boolean state persists across
         // calls.
         Object it$iv = $composer2.MediaSessionCompatQueueItem();
-        if (it$iv == interruptTask.IconCompatParcelizer.write()) {
+        if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
             it$iv = (setIconified) new setIconifiedByDefault();
             $composer2.write(it$iv);
         }
@@ -334,7 +334,7 @@ public final class ButtonRow {
         boolean invalid$iv = ((($dirty & 7168) ^ 3072) > 2048 && $composer2.AudioAttributesCompatParcelizer(function0))
                 || ($dirty & 3072) == 2048;
         Object it$iv2 = $composer2.MediaSessionCompatQueueItem();
-        if (invalid$iv || it$iv2 == interruptTask.IconCompatParcelizer.write()) {
+        if (invalid$iv || it$iv2 == ComposerBridge.IconCompatParcelizer.write()) {
             // Runs the click action only when clicks are allowed.
             final class GuardedClickAction extends CompiledLambda implements AudioAttributesBuilder {
                 private final AudioAttributesBuilder<KotlinUnit> onClick;
@@ -390,7 +390,7 @@ public final class ButtonRow {
 
                 @Override
                 public final Object invoke(Object composer, Object ignored) {
-                    interruptTask restartComposer = (interruptTask) composer;
+                    ComposerBridge restartComposer = (ComposerBridge) composer;
                     // Same slot remapping as in Content: bit 0 is forced on and every code 2 drops
                     // to code 1.
                     int flags = changedFlags | 1;

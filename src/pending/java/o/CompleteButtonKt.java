@@ -8,7 +8,7 @@ public final class CompleteButtonKt {
      * onClick. In changed, each argument has a 3-bit slot: modifier at 0xE, enabled at 0x70,
      * onClick at 0x380. Bit 0 is a force flag.
      */
-    public static final void CompleteButton(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, interruptTask composer, final int changed, final int defaults) {
+    public static final void CompleteButton(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, ComposerBridge composer, final int changed, final int defaults) {
         composer = composer.RemoteActionCompatParcelizer(1643827860);
         // Records which arguments changed since the last composition
         int dirty;
@@ -83,7 +83,7 @@ public final class CompleteButtonKt {
             Object rememberedState;
             // The state is built once, when the slot still holds the empty marker. Later passes
             // read it back, so the pressed flag survives recomposition.
-            if ((rememberedState = composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
+            if ((rememberedState = composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
                 rememberedState = MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, resolveKeylineGravity.IconCompatParcelizer);
                 composer.write(rememberedState);
             }
@@ -91,7 +91,7 @@ public final class CompleteButtonKt {
             composer.AudioAttributesImplBaseParcelizer();
             composer.IconCompatParcelizer(1327890347);
             Object rememberedSetter;
-            if ((rememberedSetter = composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
+            if ((rememberedSetter = composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
                 // Writes the boolean it receives into pressedState. Remembering it keeps the same
                 // setter instance across passes.
                 final class PressedStateUpdater extends CompiledLambda implements AudioAttributes {
@@ -141,7 +141,7 @@ public final class CompleteButtonKt {
             final DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             final upTo$read modifierHolder = new upTo$read(sizedModifier);
-            final onChange<Object, interruptTask, Integer, Object> materializer = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, modifierHolder);
+            final onChange<Object, ComposerBridge, Integer, Object> materializer = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, modifierHolder);
             // The node can only be emitted under a releaseWaiters applier. Any other applier fails
             // with IllegalStateException.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -222,7 +222,7 @@ public final class CompleteButtonKt {
 
                 @Override
                 public final Object invoke(final Object first, final Object second) {
-                    final interruptTask restartComposer = (interruptTask) first;
+                    final ComposerBridge restartComposer = (ComposerBridge) first;
                     // Setting the force bit means the restarted call never takes the skip path.
                     final int flags = changed | 0x1;
                     // Shifts the "same" bits onto the "changed" bits for the restarted call

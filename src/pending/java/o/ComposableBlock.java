@@ -19,10 +19,10 @@ public final class ComposableBlock {
                                            AudioAttributesBuilder<KotlinUnit> leading,
                                            AudioAttributesBuilder<KotlinUnit> trailing,
                                            AudioAttributesBuilder<KotlinUnit> action,
-                                           interruptTask composer, int changed, int defaults) {
+                                           ComposerBridge composer, int changed, int defaults) {
         int flags;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(font, "");
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(-5501054);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(-5501054);
         // A defaulted parameter's slot becomes 6. Font and enabled get no substitute value below,
         // so the values passed in are still used.
         if ((defaults & 1) != 0) {
@@ -111,7 +111,7 @@ public final class ComposableBlock {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            interruptTask composer = (interruptTask) obj;
+            ComposerBridge composer = (ComposerBridge) obj;
             // 11 keeps bits 0, 1 and 3. Only the value 2 (bit 1 set, bits 0 and 3 clear), together
             // with a true result from the composer call, allows the skip.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.ParcelableVolumeInfo()) {
@@ -149,7 +149,7 @@ public final class ComposableBlock {
         public final Object write(Object obj, Object obj2, Object obj3) {
             int flags;
             setupEmojiCompatLoadCallback callback = (setupEmojiCompatLoadCallback) obj;
-            interruptTask composer = (interruptTask) obj2;
+            ComposerBridge composer = (ComposerBridge) obj2;
             int intValue = ((Number) obj3).intValue();
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(callback, "");
             // The slot for callback is filled the same way as in renderContent: 4 when the
@@ -175,7 +175,7 @@ public final class ComposableBlock {
                 setProgress rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> rootFactory = DropDownPreference.read.write();
                 upTo$read rootMaterializer = new upTo$read(rootModifier);
-                onChange<Object, interruptTask, Integer, Object> rootContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rootMaterializer);
+                onChange<Object, ComposerBridge, Integer, Object> rootContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rootMaterializer);
                 // The node is only created when the composer's current object is a releaseWaiters.
                 // Any other object throws before the node start.
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -214,7 +214,7 @@ public final class ComposableBlock {
                 setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
                 upTo$read columnMaterializer = new upTo$read(columnModifier);
-                onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
+                onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -246,7 +246,7 @@ public final class ComposableBlock {
                 setProgress headerLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> headerFactory = DropDownPreference.read.write();
                 upTo$read headerMaterializer = new upTo$read(headerModifier);
-                onChange<Object, interruptTask, Integer, Object> headerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, headerMaterializer);
+                onChange<Object, ComposerBridge, Integer, Object> headerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, headerMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -293,7 +293,7 @@ public final class ComposableBlock {
                 setProgress bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> bodyFactory = DropDownPreference.read.write();
                 upTo$read bodyMaterializer = new upTo$read(bodyModifier);
-                onChange<Object, interruptTask, Integer, Object> bodyContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, bodyMaterializer);
+                onChange<Object, ComposerBridge, Integer, Object> bodyContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, bodyMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -369,7 +369,7 @@ public final class ComposableBlock {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            interruptTask composer = (interruptTask) obj;
+            ComposerBridge composer = (ComposerBridge) obj;
             Number number = (Number) obj2;
             purchaseSubscribeArtistFont fontValue = this.fontRestart;
             boolean enabledValue = this.enabledRestart;

@@ -10,9 +10,9 @@ public final class ComposableContent {
      * optional extra element. It reads its two states from changed and registers a restart
      * callback built from the original i.
      */
-    public static final void Content(final sendStateChanged changed, interruptTask composer, final int i) {
+    public static final void Content(final sendStateChanged changed, ComposerBridge composer, final int i) {
         Checks.IconCompatParcelizer(changed, "");
-        interruptTask current = composer.RemoteActionCompatParcelizer(-2038387491);
+        ComposerBridge current = composer.RemoteActionCompatParcelizer(-2038387491);
         // If the caller left bits 1–3 of i clear, this sets 4 when changed reports a change and 2
         // when it does not. For example, i = 0 with no change gives dirty = 2.
         int dirty = (i & 14) == 0 ? (current.AudioAttributesCompatParcelizer(changed) ? 4 : 2) | i : i;
@@ -31,7 +31,7 @@ public final class ComposableContent {
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read skippable = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable);
+            onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable);
             // Emitting a node requires the releaseWaiters applier. Any other applier throws before
             // startNode, so the calls are never left half-open.
             if (!(current.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -73,7 +73,7 @@ public final class ComposableContent {
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read skippable2 = new upTo$read(modifier2);
-            onChange<Object, interruptTask, Integer, Object> content2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable2);
+            onChange<Object, ComposerBridge, Integer, Object> content2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable2);
             if (!(current.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -119,7 +119,7 @@ public final class ComposableContent {
             // This value is cached in the composer slot. The check is built and stored only while
             // the slot holds the write() sentinel, so later passes reuse it.
             Object atTopState = current.MediaSessionCompatQueueItem();
-            if (atTopState == interruptTask.IconCompatParcelizer.write()) {
+            if (atTopState == ComposerBridge.IconCompatParcelizer.write()) {
                 final class IsZeroCheck extends CompiledLambda implements AudioAttributesBuilder {
                     private verifyDrawable drawable;
 
@@ -173,7 +173,7 @@ public final class ComposableContent {
             Object itemsProvider = current.MediaSessionCompatQueueItem();
             // The provider is rebuilt when itemsState changed or the slot is still empty.
             // Otherwise the list keeps the provider it had.
-            if (itemsChanged || itemsProvider == interruptTask.IconCompatParcelizer.write()) {
+            if (itemsChanged || itemsProvider == ComposerBridge.IconCompatParcelizer.write()) {
                 itemsProvider = (AudioAttributesBuilder) new StateList(itemsState);
                 current.write(itemsProvider);
             }
@@ -208,7 +208,7 @@ public final class ComposableContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask task = (interruptTask) obj;
+                    ComposerBridge task = (ComposerBridge) obj;
                     Number number = (Number) obj2;
                     sendStateChanged target = this.changed;
                     // Recompute the changed-flag bit groups for the restarted call

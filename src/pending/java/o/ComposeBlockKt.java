@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.interruptTask;
 import o.isMeasurementCacheEnabled;
 import o.isTypeVisible;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
@@ -41,10 +40,10 @@ public final class ComposeBlockKt {
      */
     public static final void HighlightedText(WindowInsetsCompatImpl28 modifier, String text, long color, long fontSize,
             isMeasurementCacheEnabled options, shouldDeferAccessibilityEvent fontWeight, int maxLines, int overflow,
-            long highlightColor, int horizontalPadding, interruptTask composer, int changed, int defaultFlags) {
+            long highlightColor, int horizontalPadding, ComposerBridge composer, int changed, int defaultFlags) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text,
                 "");
-        interruptTask restartGroup = composer.RemoteActionCompatParcelizer(-822473273);
+        ComposerBridge restartGroup = composer.RemoteActionCompatParcelizer(-822473273);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, in argument order. 0xe is
         // the modifier slot, 0x70 is text, and so on up to 0x70000000 for padding. A slot already
         // set by the caller is kept. Otherwise it gets 4 (0b100 shifted) when the composer reports
@@ -182,7 +181,7 @@ public final class ComposeBlockKt {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);
-            onChange<Object, interruptTask, Integer, Object> materializerOf = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> materializerOf = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // Throws IllegalStateException before any node is emitted if the applier is of another
             // type.
@@ -378,7 +377,7 @@ public final class ComposeBlockKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    interruptTask nextComposer = (interruptTask) first;
+                    ComposerBridge nextComposer = (ComposerBridge) first;
                     Number ignoredFlags = (Number) second;
                     WindowInsetsCompatImpl28 nextModifier = modifierArg;
                     String nextText = textArg;

@@ -65,7 +65,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
     @Override
     public final Object write(Object object, Object object2, Object object3) {
         animateThumbToCheckedState state = (animateThumbToCheckedState) object;
-        interruptTask composer = (interruptTask) object2;
+        ComposerBridge composer = (ComposerBridge) object2;
         // The third argument carries the change bits tested below.
         int n = ((Number) object3).intValue();
         // Bits 1 to 3 of n describe state. When they are empty, the composer is asked, giving 4
@@ -177,7 +177,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 Object cached = composer.MediaSessionCompatQueueItem();
                 // The filtered, sorted list is rebuilt only when sizes differs from the last pass
                 // or nothing has been stored yet.
-                if (sizesChanged || cached == interruptTask.IconCompatParcelizer.write()) {
+                if (sizesChanged || cached == ComposerBridge.IconCompatParcelizer.write()) {
                     Collection<isMeasurementCacheEnabled> collection = new ArrayList<>();
                     for (isMeasurementCacheEnabled item : sizes.value) {
                         if (isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(item.read)) {
@@ -240,7 +240,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 // The single | makes every change check run on each pass, so all keys stay
                 // recorded; with ||, a true result would stop the later checks from running. The
                 // stored value is rebuilt when any key changed or the slot holds the empty marker.
-                if (upperChanged | boundsChanged | paddingChanged || upperCached == interruptTask.IconCompatParcelizer.write()) {
+                if (upperChanged | boundsChanged | paddingChanged || upperCached == ComposerBridge.IconCompatParcelizer.write()) {
                     int highPart = padding.read(getRightDecorationWidth.AudioAttributesCompatParcelizer(bounds));
                     long pixelSize = getTopDecorationHeight.AudioAttributesCompatParcelizer(padding.read(getRightDecorationWidth.IconCompatParcelizer(bounds))
                             & 0xffffffffL | (long) highPart << 32);
@@ -268,7 +268,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 Object lowerCached = composer.MediaSessionCompatQueueItem();
                 // Lower is keyed on upper as well as its own input, so a new upper bound always
                 // recomputes it.
-                if (lowerChanged | upperBoundChanged | paddingChanged1 || lowerCached == interruptTask.IconCompatParcelizer.write()) {
+                if (lowerChanged | upperBoundChanged | paddingChanged1 || lowerCached == ComposerBridge.IconCompatParcelizer.write()) {
                     isMeasurementCacheEnabled lowerSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(lowerValue);
                     if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(lowerSize.read)) {
                         lowerSize = null;
@@ -292,7 +292,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 boolean upperBoundChanged1 = composer.read(upper);
                 boolean paddingChanged2 = composer.AudioAttributesCompatParcelizer(padding);
                 Object stepCached = composer.MediaSessionCompatQueueItem();
-                if (stepChanged | lowerBoundChanged | upperBoundChanged1 | paddingChanged2 || stepCached == interruptTask.IconCompatParcelizer.write()) {
+                if (stepChanged | lowerBoundChanged | upperBoundChanged1 | paddingChanged2 || stepCached == ComposerBridge.IconCompatParcelizer.write()) {
                     isMeasurementCacheEnabled stepSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(stepValue);
                     if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(stepSize.read)) {
                         stepSize = null;
@@ -315,7 +315,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 boolean upperBoundChanged2 = composer.read(upper);
                 boolean stepBoundChanged = composer.read(step);
                 Object rangeCached = composer.MediaSessionCompatQueueItem();
-                if (lowerBoundChanged1 | upperBoundChanged2 | stepBoundChanged || rangeCached == interruptTask.IconCompatParcelizer.write()) {
+                if (lowerBoundChanged1 | upperBoundChanged2 | stepBoundChanged || rangeCached == ComposerBridge.IconCompatParcelizer.write()) {
                     // With lower 0, upper 200 and step 1, the range holds 201 values, 0 through
                     // 200, each turned into a size by the mapper below.
                     rangeCached = updateState.write((defaultonOffloadBufferFull) new getTimestampPositionFrames(lower,
@@ -328,7 +328,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 composer.IconCompatParcelizer(-727559706);
                 boolean paddingChanged3 = composer.AudioAttributesCompatParcelizer(padding);
                 Object mapperCached = composer.MediaSessionCompatQueueItem();
-                if (paddingChanged3 || mapperCached == interruptTask.IconCompatParcelizer.write()) {
+                if (paddingChanged3 || mapperCached == ComposerBridge.IconCompatParcelizer.write()) {
                     // The mapper depends only on padding, so it is rebuilt only when padding
                     // changes.
                     mapperCached = (AudioAttributes) new ComposeContentKt$write$4$IndexToSize(padding);

@@ -12,7 +12,7 @@ public final class ComposeContentWriter {
             int titleColorEnabled, int titleColorDisabled, String subtitle, int subtitleFontSize,
             int subtitleColorEnabled, int subtitleColorDisabled, boolean checked, boolean enabled,
             performDetach checkedIcon, performDetach uncheckedIcon, performDetach checkedDisabledIcon,
-            performDetach uncheckedDisabledIcon, interruptTask parentComposer, int changed, int changed1) {
+            performDetach uncheckedDisabledIcon, ComposerBridge parentComposer, int changed, int changed1) {
         // Subtitle is not passed to this check because the code below accepts null for it.
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) modifier, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) title, "");
@@ -20,7 +20,7 @@ public final class ComposeContentWriter {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) uncheckedIcon, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) checkedDisabledIcon, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) uncheckedDisabledIcon, "");
-        interruptTask composer = parentComposer.RemoteActionCompatParcelizer(-1490443813);
+        ComposerBridge composer = parentComposer.RemoteActionCompatParcelizer(-1490443813);
         isTypeVisible.IconCompatParcelizer outerAlignmentHolder = isTypeVisible.RemoteActionCompatParcelizer;
         isTypeVisible.RemoteActionCompatParcelizer outerAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
@@ -32,7 +32,7 @@ public final class ComposeContentWriter {
         DropDownPreference.read outerFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> outerFactory = DropDownPreference.read.write();
         upTo$read outerMaterializer = new upTo$read(modifier);
-        onChange<Object, interruptTask, Integer, Object> outerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, outerMaterializer);
+        onChange<Object, ComposerBridge, Integer, Object> outerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, outerMaterializer);
         // Node creation below depends on this applier type. Any other applier stops the call with
         // an IllegalStateException before anything is emitted.
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -73,7 +73,7 @@ public final class ComposeContentWriter {
         DropDownPreference.read textFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> textFactory = DropDownPreference.read.write();
         upTo$read textMaterializer = new upTo$read(textModifier);
-        onChange<Object, interruptTask, Integer, Object> textContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, textMaterializer);
+        onChange<Object, ComposerBridge, Integer, Object> textContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, textMaterializer);
         // This applier check, node step and hash write repeat the outer ones for the text column.
         // The two sequences must stay in step with each other.
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -183,7 +183,7 @@ public final class ComposeContentWriter {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask restartComposer = (interruptTask) obj;
+                    ComposerBridge restartComposer = (ComposerBridge) obj;
                     Number number = (Number) obj2;
                     // Re-encode the saved change flags for the restarted call
                     int flags = changed | 1;
@@ -216,9 +216,9 @@ public final class ComposeContentWriter {
      * Emits one full-width clickable row for the given state. The text, colors and icons all come
      * from the state's fields.
      */
-    public static final void write(isZoomEnabled state, interruptTask parentComposer, int changed) {
+    public static final void write(isZoomEnabled state, ComposerBridge parentComposer, int changed) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) state, "");
-        interruptTask composer = parentComposer.RemoteActionCompatParcelizer(-187042100);
+        ComposerBridge composer = parentComposer.RemoteActionCompatParcelizer(-187042100);
         int dirty;
         // Bits 1-3 describe the state argument. When the caller left them zero, this call compares
         // the state itself and records 4 (changed) or 2 (same).
@@ -241,7 +241,7 @@ public final class ComposeContentWriter {
             Object cachedClick = composer.MediaSessionCompatQueueItem();
             // The click block is rebuilt and stored only when the state changed or the slot still
             // holds the empty marker. Otherwise the stored block from an earlier call is reused.
-            if (stateChanged != 0 || cachedClick == interruptTask.IconCompatParcelizer.write()) {
+            if (stateChanged != 0 || cachedClick == ComposerBridge.IconCompatParcelizer.write()) {
                 final class ClickBlock extends CompiledLambda implements AudioAttributesBuilder {
                     private isZoomEnabled state;
 
@@ -299,7 +299,7 @@ public final class ComposeContentWriter {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask restartComposer = (interruptTask) obj;
+                    ComposerBridge restartComposer = (ComposerBridge) obj;
                     Number number = (Number) obj2;
                     // Re-encode the saved change flags for the restarted call
                     int flags = changed | 1;

@@ -23,7 +23,7 @@ public final class ComposeRenderer {
    * filled here by asking the composer about the argument: 4 in one case, 2 in the other, shifted
    * for the second slot.
    */
-  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, interruptTask composer, int changed) {
+  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed) {
     try {
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
@@ -55,7 +55,7 @@ public final class ComposeRenderer {
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
         upTo$read rowMaterializer = new upTo$read(modifier);
-        onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rowMaterializer);
+        onChange<Object, ComposerBridge, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rowMaterializer);
         // Each layout block checks the applier type first and throws IllegalStateException on any
         // other type, before it creates or reuses a node.
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -97,7 +97,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
         upTo$read columnMaterializer = new upTo$read(columnModifier);
-        onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
+        onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
@@ -134,7 +134,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
         upTo$read titleMaterializer = new upTo$read(titleRowModifier);
-        onChange<Object, interruptTask, Integer, Object> titleContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, titleMaterializer);
+        onChange<Object, ComposerBridge, Integer, Object> titleContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, titleMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
@@ -272,7 +272,7 @@ public final class ComposeRenderer {
             // the result is 0x13.
             int lowBits = 0x12492492 & restartFlags;
             int highBits = 0x24924924 & restartFlags;
-            ComposeRenderer.render(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            ComposeRenderer.render(modifier, state, (ComposerBridge) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
             return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
@@ -287,7 +287,7 @@ public final class ComposeRenderer {
    * The defaults bits mark omitted arguments. Bit 0 means modifier was omitted, and bit 1 marks
    * the state slot.
    */
-  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, interruptTask composer, int changed, int defaults) {
+  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed, int defaults) {
     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
     composer = composer.RemoteActionCompatParcelizer(-1361066739);
     int modifierDefault = defaults & 1;
@@ -322,7 +322,7 @@ public final class ComposeRenderer {
       // instance it was created with.
       boolean stateChanged = stateFlags == 32;
       Object remembered = composer.MediaSessionCompatQueueItem();
-      if (stateChanged || remembered == interruptTask.IconCompatParcelizer.write()) {
+      if (stateChanged || remembered == ComposerBridge.IconCompatParcelizer.write()) {
         final class ClickHandler extends CompiledLambda implements AudioAttributesBuilder {
           private TextState state;
 
@@ -373,7 +373,7 @@ public final class ComposeRenderer {
           // passed through unchanged.
           int lowBits = 0x12492492 & restartFlags;
           int highBits = 0x24924924 & restartFlags;
-          ComposeRenderer.render(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+          ComposeRenderer.render(modifier, state, (ComposerBridge) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
           return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
@@ -385,7 +385,7 @@ public final class ComposeRenderer {
    * This is the same as the defaults overload, except that the clickable also gets an interaction
    * source. That source is created once and remembered for later passes.
    */
-  public static final void renderIcon(WindowInsetsCompatImpl28 modifier, TextState state, interruptTask composer, int changed, int defaults) {
+  public static final void renderIcon(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed, int defaults) {
     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
     composer = composer.RemoteActionCompatParcelizer(1317629182);
     int modifierDefault = defaults & 1;
@@ -413,7 +413,7 @@ public final class ComposeRenderer {
       Object rememberedSource = composer.MediaSessionCompatQueueItem();
       // The source is created only when the slot is empty. Unlike the click handler, a change of
       // state never replaces it.
-      if (rememberedSource == interruptTask.IconCompatParcelizer.write()) {
+      if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
         rememberedSource = (setIconified) new setIconifiedByDefault();
         composer.write(rememberedSource);
       }
@@ -423,7 +423,7 @@ public final class ComposeRenderer {
       int stateFlags = flags & 0x70;
       boolean stateChanged = stateFlags == 32;
       Object rememberedClick = composer.MediaSessionCompatQueueItem();
-      if (stateChanged || rememberedClick == interruptTask.IconCompatParcelizer.write()) {
+      if (stateChanged || rememberedClick == ComposerBridge.IconCompatParcelizer.write()) {
         final class IconClickHandler extends CompiledLambda implements AudioAttributesBuilder {
           private TextState state;
 
@@ -473,7 +473,7 @@ public final class ComposeRenderer {
           // interaction-source path is kept.
           int lowBits = 0x12492492 & restartFlags;
           int highBits = 0x24924924 & restartFlags;
-          ComposeRenderer.renderIcon(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+          ComposeRenderer.renderIcon(modifier, state, (ComposerBridge) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
           return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
@@ -486,9 +486,9 @@ public final class ComposeRenderer {
     throw (T) thrown;
   }
 
-    public static final void render(WindowInsetsCompatImpl28 impl, float f, interruptTask task, int i) {
+    public static final void render(WindowInsetsCompatImpl28 impl, float f, ComposerBridge task, int i) {
         ArgumentChecks.IconCompatParcelizer(impl, "");
-        interruptTask composer = task.RemoteActionCompatParcelizer(1348479223);
+        ComposerBridge composer = task.RemoteActionCompatParcelizer(1348479223);
         // Bits 1 to 3 of i describe impl. When the caller leaves them at zero, they become 4 if
         // the composer call returns true and 2 otherwise.
         int changed = (i & 14) == 0 ? (composer.AudioAttributesCompatParcelizer(impl) ? 4 : 2) | i : i;
@@ -511,7 +511,7 @@ public final class ComposeRenderer {
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
             upTo$read content = new upTo$read(bordered);
-            onChange<Object, interruptTask, Integer, Object> change = (onChange) new AppComposableLambda(-1586257396, true, content);
+            onChange<Object, ComposerBridge, Integer, Object> change = (onChange) new AppComposableLambda(-1586257396, true, content);
             // The node can only be emitted through a releaseWaiters applier, so anything else
             // fails fast before the node is started.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -555,7 +555,7 @@ public final class ComposeRenderer {
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
             upTo$read content2 = new upTo$read(impl3);
-            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) new AppComposableLambda(-1586257396, true, content2);
+            onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) new AppComposableLambda(-1586257396, true, content2);
             // This block repeats the emit sequence above for the inner node, with the same applier
             // check, key handling and content call.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -603,7 +603,7 @@ public final class ComposeRenderer {
 
                 @Override // o.AudioCapabilitiesReceiver
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask task = (interruptTask) obj;
+                    ComposerBridge task = (ComposerBridge) obj;
                     Number number = (Number) obj2;
                     WindowInsetsCompatImpl28 modifier2 = this.modifier;
                     float f3 = this.percent;

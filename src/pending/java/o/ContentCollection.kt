@@ -14,7 +14,7 @@ internal fun collectionGridContent(
     sections.IconCompatParcelizer().entries.forEachIndexed { sectionIndex, (section, tiles) ->
         val headerKey = section.title.hashCode()
         val headerSpan = { _: shouldCollapse -> ensureLogoView(columns) }
-        val header: (onCreateMenu, interruptTask, Int) -> Unit = { _, composer, changed ->
+        val header: (onCreateMenu, ComposerBridge, Int) -> Unit = { _, composer, changed ->
             if ((changed and 0x51) == 16 && composer.ParcelableVolumeInfo()) {
                 composer.PlaybackStateCompatCustomAction()
             } else {
@@ -40,7 +40,7 @@ internal fun collectionGridContent(
 
         // Keys combine the section, the position and the tile, so equal tiles get distinct keys.
         val tileKey: (Int, CollectionTile) -> Any = { index, tile -> "$sectionIndex:$index:${tile.hashCode()}" }
-        val tileContent: (onCreateMenu, Int, interruptTask, Int) -> Unit = { itemScope, index, composer, changed ->
+        val tileContent: (onCreateMenu, Int, ComposerBridge, Int) -> Unit = { itemScope, index, composer, changed ->
             var dirty = changed
             if ((changed and 0xe) == 0) {
                 dirty = dirty or if (composer.AudioAttributesCompatParcelizer(itemScope)) 4 else 2
@@ -71,9 +71,9 @@ internal fun collectionGridContent(
                 var shape = composer.MediaSessionCompatQueueItem()
                 // The shape is cached in the composer and rebuilt only when columns, size or index
                 // changed, or when the stored value is the marker from
-                // interruptTask.IconCompatParcelizer.write(). The non-short-circuit or makes all
+                // ComposerBridge.IconCompatParcelizer.write(). The non-short-circuit or makes all
                 // read calls run, so all new values are recorded every time.
-                if (columnsChanged or sizeChanged or indexChanged || shape === interruptTask.IconCompatParcelizer.write()) {
+                if (columnsChanged or sizeChanged or indexChanged || shape === ComposerBridge.IconCompatParcelizer.write()) {
                     // Only the outer corners of the whole block get the larger radius.
                     shape = if (size == 1) {
                         // A lone tile uses the larger radius on its whole shape.

@@ -63,11 +63,11 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
      * depend on enabled and checked. The changed and defaults arguments are bit masks.
      */
     public static final void sentContentsCheckbox(WindowInsetsCompatImpl28 modifier, boolean enabled, boolean checked,
-                                 AudioAttributesBuilder<KotlinUnit> content, interruptTask composer,
+                                 AudioAttributesBuilder<KotlinUnit> content, ComposerBridge composer,
                                  int changed, int defaults) {
         WindowInsetsCompatImpl28 modifier1;
         AudioAttributesBuilder content1;
-        interruptTask composer1 = composer.RemoteActionCompatParcelizer(-583774128);
+        ComposerBridge composer1 = composer.RemoteActionCompatParcelizer(-583774128);
         int dirty = changed;
         // Bit 0 of defaults means modifier was omitted, so its slot is marked 6 and is not
         // compared.
@@ -130,7 +130,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             int hash = composer1.RatingCompat();
             setProgress locals = composer1.MediaBrowserCompatSearchResultReceiver();
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            onChange<Object, interruptTask, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(modifier3));
+            onChange<Object, ComposerBridge, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(modifier3));
             // The node can only be built under a releaseWaiters applier.
             if (!(composer1.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier");
@@ -191,7 +191,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            interruptTask composer = (interruptTask) p1;
+            ComposerBridge composer = (ComposerBridge) p1;
 
             WindowInsetsCompatImpl28 modifier2 = this.modifier;
             boolean enabled = this.enabled;

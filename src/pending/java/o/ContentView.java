@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 public final class ContentView extends findFirstVisibleChildClosestToEnd {
     private boolean contentSet;
-    private final MutableStateHolder<AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>> contentHolder;
+    private final MutableStateHolder<AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>> contentHolder;
 
     public ContentView(Context context, AttributeSet attributeSet, int mask, byte marker) {
         // Bit 2 of mask drops attributeSet and uses null; defStyleAttr is always 0 here.
@@ -17,7 +17,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         return getClass().getName();
     }
 
-    public final void setContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content) {
+    public final void setContent(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content) {
         // The flag is what RemoteActionCompatParcelizer reports, and it stays true once set.
         this.contentSet = true;
         this.contentHolder.IconCompatParcelizer(content);
@@ -33,11 +33,11 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(interruptTask composer, int flags) {
+    public final void AudioAttributesCompatParcelizer(ComposerBridge composer, int flags) {
         final class ContentInvoker extends CompiledLambda implements AudioCapabilitiesReceiver {
             @Override
             public final Object invoke(Object composerValue, Object flagsValue) {
-                interruptTask target = (interruptTask) composerValue;
+                ComposerBridge target = (ComposerBridge) composerValue;
                 Number changed = (Number) flagsValue;
                 findFirstVisibleChildClosestToEnd view = ContentView.this;
                 // Recompute the bit flags passed back into this method.
@@ -53,8 +53,8 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
             }
         }
 
-        interruptTask groupComposer = composer.RemoteActionCompatParcelizer(420213850);
-        AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content = this.contentHolder.IconCompatParcelizer();
+        ComposerBridge groupComposer = composer.RemoteActionCompatParcelizer(420213850);
+        AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content = this.contentHolder.IconCompatParcelizer();
         // Nothing is invoked until content has been set.
         if (content != null) {
             content.invoke(groupComposer, 0);

@@ -7,14 +7,14 @@ package o;
 final class FocusOwnerImplModifierContentInvoker extends CompiledLambda
         implements AudioCapabilitiesReceiver {
 
-    FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> composable) {
+    FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
         super(2);
-        content = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) composable;
+        content = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) composable;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        interruptTask composer = (interruptTask) composerObject;
+        ComposerBridge composer = (ComposerBridge) composerObject;
         // Skipped when the call is unforced, unchanged, and ParcelableVolumeInfo() allows it.
         if ((((Number) changedObject).intValue() & 11) == 2
                 && composer.ParcelableVolumeInfo()) {
@@ -30,7 +30,7 @@ final class FocusOwnerImplModifierContentInvoker extends CompiledLambda
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    final AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content;
+    final AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content;
 
 
 }

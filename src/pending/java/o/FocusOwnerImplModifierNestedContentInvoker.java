@@ -11,7 +11,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        interruptTask composer = (interruptTask) composerObject;
+        ComposerBridge composer = (ComposerBridge) composerObject;
         // The body is skipped when the flags read not forced and unchanged (2 under mask 11) and
         // ParcelableVolumeInfo() allows it.
         if ((((Number) changedObject).intValue() & 11) == 2
@@ -23,7 +23,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
                     RoundButton.getLargeSize());
             isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;
             isTypeVisible visible = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
-            AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> inner = content;
+            AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> inner = content;
             composer.IconCompatParcelizer(733328855);
 
             onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(visible, false,
@@ -34,7 +34,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
             setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
+            onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)
                     (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(
                             sizedModifier));
 
@@ -78,12 +78,12 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
     }
 
 
-    final AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content;
+    final AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content;
 
-    FocusOwnerImplModifierNestedContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> composable) {
+    FocusOwnerImplModifierNestedContentInvoker(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
         super(2);
         // The cast only narrows the generic type; because of erasure nothing is checked at
         // runtime.
-        content = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) composable;
+        content = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) composable;
     }
 }

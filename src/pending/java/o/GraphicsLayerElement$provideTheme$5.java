@@ -4,17 +4,17 @@ package o;
  * Wraps audioCapabilitiesReceiver so that ContentLambda can hand it on as a separate callable.
  */
 final class GraphicsLayerElement$provideTheme$5 extends CompiledLambda implements AudioCapabilitiesReceiver {
-    final AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> content;
+    final AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content;
 
-    GraphicsLayerElement$provideTheme$5(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> audioCapabilitiesReceiver) {
+    GraphicsLayerElement$provideTheme$5(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> audioCapabilitiesReceiver) {
         super(2);
-        // This unchecked cast assumes the wildcard bounds accept an interruptTask and an Integer.
-        this.content = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) audioCapabilitiesReceiver;
+        // This unchecked cast assumes the wildcard bounds accept an ComposerBridge and an Integer.
+        this.content = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) audioCapabilitiesReceiver;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        interruptTask interrupttask = (interruptTask) obj;
+        ComposerBridge interrupttask = (ComposerBridge) obj;
         // Same skip test as ContentLambda. Otherwise content is invoked with 0 as its flag
         // argument.
         if ((((Number) obj2).intValue() & 11) == 2 && interrupttask.ParcelableVolumeInfo()) {

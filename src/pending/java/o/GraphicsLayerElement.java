@@ -6,11 +6,11 @@ public final class GraphicsLayerElement {
      * 7168), with bit 0 as a separate flag. defaultFlags bits 1, 2, 4 and 8 mark the first four
      * parameters as defaulted.
      */
-    public static final void provideTheme(BackgroundElement backgroundElement, final setContent content, final LayoutElement layoutElement, final AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> audioCapabilitiesReceiver, interruptTask interrupttask, final int changedFlags, final int defaultFlags) {
+    public static final void provideTheme(BackgroundElement backgroundElement, final setContent content, final LayoutElement layoutElement, final AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> audioCapabilitiesReceiver, ComposerBridge interrupttask, final int changedFlags, final int defaultFlags) {
         setContent content2;
         LayoutElement layoutElement2;
         BackgroundElement backgroundElement2;
-        interruptTask task = interrupttask.RemoteActionCompatParcelizer(-891417079);
+        ComposerBridge task = interrupttask.RemoteActionCompatParcelizer(-891417079);
         int flags = changedFlags;
         // A slot the caller already filled is kept. Otherwise it gets 4 or 2 from task's answer
         // for the argument, and a defaulted argument always gets 2.
@@ -78,10 +78,10 @@ public final class GraphicsLayerElement {
             task.read();
             task.IconCompatParcelizer(-492369756);
             // A new BackgroundElement is built from backgroundElement2's colour fields only while
-            // the stored slot holds the interruptTask.IconCompatParcelizer.write() sentinel. Later
+            // the stored slot holds the ComposerBridge.IconCompatParcelizer.write() sentinel. Later
             // passes reuse the stored one.
             Object remembered = task.MediaSessionCompatQueueItem();
-            if (remembered == interruptTask.IconCompatParcelizer.write()) {
+            if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
                 remembered = new BackgroundElement(((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesImplBaseParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaDescriptionCompat).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaBrowserCompatSearchResultReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.IconCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.RatingCompat).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.write).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaBrowserCompatCustomActionResultReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesImplApi26Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.AudioAttributesCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.MediaBrowserCompatItemReceiver).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((PackedComposeColor) ((setupForInsets) backgroundElement2.RemoteActionCompatParcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer, ((Boolean) ((setupForInsets) backgroundElement2.read).IconCompatParcelizer()).booleanValue(), (byte) 0);
                 task.write(remembered);
             }
@@ -118,7 +118,7 @@ public final class GraphicsLayerElement {
             boolean backgroundChanged = task.AudioAttributesCompatParcelizer(backgroundBox);
             boolean textChanged = task.AudioAttributesCompatParcelizer(textBox);
             Object computedColors = task.MediaSessionCompatQueueItem();
-            if (accentChanged | backgroundChanged | textChanged || computedColors == interruptTask.IconCompatParcelizer.write()) {
+            if (accentChanged | backgroundChanged | textChanged || computedColors == ComposerBridge.IconCompatParcelizer.write()) {
                 long currentAccent = ((PackedComposeColor) ((setupForInsets) backgroundElement3.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer()).RemoteActionCompatParcelizer;
                 long blended40 = getChildFragmentManager.IconCompatParcelizer(PackedComposeColor.write(accentColor, 0.4f), backgroundColor);
                 float textLuminance40 = getChildFragmentManager.read(getChildFragmentManager.IconCompatParcelizer(textColor, blended40)) + 0.05f;
@@ -198,7 +198,7 @@ public final class GraphicsLayerElement {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask innerTask = (interruptTask) obj;
+                    ComposerBridge innerTask = (ComposerBridge) obj;
                     // Test (value & 11) == 2: bit 1 set, bits 0 and 3 clear. Together with
                     // ParcelableVolumeInfo() it skips the body.
                     if ((((Number) obj2).intValue() & 11) == 2 && innerTask.ParcelableVolumeInfo()) {
@@ -228,7 +228,7 @@ public final class GraphicsLayerElement {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask innerTask = (interruptTask) obj;
+                    ComposerBridge innerTask = (ComposerBridge) obj;
                     // Rebuild the changed flags for the restarted call
                     int forcedFlags = changedFlags | 1;
                     // Bit 0 is forced on. Each slot's 4 marker becomes 2 unless its 2 marker is

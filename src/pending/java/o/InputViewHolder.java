@@ -114,7 +114,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
 
                 @Override
                 public final Object invoke(Object obj, Object changed) {
-                    interruptTask composer = (interruptTask) obj;
+                    ComposerBridge composer = (ComposerBridge) obj;
                     int changedFlags = ((Number) changed).intValue();
                     // Nothing changed and the composer allows skipping
                     if ((changedFlags & 11) == 2 && composer.ParcelableVolumeInfo()) {

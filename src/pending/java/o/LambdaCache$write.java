@@ -13,7 +13,7 @@ final class LambdaCache$write extends CompiledLambda implements onChange {
     @Override
     public final Object write(Object scopeObject, Object taskObject, Object changedObject) {
         Scope scope = (Scope) scopeObject;
-        interruptTask task = (interruptTask) taskObject;
+        ComposerBridge task = (ComposerBridge) taskObject;
         LambdaDecoder.IconCompatParcelizer(scope, "");
         // Exactly one of the four branches below runs per call.
         Content content = scope.write();

@@ -7,7 +7,7 @@ public final class LambdaCache {
      * One shared instance; the class keeps no per-caller state.
      */
     public static final LambdaCache INSTANCE = new LambdaCache();
-    private static onChange<Scope, interruptTask, Integer, KotlinUnit> content;
+    private static onChange<Scope, ComposerBridge, Integer, KotlinUnit> content;
 
     static {
         // Cached composable lambda that renders a Scope's content
@@ -17,7 +17,7 @@ public final class LambdaCache {
         content = (onChange) (ComposableLambda) new AppComposableLambda(-1221689045, false, write);
     }
 
-    public static onChange<Scope, interruptTask, Integer, KotlinUnit> read() {
+    public static onChange<Scope, ComposerBridge, Integer, KotlinUnit> read() {
         return content;
     }
 }

@@ -5,7 +5,7 @@ public final class Memoizer {
      * Returns Modifier unchanged when z2 is false. Otherwise it chains a value built from the five
      * keys, rebuilt only when a key changes.
      */
-    public static final WindowInsetsCompatImpl28 remember(WindowInsetsCompatImpl28 Modifier, getPopupTheme popupEnums, getSubtitleTextView subtitleTextView, boolean z, LayoutDirectionCompat transformedBoundingBox, isMeasureWithLargestChildEnabled isMeasureWithLargestChildEnabled, boolean z2, interruptTask composer) {
+    public static final WindowInsetsCompatImpl28 remember(WindowInsetsCompatImpl28 Modifier, getPopupTheme popupEnums, getSubtitleTextView subtitleTextView, boolean z, LayoutDirectionCompat transformedBoundingBox, isMeasureWithLargestChildEnabled isMeasureWithLargestChildEnabled, boolean z2, ComposerBridge composer) {
         // This group is closed by the last call before return. The inner group opened below is
         // closed right after the store, and the pairs must stay balanced.
         composer.IconCompatParcelizer(1331498025);
@@ -28,7 +28,7 @@ public final class Memoizer {
             }
             // reuse the stored value unless a key changed or nothing is stored yet
             Object remembered = composer.MediaSessionCompatQueueItem();
-            if (changed || remembered == interruptTask.IconCompatParcelizer.write()) {
+            if (changed || remembered == ComposerBridge.IconCompatParcelizer.write()) {
                 remembered = new getSubtitle(popupEnums, subtitleTextView, z, transformedBoundingBox, isMeasureWithLargestChildEnabled);
                 composer.write(remembered);
             }

@@ -3,9 +3,9 @@ package o;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class MenuContent {
-   public static final void render(WindowInsetsCompatImpl28 modifier, final MenuModel.Item content, interruptTask composer, final int changed, final int defaults) {
+   public static final void render(WindowInsetsCompatImpl28 modifier, final MenuModel.Item content, ComposerBridge composer, final int changed, final int defaults) {
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content, "");
-      interruptTask group = composer.RemoteActionCompatParcelizer(-1971550503);
+      ComposerBridge group = composer.RemoteActionCompatParcelizer(-1971550503);
       // When bit 0 of defaults is set, the caller's modifier is ignored and replaced by the
       // default value.
       int defaultModifier = defaults & 1;
@@ -28,7 +28,7 @@ public final class MenuContent {
       // only reaches the outer column through columnModifier.
       final WindowInsetsCompatImpl28 emptyModifier = (WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
       upTo$read materializer = new upTo$read(columnModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
+      onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
       // Every layout block below repeats this check and throws the same IllegalStateException when
       // the applier is not a releaseWaiters.
       if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -174,7 +174,7 @@ public final class MenuContent {
                   @Override
                   public final Object write(Object scopeArg, Object composerArg, Object changedArg) {
                      play scope = (play)scopeArg;
-                     interruptTask imageComposer = (interruptTask)composerArg;
+                     ComposerBridge imageComposer = (ComposerBridge)composerArg;
                      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
                      setAutoMaxBitrate state = scope.write();
                      // Each branch opens its own key and closes it before leaving, so switching
@@ -308,7 +308,7 @@ public final class MenuContent {
 
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
-                           interruptTask restartComposer = (interruptTask)composerArg;
+                           ComposerBridge restartComposer = (ComposerBridge)composerArg;
                            WindowInsetsCompatImpl28 restartModifier = this.savedModifier;
                            MenuModel.Item restartItem = this.savedItem;
                            // Bit 0 is always set on the rerun, whatever the first call was given

@@ -7,11 +7,11 @@ public final class PanelRenderer {
      * Each argument i has three bits in changed and dirty, starting at bit 3*i+1. Bit 0 forces a
      * redraw. Bit i of defaults means argument i was not passed.
      */
-    public static final void Panel(final WindowInsetsCompatImpl28 modifier, final boolean visible, final boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, interruptTask composer, final int changed, final int defaults) {
+    public static final void Panel(final WindowInsetsCompatImpl28 modifier, final boolean visible, final boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, ComposerBridge composer, final int changed, final int defaults) {
         int dirty;
         AudioAttributesBuilder actualOnClick;
         WindowInsetsCompatImpl28 actualModifier;
-        interruptTask task = composer.RemoteActionCompatParcelizer(859159882);
+        ComposerBridge task = composer.RemoteActionCompatParcelizer(859159882);
         // Collect which arguments are defaulted or changed since the last composition
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -79,7 +79,7 @@ public final class PanelRenderer {
                 @Override
                 public final Object write(Object scopeObject, Object taskObject, Object changedObject) {
                     setShortcutsVisible animatedScope = (setShortcutsVisible) scopeObject;
-                    interruptTask contentTask = (interruptTask) taskObject;
+                    ComposerBridge contentTask = (ComposerBridge) taskObject;
                     LambdaDecoder.IconCompatParcelizer(animatedScope, "");
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer modifierCompanion = WindowInsetsCompatImpl28.Companion;
                     setIconified interactionSource = (setIconified) new setIconifiedByDefault();
@@ -96,7 +96,7 @@ public final class PanelRenderer {
                     DropDownPreference.read nodeCompanion = DropDownPreference.Companion;
                     AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
                     upTo$read materializer = new upTo$read(boxModifier);
-                    onChange<Object, interruptTask, Integer, Object> materialized = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
+                    onChange<Object, ComposerBridge, Integer, Object> materialized = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
                     // The node calls below are only valid for this applier type, so any other type
                     // stops here with an exception.
                     if (!(contentTask.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -164,7 +164,7 @@ public final class PanelRenderer {
 
                 @Override
                 public final Object invoke(Object taskObject, Object changedObject) {
-                    interruptTask restartTask = (interruptTask) taskObject;
+                    ComposerBridge restartTask = (ComposerBridge) taskObject;
                     WindowInsetsCompatImpl28 restartModifier = modifier;
                     boolean restartVisible = visible;
                     boolean restartEnabled = enabled;

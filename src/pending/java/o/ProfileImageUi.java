@@ -11,10 +11,10 @@ import com.soldeno.lysn.userobject.UserInfo;
  * re-run with the same arguments.
  */
 public final class ProfileImageUi {
-    public static final void ProfileImageContent(WindowInsetsCompatImpl28 window, ProfileImageData data, interruptTask parent, final int i) {
+    public static final void ProfileImageContent(WindowInsetsCompatImpl28 window, ProfileImageData data, ComposerBridge parent, final int i) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) window, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) data, "");
-        interruptTask task = parent.RemoteActionCompatParcelizer(-440499446);
+        ComposerBridge task = parent.RemoteActionCompatParcelizer(-440499446);
         // Window occupies bits 1-3 of the flags. When the caller left them at 0, they are filled
         // here: 4 if task reports window changed, 2 if not.
         int i2 = (i & 14) == 0 ? i | (task.AudioAttributesCompatParcelizer(window) ? 4 : 2) : i;
@@ -38,7 +38,7 @@ public final class ProfileImageUi {
             DropDownPreference.read nodeHolder = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read content = new upTo$read(window);
-            onChange<Object, interruptTask, Integer, Object> contentLambda = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, content);
+            onChange<Object, ComposerBridge, Integer, Object> contentLambda = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, content);
             // Node creation below needs MediaBrowserCompatMediaItem() to be a releaseWaiters;
             // anything else fails fast.
             if (!(task.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -76,7 +76,7 @@ public final class ProfileImageUi {
             // Interaction object is created once, when the slot holds the empty sentinel, and is
             // reused on later runs.
             Object remembered = task.MediaSessionCompatQueueItem();
-            if (remembered == interruptTask.IconCompatParcelizer.write()) {
+            if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
                 remembered = (setIconified) new setIconifiedByDefault();
                 task.write(remembered);
             }
@@ -130,7 +130,7 @@ public final class ProfileImageUi {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    interruptTask nextTask = (interruptTask) first;
+                    ComposerBridge nextTask = (ComposerBridge) first;
                     Number number = (Number) second;
                     WindowInsetsCompatImpl28 savedWindow = window;
                     ProfileImageData savedData = data;
@@ -158,9 +158,9 @@ public final class ProfileImageUi {
     /**
      * Clickable white header wrapping the profile content; a tap calls data.onClick.
      */
-    public static final void ProfileImageHeader(ProfileImageData data, interruptTask parent, int i) {
+    public static final void ProfileImageHeader(ProfileImageData data, ComposerBridge parent, int i) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) data, "");
-        interruptTask task = parent.RemoteActionCompatParcelizer(-915606637);
+        ComposerBridge task = parent.RemoteActionCompatParcelizer(-915606637);
         int flags;
         // Data sits in bits 1-3: 4 changed, 2 unchanged, unless the caller already set them.
         if ((i & 14) == 0) {
@@ -178,7 +178,7 @@ public final class ProfileImageUi {
             Object obj = task.MediaSessionCompatQueueItem();
             // The click action is rebuilt when data changed or nothing is stored yet; otherwise
             // the stored one is reused, so it still calls the data it was made with.
-            if (dataChanged != 0 || obj == interruptTask.IconCompatParcelizer.write()) {
+            if (dataChanged != 0 || obj == ComposerBridge.IconCompatParcelizer.write()) {
                 final class HeaderAction extends CompiledLambda implements AudioAttributesBuilder {
                     private ProfileImageData data;
 
@@ -217,7 +217,7 @@ public final class ProfileImageUi {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    interruptTask nextTask = (interruptTask) first;
+                    ComposerBridge nextTask = (ComposerBridge) first;
                     Number number = (Number) second;
                     ProfileImageData savedData = data;
                     // Same remap as the content re-run: bit 0 set, a lone 4 per field becomes 2.

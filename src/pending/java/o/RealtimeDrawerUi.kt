@@ -8,7 +8,7 @@ object RealtimeDrawerUi {
         modifier: WindowInsetsCompatImpl28?,
         model: RealtimeChatModel,
         onAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?,
-        parentComposer: interruptTask,
+        parentComposer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -71,7 +71,7 @@ object RealtimeDrawerUi {
             val handleHeight = ComposeDimensionResources.write(R.dimen.realtime_drawer_handler_height, composer)
             composer.IconCompatParcelizer(-695020732)
             var initialHeightSlot = composer.MediaSessionCompatQueueItem()
-            if (initialHeightSlot === interruptTask.IconCompatParcelizer.write()) {
+            if (initialHeightSlot === ComposerBridge.IconCompatParcelizer.write()) {
                 // Computed only when the slot still holds the sentinel, so later changes to
                 // maxHeight or handleHeight do not move it. For example, 600 and 24 give (600 -
                 // 24) * 0.66 = 380.16.
@@ -82,7 +82,7 @@ object RealtimeDrawerUi {
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer(-695017388)
             var heightStateSlot = composer.MediaSessionCompatQueueItem()
-            if (heightStateSlot === interruptTask.IconCompatParcelizer.write()) {
+            if (heightStateSlot === ComposerBridge.IconCompatParcelizer.write()) {
                 // The height state starts at minHeight and is created once. A later change to
                 // minHeight does not reset it; only the drag clamp sees the new bound.
                 heightStateSlot = MutableStateFactory.IconCompatParcelizer(ComposeDp.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
@@ -176,7 +176,7 @@ object RealtimeDrawerUi {
             val boxHash = composer.RatingCompat()
             val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val boxFactory = DropDownPreference.read.write()
-            val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(shadowModifier)) as onChange<Any?, interruptTask, Int, Any?>
+            val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(shadowModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
             // The node can only be built under the expected applier type; any other type throws
             // before anything is emitted.
             if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
@@ -212,7 +212,7 @@ object RealtimeDrawerUi {
             val columnHash = composer.RatingCompat()
             val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val columnFactory = DropDownPreference.read.write()
-            val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
+            val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
             if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
                 throw IllegalStateException("Invalid applier".toString())
             }
@@ -245,7 +245,7 @@ object RealtimeDrawerUi {
             // The list content is rebuilt only when header or chats changes identity or on first
             // use. It reads both through IconCompatParcelizer() when it runs, so it still sees the
             // current values.
-            if (headerChanged or chatsChanged || listContentSlot === interruptTask.IconCompatParcelizer.write()) {
+            if (headerChanged or chatsChanged || listContentSlot === ComposerBridge.IconCompatParcelizer.write()) {
                 listContentSlot = object : CompiledLambda(1), AudioAttributes<setTrackResource, KotlinUnit> {
                     override fun IconCompatParcelizer(p1: setTrackResource): KotlinUnit {
                         // The header item is emitted only when the type is not NONE. Its key is
@@ -284,7 +284,7 @@ object RealtimeDrawerUi {
             var dragSlot = composer.MediaSessionCompatQueueItem()
             // The drag callback captures density, minHeight and maxHeight, so it is rebuilt when
             // any of them changes. Otherwise it would clamp against stale bounds.
-            if (densityChanged or minChanged or maxChanged || dragSlot === interruptTask.IconCompatParcelizer.write()) {
+            if (densityChanged or minChanged or maxChanged || dragSlot === ComposerBridge.IconCompatParcelizer.write()) {
                 dragSlot = object : CompiledLambda(1), AudioAttributes<Float, KotlinUnit> {
                     override fun IconCompatParcelizer(p1: Float): KotlinUnit {
                         // A NaN delta is rejected here instead of being rounded to 0 and silently
@@ -328,8 +328,8 @@ object RealtimeDrawerUi {
         val restartScope = composer.AudioAttributesImplApi21Parcelizer()
         if (restartScope != null) {
             restartScope.AudioAttributesCompatParcelizer(object : CompiledLambda(2),
-                AudioCapabilitiesReceiver<interruptTask, Int, KotlinUnit> {
-                override fun invoke(p1: interruptTask, p2: Int): KotlinUnit {
+                AudioCapabilitiesReceiver<ComposerBridge, Int, KotlinUnit> {
+                override fun invoke(p1: ComposerBridge, p2: Int): KotlinUnit {
                     // Marks the parameters as forced for the recomposition
                     val updated = changed or 1
                     // Each parameter slot is remapped so a value reported as changed (4) is

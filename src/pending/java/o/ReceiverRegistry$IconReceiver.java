@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.interruptTask;
 
 final class ReceiverRegistry$IconReceiver extends CompiledLambda implements AudioCapabilitiesReceiver {
     public static final ReceiverRegistry$IconReceiver instance = new ReceiverRegistry$IconReceiver();
@@ -12,7 +11,7 @@ final class ReceiverRegistry$IconReceiver extends CompiledLambda implements Audi
 
     @Override // o.AudioCapabilitiesReceiver
     public final Object invoke(Object composer, Object changed) {
-        interruptTask task = (interruptTask) composer;
+        ComposerBridge task = (ComposerBridge) composer;
         if ((((Number) changed).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
             task.PlaybackStateCompatCustomAction();
         } else {

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AudioCapabilitiesReceiver;
-import o.interruptTask;
 
 final class ReceiverRegistry$IntegrityCheck extends CompiledLambda implements AudioCapabilitiesReceiver {
     private static char roundKeyD;
@@ -352,7 +351,7 @@ final class ReceiverRegistry$IntegrityCheck extends CompiledLambda implements Au
                             break failed;
                         }
                     }
-                    interruptTask task = (interruptTask) composer;
+                    ComposerBridge task = (ComposerBridge) composer;
                     if ((((Number) changed).intValue() & 0xb) == 2) {
                         int skipStep = flowState + 113;
                         flowToggle = skipStep % 128;

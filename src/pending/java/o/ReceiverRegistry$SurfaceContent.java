@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import o.WindowInsetsCompatImpl28;
-import o.interruptTask;
 import o.setImageLevel;
 import o.setLastMatrixRecalculationAnimationTimeui_release;
 
@@ -15,7 +14,7 @@ final class ReceiverRegistry$SurfaceContent extends CompiledLambda implements Au
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        interruptTask task = (interruptTask) composer;
+        ComposerBridge task = (ComposerBridge) composer;
         if ((((Number) changed).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
             task.PlaybackStateCompatCustomAction();
         } else {

@@ -5,7 +5,7 @@ public final class RememberUtils {
      * Bit 2 of $default marks context as omitted, in which case getAudioObjectType.write is used
      * instead.
      */
-    public static final <T extends R, R> setupForInsets<R> observeFlowAsState(interpolate<? extends T> $this$observeAsState, R initial, AppCoroutineContext context, interruptTask $composer, int $changed, int $default) {
+    public static final <T extends R, R> setupForInsets<R> observeFlowAsState(interpolate<? extends T> $this$observeAsState, R initial, AppCoroutineContext context, ComposerBridge $composer, int $changed, int $default) {
 
         $composer.IconCompatParcelizer(-606625098);
         if ((($default & 2) != 0)) {
@@ -18,7 +18,7 @@ public final class RememberUtils {
         Object remembered;
         // The state is created only while the remembered slot holds the sentinel, and is stored
         // right after. Later calls reuse that state, so initial is read only once.
-        if ((remembered = $composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
+        if ((remembered = $composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
             resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
             remembered = (MutableStateHolder) (MutableStateFactory.IconCompatParcelizer(initial, (performIntercept) policy));
@@ -36,7 +36,7 @@ public final class RememberUtils {
         return (setupForInsets) result;
     }
 
-    public static final <T> setupForInsets<T> observeStateFlowAsState(AppStateFlow<? extends T> $this$observeAsStateWithLifecycle, interruptTask $composer) {
+    public static final <T> setupForInsets<T> observeStateFlowAsState(AppStateFlow<? extends T> $this$observeAsStateWithLifecycle, ComposerBridge $composer) {
 
         $composer.IconCompatParcelizer(-1439883919);
         final AppCoroutineContext context = (AppCoroutineContext) getAudioObjectType.write;

@@ -14,7 +14,7 @@ final class ReqProductPricesByLinkageKey$ScreenContent$Body extends CompiledLamb
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      interruptTask task = (interruptTask)composer;
+      ComposerBridge task = (ComposerBridge)composer;
       // Skip when nothing changed and recomposition can be skipped
       if ((((Number)changed).intValue() & 11) == 2 && task.ParcelableVolumeInfo()) {
          task.PlaybackStateCompatCustomAction();

@@ -53,7 +53,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
 
             @Override
             public final Object invoke(Object composer, Object changed) {
-                interruptTask task = (interruptTask)composer;
+                ComposerBridge task = (ComposerBridge)composer;
                 // Skip when nothing changed and recomposition can be skipped
                 if ((((Number)changed).intValue() & 11) == 2 && task.ParcelableVolumeInfo()) {
                     task.PlaybackStateCompatCustomAction();

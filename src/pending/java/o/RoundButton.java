@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds four shared sizes and two entry points. All per-call state lives in the passed
- * interruptTask, so the class itself keeps only the constants.
+ * ComposerBridge, so the class itself keeps only the constants.
  */
 public final class RoundButton {
 
@@ -48,13 +48,13 @@ public final class RoundButton {
                                      long anchor,
                                      long iconTextBitmap,
                                      TextAnnotatedStringElement labelStyle,
-                                     AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content,
-                                     interruptTask composer, int changed,
+                                     AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+                                     ComposerBridge composer, int changed,
                                      int defaults) {
         int i = changed;
         // Everything below goes through the returned restartComposer. The number is this
         // function's group key; contentWithFallback uses a different one.
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(1028985328);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(1028985328);
         // The key owns bits 1 to 3 (mask 14): 2 means same, 4 changed, 6 defaulted. A group the
         // caller already filled is kept. Example: changed 0 and an unequal key give i = 4.
         if ((defaults & 1) != 0) {
@@ -143,8 +143,8 @@ public final class RoundButton {
                     restartComposer.IconCompatParcelizer(-492369756);
                     Object cached = restartComposer.MediaSessionCompatQueueItem();
                     // An empty slot is recognised by the value from
-                    // interruptTask.IconCompatParcelizer.write().
-                    if (cached == interruptTask.IconCompatParcelizer.write()) {
+                    // ComposerBridge.IconCompatParcelizer.write().
+                    if (cached == ComposerBridge.IconCompatParcelizer.write()) {
                         setIconified density3 = (setIconified) new setIconifiedByDefault();
                         restartComposer.write(density3);
                         cached = density3;
@@ -187,7 +187,7 @@ public final class RoundButton {
             final class ContentBody extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     // Mask 11 covers bits 0, 1 and 3. A value of 2 means not forced and unchanged,
                     // and the body is then skipped if ParcelableVolumeInfo() allows it.
                     if ((((Number) changedObject).intValue() & 11) == 2 && composer2.ParcelableVolumeInfo()) {
@@ -245,7 +245,7 @@ public final class RoundButton {
             final class ContentRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     Number changedNumber = (Number) changedObject;
                     // Bit 0 is forced so the rerun cannot take the skip path, because that path
                     // requires bit 0 clear.
@@ -271,19 +271,19 @@ public final class RoundButton {
     }
 
     // Places the optional fallback and then content in a row, inside the body drawn by content(...).
-    public static final void contentWithFallback(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content,
+    public static final void contentWithFallback(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content,
                                                  AudioAttributesBuilder<KotlinUnit> key,
                                                  WindowInsetsCompatImpl28 modifier,
-                                                 AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> fallback,
+                                                 AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> fallback,
                                                  setIconified density,
                                                  WrappedShape style, long anchor, long iconTextBitmap,
                                                  TextAnnotatedStringElement labelStyle,
-                                                 interruptTask composer, int changed, int defaults) {
+                                                 ComposerBridge composer, int changed, int defaults) {
         int i = changed;
         // This uses its own group key and the same scheme as content, but with nine groups:
         // content 14, key 112, modifier 896, fallback 7168, density 57344, style 458752, anchor
         // 3670016, iconTextBitmap 29360128, labelStyle 234881024.
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(-1555720195);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(-1555720195);
         if ((defaults & 1) != 0) {
             i = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -358,7 +358,7 @@ public final class RoundButton {
                 if (densityDefault != 0) {
                     restartComposer.IconCompatParcelizer(-492369756);
                     Object cached = restartComposer.MediaSessionCompatQueueItem();
-                    if (cached == interruptTask.IconCompatParcelizer.write()) {
+                    if (cached == ComposerBridge.IconCompatParcelizer.write()) {
                         setIconified density3 = (setIconified) new setIconifiedByDefault();
                         restartComposer.write(density3);
                         cached = density3;
@@ -403,7 +403,7 @@ public final class RoundButton {
             final class NestedFallback extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     if ((((Number) changedObject).intValue() & 11) == 2 && composer2.ParcelableVolumeInfo()) {
                         composer2.PlaybackStateCompatCustomAction();
                     } else {
@@ -430,7 +430,7 @@ public final class RoundButton {
                         setProgress progress = composer2.MediaBrowserCompatSearchResultReceiver();
                         DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
                         AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-                        onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
+                        onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)
                                 (ComposableLambda) new AppComposableLambda(-1586257396, true,
                                         new upTo$read(rowModifier));
 
@@ -515,7 +515,7 @@ public final class RoundButton {
             final class FallbackRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     Number changedNumber = (Number) changedObject;
                     // This applies the same flag rewrite as ContentRestart: forced bit 0, and
                     // changed groups downgraded to same.

@@ -48,9 +48,9 @@ final class SetHolder implements startActivity, getObbDirs {
 
    @Override
    public void write(Object key,
-         AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> content,
-         interruptTask task, int changed) {
-      interruptTask startedTask = task.RemoteActionCompatParcelizer(-697180401);
+         AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+         ComposerBridge task, int changed) {
+      ComposerBridge startedTask = task.RemoteActionCompatParcelizer(-697180401);
       getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
       if (holder == null) {
          throw new IllegalArgumentException(("null wrappedHolder").toString());
@@ -79,7 +79,7 @@ final class SetHolder implements startActivity, getObbDirs {
          final class ForwardAction extends CompiledLambda implements AudioCapabilitiesReceiver {
             @Override
             public final Object invoke(Object value, Object committer) {
-               interruptTask nextTask = (interruptTask)value;
+               ComposerBridge nextTask = (ComposerBridge)value;
                // Bit 0 is always set for the re-run; for changed 0 the value passed on is 1.
                int flags = changed | 1;
                int lowBits = 0x12492492 & flags;

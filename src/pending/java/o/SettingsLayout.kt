@@ -12,7 +12,7 @@ object SettingsLayout {
                            onWriteEvent: AudioAttributes<in CollectionEvent.write, KotlinUnit>,
                            onIconEvent: AudioAttributes<in CollectionEvent.IconCompatParcelizer, KotlinUnit>,
                            onAudioEvent: AudioAttributes<in CollectionEvent.AudioAttributesCompatParcelizer, KotlinUnit>,
-                           task: interruptTask, changed: Int, defaults: Int) {
+                           task: ComposerBridge, changed: Int, defaults: Int) {
         // The parameters are copied into vars because the default branches below replace them
         // before use.
         var dataSource = dataSource
@@ -142,7 +142,7 @@ object SettingsLayout {
 
             val z1 = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, task)
 
-            PointerHoverIconModifierElement.write(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
+            PointerHoverIconModifierElement.write(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, 592428077) { style: ComposerBridge, flags: Int ->
                 if ((flags and 11) == 2 && style.ParcelableVolumeInfo()) {
                     style.PlaybackStateCompatCustomAction()
                 } else {
@@ -153,7 +153,7 @@ object SettingsLayout {
                         style, 3510, 0)
                 }
                 KotlinUnit
-            }, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, z1, 0L, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1172237082) { padding: setupEmojiCompatLoadCallback, composer: interruptTask, flags: Int ->
+            }, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, z1, 0L, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1172237082) { padding: setupEmojiCompatLoadCallback, composer: ComposerBridge, flags: Int ->
                 val paddingDirty = if ((flags and 14) == 0) flags or (if (composer.AudioAttributesCompatParcelizer(padding)) 4 else 2) else flags
                 // Mask 91 keeps bits 0, 1, 3, 4 and 6. The body is skipped only when they read
                 // exactly 18 and composer.ParcelableVolumeInfo() returns true.
@@ -170,7 +170,7 @@ object SettingsLayout {
                     val boxHash = composer.RatingCompat()
                     val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val boxFactory = DropDownPreference.read.write()
-                    val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(boxModifier)) as onChange<Any?, interruptTask, Int, Any?>
+                    val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(boxModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
                     // Building these nodes requires an applier of type releaseWaiters. Any other
                     // applier throws IllegalStateException.
                     if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
@@ -207,7 +207,7 @@ object SettingsLayout {
                     val columnHash = composer.RatingCompat()
                     val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val columnFactory = DropDownPreference.read.write()
-                    val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
+                    val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
                     // The column repeats the box's applier check and its node create-or-reuse
                     // sequence.
                     if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
@@ -267,7 +267,7 @@ object SettingsLayout {
                         // Booleans joined with `or` are not short-circuited, so all three
                         // comparison calls run every time, even after one reports a change.
                         // gridContent is rebuilt only on a change or when the slot is still empty.
-                        if (itemsChanged or columnsChanged or loadStateChanged || gridContent == interruptTask.IconCompatParcelizer.write()) {
+                        if (itemsChanged or columnsChanged or loadStateChanged || gridContent == ComposerBridge.IconCompatParcelizer.write()) {
                             gridContent = CollectionGridContent(itemsState, columns, loadState)
                             composer.write(gridContent)
                         }
@@ -303,7 +303,7 @@ object SettingsLayout {
         // possibly defaulted, arguments and the rewritten flags.
         val bffScope = task.AudioAttributesImplApi21Parcelizer()
         if (bffScope != null) {
-            bffScope.AudioAttributesCompatParcelizer { composer: interruptTask, _: Int ->
+            bffScope.AudioAttributesCompatParcelizer { composer: ComposerBridge, _: Int ->
                 val flags = changed or 1
                 // Rewrites each three-bit slot for the rerun. A slot holding 2 or 4 becomes 2, and
                 // 6 stays 6. For example, changed = 4 gives flags = 5, lowBits = 0 and highBits =
@@ -319,7 +319,7 @@ object SettingsLayout {
     }
 
     // Number of grid columns that fit the screen width.
-    private fun read(x: Float, x2: Float, y: Float, task: interruptTask): Int {
+    private fun read(x: Float, x2: Float, y: Float, task: ComposerBridge): Int {
         task.IconCompatParcelizer(-16059697)
         val dp = scrollVerticallyBy.RemoteActionCompatParcelizer()
         val configuration = task.RemoteActionCompatParcelizer(dp) as Configuration
@@ -329,7 +329,7 @@ object SettingsLayout {
         var value = task.MediaSessionCompatQueueItem()
         // The count is recalculated only when the screen width differs from the stored one or
         // nothing is stored yet. Otherwise the cached value is reused.
-        if (words || (value == interruptTask.IconCompatParcelizer.write())) {
+        if (words || (value == ComposerBridge.IconCompatParcelizer.write())) {
             val padding: Float = ComposeDp.read(y * 2.0f)
             // Items per row n satisfy n * (size + spacing) - spacing <= width - 2 * sidePadding,
             // which is why one spacing x is added back. For example, width 360, spacing 8, size

@@ -68,7 +68,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                 private val fragment: ShareTalkFragment = this@ShareTalkFragment
 
                 override fun invoke(p1: Any?, p2: Any?): Any? {
-                    val composer: interruptTask = p1 as interruptTask
+                    val composer: ComposerBridge = p1 as ComposerBridge
                     // skip recomposition when nothing changed
                     if ((p2 as Number).toInt().and(11) == 2 && composer.ParcelableVolumeInfo()
                     ) {

@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class SkuDetailsParamsBuilder {
     public static final void write(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
             verifyDrawable modifier,
-            onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> function4,
-            interruptTask composer, int i, int i2) {
+            onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> function4,
+            ComposerBridge composer, int i, int i2) {
         Intrinsics.IconCompatParcelizer((Object) str, "");
-        interruptTask composer2 = composer.RemoteActionCompatParcelizer(-603433919);
+        ComposerBridge composer2 = composer.RemoteActionCompatParcelizer(-603433919);
         // Changed flags: three bits per parameter, taken from the defaults mask or from what the composer reports
         int i10 = i2 & 1;
         WindowInsetsCompatImpl28 context2;
@@ -94,7 +94,7 @@ public final class SkuDetailsParamsBuilder {
             // value is reused unless the slot is still empty.
             int i7 = (i3 & 7168) == 2048 ? 1 : 0;
             Object obj = composer2.MediaSessionCompatQueueItem();
-            if (i7 != 0 || obj == interruptTask.IconCompatParcelizer.write()) {
+            if (i7 != 0 || obj == ComposerBridge.IconCompatParcelizer.write()) {
                 // Whether the state sits at its start; recomputed when the state changes
                 obj = offsetChildByInset.AudioAttributesCompatParcelizer((AudioAttributesBuilder) new AtStartCheck(modifier2));
                 composer2.write(obj);
@@ -114,7 +114,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
             upTo$read read1 = new upTo$read(context3);
-            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read1);
             // Each node block needs the composer's applier to be a releaseWaiters. Any other
             // applier stops composition with an IllegalStateException before a node is touched.
@@ -160,7 +160,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion5 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder1 = DropDownPreference.read.write();
             upTo$read read2 = new upTo$read(context4);
-            onChange<Object, interruptTask, Integer, Object> change3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> change3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read2);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -200,7 +200,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion9 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
             upTo$read read3 = new upTo$read(context5);
-            onChange<Object, interruptTask, Integer, Object> change4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> change4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read3);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -250,7 +250,7 @@ public final class SkuDetailsParamsBuilder {
             if (insets12 == null) {
                 composer2.IconCompatParcelizer(-748497584);
                 Object obj2 = composer2.MediaSessionCompatQueueItem();
-                if (obj2 == interruptTask.IconCompatParcelizer.write()) {
+                if (obj2 == ComposerBridge.IconCompatParcelizer.write()) {
                     resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
                     Intrinsics.AudioAttributesCompatParcelizer(gravity, "");
                     obj2 = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null,
@@ -298,7 +298,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion13 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder3 = DropDownPreference.read.write();
             upTo$read read4 = new upTo$read(context7);
-            onChange<Object, interruptTask, Integer, Object> change5 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> change5 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read4);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -387,27 +387,27 @@ public final class SkuDetailsParamsBuilder {
         private String str;
         private interpolate<String> mutableState;
         private verifyDrawable modifier;
-        private onChange<RowScopeWithWeight, interruptTask, Integer, KotlinUnit> function4;
+        private onChange<RowScopeWithWeight, ComposerBridge, Integer, KotlinUnit> function4;
         private int changed;
         private int defaults;
 
         Restart(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
                 verifyDrawable modifier,
-                onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> function4,
+                onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> function4,
                 int changed, int defaults) {
             super(2);
             this.context = context;
             this.str = str;
             this.mutableState = mutableState;
             this.modifier = modifier;
-            this.function4 = (onChange<RowScopeWithWeight, interruptTask, Integer, KotlinUnit>) function4;
+            this.function4 = (onChange<RowScopeWithWeight, ComposerBridge, Integer, KotlinUnit>) function4;
             this.changed = changed;
             this.defaults = defaults;
         }
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            interruptTask composer = (interruptTask) o1;
+            ComposerBridge composer = (ComposerBridge) o1;
             // The second argument is cast to Number but not used; the flags come only from the
             // captured changed and defaults.
             Number number = (Number) o2;
@@ -415,7 +415,7 @@ public final class SkuDetailsParamsBuilder {
             String str = this.str;
             interpolate<String> mutableState = this.mutableState;
             verifyDrawable modifier = this.modifier;
-            onChange<RowScopeWithWeight, interruptTask, Integer, KotlinUnit> function4 = this.function4;
+            onChange<RowScopeWithWeight, ComposerBridge, Integer, KotlinUnit> function4 = this.function4;
             // Rebuilds the changed flags for the restarted call
             int flags = changed | 1;
             // lowBits picks the lowest bit of each three-bit group and highBits the middle one. In

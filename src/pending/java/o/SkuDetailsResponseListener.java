@@ -3,8 +3,8 @@ package o;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SkuDetailsResponseListener {
-   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> endContent, interruptTask parent, int changed, int defaults) {
-      interruptTask composer = parent.RemoteActionCompatParcelizer(-931197874);
+   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, ComposerBridge parent, int changed, int defaults) {
+      ComposerBridge composer = parent.RemoteActionCompatParcelizer(-931197874);
       // Record which arguments are defaulted or changed since the last composition.
       int modifierDefault = defaults & 1;
       int dirty;
@@ -106,7 +106,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read barFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> barFactory = DropDownPreference.read.write();
          upTo$read barMaterializer = new upTo$read(barModifier);
-         onChange<Object, interruptTask, Integer, Object> barSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+         onChange<Object, ComposerBridge, Integer, Object> barSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, barMaterializer);
          // Each node group requires the applier to be a releaseWaiters. Any other applier throws
          // IllegalStateException before anything is emitted.
@@ -163,7 +163,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read titleFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
          upTo$read titleMaterializer = new upTo$read(titleModifier);
-         onChange<Object, interruptTask, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+         onChange<Object, ComposerBridge, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, titleMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -217,7 +217,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read endFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> endFactory = DropDownPreference.read.write();
          upTo$read endMaterializer = new upTo$read(endModifier);
-         onChange<Object, interruptTask, Integer, Object> endSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+         onChange<Object, ComposerBridge, Integer, Object> endSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, endMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -275,13 +275,13 @@ public final class SkuDetailsResponseListener {
    // Calls write again with the same arguments.
    public static final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
       private WindowInsetsCompatImpl28 modifier;
-      private onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> titleContent;
-      private AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent;
-      private onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> endContent;
+      private onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent;
+      private AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> startContent;
+      private onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent;
       private int changed;
       private int defaults;
 
-      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super interruptTask, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
+      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
          this.titleContent = titleContent;
@@ -293,7 +293,7 @@ public final class SkuDetailsResponseListener {
 
       @Override
       public final Object invoke(Object composerArg, Object forceArg) {
-         interruptTask composer = (interruptTask) composerArg;
+         ComposerBridge composer = (ComposerBridge) composerArg;
          Number force = (Number) forceArg;
          // Setting bit 0 means the restarted call never matches 1170 at the skip check, so the
          // body always runs again.

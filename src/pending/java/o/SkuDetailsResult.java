@@ -8,9 +8,9 @@ public final class SkuDetailsResult {
      * 10-12). Bit 0 of changed1 marks modifier as omitted, bit 1 tag, bit 2 content and bit 3
      * enabled.
      */
-    public static final void read(WindowInsetsCompatImpl28 modifier, String tag, final AudioAttributesBuilder<KotlinUnit> content, final boolean enabled, interruptTask composer, final int changed, final int changed1) {
+    public static final void read(WindowInsetsCompatImpl28 modifier, String tag, final AudioAttributesBuilder<KotlinUnit> content, final boolean enabled, ComposerBridge composer, final int changed, final int changed1) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) tag, "");
-        interruptTask composer2 = composer.RemoteActionCompatParcelizer(855580163);
+        ComposerBridge composer2 = composer.RemoteActionCompatParcelizer(855580163);
         int modifierDefault = changed1 & 1;
         int dirty;
         WindowInsetsCompatImpl28 modifier2 = modifier;
@@ -61,7 +61,7 @@ public final class SkuDetailsResult {
             Object rememberedState = composer2.MediaSessionCompatQueueItem();
             // The pressed state is built only when the slot still holds the empty marker, so it
             // starts FALSE and is reused on later passes.
-            if (rememberedState == interruptTask.IconCompatParcelizer.write()) {
+            if (rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
                 final resolveKeylineGravity defaultGravity = resolveKeylineGravity.IconCompatParcelizer;
                 lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(defaultGravity, "");
                 rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (performIntercept) defaultGravity);
@@ -77,7 +77,7 @@ public final class SkuDetailsResult {
             Object rememberedOnChange = composer2.MediaSessionCompatQueueItem();
             // Like the pressed state, this callback is created once and only writes the new
             // Boolean into pressedState.
-            if (rememberedOnChange == interruptTask.IconCompatParcelizer.write()) {
+            if (rememberedOnChange == ComposerBridge.IconCompatParcelizer.write()) {
                 final class OnPressedChange extends CompiledLambda implements AudioAttributes {
                     private final MutableStateHolder<Boolean> state;
 
@@ -105,7 +105,7 @@ public final class SkuDetailsResult {
             Object rememberedOnClick = composer2.MediaSessionCompatQueueItem();
             // The bitwise | evaluates both flags. The click action is rebuilt on the first pass or
             // when enabled or content changed, so it never holds stale values.
-            if (enabledChanged | contentChanged || rememberedOnClick == interruptTask.IconCompatParcelizer.write()) {
+            if (enabledChanged | contentChanged || rememberedOnClick == ComposerBridge.IconCompatParcelizer.write()) {
                 final class ClickAction extends CompiledLambda implements AudioAttributesBuilder {
                     private final boolean enabled;
                     private final AudioAttributesBuilder<KotlinUnit> content;
@@ -142,7 +142,7 @@ public final class SkuDetailsResult {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier4);
-            onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
+            onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // Fails fast unless the applier is a releaseWaiters.
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -220,7 +220,7 @@ public final class SkuDetailsResult {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask restartComposer = (interruptTask) obj;
+                    ComposerBridge restartComposer = (ComposerBridge) obj;
                     Number force = (Number) obj2;
                     // Rebuild the changed flags for the recomposed call
                     int flags = changed | 1;

@@ -5,7 +5,7 @@ internal class SubsamplingScaleImageViewAnimWrite(
 ) : AudioCapabilitiesReceiver {
 
     override fun invoke(t1: Any, t2: Any): Any {
-        val uiState = t1 as interruptTask
+        val uiState = t1 as ComposerBridge
         val flags = (t2 as Number).toInt()
         // With mask 0xb, only bit 1 may be set: flags 6 gives 2 and passes, flags 3 gives 3 and
         // fails.

@@ -15,13 +15,13 @@ public final class SubscriptionsPage {
     public static final void subscriptionsScreen(FontSpec font,
                                                  WindowInsetsCompatImpl28 modifier,
                                                  AudioAttributesBuilder<KotlinUnit> btnListener,
-                                                 interruptTask composer,
+                                                 ComposerBridge composer,
                                                  int changed,
                                                  int defaults) {
 
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(font, "");
 
-        interruptTask comp = composer.RemoteActionCompatParcelizer(-797119353);
+        ComposerBridge comp = composer.RemoteActionCompatParcelizer(-797119353);
 
         int dirty = changed;
         // changed packs three bits per parameter: font in bits 1-3 (mask 14), modifier in bits 4-6
@@ -77,7 +77,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // This block repeats for every layout below. comp.MediaBrowserCompatMediaItem() must
             // be a releaseWaiters, or an IllegalStateException is thrown before any state is
@@ -131,7 +131,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(modifier3);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -178,7 +178,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(paddedModifier4);
 
-            onChange<Object, interruptTask, Integer, Object> composable4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -265,7 +265,7 @@ public final class SubscriptionsPage {
 
                 @Override
                 public final Object invoke(Object object1, Object object2) {
-                    interruptTask composer4 = (interruptTask) object1;
+                    ComposerBridge composer4 = (ComposerBridge) object1;
                     Number number = (Number) object2;
                     FontSpec font = this.font;
                     WindowInsetsCompatImpl28 modifier2 = modifier;
@@ -307,9 +307,9 @@ public final class SubscriptionsPage {
      * below. updateChanged works like defaults: bit 1 for renderChild, bit 2 for clickHandler.
      */
     static final void subscriptionsDetailScreen(FontSpec font, WindowInsetsCompatImpl28 renderChild,
-            AudioAttributesBuilder<KotlinUnit> clickHandler, interruptTask composer, int change, int updateChanged) {
+            AudioAttributesBuilder<KotlinUnit> clickHandler, ComposerBridge composer, int change, int updateChanged) {
 
-        interruptTask comp = composer.RemoteActionCompatParcelizer(-725995485);
+        ComposerBridge comp = composer.RemoteActionCompatParcelizer(-725995485);
 
         // Same slot layout as subscriptionsScreen: font in bits 1-3, renderChild in bits 4-6,
         // clickHandler in bits 7-9.
@@ -344,10 +344,10 @@ public final class SubscriptionsPage {
             WindowInsetsCompatImpl28 fieldModifier = DpSizeModifiers.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3));
             comp.IconCompatParcelizer(-446152157);
             // The interaction source is created only when the slot still holds the sentinel from
-            // interruptTask.IconCompatParcelizer.write(). Later runs reuse the stored object, and
+            // ComposerBridge.IconCompatParcelizer.write(). Later runs reuse the stored object, and
             // the comparison is by reference.
             Object rememberedSource = comp.MediaSessionCompatQueueItem();
-            if (rememberedSource == interruptTask.IconCompatParcelizer.write()) {
+            if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
                 rememberedSource = (setIconified) new setIconifiedByDefault();
                 comp.write(rememberedSource);
             }
@@ -372,7 +372,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(ext);
 
-            onChange<Object, interruptTask, Integer, Object> composable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -416,7 +416,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(rowModifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -459,7 +459,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(weighted);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -572,7 +572,7 @@ public final class SubscriptionsPage {
 
                 @Override
                 public final Object invoke(Object object1, Object object2) {
-                    interruptTask composer = (interruptTask) object1;
+                    ComposerBridge composer = (ComposerBridge) object1;
                     Number stateChanged = (Number) object2;
                     FontSpec font = this.font;
                     WindowInsetsCompatImpl28 renderChild = this.renderChild;
@@ -608,9 +608,9 @@ public final class SubscriptionsPage {
      * Renders a padded box with the birthday hint text. There is one parameter, so stateChanged
      * uses only bits 0-3 and defaults uses only bit 1.
      */
-    static final void subscriptionsFooter(WindowInsetsCompatImpl28 renderChild, interruptTask composer, int stateChanged, int defaults) {
+    static final void subscriptionsFooter(WindowInsetsCompatImpl28 renderChild, ComposerBridge composer, int stateChanged, int defaults) {
 
-        interruptTask comp = composer.RemoteActionCompatParcelizer(-492548750);
+        ComposerBridge comp = composer.RemoteActionCompatParcelizer(-492548750);
 
         // Only renderChild has a slot here (mask 14); 6 marks it defaulted.
         int local = stateChanged;
@@ -644,7 +644,7 @@ public final class SubscriptionsPage {
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(padded);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -702,7 +702,7 @@ public final class SubscriptionsPage {
 
                 @Override
                 public final Object invoke(Object object1, Object object_c) {
-                    interruptTask composer = (interruptTask) object1;
+                    ComposerBridge composer = (ComposerBridge) object1;
                     Number _number = (Number) object_c;
                     WindowInsetsCompatImpl28 renderChild1 = this.renderChild;
                     // Re-derive the changed flags for the restarted call

@@ -8,12 +8,12 @@ public final class TextChipKt {
      * holds one 3-bit field per parameter, in order: bits 1-3 for modifier, 4-6 for text, 7-9 for
      * highlighted and 10-12 for onClick.
      */
-    public static void TextChip(final WindowInsetsCompatImpl28 modifier, final String text, final boolean highlighted, final AudioAttributesBuilder<KotlinUnit> onClick, interruptTask parentComposer, final int changed) {
+    public static void TextChip(final WindowInsetsCompatImpl28 modifier, final String text, final boolean highlighted, final AudioAttributesBuilder<KotlinUnit> onClick, ComposerBridge parentComposer, final int changed) {
         int dirty;
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(onClick, "");
-        interruptTask composer = parentComposer.RemoteActionCompatParcelizer(-1323445349);
+        ComposerBridge composer = parentComposer.RemoteActionCompatParcelizer(-1323445349);
         // A zero field means the caller gave no change info, so the parameter is compared here
         // instead. 4 marks it changed and 2 marks it the same; each later field uses the same
         // codes shifted by 3 bits.
@@ -43,7 +43,7 @@ public final class TextChipKt {
             Object rememberedSource = composer.MediaSessionCompatQueueItem();
             // The remembered source is created only when its slot still holds the empty sentinel,
             // so it lives across repeated calls.
-            if (rememberedSource == interruptTask.IconCompatParcelizer.write()) {
+            if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
                 rememberedSource = new setIconifiedByDefault();
                 composer.write(rememberedSource);
             }
@@ -54,7 +54,7 @@ public final class TextChipKt {
             // empty; otherwise the stored wrapper is reused.
             boolean onClickChanged = (finalDirty & 7168) == 2048;
             Object rememberedClick = composer.MediaSessionCompatQueueItem();
-            if (onClickChanged || rememberedClick == interruptTask.IconCompatParcelizer.write()) {
+            if (onClickChanged || rememberedClick == ComposerBridge.IconCompatParcelizer.write()) {
                 final class ClickAction extends CompiledLambda implements AudioAttributesBuilder {
                     private AudioAttributesBuilder<KotlinUnit> action;
 
@@ -90,7 +90,7 @@ public final class TextChipKt {
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
+            onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // The layout node below is built only for an applier of type releaseWaiters; any other
             // applier throws IllegalStateException.
             if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -162,7 +162,7 @@ public final class TextChipKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    interruptTask nextComposer = (interruptTask) composerArg;
+                    ComposerBridge nextComposer = (ComposerBridge) composerArg;
                     Number changedValue = (Number) changedArg;
                     // re-derive the changed flags for the restarted call
                     int flags = this.changed | 1;

@@ -36,13 +36,13 @@ final class ThumbResource implements setTextOn {
     }
 
     @Override // o.setTextOn
-    public final void write(int index, Object key, interruptTask task, int flags) {
+    public final void write(int index, Object key, ComposerBridge task, int flags) {
         // The body below runs against restartTask. If that task then reports a non-null scope, the
         // scope gets a callback that calls write again with the same index and key.
-        interruptTask restartTask = task.RemoteActionCompatParcelizer(-462424778);
-        class WriteCallback extends CompiledLambda implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
+        ComposerBridge restartTask = task.RemoteActionCompatParcelizer(-462424778);
+        class WriteCallback extends CompiledLambda implements AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> {
             @Override // o.AudioCapabilitiesReceiver
-            public final KotlinUnit invoke(interruptTask innerTask, Integer changed) {
+            public final KotlinUnit invoke(ComposerBridge innerTask, Integer changed) {
                 // Skips the content when nothing changed and the task allows skipping
                 if ((changed.intValue() & 11) != 2 || !innerTask.ParcelableVolumeInfo()) {
                     getTitleMarginBottom<setSwitchMinWidth> content = (getTitleMarginBottom) ThumbResource.this.padding;
@@ -66,9 +66,9 @@ final class ThumbResource implements setTextOn {
         isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
         setGuidelinePercent scope = restartTask.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            class RetryCallback extends CompiledLambda implements AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> {
+            class RetryCallback extends CompiledLambda implements AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> {
                 @Override // o.AudioCapabilitiesReceiver
-                public final KotlinUnit invoke(interruptTask innerTask, Integer changed) {
+                public final KotlinUnit invoke(ComposerBridge innerTask, Integer changed) {
                     // Recomputes the changed flags for the restarted call
                     int updated = flags | 1;
                     // Within each 3-bit group the lowest bit is kept, the middle bit is kept, and
@@ -84,7 +84,7 @@ final class ThumbResource implements setTextOn {
                     super(2);
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit>) new RetryCallback());
+            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit>) new RetryCallback());
         }
     }
 

@@ -6,7 +6,7 @@ public final class ThumbTextPadding {
      * differs from the last call or nothing has been stored yet. Otherwise the same property
      * object is returned.
      */
-    public static final AudioAttributesBuilder<setTextOn> rememberItemProvider(final verifyDrawable state, AudioAttributes<? super setTrackResource, KotlinUnit> content, interruptTask task, int flags) {
+    public static final AudioAttributesBuilder<setTextOn> rememberItemProvider(final verifyDrawable state, AudioAttributes<? super setTrackResource, KotlinUnit> content, ComposerBridge task, int flags) {
         task.IconCompatParcelizer(-343736148);
         // The factories below read content through latestContent when they run, rather than
         // capturing content at this point.
@@ -14,7 +14,7 @@ public final class ThumbTextPadding {
         task.IconCompatParcelizer(1157296644);
         boolean changed = task.AudioAttributesCompatParcelizer(state);
         Object remembered = task.MediaSessionCompatQueueItem();
-        if (changed || remembered == interruptTask.IconCompatParcelizer.write()) {
+        if (changed || remembered == ComposerBridge.IconCompatParcelizer.write()) {
             final onPopulateAccessibilityEvent scope = new onPopulateAccessibilityEvent();
             final setOnConstraintsChanged policy = setOnConstraintsChanged.AudioAttributesCompatParcelizer;
             lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");

@@ -5,12 +5,12 @@ public final class UserChoiceDetails {
      * Each parameter has a 3-bit slot in $changed, starting at bit 1: 0xe, 0x70, 0x380, 0x1c00,
      * 0xe000, 0x70000. Bit n of $default marks parameter n as defaulted.
      */
-    public static final void read(final String firstText, final String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow, final AudioAttributesBuilder<KotlinUnit> onFirstTextClick, final AudioAttributesBuilder<KotlinUnit> onSecondTextClick, interruptTask $composer, final int $changed, final int $default) {
+    public static final void read(final String firstText, final String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow, final AudioAttributesBuilder<KotlinUnit> onFirstTextClick, final AudioAttributesBuilder<KotlinUnit> onSecondTextClick, ComposerBridge $composer, final int $changed, final int $default) {
         RuntimeChecks.IconCompatParcelizer(firstText, "");
         RuntimeChecks.IconCompatParcelizer(secondText, "");
         RuntimeChecks.IconCompatParcelizer(onFirstTextClick, "");
         RuntimeChecks.IconCompatParcelizer(onSecondTextClick, "");
-        interruptTask RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1435077857);
+        ComposerBridge RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1435077857);
         int dirty;
         if (($default & 1) != 0) {
             // A defaulted parameter gets the pattern 0b011 in its slot, 6 for slot 0, which passes
@@ -78,7 +78,7 @@ public final class UserChoiceDetails {
                 @Override
                 public final Object write(Object o1, Object o2, Object o3) {
                     RowScopeWithWeight padding = (RowScopeWithWeight) o1;
-                    interruptTask task = (interruptTask) o2;
+                    ComposerBridge task = (ComposerBridge) o2;
                     int intValue = ((Number) o3).intValue();
                     RuntimeChecks.IconCompatParcelizer(padding, "");
                     // 0x51 tests bit 0 and bits 4 and 6; 16 means only bit 4 is set, so the text
@@ -107,7 +107,7 @@ public final class UserChoiceDetails {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    interruptTask task = (interruptTask) o1;
+                    ComposerBridge task = (ComposerBridge) o1;
                     // 0xb tests bit 0 and the outer bits of slot 0; 2 means nothing to redraw.
                     if ((((Number) o2).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
                         task.PlaybackStateCompatCustomAction();
@@ -136,7 +136,7 @@ public final class UserChoiceDetails {
                 @Override
                 public final Object write(Object o1, Object o2, Object o3) {
                     RowScopeWithWeight padding = (RowScopeWithWeight) o1;
-                    interruptTask task = (interruptTask) o2;
+                    ComposerBridge task = (ComposerBridge) o2;
                     int intValue = ((Number) o3).intValue();
                     RuntimeChecks.IconCompatParcelizer(padding, "");
                     if ((intValue & 0x51) == 16 && task.ParcelableVolumeInfo()) {
@@ -189,7 +189,7 @@ public final class UserChoiceDetails {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    interruptTask task = (interruptTask) o1;
+                    ComposerBridge task = (ComposerBridge) o1;
                     // shift the changed flags for the restarted call
                     int flags = changed | 1;
                     // Bit 0 is forced on. In every slot 0b010 becomes 0b001, for example 4 in slot

@@ -7,8 +7,8 @@ public final class UserChoiceDetailsProduct {
      * Takes one optional modifier; bit 0 of $default means the default
      * WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer is used.
      */
-    public static final void AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28 noticeModifier, interruptTask $composer, final int $changed, final int $default) {
-        interruptTask RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1848669244);
+    public static final void AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28 noticeModifier, ComposerBridge $composer, final int $changed, final int $default) {
+        ComposerBridge RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1848669244);
         int it = $default & 1;
         int it2 = $changed;
         // Slot 0 is bits 1-3. The work is skipped only when (flags & 11) == 2, meaning bit 0 is
@@ -22,7 +22,7 @@ public final class UserChoiceDetailsProduct {
             Object obj = MediaSessionCompatQueueItem;
             // A new setIconifiedByDefault is created and written back only when the stored value
             // equals this marker, so later passes reuse the stored instance.
-            if (MediaSessionCompatQueueItem == interruptTask.IconCompatParcelizer.write()) {
+            if (MediaSessionCompatQueueItem == ComposerBridge.IconCompatParcelizer.write()) {
                 setIconifiedByDefault seticonifiedbydefault = new setIconifiedByDefault();
                 RemoteActionCompatParcelizer.write(seticonifiedbydefault);
                 obj = seticonifiedbydefault;
@@ -38,7 +38,7 @@ public final class UserChoiceDetailsProduct {
             setProgress MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();
             final AudioAttributesBuilder<DropDownPreference> write = DropDownPreference.read.write();
             final upTo$read RemoteActionCompatParcelizer2 = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, RemoteActionCompatParcelizer2);
+            onChange<Object, ComposerBridge, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, RemoteActionCompatParcelizer2);
             // Nodes can only be built under a releaseWaiters applier; any other applier throws
             // IllegalStateException.
             if (!(RemoteActionCompatParcelizer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
@@ -52,7 +52,7 @@ public final class UserChoiceDetailsProduct {
             } else {
                 RemoteActionCompatParcelizer.PlaybackStateCompat();
             }
-            interruptTask $this$Updater$iv = RemoteActionCompatParcelizer;
+            ComposerBridge $this$Updater$iv = RemoteActionCompatParcelizer;
             ComposeNodeUpdater.read($this$Updater$iv, IconCompatParcelizer, DropDownPreference.read.read());
             ComposeNodeUpdater.read($this$Updater$iv, MediaBrowserCompatSearchResultReceiver, DropDownPreference.read.RemoteActionCompatParcelizer());
             AudioCapabilitiesReceiver hashUpdater = DropDownPreference.read.IconCompatParcelizer();
@@ -93,7 +93,7 @@ public final class UserChoiceDetailsProduct {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                interruptTask task = (interruptTask) o1;
+                ComposerBridge task = (ComposerBridge) o1;
                 // shift the changed flags for the restarted call
                 int flags = changed | 1;
                 // Bit 0 is forced on, and slot pattern 0b010 becomes 0b001; 0b011 and the top bit

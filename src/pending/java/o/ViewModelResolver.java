@@ -44,7 +44,7 @@ public final class ViewModelResolver {
      * The two composer calls bracket the lookup and must stay paired, or the composer is left
      * unbalanced.
      */
-    public static final onDeviceRemoved AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, interruptTask composer) {
+    public static final onDeviceRemoved AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, ComposerBridge composer) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(cls, "");
         composer.IconCompatParcelizer(-1252471378);
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(cls, "");
@@ -59,7 +59,7 @@ public final class ViewModelResolver {
      * The factory argument is null, so the factory is always chosen from the owner. If the owner
      * is not a setUseBFrames, mutablecreationextras is ignored.
      */
-    public static final <VM extends onDeviceRemoved> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, interruptTask composer) {
+    public static final <VM extends onDeviceRemoved> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(hasadvancingtimestamp, "");
         composer.IconCompatParcelizer(1673618944);
         VM AudioAttributesCompatParcelizer = AudioAttributesCompatParcelizer(lifecycleowner, hasadvancingtimestamp, null, null, mutablecreationextras);

@@ -34,7 +34,7 @@ object WindowTitles {
      * Three values are created on the first call and reused on later ones; the override state wins
      * over the animation's value when non-null.
      */
-    fun animatedIntState(iconTint: Int, text: String, ht: interruptTask): setupForInsets<Int> {
+    fun animatedIntState(iconTint: Int, text: String, ht: ComposerBridge): setupForInsets<Int> {
         // Each start call here is paired with one of the two end calls just before the return,
         // closed in reverse order.
         ht.IconCompatParcelizer(428074472)
@@ -48,7 +48,7 @@ object WindowTitles {
         var remembered: Any? = ht.MediaSessionCompatQueueItem()
         // The empty marker is compared by identity, so a stored value that merely equals it still
         // counts as present.
-        if (remembered === interruptTask.IconCompatParcelizer.write()) {
+        if (remembered === ComposerBridge.IconCompatParcelizer.write()) {
             val actionBarContainer = resolveKeylineGravity.IconCompatParcelizer
             val state = MutableStateFactory.IconCompatParcelizer(null, actionBarContainer as performIntercept)
             ht.write(state)
@@ -58,7 +58,7 @@ object WindowTitles {
         val overrideState = remembered as MutableStateHolder
         ht.IconCompatParcelizer(-492369756)
         var rememberedAnimation: Any? = ht.MediaSessionCompatQueueItem()
-        if (rememberedAnimation === interruptTask.IconCompatParcelizer.write()) {
+        if (rememberedAnimation === ComposerBridge.IconCompatParcelizer.write()) {
             // Built only when the slot is empty, so later iconTint or text values never reach this
             // object.
             val created = setOverlayMode<Int>(icon, textColor, null, text)
@@ -73,7 +73,7 @@ object WindowTitles {
         val specState = prepareChildren.RemoteActionCompatParcelizer(spec, ht)
         ht.IconCompatParcelizer(-492369756)
         var rememberedTargets: Any? = ht.MediaSessionCompatQueueItem()
-        if (rememberedTargets === interruptTask.IconCompatParcelizer.write()) {
+        if (rememberedTargets === ComposerBridge.IconCompatParcelizer.write()) {
             val created = SilenceSkippingAudioProcessor.write(-1, BufferOverflowModes.SUSPEND, null)
             ht.write(created)
             rememberedTargets = created

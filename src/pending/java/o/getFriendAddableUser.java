@@ -75,7 +75,7 @@ public final class getFriendAddableUser extends getBlocked {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            interruptTask task = (interruptTask) obj;
+            ComposerBridge task = (ComposerBridge) obj;
             // Mask 11 is binary 1011. The body is skipped only when those bits of obj2 equal
             // exactly 2 and ParcelableVolumeInfo() is true. For example, 6 & 11 = 2 may skip,
             // while 3 & 11 = 3 always runs the body.
@@ -94,7 +94,7 @@ public final class getFriendAddableUser extends getBlocked {
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                 upTo$read modifierHolder = new upTo$read(modifier);
-                onChange<Object, interruptTask, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+                onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                         true, modifierHolder);
                 // Only a releaseWaiters applier is accepted. Any other one throws
                 // IllegalStateException before beginNode runs.

@@ -27,8 +27,8 @@ public final class mapState {
          onActivityPaused scale, float alpha, callStartTransitionListener colorFilter, setAutoInitialBitrate placeholder,
          setAutoInitialBitrate error, setDeviceId.IconCompatParcelizer transition,
          AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-         interruptTask composer, int changed, int changed1, int defaults) {
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(1955430130);
+         ComposerBridge composer, int changed, int changed1, int defaults) {
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(1955430130);
       WindowInsetsCompatImpl28 actualModifier;
       if ((defaults & 4) != 0) {
          actualModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
@@ -82,7 +82,7 @@ public final class mapState {
       restarted.IconCompatParcelizer(1157296644);
       boolean contextChanged = restarted.AudioAttributesCompatParcelizer(context);
       Object manager = restarted.MediaSessionCompatQueueItem();
-      if (contextChanged || manager == interruptTask.IconCompatParcelizer.write()) {
+      if (contextChanged || manager == ComposerBridge.IconCompatParcelizer.write()) {
          manager = com.bumptech.glide.Glide.with(context);
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(manager, "");
          restarted.write(manager);
@@ -100,7 +100,7 @@ public final class mapState {
          keysChanged |= restarted.AudioAttributesCompatParcelizer(keys[index]);
       }
       Object remembered = restarted.MediaSessionCompatQueueItem();
-      if (keysChanged || remembered == interruptTask.IconCompatParcelizer.write()) {
+      if (keysChanged || remembered == ComposerBridge.IconCompatParcelizer.write()) {
          getConnectionType builder = requestManager.RemoteActionCompatParcelizer(model);
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(builder, "");
          onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
@@ -225,7 +225,7 @@ public final class mapState {
 
                   @Override
                   public final Object invoke(Object first, Object second) {
-                     interruptTask composer = (interruptTask) first;
+                     ComposerBridge composer = (ComposerBridge) first;
                      Number number = (Number) second;
                      Object model = this.model;
                      String label = this.label;
@@ -329,8 +329,8 @@ public final class mapState {
             }
          }
          final class StateContent extends CompiledLambda implements onChange {
-            private AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> placeholderContent;
-            private AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit> errorContent;
+            private AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> placeholderContent;
+            private AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> errorContent;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
             private isTypeVisible alignment;
@@ -342,7 +342,7 @@ public final class mapState {
             @Override
             public final Object write(Object first, Object second, Object third) {
                play scope = (play) first;
-               interruptTask composer = (interruptTask) second;
+               ComposerBridge composer = (ComposerBridge) second;
                int intValue = ((Number) third).intValue();
                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope,
                      "");
@@ -378,13 +378,13 @@ public final class mapState {
                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
-            StateContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> placeholderContent,
-                  AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, KotlinUnit> errorContent,
+            StateContent(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> placeholderContent,
+                  AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> errorContent,
                   String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment, onActivityPaused scale,
                   float alpha, callStartTransitionListener colorFilter, int changed) {
                super(3);
-               this.placeholderContent = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) placeholderContent;
-               this.errorContent = (AudioCapabilitiesReceiver<interruptTask, Integer, KotlinUnit>) errorContent;
+               this.placeholderContent = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) placeholderContent;
+               this.errorContent = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) errorContent;
                this.label = label;
                this.modifier = modifier;
                this.alignment = alignment;
@@ -675,7 +675,7 @@ public final class mapState {
                int step = checkStep + 121;
                checkTurn = step % 128;
                int stepParity = step % 2;
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                Object model = this.model;
                String label = this.label;
@@ -1910,11 +1910,11 @@ public final class mapState {
 
    public static final void AudioAttributesCompatParcelizer(Object model, WindowInsetsCompatImpl28 modifier,
          AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-         onChange<? super play, ? super interruptTask, ? super Integer, KotlinUnit> content,
-         interruptTask composer, int changed, int defaults) {
+         onChange<? super play, ? super ComposerBridge, ? super Integer, KotlinUnit> content,
+         ComposerBridge composer, int changed, int defaults) {
       lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
             "");
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(289486858);
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(289486858);
       WindowInsetsCompatImpl28 actualModifier;
       if ((defaults & 2) != 0) {
          actualModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
@@ -1932,7 +1932,7 @@ public final class mapState {
       restarted.IconCompatParcelizer(1157296644);
       boolean contextChanged = restarted.AudioAttributesCompatParcelizer(context);
       Object manager = restarted.MediaSessionCompatQueueItem();
-      if (contextChanged || manager == interruptTask.IconCompatParcelizer.write()) {
+      if (contextChanged || manager == ComposerBridge.IconCompatParcelizer.write()) {
          manager = com.bumptech.glide.Glide.with(context);
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(manager, "");
          restarted.write(manager);
@@ -1947,7 +1947,7 @@ public final class mapState {
       boolean requestTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedRequest = restarted.MediaSessionCompatQueueItem();
       if (requestModelChanged | requestManagerChanged | requestTransformChanged
-            || rememberedRequest == interruptTask.IconCompatParcelizer.write()) {
+            || rememberedRequest == ComposerBridge.IconCompatParcelizer.write()) {
          getBandwidthEstimate<Drawable> builder = requestManager.RemoteActionCompatParcelizer(model);
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(builder, "");
          rememberedRequest = (getBandwidthEstimate) actualTransform.IconCompatParcelizer(builder);
@@ -1961,7 +1961,7 @@ public final class mapState {
       boolean stateTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedState = restarted.MediaSessionCompatQueueItem();
       if (stateModelChanged | stateManagerChanged | stateTransformChanged
-            || rememberedState == interruptTask.IconCompatParcelizer.write()) {
+            || rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
          setAutoMaxBitrate.write initialState = setAutoMaxBitrate.write.IconCompatParcelizer;
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
@@ -1977,7 +1977,7 @@ public final class mapState {
       boolean painterTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedPainter = restarted.MediaSessionCompatQueueItem();
       if (painterModelChanged | painterManagerChanged | painterTransformChanged
-            || rememberedPainter == interruptTask.IconCompatParcelizer.write()) {
+            || rememberedPainter == ComposerBridge.IconCompatParcelizer.write()) {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
                "");
@@ -1992,7 +1992,7 @@ public final class mapState {
       boolean listenerTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedListener = restarted.MediaSessionCompatQueueItem();
       if (listenerModelChanged | listenerManagerChanged | listenerTransformChanged
-            || rememberedListener == interruptTask.IconCompatParcelizer.write()) {
+            || rememberedListener == ComposerBridge.IconCompatParcelizer.write()) {
          rememberedListener = new setAuthToken(stateHolder, painterHolder);
          restarted.write(rememberedListener);
       }
@@ -2011,7 +2011,7 @@ public final class mapState {
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
       upTo$read materializer = new upTo$read(nodeModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
+      onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
             true, materializer);
       if (!(restarted.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
          throw new IllegalStateException("Invalid applier".toString());
@@ -2048,18 +2048,18 @@ public final class mapState {
             private Object model;
             private WindowInsetsCompatImpl28 modifier;
             private AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform;
-            private onChange<play, interruptTask, Integer, KotlinUnit> content;
+            private onChange<play, ComposerBridge, Integer, KotlinUnit> content;
             private int changed;
             private int defaults;
 
             @Override
             public final Object invoke(Object first, Object second) {
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                Object model = this.model;
                WindowInsetsCompatImpl28 modifier = this.modifier;
                AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform = this.transform;
-               onChange<play, interruptTask, Integer, KotlinUnit> content = this.content;
+               onChange<play, ComposerBridge, Integer, KotlinUnit> content = this.content;
                // Recomputes the changed flags for the restarted call.
                int flags = this.changed | 1;
                int flagsLow = 0x12492492 & flags;
@@ -2071,13 +2071,13 @@ public final class mapState {
 
             LoadRestart(Object model, WindowInsetsCompatImpl28 modifier,
                   AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-                  onChange<? super play, ? super interruptTask, ? super Integer, KotlinUnit> content,
+                  onChange<? super play, ? super ComposerBridge, ? super Integer, KotlinUnit> content,
                   int changed, int defaults) {
                super(2);
                this.model = model;
                this.modifier = modifier;
                this.transform = (AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>>) (AudioAttributes) transform;
-               this.content = (onChange<play, interruptTask, Integer, KotlinUnit>) content;
+               this.content = (onChange<play, ComposerBridge, Integer, KotlinUnit>) content;
                this.changed = changed;
                this.defaults = defaults;
             }
@@ -2088,8 +2088,8 @@ public final class mapState {
    }
 
    static final void RemoteActionCompatParcelizer(setAutoInitialBitrate placeholder, String label,
-         WindowInsetsCompatImpl28 modifier, interruptTask composer, int changed) {
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(-1753501208);
+         WindowInsetsCompatImpl28 modifier, ComposerBridge composer, int changed) {
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(-1753501208);
       int dirty;
       if ((changed & 0xe) == 0) {
          dirty = (restarted.AudioAttributesCompatParcelizer(placeholder) ? 4 : 2) | changed;
@@ -2135,7 +2135,7 @@ public final class mapState {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                setAutoInitialBitrate placeholder = this.placeholder;
                String label = this.label;
@@ -2161,8 +2161,8 @@ public final class mapState {
       }
    }
 
-   static final void IconCompatParcelizer(WindowInsetsCompatImpl28 modifier, interruptTask composer, int changed) {
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(-1856253139);
+   static final void IconCompatParcelizer(WindowInsetsCompatImpl28 modifier, ComposerBridge composer, int changed) {
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(-1856253139);
       if ((((changed & 0xe) == 0 ? (restarted.AudioAttributesCompatParcelizer(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2
             && restarted.ParcelableVolumeInfo()) {
          restarted.PlaybackStateCompatCustomAction();
@@ -2223,7 +2223,7 @@ public final class mapState {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                WindowInsetsCompatImpl28 modifier = this.modifier;
                // Recomputes the changed flags for the restarted call.

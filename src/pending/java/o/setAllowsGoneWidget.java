@@ -10,21 +10,21 @@ public final class setAllowsGoneWidget {
     /**
      * Passes the builder to the task unchanged.
      */
-    public static final void applyBuilder(AudioAttributesBuilder<KotlinUnit> builder, interruptTask task) {
+    public static final void applyBuilder(AudioAttributesBuilder<KotlinUnit> builder, ComposerBridge task) {
         task.IconCompatParcelizer(builder);
     }
 
     /**
      * Rebuilds setTransition only when obj changed or nothing is cached yet (the sentinel from
-     * interruptTask.IconCompatParcelizer.write()). Otherwise the cached one stays. The two opening
+     * ComposerBridge.IconCompatParcelizer.write()). Otherwise the cached one stays. The two opening
      * int calls are balanced by the two closing calls, and the int keys must stay fixed.
      */
-    public static final void rememberKey(Object obj, AudioAttributes<? super setTransitionState, ? extends setTransitionDuration> factory, interruptTask task) {
+    public static final void rememberKey(Object obj, AudioAttributes<? super setTransitionState, ? extends setTransitionDuration> factory, ComposerBridge task) {
         task.IconCompatParcelizer(-1371986847);
         task.IconCompatParcelizer(1157296644);
         boolean changed = task.AudioAttributesCompatParcelizer(obj);
         Object cached = task.MediaSessionCompatQueueItem();
-        if (changed || cached == interruptTask.IconCompatParcelizer.write()) {
+        if (changed || cached == ComposerBridge.IconCompatParcelizer.write()) {
             cached = new setTransition(factory);
             task.write(cached);
         }
@@ -32,7 +32,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberKeys(Object obj, Object obj2, AudioAttributes<? super setTransitionState, ? extends setTransitionDuration> factory, interruptTask task) {
+    public static final void rememberKeys(Object obj, Object obj2, AudioAttributes<? super setTransitionState, ? extends setTransitionDuration> factory, ComposerBridge task) {
         task.IconCompatParcelizer(1429097729);
         task.IconCompatParcelizer(511388516);
         // Each key is checked on its own line before combining, so both checks run on every call
@@ -40,7 +40,7 @@ public final class setAllowsGoneWidget {
         boolean changed = task.AudioAttributesCompatParcelizer(obj);
         boolean changed2 = task.AudioAttributesCompatParcelizer(obj2);
         Object cached = task.MediaSessionCompatQueueItem();
-        if (changed | changed2 || cached == interruptTask.IconCompatParcelizer.write()) {
+        if (changed | changed2 || cached == ComposerBridge.IconCompatParcelizer.write()) {
             cached = new setTransition(factory);
             task.write(cached);
         }
@@ -48,7 +48,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceiver(Object obj, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, interruptTask task) {
+    public static final void rememberReceiver(Object obj, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
         task.IconCompatParcelizer(1179185413);
         // The context is captured on every call but only used when a new setWidgetBaseline is
         // built. A cached one keeps the context from when it was created until obj changes.
@@ -56,7 +56,7 @@ public final class setAllowsGoneWidget {
         task.IconCompatParcelizer(1157296644);
         boolean changed = task.AudioAttributesCompatParcelizer(obj);
         Object cached = task.MediaSessionCompatQueueItem();
-        if (changed || cached == interruptTask.IconCompatParcelizer.write()) {
+        if (changed || cached == ComposerBridge.IconCompatParcelizer.write()) {
             cached = new setWidgetBaseline(parentContext, block);
             task.write(cached);
         }
@@ -64,7 +64,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, interruptTask task) {
+    public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
         task.IconCompatParcelizer(590241125);
         // Read before the key checks, so it is the task's context at this point, not after them.
         AppCoroutineContext parentContext = task.MediaDescriptionCompat();
@@ -72,7 +72,7 @@ public final class setAllowsGoneWidget {
         boolean changed = task.AudioAttributesCompatParcelizer(obj);
         boolean changed2 = task.AudioAttributesCompatParcelizer(obj2);
         Object cached = task.MediaSessionCompatQueueItem();
-        if (changed | changed2 || cached == interruptTask.IconCompatParcelizer.write()) {
+        if (changed | changed2 || cached == ComposerBridge.IconCompatParcelizer.write()) {
             cached = new setWidgetBaseline(parentContext, block);
             task.write(cached);
         }
@@ -84,7 +84,7 @@ public final class setAllowsGoneWidget {
      * Builds a scope whose job is a child of the task's current job and adds context on top. A
      * context that already holds a job is refused.
      */
-    public static final setVolumeInternalV3 resolveScope(AppCoroutineContext context, interruptTask task) {
+    public static final setVolumeInternalV3 resolveScope(AppCoroutineContext context, ComposerBridge task) {
         setVolumeInternalV3 scope;
         if (context.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer) != null) {
             // A context that already carries a parent job is rejected with a failed job

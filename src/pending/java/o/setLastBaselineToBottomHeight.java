@@ -6,10 +6,10 @@ public final class setLastBaselineToBottomHeight {
      * default value: 0x4 modifier, 0x8 align, 0x10 contentScale, 0x20 alpha, 0x40 colorFilter.
      * painter and contentDescription are never defaulted.
      */
-    public static final void IconCompatParcelizer(final performDetach painter, final String contentDescription, WindowInsetsCompatImpl28 modifier, isTypeVisible align, onActivityPaused contentScale, float alpha, callStartTransitionListener colorFilter, interruptTask composer, final int changed, final int defaults) {
+    public static final void IconCompatParcelizer(final performDetach painter, final String contentDescription, WindowInsetsCompatImpl28 modifier, isTypeVisible align, onActivityPaused contentScale, float alpha, callStartTransitionListener colorFilter, ComposerBridge composer, final int changed, final int defaults) {
         // Every later slot, node and restart call goes through the composer returned here, not the
         // one passed in.
-        final interruptTask restartComposer = composer.RemoteActionCompatParcelizer(1142754848);
+        final ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(1142754848);
         WindowInsetsCompatImpl28 resolvedModifier;
         if ((defaults & 0x4) != 0x0) {
             resolvedModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
@@ -55,11 +55,11 @@ public final class setLastBaselineToBottomHeight {
             final WindowInsetsCompatImpl28 baseModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             restartComposer.IconCompatParcelizer(-175855396);
             // The block captures contentDescription. It is rebuilt when the description changes or
-            // when the slot holds the value from interruptTask.IconCompatParcelizer.write();
+            // when the slot holds the value from ComposerBridge.IconCompatParcelizer.write();
             // otherwise the stored instance is reused.
             final boolean descriptionChanged = restartComposer.AudioAttributesCompatParcelizer(contentDescription);
             Object remembered = restartComposer.MediaSessionCompatQueueItem();
-            if (descriptionChanged || remembered == interruptTask.IconCompatParcelizer.write()) {
+            if (descriptionChanged || remembered == ComposerBridge.IconCompatParcelizer.write()) {
                 final class DescriptionSemantics extends CompiledLambda implements AudioAttributes {
                     DescriptionSemantics() {
                         super(1);
@@ -154,7 +154,7 @@ public final class setLastBaselineToBottomHeight {
 
                 @Override
                 public final Object invoke(final Object composerArg, final Object forceArg) {
-                    final interruptTask nextComposer = (interruptTask) composerArg;
+                    final ComposerBridge nextComposer = (ComposerBridge) composerArg;
                     // Recompute the changed flags for the restarted call
                     final int flags = changed | 1;
                     // For each 3-bit group starting at bit 1, the low two bits become (low|mid,

@@ -17,14 +17,14 @@ public final class setWindowCallback {
      * Rebuilds the remembered object only when the density changed or nothing was stored yet. The
      * two startGroup calls are matched by the two endGroup calls and must stay balanced.
      */
-    public static final <T> setCompoundDrawables<T> remember(interruptTask interruptTask_) {
+    public static final <T> setCompoundDrawables<T> remember(ComposerBridge interruptTask_) {
         interruptTask_.startGroup(904445851);
         ComposeDensity getpaddingbottom = (ComposeDensity) interruptTask_.consume((setFuture) onSeekTargetStep.localDensity());
         float f = getpaddingbottom.getDensity();
         interruptTask_.startGroup(1157296644);
         boolean z = interruptTask_.changed(Float.valueOf(f));
         Object obj = interruptTask_.rememberedValue();
-        if (z || obj == interruptTask.Companion.getEmpty()) {
+        if (z || obj == ComposerBridge.Companion.getEmpty()) {
             setSupportCompoundDrawablesTintMode supportcompounddrawablestintmode = (setSupportCompoundDrawablesTintMode) new setMenuPrepared(getpaddingbottom);
             obj = new isEmojiCompatEnabled(supportcompounddrawablestintmode);
             interruptTask_.updateRememberedValue(obj);

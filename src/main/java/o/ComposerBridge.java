@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
 
 /** androidx.compose.runtime.Composer under its obfuscated name; each obfuscated member hands on to the real one. */
-public interface interruptTask extends Composer {
+public interface ComposerBridge extends Composer {
     /** Composer.Companion */
     final class IconCompatParcelizer {
         private IconCompatParcelizer() {
@@ -41,7 +41,7 @@ public interface interruptTask extends Composer {
     }
 
     /** startRestartGroup */
-    default interruptTask RemoteActionCompatParcelizer(int key) {
+    default ComposerBridge RemoteActionCompatParcelizer(int key) {
         return of(startRestartGroup(key));
     }
 
@@ -176,11 +176,11 @@ public interface interruptTask extends Composer {
      * runtime hands its own composer to content blocks and restart scopes, and the code here casts it to
      * this name, so those blocks take it through here.
      */
-    static interruptTask of(Composer composer) {
-        if (composer == null || composer instanceof interruptTask) {
-            return (interruptTask) composer;
+    static ComposerBridge of(Composer composer) {
+        if (composer == null || composer instanceof ComposerBridge) {
+            return (ComposerBridge) composer;
         }
-        return (interruptTask) Proxy.newProxyInstance(interruptTask.class.getClassLoader(), new Class<?>[]{interruptTask.class}, new Named(composer));
+        return (ComposerBridge) Proxy.newProxyInstance(ComposerBridge.class.getClassLoader(), new Class<?>[]{ComposerBridge.class}, new Named(composer));
     }
 
     /** A content block whose composer arguments come under this name (see of). */
