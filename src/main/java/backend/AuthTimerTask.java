@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A code's countdown tick: hands the handler the whole seconds left of the code's 600, counted from
- * the start time (as the password code's o.isMateBubble does; the e-mail screen's resend rule reads
+ * the start time (as the password code's o.EmailCodeCountdownTask does; the e-mail screen's resend rule reads
  * 600 - value as the time since the send).
  */
 public final class AuthTimerTask extends TimerTask {

@@ -28,7 +28,7 @@ public final class EmailCodeTimerHandler extends Handler {
         // is shown, and resend is disabled. At 600 or more, the error text is recomputed for a
         // fresh countdown.
         if (intValue <= 0) {
-            isMateBubble mateBubble = auth.timerTask;
+            EmailCodeCountdownTask mateBubble = auth.timerTask;
             if (mateBubble != null) {
                 mateBubble.write = true;
             }

@@ -36,7 +36,7 @@ public class EmailCodeViewModel extends onDeviceRemoved {
      * creates a new one.
      */
     private Timer authTimer;
-    isMateBubble timerTask;
+    EmailCodeCountdownTask timerTask;
     public final AppMutableLiveData<String> emailInput = new AppMutableLiveData<>("");
     public final AppLiveData<String> emailInputLive = emailInput;
     public final AppMutableLiveData<String> codeError = new AppMutableLiveData<>();
@@ -136,7 +136,7 @@ public class EmailCodeViewModel extends onDeviceRemoved {
     @Override
     public final void t_() {
         super.t_();
-        isMateBubble mateBubble = this.timerTask;
+        EmailCodeCountdownTask mateBubble = this.timerTask;
         if (mateBubble != null) {
             mateBubble.cancel();
         }
@@ -170,12 +170,12 @@ public class EmailCodeViewModel extends onDeviceRemoved {
         if (this.authTimer == null) {
             this.authTimer = new Timer("Timer-auth");
         } else {
-            isMateBubble timerTask2 = this.timerTask;
+            EmailCodeCountdownTask timerTask2 = this.timerTask;
             if (timerTask2 != null) {
                 timerTask2.cancel();
             }
         }
-        isMateBubble mateBubble = new isMateBubble(System.currentTimeMillis(), new EmailCodeTimerHandler(this, Looper.getMainLooper()));
+        EmailCodeCountdownTask mateBubble = new EmailCodeCountdownTask(System.currentTimeMillis(), new EmailCodeTimerHandler(this, Looper.getMainLooper()));
         this.timerTask = mateBubble;
         Timer timer = this.authTimer;
         if (timer != null) {

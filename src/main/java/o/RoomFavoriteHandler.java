@@ -25,7 +25,7 @@ public final class RoomFavoriteHandler extends Handler {
         // A missing value counts as zero, so it is handled as expired.
         int minutes = remaining != null ? remaining.intValue() : 0;
         if (minutes <= 0) {
-            isMateBubble countdownTask = this.favorite.countdownTask;
+            EmailCodeCountdownTask countdownTask = this.favorite.countdownTask;
             if (countdownTask != null) {
                 countdownTask.write = true;
             }

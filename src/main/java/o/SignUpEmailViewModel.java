@@ -16,7 +16,7 @@ import java.util.TimerTask;
 public class SignUpEmailViewModel extends BaseViewModel {
     public Editable email;
     Timer timer;
-    isMateBubble countdownTask;
+    EmailCodeCountdownTask countdownTask;
     public BaseResponse sendResponse;
     String lastCheckedEmail;
     public BaseResponse checkResponse;

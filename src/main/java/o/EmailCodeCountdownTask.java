@@ -9,12 +9,12 @@ import java.util.TimerTask;
  * The e-mail code's countdown tick: each run sends the handler the seconds left of the code's 600
  * (arg1), counted from the time the code was sent; write marks the countdown over.
  */
-public final class isMateBubble extends TimerTask {
+public final class EmailCodeCountdownTask extends TimerTask {
     private final long startTime;
     private final Handler handler;
     public boolean write;
 
-    public isMateBubble(long startTime, Handler handler) {
+    public EmailCodeCountdownTask(long startTime, Handler handler) {
         this.startTime = startTime;
         this.handler = handler;
     }
