@@ -58,7 +58,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer);
       // Packs the float bits of 13.0 into the low 32 bits and sets bit 32. For example, 0x41500000
       // becomes 0x141500000.
-      long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(((Float.floatToIntBits(13.0F) & 0xFFFFFFFFL) | 0x100000000L));
+      long fontSize = PackedTextUnit.IconCompatParcelizer(((Float.floatToIntBits(13.0F) & 0xFFFFFFFFL) | 0x100000000L));
       TextStyleHolder textStyle = new TextStyleHolder(textColor, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
       setOnViewTreeOwnersAvailable.read(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
       WindowInsetsCompatImpl28 iconModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver(draw.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(6.0F), 0.0F, 0.0F, 0.0F, 14), ComposeDp.read(12.0F)), ComposeDp.read(24.0F));

@@ -120,7 +120,7 @@ public final class RadioGroupItem {
             restartComposer.IconCompatParcelizer(2058660585);
             RowScopeWithWeight padding = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             // Packs the float bits of the size together with a unit flag
-            long tagTextSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(width) & 0xffffffffL | 0x100000000L);
+            long tagTextSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(width) & 0xffffffffL | 0x100000000L);
             // (dirty >> 3) & 14 moves the tag field (bits 4 to 6) into bits 1 to 3, the first
             // argument slot of the text call.
             setOnViewTreeOwnersAvailable.read(tag, null, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer), tagTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 3) & 14, 0, 131058);
@@ -130,7 +130,7 @@ public final class RadioGroupItem {
             if (label.length() > 0) {
                 // (dirty >> 9) & 14 moves the label field (bits 10 to 12) into bits 1 to 3. The
                 // color follows checked.
-                setOnViewTreeOwnersAvailable.read(label, null, ComposeColorResources.AudioAttributesCompatParcelizer(checked ? checkedColor : uncheckedColor, restartComposer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(labelTextWidth) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 9) & 14, 0, 131058);
+                setOnViewTreeOwnersAvailable.read(label, null, ComposeColorResources.AudioAttributesCompatParcelizer(checked ? checkedColor : uncheckedColor, restartComposer), PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(labelTextWidth) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 9) & 14, 0, 131058);
                 ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f)), restartComposer);
             }
             restartComposer.AudioAttributesImplBaseParcelizer();

@@ -19,12 +19,12 @@ class TextStyleHolder(
     @JvmField
     val style = TextStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-        fontSize = isMeasurementCacheEnabled.toTextUnit(if (mask and 2 != 0) 0L else fontSize),
+        fontSize = PackedTextUnit.toTextUnit(if (mask and 2 != 0) 0L else fontSize),
         fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
-        letterSpacing = isMeasurementCacheEnabled.toTextUnit(if (mask and (1 shl 7) != 0) 0L else letterSpacing),
+        letterSpacing = PackedTextUnit.toTextUnit(if (mask and (1 shl 7) != 0) 0L else letterSpacing),
         background = if (mask and (1 shl 11) != 0) Color.Unspecified else Color(background.toULong()),
         textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else TextAlign.values()[textAlign - 1],
-        lineHeight = isMeasurementCacheEnabled.toTextUnit(if (mask and (1 shl 17) != 0) 0L else lineHeight),
+        lineHeight = PackedTextUnit.toTextUnit(if (mask and (1 shl 17) != 0) 0L else lineHeight),
         platformStyle = if (mask and (1 shl 19) != 0) null else platformStyle?.style,
     )
 }

@@ -154,8 +154,8 @@ public final class TileDpiRenderer {
                     // Puts 1 in the high 32 bits and the float's bits in the low 32. For example,
                     // 16.0f gives 0x1_4180_0000. The mask stops sign extension of the int from
                     // overwriting the high half.
-                    long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer((4294967296L) | (Float.floatToIntBits(16.0f) & (4294967295L)));
-                    setOnViewTreeOwnersAvailable.read(description, paddedDescription, textColor, isMeasurementCacheEnabled.IconCompatParcelizer((4294967296L) | (Float.floatToIntBits(13.0f) & (4294967295L))), null, null, null, 0, null, ComposeTextAlign.write(align), lineHeight, 0, false, 0, 0, null, null, task, 3072, 6, 129520);
+                    long lineHeight = PackedTextUnit.IconCompatParcelizer((4294967296L) | (Float.floatToIntBits(16.0f) & (4294967295L)));
+                    setOnViewTreeOwnersAvailable.read(description, paddedDescription, textColor, PackedTextUnit.IconCompatParcelizer((4294967296L) | (Float.floatToIntBits(13.0f) & (4294967295L))), null, null, null, 0, null, ComposeTextAlign.write(align), lineHeight, 0, false, 0, 0, null, null, task, 3072, 6, 129520);
                     task.AudioAttributesImplBaseParcelizer();
                     task.IconCompatParcelizer();
                     task.AudioAttributesImplBaseParcelizer();

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * androidx.compose.material.TextKt.Text(String, ...) under its obfuscated name. Colours and sizes come as
- * the packed longs Java sees (PackedComposeColor, isMeasurementCacheEnabled), the weight, align and style
+ * the packed longs Java sees (PackedComposeColor, PackedTextUnit), the weight, align and style
  * under their names here (font style, family and decoration: the callers give none); the defaults are the
  * library's, so the callers' default mask means the same.
  */
@@ -41,11 +41,11 @@ fun read(
         text,
         modifier ?: Modifier,
         Color(color.toULong()),
-        isMeasurementCacheEnabled.toTextUnit(fontSize),
+        PackedTextUnit.toTextUnit(fontSize),
         fontWeight = fontWeight?.weight,
-        letterSpacing = isMeasurementCacheEnabled.toTextUnit(letterSpacing),
+        letterSpacing = PackedTextUnit.toTextUnit(letterSpacing),
         textAlign = textAlign?.let { TextAlign.values()[it.value - 1] },
-        lineHeight = isMeasurementCacheEnabled.toTextUnit(lineHeight),
+        lineHeight = PackedTextUnit.toTextUnit(lineHeight),
         overflow = when (overflow) {
             2 -> TextOverflow.Ellipsis
             3 -> TextOverflow.Visible

@@ -374,11 +374,11 @@ object ChatRoomItemViews {
             // isTitleBold selects both the size (16 versus 15) and the
             // shouldDeferAccessibilityEvent value, so the two always change together.
             val titleSize = if (item.isTitleBold)
-                isMeasurementCacheEnabled.IconCompatParcelizer(
+                PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
             else
-                isMeasurementCacheEnabled.IconCompatParcelizer(
+                PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
             val titleWeight: shouldDeferAccessibilityEvent
@@ -403,7 +403,7 @@ object ChatRoomItemViews {
                 val memberCount = item.memberCount
                 val memberCountOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
                 val memberCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
-                val memberCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
+                val memberCountSize = PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
                 val memberCountStyle = TextStyleHolder(
@@ -622,7 +622,7 @@ object ChatRoomItemViews {
                 val badgeCount = item.badgeCount
                 val badgeTextAlign = ComposeTextAlign.AudioAttributesCompatParcelizer()
                 // 10.0f packs to 0x141200000, using the same layout as the title size.
-                val badgeCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
+                val badgeCountSize = PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(10.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
                 val badgeCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, restartComposer)
@@ -858,7 +858,7 @@ object ChatRoomItemViews {
         )
         val text = infoText.IconCompatParcelizer()
         // 11.0f packs to 0x141300000, using the same layout as the other text sizes.
-        val textSize = isMeasurementCacheEnabled.IconCompatParcelizer(
+        val textSize = PackedTextUnit.IconCompatParcelizer(
             java.lang.Float.floatToIntBits(11.0f).toLong() and 0xffffffffL or 0x100000000L
         )
         val textColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)

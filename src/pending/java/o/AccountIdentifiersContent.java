@@ -337,9 +337,9 @@ public final class AccountIdentifiersContent {
             // Packs the float's 32-bit pattern into the low half and sets bit 32. The mask stops a
             // sign-extended int from overwriting bit 32. Font size and line height are both 13, so
             // a line is exactly one font size tall.
-            long titleFontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
+            long titleFontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
                     | 0x100000000L);
-            long titleLineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
+            long titleLineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
                     | 0x100000000L);
             TextStyleHolder titleStyle = new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, titleLineHeight, null, 0, 0,
                     16646143);
@@ -356,9 +356,9 @@ public final class AccountIdentifiersContent {
                     ComposeDp.read(5.0F)), restartComposer);
             long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
             // Same packing as the title, with 12 for both size and line height.
-            long subtitleFontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
+            long subtitleFontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
                     | 0x100000000L);
-            long subtitleLineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
+            long subtitleLineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
                     | 0x100000000L);
             // Subtitle's slot is bits 10 to 12, so it shifts by 9. For example, 1024 becomes 2.
             setOnViewTreeOwnersAvailable.read(subtitle, null, subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

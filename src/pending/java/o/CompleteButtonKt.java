@@ -187,9 +187,9 @@ public final class CompleteButtonKt {
                 textColor = normalColor;
             }
             // 15 packed together with the unit flag
-            final long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
+            final long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
             // Same packed value as fontSize, so line height equals the 15 text size.
-            final long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
+            final long lineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
             final ComposeTextAlign.IconCompatParcelizer textAlignCompanion = ComposeTextAlign.write;
             setOnViewTreeOwnersAvailable.read(label, null, textColor, fontSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.write()), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
             // Ends the groups and node opened for the content, in reverse order. Each end must

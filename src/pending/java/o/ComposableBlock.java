@@ -273,7 +273,7 @@ public final class ComposableBlock {
                 // Each size packs the raw bits of the float into the low 32 bits and sets bit 32.
                 // For example, 13.0f gives floatToIntBits(13.0f) in the low word and 1 in the high
                 // word.
-                setOnViewTreeOwnersAvailable.read(text, null, textColor, isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0f) & 4294967295L | 4294967296L), null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 4294967295L | 4294967296L), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                setOnViewTreeOwnersAvailable.read(text, null, textColor, PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(13.0f) & 4294967295L | 4294967296L), null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 4294967295L | 4294967296L), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
                 // Closes the header's four steps in reverse. The no-argument call pairs with the
                 // node start.
                 composer.AudioAttributesImplBaseParcelizer();

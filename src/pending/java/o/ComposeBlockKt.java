@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.isMeasurementCacheEnabled;
 import o.isTypeVisible;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onActivityPreDestroyed;
@@ -39,7 +38,7 @@ public final class ComposeBlockKt {
      * Draws a text inside a padded box and paints a highlight strip behind the lower part of every laid-out line.
      */
     public static final void HighlightedText(WindowInsetsCompatImpl28 modifier, String text, long color, long fontSize,
-            isMeasurementCacheEnabled options, shouldDeferAccessibilityEvent fontWeight, int maxLines, int overflow,
+            PackedTextUnit options, shouldDeferAccessibilityEvent fontWeight, int maxLines, int overflow,
             long highlightColor, int horizontalPadding, ComposerBridge composer, int changed, int defaultFlags) {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text,
                 "");
@@ -74,7 +73,7 @@ public final class ComposeBlockKt {
             dirty |= restartGroup.read(fontSize) ? 2048 : 1024;
         }
         int optionsDefaulted = defaultFlags & 0x10;
-        isMeasurementCacheEnabled actualOptions;
+        PackedTextUnit actualOptions;
         if (optionsDefaulted != 0) {
             dirty |= 0x6000;
             actualOptions = options;
@@ -366,7 +365,7 @@ public final class ComposeBlockKt {
                 private String textArg;
                 private long colorArg;
                 private long fontSizeArg;
-                private isMeasurementCacheEnabled optionsArg;
+                private PackedTextUnit optionsArg;
                 private shouldDeferAccessibilityEvent fontWeightArg;
                 private int maxLinesArg;
                 private int overflowArg;
@@ -383,7 +382,7 @@ public final class ComposeBlockKt {
                     String nextText = textArg;
                     long nextColor = colorArg;
                     long nextFontSize = fontSizeArg;
-                    isMeasurementCacheEnabled nextOptions = optionsArg;
+                    PackedTextUnit nextOptions = optionsArg;
                     shouldDeferAccessibilityEvent nextFontWeight = fontWeightArg;
                     int nextMaxLines = maxLinesArg;
                     int nextOverflow = overflowArg;
@@ -403,7 +402,7 @@ public final class ComposeBlockKt {
                 }
 
                 Restart(WindowInsetsCompatImpl28 modifierArg, String textArg, long colorArg, long fontSizeArg,
-                        isMeasurementCacheEnabled optionsArg, shouldDeferAccessibilityEvent fontWeightArg,
+                        PackedTextUnit optionsArg, shouldDeferAccessibilityEvent fontWeightArg,
                         int maxLinesArg, int overflowArg, long highlightColorArg, int paddingArg, int changedArg,
                         int defaultFlagsArg) {
                     super(2);

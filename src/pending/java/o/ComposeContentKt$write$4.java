@@ -24,7 +24,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
     private long slideIn;
     private long slideOut;
     private long scaleIn;
-    private isMeasurementCacheEnabled transition;
+    private PackedTextUnit transition;
     private getAdapterPositionInRecyclerView modifier;
     private int initialState;
     private boolean isVisible;
@@ -32,9 +32,9 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
     private ImmutableWrapper<Map<String, showOverflowMenu>> placeables;
     private AudioAttributes<getRecycledViewPool, KotlinUnit> animationVector;
     private WrapperStatus snapshotState;
-    private ImmutableWrapper<List<isMeasurementCacheEnabled>> transitions;
+    private ImmutableWrapper<List<PackedTextUnit>> transitions;
 
-    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, isMeasurementCacheEnabled transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<isMeasurementCacheEnabled>> immutableWrapper2) {
+    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, PackedTextUnit transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<PackedTextUnit>> immutableWrapper2) {
         // The 3 is the arity and matches the three arguments that write takes.
         super(3);
         this.changed = l;
@@ -96,9 +96,9 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
             setClipToPadding densityValue = this.density == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
                     : this.density;
-            isMeasurementCacheEnabled sizeValue = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(this.intrinsicSize);
+            PackedTextUnit sizeValue = PackedTextUnit.RemoteActionCompatParcelizer(this.intrinsicSize);
             // A raw type of zero marks the value as unset
-            if (isMeasurementCacheEnabled.AudioAttributesCompatParcelizer(sizeValue.read) == 0L) {
+            if (PackedTextUnit.AudioAttributesCompatParcelizer(sizeValue.read) == 0L) {
                 sizeValue = null;
             }
             long sizeResolved = sizeValue != null ? sizeValue.read
@@ -164,7 +164,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
             // inner group, so only the other branch ends one before the two shared ends below.
             composer.IconCompatParcelizer(-727588556);
             WrapperStatus status = this.snapshotState;
-            ImmutableWrapper<List<isMeasurementCacheEnabled>> sizes = this.transitions;
+            ImmutableWrapper<List<PackedTextUnit>> sizes = this.transitions;
             composer.IconCompatParcelizer(-727587888);
             List list;
             // A VALID wrapper's list is used as given, without dropping unspecified entries or
@@ -178,9 +178,9 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 // The filtered, sorted list is rebuilt only when sizes differs from the last pass
                 // or nothing has been stored yet.
                 if (sizesChanged || cached == ComposerBridge.IconCompatParcelizer.write()) {
-                    Collection<isMeasurementCacheEnabled> collection = new ArrayList<>();
-                    for (isMeasurementCacheEnabled item : sizes.value) {
-                        if (isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(item.read)) {
+                    Collection<PackedTextUnit> collection = new ArrayList<>();
+                    for (PackedTextUnit item : sizes.value) {
+                        if (PackedTextUnit.AudioAttributesImplBaseParcelizer(item.read)) {
                             collection.add(item);
                         }
                     }
@@ -203,13 +203,13 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
             }
             composer.AudioAttributesImplBaseParcelizer();
             composer.AudioAttributesImplBaseParcelizer();
-            isMeasurementCacheEnabled chosen;
+            PackedTextUnit chosen;
             if (list != null) {
                 Collection collection = (Collection) list;
                 // Indices 0..size-1 are read through ListItemAt and tested with fits, so which
                 // fitting entry comes back depends on the list order. A VALID empty list gives the
                 // range 0..-1.
-                chosen = (isMeasurementCacheEnabled) ComposeContentKt.findLast((defaultonOffloadBufferFull) new getTimestampPositionFrames(0,
+                chosen = (PackedTextUnit) ComposeContentKt.findLast((defaultonOffloadBufferFull) new getTimestampPositionFrames(0,
                         collection.size() - 1), (AudioAttributes) new ComposeContentKt$ListItemAt(list),
                         fits);
             } else {
@@ -248,8 +248,8 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                     // 300 by 200 gives 200.
                     int limit = Math.min(getTopDecorationHeight.IconCompatParcelizer(pixelSize),
                             getTopDecorationHeight.RemoteActionCompatParcelizer(pixelSize));
-                    isMeasurementCacheEnabled upperSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(upperValue);
-                    if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(upperSize.read)) {
+                    PackedTextUnit upperSize = PackedTextUnit.RemoteActionCompatParcelizer(upperValue);
+                    if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(upperSize.read)) {
                         upperSize = null;
                     }
                     if (upperSize != null) {
@@ -269,8 +269,8 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 // Lower is keyed on upper as well as its own input, so a new upper bound always
                 // recomputes it.
                 if (lowerChanged | upperBoundChanged | paddingChanged1 || lowerCached == ComposerBridge.IconCompatParcelizer.write()) {
-                    isMeasurementCacheEnabled lowerSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(lowerValue);
-                    if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(lowerSize.read)) {
+                    PackedTextUnit lowerSize = PackedTextUnit.RemoteActionCompatParcelizer(lowerValue);
+                    if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(lowerSize.read)) {
                         lowerSize = null;
                     }
                     int lowerResult;
@@ -293,8 +293,8 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 boolean paddingChanged2 = composer.AudioAttributesCompatParcelizer(padding);
                 Object stepCached = composer.MediaSessionCompatQueueItem();
                 if (stepChanged | lowerBoundChanged | upperBoundChanged1 | paddingChanged2 || stepCached == ComposerBridge.IconCompatParcelizer.write()) {
-                    isMeasurementCacheEnabled stepSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(stepValue);
-                    if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(stepSize.read)) {
+                    PackedTextUnit stepSize = PackedTextUnit.RemoteActionCompatParcelizer(stepValue);
+                    if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(stepSize.read)) {
                         stepSize = null;
                     }
                     int stepResult;
@@ -336,26 +336,26 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 }
                 AudioAttributes mapper = (AudioAttributes) mapperCached;
                 composer.AudioAttributesImplBaseParcelizer();
-                size = ((isMeasurementCacheEnabled) ComposeContentKt.findLast(range, mapper, fits)).read;
+                size = ((PackedTextUnit) ComposeContentKt.findLast(range, mapper, fits)).read;
             } else {
                 size = chosen.read;
             }
             composer.AudioAttributesImplBaseParcelizer();
-            isMeasurementCacheEnabled.write(size,
-                    isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(0.0F) & 0xffffffffL
+            PackedTextUnit.write(size,
+                    PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(0.0F) & 0xffffffffL
                     | 0x100000000L));
-            isMeasurementCacheEnabled extra = this.transition;
-            isMeasurementCacheEnabled adjusted;
+            PackedTextUnit extra = this.transition;
+            PackedTextUnit adjusted;
             if (extra != null) {
-                if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(extra.read)) {
+                if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(extra.read)) {
                     extra = null;
                 }
                 if (extra != null) {
-                    isMeasurementCacheEnabled offset = this.transition;
+                    PackedTextUnit offset = this.transition;
                     // The high word is set to 1 and the low word holds the float bits of size plus
                     // offset, e.g. 14 and 4 give 18. Size's own high word is not carried over.
-                    adjusted = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(isMeasurementCacheEnabled.write(size)
-                            + isMeasurementCacheEnabled.write(offset.read)) & 0xffffffffL | 0x100000000L));
+                    adjusted = PackedTextUnit.RemoteActionCompatParcelizer(PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(PackedTextUnit.write(size)
+                            + PackedTextUnit.write(offset.read)) & 0xffffffffL | 0x100000000L));
                 } else {
                     adjusted = null;
                 }
@@ -377,8 +377,8 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 isItemPrefetchEnabled.read(size);
                 // Keeps size's high word and multiplies only its float part by factor, e.g. 16
                 // with factor 1.5 gives 24.
-                scaled = isMeasurementCacheEnabled.IconCompatParcelizer(isMeasurementCacheEnabled.AudioAttributesCompatParcelizer(size)
-                        | Float.floatToIntBits(isMeasurementCacheEnabled.write(size) * factor) & 0xffffffffL);
+                scaled = PackedTextUnit.IconCompatParcelizer(PackedTextUnit.AudioAttributesCompatParcelizer(size)
+                        | Float.floatToIntBits(PackedTextUnit.write(size) * factor) & 0xffffffffL);
             }
             setOnViewTreeOwnersAvailable.write(modifierValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, initialValue, visibleValue, targetValue, 0,
                     map, vector,

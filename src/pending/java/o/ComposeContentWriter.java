@@ -101,7 +101,7 @@ public final class ComposeContentWriter {
         // The int size is widened to float and its bit pattern fills the low 32 bits, with bit 32
         // also set. For example, 16 becomes 16.0f, which is 0x41800000, so the result is
         // 0x141800000. Sizes above 2^24 lose precision when widened.
-        long titleSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(titleFontSize) & 0xffffffffL | 0x100000000L);
+        long titleSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(titleFontSize) & 0xffffffffL | 0x100000000L);
         setOnViewTreeOwnersAvailable.read(title, null,
                 ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? titleColorEnabled : titleColorDisabled, composer), titleSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, changed >> 3 & 0xe, 0, 131058);
@@ -109,7 +109,7 @@ public final class ComposeContentWriter {
         // A null or empty subtitle emits nothing. Both its text and its 6.0 offset are left out,
         // so the title stands alone.
         if (subtitleText != null && subtitleText.length() != 0) {
-            long subtitleSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(subtitleFontSize) & 0xffffffffL | 0x100000000L);
+            long subtitleSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(subtitleFontSize) & 0xffffffffL | 0x100000000L);
             long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? subtitleColorEnabled : subtitleColorDisabled, composer);
             setOnViewTreeOwnersAvailable.read(subtitle,
                     draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,

@@ -247,7 +247,7 @@ public final class MenuContent {
                   group.IconCompatParcelizer(2058660585);
                   RowScopeWithWeight textRowScope = (RowScopeWithWeight)DefaultRowScope.RemoteActionCompatParcelizer;
                   // Title with a 15 sp font size
-                  setOnViewTreeOwnersAvailable.read(content.title, null, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, group), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 3072, 0, 131058);
+                  setOnViewTreeOwnersAvailable.read(content.title, null, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, group), PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 3072, 0, 131058);
                   // The badge is emitted only when showBadge is set. It is a 4 dot in
                   // clr_more_new, offset 6 after the title.
                   if (content.showBadge) {

@@ -97,16 +97,16 @@ public final class ProfileImageUi {
             long nameColor = PackedComposeColor.IconCompatParcelizer();
             // Float bits go in the low 32 bits and a 1 in bit 32, e.g. 16.0f = 0x41800000 becomes
             // 0x141800000. Sizes and line heights below use the same packing.
-            long nameSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);
+            long nameSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);
             ComposeTextAlign.IconCompatParcelizer alignHolder = ComposeTextAlign.write;
             int textAlign = ComposeTextAlign.IconCompatParcelizer();
             shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightHolder = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
             shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.read();
-            long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(19.0f) & 0xffffffffL | 0x100000000L);
+            long lineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(19.0f) & 0xffffffffL | 0x100000000L);
             setOnViewTreeOwnersAvailable.read(name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, ComposeTextAlign.write(textAlign), lineHeight, 0, false, 0, 0, null, null, task, 200064, 6, 129488);
             String myProfile = ComposeStringResources.read(R.string.dontalk_profile_my_profile, task);
             long labelColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, task);
-            long labelSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0f) & 0xffffffffL | 0x100000000L);
+            long labelSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(12.0f) & 0xffffffffL | 0x100000000L);
             ComposeTextAlign.IconCompatParcelizer alignHolder1 = ComposeTextAlign.write;
             setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), task, 3072, 0, 65010);
             ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f))), task);

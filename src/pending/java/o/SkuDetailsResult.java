@@ -172,7 +172,7 @@ public final class SkuDetailsResult {
             setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
             // The low 32 bits hold the float bits of 16.0f (0x41800000) and bit 32 is set, giving
             // 0x141800000.
-            long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);
+            long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);
             NoFontPaddingTextStyle styleOption = new NoFontPaddingTextStyle();
             final TextStyleHolder parent = new TextStyleHolder(0L, fontSize, null, 0L, 0L, 0, 0, 0L, styleOption, 0, 0, 16252925);
             long textColor;

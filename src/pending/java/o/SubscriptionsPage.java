@@ -209,10 +209,10 @@ public final class SubscriptionsPage {
                     comp);
             // The long keeps the float's raw bits in the low 32 bits and sets bit 32. Example:
             // 11.0F is 0x41300000, giving 0x141300000.
-            long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
+            long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
 
             long textColor2 = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, comp);
-            long fontSize2 = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
+            long fontSize2 = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
             // fontSize (11) goes in the fourth argument and fontSize2 (14) in the eleventh;
             // textColor2 comes from R.color.clr_bk_20.
             setOnViewTreeOwnersAvailable.read(
@@ -497,7 +497,7 @@ public final class SubscriptionsPage {
             comp.AudioAttributesImplBaseParcelizer();
             long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(hasValue ? R.color.clr_bk
                     : R.color.clr_bk_20, comp);
-            long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+            long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             shouldDeferAccessibilityEvent fontWeight;
             if (hasValue) {
                 shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
@@ -676,7 +676,7 @@ public final class SubscriptionsPage {
                     ComposeStringResources.read(R.string.moim_membership_birthday_hint, comp),
                     null,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, comp),
-                    isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L),
+                    PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L),
                     null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, null,

@@ -125,20 +125,20 @@ public final class TextChipKt {
                 WindowInsetsCompatImpl28 textModifier = setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
                 // Packs the float bits of 18.0f into the low 32 bits and puts 1 in the high 32
                 // bits (bit 32).
-                long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer((Float.floatToIntBits(18.0f) & 4294967295L) | 4294967296L);
+                long fontSize = PackedTextUnit.IconCompatParcelizer((Float.floatToIntBits(18.0f) & 4294967295L) | 4294967296L);
                 shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
                 shouldDeferAccessibilityEvent fontWeight = shouldDeferAccessibilityEvent.read();
-                long lineSize = isMeasurementCacheEnabled.IconCompatParcelizer((4294967295L & Float.floatToIntBits(18.0f)) | 4294967296L);
+                long lineSize = PackedTextUnit.IconCompatParcelizer((4294967295L & Float.floatToIntBits(18.0f)) | 4294967296L);
                 long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main_30, composer);
                 // Here text is the second argument, so its field stays at bits 4-6, masked by 112.
-                zzaw.read(textModifier, text, 0L, fontSize, isMeasurementCacheEnabled.RemoteActionCompatParcelizer(lineSize), fontWeight, 1, 0, textColor, 4, composer, (finalDirty & 112) | 807103488, 132);
+                zzaw.read(textModifier, text, 0L, fontSize, PackedTextUnit.RemoteActionCompatParcelizer(lineSize), fontWeight, 1, 0, textColor, 4, composer, (finalDirty & 112) | 807103488, 132);
                 composer.AudioAttributesImplBaseParcelizer();
             } else {
                 composer.IconCompatParcelizer(1949079748);
                 WindowInsetsCompatImpl28 textModifier = setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
                 shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
                 shouldDeferAccessibilityEvent fontWeight = shouldDeferAccessibilityEvent.read();
-                long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer((4294967295L & Float.floatToIntBits(18.0f)) | 4294967296L);
+                long fontSize = PackedTextUnit.IconCompatParcelizer((4294967295L & Float.floatToIntBits(18.0f)) | 4294967296L);
                 // Here text is the first argument, so its field moves from bits 4-6 down to bits
                 // 1-3.
                 zzax.AudioAttributesCompatParcelizer(text, textModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, composer), null, null, 0L, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, (finalDirty >> 3) & 14 | 817889280, 1572864, 0, 2030968);

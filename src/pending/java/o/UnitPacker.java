@@ -9,28 +9,28 @@ public final class UnitPacker {
             isLayoutHierarchical converter = isSmoothScrolling.write(scaling.write());
             // Uses the converter if there is one, otherwise divides by scaling.write(). For
             // example, 32 with a scale of 2.0 stores 16.
-            return isMeasurementCacheEnabled.IconCompatParcelizer((((long) Float.floatToIntBits(converter != null ? converter.AudioAttributesCompatParcelizer(f) : f / scaling.write())) & 4294967295L) | 4294967296L);
+            return PackedTextUnit.IconCompatParcelizer((((long) Float.floatToIntBits(converter != null ? converter.AudioAttributesCompatParcelizer(f) : f / scaling.write())) & 4294967295L) | 4294967296L);
         }
         // The mask keeps only the 32 float bits, so sign extension cannot reach the high half.
         // 4294967296L is 1 << 32 and sets the type to 1.
-        return isMeasurementCacheEnabled.IconCompatParcelizer((((long) Float.floatToIntBits(f / scaling.write())) & 4294967295L) | 4294967296L);
+        return PackedTextUnit.IconCompatParcelizer((((long) Float.floatToIntBits(f / scaling.write())) & 4294967295L) | 4294967296L);
     }
 
     public static float unpack(getSelectionModeForAccessibility scaling, long j) {
         // Only a packed value whose high half matches hasFocus.write() is accepted. Any other type
         // throws.
-        long unitType = isMeasurementCacheEnabled.read(j);
+        long unitType = PackedTextUnit.read(j);
         hasFocus.read unitTypes = hasFocus.AudioAttributesCompatParcelizer;
         if (hasFocus.AudioAttributesCompatParcelizer(unitType, hasFocus.write())) {
             isSmoothScrolling factory = isSmoothScrolling.IconCompatParcelizer;
             if (isSmoothScrolling.read(scaling.write()) && !hasFlexibleChildInBothOrientations.RemoteActionCompatParcelizer()) {
                 isSmoothScrolling factory2 = isSmoothScrolling.IconCompatParcelizer;
                 isLayoutHierarchical converter = isSmoothScrolling.write(scaling.write());
-                float value = isMeasurementCacheEnabled.write(j);
+                float value = PackedTextUnit.write(j);
                 return ComposeDp.read(converter != null ? converter.read(value) : value * scaling.write());
             }
             // Linear path reversing pack: 16 times a scale of 2.0 gives 32 again.
-            return ComposeDp.read(isMeasurementCacheEnabled.write(j) * scaling.write());
+            return ComposeDp.read(PackedTextUnit.write(j) * scaling.write());
         } else {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }

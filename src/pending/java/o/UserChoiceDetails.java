@@ -87,7 +87,7 @@ public final class UserChoiceDetails {
                         task.PlaybackStateCompatCustomAction();
                     } else {
                         // text size 18, packed together with its unit flag
-                        long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(18.0F)
+                        long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(18.0F)
                                 & 0xffffffffL | 0x100000000L);
                         shouldDeferAccessibilityEvent event = shouldDeferAccessibilityEvent.read();
                         long color = PackedComposeColor.IconCompatParcelizer();

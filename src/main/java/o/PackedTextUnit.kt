@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.TextUnit
  * that Java sees as its packed long (the float's bits low, the unit type high), so its members here take
  * and give that long.
  */
-object isMeasurementCacheEnabled {
+object PackedTextUnit {
     /** TextUnit(packedValue), constructor-impl: the packed value itself */
     @JvmStatic
     fun IconCompatParcelizer(packed: Long): Long = packed
