@@ -9,7 +9,7 @@ import java.util.Set;
 import o.AudioTrackPositionTracker$Listener;
 import o.DefaultAudioSink;
 import o.ReadableSequence;
-import o.isSyncWord;
+import o.CoroutineContextJobs;
 import o.requestAudioFocusDefault;
 import o.setCkey;
 import o.setProfileKey;
@@ -20,7 +20,7 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
     /**
      * The single entry that both getTimeSet and setTimeSet pass as the preference key.
      */
-    static final isSyncWord<Object>[] $$delegatedProperties = {DefaultAudioSink.write(new AudioTrackPositionTracker$Listener(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>"))};
+    static final CoroutineContextJobs<Object>[] $$delegatedProperties = {DefaultAudioSink.write(new AudioTrackPositionTracker$Listener(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>"))};
 
     @Override
     public final void invoke(long idx, setProfileKey deviceKey) {

@@ -10,7 +10,7 @@ import java.util.Set;
 import o.DefaultAudioSink;
 import o.NoticeInfo;
 import o.ReadableSequence;
-import o.isSyncWord;
+import o.CoroutineContextJobs;
 import o.jarFileOf;
 import o.requestAudioFocusDefault;
 import o.setChannelMap;
@@ -20,7 +20,7 @@ import o.setPung;
 
 public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWriteableAntiRepeatingCheckUseCase {
     public static final int $stable = 0;
-    static final isSyncWord<Object>[] $$delegatedProperties = {DefaultAudioSink.RemoteActionCompatParcelizer(new setChannelMap(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"))};
+    static final CoroutineContextJobs<Object>[] $$delegatedProperties = {DefaultAudioSink.RemoteActionCompatParcelizer(new setChannelMap(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"))};
 
     @Override
     public final boolean invoke(long idx, setProfileKey deviceKey) {

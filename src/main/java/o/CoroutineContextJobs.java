@@ -1,6 +1,6 @@
 package o;
 
-public final class isSyncWord {
+public final class CoroutineContextJobs {
     /**
      * Returns true when the context holds no job entry, otherwise the job's own answer.
      */
