@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Hands the code's alignment (isTypeVisible, sizes packed width << 32 | height) to the library's
+ * Hands the code's alignment (LayoutAlignment, sizes packed width << 32 | height) to the library's
  * layouts as an androidx.compose.ui.Alignment.
  */
-class AlignmentAdapter(private val alignment: isTypeVisible) : Alignment {
+class AlignmentAdapter(private val alignment: LayoutAlignment) : Alignment {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
         val direction = if (layoutDirection == LayoutDirection.Ltr) LayoutDirectionCompat.Ltr else LayoutDirectionCompat.Rtl
         val packed = alignment.read(pack(size.width, size.height), pack(space.width, space.height), direction)

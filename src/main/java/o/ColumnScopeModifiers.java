@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 public final class ColumnScopeModifiers {
     public static final constrain IconCompatParcelizer = new constrain() {
         @Override
-        public WindowInsetsCompatImpl28 RemoteActionCompatParcelizer(WindowInsetsCompatImpl28 modifier, isTypeVisible.AudioAttributesCompatParcelizer alignment) {
+        public WindowInsetsCompatImpl28 RemoteActionCompatParcelizer(WindowInsetsCompatImpl28 modifier, LayoutAlignment.AudioAttributesCompatParcelizer alignment) {
             Alignment.Horizontal horizontal = (size, space, direction) -> alignment.RemoteActionCompatParcelizer(size, space, LayoutDirectionCompat.values()[direction.ordinal()]);
             return WindowInsetsCompatImpl28.of(ColumnScopes.INSTANCE.align(modifier, horizontal));
         }

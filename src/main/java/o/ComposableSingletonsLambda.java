@@ -15,8 +15,8 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       composer.PlaybackStateCompatCustomAction();
     } else {
       WindowInsetsCompatImpl28 rowModifier = draw.write(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(12.0F), ComposeDp.read(6.0F));
-      isTypeVisible.IconCompatParcelizer alignmentDefaults = isTypeVisible.RemoteActionCompatParcelizer;
-      isTypeVisible.RemoteActionCompatParcelizer verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+      LayoutAlignment.IconCompatParcelizer alignmentDefaults = LayoutAlignment.RemoteActionCompatParcelizer;
+      LayoutAlignment.RemoteActionCompatParcelizer verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
       // Each keyed start here and at 144 and 170 is matched by the end calls at 179 to 182, in
       // reverse order. Removing one unbalances the composer.
       composer.IconCompatParcelizer(693286680);

@@ -81,8 +81,8 @@ public final class RadioGroupItem {
             }
             restartComposer.read();
             final WindowInsetsCompatImpl28 then = DpSizeModifiers.read(modifier);
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer Density = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer Density = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             setOnCloseListener arrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
             onActivityPreDestroyed measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), Density, restartComposer);

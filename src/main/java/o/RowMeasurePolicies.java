@@ -10,16 +10,16 @@ public final class RowMeasurePolicies {
     }
 
     /** rowMeasurePolicy */
-    public static onActivityPreDestroyed RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer arrangement, isTypeVisible.RemoteActionCompatParcelizer alignment, Composer composer) {
+    public static onActivityPreDestroyed RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer arrangement, LayoutAlignment.RemoteActionCompatParcelizer alignment, Composer composer) {
         Alignment.Vertical real = alignment instanceof Alignment.Vertical ? (Alignment.Vertical) alignment : new VerticalAlignment(alignment);
         return new onActivityPreDestroyed.Ref(RowKt.rowMeasurePolicy(arrangement, real, composer, 0));
     }
 
     /** The code's vertical alignment as the library's Alignment.Vertical. */
     static final class VerticalAlignment implements Alignment.Vertical {
-        private final isTypeVisible.RemoteActionCompatParcelizer alignment;
+        private final LayoutAlignment.RemoteActionCompatParcelizer alignment;
 
-        VerticalAlignment(isTypeVisible.RemoteActionCompatParcelizer alignment) {
+        VerticalAlignment(LayoutAlignment.RemoteActionCompatParcelizer alignment) {
             this.alignment = alignment;
         }
 

@@ -75,9 +75,9 @@ public final class TileDpiRenderer {
                 task.IconCompatParcelizer(-483455358);
                 setOnCloseListener closeListener = setOnCloseListener.AudioAttributesCompatParcelizer;
                 setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-                isTypeVisible.IconCompatParcelizer typeVisible = isTypeVisible.RemoteActionCompatParcelizer;
+                LayoutAlignment.IconCompatParcelizer typeVisible = LayoutAlignment.RemoteActionCompatParcelizer;
                 onActivityPreDestroyed measurePolicy = setSearchableInfo.IconCompatParcelizer(
-                    arrangement, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
+                    arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
                     task);
                 task.IconCompatParcelizer(-1323940314);
                 int hash = task.RatingCompat();

@@ -4,7 +4,7 @@ package o;
  * androidx.compose.ui.BiasAlignment under its obfuscated name: a bias of -1 puts the content at
  * the start (top), 0 in the middle, 1 at the end (bottom); a start/end bias flips under Rtl.
  */
-final class WindowInsetsCompatImpl21 implements isTypeVisible {
+final class WindowInsetsCompatImpl21 implements LayoutAlignment {
     private final float horizontalBias;
     private final float verticalBias;
 
@@ -25,7 +25,7 @@ final class WindowInsetsCompatImpl21 implements isTypeVisible {
     }
 
     /** BiasAlignment.Vertical */
-    static final class RemoteActionCompatParcelizer implements isTypeVisible.RemoteActionCompatParcelizer {
+    static final class RemoteActionCompatParcelizer implements LayoutAlignment.RemoteActionCompatParcelizer {
         private final float bias;
 
         RemoteActionCompatParcelizer(float bias) {
@@ -39,7 +39,7 @@ final class WindowInsetsCompatImpl21 implements isTypeVisible {
     }
 
     /** BiasAlignment.Horizontal */
-    static final class write implements isTypeVisible.AudioAttributesCompatParcelizer {
+    static final class write implements LayoutAlignment.AudioAttributesCompatParcelizer {
         private final float bias;
 
         write(float bias) {

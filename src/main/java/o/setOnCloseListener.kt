@@ -39,7 +39,7 @@ class setOnCloseListener private constructor() {
     }
 
     /** The code's horizontal alignment as the library's Alignment.Horizontal. */
-    private class HorizontalAlignment(private val alignment: isTypeVisible.AudioAttributesCompatParcelizer) : Alignment.Horizontal {
+    private class HorizontalAlignment(private val alignment: LayoutAlignment.AudioAttributesCompatParcelizer) : Alignment.Horizontal {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             alignment.RemoteActionCompatParcelizer(size, space,
                 if (layoutDirection == LayoutDirection.Ltr) LayoutDirectionCompat.Ltr else LayoutDirectionCompat.Rtl)
@@ -68,7 +68,7 @@ class setOnCloseListener private constructor() {
 
         /** Arrangement.spacedBy(space, alignment) */
         @JvmStatic
-        fun write(space: Float, alignment: isTypeVisible.AudioAttributesCompatParcelizer): IconCompatParcelizer =
+        fun write(space: Float, alignment: LayoutAlignment.AudioAttributesCompatParcelizer): IconCompatParcelizer =
             Ref(Arrangement.spacedBy(Dp(space), HorizontalAlignment(alignment)))
     }
 }

@@ -11,7 +11,7 @@ public final class setQuery {
     }
 
     /** rememberBoxMeasurePolicy */
-    public static onActivityPreDestroyed IconCompatParcelizer(isTypeVisible alignment, boolean propagateMinConstraints, Composer composer) {
+    public static onActivityPreDestroyed IconCompatParcelizer(LayoutAlignment alignment, boolean propagateMinConstraints, Composer composer) {
         Alignment real = alignment instanceof Alignment ? (Alignment) alignment : new AlignmentAdapter(alignment);
         return new onActivityPreDestroyed.Ref(BoxKt.rememberBoxMeasurePolicy(real, propagateMinConstraints, composer, 0));
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 /** androidx.compose.foundation.layout.BoxScope under its obfuscated name. */
 public interface setQueryRefinementEnabled extends BoxScope {
     /** align */
-    default WindowInsetsCompatImpl28 read(WindowInsetsCompatImpl28 modifier, isTypeVisible alignment) {
+    default WindowInsetsCompatImpl28 read(WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment) {
         Alignment real = alignment instanceof Alignment ? (Alignment) alignment : new AlignmentAdapter(alignment);
         return WindowInsetsCompatImpl28.of(align(modifier, real));
     }

@@ -11,16 +11,16 @@ public final class setSearchableInfo {
     }
 
     /** columnMeasurePolicy */
-    public static onActivityPreDestroyed IconCompatParcelizer(setOnCloseListener.RatingCompat arrangement, isTypeVisible.AudioAttributesCompatParcelizer alignment, Composer composer) {
+    public static onActivityPreDestroyed IconCompatParcelizer(setOnCloseListener.RatingCompat arrangement, LayoutAlignment.AudioAttributesCompatParcelizer alignment, Composer composer) {
         Alignment.Horizontal real = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : new HorizontalAlignment(alignment);
         return new onActivityPreDestroyed.Ref(ColumnKt.columnMeasurePolicy(arrangement, real, composer, 0));
     }
 
     /** The code's horizontal alignment as the library's Alignment.Horizontal. */
     static final class HorizontalAlignment implements Alignment.Horizontal {
-        private final isTypeVisible.AudioAttributesCompatParcelizer alignment;
+        private final LayoutAlignment.AudioAttributesCompatParcelizer alignment;
 
-        HorizontalAlignment(isTypeVisible.AudioAttributesCompatParcelizer alignment) {
+        HorizontalAlignment(LayoutAlignment.AudioAttributesCompatParcelizer alignment) {
             this.alignment = alignment;
         }
 

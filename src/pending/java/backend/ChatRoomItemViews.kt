@@ -60,7 +60,7 @@ object ChatRoomItemViews {
             }
             restartComposer.IconCompatParcelizer(733328855)
             val boxMeasurePolicy = setQuery.IconCompatParcelizer(
-                isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+                LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                 false, restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)
@@ -228,7 +228,7 @@ object ChatRoomItemViews {
                 ),
                 ChatRoomDimens.itemHeight()
             )
-            val rowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
+            val rowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
             val rowMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
                 setOnCloseListener.IconCompatParcelizer(),
@@ -276,7 +276,7 @@ object ChatRoomItemViews {
             val contentArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer()
             val contentMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
                 contentArrangement,
-                isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer
+                LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)
             val contentHash = restartComposer.RatingCompat()
@@ -311,7 +311,7 @@ object ChatRoomItemViews {
                 0.0f, 0.0f, 0.0f, ComposeDp.read(3.0f), 7
             )
             val titleArrangement = setOnCloseListener.IconCompatParcelizer()
-            val titleAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
+            val titleAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
             val titleMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
                 titleArrangement, titleAlignment,
@@ -498,7 +498,7 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer()
             restartComposer.AudioAttributesImplBaseParcelizer()
             restartComposer.AudioAttributesImplBaseParcelizer()
-            val trailingAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
+            val trailingAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
             restartComposer.IconCompatParcelizer(-483455358)
             val trailingModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
             val trailingMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
@@ -580,7 +580,7 @@ object ChatRoomItemViews {
                 // DrawBehindElement draws the badge beneath the box content, so the count text
                 // lands on top of it.
                 val badgeBoxModifier = badgeModifier.RemoteActionCompatParcelizer(androidx.compose.ui.draw.DrawBehindElement(drawBadge))
-                val badgeAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer()
+                val badgeAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer()
                 restartComposer.IconCompatParcelizer(733328855)
                 val badgeMeasurePolicy = setQuery.IconCompatParcelizer(badgeAlignment, false, restartComposer)
                 restartComposer.IconCompatParcelizer(-1323940314)

@@ -68,8 +68,8 @@ public final class AccountIdentifiersContent {
                 loading = false;
             }
             // Outer row: avatar box, spacer and text column.
-            isTypeVisible.IconCompatParcelizer rowAlignments = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer rowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer rowAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer rowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             setOnCloseListener rowArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
             onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
@@ -122,8 +122,8 @@ public final class AccountIdentifiersContent {
             WindowInsetsCompatImpl28 avatarModifier = getVisibleVirtualViews.RemoteActionCompatParcelizer(avatarSize, markPainter, false,
                     null, onActivityPaused.IconCompatParcelizer.AudioAttributesCompatParcelizer(), 0.0F, null, 54);
             // Avatar box drawn over the artist mark.
-            isTypeVisible.IconCompatParcelizer boxAlignments = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            LayoutAlignment.IconCompatParcelizer boxAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             restartComposer.IconCompatParcelizer(733328855);
             onActivityPreDestroyed boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
@@ -188,9 +188,9 @@ public final class AccountIdentifiersContent {
                 restartComposer.AudioAttributesImplBaseParcelizer();
                 WindowInsetsCompatImpl28 clickableImage = setDropDownWidth.IconCompatParcelizer(imageBorder, interactionSource, null, true,
                         null, null, (AudioAttributesBuilder) AccountIdentifiersContent$EmptyAction.INSTANCE);
-                isTypeVisible.IconCompatParcelizer imageAlignments = isTypeVisible.RemoteActionCompatParcelizer;
+                LayoutAlignment.IconCompatParcelizer imageAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
                 WindowInsetsCompatImpl28 alignedImage = boxScope.read(clickableImage,
-                        isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer());
+                        LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer());
                 int placeholderRes = R.drawable.img_profile;
                 // The same img_profile resource serves as both placeholder and failure image, so a
                 // failed load looks like an empty address.
@@ -237,9 +237,9 @@ public final class AccountIdentifiersContent {
             WindowInsetsCompatImpl28 columnModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             setOnCloseListener columnArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat columnArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            isTypeVisible.IconCompatParcelizer columnAlignments = isTypeVisible.RemoteActionCompatParcelizer;
+            LayoutAlignment.IconCompatParcelizer columnAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
             onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(columnArrangement,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int columnKeyHash = restartComposer.RatingCompat();
             setProgress columnLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
@@ -272,8 +272,8 @@ public final class AccountIdentifiersContent {
             columnContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
             constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
-            isTypeVisible.IconCompatParcelizer badgeAlignments = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer badgeRowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer badgeAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer badgeRowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             WindowInsetsCompatImpl28 badgeRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             setOnCloseListener badgeArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;

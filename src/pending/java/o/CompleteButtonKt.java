@@ -131,8 +131,8 @@ public final class CompleteButtonKt {
                 backgroundColor = enabledColor;
             }
             final WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer(buttonModifier, backgroundColor, setTitleMarginEnd.write(0.0f, ComposeDp.read(18.0f), 0.0f, 0.0f, 13))), ComposeDp.read(46.0f));
-            final isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            final isTypeVisible contentAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            final LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            final LayoutAlignment contentAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer.IconCompatParcelizer(733328855);
             final onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(contentAlignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);

@@ -168,8 +168,8 @@ public final class ComposableBlock {
                 // then the node start, then the keyed call 2058660585. It closes with four calls
                 // in the reverse order.
                 composer.IconCompatParcelizer(733328855);
-                isTypeVisible.IconCompatParcelizer alignments = isTypeVisible.RemoteActionCompatParcelizer;
-                onActivityPreDestroyed rootPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;
+                onActivityPreDestroyed rootPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int rootHash = composer.RatingCompat();
                 setProgress rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -207,8 +207,8 @@ public final class ComposableBlock {
                 composer.IconCompatParcelizer(-483455358);
                 setOnCloseListener arrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
                 setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-                isTypeVisible.IconCompatParcelizer alignments2 = isTypeVisible.RemoteActionCompatParcelizer;
-                onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(arrangement, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+                LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
+                onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int columnHash = composer.RatingCompat();
                 setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -237,8 +237,8 @@ public final class ComposableBlock {
                 // The header has a height of 94, and the second and third arguments here are 30
                 // and 0.
                 WindowInsetsCompatImpl28 headerModifier = draw.write(DpSizeModifiers.read(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, 0.0f, ComposeDp.read(94.0f), 1)), ComposeDp.read(30.0f), ComposeDp.read(0.0f));
-                isTypeVisible.IconCompatParcelizer alignments3 = isTypeVisible.RemoteActionCompatParcelizer;
-                isTypeVisible headerAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+                LayoutAlignment.IconCompatParcelizer alignments3 = LayoutAlignment.RemoteActionCompatParcelizer;
+                LayoutAlignment headerAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
                 composer.IconCompatParcelizer(733328855);
                 onActivityPreDestroyed headerPolicy = setQuery.IconCompatParcelizer(headerAlignment, false, composer);
                 composer.IconCompatParcelizer(-1323940314);
@@ -286,8 +286,8 @@ public final class ComposableBlock {
                 // divider leave.
                 WindowInsetsCompatImpl28 bodyModifier = columnScope.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read())), 1.0f, true);
                 composer.IconCompatParcelizer(733328855);
-                isTypeVisible.IconCompatParcelizer alignments4 = isTypeVisible.RemoteActionCompatParcelizer;
-                onActivityPreDestroyed bodyPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                LayoutAlignment.IconCompatParcelizer alignments4 = LayoutAlignment.RemoteActionCompatParcelizer;
+                onActivityPreDestroyed bodyPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int bodyHash = composer.RatingCompat();
                 setProgress bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -314,15 +314,15 @@ public final class ComposableBlock {
                 composer.IconCompatParcelizer(2058660585);
                 setQueryRefinementEnabled bodyScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
                 WindowInsetsCompatImpl28 firstChildModifier = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
-                isTypeVisible.IconCompatParcelizer alignments5 = isTypeVisible.RemoteActionCompatParcelizer;
+                LayoutAlignment.IconCompatParcelizer alignments5 = LayoutAlignment.RemoteActionCompatParcelizer;
                 // The first child gets font and trailing. Flags 0 leave all of its slots
                 // undecided.
-                openStoreSubscriptionsPage.write(this.fontValue, bodyScope.read(firstChildModifier, isTypeVisible.IconCompatParcelizer.MediaDescriptionCompat()), this.trailingBody, composer, 0, 0);
+                openStoreSubscriptionsPage.write(this.fontValue, bodyScope.read(firstChildModifier, LayoutAlignment.IconCompatParcelizer.MediaDescriptionCompat()), this.trailingBody, composer, 0, 0);
                 WindowInsetsCompatImpl28 secondChildModifier = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
-                isTypeVisible.IconCompatParcelizer alignments6 = isTypeVisible.RemoteActionCompatParcelizer;
+                LayoutAlignment.IconCompatParcelizer alignments6 = LayoutAlignment.RemoteActionCompatParcelizer;
                 // The second child gets enabled and action, aligned differently from the first
                 // child.
-                getProductPricesByLinkageKeys.RemoteActionCompatParcelizer(bodyScope.read(secondChildModifier, isTypeVisible.IconCompatParcelizer.read()), this.enabledValue, this.actionBody, composer, 0, 0);
+                getProductPricesByLinkageKeys.RemoteActionCompatParcelizer(bodyScope.read(secondChildModifier, LayoutAlignment.IconCompatParcelizer.read()), this.enabledValue, this.actionBody, composer, 0, 0);
                 // Three runs of four close the body, then the column, then the root. A layout
                 // added or removed here needs its own matching open and close run.
                 composer.AudioAttributesImplBaseParcelizer();

@@ -23,8 +23,8 @@ public final class ComposableContent {
             final setupForInsets visibleState = layoutChildWithKeyline.write(changed.MediaBrowserCompatCustomActionResultReceiver(), current);
             current.IconCompatParcelizer(733328855);
             WindowInsetsCompatImpl28 modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
-            isTypeVisible.IconCompatParcelizer alignments = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed layoutPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, current);
+            LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed layoutPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash = current.RatingCompat();
             setProgress locals = current.MediaBrowserCompatSearchResultReceiver();
@@ -65,8 +65,8 @@ public final class ComposableContent {
             current.IconCompatParcelizer(-483455358);
             setOnCloseListener arrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            isTypeVisible.IconCompatParcelizer alignments2 = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed layoutPolicy2 = setSearchableInfo.IconCompatParcelizer(arrangement, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
+            LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed layoutPolicy2 = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash2 = current.RatingCompat();
             setProgress locals2 = current.MediaBrowserCompatSearchResultReceiver();

@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.isTypeVisible;
 import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onActivityPreDestroyed;
 import o.onChange;
@@ -171,8 +170,8 @@ public final class ComposeBlockKt {
             WindowInsetsCompatImpl28 paddedModifier = draw.write(actualModifier, ComposeDp.read(horizontalPadding),
                     ComposeDp.read(0.0F));
             restartGroup.IconCompatParcelizer(733328855);
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, restartGroup);
             restartGroup.IconCompatParcelizer(-1323940314);
             int compoundKeyHash = restartGroup.RatingCompat();

@@ -19,7 +19,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
     private setClipToPadding density;
     private long intrinsicSize;
     private getDecoratedBottom bottomInsets;
-    private isTypeVisible sizeTransform;
+    private LayoutAlignment sizeTransform;
     private float alpha;
     private long slideIn;
     private long slideOut;
@@ -34,7 +34,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
     private WrapperStatus snapshotState;
     private ImmutableWrapper<List<PackedTextUnit>> transitions;
 
-    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, PackedTextUnit transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<PackedTextUnit>> immutableWrapper2) {
+    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, LayoutAlignment sizeTransform, float f, long l3, long l4, long l5, PackedTextUnit transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<PackedTextUnit>> immutableWrapper2) {
         // The 3 is the arity and matches the three arguments that write takes.
         super(3);
         this.changed = l;
@@ -106,31 +106,31 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
             getDecoratedBottom bottomValue = this.bottomInsets == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.MediaDescriptionCompat
                     : this.bottomInsets;
-            isTypeVisible transformValue = this.sizeTransform;
+            LayoutAlignment transformValue = this.sizeTransform;
             ComposeTextAlign aligned;
             // The nine compared values fall into three groups of three, each group mapping to one
             // ComposeTextAlign result. Any other value leaves aligned null, so the layoutNode default
             // applies.
             if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                    isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver())
+                    LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver())
+                            LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
+                            LayoutAlignment.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
                 aligned = ComposeTextAlign.write(ComposeTextAlign.MediaBrowserCompatCustomActionResultReceiver());
             } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                    isTypeVisible.IconCompatParcelizer.MediaDescriptionCompat())
+                    LayoutAlignment.IconCompatParcelizer.MediaDescriptionCompat())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer())
+                            LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.read())) {
+                            LayoutAlignment.IconCompatParcelizer.read())) {
                 aligned = ComposeTextAlign.write(ComposeTextAlign.write());
             } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                    isTypeVisible.IconCompatParcelizer.MediaMetadataCompat())
+                    LayoutAlignment.IconCompatParcelizer.MediaMetadataCompat())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.write())
+                            LayoutAlignment.IconCompatParcelizer.write())
                     || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.IconCompatParcelizer())) {
+                            LayoutAlignment.IconCompatParcelizer.IconCompatParcelizer())) {
                 aligned = ComposeTextAlign.write(ComposeTextAlign.read());
             } else {
                 aligned = null;

@@ -21,8 +21,8 @@ public final class ComposeContentWriter {
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) checkedDisabledIcon, "");
         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) uncheckedDisabledIcon, "");
         ComposerBridge composer = parentComposer.RemoteActionCompatParcelizer(-1490443813);
-        isTypeVisible.IconCompatParcelizer outerAlignmentHolder = isTypeVisible.RemoteActionCompatParcelizer;
-        isTypeVisible.RemoteActionCompatParcelizer outerAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+        LayoutAlignment.IconCompatParcelizer outerAlignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
+        LayoutAlignment.RemoteActionCompatParcelizer outerAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         setOnCloseListener outerArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
         onActivityPreDestroyed outerPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), outerAlignment, composer);
@@ -65,8 +65,8 @@ public final class ComposeContentWriter {
         composer.IconCompatParcelizer(-483455358);
         setOnCloseListener textArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
         setOnCloseListener.RatingCompat textArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-        isTypeVisible.IconCompatParcelizer textAlignmentHolder = isTypeVisible.RemoteActionCompatParcelizer;
-        onActivityPreDestroyed textPolicy = setSearchableInfo.IconCompatParcelizer(textArrangement, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+        LayoutAlignment.IconCompatParcelizer textAlignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
+        onActivityPreDestroyed textPolicy = setSearchableInfo.IconCompatParcelizer(textArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int textKeyHash = composer.RatingCompat();
         setProgress textLocals = composer.MediaBrowserCompatSearchResultReceiver();

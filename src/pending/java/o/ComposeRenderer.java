@@ -44,8 +44,8 @@ public final class ComposeRenderer {
         composer.PlaybackStateCompatCustomAction();
       } else {
         // outer row
-        isTypeVisible.IconCompatParcelizer rowArrangementCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-        isTypeVisible.RemoteActionCompatParcelizer rowArrangement = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+        LayoutAlignment.IconCompatParcelizer rowArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+        LayoutAlignment.RemoteActionCompatParcelizer rowArrangement = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         setOnCloseListener rowAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
         onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), rowArrangement, composer);
@@ -89,8 +89,8 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(-483455358);
         setOnCloseListener columnAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
         setOnCloseListener.RatingCompat columnAlignment = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-        isTypeVisible.IconCompatParcelizer columnArrangementCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-        onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+        LayoutAlignment.IconCompatParcelizer columnArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+        onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int columnHash = composer.RatingCompat();
         setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -122,8 +122,8 @@ public final class ComposeRenderer {
 
         // title row
         constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
-        isTypeVisible.IconCompatParcelizer titleArrangementCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-        isTypeVisible.RemoteActionCompatParcelizer titleArrangement = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+        LayoutAlignment.IconCompatParcelizer titleArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+        LayoutAlignment.RemoteActionCompatParcelizer titleArrangement = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         WindowInsetsCompatImpl28 titleRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         setOnCloseListener titleAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
@@ -503,8 +503,8 @@ public final class ComposeRenderer {
             WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_15, composer), ComposeRectangleShapes.read());
             WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(ComposeDp.read(0.5f), (restoreViewState) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_20, composer), (byte) 0), (byte) 0), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(733328855);
-            isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey = composer.RatingCompat();
             setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
@@ -547,8 +547,8 @@ public final class ComposeRenderer {
             composer.IconCompatParcelizer(693286680);
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();
-            isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, isTypeVisible.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
+            LayoutAlignment.IconCompatParcelizer parcelizer3 = LayoutAlignment.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey2 = composer.RatingCompat();
             setProgress progress2 = composer.MediaBrowserCompatSearchResultReceiver();

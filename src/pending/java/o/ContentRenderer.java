@@ -120,12 +120,12 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             WindowInsetsCompatImpl28 modifier3 = draw.write(setDropDownWidth.IconCompatParcelizer(DpSizeModifiers.read(modifier1), (setIconified) new setIconifiedByDefault(), null, enabled, null, null, content1), ComposeDp.read(0.0f), roundToPx);
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             float spacing = ComposeDp.read(4.5f);
-            isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
-            setOnCloseListener.IconCompatParcelizer arrangement = setOnCloseListener.write(spacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer());
+            LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
+            setOnCloseListener.IconCompatParcelizer arrangement = setOnCloseListener.write(spacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer());
             // Each start call here is matched in reverse order by the end calls at the bottom of
             // this block. Keep the start and end calls paired.
             composer1.IconCompatParcelizer(693286680);
-            onActivityPreDestroyed policy = RowMeasurePolicies.RemoteActionCompatParcelizer(arrangement, isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer1);
+            onActivityPreDestroyed policy = RowMeasurePolicies.RemoteActionCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer1);
             composer1.IconCompatParcelizer(-1323940314);
             int hash = composer1.RatingCompat();
             setProgress locals = composer1.MediaBrowserCompatSearchResultReceiver();

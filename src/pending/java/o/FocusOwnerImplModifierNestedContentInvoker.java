@@ -21,8 +21,8 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
             WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.RemoteActionCompatParcelizer(
                     (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, RoundButton.getLargeSize(),
                     RoundButton.getLargeSize());
-            isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible visible = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            LayoutAlignment.IconCompatParcelizer typeVisibleCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment visible = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> inner = content;
             composer.IconCompatParcelizer(733328855);
 

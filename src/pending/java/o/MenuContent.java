@@ -17,8 +17,8 @@ public final class MenuContent {
       group.IconCompatParcelizer(-483455358);
       setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
       setOnCloseListener.RatingCompat verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-      isTypeVisible.IconCompatParcelizer alignment = isTypeVisible.RemoteActionCompatParcelizer;
-      onActivityPreDestroyed measurePolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
+      LayoutAlignment.IconCompatParcelizer alignment = LayoutAlignment.RemoteActionCompatParcelizer;
+      onActivityPreDestroyed measurePolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
       group.IconCompatParcelizer(-1323940314);
       int keyHash = group.RatingCompat();
       setProgress locals = group.MediaBrowserCompatSearchResultReceiver();
@@ -84,8 +84,8 @@ public final class MenuContent {
          WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(setDropDownWidth.IconCompatParcelizer(DpSizeModifiers.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), ComposeRectangleShapes.read())), ComposeDp.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
          arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer horizontalArrangement = (setOnCloseListener.IconCompatParcelizer)setOnCloseListener.RemoteActionCompatParcelizer();
-         alignment = isTypeVisible.RemoteActionCompatParcelizer;
-         isTypeVisible.RemoteActionCompatParcelizer verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+         alignment = LayoutAlignment.RemoteActionCompatParcelizer;
+         LayoutAlignment.RemoteActionCompatParcelizer verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          group.IconCompatParcelizer(693286680);
          measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(horizontalArrangement, verticalAlignment, group);
          group.IconCompatParcelizer(-1323940314);
@@ -122,8 +122,8 @@ public final class MenuContent {
             // The inner row and the text column at 184 use the same rowScope call with 1.0F and
             // true. The arrow after them keeps its fixed 12 by 24 box.
             WindowInsetsCompatImpl28 weightModifier = rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true);
-            alignment = isTypeVisible.RemoteActionCompatParcelizer;
-            verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            alignment = LayoutAlignment.RemoteActionCompatParcelizer;
+            verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             group.IconCompatParcelizer(693286680);
             arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
             measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, group);
@@ -209,8 +209,8 @@ public final class MenuContent {
                // the same box.
                mapState.AudioAttributesCompatParcelizer(content.image, DpSizeModifiers.IconCompatParcelizer(emptyModifier, imageSize), null, (onChange)(ComposableLambdaFactory.RemoteActionCompatParcelizer(group, -1229741619, new ImageContent(imageSize))), group, 3128, 4);
                WindowInsetsCompatImpl28 textModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), ComposeDp.read(14.0F), 0.0F, 0.0F, 0.0F, 14);
-               alignment = isTypeVisible.RemoteActionCompatParcelizer;
-               verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+               alignment = LayoutAlignment.RemoteActionCompatParcelizer;
+               verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
                arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
                horizontalArrangement = setOnCloseListener.IconCompatParcelizer();
                group.IconCompatParcelizer(693286680);

@@ -84,8 +84,8 @@ public final class PanelRenderer {
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer modifierCompanion = WindowInsetsCompatImpl28.Companion;
                     setIconified interactionSource = (setIconified) new setIconifiedByDefault();
                     WindowInsetsCompatImpl28 boxModifier = setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(setDropDownWidth.IconCompatParcelizer((WindowInsetsCompatImpl28) modifierCompanion, interactionSource, null, enabled, null, null, onClick)), ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.bottom_btn_frame_height, contentTask)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, contentTask), (WrappedShape) setTitleMarginEnd.write(0.0f, ComposeDp.read(18.0f), 0.0f, 0.0f, 13));
-                    isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-                    isTypeVisible alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+                    LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+                    LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
                     // The icon picks the _n drawable when enabled and the _p drawable otherwise.
                     boolean isEnabled = enabled;
                     contentTask.IconCompatParcelizer(733328855);

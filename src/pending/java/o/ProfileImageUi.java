@@ -27,8 +27,8 @@ public final class ProfileImageUi {
         // unchanged (2 | 16) and bit 0 is clear. Then, if ParcelableVolumeInfo() agrees, the body
         // is skipped.
         if (!((i2 & 91) == 18 && task.ParcelableVolumeInfo())) {
-            isTypeVisible.IconCompatParcelizer alignmentHolder = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer alignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             task.IconCompatParcelizer(693286680);
             setOnCloseListener listenerHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
             onActivityPreDestroyed layoutPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), alignment, task);

@@ -170,7 +170,7 @@ object RealtimeDrawerUi {
 
             // Box
             composer.IconCompatParcelizer(733328855)
-            val boxPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            val boxPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                 false, composer)
             composer.IconCompatParcelizer(-1323940314)
             val boxHash = composer.RatingCompat()
@@ -207,7 +207,7 @@ object RealtimeDrawerUi {
             composer.IconCompatParcelizer(-483455358)
             val verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer()
             val columnPolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement,
-                isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
+                LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
             composer.IconCompatParcelizer(-1323940314)
             val columnHash = composer.RatingCompat()
             val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()

@@ -413,8 +413,8 @@ public final class RoundButton {
                         // MEDIUM_SMALL_SIZE, and top and bottom are 0.
                         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                                 startInset, 0, RoundButton.getMediumSmallSize(), 0, 10);
-                        isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-                        isTypeVisible.RemoteActionCompatParcelizer visible = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+                        LayoutAlignment.IconCompatParcelizer typeVisibleCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+                        LayoutAlignment.RemoteActionCompatParcelizer visible = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
 
                         AudioCapabilitiesReceiver OnboardingSpacing_Large = finalFallback;
                         AudioCapabilitiesReceiver VerticalSpacing_Small = content;

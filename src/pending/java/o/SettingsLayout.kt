@@ -165,7 +165,7 @@ object SettingsLayout {
 
                     // Box node
                     composer.IconCompatParcelizer(733328855)
-                    val boxPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer)
+                    val boxPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer)
                     composer.IconCompatParcelizer(-1323940314)
                     val boxHash = composer.RatingCompat()
                     val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
@@ -202,7 +202,7 @@ object SettingsLayout {
                     // Column node
                     composer.IconCompatParcelizer(-483455358)
                     val columnPolicy = setSearchableInfo.IconCompatParcelizer(setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
-                        isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
+                        LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
                     composer.IconCompatParcelizer(-1323940314)
                     val columnHash = composer.RatingCompat()
                     val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
@@ -257,7 +257,7 @@ object SettingsLayout {
                             ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(0.0f))
                         val verticalArrangement = setOnCloseListener.write(ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
                         val gridSpacing = ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
-                        val horizontalArrangement = setOnCloseListener.write(gridSpacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
+                        val horizontalArrangement = setOnCloseListener.write(gridSpacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
                         val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, ComposeDp.read(48.0f), 7)
                         composer.IconCompatParcelizer(-1921200941)
                         val itemsChanged = composer.AudioAttributesCompatParcelizer(itemsState)
@@ -281,7 +281,7 @@ object SettingsLayout {
                     composer.AudioAttributesImplBaseParcelizer()
                     composer.AudioAttributesImplBaseParcelizer()
 
-                    BottomPanel.RemoteActionCompatParcelizer(boxScope.read(WindowInsetsCompatImpl28, isTypeVisible.IconCompatParcelizer.read()),
+                    BottomPanel.RemoteActionCompatParcelizer(boxScope.read(WindowInsetsCompatImpl28, LayoutAlignment.IconCompatParcelizer.read()),
                         bottomPanelState.IconCompatParcelizer().AudioAttributesCompatParcelizer,
                         bottomPanelState.IconCompatParcelizer().read,
                         bottomPanelState.IconCompatParcelizer().write, composer, 0, 0)

@@ -105,9 +105,9 @@ public final class SkuDetailsParamsBuilder {
             WindowInsetsCompatImpl28 context3 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION;
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat compat = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
+            LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
             onActivityPreDestroyed destroyed = setSearchableInfo.IconCompatParcelizer(compat,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i8 = composer2.RatingCompat();
             setProgress progress = composer2.MediaBrowserCompatSearchResultReceiver();
@@ -148,8 +148,8 @@ public final class SkuDetailsParamsBuilder {
                     ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_height,
                     composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer2),
                     ComposeRectangleShapes.read());
-            isTypeVisible.IconCompatParcelizer parcelizer1 = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer parcelizer2 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer parcelizer1 = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer parcelizer2 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
             setOnCloseListener listener1 = setOnCloseListener.AudioAttributesCompatParcelizer;
             onActivityPreDestroyed destroyed1 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
@@ -188,8 +188,8 @@ public final class SkuDetailsParamsBuilder {
             WindowInsetsCompatImpl28 context5 = ((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                     ComposeDp.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
-            isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer parcelizer4 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer parcelizer3 = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer parcelizer4 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
             setOnCloseListener listener2 = setOnCloseListener.AudioAttributesCompatParcelizer;
             onActivityPreDestroyed destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
@@ -283,8 +283,8 @@ public final class SkuDetailsParamsBuilder {
             composer2.AudioAttributesImplBaseParcelizer();
             WindowInsetsCompatImpl28 context7 = draw.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
                     0.0F, 0.0F, ComposeDp.read(8.0F), 0.0F, 11);
-            isTypeVisible.IconCompatParcelizer parcelizer7 = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer parcelizer8 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer parcelizer7 = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer parcelizer8 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             setOnCloseListener listener3 = setOnCloseListener.AudioAttributesCompatParcelizer;
             // The trailing row spaces its children by 4 units and is padded by 8 units on one
             // side.

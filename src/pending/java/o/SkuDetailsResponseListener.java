@@ -93,8 +93,8 @@ public final class SkuDetailsResponseListener {
          WindowInsetsCompatImpl28 barModifier = draw.write(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(currentModifier),
                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.title_bar_height,
                composer)), ComposeDp.read(8.0F), ComposeDp.read(0.0F));
-         isTypeVisible.IconCompatParcelizer barAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         isTypeVisible.RemoteActionCompatParcelizer barAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+         LayoutAlignment.IconCompatParcelizer barAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         LayoutAlignment.RemoteActionCompatParcelizer barAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          setOnCloseListener barArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.RemoteActionCompatParcelizer barArrangement = setOnCloseListener.write(ComposeDp.read(8.0F));
          composer.IconCompatParcelizer(693286680);
@@ -150,8 +150,8 @@ public final class SkuDetailsResponseListener {
          // Weighted middle part holding the title
          WindowInsetsCompatImpl28 titleModifier = DpSizeModifiers.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion,
                1.0F, true));
-         isTypeVisible.IconCompatParcelizer titleAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         isTypeVisible.RemoteActionCompatParcelizer titleAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+         LayoutAlignment.IconCompatParcelizer titleAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         LayoutAlignment.RemoteActionCompatParcelizer titleAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          setOnCloseListener titleArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer titleArrangement = setOnCloseListener.IconCompatParcelizer();
          composer.IconCompatParcelizer(693286680);
@@ -203,8 +203,8 @@ public final class SkuDetailsResponseListener {
          composer.AudioAttributesImplBaseParcelizer();
 
          // End part
-         isTypeVisible.IconCompatParcelizer endAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         isTypeVisible.RemoteActionCompatParcelizer endAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+         LayoutAlignment.IconCompatParcelizer endAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         LayoutAlignment.RemoteActionCompatParcelizer endAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          setOnCloseListener endArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.RemoteActionCompatParcelizer endArrangement = setOnCloseListener.write(ComposeDp.read(4.0F));
          composer.IconCompatParcelizer(693286680);

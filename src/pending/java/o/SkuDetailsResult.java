@@ -132,8 +132,8 @@ public final class SkuDetailsResult {
             AudioAttributesBuilder onClick = (AudioAttributesBuilder) rememberedOnClick;
             composer2.AudioAttributesImplBaseParcelizer();
             WindowInsetsCompatImpl28 modifier4 = onReceiveResult.IconCompatParcelizer(sizedModifier, onPressedChange, onClick, true);
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer2.IconCompatParcelizer(733328855);
             onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer2);
             composer2.IconCompatParcelizer(-1323940314);

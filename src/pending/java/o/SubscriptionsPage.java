@@ -62,8 +62,8 @@ public final class SubscriptionsPage {
                 btnListener = (AudioAttributesBuilder) SubscriptionsPage$Content.INSTANCE;
             }
 
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.AudioAttributesCompatParcelizer alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer();
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.AudioAttributesCompatParcelizer alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer();
 
             comp.IconCompatParcelizer(-483455358);
             setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
@@ -120,9 +120,9 @@ public final class SubscriptionsPage {
             comp.IconCompatParcelizer(-483455358);
             arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat vertical2 = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             onActivityPreDestroyed remembered3 = setSearchableInfo.IconCompatParcelizer(vertical2,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int member2 = comp.RatingCompat();
@@ -167,8 +167,8 @@ public final class SubscriptionsPage {
             WindowInsetsCompatImpl28 paddedModifier4 = DpSizeModifiers.read(tempModifier4, ComposeDp.read(30.0F));
 
             comp.IconCompatParcelizer(733328855);
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed measured2 = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            onActivityPreDestroyed measured2 = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -361,9 +361,9 @@ public final class SubscriptionsPage {
             comp.IconCompatParcelizer(-483455358);
             setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat vertical = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             onActivityPreDestroyed remembered = setSearchableInfo.IconCompatParcelizer(vertical,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group2 = comp.RatingCompat();
@@ -402,8 +402,8 @@ public final class SubscriptionsPage {
             // The row height comes from R.dimen.signup_input_layout_height, resolved through comp.
             WindowInsetsCompatImpl28 rowModifier = DpSizeModifiers.read(DpSizeModifiers.read(renderChild),
                     ComposeDimensionResources.write(R.dimen.signup_input_layout_height, comp));
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             comp.IconCompatParcelizer(693286680);
             arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
             onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
@@ -447,8 +447,8 @@ public final class SubscriptionsPage {
             WindowInsetsCompatImpl28 weighted = DpSizeModifiers.read(((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     1.0F, true), ComposeDp.read(30.0F));
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             comp.IconCompatParcelizer(733328855);
             onActivityPreDestroyed boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
 
@@ -631,8 +631,8 @@ public final class SubscriptionsPage {
             // wrapped once more with 30.
             WindowInsetsCompatImpl28 padded = DpSizeModifiers.read(draw.write(DpSizeModifiers.read(renderChild), ComposeDp.read(30.0F),
                     ComposeDp.read(0.0F)), ComposeDp.read(30.0F));
-            isTypeVisible.IconCompatParcelizer companion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            LayoutAlignment.IconCompatParcelizer companion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
 
             comp.IconCompatParcelizer(733328855);
             onActivityPreDestroyed measured = setQuery.IconCompatParcelizer(boxAlignment, false, comp);

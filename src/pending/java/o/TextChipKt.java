@@ -80,8 +80,8 @@ public final class TextChipKt {
             float verticalPadding = ComposeDp.read(10.0f);
             // Passes 15 and 10 to the padding; these apply inside the background built above.
             WindowInsetsCompatImpl28 paddedModifier = draw.write(backgroundModifier, ComposeDp.read(15.0f), verticalPadding);
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer.IconCompatParcelizer(733328855);
             onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);

@@ -84,7 +84,7 @@ public final class getFriendAddableUser extends getBlocked {
                         WindowInsetsCompatImpl28.DEFAULT),
                         ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer
                                 .realtime_max_screen_height, task));
-                isTypeVisible visible = isTypeVisible.RemoteActionCompatParcelizer.MediaDescriptionCompat();
+                LayoutAlignment visible = LayoutAlignment.RemoteActionCompatParcelizer.MediaDescriptionCompat();
                 task.IconCompatParcelizer(733328855);
                 onActivityPreDestroyed read = setQuery
                         .IconCompatParcelizer(visible, false, task);

@@ -23,7 +23,7 @@ import java.lang.reflect.Constructor;
 
 public final class mapState {
 
-   public static final void write(Object model, String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment,
+   public static final void write(Object model, String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment,
          onActivityPaused scale, float alpha, callStartTransitionListener colorFilter, setAutoInitialBitrate placeholder,
          setAutoInitialBitrate error, setDeviceId.IconCompatParcelizer transition,
          AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
@@ -35,10 +35,10 @@ public final class mapState {
       } else {
          actualModifier = modifier;
       }
-      isTypeVisible actualAlignment;
+      LayoutAlignment actualAlignment;
       if ((defaults & 8) != 0) {
-         isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         actualAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+         LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         actualAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
       } else {
          actualAlignment = alignment;
       }
@@ -211,7 +211,7 @@ public final class mapState {
                   private Object model;
                   private String label;
                   private WindowInsetsCompatImpl28 modifier;
-                  private isTypeVisible alignment;
+                  private LayoutAlignment alignment;
                   private onActivityPaused scale;
                   private float alpha;
                   private callStartTransitionListener colorFilter;
@@ -230,7 +230,7 @@ public final class mapState {
                      Object model = this.model;
                      String label = this.label;
                      WindowInsetsCompatImpl28 modifier = this.modifier;
-                     isTypeVisible alignment = this.alignment;
+                     LayoutAlignment alignment = this.alignment;
                      onActivityPaused scale = this.scale;
                      float alpha = this.alpha;
                      callStartTransitionListener colorFilter = this.colorFilter;
@@ -253,7 +253,7 @@ public final class mapState {
                      return KotlinUnit.AudioAttributesCompatParcelizer;
                   }
 
-                  PreviewRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment,
+                  PreviewRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment,
                         onActivityPaused scale, float alpha, callStartTransitionListener colorFilter,
                         setAutoInitialBitrate placeholder, setAutoInitialBitrate error,
                         setDeviceId.IconCompatParcelizer transition,
@@ -333,7 +333,7 @@ public final class mapState {
             private AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> errorContent;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
-            private isTypeVisible alignment;
+            private LayoutAlignment alignment;
             private onActivityPaused scale;
             private float alpha;
             private callStartTransitionListener colorFilter;
@@ -364,7 +364,7 @@ public final class mapState {
                   performDetach painter = scope.read();
                   String label = this.label;
                   WindowInsetsCompatImpl28 modifier = this.modifier;
-                  isTypeVisible alignment = this.alignment;
+                  LayoutAlignment alignment = this.alignment;
                   onActivityPaused scale = this.scale;
                   float alpha = this.alpha;
                   callStartTransitionListener colorFilter = this.colorFilter;
@@ -380,7 +380,7 @@ public final class mapState {
 
             StateContent(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> placeholderContent,
                   AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> errorContent,
-                  String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment, onActivityPaused scale,
+                  String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment, onActivityPaused scale,
                   float alpha, callStartTransitionListener colorFilter, int changed) {
                super(3);
                this.placeholderContent = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) placeholderContent;
@@ -419,7 +419,7 @@ public final class mapState {
             private Object model;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
-            private isTypeVisible alignment;
+            private LayoutAlignment alignment;
             private onActivityPaused scale;
             private float alpha;
             private callStartTransitionListener colorFilter;
@@ -680,7 +680,7 @@ public final class mapState {
                Object model = this.model;
                String label = this.label;
                WindowInsetsCompatImpl28 modifier = this.modifier;
-               isTypeVisible alignment = this.alignment;
+               LayoutAlignment alignment = this.alignment;
                onActivityPaused scale = this.scale;
                float alpha = this.alpha;
                callStartTransitionListener colorFilter = this.colorFilter;
@@ -1818,7 +1818,7 @@ public final class mapState {
                throw failure;
             }
 
-            ImageRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment,
+            ImageRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment,
                   onActivityPaused scale, float alpha, callStartTransitionListener colorFilter,
                   setAutoInitialBitrate placeholder, setAutoInitialBitrate error,
                   setDeviceId.IconCompatParcelizer transition,
@@ -2002,8 +2002,8 @@ public final class mapState {
       WindowInsetsCompatImpl28 nodeModifier = isMuted.read(actualModifier, request, null, null, null, null, null, null,
             (setAutoMaxQuality) stateListener, Boolean.FALSE, null, null, 1662);
       restarted.IconCompatParcelizer(733328855);
-      isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-      onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+      LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+      onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
             false, restarted);
       restarted.IconCompatParcelizer(-1323940314);
       int keyHash = restarted.RatingCompat();

@@ -1,6 +1,6 @@
 package o;
 
-public interface isTypeVisible {
+public interface LayoutAlignment {
     /**
      * Refers to the same singleton as the nested class.
      */
@@ -16,15 +16,15 @@ public interface isTypeVisible {
         /**
          * The nine presets cover every pair of -1, 0 and 1 for the two floats.
          */
-        private static final isTypeVisible MediaDescriptionCompat = (isTypeVisible) new WindowInsetsCompatImpl21(-1.0f, -1.0f);
-        private static final isTypeVisible MediaBrowserCompatSearchResultReceiver = (isTypeVisible) new WindowInsetsCompatImpl21(0.0f, -1.0f);
-        private static final isTypeVisible RatingCompat = (isTypeVisible) new WindowInsetsCompatImpl21(1.0f, -1.0f);
-        private static final isTypeVisible AudioAttributesImplBaseParcelizer = (isTypeVisible) new WindowInsetsCompatImpl21(-1.0f, 0.0f);
-        private static final isTypeVisible AudioAttributesCompatParcelizer = (isTypeVisible) new WindowInsetsCompatImpl21(0.0f, 0.0f);
-        private static final isTypeVisible AudioAttributesImplApi26Parcelizer = (isTypeVisible) new WindowInsetsCompatImpl21(1.0f, 0.0f);
-        private static final isTypeVisible IconCompatParcelizer = (isTypeVisible) new WindowInsetsCompatImpl21(-1.0f, 1.0f);
-        private static final isTypeVisible write = (isTypeVisible) new WindowInsetsCompatImpl21(0.0f, 1.0f);
-        private static final isTypeVisible read = (isTypeVisible) new WindowInsetsCompatImpl21(1.0f, 1.0f);
+        private static final LayoutAlignment MediaDescriptionCompat = (LayoutAlignment) new WindowInsetsCompatImpl21(-1.0f, -1.0f);
+        private static final LayoutAlignment MediaBrowserCompatSearchResultReceiver = (LayoutAlignment) new WindowInsetsCompatImpl21(0.0f, -1.0f);
+        private static final LayoutAlignment RatingCompat = (LayoutAlignment) new WindowInsetsCompatImpl21(1.0f, -1.0f);
+        private static final LayoutAlignment AudioAttributesImplBaseParcelizer = (LayoutAlignment) new WindowInsetsCompatImpl21(-1.0f, 0.0f);
+        private static final LayoutAlignment AudioAttributesCompatParcelizer = (LayoutAlignment) new WindowInsetsCompatImpl21(0.0f, 0.0f);
+        private static final LayoutAlignment AudioAttributesImplApi26Parcelizer = (LayoutAlignment) new WindowInsetsCompatImpl21(1.0f, 0.0f);
+        private static final LayoutAlignment IconCompatParcelizer = (LayoutAlignment) new WindowInsetsCompatImpl21(-1.0f, 1.0f);
+        private static final LayoutAlignment write = (LayoutAlignment) new WindowInsetsCompatImpl21(0.0f, 1.0f);
+        private static final LayoutAlignment read = (LayoutAlignment) new WindowInsetsCompatImpl21(1.0f, 1.0f);
         private static final RemoteActionCompatParcelizer MediaBrowserCompatMediaItem = (RemoteActionCompatParcelizer) new WindowInsetsCompatImpl21.RemoteActionCompatParcelizer(-1.0f);
         private static final RemoteActionCompatParcelizer MediaBrowserCompatCustomActionResultReceiver = (RemoteActionCompatParcelizer) new WindowInsetsCompatImpl21.RemoteActionCompatParcelizer(0.0f);
         private static final AudioAttributesCompatParcelizer MediaMetadataCompat;
@@ -44,63 +44,63 @@ public interface isTypeVisible {
         /**
          * Returns the (-1, -1) preset. Accessor names here do not match field names.
          */
-        public static isTypeVisible MediaBrowserCompatSearchResultReceiver() {
+        public static LayoutAlignment MediaBrowserCompatSearchResultReceiver() {
             return MediaDescriptionCompat;
         }
 
         /**
          * Returns the (0, -1) preset.
          */
-        public static isTypeVisible MediaDescriptionCompat() {
+        public static LayoutAlignment MediaDescriptionCompat() {
             return MediaBrowserCompatSearchResultReceiver;
         }
 
         /**
          * Returns the (1, -1) preset.
          */
-        public static isTypeVisible MediaMetadataCompat() {
+        public static LayoutAlignment MediaMetadataCompat() {
             return RatingCompat;
         }
 
         /**
          * Returns the (-1, 0) preset.
          */
-        public static isTypeVisible MediaBrowserCompatItemReceiver() {
+        public static LayoutAlignment MediaBrowserCompatItemReceiver() {
             return AudioAttributesImplBaseParcelizer;
         }
 
         /**
          * Returns the (0, 0) preset.
          */
-        public static isTypeVisible AudioAttributesCompatParcelizer() {
+        public static LayoutAlignment AudioAttributesCompatParcelizer() {
             return AudioAttributesCompatParcelizer;
         }
 
         /**
          * Returns the (1, 0) preset.
          */
-        public static isTypeVisible write() {
+        public static LayoutAlignment write() {
             return AudioAttributesImplApi26Parcelizer;
         }
 
         /**
          * Returns the (-1, 1) preset.
          */
-        public static isTypeVisible RemoteActionCompatParcelizer() {
+        public static LayoutAlignment RemoteActionCompatParcelizer() {
             return IconCompatParcelizer;
         }
 
         /**
          * Returns the (0, 1) preset.
          */
-        public static isTypeVisible read() {
+        public static LayoutAlignment read() {
             return write;
         }
 
         /**
          * Returns the (1, 1) preset.
          */
-        public static isTypeVisible IconCompatParcelizer() {
+        public static LayoutAlignment IconCompatParcelizer() {
             return read;
         }
 
