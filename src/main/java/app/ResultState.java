@@ -1,6 +1,6 @@
 package app;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Base for result states. The byte constructor only forwards to the private one.
@@ -72,10 +72,10 @@ public abstract class ResultState {
                 return false;
             }
             Finish other = (Finish) obj;
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.position, other.position)
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(
+            if (!KotlinIntrinsics.IconCompatParcelizer(this.position, other.position)
+                    || !KotlinIntrinsics.IconCompatParcelizer(
                     this.coordinate, other.coordinate)
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(
+                    || !KotlinIntrinsics.IconCompatParcelizer(
                             (Object) this.thumbnailImageUrl, (Object) other.thumbnailImageUrl)) {
                 return false;
             }

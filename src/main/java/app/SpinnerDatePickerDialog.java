@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Dialog around a spinner DatePicker. It keeps year, month and day with months counted from 1 (1
@@ -32,12 +32,12 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
 
     public SpinnerDatePickerDialog(Context context, int theme, Integer year, Integer month, Integer day, long maxDate, long minDate, OnDateSetListener onDateSetListener) {
         super(context, theme);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(onDateSetListener, "");
+        KotlinIntrinsics.IconCompatParcelizer(onDateSetListener, "");
         this.maxDate = maxDate;
         this.minDate = minDate;
         this.listener = onDateSetListener;
         Calendar instance = Calendar.getInstance();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(instance, "");
+        KotlinIntrinsics.write(instance, "");
         this.calendar = instance;
         // Any null part falls back to today's value. Calendar fields 1, 2 and 5 are YEAR, MONTH
         // and DAY_OF_MONTH. Calendar.MONTH counts from 0, hence the +1, so January is stored as 1.
@@ -48,7 +48,7 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
             .inflate(R.layout.spinner_date_picker, null);
         setView(view);
         View pickerView = view.findViewById(R.id.date_picker);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(pickerView, "");
+        KotlinIntrinsics.write(pickerView, "");
         DatePicker picker = (DatePicker) pickerView;
         // Both bounds are milliseconds since the epoch, which is what DatePicker expects.
         picker.setMinDate(minDate);
@@ -67,7 +67,7 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
         int month = this.month;
         int day = this.day;
         Locale locale = Locale.getDefault();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(locale, "");
+        KotlinIntrinsics.write(locale, "");
         // The title follows the default locale at the time of each call.
         setTitle(DateFormatter.formatDate(year, month, day, locale));
     }
@@ -90,7 +90,7 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
      * picker month 11 is stored as 12. The listener is not called here, only the title changes.
      */
     public static void updateDate(SpinnerDatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialog, "");
+        KotlinIntrinsics.IconCompatParcelizer(dialog, "");
         dialog.year = year;
         dialog.month = monthOfYear + 1;
         dialog.day = dayOfMonth;
@@ -107,21 +107,21 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
          * prints as "03".
          */
         public static String formatDate(int year, int month, int day, Locale locale) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(locale, "");
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(locale, Locale.US)) {
+            KotlinIntrinsics.IconCompatParcelizer(locale, "");
+            if (KotlinIntrinsics.IconCompatParcelizer(locale, Locale.US)) {
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 companion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
                 String format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(month), Integer.valueOf(day), Integer.valueOf(year)}, 3));
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format, "");
+                KotlinIntrinsics.write(format, "");
                 return format;
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(locale, Locale.UK)) {
+            } else if (KotlinIntrinsics.IconCompatParcelizer(locale, Locale.UK)) {
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 companion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
                 String format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year)}, 3));
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format, "");
+                KotlinIntrinsics.write(format, "");
                 return format;
             } else {
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 companion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
                 String format = String.format("%04d.%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3));
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format, "");
+                KotlinIntrinsics.write(format, "");
                 return format;
             }
         }

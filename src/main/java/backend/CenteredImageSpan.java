@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Image span drawn vertically centred on the surrounding text.
@@ -15,8 +15,8 @@ import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEv
 public final class CenteredImageSpan extends ImageSpan {
     public CenteredImageSpan(Context context, Bitmap bitmap) {
         super(context, bitmap);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(bitmap, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(bitmap, "");
     }
 
     /**
@@ -25,11 +25,11 @@ public final class CenteredImageSpan extends ImageSpan {
      */
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(paint, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(text, "");
+        KotlinIntrinsics.IconCompatParcelizer(paint, "");
+        KotlinIntrinsics.IconCompatParcelizer(text, "");
         // The drawable's bounds must already be set, or width and height come out as zero.
         Rect bounds = getDrawable().getBounds();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(bounds, "");
+        KotlinIntrinsics.write(bounds, "");
         if (fontMetricsInt != null) {
             Paint.FontMetricsInt paintMetrics = paint.getFontMetricsInt();
             int descent = paintMetrics.descent;
@@ -52,9 +52,9 @@ public final class CenteredImageSpan extends ImageSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(canvas, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(text, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(paint, "");
+        KotlinIntrinsics.IconCompatParcelizer(canvas, "");
+        KotlinIntrinsics.IconCompatParcelizer(text, "");
+        KotlinIntrinsics.IconCompatParcelizer(paint, "");
         Drawable drawable = getDrawable();
         // Save and restore keep the translation from affecting later drawing on this canvas.
         canvas.save();

@@ -4,7 +4,7 @@ import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
 import o.ObserverFunctionAdapter;
 import o.getPreviewTextureView;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Adapts a function to an observer; equality and hash follow the wrapped function.
@@ -39,14 +39,14 @@ final class ListenerWrapper implements getPreviewTextureView,
         if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+        return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 
     /**
      * The delegate goes through the helper check before it is stored.
      */
     ListenerWrapper(AudioAttributes delegate) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(delegate, "");
+        KotlinIntrinsics.IconCompatParcelizer(delegate, "");
         this.wrapped = delegate;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0;
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Handles a month/day pick. When a stored birthday exists and equals the pick, only
@@ -48,11 +48,11 @@ public final class NotRequiredInfoFragment$BirthdaySetListener implements MonthD
         // Locale.US keeps ASCII digits whatever the device locale. Each part is padded to two
         // digits, so month 3 and day 7 are sent as "0307".
         String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format, "");
+        KotlinIntrinsics.write(format, "");
         StringBuilder append = sb.append(format);
         AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 stringCompanion2 = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
         String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format2, "");
+        KotlinIntrinsics.write(format2, "");
         model.updateProfile("birthday", append.append(format2).toString());
         Dialog dialog = this.dialogRef.write;
         if (dialog != null) {

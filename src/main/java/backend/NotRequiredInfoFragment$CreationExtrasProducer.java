@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.teardownScoConnection;
 
 /**
@@ -23,7 +23,7 @@ public final class NotRequiredInfoFragment$CreationExtrasProducer extends Compil
     @Override
     public final Object invoke() {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        KotlinIntrinsics.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributes;
 import o.enabled;
 import o.KotlinUnit;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Generic dialog events go to showDialog. An event delivered while the fragment is detached is
@@ -17,7 +17,7 @@ final class NotRequiredInfoFragment$DialogEventRef extends enabled implements Au
     @Override
     public final Object IconCompatParcelizer(Object value) {
         NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) value;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        KotlinIntrinsics.IconCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

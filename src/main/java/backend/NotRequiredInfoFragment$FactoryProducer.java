@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.teardownScoConnection;
 
 /**
@@ -21,7 +21,7 @@ public final class NotRequiredInfoFragment$FactoryProducer extends CompiledLambd
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

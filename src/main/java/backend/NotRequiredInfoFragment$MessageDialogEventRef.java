@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributes;
 import o.enabled;
 import o.KotlinUnit;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Routes message events to showDialog. The stream's value must be a PresetData, and the receiver
@@ -17,7 +17,7 @@ final class NotRequiredInfoFragment$MessageDialogEventRef extends enabled implem
     @Override
     public final Object IconCompatParcelizer(Object value) {
         NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) value;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        KotlinIntrinsics.IconCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

@@ -4,7 +4,7 @@ import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
 import o.ObserverFunctionAdapter;
 import o.getPreviewTextureView;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Wraps a function as an observer. equals and hashCode delegate to the wrapped function, so two
@@ -15,7 +15,7 @@ final class NotRequiredInfoFragment$ObserverAdapter implements getPreviewTexture
     private final AudioAttributes function;
 
     NotRequiredInfoFragment$ObserverAdapter(AudioAttributes function) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function, "");
+        KotlinIntrinsics.IconCompatParcelizer(function, "");
         this.function = function;
     }
 
@@ -32,7 +32,7 @@ final class NotRequiredInfoFragment$ObserverAdapter implements getPreviewTexture
     @Override
     public final boolean equals(Object otherObj) {
         if ((otherObj instanceof getPreviewTextureView) && (otherObj instanceof ObserverFunctionAdapter)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) otherObj).write());
+            return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) otherObj).write());
         }
         return false;
     }

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributes;
 import o.enabled;
 import o.KotlinUnit;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Forwards MonthPickerDialogPresetData to showProfileSelectBirthdayDialog. The value's type is not
@@ -18,7 +18,7 @@ final class NotRequiredInfoFragment$ShowBirthdayDialogRef extends enabled implem
     @Override
     public final Object IconCompatParcelizer(Object value) {
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) value;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        KotlinIntrinsics.IconCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributes;
 import o.enabled;
 import o.KotlinUnit;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Passes the event's policy type string through unchanged to showPolicyWebView, which puts it in
@@ -17,7 +17,7 @@ final class NotRequiredInfoFragment$ShowPolicyWebViewRef extends enabled impleme
     @Override
     public final Object IconCompatParcelizer(Object value) {
         String policyType = (String) value;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) policyType, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) policyType, "");
         NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, policyType);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionState;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.teardownScoConnection;
 
 /**
@@ -21,7 +21,7 @@ public final class NotRequiredInfoFragment$ViewModelStoreProducer extends Compil
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        KotlinIntrinsics.write(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -31,7 +31,7 @@ import o.KotlinUnit;
 import o.getPreviewTextureView;
 import o.SharedEmptyList;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.merge;
 import o.teardownScoConnection;
 
@@ -63,15 +63,15 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself. Passing true would attach it twice.
         AmazonHttpClient inflated = ProgressEvent.Fs_(layoutInflater, R.layout.profile_edit_not_required_info_fragment, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflated, "");
+        KotlinIntrinsics.write(inflated, "");
         ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             inflatedBinding = null;
         }
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -80,11 +80,11 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         inflatedBinding.setViewModel((NotRequiredInfoViewModel) this.viewModel.read());
         AmazonHttpClient currentBinding = this.binding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;
         }
         View root = currentBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        KotlinIntrinsics.write(root, "");
         // setOnClickListener makes the view clickable even when given null. Taps on empty parts of
         // this screen are consumed here and do not reach views stacked beneath it.
         root.setOnClickListener(null);
@@ -97,7 +97,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         NotRequiredInfoViewModel model = (NotRequiredInfoViewModel) this.viewModel.read();
         // errorMessage may carry null, and showErrorDialog then falls back to the generic retry
@@ -167,10 +167,10 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
     public static void confirmGender(NotRequiredInfoFragment fragment,
             AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef) {
         String empty = "";
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fragment, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogRef, "");
+        KotlinIntrinsics.IconCompatParcelizer(fragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(dialogRef, "");
         NotRequiredInfoViewModel model = (NotRequiredInfoViewModel) fragment.viewModel.read();
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) model.gender.write(), (Object) model.selectedGender)) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) model.gender.write(), (Object) model.selectedGender)) {
             model.sameValueSelected.AudioAttributesCompatParcelizer(Boolean.TRUE);
         } else {
             String selected = model.selectedGender;
@@ -202,16 +202,16 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         if (activity != null) {
             NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
             Context context = (Context) activity;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+            KotlinIntrinsics.IconCompatParcelizer(context, "");
+            KotlinIntrinsics.IconCompatParcelizer(presetData, "");
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             List items = presetData.items;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
             DialogParams params = builder.params.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
             ((ArrayList) params.contents.read()).addAll((Collection) items);
             List buttons = presetData.buttons;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttons, "");
             builder.params.read().setButtons(buttons);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder)
                     .setCloseButton(presetData.showCloseButton, null);
@@ -234,37 +234,37 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             DialogContent[] contents = new DialogContent[1];
             if (message == null) {
                 message = fragment.getString(R.string.temporary_error_plz_retry);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(message, "");
+                KotlinIntrinsics.write(message, "");
             }
             contents[0] = new MessageContent(message);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contents, "");
+            KotlinIntrinsics.IconCompatParcelizer(contents, "");
             DialogParams params = builder.params.read();
             DialogContent[] contentsCopy = Arrays.copyOf(contents, 1);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentsCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentsCopy, "");
             Object[] contentArray = Arrays.copyOf(contentsCopy, contentsCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentArray, "");
             List contentList;
             if (contentArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(contentArray, "");
                 contentList = Arrays.asList(contentArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(contentList, "");
+                KotlinIntrinsics.write(contentList, "");
             } else {
                 contentList = SharedEmptyList.read;
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentList, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentList, "");
             ((ArrayList) params.contents.read()).addAll((Collection) contentList);
             DialogButton[] buttons = {new ConfirmButton()};
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttons, "");
             DialogParams buttonParams = builder.params.read();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonsCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonsCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
             List buttonList;
             if (buttonArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
                 buttonList = Arrays.asList(buttonArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
+                KotlinIntrinsics.write(buttonList, "");
             } else {
                 buttonList = SharedEmptyList.read;
             }
@@ -320,9 +320,9 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             int title = R.string.moim_membership_gender;
             builder.params.read().setTitle(title);
             List items = presetData.items;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
             DialogParams params = builder.params.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
             ((ArrayList) params.contents.read()).addAll((Collection) items);
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
@@ -333,17 +333,17 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             // through dialogRef.
             confirm.dismissOnClick = false;
             buttons[1] = confirm;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttons, "");
             DialogParams buttonParams = builder.params.read();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonsCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonsCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
             List buttonList;
             if (buttonArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
                 buttonList = Arrays.asList(buttonArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
+                KotlinIntrinsics.write(buttonList, "");
             } else {
                 buttonList = SharedEmptyList.read;
             }
@@ -367,22 +367,22 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             UiUtils.hideKeyboard((Activity) fragment.getActivity());
             CountryListDialog dialog = new CountryListDialog((Context) fragment.getActivity());
             dialog.listener = country -> {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fragment, "");
+                KotlinIntrinsics.IconCompatParcelizer(fragment, "");
                 // A null pick is ignored, and so is any pick arriving after the fragment started
                 // finishing.
                 if (country != null && !FragmentUtils.isFinishing((teardownScoConnection) fragment)) {
                     NotRequiredInfoViewModel model = (NotRequiredInfoViewModel) fragment.viewModel.read();
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(country, "");
+                    KotlinIntrinsics.IconCompatParcelizer(country, "");
                     // A null stored region never counts as the same value, so a first selection is
                     // always sent.
                     if (model.region.write() != null
-                            && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) model.region.write(),
+                            && KotlinIntrinsics.IconCompatParcelizer((Object) model.region.write(),
                             (Object) country.getCountryName())) {
                         model.sameValueSelected.AudioAttributesCompatParcelizer(Boolean.TRUE);
                         return;
                     }
                     String isoCode = country.getIsoCode();
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(isoCode, "");
+                    KotlinIntrinsics.write(isoCode, "");
                     // The region update carries the ISO code, not the display name.
                     model.updateProfile("region", isoCode);
                 }

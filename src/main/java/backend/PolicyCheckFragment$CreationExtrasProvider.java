@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.teardownScoConnection;
 
 /**
@@ -17,7 +17,7 @@ public final class PolicyCheckFragment$CreationExtrasProvider extends CompiledLa
     @Override
     public final attachListener invoke() {
         attachListener defaultViewModelCreationExtras = attachListener.of(this.fragment.requireActivity().getDefaultViewModelCreationExtras());
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        KotlinIntrinsics.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 

@@ -4,7 +4,7 @@ import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.cancelImpl;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.merge;
 import o.setUseBFrames;
 import o.teardownScoConnection;
@@ -32,7 +32,7 @@ public final class PolicyCheckFragment$FactoryFallbackProvider extends CompiledL
             }
         }
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory2, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.teardownScoConnection;
 
 /**
@@ -16,7 +16,7 @@ public final class PolicyCheckFragment$FactoryProvider extends CompiledLambda<Br
     @Override
     public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = BroadcastSessionRetryState.of(this.fragment.requireActivity().getDefaultViewModelProviderFactory());
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

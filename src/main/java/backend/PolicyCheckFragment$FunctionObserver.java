@@ -4,7 +4,7 @@ import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
 import o.ObserverFunctionAdapter;
 import o.getPreviewTextureView;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Adapts a one-argument callback to an observer. Every emitted value is passed to the callback
@@ -17,7 +17,7 @@ final class PolicyCheckFragment$FunctionObserver implements getPreviewTextureVie
     public final boolean equals(Object obj) {
         // Equality and hashCode both depend only on the wrapped callback. Two observers wrapping
         // the same callback are therefore treated as one.
-        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 
     @Override
@@ -36,7 +36,7 @@ final class PolicyCheckFragment$FunctionObserver implements getPreviewTextureVie
     }
 
     PolicyCheckFragment$FunctionObserver(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.callback = audioAttributes;
     }
 }

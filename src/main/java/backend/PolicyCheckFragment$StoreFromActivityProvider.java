@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributesBuilder;
 import androidx.lifecycle.ViewModelStore;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.teardownScoConnection;
 
 /**
@@ -16,7 +16,7 @@ public final class PolicyCheckFragment$StoreFromActivityProvider extends Compile
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        KotlinIntrinsics.write(viewModelStore, "");
         return viewModelStore;
     }
 

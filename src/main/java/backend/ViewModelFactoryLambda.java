@@ -4,7 +4,7 @@ import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.cancelImpl;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.merge;
 import o.setUseBFrames;
 import o.teardownScoConnection;
@@ -42,7 +42,7 @@ public final class ViewModelFactoryLambda extends CompiledLambda
         teardownScoConnection fallback = this.connection;
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer fallbackFactory = fallback.getDefaultViewModelProviderFactory();
         // The fallback factory goes through the helper check before it is returned.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(fallbackFactory, "");
+        KotlinIntrinsics.write(fallbackFactory, "");
         return fallbackFactory;
     }
 }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Turns a request outcome into a (success, response) pair for the listener. The listener is called
@@ -38,7 +38,7 @@ public final class MoimManager$DataResultCallback implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable throwable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(throwable, "");
+        KotlinIntrinsics.IconCompatParcelizer(throwable, "");
         // A failed request reports false with no response.
         this.listener.onResult(false, null);
     }

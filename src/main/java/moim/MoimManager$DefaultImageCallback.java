@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import java.util.Collection;
 import java.util.List;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Adds the returned default images to the manager's list, then reports. The listener is called
@@ -50,7 +50,7 @@ public final class MoimManager$DefaultImageCallback implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable throwable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(throwable, "");
+        KotlinIntrinsics.IconCompatParcelizer(throwable, "");
         this.listener.onResult(false, null);
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Unlike the sibling callbacks, every listener call here is null-guarded, so a null listener is
@@ -48,7 +48,7 @@ public final class MoimManager$MoimInfoCallback implements IOnMoimBaseRequestLis
 
     @Override
     public final void onFailure(Throwable throwable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(throwable, "");
+        KotlinIntrinsics.IconCompatParcelizer(throwable, "");
         MoimManager.ResultListener listener = this.listener;
         if (listener != null) {
             listener.onResult(false, null);

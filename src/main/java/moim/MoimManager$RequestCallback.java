@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Passes the response straight through. True means only that a response object arrived, whatever
@@ -24,7 +24,7 @@ public final class MoimManager$RequestCallback implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable throwable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(throwable, "");
+        KotlinIntrinsics.IconCompatParcelizer(throwable, "");
         // A failed request reports false with no response.
         this.listener.onResult(false, null);
     }

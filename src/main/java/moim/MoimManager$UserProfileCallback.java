@@ -13,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.Iterator;
 import java.util.List;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Merges returned member profiles and drop entries into the manager's moim map, then reports. The
@@ -45,7 +45,7 @@ public final class MoimManager$UserProfileCallback implements IOnMoimBaseRequest
             long targetMoimIdx = this.moimIdx;
             List<MoimUserProfile> profileList = moimAPIResponseData.moimUserProfileList;
             if (profileList != null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(profileList);
+                KotlinIntrinsics.write(profileList);
                 // Each profile is filed under its own moim index, not only the requested one.
                 // Profiles for moims missing from the map are skipped.
                 for (MoimUserProfile profile : profileList) {
@@ -58,7 +58,7 @@ public final class MoimManager$UserProfileCallback implements IOnMoimBaseRequest
             }
             List<DropUserInfo> dropUserList = moimAPIResponseData.dropUserInfoList;
             if (dropUserList != null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(dropUserList);
+                KotlinIntrinsics.write(dropUserList);
                 Iterator<DropUserInfo> iterator = dropUserList.iterator();
                 // Only the first drop entry of the requested moim is applied
                 while (true) {
@@ -88,7 +88,7 @@ public final class MoimManager$UserProfileCallback implements IOnMoimBaseRequest
 
     @Override
     public final void onFailure(Throwable throwable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(throwable, "");
+        KotlinIntrinsics.IconCompatParcelizer(throwable, "");
         this.listener.onResult(false, null);
     }
 }

@@ -82,7 +82,7 @@ public abstract class ApiResult {
                 return false;
             }
             // The cheap int code check comes first, and msg is compared only when the codes match.
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.msg, (Object) failed.msg)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.msg, (Object) failed.msg)) {
                 return false;
             }
             return true;

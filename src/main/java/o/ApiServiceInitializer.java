@@ -11,7 +11,7 @@ final class ApiServiceInitializer extends CompiledLambda implements AudioAttribu
     public final ApiService invoke() {
         new ServiceFactory();
         String baseUrl = AppConfig.getBaseUrl();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(baseUrl, "");
+        KotlinIntrinsics.write(baseUrl, "");
         return ServiceFactory.createRetrofit(baseUrl).read(ApiService.class);
     }
 }

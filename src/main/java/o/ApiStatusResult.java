@@ -80,7 +80,7 @@ public abstract class ApiStatusResult {
             if (this.code != failed.code) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.msg, (Object) failed.msg)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.msg, (Object) failed.msg)) {
                 return false;
             }
             return true;

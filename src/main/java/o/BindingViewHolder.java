@@ -9,7 +9,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
         // The binding's root becomes this holder's item view; the binding is kept for later
         // updates.
         super(itemBinding.root);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemBinding, "");
+        KotlinIntrinsics.IconCompatParcelizer(itemBinding, "");
         this.binding = itemBinding;
     }
 

@@ -9,14 +9,14 @@ public final class BooleanPreference extends PreferenceBase
         // Unboxing cast: the fallback must be a Boolean. A null fallback throws
         // NullPointerException, and another type throws ClassCastException.
         final boolean b = (Boolean)o;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)s, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object)s, "");
         return this.getPreferences().getBoolean(s, b);
     }
     
     public BooleanPreference(final SharedPreferences sharedPreferences, final String s, final boolean b) {
         super(sharedPreferences, s, b);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(sharedPreferences, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)s, "");
+        KotlinIntrinsics.IconCompatParcelizer(sharedPreferences, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object)s, "");
     }
     
     public final void setValue(final boolean b) {

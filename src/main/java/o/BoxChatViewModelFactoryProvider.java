@@ -28,7 +28,7 @@ public final class BoxChatViewModelFactoryProvider extends CompiledLambda implem
 
         factory = this.delegate.getDefaultViewModelProviderFactory();
         // The fallback factory must be non-null.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        KotlinIntrinsics.write(factory, "");
         return factory;
     }
 

@@ -10,7 +10,7 @@ public final class BroadcastInitOptionFragment$ActivityFactoryProducer extends C
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -22,7 +22,7 @@ public final class BroadcastInitOptionFragment$FactoryProducer extends CompiledL
             return factory;
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        KotlinIntrinsics.write(factory, "");
         return factory;
     }
 

@@ -27,13 +27,13 @@ final class BroadcastInitOptionFragment$ObserverWrapper implements getPreviewTex
         // Only objects implementing both interfaces can be equal; anything else, including null,
         // yields false.
         if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+            return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }
 
     BroadcastInitOptionFragment$ObserverWrapper(AudioAttributes function) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function, "");
+        KotlinIntrinsics.IconCompatParcelizer(function, "");
         this.function = function;
     }
 }

@@ -41,16 +41,16 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         // The view is inflated without attaching it to the parent; the returned root is attached
         // by the fragment manager.
         AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, R.layout.broadcast_init_option_fragment, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         BroadcastInitOptionFragmentBinding layoutBinding = (BroadcastInitOptionFragmentBinding) inflate;
         this.binding = layoutBinding;
         AmazonHttpClient rootBinding = null;
         if (layoutBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             layoutBinding = null;
         }
         // The binding and the back callback below both use the view lifecycle owner.
@@ -59,7 +59,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         layoutBinding.read_4.setOnClickListener(new RootClickListener());
         BroadcastInitOptionFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;
         }
         // Only the top padding is set, to the screen's top inset; the other sides stay zero.
@@ -71,17 +71,17 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
             r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backPressedCallback = (r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) new BroadcastInitOptionFragment$BackPressedHandler(this);
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner, "");
+            KotlinIntrinsics.write(viewLifecycleOwner, "");
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
         }
         AmazonHttpClient lastBinding = this.binding;
         if (lastBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
         } else {
             rootBinding = lastBinding;
         }
         View root = rootBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        KotlinIntrinsics.write(root, "");
         return root;
     }
 
@@ -176,7 +176,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         @Override
         public final Object IconCompatParcelizer(Object obj) {
             BroadcastPopupDialogFragment.PopupType popupType = (BroadcastPopupDialogFragment.PopupType) obj;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(popupType);
+            KotlinIntrinsics.write(popupType);
             BroadcastInitOptionFragment.showPopup(this.fragment, popupType);
             return KotlinUnit.AudioAttributesCompatParcelizer;
         }
@@ -198,7 +198,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
             if (activity != null) {
                 BroadcastInitOptionFragment current = this.fragment;
                 AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
+                KotlinIntrinsics.write(supportFragmentManager, "");
                 new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer((teardownScoConnection) current).IconCompatParcelizer();
                 supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
@@ -221,7 +221,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         ((BroadcastOptionViewModel) this.viewModelLazy.read()).getOptions().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new BroadcastInitOptionFragment$ObserverWrapper((AudioAttributes) new OptionsChangedAction(this)));
         ((BroadcastOptionViewModel) this.viewModelLazy.read()).getBackEvent().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new BroadcastInitOptionFragment$ObserverWrapper((AudioAttributes) new BackAction(this)));
@@ -250,9 +250,9 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         if (activity != null) {
             BroadcastPopupDialogFragment.Companion companion = BroadcastPopupDialogFragment.Companion;
             AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(supportFragmentManager, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(popupType, "");
+            KotlinIntrinsics.write(supportFragmentManager, "");
+            KotlinIntrinsics.IconCompatParcelizer(supportFragmentManager, "");
+            KotlinIntrinsics.IconCompatParcelizer(popupType, "");
             BroadcastPopupDialogFragment dialog = new BroadcastPopupDialogFragment();
             dialog.popupType = popupType;
             dialog.show(supportFragmentManager, "BroadcastPopupCDialogFragment");

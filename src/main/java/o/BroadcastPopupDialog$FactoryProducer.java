@@ -34,7 +34,7 @@ public final class BroadcastPopupDialog$FactoryProducer extends CompiledLambda i
       }
 
       androidx.lifecycle.ViewModelProvider.Factory fragmentFactory = this.owner.getDefaultViewModelProviderFactory();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(fragmentFactory, "");
+      KotlinIntrinsics.write(fragmentFactory, "");
       return fragmentFactory;
    }
 }

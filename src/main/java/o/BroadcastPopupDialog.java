@@ -37,16 +37,16 @@ public final class BroadcastPopupDialog extends onReceive {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inflater, "");
+      KotlinIntrinsics.IconCompatParcelizer(inflater, "");
       // Back presses or outside touches can close the popup.
       this.setCancelable(true);
       AmazonHttpClient inflated = ProgressEvent.Fs_(inflater, R.layout.dialog_broadcast_popup_c, container, false);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflated, "");
+      KotlinIntrinsics.write(inflated, "");
       DialogBroadcastPopupCBinding popupBinding = (DialogBroadcastPopupCBinding) inflated;
       this.binding = popupBinding;
       AmazonHttpClient result = null;
       if (popupBinding == null) {
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+         KotlinIntrinsics.IconCompatParcelizer("");
          popupBinding = null;
       }
 
@@ -55,21 +55,21 @@ public final class BroadcastPopupDialog extends onReceive {
       popupBinding.read_4.setOnClickListener(null);
       DialogBroadcastPopupCBinding actionBinding = this.binding;
       if (actionBinding == null) {
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+         KotlinIntrinsics.IconCompatParcelizer("");
          actionBinding = null;
       }
 
       actionBinding.actionButton.setOnClickListener(new BroadcastPopupActionClickListener(this));
       DialogBroadcastPopupCBinding closeBinding = this.binding;
       if (closeBinding == null) {
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+         KotlinIntrinsics.IconCompatParcelizer("");
          closeBinding = null;
       }
 
       closeBinding.closeButton.setOnClickListener(new BroadcastPopupCloseClickListener(this));
       AmazonHttpClient current = this.binding;
       if (current == null) {
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+         KotlinIntrinsics.IconCompatParcelizer("");
       } else {
          result = current;
       }
@@ -82,7 +82,7 @@ public final class BroadcastPopupDialog extends onReceive {
     * and the dialog stays open.
     */
    public static void onConfirmClicked(BroadcastPopupDialog dialog) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialog, "");
+      KotlinIntrinsics.IconCompatParcelizer(dialog, "");
       if (ClickGuard.canClick()) {
          if (dialog.listener != null) {
             BroadcastPopupDialog.Listener listener = dialog.listener;
@@ -95,7 +95,7 @@ public final class BroadcastPopupDialog extends onReceive {
    }
 
    public static void onDismissClicked(BroadcastPopupDialog dialog) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialog, "");
+      KotlinIntrinsics.IconCompatParcelizer(dialog, "");
       if (ClickGuard.canClick()) {
          dialog.dismiss();
       }

@@ -24,7 +24,7 @@ public final class BubbleArtistExtension {
      * may be null.
      */
     public BubbleArtistExtension(String str, String str2, String str3, List<String> list, String str4, String str5, boolean z) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.userIdx = str;
         this.groupName = str2;
         this.nickname = str3;
@@ -70,22 +70,22 @@ public final class BubbleArtistExtension {
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
         // equals compares exactly the fields hashCode folds in. A field added to one method has to
         // be added to the other too.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.userIdx, (Object) bubbleArtistExtension.userIdx)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.userIdx, (Object) bubbleArtistExtension.userIdx)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.tagList, (Object) bubbleArtistExtension.tagList)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.tagList, (Object) bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         if (this.isMate != bubbleArtistExtension.isMate) {

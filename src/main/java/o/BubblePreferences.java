@@ -54,13 +54,13 @@ public final class BubblePreferences {
      */
     public BubblePreferences() {
         AudioAttributesBuilder mainProvider = (AudioAttributesBuilder) MainPrefsProvider.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mainProvider, "");
+        KotlinIntrinsics.IconCompatParcelizer(mainProvider, "");
         this.bubblePrefs = (merge) new SynchronizedLazyValue<>(mainProvider);
         AudioAttributesBuilder roomProvider = (AudioAttributesBuilder) RoomPrefsProvider.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomProvider, "");
+        KotlinIntrinsics.IconCompatParcelizer(roomProvider, "");
         this.roomPrefs = (merge) new SynchronizedLazyValue<>(roomProvider);
         AudioAttributesBuilder fontProvider = (AudioAttributesBuilder) FontPrefsProvider.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fontProvider, "");
+        KotlinIntrinsics.IconCompatParcelizer(fontProvider, "");
         this.fontPrefs = (merge) new SynchronizedLazyValue<>(fontProvider);
     }
 
@@ -73,7 +73,7 @@ public final class BubblePreferences {
         // and the caller gets no sign of it.
         try {
             Object obj = this.bubblePrefs.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obj, "");
+            KotlinIntrinsics.write(obj, "");
             SharedPreferences.Editor edit = ((SharedPreferences) obj).edit();
             if (edit != null) {
                 SharedPreferences.Editor clear = edit.clear();
@@ -82,7 +82,7 @@ public final class BubblePreferences {
                 }
             }
             Object obj2 = this.roomPrefs.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obj2, "");
+            KotlinIntrinsics.write(obj2, "");
             SharedPreferences.Editor edit2 = ((SharedPreferences) obj2).edit();
             if (edit2 != null) {
                 SharedPreferences.Editor clear2 = edit2.clear();
@@ -91,7 +91,7 @@ public final class BubblePreferences {
                 }
             }
             Object obj3 = this.fontPrefs.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obj3, "");
+            KotlinIntrinsics.write(obj3, "");
             SharedPreferences.Editor edit3 = ((SharedPreferences) obj3).edit();
             if (edit3 != null) {
                 SharedPreferences.Editor clear3 = edit3.clear();

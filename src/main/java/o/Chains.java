@@ -14,8 +14,8 @@ public final class Chains {
 
     // Builds a mediator that starts with the current value and recomputes it from the factory whenever any source emits.
     public static <T> AppMediatorLiveData<T> chain(List<? extends AppLiveData<? extends Object>> modifiers, AudioAttributesBuilder<? extends T> updateFactory, T current) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifiers, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(updateFactory, "");
+        KotlinIntrinsics.IconCompatParcelizer(modifiers, "");
+        KotlinIntrinsics.IconCompatParcelizer(updateFactory, "");
         final AppMediatorLiveData source = new AppMediatorLiveData();
         // The starting value is set before any source is attached, so the result holds current
         // even if no source ever emits.

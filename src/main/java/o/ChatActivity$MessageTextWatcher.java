@@ -16,7 +16,7 @@ public final class ChatActivity$MessageTextWatcher extends LiveResponse {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) editable, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) editable, "");
         super.afterTextChanged(editable);
         this.listener.refreshInputState();
     }

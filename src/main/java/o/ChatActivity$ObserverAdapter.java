@@ -23,7 +23,7 @@ final class ChatActivity$ObserverAdapter implements getPreviewTextureView, Obser
     }
 
     ChatActivity$ObserverAdapter(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) audioAttributes, "");
         this.delegate = audioAttributes;
     }
 
@@ -33,6 +33,6 @@ final class ChatActivity$ObserverAdapter implements getPreviewTextureView, Obser
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) write(), (Object) ((ObserverFunctionAdapter) obj).write()) : false;
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) ? KotlinIntrinsics.IconCompatParcelizer((Object) write(), (Object) ((ObserverFunctionAdapter) obj).write()) : false;
     }
 }

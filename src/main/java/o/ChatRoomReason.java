@@ -42,7 +42,7 @@ public abstract class ChatRoomReason {
                 return false;
             }
             ChatRoomReason.Report report = (ChatRoomReason.Report) other;
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.reason, (Object) report.reason);
+            return KotlinIntrinsics.IconCompatParcelizer((Object) this.reason, (Object) report.reason);
         }
     }
 }

@@ -47,7 +47,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       AudioCapabilitiesReceiver setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
       // The hash is written only on insert or when it differs from the stored value, which avoids
       // redundant updates.
-      if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
+      if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
         composer.write(Integer.valueOf(compositeKeyHash));
         composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       } 

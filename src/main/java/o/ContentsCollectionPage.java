@@ -13,7 +13,7 @@ public final class ContentsCollectionPage {
     public final List<Talk> starTalks;
 
     public ContentsCollectionPage(Long endCursor, boolean hasNextPage, List<Talk> starTalks) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) starTalks, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) starTalks, "");
         this.endCursor = endCursor;
         this.hasNextPage = hasNextPage;
         this.starTalks = starTalks;
@@ -40,13 +40,13 @@ public final class ContentsCollectionPage {
             return false;
         }
         ContentsCollectionPage contentsCollectionPage = (ContentsCollectionPage) obj;
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.endCursor, (Object) contentsCollectionPage.endCursor)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.endCursor, (Object) contentsCollectionPage.endCursor)) {
             return false;
         }
         if (this.hasNextPage != contentsCollectionPage.hasNextPage) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.starTalks, (Object) contentsCollectionPage.starTalks)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.starTalks, (Object) contentsCollectionPage.starTalks)) {
             return false;
         }
         return true;

@@ -17,17 +17,17 @@ public final class DefaultSizeView extends getSupportActionBar {
         // The shorter constructors chain to the three-argument one, so every instance gets first
         // 180 and fourth 160.
         this(context, (AttributeSet) null);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) context, "");
     }
 
     public DefaultSizeView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) context, "");
     }
 
     public DefaultSizeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) context, "");
         this.first = 180.0f;
         this.fourth = 160.0f;
     }

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onClosed;
 import o.setHeaderViewInt;
 
@@ -24,8 +23,8 @@ public final class DetailRouteCallback extends CompiledLambda implements AudioCa
         setHeaderViewInt contentScope = (setHeaderViewInt) obj;
         onClosed backStackEntry = (onClosed) obj2;
         ComposerBridge composer = (ComposerBridge) obj3;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentScope, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(backStackEntry, "");
+        KotlinIntrinsics.IconCompatParcelizer(contentScope, "");
+        KotlinIntrinsics.IconCompatParcelizer(backStackEntry, "");
         // The back stack entry is only null-checked and its arguments are never read.
         // DiaryListToDetailScreen therefore receives only the nav controller, the listener and the
         // composer.

@@ -4,7 +4,7 @@ final class DeviceTokenListenerWrapper implements getPreviewTextureView, Observe
     private final AudioAttributes delegate;
 
     DeviceTokenListenerWrapper(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.delegate = audioAttributes;
     }
 
@@ -30,6 +30,6 @@ final class DeviceTokenListenerWrapper implements getPreviewTextureView, Observe
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

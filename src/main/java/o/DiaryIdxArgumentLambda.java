@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
 
@@ -17,15 +16,15 @@ final class DiaryIdxArgumentLambda extends CompiledLambda implements AudioAttrib
 
     public final Object IconCompatParcelizer(Object obj) {
         onConfigureFailed builder = (onConfigureFailed) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default go to both the builder and its argument, so the two hold
         // the same values. The default 0 fits RouteWithEntryScreenCallback, which leaves diaryIdx
         // out of the path when it is 0 or less.
         NavArgumentType navType = NavArgumentType.MediaBrowserCompatItemReceiver;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
         onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = Long.valueOf(0L);
         argument.IconCompatParcelizer = Long.valueOf(0L);

@@ -10,7 +10,6 @@ import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.makeDefault;
 import o.onInputBufferAvailable;
 import o.r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I;
@@ -27,8 +26,8 @@ public final class DiaryNavGraph {
      * diaryIdx bits 7-9 (896), entryScreen bits 10-12 (7168). Bit 0 forces the content to run.
      */
     public static final void navHost(DiaryListener listener, String roomIdx, long diaryIdx, int entryScreen, ComposerBridge outerComposer, int changed) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listener, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) roomIdx, "");
+        KotlinIntrinsics.IconCompatParcelizer(listener, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) roomIdx, "");
         ComposerBridge composer = outerComposer.RemoteActionCompatParcelizer(1078681106);
         int dirty = changed;
         // Only a group the caller left at zero is filled in here. It gets 4 when the value differs
@@ -89,7 +88,7 @@ public final class DiaryNavGraph {
 
         public final Object IconCompatParcelizer(Object obj) {
             makeDefault graphBuilder = (makeDefault) obj;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(graphBuilder, "");
+            KotlinIntrinsics.IconCompatParcelizer(graphBuilder, "");
             String path = DiaryRoute.ROUTE.getPath();
             AppComposableLambda routeContent = new AppComposableLambda(290221044, true, new RouteWithEntryScreenCallback(this.diaryIdx, this.navController, this.roomIdx, this.entryScreen));
             DeviceDescriptorDeviceType.read(graphBuilder, path, null, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) routeContent, 126);
@@ -99,8 +98,8 @@ public final class DiaryNavGraph {
             listArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
             listArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             List listArgumentList = Arrays.asList(listArguments);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listArguments, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(listArgumentList, "");
+            KotlinIntrinsics.IconCompatParcelizer(listArguments, "");
+            KotlinIntrinsics.write(listArgumentList, "");
             ReflectiveDispatcher reflectiveDispatcher = new ReflectiveDispatcher(this.navController, this.listener);
             DeviceDescriptorDeviceType.read(graphBuilder, path2, listArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(-258623829, true, reflectiveDispatcher), 124);
             String path3 = DiaryRoute.DIARY_LIST_TO_DETAIL.getPath();
@@ -110,8 +109,8 @@ public final class DiaryNavGraph {
             listToDetailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             listToDetailArguments[2] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
             List listToDetailArgumentList = Arrays.asList(listToDetailArguments);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listToDetailArguments, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(listToDetailArgumentList, "");
+            KotlinIntrinsics.IconCompatParcelizer(listToDetailArguments, "");
+            KotlinIntrinsics.write(listToDetailArgumentList, "");
             DetailRouteCallback detailRouteCallback = new DetailRouteCallback(this.navController, this.listener);
             DeviceDescriptorDeviceType.read(graphBuilder, path3, listToDetailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(1933889964, true, detailRouteCallback), 124);
             String path4 = DiaryRoute.DIARY_DETAIL.getPath();
@@ -119,8 +118,8 @@ public final class DiaryNavGraph {
             detailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
             detailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             List detailArgumentList = Arrays.asList(detailArguments);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(detailArguments, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(detailArgumentList, "");
+            KotlinIntrinsics.IconCompatParcelizer(detailArguments, "");
+            KotlinIntrinsics.write(detailArgumentList, "");
             ScreenLaunchAction screenLaunchAction = new ScreenLaunchAction(this.navController, this.listener);
             DeviceDescriptorDeviceType.read(graphBuilder, path4, detailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(-168563539, true, screenLaunchAction), 124);
             String path5 = DiaryRoute.DELETE_FROM_DIARY_DETAIL.getPath();
@@ -130,8 +129,8 @@ public final class DiaryNavGraph {
             deleteArguments[0] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             deleteArguments[1] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
             List deleteArgumentList = Arrays.asList(deleteArguments);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(deleteArguments, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(deleteArgumentList, "");
+            KotlinIntrinsics.IconCompatParcelizer(deleteArguments, "");
+            KotlinIntrinsics.write(deleteArgumentList, "");
             DiaryEntryFinisher diaryEntryFinisher = new DiaryEntryFinisher(this.navController);
             AppComposableLambda deleteContent = new AppComposableLambda(2023950254, true, diaryEntryFinisher);
             DeviceDescriptorDeviceType.read(graphBuilder, path5, deleteArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) deleteContent, 124);

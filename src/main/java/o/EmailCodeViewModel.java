@@ -446,11 +446,11 @@ public class EmailCodeViewModel extends onDeviceRemoved {
                     }
                     viewModel.lastCodeResponse = baseResponse;
                     viewModel.setSendEnabled(baseResponse != null
-                            ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(baseResponse.getRet(), Boolean.TRUE)
+                            ? KotlinIntrinsics.IconCompatParcelizer(baseResponse.getRet(), Boolean.TRUE)
                             : defaultEnabled);
                     // Reads back the value just set. emailSent fires only on a first send, never
                     // on a resend.
-                    if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModel.sendEnabledLive.write(), Boolean.TRUE)) {
+                    if (KotlinIntrinsics.IconCompatParcelizer(viewModel.sendEnabledLive.write(), Boolean.TRUE)) {
                         viewModel.startAuthTimer();
                         if (!resend) {
                             EmailCodeViewModel.emailSentOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);
@@ -674,9 +674,9 @@ public class EmailCodeViewModel extends onDeviceRemoved {
                     }
                     viewModel.lastCodeResponse = baseResponse;
                     viewModel.setSendEnabled(baseResponse != null
-                            ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(baseResponse.getRet(), Boolean.TRUE)
+                            ? KotlinIntrinsics.IconCompatParcelizer(baseResponse.getRet(), Boolean.TRUE)
                             : defaultEnabled);
-                    if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModel.sendEnabledLive.write(), Boolean.TRUE)) {
+                    if (KotlinIntrinsics.IconCompatParcelizer(viewModel.sendEnabledLive.write(), Boolean.TRUE)) {
                         viewModel.startAuthTimer();
                         if (!resend) {
                             EmailCodeViewModel.emailSentOf(viewModel).AudioAttributesCompatParcelizer(Boolean.TRUE);

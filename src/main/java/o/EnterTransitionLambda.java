@@ -9,7 +9,7 @@ final class EnterTransitionLambda extends CompiledLambda implements AudioAttribu
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
+        KotlinIntrinsics.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
         return setTabContainer.write();
     }
 }

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
 
@@ -17,15 +16,15 @@ final class EntryScreenArgumentLambda extends CompiledLambda implements AudioAtt
 
     public final Object IconCompatParcelizer(Object obj) {
         onConfigureFailed builder = (onConfigureFailed) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default go to both the builder and its argument so they agree. The
         // default is 0. RouteWithEntryScreenCallback writes no entry_screen query whenever
         // diaryIdx is 0 or less.
         NavArgumentType navType = NavArgumentType.AudioAttributesImplApi26Parcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
         onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = Integer.valueOf(0);
         argument.IconCompatParcelizer = Integer.valueOf(0);

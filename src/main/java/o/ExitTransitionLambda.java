@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.setOptionalIconsVisible;
 import o.setVisibility;
 
@@ -18,7 +17,7 @@ final class ExitTransitionLambda extends CompiledLambda implements AudioAttribut
 
     public final Object IconCompatParcelizer(Object obj) {
         setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
+        KotlinIntrinsics.IconCompatParcelizer(scope, "");
         setVisibility.IconCompatParcelizer companion = setVisibility.write;
         return setVisibility.write();
     }

@@ -16,8 +16,8 @@ public final class FetchContentsCollectionRequestValue {
     public FetchContentsCollectionRequestValue(String userIdx, String teamUserIdx, Long cursor, List<String> typeFilter, boolean onlyMine) {
         // Only userIdx and typeFilter are passed through this check. teamUserIdx and cursor are
         // stored as given.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) userIdx, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) typeFilter, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) userIdx, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) typeFilter, "");
         this.userIdx = userIdx;
         this.teamUserIdx = teamUserIdx;
         this.cursor = cursor;
@@ -55,16 +55,16 @@ public final class FetchContentsCollectionRequestValue {
             return false;
         }
         FetchContentsCollectionRequestValue fetchContentsCollectionRequestValue = (FetchContentsCollectionRequestValue) obj;
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.userIdx, (Object) fetchContentsCollectionRequestValue.userIdx)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.userIdx, (Object) fetchContentsCollectionRequestValue.userIdx)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.teamUserIdx, (Object) fetchContentsCollectionRequestValue.teamUserIdx)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.teamUserIdx, (Object) fetchContentsCollectionRequestValue.teamUserIdx)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.cursor, (Object) fetchContentsCollectionRequestValue.cursor)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.cursor, (Object) fetchContentsCollectionRequestValue.cursor)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.typeFilter, (Object) fetchContentsCollectionRequestValue.typeFilter)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.typeFilter, (Object) fetchContentsCollectionRequestValue.typeFilter)) {
             return false;
         }
         if (this.onlyMine != fetchContentsCollectionRequestValue.onlyMine) {

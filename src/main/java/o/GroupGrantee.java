@@ -18,7 +18,7 @@ public abstract class GroupGrantee {
             super((byte) 0);
             // The string is checked before assignment. hashCode dereferences errorMessage, so it
             // must stay non-null.
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
             this.errorMessage = str;
         }
 
@@ -30,7 +30,7 @@ public abstract class GroupGrantee {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Failed) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.errorMessage, (Object) ((Failed) obj).errorMessage);
+            return (obj instanceof Failed) && KotlinIntrinsics.IconCompatParcelizer((Object) this.errorMessage, (Object) ((Failed) obj).errorMessage);
         }
 
         public final String toString() {

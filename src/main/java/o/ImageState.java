@@ -31,14 +31,14 @@ public final class ImageState {
             return false;
         }
         ImageState imageState = (ImageState) obj;
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.url, (Object) imageState.url)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.url, (Object) imageState.url)) {
             return false;
         }
         return this.fadeOutTimeMillis == imageState.fadeOutTimeMillis;
     }
 
     public ImageState(String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.url = str;
         // This constructor always sets the fade-out time to 0.
         this.fadeOutTimeMillis = 0;

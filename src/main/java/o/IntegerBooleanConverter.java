@@ -25,7 +25,7 @@ public final class IntegerBooleanConverter
         }
         catch (Throwable t) {
             final KotlinResults.RemoteActionCompatParcelizer companion2 = KotlinResults.read;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(t, "");
+            KotlinIntrinsics.IconCompatParcelizer(t, "");
             success = KotlinResults.write(new KotlinResults.IconCompatParcelizer(t));
         }
         return (Boolean)(KotlinResults.read(success) ? Boolean.TRUE : success);
@@ -37,11 +37,11 @@ public final class IntegerBooleanConverter
      */
     public static Integer toInteger(final Boolean b) {
         int zero;
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(b, Boolean.TRUE)) {
+        if (KotlinIntrinsics.IconCompatParcelizer(b, Boolean.TRUE)) {
             zero = 1;
         }
         else {
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(b, Boolean.FALSE)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer(b, Boolean.FALSE)) {
                 return null;
             }
             zero = 0;

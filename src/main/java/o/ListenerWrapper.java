@@ -32,11 +32,11 @@ final class ListenerWrapper implements getPreviewTextureView, ObserverFunctionAd
         if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+        return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 
     ListenerWrapper(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.delegate = audioAttributes;
     }
 }

@@ -10,7 +10,7 @@ public final class MainNoticeViewData {
     final boolean noReshowVisible;
 
     public MainNoticeViewData(long version, String imageUrl, boolean noReshowVisible) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) imageUrl, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) imageUrl, "");
         this.version = version;
         this.imageUrl = imageUrl;
         this.noReshowVisible = noReshowVisible;
@@ -41,7 +41,7 @@ public final class MainNoticeViewData {
         if (this.version != mainNoticeViewData.version) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.imageUrl, (Object) mainNoticeViewData.imageUrl)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.imageUrl, (Object) mainNoticeViewData.imageUrl)) {
             return false;
         }
         return this.noReshowVisible == mainNoticeViewData.noReshowVisible;

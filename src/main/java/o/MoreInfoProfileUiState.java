@@ -17,9 +17,9 @@ public final class MoreInfoProfileUiState {
     public MoreInfoProfileUiState(String profileImageUrl, String userName, String userEmail, AudioAttributesBuilder<KotlinUnit> clicked) {
         // profileImageUrl is the only field not checked here. This matches hashCode, which handles
         // only that field being null and calls hashCode directly on the other three.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) userName, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) userEmail, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(clicked, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) userName, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) userEmail, "");
+        KotlinIntrinsics.IconCompatParcelizer(clicked, "");
         this.profileImageUrl = profileImageUrl;
         this.userName = userName;
         this.userEmail = userEmail;
@@ -48,18 +48,18 @@ public final class MoreInfoProfileUiState {
             return false;
         }
         MoreInfoProfileUiState moreInfoProfileUiState = (MoreInfoProfileUiState) obj;
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.profileImageUrl, (Object) moreInfoProfileUiState.profileImageUrl)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.profileImageUrl, (Object) moreInfoProfileUiState.profileImageUrl)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.userName, (Object) moreInfoProfileUiState.userName)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.userName, (Object) moreInfoProfileUiState.userName)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.userEmail, (Object) moreInfoProfileUiState.userEmail)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.userEmail, (Object) moreInfoProfileUiState.userEmail)) {
             return false;
         }
         // clicked takes part in equality, so two states with the same text but different callback
         // objects may not be equal.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.clicked, moreInfoProfileUiState.clicked)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer(this.clicked, moreInfoProfileUiState.clicked)) {
             return false;
         }
         return true;

@@ -26,6 +26,6 @@ public final class OpaqueKey {
         if (!(obj instanceof OpaqueKey)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.key, (Object) ((OpaqueKey) obj).key);
+        return KotlinIntrinsics.IconCompatParcelizer((Object) this.key, (Object) ((OpaqueKey) obj).key);
     }
 }

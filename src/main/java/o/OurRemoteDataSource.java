@@ -14,7 +14,7 @@ public final class OurRemoteDataSource implements OurDataSource {
         // read().
         new Companion();
         AudioAttributesBuilder initializer = ApiServiceInitializer.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(initializer, "");
+        KotlinIntrinsics.IconCompatParcelizer(initializer, "");
         apiService = (merge) new SynchronizedLazyValue<>(initializer);
     }
 
@@ -24,19 +24,19 @@ public final class OurRemoteDataSource implements OurDataSource {
 
     @Override // o.OurDataSource
     public OurResult getOur(String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(str, "");
+        KotlinIntrinsics.IconCompatParcelizer(str, "");
         // A failed request is kept as a failure result and read back as an empty response.
         Object result;
         // Any Throwable from getting the service or making the call is caught, so request failures
         // never leave getOur.
         try {
             Object service = apiService.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(service, "");
+            KotlinIntrinsics.write(service, "");
             result = KotlinResults.write(((ApiService) service)
                     .getOur(str, new BaseRequest().toMap())
                     .IconCompatParcelizer().body);
         } catch (Throwable th) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+            KotlinIntrinsics.IconCompatParcelizer(th, "");
             result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
         }
         // A failure result reads back as a null response from here on.

@@ -26,7 +26,7 @@ public class PasswordCodeConfirmListener implements IOnRequestListener {
         flow.lastResponse = responsePostPasswordConfirmEmailCode;
         if (!z) {
             flow.updateErrorCode();
-        } else if (responsePostPasswordConfirmEmailCode != null && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(responsePostPasswordConfirmEmailCode.getRet(), Boolean.TRUE)) {
+        } else if (responsePostPasswordConfirmEmailCode != null && KotlinIntrinsics.IconCompatParcelizer(responsePostPasswordConfirmEmailCode.getRet(), Boolean.TRUE)) {
             // On success with ret matching TRUE, the error is cleared and the next screen gets the
             // email and the returned passwordConfirmCode. A successful call with any other ret
             // changes nothing else.

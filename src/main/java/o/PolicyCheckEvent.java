@@ -50,7 +50,7 @@ public abstract class PolicyCheckEvent {
                 return false;
             }
             Finish finish = (Finish) obj;
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.intent, finish.intent)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer(this.intent, finish.intent)) {
                 return false;
             }
             return true;
@@ -62,7 +62,7 @@ public abstract class PolicyCheckEvent {
 
         public MoveToDetail(String str) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
             this.policyMsgType = str;
         }
 
@@ -86,7 +86,7 @@ public abstract class PolicyCheckEvent {
                 return false;
             }
             MoveToDetail moveToDetail = (MoveToDetail) obj;
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.policyMsgType, (Object) moveToDetail.policyMsgType);
+            return KotlinIntrinsics.IconCompatParcelizer((Object) this.policyMsgType, (Object) moveToDetail.policyMsgType);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class PolicyCheckEvent {
 
         public Next(List<String> list) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list, "");
+            KotlinIntrinsics.IconCompatParcelizer(list, "");
             // The list is stored by reference, so changing it later changes equals and hashCode.
             this.agreeList = list;
         }
@@ -120,7 +120,7 @@ public abstract class PolicyCheckEvent {
                 return false;
             }
             Next next = (Next) obj;
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.agreeList, next.agreeList);
+            return KotlinIntrinsics.IconCompatParcelizer(this.agreeList, next.agreeList);
         }
     }
 }

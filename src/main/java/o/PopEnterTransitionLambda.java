@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.setOptionalIconsVisible;
 import o.setTabContainer;
 
@@ -18,7 +17,7 @@ final class PopEnterTransitionLambda extends CompiledLambda implements AudioAttr
 
     public final Object IconCompatParcelizer(Object obj) {
         setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
+        KotlinIntrinsics.IconCompatParcelizer(scope, "");
         setTabContainer.AudioAttributesCompatParcelizer companion = setTabContainer.RemoteActionCompatParcelizer;
         return setTabContainer.write();
     }

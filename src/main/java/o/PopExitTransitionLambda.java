@@ -9,7 +9,7 @@ final class PopExitTransitionLambda extends CompiledLambda implements AudioAttri
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
+        KotlinIntrinsics.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
         return setVisibility.write();
     }
 }

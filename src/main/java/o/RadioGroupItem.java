@@ -4,9 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RadioGroupItem {
     public static final void RadioButtonItem(final WindowInsetsCompatImpl28 modifier, final String tag, final int width, final String label, int labelTextWidth, int checkedColor, int uncheckedColor, final boolean checked, ComposerBridge composer, final int changed, final int defaults) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) tag, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) label, "");
+        KotlinIntrinsics.IconCompatParcelizer(modifier, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) tag, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) label, "");
         ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(-2075009950);
         // Each argument owns a three-bit field of changed and dirty, starting at bit 1: modifier
         // uses mask 14, tag 112, width 896, and so on. A field already non-zero in changed is
@@ -112,7 +112,7 @@ public final class RadioGroupItem {
             AudioCapabilitiesReceiver keySetter = DropDownPreference.read.IconCompatParcelizer();
             // compositeKey is written back when the flag call is true, or when the stored value
             // does not match it under the same two-argument helper.
-            if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
+            if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
                 restartComposer.write(Integer.valueOf(compositeKey));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey), keySetter);
             }

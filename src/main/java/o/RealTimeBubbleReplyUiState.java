@@ -8,9 +8,9 @@ public final class RealTimeBubbleReplyUiState {
 
     public RealTimeBubbleReplyUiState(String idx, String text, String emoticonId, AudioAttributesBuilder<KotlinUnit> click) {
         // idx, text and click must be non-null; emoticonId is the only nullable field.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) idx, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) idx, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) text, "");
+        KotlinIntrinsics.IconCompatParcelizer(click, "");
         this.idx = idx;
         this.text = text;
         this.emoticonId = emoticonId;
@@ -46,17 +46,17 @@ public final class RealTimeBubbleReplyUiState {
         RealTimeBubbleReplyUiState realTimeBubbleReplyUiState = (RealTimeBubbleReplyUiState) other;
         // Each field is compared with a null-safe check, so two states with null emoticonId
         // compare equal.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.idx, (Object) realTimeBubbleReplyUiState.idx)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.idx, (Object) realTimeBubbleReplyUiState.idx)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.text, (Object) realTimeBubbleReplyUiState.text)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.text, (Object) realTimeBubbleReplyUiState.text)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.emoticonId, (Object) realTimeBubbleReplyUiState.emoticonId)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.emoticonId, (Object) realTimeBubbleReplyUiState.emoticonId)) {
             return false;
         }
         // click takes part in equality, so states with identical text but different click objects
         // are not equal.
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.click, realTimeBubbleReplyUiState.click);
+        return KotlinIntrinsics.IconCompatParcelizer(this.click, realTimeBubbleReplyUiState.click);
     }
 }

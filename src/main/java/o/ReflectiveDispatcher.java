@@ -17,8 +17,8 @@ final class ReflectiveDispatcher extends CompiledLambda implements AudioCapabili
     @Override
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerBridge composer = (ComposerBridge) obj3;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setHeaderViewInt) obj, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((onClosed) obj2, "");
+        KotlinIntrinsics.IconCompatParcelizer((setHeaderViewInt) obj, "");
+        KotlinIntrinsics.IconCompatParcelizer((onClosed) obj2, "");
         DiaryListScreenKt.setupScreen(this.navController, null, this.listener, UiComposer.of(composer), 8, 2);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

@@ -8,7 +8,7 @@ final class ReportViewModel$ObserverAdapter implements getPreviewTextureView, Ob
     private final AudioAttributes delegate;
 
     ReportViewModel$ObserverAdapter(AudioAttributes delegate) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) delegate, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) delegate, "");
         this.delegate = delegate;
     }
 
@@ -27,7 +27,7 @@ final class ReportViewModel$ObserverAdapter implements getPreviewTextureView, Ob
         // Only objects that are both observer and delegate holder can be equal; anything else is
         // unequal.
         if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+            return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

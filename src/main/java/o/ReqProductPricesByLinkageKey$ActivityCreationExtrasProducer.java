@@ -17,7 +17,7 @@ public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer e
    @Override
    public final Object invoke() {
       androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(extras, "");
+      KotlinIntrinsics.write(extras, "");
       return extras;
    }
 }

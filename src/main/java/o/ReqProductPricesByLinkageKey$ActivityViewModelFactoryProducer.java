@@ -15,7 +15,7 @@ public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer
    @Override
    public final Object invoke() {
       androidx.lifecycle.ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+      KotlinIntrinsics.write(factory, "");
       return factory;
    }
 }

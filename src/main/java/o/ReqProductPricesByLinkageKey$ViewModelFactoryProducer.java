@@ -36,7 +36,7 @@ public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends
 
       // Fall back to the fragment's own factory
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+      KotlinIntrinsics.write(factory, "");
       return factory;
    }
 }

@@ -7,7 +7,7 @@ final class ResponsePutOpenChatBanRejoin$IconCompatParcelizer implements getPrev
     private final AudioAttributes delegate;
 
     ResponsePutOpenChatBanRejoin$IconCompatParcelizer(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.delegate = audioAttributes;
     }
 
@@ -30,6 +30,6 @@ final class ResponsePutOpenChatBanRejoin$IconCompatParcelizer implements getPrev
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces; equal wrapped functions make equal
         // adapters, which keeps this consistent with hashCode.
-        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

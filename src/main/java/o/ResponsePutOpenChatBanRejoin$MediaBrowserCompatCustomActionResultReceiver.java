@@ -13,7 +13,7 @@ public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionRe
         // The activity's factory builds the shared model; requireActivity throws if the fragment
         // is not attached.
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

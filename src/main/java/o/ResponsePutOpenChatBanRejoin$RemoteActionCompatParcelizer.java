@@ -13,7 +13,7 @@ public final class ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer ext
         // The activity's store, not the fragment's, so the model survives this sheet; this must
         // run while the fragment is attached.
         androidx.lifecycle.ViewModelStore viewModelStore = this.host.requireActivity().getViewModelStore();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        KotlinIntrinsics.write(viewModelStore, "");
         return viewModelStore;
     }
 }

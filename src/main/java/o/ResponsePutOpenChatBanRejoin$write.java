@@ -15,7 +15,7 @@ public final class ResponsePutOpenChatBanRejoin$write extends CompiledLambda imp
         // The extras come from the activity, matching the activity store and factory used
         // alongside them.
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.host.requireActivity().getDefaultViewModelCreationExtras();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        KotlinIntrinsics.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

@@ -39,7 +39,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         Dialog dialog = getDialog();
         // getDialog is null when the fragment is not shown as a dialog, and then the behavior step
         // is skipped.
@@ -48,17 +48,17 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
             // default.
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
             BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(behavior, "");
+            KotlinIntrinsics.write(behavior, "");
             // With dragging off, a swipe cannot collapse or close the sheet.
             behavior.setDraggable(false);
         }
         AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, AppResourceIds.MediaBrowserCompatItemReceiver.broadcast_option_select_language_fragment, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         // The binding is kept in a field so that the later steps here read the same instance.
         this.fileBinding = (setFileName) inflate;
         setFileName binding = this.fileBinding;
         if (binding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             binding = null;
         }
         // Binds this fragment as the lifecycle owner and the fragment-scoped model as the layout's
@@ -67,17 +67,17 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         binding.AudioAttributesCompatParcelizer((UserProfileView) this.viewModelLazy.read());
         setFileName currentBinding = this.fileBinding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;
         }
         View view = currentBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        KotlinIntrinsics.write(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // passes the selected value on and closes the sheet
         final class ResultHandler extends CompiledLambda implements AudioAttributes {
@@ -89,7 +89,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
                 // The notice model comes from the activity scope, so the value outlives this
                 // sheet.
                 setNotice notice = ResponsePutOpenChatBanRejoin.noticeOf(fragment);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(selected);
+                KotlinIntrinsics.write(selected);
                 // The value is handed on before closing, so it is delivered even when no dialog is
                 // showing.
                 notice.read(selected);

@@ -3,7 +3,6 @@ package o;
 import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
 import o.getPreviewTextureView;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
  * Lets one function serve as both interfaces, and passes every value it receives straight to that
@@ -13,7 +12,7 @@ final class ResultActivity$ObserverAdapter implements getPreviewTextureView, Obs
     private final AudioAttributes val$write;
 
     ResultActivity$ObserverAdapter(AudioAttributes function) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function, "");
+        KotlinIntrinsics.IconCompatParcelizer(function, "");
         this.val$write = function;
     }
 
@@ -39,6 +38,6 @@ final class ResultActivity$ObserverAdapter implements getPreviewTextureView, Obs
         if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+        return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

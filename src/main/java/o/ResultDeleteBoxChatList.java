@@ -45,7 +45,7 @@ public final class ResultDeleteBoxChatList {
         if (this.ret != resultDeleteBoxChatList.ret) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.box, (Object) resultDeleteBoxChatList.box)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.box, (Object) resultDeleteBoxChatList.box)) {
             return false;
         }
         if (this.errorCode != resultDeleteBoxChatList.errorCode) {

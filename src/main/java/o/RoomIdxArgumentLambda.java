@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
 
@@ -18,14 +17,14 @@ final class RoomIdxArgumentLambda extends CompiledLambda implements AudioAttribu
 
     public final Object IconCompatParcelizer(Object obj) {
         onConfigureFailed builder = (onConfigureFailed) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default are set on both the builder and its argument so they agree.
         // This default is a String, while diaryIdx and entry_screen use Integer 0.
         NavArgumentType navType = NavArgumentType.RatingCompat;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
         onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = "";
         argument.IconCompatParcelizer = "";

@@ -52,7 +52,7 @@ public final class RoomLayoutHolder {
     }
 
     public RoomLayoutHolder(View view) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         // The starting values FALSE and 0 match the fallbacks the observers use when the other
         // state has no value.
         this.flagState = new AppMutableLiveData<>(Boolean.FALSE);
@@ -65,13 +65,13 @@ public final class RoomLayoutHolder {
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new IndexObserver(this, combined)));
         this.flagAndIndex = (AppMutableLiveData) combined;
         View findViewById = view.findViewById(R.id.room_emoticon_layout);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) findViewById, "");
+        KotlinIntrinsics.write((Object) findViewById, "");
         this.emoticonLayout = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.room_keyboard_layout);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) findViewById2, "");
+        KotlinIntrinsics.write((Object) findViewById2, "");
         this.keyboardLayout = (LinearLayout) findViewById2;
         View findViewById3 = view.findViewById(R.id.room_pung_layout);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) findViewById3, "");
+        KotlinIntrinsics.write((Object) findViewById3, "");
         this.pungLayout = (LinearLayout) findViewById3;
     }
 
@@ -107,7 +107,7 @@ public final class RoomLayoutHolder {
         // Both observers call this, and comparing with the current pair drops duplicates. For
         // example, setting the flag true twice gives one (true, n) emission.
         getFatalErrorRate<Boolean, Integer> pair = new getFatalErrorRate<>(Boolean.valueOf(z), Integer.valueOf(i));
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(pair, source.write())) {
+        if (!KotlinIntrinsics.IconCompatParcelizer(pair, source.write())) {
             source.IconCompatParcelizer(pair);
         }
     }

@@ -12,13 +12,13 @@ public final class RoomNavigationButtons {
      * helper before it is stored.
      */
     public RoomNavigationButtons(View root) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(root, "");
+        KotlinIntrinsics.IconCompatParcelizer(root, "");
         this.root = root;
         View upView = this.root.findViewById(R.id.room_navigation_up);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(upView, "");
+        KotlinIntrinsics.write(upView, "");
         this.upButton = upView;
         View downView = this.root.findViewById(R.id.room_navigation_down);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(downView, "");
+        KotlinIntrinsics.write(downView, "");
         this.downButton = downView;
     }
 }

@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource3;
 import o.onClosed;
 import o.setHeaderViewInt;
@@ -29,8 +28,8 @@ public final class RouteWithEntryScreenCallback extends CompiledLambda implement
         setHeaderViewInt contentScope = (setHeaderViewInt) obj;
         onClosed backStackEntry = (onClosed) obj2;
         ComposerBridge composer = (ComposerBridge) obj3;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentScope, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(backStackEntry, "");
+        KotlinIntrinsics.IconCompatParcelizer(contentScope, "");
+        KotlinIntrinsics.IconCompatParcelizer(backStackEntry, "");
         // A positive diaryIdx selects the full form. For example, roomIdx "7", diaryIdx 42 and
         // entryScreen 1 give ROUTE + "/7/42?entry_screen=1". With a diaryIdx of 0 or below the
         // path is ROUTE + "/7", and entryScreen is dropped.

@@ -6,13 +6,13 @@ import android.content.Context;
 public class SafeDialog extends Dialog {
 	public SafeDialog(Context context, int theme) {
 		super(context, theme);
-		lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+		KotlinIntrinsics.IconCompatParcelizer(context, "");
 	}
 
 	public SafeDialog(Context context) {
 		// The no-theme constructor always uses CustomDialogTheme.
 		this(context, AppResourceIds.MediaDescriptionCompat.CustomDialogTheme);
-		lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+		KotlinIntrinsics.IconCompatParcelizer(context, "");
 	}
 
 	@Override public void show() {

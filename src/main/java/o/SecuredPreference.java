@@ -13,7 +13,7 @@ public final class SecuredPreference {
     }
 
     private SecuredPreference(String str, Long l, String str2) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.key = str;
         this.longValue = l;
         this.stringValue = str2;
@@ -51,13 +51,13 @@ public final class SecuredPreference {
             return false;
         }
         SecuredPreference securedPreference = (SecuredPreference) obj;
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.key, (Object) securedPreference.key)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.key, (Object) securedPreference.key)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.longValue, (Object) securedPreference.longValue)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.longValue, (Object) securedPreference.longValue)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.stringValue, (Object) securedPreference.stringValue)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.stringValue, (Object) securedPreference.stringValue)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ public final class SetProgressRunnable implements Runnable {
     public final void run() {
         PostItem postItem = this.item;
         int i = this.percent;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(postItem, "");
+        KotlinIntrinsics.IconCompatParcelizer(postItem, "");
         postItem.setProgressPercentage(i);
     }
 }

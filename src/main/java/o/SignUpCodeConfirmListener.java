@@ -24,7 +24,7 @@ public class SignUpCodeConfirmListener implements IOnRequestListener<BaseRespons
         }
         if (baseResponse != null) {
             boolean z2 = false;
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(baseResponse.getRet(), Boolean.TRUE)) {
+            if (KotlinIntrinsics.IconCompatParcelizer(baseResponse.getRet(), Boolean.TRUE)) {
                 z2 = true;
             }
             if (z2) {

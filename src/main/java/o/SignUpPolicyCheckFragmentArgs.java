@@ -22,7 +22,7 @@ public final class SignUpPolicyCheckFragmentArgs implements compare {
      * Private, so instances come only from fromBundle.
      */
     private SignUpPolicyCheckFragmentArgs(String[] strArr, String str, String str2, String str3) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(strArr, "");
+        KotlinIntrinsics.IconCompatParcelizer(strArr, "");
         this.agreePolicyList = strArr;
         this.protectorName = str;
         this.protectorEmail = str2;
@@ -30,7 +30,7 @@ public final class SignUpPolicyCheckFragmentArgs implements compare {
     }
 
     public static final SignUpPolicyCheckFragmentArgs fromBundle(Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(bundle, "");
+        KotlinIntrinsics.IconCompatParcelizer(bundle, "");
         // The class loader is set before any get call, so the Bundle reads its values with this
         // class's loader.
         bundle.setClassLoader(SignUpPolicyCheckFragmentArgs.class.getClassLoader());
@@ -89,16 +89,16 @@ public final class SignUpPolicyCheckFragmentArgs implements compare {
             return false;
         }
         SignUpPolicyCheckFragmentArgs other = (SignUpPolicyCheckFragmentArgs) obj;
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.agreePolicyList, other.agreePolicyList)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer(this.agreePolicyList, other.agreePolicyList)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.protectorName, (Object) other.protectorName)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.protectorName, (Object) other.protectorName)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.protectorEmail, (Object) other.protectorEmail)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.protectorEmail, (Object) other.protectorEmail)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
             return false;
         }
         return true;

@@ -22,19 +22,19 @@ public final class SignUpWelcomeView extends setShadowDrawable {
 
     public SignUpWelcomeView(Context context) {
         super(context);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
         ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         this.confettiLazy = (merge) new SynchronizedLazyValue(builder);
         // Passing this as the root attaches the layout's children here, so the findViewById calls
         // below must come after this line.
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
         View view = findViewById(R.id.tv_sub_msg);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        KotlinIntrinsics.write(view, "");
         // Throws ClassCastException unless tv_sub_msg in the layout is a TextView.
         setMsgView((TextView) view);
         View view2 = findViewById(R.id.v_dialog_bottom);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        KotlinIntrinsics.write(view2, "");
         setBtnOK(view2);
     }
 
@@ -43,16 +43,16 @@ public final class SignUpWelcomeView extends setShadowDrawable {
      */
     public SignUpWelcomeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
         ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         this.confettiLazy = (merge) new SynchronizedLazyValue(builder);
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
         View view = findViewById(R.id.tv_sub_msg);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        KotlinIntrinsics.write(view, "");
         setMsgView((TextView) view);
         View view2 = findViewById(R.id.v_dialog_bottom);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        KotlinIntrinsics.write(view2, "");
         setBtnOK(view2);
     }
 
@@ -61,26 +61,26 @@ public final class SignUpWelcomeView extends setShadowDrawable {
      */
     public SignUpWelcomeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
         ConfettiViewSupplier builder = new ConfettiViewSupplier(this);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         this.confettiLazy = (merge) new SynchronizedLazyValue(builder);
         LayoutInflater.from(getContext()).inflate(R.layout.view_sign_up_by_email_welcome, (ViewGroup) this);
         View view = findViewById(R.id.tv_sub_msg);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        KotlinIntrinsics.write(view, "");
         setMsgView((TextView) view);
         View view2 = findViewById(R.id.v_dialog_bottom);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        KotlinIntrinsics.write(view2, "");
         setBtnOK(view2);
     }
 
     public final void setMsgView(TextView textView) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(textView, "");
+        KotlinIntrinsics.IconCompatParcelizer(textView, "");
         this.msgView = textView;
     }
 
     public final void setBtnOK(View view) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         this.btnOk = view;
     }
 }

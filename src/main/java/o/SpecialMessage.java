@@ -12,9 +12,9 @@ public final class SpecialMessage
      * itemList is kept as passed and is public, so later changes to it show through this object.
      */
     public SpecialMessage(final ArrayList<SpecialMessageItem> itemList, final String bgColor, final String date) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)itemList, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)bgColor, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)date, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object)itemList, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object)bgColor, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object)date, "");
         this.itemList = itemList;
         this.bgColor = bgColor;
         this.date = date;
@@ -43,6 +43,6 @@ public final class SpecialMessage
             return false;
         }
         final SpecialMessage specialMessage = (SpecialMessage)o;
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)this.itemList, (Object)specialMessage.itemList) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)this.bgColor, (Object)specialMessage.bgColor) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)this.date, (Object)specialMessage.date);
+        return KotlinIntrinsics.IconCompatParcelizer((Object)this.itemList, (Object)specialMessage.itemList) && KotlinIntrinsics.IconCompatParcelizer((Object)this.bgColor, (Object)specialMessage.bgColor) && KotlinIntrinsics.IconCompatParcelizer((Object)this.date, (Object)specialMessage.date);
     }
 }

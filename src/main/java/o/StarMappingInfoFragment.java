@@ -26,18 +26,18 @@ public final class StarMappingInfoFragment extends ResponseGetServerTime {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(inflater, "");
         // attachToRoot is false; the fragment framework attaches the returned root itself.
         AmazonHttpClient inflate = ProgressEvent.Fs_(inflater, R.layout.fragment_play_wait, container, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         this.binding = (FragmentPlayWaitBinding) inflate;
         FragmentPlayWaitBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;
         }
         View rootLayout = currentBinding.rootLayout;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(rootLayout, "");
+        KotlinIntrinsics.write(rootLayout, "");
         // Setting even a null listener makes the root clickable, so it consumes taps instead of
         // letting them reach views beneath.
         rootLayout.setOnClickListener((View.OnClickListener) null);
@@ -46,7 +46,7 @@ public final class StarMappingInfoFragment extends ResponseGetServerTime {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         FragmentPlayWaitBinding viewBinding = null;
@@ -60,7 +60,7 @@ public final class StarMappingInfoFragment extends ResponseGetServerTime {
                 starUserInfoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 FragmentPlayWaitBinding containerBinding = this.binding;
                 if (containerBinding == null) {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                    KotlinIntrinsics.IconCompatParcelizer("");
                     containerBinding = null;
                 }
                 containerBinding.container.addView((View) starUserInfoView);
@@ -69,7 +69,7 @@ public final class StarMappingInfoFragment extends ResponseGetServerTime {
         }
         FragmentPlayWaitBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
         } else {
             viewBinding = currentBinding;
         }
@@ -81,7 +81,7 @@ public final class StarMappingInfoFragment extends ResponseGetServerTime {
      * nothing happens.
      */
     public static void finishIfAllowed(StarMappingInfoFragment fragment) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(fragment, "");
         if (UiUtils.isActionAllowed()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {

@@ -12,7 +12,7 @@ public final class StatePair$GuardedRemote extends CompiledLambda implements Aud
     public final Object invoke() {
         Boolean read = setStarTalkList.read();
         // The Boolean is checked before unboxing, because unboxing null would throw.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(read, "");
+        KotlinIntrinsics.write(read, "");
         if (read.booleanValue()) {
             this.action.invoke();
         }

@@ -15,7 +15,7 @@ public final class StringBooleanConverter
         }
         catch (Throwable t) {
             final KotlinResults.RemoteActionCompatParcelizer companion2 = KotlinResults.read;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(t, "");
+            KotlinIntrinsics.IconCompatParcelizer(t, "");
             result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(t));
         }
         // Any result that ends up null is reported as FALSE, so this method never returns null.

@@ -5,8 +5,8 @@ public abstract class TransmissionStats<T> {
     public static final Key DEFAULT = new Key((byte) 0);
 
     protected static String formatValue(Object value, String name) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNull(value, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNull(name, "");
+        KotlinIntrinsics.checkNotNull(value, "");
+        KotlinIntrinsics.checkNotNull(name, "");
         return name + " value: " + value;
     }
 

@@ -27,13 +27,13 @@ final class UserProfileExtensionModel$CallbackAdapter implements getPreviewTextu
         // Equality requires the other object to implement both interfaces, and compares only the
         // wrapped actions.
         if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) write(), (Object) ((ObserverFunctionAdapter) obj).write());
+            return KotlinIntrinsics.IconCompatParcelizer((Object) write(), (Object) ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }
 
     UserProfileExtensionModel$CallbackAdapter(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.action = audioAttributes;
     }
 }

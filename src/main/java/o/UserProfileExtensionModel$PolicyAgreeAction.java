@@ -10,7 +10,7 @@ final class UserProfileExtensionModel$PolicyAgreeAction extends CompiledLambda i
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         Boolean agreed = (Boolean) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(agreed);
+        KotlinIntrinsics.write(agreed);
         if (agreed) {
             UserProfileExtensionModel.notifyPolicyList(this.fragment);
         }

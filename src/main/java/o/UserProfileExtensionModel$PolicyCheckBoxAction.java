@@ -10,9 +10,9 @@ final class UserProfileExtensionModel$PolicyCheckBoxAction extends enabled imple
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         PolicyViewData policyViewData = (PolicyViewData) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyViewData, "");
         PolicyAgreeViewModel policyAgreeViewModel = (PolicyAgreeViewModel) this.AudioAttributesImplApi21Parcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyViewData, "");
         policyAgreeViewModel.checkedPolicy.AudioAttributesCompatParcelizer(policyViewData);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

@@ -8,7 +8,7 @@ final class UserProfileExtensionModel$ShowDialogAction extends enabled implement
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         CustomDialogPresetData presetData = (CustomDialogPresetData) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        KotlinIntrinsics.IconCompatParcelizer(presetData, "");
         UserProfileExtensionModel.showDialog((UserProfileExtensionModel) this.AudioAttributesImplApi21Parcelizer, presetData);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

@@ -10,7 +10,7 @@ final class UserProfileExtensionModel$ShowPolicyDetailAction extends enabled imp
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         PolicyViewData policyViewData = (PolicyViewData) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyViewData, "");
         UserProfileExtensionModel.showPolicyDetail((UserProfileExtensionModel) this.AudioAttributesImplApi21Parcelizer, policyViewData);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

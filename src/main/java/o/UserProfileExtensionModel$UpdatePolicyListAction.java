@@ -11,7 +11,7 @@ final class UserProfileExtensionModel$UpdatePolicyListAction extends enabled imp
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         PolicyListData policyListData = (PolicyListData) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyListData, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyListData, "");
         ((PolicyListViewModel) this.AudioAttributesImplApi21Parcelizer).updatePolicyList(policyListData);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

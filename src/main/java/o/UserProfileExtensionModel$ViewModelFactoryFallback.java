@@ -20,7 +20,7 @@ public final class UserProfileExtensionModel$ViewModelFactoryFallback extends Co
             }
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        KotlinIntrinsics.write(factory, "");
         return factory;
     }
 

@@ -82,39 +82,39 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         if (activity != null) {
             CommonDialog.Builder builder = new CommonDialog.Builder((Context) activity);
             DialogItem[] contentItems = {new DialogTextItem(R.string.alert_suspend_policy_agree)};
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentItems, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentItems, "");
             DialogConfig contentData = builder.config.read();
             DialogItem[] contentCopy = Arrays.copyOf(contentItems, 1);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentCopy, "");
             Object[] contentArray = Arrays.copyOf(contentCopy, contentCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentArray, "");
             List contentList;
             if (contentArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(contentArray, "");
                 contentList = Arrays.asList(contentArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(contentList, "");
+                KotlinIntrinsics.write(contentList, "");
             } else {
                 contentList = SharedEmptyList.read;
             }
             // The content items are appended to the builder's existing contents list rather than
             // replacing it.
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentList, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentList, "");
             ((ArrayList) contentData.contents.read()).addAll((Collection) contentList);
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
             ExitConfirmAction confirmAction = new ExitConfirmAction(this);
             buttons[1] = new PositiveButton(confirmAction);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttons, "");
             DialogConfig buttonData = builder.config.read();
             DialogButton[] buttonCopy = Arrays.copyOf(buttons, 2);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonCopy, buttonCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
             List buttonList;
             if (buttonArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
                 buttonList = Arrays.asList(buttonArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
+                KotlinIntrinsics.write(buttonList, "");
             } else {
                 buttonList = SharedEmptyList.read;
             }
@@ -162,7 +162,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         ((PolicyAgreeViewModel) this.fragmentHolder.read()).policyListData.IconCompatParcelizer(new PolicyListData(SharedEmptyList.read, null));
         PolicyListViewModel policyListViewModel = (PolicyListViewModel) this.viewModelHolder.read();
         policyListViewModel.policyList.IconCompatParcelizer(new ArrayList());
@@ -171,10 +171,10 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         policyListViewModel.isRequiredChecked.IconCompatParcelizer(Boolean.FALSE);
         // Inflated with attachToRoot false. The fragment framework attaches the returned view.
         this.binding = (FragmentMoimPolicyBinding) ProgressEvent.Fs_(layoutInflater, R.layout.fragment_moim_policy, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(this.binding, "");
+        KotlinIntrinsics.write(this.binding, "");
         FragmentMoimPolicyBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             lifecycleBinding = null;
         }
         // With the view lifecycle owner set, LiveData bindings in the layout update only while
@@ -182,23 +182,23 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         lifecycleBinding.IconCompatParcelizer(getViewLifecycleOwner());
         FragmentMoimPolicyBinding agreeBinding = this.binding;
         if (agreeBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             agreeBinding = null;
         }
         agreeBinding.setPolicyAgreeViewModel((PolicyAgreeViewModel) this.fragmentHolder.read());
         FragmentMoimPolicyBinding listBinding = this.binding;
         if (listBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             listBinding = null;
         }
         listBinding.setPolicyListViewModel((PolicyListViewModel) this.viewModelHolder.read());
         FragmentMoimPolicyBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             rootBinding = null;
         }
         View view = rootBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        KotlinIntrinsics.write(view, "");
         // The root must be focusable in touch mode and hold focus to receive key events. Without
         // this, BackKeyListener never sees the back key.
         view.setFocusableInTouchMode(true);
@@ -211,7 +211,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(getChildFragmentManager());
         FragmentMoimPolicyBinding containerBinding = this.binding;
         if (containerBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             containerBinding = null;
         }
         if (bundle == null) {
@@ -229,11 +229,11 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         ((PolicyAgreeViewModel) this.fragmentHolder.read()).exitEvent.AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new UserProfileExtensionModel$CallbackAdapter(new UserProfileExtensionModel$ExitDialogAction(this)));
         FragmentMoimPolicyBinding resultBinding = this.binding;
         if (resultBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             resultBinding = null;
         }
         View view2 = resultBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        KotlinIntrinsics.write(view2, "");
         // setOnClickListener(null) still makes the root clickable, so taps on empty areas are
         // consumed here and do not reach views underneath.
         view2.setOnClickListener((View.OnClickListener) null);
@@ -254,13 +254,13 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         if (translucent) {
             FragmentMoimPolicyBinding marginBinding = this.binding;
             if (marginBinding == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 marginBinding = null;
             }
             // The header's parent must use RelativeLayout.LayoutParams. Any other type throws
             // ClassCastException in the cast below.
             ViewGroup.LayoutParams layoutParams = marginBinding.header.headerLayout.getLayoutParams();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(layoutParams, "");
+            KotlinIntrinsics.AudioAttributesCompatParcelizer(layoutParams, "");
             ((RelativeLayout.LayoutParams) layoutParams).topMargin = UiUtils.getStatusBarHeight((Context) getActivity());
         }
         FragmentMoimPolicyBinding textBinding = this.binding;
@@ -268,10 +268,10 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
             int textStep = counter + 41;
             recycleCounter = textStep % 128;
             if (textStep % 2 != 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 throw null;
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             textBinding = null;
         }
         TextView titleView = textBinding.header.titleText;
@@ -316,7 +316,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
         titleView.setText(text);
         FragmentMoimPolicyBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             int buttonStep = counter + 5;
             recycleCounter = buttonStep % 128;
             int buttonParity = buttonStep % 2;
@@ -331,7 +331,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         PolicyAgreeViewModel policyAgreeViewModel = (PolicyAgreeViewModel) this.fragmentHolder.read();
         long id = this.policyId;
@@ -354,14 +354,14 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
      * check.
      */
     public static void checkExitDialog(UserProfileExtensionModel userProfileExtensionModel) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(userProfileExtensionModel, "");
+        KotlinIntrinsics.IconCompatParcelizer(userProfileExtensionModel, "");
         if (UiUtils.isClickAllowed()) {
             userProfileExtensionModel.showExitDialog();
         }
     }
 
     public static void notifyExit(UserProfileExtensionModel userProfileExtensionModel) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(userProfileExtensionModel, "");
+        KotlinIntrinsics.IconCompatParcelizer(userProfileExtensionModel, "");
         Callback callback2 = userProfileExtensionModel.callback;
         if (callback2 != null) {
             callback2.onExit();

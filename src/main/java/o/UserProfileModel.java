@@ -22,7 +22,7 @@ public final class UserProfileModel {
      * userIdx must stay non-null, because hashCode calls userIdx.hashCode() without a check.
      */
     public UserProfileModel(String str, String str2, String str3, String str4, List<MultiProfile> list, Long l) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(str, "");
+        KotlinIntrinsics.IconCompatParcelizer(str, "");
         this.userIdx = str;
         this.userName = str2;
         this.editedName = str3;
@@ -88,14 +88,14 @@ public final class UserProfileModel {
         }
         UserProfileModel userProfileModel = (UserProfileModel) obj;
         // All eight fields take part here, including the two that hashCode leaves out.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.userIdx, (Object) userProfileModel.userIdx)
-                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.userName, (Object) userProfileModel.userName)
-                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.editedName, (Object) userProfileModel.editedName)
-                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.profileMessage, (Object) userProfileModel.profileMessage)
-                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.multiProfiles, userProfileModel.multiProfiles)
-                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.updatedNotiTime, userProfileModel.updatedNotiTime)
-                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.isActive, userProfileModel.isActive)
-                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.isDropOut, userProfileModel.isDropOut)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.userIdx, (Object) userProfileModel.userIdx)
+                || !KotlinIntrinsics.IconCompatParcelizer((Object) this.userName, (Object) userProfileModel.userName)
+                || !KotlinIntrinsics.IconCompatParcelizer((Object) this.editedName, (Object) userProfileModel.editedName)
+                || !KotlinIntrinsics.IconCompatParcelizer((Object) this.profileMessage, (Object) userProfileModel.profileMessage)
+                || !KotlinIntrinsics.IconCompatParcelizer(this.multiProfiles, userProfileModel.multiProfiles)
+                || !KotlinIntrinsics.IconCompatParcelizer(this.updatedNotiTime, userProfileModel.updatedNotiTime)
+                || !KotlinIntrinsics.IconCompatParcelizer(this.isActive, userProfileModel.isActive)
+                || !KotlinIntrinsics.IconCompatParcelizer(this.isDropOut, userProfileModel.isDropOut)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLa
             }
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory,
+        KotlinIntrinsics.write(factory,
                 "");
         return factory;
     }

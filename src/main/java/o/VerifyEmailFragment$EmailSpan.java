@@ -18,7 +18,7 @@ public final class VerifyEmailFragment$EmailSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view,
+        KotlinIntrinsics.IconCompatParcelizer(view,
                 "");
         VerifyEmailFragment.composeEmail(this.browser, this.email);
     }

@@ -26,12 +26,12 @@ final class VerifyEmailFragment$ObserverWrapper implements getPreviewTextureView
     public final boolean equals(Object obj) {
         // Only objects that implement both interfaces can be equal.
         return obj instanceof getPreviewTextureView && obj instanceof ObserverFunctionAdapter
-                ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(),
+                ? KotlinIntrinsics.IconCompatParcelizer(write(),
                 ((ObserverFunctionAdapter) obj).write()) : false;
     }
 
     VerifyEmailFragment$ObserverWrapper(AudioAttributes function1) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function1,
+        KotlinIntrinsics.IconCompatParcelizer(function1,
                 "");
         this.function = function1;
     }

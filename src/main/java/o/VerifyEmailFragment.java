@@ -69,7 +69,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public static final FragmentBinding viewBindingOf(VerifyEmailFragment browser) {
         AmazonHttpClient client = browser.binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         return (FragmentBinding) client;
     }
 
@@ -98,14 +98,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view,
+        KotlinIntrinsics.IconCompatParcelizer(view,
                 "");
         // The superclass call comes first so that binding is set before it is read below.
         super.onViewCreated(view, bundle);
         // The view model is handed to the binding before any observer is registered, so the layout
         // is bound when the first events arrive.
         AmazonHttpClient client = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         ((FragmentBinding) client).setViewModel((VerifyEmailViewModel) viewModel.read());
         // setupTitle makes the confirm button visible. The login-mode check at the end of this
         // method may hide it again, so that check must stay after this call.
@@ -115,7 +115,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner,
+                KotlinIntrinsics.write(viewLifecycleOwner,
                         "");
                 final VerifyEmailFragment fragment = this;
                 // The back callback is registered against the view lifecycle owner, so it follows
@@ -219,7 +219,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 Context context = fragment.getContext();
                 if (context != null) {
                     VerifyEmailFragment browser = fragment;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list);
+                    KotlinIntrinsics.write(list);
                     VerifyEmailFragment.showCommonDialog(browser, context, list);
                 }
                 return KotlinUnit.AudioAttributesCompatParcelizer;
@@ -244,8 +244,8 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 Context context = fragment.getContext();
                 if (context != null) {
                     ChatDialogs.Companion companion = ChatDialogs.companion;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(msg);
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(msg,
+                    KotlinIntrinsics.write(msg);
+                    KotlinIntrinsics.IconCompatParcelizer(msg,
                             "");
                     if (context != null) {
                         ChatDialogs.Companion.create(context, msg).show();
@@ -269,7 +269,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             @Override
             public final Object IconCompatParcelizer(Object o1) {
                 Boolean b = (Boolean) o1;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(b);
+                KotlinIntrinsics.write(b);
                 if (b) {
                     ViewUtils.finishWithCode((Activity) fragment.getActivity());
                 }
@@ -287,26 +287,26 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         // Each focus listener gets this fragment so it can push state into the view model through
         // the static helpers below.
         AmazonHttpClient client1 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client1);
+        KotlinIntrinsics.write(client1);
         ((FragmentBinding) client1).emailInput.setOnFocusChangeListener(new EmailFocusListener(this));
         AmazonHttpClient client2 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+        KotlinIntrinsics.write(client2);
         ((FragmentBinding) client2).codeInput.setOnFocusChangeListener(new CodeFocusListener(this));
         AmazonHttpClient client3 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client3);
+        KotlinIntrinsics.write(client3);
         ((FragmentBinding) client3).passwordInput.setOnFocusChangeListener(new PasswordFocusListener(this));
         // Outside login mode the confirm button is removed (8 is View.GONE) and the title gets a
         // 10 dp start margin instead.
         if (!((VerifyEmailFragmentArgs) ((merge) args).read()).isLoginMode) {
             AmazonHttpClient client4 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client4);
+            KotlinIntrinsics.write(client4);
             ((FragmentBinding) client4).contentLayout.confirmButton.setVisibility(8);
             // A fresh LinearLayout.LayoutParams with -2 (WRAP_CONTENT) for both sizes replaces the
             // title's existing params. Any other layout attributes the title had are dropped.
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             layoutParams.setMargins(ViewUtils.dp(getContext(), 10.0F), 0, 0, 0);
             AmazonHttpClient client5 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client5);
+            KotlinIntrinsics.write(client5);
             ((FragmentBinding) client5).contentLayout.titleView.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
         }
     }
@@ -321,7 +321,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
             AmazonHttpClient client = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+            KotlinIntrinsics.write(client);
             TextView view = ((FragmentBinding) client).contentLayout.titleView;
             int protector_verify_title = R.string.protector_verify_title;
             Context context = view.getContext();
@@ -355,15 +355,15 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             view.setText(sequence);
             // The confirm button is made visible (0 is View.VISIBLE) and gets its click listener.
             AmazonHttpClient client2 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+            KotlinIntrinsics.write(client2);
             ((FragmentBinding) client2).contentLayout.confirmButton.setVisibility(0);
             AmazonHttpClient client3 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client3);
+            KotlinIntrinsics.write(client3);
             ((FragmentBinding) client3).contentLayout.confirmButton.setOnClickListener(new ConfirmButtonClickListener(this));
             return;
         }
         AmazonHttpClient client4 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client4);
+        KotlinIntrinsics.write(client4);
         View view2 = ((FragmentBinding) client4).contentLayout.titleView;
         int protector_verify_title2 = R.string.protector_verify_title;
         view2.getContext().getString(protector_verify_title2).startsWith("&.-");
@@ -376,7 +376,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * holding a reference to it.
      */
     public static void setFocusChanged(VerifyEmailFragment browser, boolean z) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         ((VerifyEmailViewModel) browser.viewModel.read()).focusChanged
                 .IconCompatParcelizer(Boolean.valueOf(z));
@@ -387,7 +387,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * onViewCreated can still intercept it and show the exit dialog.
      */
     public static void finishWithCode(VerifyEmailFragment browser) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         Activity activity = browser.getActivity();
         if (activity != null) {
@@ -396,14 +396,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
     }
 
     public static void setShowEmailError(VerifyEmailFragment browser, boolean z) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         ((VerifyEmailViewModel) browser.viewModel.read()).showEmailError
                 .IconCompatParcelizer(Boolean.valueOf(z));
     }
 
     public static void setShowCodeView(VerifyEmailFragment browser, boolean z) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         ((VerifyEmailViewModel) browser.viewModel.read()).showCodeView
                 .IconCompatParcelizer(Boolean.valueOf(z));
@@ -414,7 +414,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * detached fragment does nothing.
      */
     public static void finishWithoutResult(VerifyEmailFragment browser) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         Activity activity = browser.getActivity();
         if (activity != null) {
@@ -457,13 +457,13 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 .recipients()).toArray(new String[0]);
         String subject = ((VerifyEmailViewModel) browser.viewModel.read()).subject;
         VerifyMode chatMode = VerifyMode.MODE_JOIN;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(strArr,
+        KotlinIntrinsics.IconCompatParcelizer(strArr,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(chatMode,
+        KotlinIntrinsics.IconCompatParcelizer(chatMode,
                 "");
         CameraSourceCurrentCapture capture = (CameraSourceCurrentCapture) new SupportRequest.Send(strArr,
                 chatMode, s, s2, subject);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(capture,
+        KotlinIntrinsics.IconCompatParcelizer(capture,
                 "");
         navController.JE_(capture.AudioAttributesCompatParcelizer(), capture.WE_(), null);
     }
@@ -493,55 +493,55 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public static final void showDialog(VerifyEmailFragment browser) {
         Context requireContext = browser.requireContext();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(requireContext,
+        KotlinIntrinsics.write(requireContext,
                 "");
         CommonDialog.Builder builder = new CommonDialog.Builder(requireContext);
         DialogItem[] itemModelArr = {new TextItem(R.string.protector_verify_exit_alert)};
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr,
                 "");
         DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr2,
                 "");
         Object[] os = Arrays.copyOf(itemModelArr2, itemModelArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+        KotlinIntrinsics.IconCompatParcelizer(os,
                 "");
         List list;
         // The array always holds exactly one item here, so the fallback branch does not run.
         if (os.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+            KotlinIntrinsics.IconCompatParcelizer(os,
                     "");
             list = Arrays.asList(os);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list,
+            KotlinIntrinsics.write(list,
                     "");
         } else {
             list = SharedEmptyList.read;
         }
         // Items are appended, so anything already in the builder's content stays ahead of this
         // text.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list,
+        KotlinIntrinsics.IconCompatParcelizer(list,
                 "");
         ((ArrayList) box.contents.read()).addAll((Collection) list);
         DialogButton[] dialogItemArr = new DialogButton[2];
         dialogItemArr[0] = new NegativeButton(R.string.cancel);
         FinishListener pop = new FinishListener(browser);
         dialogItemArr[1] = new PositiveButton(pop);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr,
                 "");
         DialogConfig box2 = builder.config.read();
         DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 2);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr2,
                 "");
         Object[] os2 = Arrays.copyOf(dialogItemArr2, dialogItemArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+        KotlinIntrinsics.IconCompatParcelizer(os2,
                 "");
         List list2;
         // There are always two buttons here: the header first, then the action.
         if (os2.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+            KotlinIntrinsics.IconCompatParcelizer(os2,
                     "");
             list2 = Arrays.asList(os2);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list2,
+            KotlinIntrinsics.write(list2,
                     "");
         } else {
             list2 = SharedEmptyList.read;
@@ -565,14 +565,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public static final void showConfirmEmailCodeView(VerifyEmailFragment browser, boolean z) {
         AmazonHttpClient client = browser.binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         createSpinner spinner = ((FragmentBinding) client).progressBar;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(spinner,
+        KotlinIntrinsics.write(spinner,
                 "");
         if (spinner.getVisibility() != 0) {
             if (z) {
                 ViewGroup.LayoutParams layoutParams = spinner.getLayoutParams();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(layoutParams,
+                KotlinIntrinsics.write(layoutParams,
                         "");
                 // Starting transparent at height 0 lets the reveal grow from nothing instead of
                 // appearing at full size.
@@ -581,47 +581,47 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 spinner.setLayoutParams(layoutParams);
                 spinner.setVisibility(0);
                 AmazonHttpClient client2 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+                KotlinIntrinsics.write(client2);
                 // These heights are read before the new layout pass runs, so each is the last
                 // laid-out value. The progress bar's value is restored when the animation ends.
                 int height = ((FragmentBinding) client2).progressBar.getHeight();
                 AmazonHttpClient client3 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client3);
+                KotlinIntrinsics.write(client3);
                 int height2 = ((FragmentBinding) client3).headerView.getHeight();
                 AmazonHttpClient client4 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client4);
+                KotlinIntrinsics.write(client4);
                 int height3 = ((FragmentBinding) client4).contentLayout.headerView
                         .getHeight();
                 AmazonHttpClient client5 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client5);
+                KotlinIntrinsics.write(client5);
                 int height4 = height3
                         + ((FragmentBinding) client5).actionRow.getHeight();
                 AmazonHttpClient client6 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client6);
+                KotlinIntrinsics.write(client6);
                 // Free space is the header height minus the content header, action row and
                 // background heights. Example: 1200 - (200 + 150 + 300) = 550.
                 int height5 = height2 - (height4 + ((FragmentBinding) client6).backgroundView.getHeight());
                 // Grow to the remaining free height, but never below the progress bar's own height.
                 int targetHeight = height5 < height ? height : height5;
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(spinner,
+                    KotlinIntrinsics.IconCompatParcelizer(spinner,
                             "");
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutParams,
+                    KotlinIntrinsics.IconCompatParcelizer(layoutParams,
                             "");
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+                    KotlinIntrinsics.IconCompatParcelizer(browser,
                             "");
                     // Animates from 1 to targetHeight over 500 ms. Alpha follows value /
                     // targetHeight: at 275 of 550 the bar is 275 px tall and half opaque.
                     ValueAnimator animator = ValueAnimator.ofInt(1, targetHeight);
                     animator.addUpdateListener(valueAnimator -> {
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(spinner,
+                        KotlinIntrinsics.IconCompatParcelizer(spinner,
                                 "");
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutParams,
+                        KotlinIntrinsics.IconCompatParcelizer(layoutParams,
                                 "");
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(valueAnimator,
+                        KotlinIntrinsics.IconCompatParcelizer(valueAnimator,
                                 "");
                         Object animatedValue = valueAnimator.getAnimatedValue();
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(animatedValue,
+                        KotlinIntrinsics.AudioAttributesCompatParcelizer(animatedValue,
                                 "");
                         int intValue = ((Integer) animatedValue).intValue();
                         spinner.setAlpha((float) intValue / targetHeight);
@@ -631,7 +631,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                     animator.setDuration(500L);
                     // When the animation ends, the listener turns both backgrounds gray and sets
                     // params.height back to the height read before the animation.
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(animator);
+                    KotlinIntrinsics.write(animator);
                     ((Animator) animator)
                             .addListener((Animator.AnimatorListener) new VerifyEmailFragment$HeightAnimatorListener(browser,
                             layoutParams, height));
@@ -642,10 +642,10 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             // clr_wh is applied to both backgrounds only on the z == false path.
             int color = addTarget.getColor(browser.requireContext(), R.color.clr_wh);
             AmazonHttpClient client7 = browser.binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client7);
+            KotlinIntrinsics.write(client7);
             ((FragmentBinding) client7).backgroundView.setBackgroundColor(color);
             AmazonHttpClient client8 = browser.binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client8);
+            KotlinIntrinsics.write(client8);
             ((FragmentBinding) client8).bottomView
                     .setBackgroundColor(color);
         }
@@ -663,7 +663,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             s = String.valueOf(list.message);
         } else {
             s = browser.getString(list.messageRes);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(s);
+            KotlinIntrinsics.write(s);
         }
         CharSequence sequence1 = (CharSequence) s;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(sequence1);
@@ -685,46 +685,46 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         // The text item is clickable only when at least one address was found.
         list2.notifyOnClick = z;
         DialogItem[] itemModelArr = {list2};
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr,
                 "");
         DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr2,
                 "");
         Object[] os = Arrays.copyOf(itemModelArr2, itemModelArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+        KotlinIntrinsics.IconCompatParcelizer(os,
                 "");
         List list3;
         if (os.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+            KotlinIntrinsics.IconCompatParcelizer(os,
                     "");
             list3 = Arrays.asList(os);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list3,
+            KotlinIntrinsics.write(list3,
                     "");
         } else {
             list3 = SharedEmptyList.read;
         }
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list3,
+        KotlinIntrinsics.IconCompatParcelizer(list3,
                 "");
         ((ArrayList) box.contents.read()).addAll((Collection) list3);
         // A single action button carries the caller's listener and label. Unlike the exit dialog,
         // the outside-close setting is left as the builder made it.
         DialogButton[] dialogItemArr = {new PositiveButton(list.buttonText, list.clickListener)};
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr,
                 "");
         DialogConfig box2 = builder.config.read();
         DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 1);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr2,
                 "");
         Object[] os2 = Arrays.copyOf(dialogItemArr2, dialogItemArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+        KotlinIntrinsics.IconCompatParcelizer(os2,
                 "");
         List list4;
         if (os2.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+            KotlinIntrinsics.IconCompatParcelizer(os2,
                     "");
             list4 = Arrays.asList(os2);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list4,
+            KotlinIntrinsics.write(list4,
                     "");
         } else {
             list4 = SharedEmptyList.read;

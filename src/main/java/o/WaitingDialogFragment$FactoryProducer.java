@@ -24,7 +24,7 @@ public final class WaitingDialogFragment$FactoryProducer extends CompiledLambda 
             }
         }
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory2, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 

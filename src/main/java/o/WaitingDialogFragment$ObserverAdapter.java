@@ -8,7 +8,7 @@ final class WaitingDialogFragment$ObserverAdapter implements getPreviewTextureVi
     private final AudioAttributes function;
 
     WaitingDialogFragment$ObserverAdapter(AudioAttributes function) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function, "");
+        KotlinIntrinsics.IconCompatParcelizer(function, "");
         this.function = function;
     }
 
@@ -27,7 +27,7 @@ final class WaitingDialogFragment$ObserverAdapter implements getPreviewTextureVi
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces, and anything else is unequal.
         if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+            return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

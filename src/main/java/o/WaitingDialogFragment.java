@@ -36,20 +36,20 @@ public final class WaitingDialogFragment extends onReceive {
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         long j;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         // The binding is kept in a field so that later steps in this method reuse the same
         // instance.
         WaitingDialogBinding inflate = WaitingDialogBinding.inflate(layoutInflater, viewGroup);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         this.profileThumbImg = inflate;
         if (inflate == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             inflate = null;
         }
         inflate.setViewModel((WaitingViewModel) this.viewModel.read());
         WaitingDialogBinding binding = this.profileThumbImg;
         if (binding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             binding = null;
         }
         binding.IconCompatParcelizer(getViewLifecycleOwner());
@@ -71,14 +71,14 @@ public final class WaitingDialogFragment extends onReceive {
         }
         AppLiveData waitingMessage = waitingViewModel.waitingMessage;
         String string = ((Context) ContextProvider.provide(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getString(R.string.waiting_minutes_format);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(string, "");
+        KotlinIntrinsics.write(string, "");
         // The format string must accept a single long. With j = 10, the message carries 10.
         String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format, "");
+        KotlinIntrinsics.write(format, "");
         waitingMessage.IconCompatParcelizer(format);
         WaitingDialogBinding binding2 = this.profileThumbImg;
         if (binding2 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             binding2 = null;
         }
         // Returns the view held by the binding created above.
@@ -86,7 +86,7 @@ public final class WaitingDialogFragment extends onReceive {
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // The info, update, result and notice streams all route their ViewEvent through showList.
         // Message and dismiss events have their own handlers.
@@ -102,7 +102,7 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
@@ -121,7 +121,7 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 Number number = (Integer) obj;
                 Context activity = (Context) this.fragment.getActivity();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(number);
+                KotlinIntrinsics.write(number);
                 MessageHelper.show(activity, number.intValue());
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
@@ -139,7 +139,7 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
@@ -157,7 +157,7 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
@@ -175,7 +175,7 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }

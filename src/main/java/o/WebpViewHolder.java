@@ -8,12 +8,12 @@ public final class WebpViewHolder
     public com.melrevik.dontalk2.webp.WebpView webpView;
     
     public WebpViewHolder(final View root) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)root, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object)root, "");
         this.root = root;
         // The root must contain the webp view; one of another type makes the cast throw
         // ClassCastException.
         final View viewById = this.root.findViewById(R.id.selected_emoticon_webp);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewById, "");
+        KotlinIntrinsics.write(viewById, "");
         this.webpView = (com.melrevik.dontalk2.webp.WebpView)viewById;
     }
 }

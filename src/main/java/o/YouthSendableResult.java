@@ -43,7 +43,7 @@ public abstract class YouthSendableResult {
             }
             Success success = (Success) obj;
             // Uses the same three fields as hashCode, so equal objects always hash alike.
-            return (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.teamUseridx, (Object) success.teamUseridx) && this.isYouthSendable == success.isYouthSendable && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.youthSendableMessage, (Object) success.youthSendableMessage));
+            return (KotlinIntrinsics.IconCompatParcelizer((Object) this.teamUseridx, (Object) success.teamUseridx) && this.isYouthSendable == success.isYouthSendable && KotlinIntrinsics.IconCompatParcelizer((Object) this.youthSendableMessage, (Object) success.youthSendableMessage));
         }
     }
 
@@ -90,10 +90,10 @@ public abstract class YouthSendableResult {
                 return false;
             }
             Failure failure = (Failure) obj;
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.message, (Object) failure.message)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.message, (Object) failure.message)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.systemInfo, (Object) failure.systemInfo)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.systemInfo, (Object) failure.systemInfo)) {
                 return false;
             }
             return true;

@@ -11,7 +11,7 @@ public final class setRoomIdx$ActivityFactoryProvider extends CompiledLambda
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory audioAttributesCompatParcelizer = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(audioAttributesCompatParcelizer, "");
+        KotlinIntrinsics.write(audioAttributesCompatParcelizer, "");
         return audioAttributesCompatParcelizer;
     }
 

@@ -17,7 +17,7 @@ public final class setRoomIdx$CreationExtrasFromActivity extends CompiledLambda 
     @Override
     public final Object invoke() {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        KotlinIntrinsics.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

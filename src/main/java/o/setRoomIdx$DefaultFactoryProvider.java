@@ -23,7 +23,7 @@ public final class setRoomIdx$DefaultFactoryProvider extends CompiledLambda
             return audioAttributesCompatParcelizer;
         }
         audioAttributesCompatParcelizer = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(audioAttributesCompatParcelizer, "");
+        KotlinIntrinsics.write(audioAttributesCompatParcelizer, "");
         return audioAttributesCompatParcelizer;
     }
 

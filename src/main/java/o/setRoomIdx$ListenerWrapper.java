@@ -8,7 +8,7 @@ final class setRoomIdx$ListenerWrapper implements getPreviewTextureView, Observe
     private final AudioAttributes function;
 
     setRoomIdx$ListenerWrapper(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.function = audioAttributes;
     }
 
@@ -32,7 +32,7 @@ final class setRoomIdx$ListenerWrapper implements getPreviewTextureView, Observe
         // Equal only to another object that implements both interfaces and wraps an equal
         // function. Such wrappers also share a hashCode.
         if ((obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter)) {
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+            return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
         }
         return false;
     }

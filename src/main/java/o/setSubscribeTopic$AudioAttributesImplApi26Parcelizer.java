@@ -32,7 +32,7 @@ public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends 
             return ownerFactory;
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = connection.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        KotlinIntrinsics.write(factory, "");
         return factory;
     }
 }

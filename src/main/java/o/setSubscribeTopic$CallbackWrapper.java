@@ -8,7 +8,7 @@ final class setSubscribeTopic$CallbackWrapper implements getPreviewTextureView, 
     private final AudioAttributes callback;
 
     setSubscribeTopic$CallbackWrapper(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.callback = audioAttributes;
     }
 
@@ -33,6 +33,6 @@ final class setSubscribeTopic$CallbackWrapper implements getPreviewTextureView, 
         if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
+        return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

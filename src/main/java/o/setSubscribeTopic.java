@@ -46,25 +46,25 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
 
         Dialog dialog = getDialog();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(dialog, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(dialog, "");
         // Assumes the dialog is a BottomSheetDialog; any other dialog type fails this cast.
         // Dragging is turned off so the sheet can't be swiped away, leaving closing to the close
         // observer.
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(behavior, "");
+        KotlinIntrinsics.write(behavior, "");
         behavior.setDraggable(false);
 
         // Inflated without attaching to the parent; the dialog attaches the returned root itself.
         AmazonHttpClient amazonHttpClient = ProgressEvent.Fs_(layoutInflater, R.layout.player_option_fragment, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient, "");
+        KotlinIntrinsics.write(amazonHttpClient, "");
         this.binding = (app.PlayerOptionFragmentBinding) amazonHttpClient;
 
         app.PlayerOptionFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             binding2 = null;
         }
         // The binding gets this fragment and the view model before the root is returned.
@@ -73,19 +73,19 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
 
         AmazonHttpClient amazonHttpClient2 = this.binding;
         if (amazonHttpClient2 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             amazonHttpClient2 = null;
         }
 
         View root = amazonHttpClient2.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        KotlinIntrinsics.write(root, "");
         return root;
 
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // Both observers are registered against the view lifecycle owner, which is replaced
         // whenever the view is recreated.
@@ -122,7 +122,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
             @Override
             public final Object IconCompatParcelizer(Object o) {
                 Boolean bool = (Boolean) o;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(bool);
+                KotlinIntrinsics.write(bool);
                 if (bool) {
                     Activity activity = this.topic.getActivity();
                     if (activity != null) {
@@ -170,7 +170,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
         if (activity != null) {
             NicknameDecideFragment.Companion parcelizer = NicknameDecideFragment.Companion;
             androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
+            KotlinIntrinsics.write(supportFragmentManager, "");
             parcelizer.showFragment(supportFragmentManager, bundle, null);
         }
     }

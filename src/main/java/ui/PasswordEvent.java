@@ -1,6 +1,6 @@
 package ui;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Events sent from the password screen. Three are stateless singletons, and one carries data.
@@ -109,7 +109,7 @@ public interface PasswordEvent {
         public final String encryptedPassword;
 
         public MoveToSignUpNotRequiredInfoScreen(String str) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
             this.encryptedPassword = str;
         }
 
@@ -136,7 +136,7 @@ public interface PasswordEvent {
             if (!(obj instanceof MoveToSignUpNotRequiredInfoScreen)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.encryptedPassword, (Object) ((MoveToSignUpNotRequiredInfoScreen) obj).encryptedPassword)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.encryptedPassword, (Object) ((MoveToSignUpNotRequiredInfoScreen) obj).encryptedPassword)) {
                 return false;
             }
             return true;

@@ -17,7 +17,7 @@ import o.AppFragmentManager;
 import o.LazyThreadSafetyModes;
 import o.KotlinUnit;
 import o.isFatal;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.merge;
 import o.sendMessage;
 import o.teardownScoConnection;
@@ -50,20 +50,20 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         this.binding = (FragmentBubbleRoomScreenShotAlertDialogBinding) inflate;
         FragmentBubbleRoomScreenShotAlertDialogBinding last = this.binding;
         if (last == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last = null;
         }
         // Clears any click listener on the root view before the binding is set up.
         last.read_4.setOnClickListener((View.OnClickListener) null);
         FragmentBubbleRoomScreenShotAlertDialogBinding last2 = this.binding;
         if (last2 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last2 = null;
         }
         // The first presenterHolder.read() builds the view model through the producers set up in
@@ -71,7 +71,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
         last2.setViewModel((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read());
         AmazonHttpClient last3 = this.binding;
         if (last3 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last3 = null;
         }
         last3.IconCompatParcelizer((LifecycleOwner) this);
@@ -80,12 +80,12 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
         setCancelable(false);
         AmazonHttpClient last4 = this.binding;
         if (last4 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last4 = null;
         }
         // The root view returned here is the same one whose click listener was cleared above.
         View root = last4.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        KotlinIntrinsics.write(root, "");
         return root;
     }
 
@@ -96,7 +96,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // Events are collected against the RESUMED state of this fragment, and each one is passed
         // to an EventCollector.

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import o.KotlinResults;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 public final class HashTagConverter {
     public final List<HashTagData> parseHashTags(String str) {
@@ -24,7 +24,7 @@ public final class HashTagConverter {
                 result = KotlinResults.write((List) GsonHolder.gson().fromJson(str, type));
             } catch (Throwable th) {
                 KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+                KotlinIntrinsics.IconCompatParcelizer(th, "");
                 result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
             }
             if (KotlinResults.read(result)) {

@@ -14,7 +14,7 @@ import o.AudioAttributesBuilder;
 import o.SynchronizedLazyValue;
 import o.SharedEmptyList;
 import o.CompiledLambda;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.merge;
 import o.onImageLoadError;
 
@@ -35,12 +35,12 @@ public final class ItemListDialog extends onImageLoadError {
          * list.
          */
         public final Builder addMqttServers(DialogItem... items) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
             // Every builder call and build() reach the box through provider.read(); they only act
             // on one box if that call returns the same instance each time.
             ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) this.provider.read();
             List asList = items.length > 0 ? Arrays.asList((DialogItem[]) Arrays.copyOf(items, items.length)) : (List) SharedEmptyList.read;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(asList, "");
+            KotlinIntrinsics.IconCompatParcelizer(asList, "");
             ((ArrayList) responseGetFileBox.items.read()).addAll(asList);
             return this;
         }
@@ -50,7 +50,7 @@ public final class ItemListDialog extends onImageLoadError {
          * picked up.
          */
         public final Builder addMqttServers(List<? extends DialogItem> list) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list, "");
+            KotlinIntrinsics.IconCompatParcelizer(list, "");
             ((ArrayList) ((ResponseGetFileBox) this.provider.read()).items.read()).addAll(list);
             return this;
         }
@@ -60,7 +60,7 @@ public final class ItemListDialog extends onImageLoadError {
          * appended.
          */
         public final Builder addFontData(FontData... fontData) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fontData, "");
+            KotlinIntrinsics.IconCompatParcelizer(fontData, "");
             ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) this.provider.read();
             responseGetFileBox.setFontDataList(fontData.length > 0 ? Arrays.asList((FontData[]) Arrays.copyOf(fontData, fontData.length)) : (List) SharedEmptyList.read);
             return this;
@@ -105,12 +105,12 @@ public final class ItemListDialog extends onImageLoadError {
             if (!(obj instanceof Builder)) {
                 return false;
             }
-            return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.context, ((Builder) obj).context);
+            return KotlinIntrinsics.IconCompatParcelizer(this.context, ((Builder) obj).context);
         }
 
         public Builder(Context context) {
             // A null context fails this check before any field is set.
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+            KotlinIntrinsics.IconCompatParcelizer(context, "");
             this.context = context;
             // Supplies the content view to the provider
             final class BoxFactory extends CompiledLambda implements AudioAttributesBuilder {
@@ -128,7 +128,7 @@ public final class ItemListDialog extends onImageLoadError {
             }
             // The factory creates a new box for the builder's context each time invoke runs.
             AudioAttributesBuilder factory = new BoxFactory(this);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(factory, "");
+            KotlinIntrinsics.IconCompatParcelizer(factory, "");
             this.provider = (merge) new SynchronizedLazyValue<>(factory);
         }
     }

@@ -8,7 +8,7 @@ import o.ProgressListener;
 import o.createViewByPrefix;
 import o.getSupportActionBar;
 import o.getYouthNoPassMsg;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Binding for a label item: the root view takes clicks and the label shows the item's text and
@@ -130,7 +130,7 @@ public final class LabelItemBindingImpl extends LabelItemBinding
       // A null onClick reaches the call with an empty string and then invokes nothing.
       if (localObject == null)
       {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+        KotlinIntrinsics.IconCompatParcelizer("");
         localObject = null;
       }
       if (localObject != null) {

@@ -1,6 +1,6 @@
 package app;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.onSurfaceTextureAvailable;
 
 /**
@@ -16,9 +16,9 @@ final class ListItemDiffCallback extends onSurfaceTextureAvailable.read
         ListItem oldItem = (ListItem)oldValue;
         ListItem newItem = (ListItem)newValue;
         // Both items are checked before their fields are read.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(oldItem, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(newItem, "");
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) oldItem.id, (Object) newItem.id);
+        KotlinIntrinsics.IconCompatParcelizer(oldItem, "");
+        KotlinIntrinsics.IconCompatParcelizer(newItem, "");
+        return KotlinIntrinsics.IconCompatParcelizer((Object) oldItem.id, (Object) newItem.id);
     }
 
     @Override
@@ -26,8 +26,8 @@ final class ListItemDiffCallback extends onSurfaceTextureAvailable.read
     {
         ListItem oldItem = (ListItem)oldValue;
         ListItem newItem = (ListItem)newValue;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(oldItem, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(newItem, "");
+        KotlinIntrinsics.IconCompatParcelizer(oldItem, "");
+        KotlinIntrinsics.IconCompatParcelizer(newItem, "");
         // Only value is compared, so a change in any other field is not treated as a content
         // change.
         return oldItem.value == newItem.value;

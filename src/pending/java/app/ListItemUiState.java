@@ -4,7 +4,7 @@ import java.util.List;
 
 import o.AudioAttributesBuilder;
 import o.KotlinUnit;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Base type for list rows. Each nested subclass supplies a stateKey plus value-based equals and
@@ -54,9 +54,9 @@ public abstract class ListItemUiState {
 
         public BubbleManageUiState(String str, List<String> list, String str2, boolean z, String str3, boolean z2) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str2, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str3, "");
+            KotlinIntrinsics.IconCompatParcelizer(list, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str2, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str3, "");
             this.teamUserIdx = str;
             this.thumbnails = list;
             this.name = str2;
@@ -115,13 +115,13 @@ public abstract class ListItemUiState {
                 return false;
             }
             BubbleManageUiState bubbleManageUiState = (BubbleManageUiState) obj;
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.teamUserIdx, (Object) bubbleManageUiState.teamUserIdx)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.teamUserIdx, (Object) bubbleManageUiState.teamUserIdx)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.thumbnails, (Object) bubbleManageUiState.thumbnails)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.thumbnails, (Object) bubbleManageUiState.thumbnails)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.name, (Object) bubbleManageUiState.name)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.name, (Object) bubbleManageUiState.name)) {
                 return false;
             }
             // Booleans are compared with != since they are primitives. The reference fields go
@@ -129,7 +129,7 @@ public abstract class ListItemUiState {
             if (this.isNameHighlighted != bubbleManageUiState.isNameHighlighted) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.description, (Object) bubbleManageUiState.description)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.description, (Object) bubbleManageUiState.description)) {
                 return false;
             }
             if (this.isDescriptionHighlighted != bubbleManageUiState.isDescriptionHighlighted) {
@@ -157,7 +157,7 @@ public abstract class ListItemUiState {
 
         public TagUiStates(boolean z, String str, boolean z2) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
             this.isBubbleIconVisible = z;
             this.tagName = str;
             this.isDividerVisible = z2;
@@ -206,7 +206,7 @@ public abstract class ListItemUiState {
             if (this.isBubbleIconVisible != tagUiStates.isBubbleIconVisible) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.tagName, (Object) tagUiStates.tagName)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.tagName, (Object) tagUiStates.tagName)) {
                 return false;
             }
             if (this.isDividerVisible != tagUiStates.isDividerVisible) {
@@ -225,7 +225,7 @@ public abstract class ListItemUiState {
 
         public OpenChatHashTagUiStates(List<ProductItem> list) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list, "");
+            KotlinIntrinsics.IconCompatParcelizer(list, "");
             this.hashTagList = list;
         }
 
@@ -259,7 +259,7 @@ public abstract class ListItemUiState {
             if (!(obj instanceof OpenChatHashTagUiStates)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.hashTagList, (Object) ((OpenChatHashTagUiStates) obj).hashTagList)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.hashTagList, (Object) ((OpenChatHashTagUiStates) obj).hashTagList)) {
                 return false;
             }
             return true;
@@ -303,9 +303,9 @@ public abstract class ListItemUiState {
          */
         public ChatRoomUiState(String str, boolean z, List<String> list, Integer num, String str2, boolean z2, int i, boolean z3, boolean z4, String str3, String str4, String str5, boolean z5, int i2, boolean z6) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str2, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
+            KotlinIntrinsics.IconCompatParcelizer(list, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str2, "");
             this.roomIdx = str;
             this.isFavorite = z;
             this.thumbnails = list;
@@ -408,19 +408,19 @@ public abstract class ListItemUiState {
                 return false;
             }
             ChatRoomUiState chatRoomUiState2 = (ChatRoomUiState) obj;
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.roomIdx, (Object) chatRoomUiState2.roomIdx)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.roomIdx, (Object) chatRoomUiState2.roomIdx)) {
                 return false;
             }
             if (this.isFavorite != chatRoomUiState2.isFavorite) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.thumbnails, (Object) chatRoomUiState2.thumbnails)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.thumbnails, (Object) chatRoomUiState2.thumbnails)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.roomIcon, (Object) chatRoomUiState2.roomIcon)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.roomIcon, (Object) chatRoomUiState2.roomIcon)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.name, (Object) chatRoomUiState2.name)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.name, (Object) chatRoomUiState2.name)) {
                 return false;
             }
             if (this.isNameHighlighted != chatRoomUiState2.isNameHighlighted) {
@@ -437,13 +437,13 @@ public abstract class ListItemUiState {
             if (this.isAlarmOffIconVisible != chatRoomUiState2.isAlarmOffIconVisible) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.lastMessage, (Object) chatRoomUiState2.lastMessage)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.lastMessage, (Object) chatRoomUiState2.lastMessage)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.contractIconUrl, (Object) chatRoomUiState2.contractIconUrl)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.contractIconUrl, (Object) chatRoomUiState2.contractIconUrl)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.talkTime, (Object) chatRoomUiState2.talkTime)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.talkTime, (Object) chatRoomUiState2.talkTime)) {
                 return false;
             }
             if (this.isSendFailedMessageIconVisible != chatRoomUiState2.isSendFailedMessageIconVisible) {

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 import o.KotlinResults;
 import o.KotlinUnit;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 public final class MessageDisplay {
     // Counters feeding the opaque branch conditions below; they keep those branches from being taken
@@ -34,8 +34,8 @@ public final class MessageDisplay {
     public static final void show(Context context, TextMessage message) {
         int state = counterB + 81;
         counterA = state % 128;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(message, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(message, "");
         Throwable error;
         attempt:
         {
@@ -67,7 +67,7 @@ public final class MessageDisplay {
                         text = ((String) decoded[0]).intern();
                     }
                     // The resolved text must be non-null before it is shown.
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(text, "");
+                    KotlinIntrinsics.write(text, "");
                 }
                 UiUtils.showMessage(context, text, message.length);
                 KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
@@ -81,7 +81,7 @@ public final class MessageDisplay {
         }
         // Reached from either catch. The error is recorded rather than rethrown.
         KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(error, "");
+        KotlinIntrinsics.IconCompatParcelizer(error, "");
         KotlinResults.write(new KotlinResults.IconCompatParcelizer(error));
     }
 }

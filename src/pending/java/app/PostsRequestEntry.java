@@ -1,6 +1,6 @@
 package app;
 
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 public final class PostsRequestEntry {
     public final RequestGetPosts request;
@@ -11,8 +11,8 @@ public final class PostsRequestEntry {
      * changes after construction.
      */
     public PostsRequestEntry(RequestGetPosts requestGetPosts, String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(requestGetPosts, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer(requestGetPosts, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.request = requestGetPosts;
         this.value = str;
     }

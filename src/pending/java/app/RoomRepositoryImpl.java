@@ -2,7 +2,7 @@ package app;
 
 import o.DefaultPlaybackSessionManager;
 import o.AppContinuation;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Pass-through repository: every call goes unchanged to the data source.
@@ -12,7 +12,7 @@ public final class RoomRepositoryImpl implements RoomRepository {
 
     @DefaultPlaybackSessionManager
     public RoomRepositoryImpl(RoomDataSource dataSource) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dataSource, "");
+        KotlinIntrinsics.IconCompatParcelizer(dataSource, "");
         this.delegate = dataSource;
     }
 

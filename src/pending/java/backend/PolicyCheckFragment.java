@@ -26,7 +26,7 @@ import o.AppLiveData;
 import o.LazyThreadSafetyModes;
 import o.KotlinUnit;
 import o.getMeanSingleSeekTimeMs;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource3;
 import o.listLocalDevicesImpl;
 import o.merge;
@@ -67,10 +67,10 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         AmazonHttpClient amazonHttpClient = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient);
+        KotlinIntrinsics.write(amazonHttpClient);
         ((FragmentPolicyCheckBinding) amazonHttpClient).setViewModel((BaseViewModel) this.viewModelLazy.read());
         setupAgreeText();
         UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.userInfoLazy.read();
@@ -127,7 +127,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
             String plainString;
             if (i1 % 2 != 0) {
                 AmazonHttpClient amazonHttpClient = binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient);
+                KotlinIntrinsics.write(amazonHttpClient);
                 textView = ((FragmentPolicyCheckBinding) amazonHttpClient).agreeLayout.agreeText;
                 policyAgree = R.string.policy_agree;
                 context = textView.getContext();
@@ -140,7 +140,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
                 }
             } else {
                 AmazonHttpClient amazonHttpClient = binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient);
+                KotlinIntrinsics.write(amazonHttpClient);
                 textView = ((FragmentPolicyCheckBinding) amazonHttpClient).agreeLayout.agreeText;
                 policyAgree = R.string.policy_agree;
                 context = textView.getContext();
@@ -182,10 +182,10 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         // Reached with either the resource text as stored (no marker) or the decoded text.
         textView.setText(string);
         AmazonHttpClient amazonHttpClient2 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient2);
+        KotlinIntrinsics.write(amazonHttpClient2);
         ((FragmentPolicyCheckBinding) amazonHttpClient2).agreeLayout.agreeButton.setVisibility(0);
         AmazonHttpClient amazonHttpClient3 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient3);
+        KotlinIntrinsics.write(amazonHttpClient3);
         ((FragmentPolicyCheckBinding) amazonHttpClient3).agreeLayout.agreeButton.setOnClickListener(new AgreeClickListener(this));
     }
 
@@ -194,7 +194,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * returns null.
      */
     public static void finishActivity(PolicyCheckFragment policyCheckFragment) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyCheckFragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyCheckFragment, "");
         Activity activity = policyCheckFragment.getActivity();
         if (activity != null) {
             activity.finish();
@@ -206,7 +206,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * attached.
      */
     public static void handleBackPress(PolicyCheckFragment policyCheckFragment) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyCheckFragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyCheckFragment, "");
         if (BackPressGuard.isAllowed()) {
             Activity activity = policyCheckFragment.getActivity();
             if (activity != null) {
@@ -225,7 +225,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         lambdaonError0comamazonawsivsbroadcastCameraSource3 navController = listLocalDevicesImpl.IconCompatParcelizer(policyCheckFragment);
         PolicyCheckFragmentDirections.Companion companion = PolicyCheckFragmentDirections.Companion;
         CameraSourceCurrentCapture directions = new setOptions(R.id.action_signUpPolicyCheckFragment_to_signUpByEmailFragment);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(directions, "");
+        KotlinIntrinsics.IconCompatParcelizer(directions, "");
         navController.JE_(directions.AudioAttributesCompatParcelizer(), directions.WE_(), null);
     }
 
@@ -256,7 +256,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         lambdaonError0comamazonawsivsbroadcastCameraSource3 navController = listLocalDevicesImpl.IconCompatParcelizer(policyCheckFragment);
         PolicyCheckFragmentDirections.Companion companion = PolicyCheckFragmentDirections.Companion;
         CameraSourceCurrentCapture directions = new PolicyCheckFragmentDirections.ActionToErrorDialog(12, str);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(directions, "");
+        KotlinIntrinsics.IconCompatParcelizer(directions, "");
         navController.JE_(directions.AudioAttributesCompatParcelizer(), directions.WE_(), null);
     }
 }

@@ -3,7 +3,7 @@ package backend;
 import o.AudioAttributes;
 import o.enabled;
 import o.KotlinUnit;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 /**
  * Bound one-argument reference to HostFragment.showErrorToast. The receiver is kept by the
@@ -20,7 +20,7 @@ final class ShowErrorToastReference extends enabled
     public final Object IconCompatParcelizer(Object obj) {
         // A non-String argument throws ClassCastException.
         String str = (String) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(str, "");
+        KotlinIntrinsics.IconCompatParcelizer(str, "");
         HostFragment.showErrorToast((HostFragment) this.AudioAttributesImplApi21Parcelizer, str);
         // The result is always this constant, whatever the toast call does.
         return KotlinUnit.AudioAttributesCompatParcelizer;

@@ -1,7 +1,7 @@
 package backend;
 
 import java.util.List;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 
 public final class SubscribedPresets {
 
@@ -20,8 +20,8 @@ public final class SubscribedPresets {
 
         public PresetData(List<? extends PresetItem> itemList, List<? extends FooterButton> footerBtnList, boolean outsideAutoClose) {
             // Both lists go through the helper check, then are stored as given without copying.
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemList, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(footerBtnList, "");
+            KotlinIntrinsics.IconCompatParcelizer(itemList, "");
+            KotlinIntrinsics.IconCompatParcelizer(footerBtnList, "");
             this.itemList = itemList;
             this.footerBtnList = footerBtnList;
             this.outsideAutoClose = outsideAutoClose;
@@ -49,10 +49,10 @@ public final class SubscribedPresets {
             }
             PresetData presetData = (PresetData) obj;
             // The same fields as hashCode are compared, so equal objects hash alike.
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.itemList, presetData.itemList)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer(this.itemList, presetData.itemList)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.footerBtnList, presetData.footerBtnList)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer(this.footerBtnList, presetData.footerBtnList)) {
                 return false;
             }
             if (this.outsideAutoClose != presetData.outsideAutoClose) {

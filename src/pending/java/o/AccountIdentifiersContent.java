@@ -13,11 +13,11 @@ public final class AccountIdentifiersContent {
      */
     public static final void AccountIdentifiersContent(WindowInsetsCompatImpl28 modifier, String imageUrl, String title,
             String subtitle, boolean loading, ComposerBridge composer, int changed, int defaults) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier,
+        KotlinIntrinsics.IconCompatParcelizer(modifier,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) title,
+        KotlinIntrinsics.IconCompatParcelizer((Object) title,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subtitle,
+        KotlinIntrinsics.IconCompatParcelizer((Object) subtitle,
                 "");
         // Every open call below must be paired with a closing call on this same composer, or the
         // groups it tracks fall out of step.
@@ -104,7 +104,7 @@ public final class AccountIdentifiersContent {
             // The key hash is stored only when the check above holds or the remembered value
             // differs. An unchanged hash causes no write.
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(rowKeyHash))) {
                 restartComposer.write(Integer.valueOf(rowKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(rowKeyHash), rowHashSetter);
@@ -150,7 +150,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read boxHashNodes = DropDownPreference.write_3;
             AudioCapabilitiesReceiver boxHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(boxKeyHash))) {
                 restartComposer.write(Integer.valueOf(boxKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(boxKeyHash), boxHashSetter);
@@ -264,7 +264,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read columnHashNodes = DropDownPreference.write_3;
             AudioCapabilitiesReceiver columnHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(columnKeyHash))) {
                 restartComposer.write(Integer.valueOf(columnKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(columnKeyHash), columnHashSetter);
@@ -303,7 +303,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read badgeRowHashNodes = DropDownPreference.write_3;
             AudioCapabilitiesReceiver badgeRowHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(badgeRowKeyHash))) {
                 restartComposer.write(Integer.valueOf(badgeRowKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(badgeRowKeyHash), badgeRowHashSetter);

@@ -12,7 +12,7 @@ public final class AniconClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view) {
         getSearchUserIndex illegalVideoPopupCheck = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().illegalVideoPopupCheck;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(getItemType.read[10], "");
+        KotlinIntrinsics.IconCompatParcelizer(getItemType.read[10], "");
         illegalVideoPopupCheck.IconCompatParcelizer.edit().putBoolean(illegalVideoPopupCheck.read, true).apply();
         this.anicon.outer.IconCompatParcelizer.IconCompatParcelizer();
     }

@@ -7,7 +7,7 @@ final class ApiServiceProvider extends CompiledLambda implements AudioAttributes
     public final Object invoke() {
         new ServerClient();
         String baseUrl = ServerUrls.getBaseUrl();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(baseUrl, "");
+        KotlinIntrinsics.write(baseUrl, "");
         return (ApiService) ServerClient.forBaseUrl(baseUrl).createService(ApiService.class);
     }
 

@@ -5,7 +5,6 @@ import java.util.NoSuchElementException;
 
 import o.AudioAttributes;
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda5;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
  * Lazy view of source that yields elements while filter accepts them. Each read() starts a fresh
@@ -17,8 +16,8 @@ public final class AuxEffectInfo<T> implements ReadableSequence<T>
     final AudioAttributes<T, Boolean> filter;
     
     public AuxEffectInfo(final ReadableSequence<? extends T> iterable, final AudioAttributes<? super T, Boolean> itemFilter) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(iterable, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemFilter, "");
+        KotlinIntrinsics.IconCompatParcelizer(iterable, "");
+        KotlinIntrinsics.IconCompatParcelizer(itemFilter, "");
         // These unchecked casts hold because elements are only read from source and only passed
         // into filter, which accepts any supertype of T.
         this.source = (ReadableSequence<T>)iterable;

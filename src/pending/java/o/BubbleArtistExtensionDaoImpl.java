@@ -96,7 +96,7 @@ public final class BubbleArtistExtensionDaoImpl implements BubbleArtistExtension
             this.insertionAdapter.read(list);
             androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.AudioAttributesCompatParcelizer_3;
             if (openHelper == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 openHelper = null;
             }
             openHelper.getWritableDatabase().setTransactionSuccessful();
@@ -134,7 +134,7 @@ public final class BubbleArtistExtensionDaoImpl implements BubbleArtistExtension
                 acquire.executeUpdateDelete();
                 androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.AudioAttributesCompatParcelizer_3;
                 if (openHelper == null) {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                    KotlinIntrinsics.IconCompatParcelizer("");
                     openHelper = null;
                 }
                 openHelper.getWritableDatabase().setTransactionSuccessful();
@@ -151,7 +151,7 @@ public final class BubbleArtistExtensionDaoImpl implements BubbleArtistExtension
         } finally {
             // Hand the shared statement back when it is the cached one
             Presets sharedSQLiteStatement = this.deleteAllStatement;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(acquire, "");
+            KotlinIntrinsics.IconCompatParcelizer(acquire, "");
             if (acquire == (androidx.sqlite.db.SupportSQLiteStatement) sharedSQLiteStatement.RemoteActionCompatParcelizer.read()) {
                 sharedSQLiteStatement.read.set(false);
             }
@@ -164,8 +164,8 @@ public final class BubbleArtistExtensionDaoImpl implements BubbleArtistExtension
         readResource acquire = readResource.write("SELECT * FROM bubbleArtistExtensions", 0);
         this.database.IconCompatParcelizer();
         createNetworkLinkInfo roomDatabase = this.database;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomDatabase, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(acquire, "");
+        KotlinIntrinsics.IconCompatParcelizer(roomDatabase, "");
+        KotlinIntrinsics.IconCompatParcelizer(acquire, "");
         Cursor query = roomDatabase.Ma_(acquire, null);
         try {
             // Columns are located by name once per query, so these lookups do not depend on the
@@ -211,8 +211,8 @@ public final class BubbleArtistExtensionDaoImpl implements BubbleArtistExtension
         }
         this.database.IconCompatParcelizer();
         createNetworkLinkInfo roomDatabase = this.database;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomDatabase, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(acquire, "");
+        KotlinIntrinsics.IconCompatParcelizer(roomDatabase, "");
+        KotlinIntrinsics.IconCompatParcelizer(acquire, "");
         Cursor query = roomDatabase.Ma_(acquire, null);
         try {
             int columnIndexOrThrow = lambdastatic6.Mc_(query, "useridx");
@@ -271,7 +271,7 @@ public final class BubbleArtistExtensionDaoImpl implements BubbleArtistExtension
             compileStatement.executeUpdateDelete();
             androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.AudioAttributesCompatParcelizer_3;
             if (openHelper == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 openHelper = null;
             }
             openHelper.getWritableDatabase().setTransactionSuccessful();

@@ -30,18 +30,18 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
                 // Only an "entry_route" equal to the Box key selects BoxEntryRouteViewModel.
                 // Missing arguments, a missing key or any other value select
                 // DefaultEntryRouteViewModel.
-                if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(arguments
+                if (KotlinIntrinsics.IconCompatParcelizer(arguments
                         != null ? (Object) arguments.getString("entry_route") : (Object) null,
                         (Object) BucketTaggingConfiguration.Box.getKey())) {
                     teardownScoConnection parent = fragment.requireParentFragment();
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(parent, "");
+                    KotlinIntrinsics.write(parent, "");
                     // Created through the parent fragment, so the instance is shared with anything
                     // else that asks the parent for the same class.
                     viewModel = new BroadcastSessionRetryState((cancelImpl) parent)
                             .AudioAttributesCompatParcelizer(BoxEntryRouteViewModel.class);
                 } else {
                     teardownScoConnection parent = fragment.requireParentFragment();
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(parent, "");
+                    KotlinIntrinsics.write(parent, "");
                     viewModel = new BroadcastSessionRetryState((cancelImpl) parent)
                             .AudioAttributesCompatParcelizer(DefaultEntryRouteViewModel.class);
                 }
@@ -50,7 +50,7 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
         }
 
         AudioAttributesBuilder entryRouteSupplier = (AudioAttributesBuilder) new EntryRouteSupplier(this);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(entryRouteSupplier, "");
+        KotlinIntrinsics.IconCompatParcelizer(entryRouteSupplier, "");
         // Must not be read from the constructor: the supplier calls requireParentFragment, which
         // needs the fragment attached. It is first read in onViewCreated.
         this.entryRouteState = (merge) (new SynchronizedLazyValue(entryRouteSupplier));
@@ -70,14 +70,14 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
         // binding is checked non-null before each use, after super.onViewCreated has run.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(binding);
+        KotlinIntrinsics.write(binding);
         ((FragmentBubbleLiveBoxChatDetailBinding) binding).setChatViewModel((ChatDetailViewModel) this.contentState.read());
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(binding);
+        KotlinIntrinsics.write(binding);
         ((FragmentBubbleLiveBoxChatDetailBinding) binding).setEntryRouteViewModel((EntryRouteViewModel) this.entryRouteState.read());
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(binding);
+        KotlinIntrinsics.write(binding);
         ((FragmentBubbleLiveBoxChatDetailBinding) binding).actionView.setOnClickListener(new BubbleBoxChatDetailClickListener(this));
     }
 
@@ -85,7 +85,7 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
      * Reads the fragment's resources, so call it only while the fragment is attached.
      */
     public static void showMoveAlert(BubbleBoxChatDetailFragment fragment) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(fragment, "");
         ToastHelper.show(fragment.getContext(), fragment.getResources().getString(R.string.our_box_alert_move_to_msg), 0);
     }
 }

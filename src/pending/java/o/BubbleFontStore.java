@@ -13,10 +13,10 @@ public final class BubbleFontStore {
     public final PreferenceStringProperty lastBubbleFontDT;
 
     public BubbleFontStore(String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.prefix = str;
         Object obj = BubblePreferences.FACTORY.get().fontPrefs.read();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obj, "");
+        KotlinIntrinsics.write(obj, "");
         this.prefs = (SharedPreferences) obj;
         // The key carries the prefix, so each prefix keeps its own value in the shared font file.
         // An unset key reads as "".

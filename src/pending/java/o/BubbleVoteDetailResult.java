@@ -23,7 +23,7 @@ public abstract class BubbleVoteDetailResult {
         public Success(BubbleVoteDetailData bubbleVoteDetailData) {
             super((byte) 0);
             // The data argument goes through this check before it is stored.
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) bubbleVoteDetailData, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) bubbleVoteDetailData, "");
             this.data = bubbleVoteDetailData;
         }
 
@@ -46,7 +46,7 @@ public abstract class BubbleVoteDetailResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.data, (Object) ((Success) obj).data)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.data, (Object) ((Success) obj).data)) {
                 return false;
             }
             return true;
@@ -84,7 +84,7 @@ public abstract class BubbleVoteDetailResult {
                 return false;
             }
             // msg is compared only after the codes have matched.
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.msg, (Object) failed.msg)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.msg, (Object) failed.msg)) {
                 return false;
             }
             return true;

@@ -118,7 +118,7 @@ public final class ButtonRow {
             if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
                 Boolean bool = Boolean.FALSE;
                 resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
+                KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                         "");
                 it$iv = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(bool, (performIntercept) policy);
                 $composer2.write(it$iv);
@@ -283,7 +283,7 @@ public final class ButtonRow {
         int $dirty;
         AudioAttributesBuilder<KotlinUnit> function0;
         String string;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
+        KotlinIntrinsics.IconCompatParcelizer(content,
                 "");
         ComposerBridge $composer2 = $composer.RemoteActionCompatParcelizer(2022405713);
         if (($default & 1) != 0) {

@@ -16,9 +16,9 @@ public final class ChatActivity$ListScrollListener extends RecyclerView.OnScroll
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) recyclerView, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) recyclerView, "");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer((Object) layoutManager, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer((Object) layoutManager, "");
         // Assumes a LinearLayoutManager or a subclass; any other layout manager throws
         // ClassCastException here.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -30,7 +30,7 @@ public final class ChatActivity$ListScrollListener extends RecyclerView.OnScroll
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) recyclerView, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) recyclerView, "");
         // State 1 (dragging) clears the flag at once. State 2 (settling) keeps the old value until
         // the list comes to rest, when the end is checked again.
         if (i == 1) {

@@ -20,8 +20,8 @@ final class ChatActivity$StickerPreviewLambda extends CompiledLambda implements 
      * it is.
      */
     public static void showStickerIfAllowed(ChatActivity activity, WebpView webpView, PackageItemInfo packageItemInfo) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) activity, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) webpView, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) activity, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) webpView, "");
         if (AppUtils.canLoadImage()) {
             StickerImageUtils.showStickerImage((Context) activity, (ImageView) webpView, packageItemInfo, null);
         }
@@ -37,7 +37,7 @@ final class ChatActivity$StickerPreviewLambda extends CompiledLambda implements 
         this.listener.refreshInputState();
         RequestPostSaveCalendar requestPostSaveCalendar = this.listener.binding;
         if (requestPostSaveCalendar == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             requestPostSaveCalendar = null;
         }
         DDDefine dDDefine = requestPostSaveCalendar.stickerPreview;
@@ -45,7 +45,7 @@ final class ChatActivity$StickerPreviewLambda extends CompiledLambda implements 
         WebpView webpView = dDDefine.stickerImage;
         if (packageItemInfo != null) {
             dDDefine.stickerLayout.setVisibility(0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) webpView, "");
+            KotlinIntrinsics.write((Object) webpView, "");
             String itemType = packageItemInfo.getItemType();
             if (itemType != null) {
                 // Types "1"/"101" reuse a cached drawable when one exists and get no click

@@ -11,7 +11,7 @@ final class ChatActivity$ValueChangedLambda extends CompiledLambda implements Au
     public final Object IconCompatParcelizer(Object obj) {
         Integer num = (Integer) obj;
         ChatActivity activity = this.listener;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) num);
+        KotlinIntrinsics.write((Object) num);
         ChatActivity.onValueChanged(activity, num.intValue());
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

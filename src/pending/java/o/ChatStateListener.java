@@ -26,11 +26,11 @@ public final class ChatStateListener implements InputMenuView.Listener {
         if (!LiveChat.isFinishing((Activity) this.listener)) {
             FocusTarget focusTarget = this.listener.viewModel;
             if (focusTarget == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 focusTarget = null;
             }
             PanelState panelState = PanelState.NONE;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) panelState, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) panelState, "");
             // Writes only on a change, so an already closed panel gets no redundant update.
             if (focusTarget.panelState.write() != panelState) {
                 focusTarget.panelState.IconCompatParcelizer(panelState);
@@ -47,7 +47,7 @@ public final class ChatStateListener implements InputMenuView.Listener {
             RequestPostSaveCalendar requestPostSaveCalendar = this.listener.binding;
             FocusTarget focusTarget = null;
             if (requestPostSaveCalendar == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 requestPostSaveCalendar = null;
             }
             // Camera, voice and video act only when modeButton is not selected. While it is
@@ -57,10 +57,10 @@ public final class ChatStateListener implements InputMenuView.Listener {
                 if (focusTarget2 != null) {
                     focusTarget = focusTarget2;
                 } else {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                    KotlinIntrinsics.IconCompatParcelizer("");
                 }
                 PanelState panelState = PanelState.NONE;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) panelState, "");
+                KotlinIntrinsics.IconCompatParcelizer((Object) panelState, "");
                 if (focusTarget.panelState.write() != panelState) {
                     focusTarget.panelState.IconCompatParcelizer(panelState);
                 }
@@ -75,11 +75,11 @@ public final class ChatStateListener implements InputMenuView.Listener {
         if (!LiveChat.isFinishing((Activity) this.listener)) {
             FocusTarget focusTarget = this.listener.viewModel;
             if (focusTarget == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 focusTarget = null;
             }
             PanelState panelState = PanelState.NONE;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) panelState, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) panelState, "");
             if (focusTarget.panelState.write() != panelState) {
                 focusTarget.panelState.IconCompatParcelizer(panelState);
             }
@@ -95,7 +95,7 @@ public final class ChatStateListener implements InputMenuView.Listener {
             RequestPostSaveCalendar requestPostSaveCalendar = this.listener.binding;
             FocusTarget focusTarget = null;
             if (requestPostSaveCalendar == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 requestPostSaveCalendar = null;
             }
             if (!requestPostSaveCalendar.inputBar.modeButton.isSelected()) {
@@ -103,10 +103,10 @@ public final class ChatStateListener implements InputMenuView.Listener {
                 if (focusTarget2 != null) {
                     focusTarget = focusTarget2;
                 } else {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                    KotlinIntrinsics.IconCompatParcelizer("");
                 }
                 PanelState panelState = PanelState.NONE;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) panelState, "");
+                KotlinIntrinsics.IconCompatParcelizer((Object) panelState, "");
                 if (focusTarget.panelState.write() != panelState) {
                     focusTarget.panelState.IconCompatParcelizer(panelState);
                 }
@@ -121,7 +121,7 @@ public final class ChatStateListener implements InputMenuView.Listener {
             RequestPostSaveCalendar requestPostSaveCalendar = this.listener.binding;
             FocusTarget focusTarget = null;
             if (requestPostSaveCalendar == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 requestPostSaveCalendar = null;
             }
             if (!requestPostSaveCalendar.inputBar.modeButton.isSelected()) {
@@ -129,10 +129,10 @@ public final class ChatStateListener implements InputMenuView.Listener {
                 if (focusTarget2 != null) {
                     focusTarget = focusTarget2;
                 } else {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                    KotlinIntrinsics.IconCompatParcelizer("");
                 }
                 PanelState panelState = PanelState.NONE;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) panelState, "");
+                KotlinIntrinsics.IconCompatParcelizer((Object) panelState, "");
                 if (focusTarget.panelState.write() != panelState) {
                     focusTarget.panelState.IconCompatParcelizer(panelState);
                 }
@@ -146,11 +146,11 @@ public final class ChatStateListener implements InputMenuView.Listener {
         if (!LiveChat.isFinishing((Activity) this.listener)) {
             FocusTarget focusTarget = this.listener.viewModel;
             if (focusTarget == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 focusTarget = null;
             }
             PanelState panelState = PanelState.NONE;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) panelState, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) panelState, "");
             if (focusTarget.panelState.write() != panelState) {
                 focusTarget.panelState.IconCompatParcelizer(panelState);
             }

@@ -7,7 +7,7 @@ public final class CodecSetApplier implements BroadcastSession {
     private final BroadcastConfigurationVideoCodec[] codecs;
 
     public CodecSetApplier(BroadcastConfigurationVideoCodec[] codecs) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(codecs, "");
+        KotlinIntrinsics.IconCompatParcelizer(codecs, "");
         // The array reference is kept as passed in, so later changes made by the caller to the
         // array are visible here.
         this.codecs = codecs;
@@ -15,8 +15,8 @@ public final class CodecSetApplier implements BroadcastSession {
 
     @Override
     public final void read(SessionHost host, SessionEvents.Listener listener) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(host, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listener, "");
+        KotlinIntrinsics.IconCompatParcelizer(host, "");
+        KotlinIntrinsics.IconCompatParcelizer(listener, "");
         new CodecSet();
         BroadcastConfigurationVideoCodec[] broadcastConfigurationVideoCodecArr = this.codecs;
         for (BroadcastConfigurationVideoCodec broadcastConfigurationVideoCodec : broadcastConfigurationVideoCodecArr) {

@@ -164,7 +164,7 @@ public final class CompleteButtonKt {
             final AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
             // The hash is written when the branch flag is set or the stored value differs. An
             // equal stored hash is left alone.
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
                 composer.write(Integer.valueOf(compositeKeyHash));
                 composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash), setHash);
             }

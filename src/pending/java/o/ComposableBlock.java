@@ -21,7 +21,7 @@ public final class ComposableBlock {
                                            AudioAttributesBuilder<KotlinUnit> action,
                                            ComposerBridge composer, int changed, int defaults) {
         int flags;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(font, "");
+        KotlinIntrinsics.IconCompatParcelizer(font, "");
         ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(-5501054);
         // A defaulted parameter's slot becomes 6. Font and enabled get no substitute value below,
         // so the values passed in are still used.
@@ -151,7 +151,7 @@ public final class ComposableBlock {
             setupEmojiCompatLoadCallback callback = (setupEmojiCompatLoadCallback) obj;
             ComposerBridge composer = (ComposerBridge) obj2;
             int intValue = ((Number) obj3).intValue();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(callback, "");
+            KotlinIntrinsics.IconCompatParcelizer(callback, "");
             // The slot for callback is filled the same way as in renderContent: 4 when the
             // composer call returns true, 2 otherwise.
             if ((intValue & 14) == 0) {
@@ -194,7 +194,7 @@ public final class ComposableBlock {
                 AudioCapabilitiesReceiver rootSetHash = DropDownPreference.read.IconCompatParcelizer();
                 // The hash is rewritten only when the composer flag is true or the stored value
                 // differs from rootHash. An unchanged hash is not written again.
-                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rootHash))) {
+                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rootHash))) {
                     composer.write(Integer.valueOf(rootHash));
                     composer.AudioAttributesCompatParcelizer(Integer.valueOf(rootHash), rootSetHash);
                 }
@@ -227,7 +227,7 @@ public final class ComposableBlock {
                 ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read());
                 ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
                 AudioCapabilitiesReceiver columnSetHash = DropDownPreference.read.IconCompatParcelizer();
-                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
+                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
                     composer.write(Integer.valueOf(columnHash));
                     composer.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash), columnSetHash);
                 }
@@ -259,7 +259,7 @@ public final class ComposableBlock {
                 ComposeNodeUpdater.read(composer, headerPolicy, DropDownPreference.read.read());
                 ComposeNodeUpdater.read(composer, headerLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
                 AudioCapabilitiesReceiver headerSetHash = DropDownPreference.read.IconCompatParcelizer();
-                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(headerHash))) {
+                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(headerHash))) {
                     composer.write(Integer.valueOf(headerHash));
                     composer.AudioAttributesCompatParcelizer(Integer.valueOf(headerHash), headerSetHash);
                 }
@@ -269,7 +269,7 @@ public final class ComposableBlock {
                 // The message is formatted with the single argument 14.
                 String text = LiveChat.AudioAttributesCompatParcelizer(this.context, AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_verification_message, new Object[]{Integer.valueOf(14)});
                 long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(text);
+                KotlinIntrinsics.write(text);
                 // Each size packs the raw bits of the float into the low 32 bits and sets bit 32.
                 // For example, 13.0f gives floatToIntBits(13.0f) in the low word and 1 in the high
                 // word.
@@ -306,7 +306,7 @@ public final class ComposableBlock {
                 ComposeNodeUpdater.read(composer, bodyPolicy, DropDownPreference.read.read());
                 ComposeNodeUpdater.read(composer, bodyLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
                 AudioCapabilitiesReceiver bodySetHash = DropDownPreference.read.IconCompatParcelizer();
-                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(bodyHash))) {
+                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(bodyHash))) {
                     composer.write(Integer.valueOf(bodyHash));
                     composer.AudioAttributesCompatParcelizer(Integer.valueOf(bodyHash), bodySetHash);
                 }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onActivityPreDestroyed;
 import o.onChange;
 import o.onFindViewById;
@@ -39,7 +38,7 @@ public final class ComposeBlockKt {
     public static final void HighlightedText(WindowInsetsCompatImpl28 modifier, String text, long color, long fontSize,
             PackedTextUnit options, shouldDeferAccessibilityEvent fontWeight, int maxLines, int overflow,
             long highlightColor, int horizontalPadding, ComposerBridge composer, int changed, int defaultFlags) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text,
+        KotlinIntrinsics.IconCompatParcelizer((Object) text,
                 "");
         ComposerBridge restartGroup = composer.RemoteActionCompatParcelizer(-822473273);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, in argument order. 0xe is
@@ -201,7 +200,7 @@ public final class ComposeBlockKt {
             // The key hash is written when the first check holds, or when the stored value differs
             // from compoundKeyHash. An unchanged hash therefore causes no write.
             if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartGroup.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartGroup.MediaSessionCompatQueueItem(),
                     Integer.valueOf(compoundKeyHash))) {
                 restartGroup.write(Integer.valueOf(compoundKeyHash));
                 restartGroup.AudioAttributesCompatParcelizer(Integer.valueOf(compoundKeyHash), setKeyHash);
@@ -222,7 +221,7 @@ public final class ComposeBlockKt {
                 @Override
                 public final Object IconCompatParcelizer(Object argument) {
                     performConfigurationChanged drawScope = (performConfigurationChanged) argument;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(drawScope,
+                    KotlinIntrinsics.IconCompatParcelizer(drawScope,
                             "");
                     getRecycledViewPool result = lastLayout.write;
                     // Nothing is drawn before a layout has been captured.
@@ -298,7 +297,7 @@ public final class ComposeBlockKt {
                     @Override
                     public final Object IconCompatParcelizer(Object argument) {
                         getRecycledViewPool result = (getRecycledViewPool) argument;
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(result,
+                        KotlinIntrinsics.IconCompatParcelizer(result,
                                 "");
                         // Only the latest layout is kept. Each new layout replaces the previous
                         // one for the next draw.
@@ -332,7 +331,7 @@ public final class ComposeBlockKt {
                     @Override
                     public final Object IconCompatParcelizer(Object argument) {
                         getRecycledViewPool result = (getRecycledViewPool) argument;
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(result,
+                        KotlinIntrinsics.IconCompatParcelizer(result,
                                 "");
                         target.write = result;
                         return KotlinUnit.AudioAttributesCompatParcelizer;

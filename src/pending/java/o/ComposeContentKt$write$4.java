@@ -111,25 +111,25 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
             // The nine compared values fall into three groups of three, each group mapping to one
             // ComposeTextAlign result. Any other value leaves aligned null, so the layoutNode default
             // applies.
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+            if (KotlinIntrinsics.IconCompatParcelizer(transformValue,
                     LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
                             LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
                             LayoutAlignment.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
                 aligned = ComposeTextAlign.write(ComposeTextAlign.MediaBrowserCompatCustomActionResultReceiver());
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+            } else if (KotlinIntrinsics.IconCompatParcelizer(transformValue,
                     LayoutAlignment.IconCompatParcelizer.MediaDescriptionCompat())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
                             LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
                             LayoutAlignment.IconCompatParcelizer.read())) {
                 aligned = ComposeTextAlign.write(ComposeTextAlign.write());
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+            } else if (KotlinIntrinsics.IconCompatParcelizer(transformValue,
                     LayoutAlignment.IconCompatParcelizer.MediaMetadataCompat())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
                             LayoutAlignment.IconCompatParcelizer.write())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
                             LayoutAlignment.IconCompatParcelizer.IconCompatParcelizer())) {
                 aligned = ComposeTextAlign.write(ComposeTextAlign.read());
             } else {

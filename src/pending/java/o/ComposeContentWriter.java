@@ -14,12 +14,12 @@ public final class ComposeContentWriter {
             performDetach checkedIcon, performDetach uncheckedIcon, performDetach checkedDisabledIcon,
             performDetach uncheckedDisabledIcon, ComposerBridge parentComposer, int changed, int changed1) {
         // Subtitle is not passed to this check because the code below accepts null for it.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) modifier, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) title, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) checkedIcon, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) uncheckedIcon, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) checkedDisabledIcon, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) uncheckedDisabledIcon, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) modifier, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) title, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) checkedIcon, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) uncheckedIcon, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) checkedDisabledIcon, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) uncheckedDisabledIcon, "");
         ComposerBridge composer = parentComposer.RemoteActionCompatParcelizer(-1490443813);
         LayoutAlignment.IconCompatParcelizer outerAlignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
         LayoutAlignment.RemoteActionCompatParcelizer outerAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
@@ -54,7 +54,7 @@ public final class ComposeContentWriter {
         AudioCapabilitiesReceiver outerHashSetter = DropDownPreference.read.IconCompatParcelizer();
         // The key hash is written only when inserting or when the stored value differs from the
         // current hash. This keeps unchanged rows from rewriting it.
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) composer.MediaSessionCompatQueueItem(), (Object) Integer.valueOf(outerKeyHash))) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer((Object) composer.MediaSessionCompatQueueItem(), (Object) Integer.valueOf(outerKeyHash))) {
             composer.write((Object) Integer.valueOf(outerKeyHash));
             composer.AudioAttributesCompatParcelizer((Object) Integer.valueOf(outerKeyHash), (Object) outerHashSetter);
         }
@@ -91,7 +91,7 @@ public final class ComposeContentWriter {
         ComposeNodeUpdater.read(composer, textLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read textHashHolder = DropDownPreference.write_3;
         AudioCapabilitiesReceiver textHashSetter = DropDownPreference.read.IconCompatParcelizer();
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) composer.MediaSessionCompatQueueItem(), (Object) Integer.valueOf(textKeyHash))) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer((Object) composer.MediaSessionCompatQueueItem(), (Object) Integer.valueOf(textKeyHash))) {
             composer.write((Object) Integer.valueOf(textKeyHash));
             composer.AudioAttributesCompatParcelizer((Object) Integer.valueOf(textKeyHash), (Object) textHashSetter);
         }
@@ -217,7 +217,7 @@ public final class ComposeContentWriter {
      * from the state's fields.
      */
     public static final void write(isZoomEnabled state, ComposerBridge parentComposer, int changed) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) state, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) state, "");
         ComposerBridge composer = parentComposer.RemoteActionCompatParcelizer(-187042100);
         int dirty;
         // Bits 1-3 describe the state argument. When the caller left them zero, this call compares

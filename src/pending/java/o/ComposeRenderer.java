@@ -25,8 +25,8 @@ public final class ComposeRenderer {
    */
   public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed) {
     try {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
+      KotlinIntrinsics.IconCompatParcelizer(modifier, "");
+      KotlinIntrinsics.IconCompatParcelizer(state, "");
       composer = composer.RemoteActionCompatParcelizer(-1794935340);
       int flags;
       if ((changed & 0xE) == 0) {
@@ -77,7 +77,7 @@ public final class ComposeRenderer {
         AudioCapabilitiesReceiver rowSetHash = DropDownPreference.read.IconCompatParcelizer();
         // The hash is written only when the node is new or the remembered value differs from
         // rowHash. This avoids a redundant set on every pass.
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rowHash))) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rowHash))) {
           composer.write(Integer.valueOf(rowHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash), rowSetHash);
         }
@@ -113,7 +113,7 @@ public final class ComposeRenderer {
         ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
         AudioCapabilitiesReceiver columnSetHash = DropDownPreference.read.IconCompatParcelizer();
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
           composer.write(Integer.valueOf(columnHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash), columnSetHash);
         }
@@ -150,7 +150,7 @@ public final class ComposeRenderer {
         ComposeNodeUpdater.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
         AudioCapabilitiesReceiver titleSetHash = DropDownPreference.read.IconCompatParcelizer();
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(titleHash))) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(titleHash))) {
           composer.write(Integer.valueOf(titleHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(titleHash), titleSetHash);
         }
@@ -288,7 +288,7 @@ public final class ComposeRenderer {
    * the state slot.
    */
   public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed, int defaults) {
-    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
+    KotlinIntrinsics.IconCompatParcelizer(state, "");
     composer = composer.RemoteActionCompatParcelizer(-1361066739);
     int modifierDefault = defaults & 1;
     int flags;
@@ -386,7 +386,7 @@ public final class ComposeRenderer {
    * source. That source is created once and remembered for later passes.
    */
   public static final void renderIcon(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed, int defaults) {
-    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
+    KotlinIntrinsics.IconCompatParcelizer(state, "");
     composer = composer.RemoteActionCompatParcelizer(1317629182);
     int modifierDefault = defaults & 1;
     int flags;

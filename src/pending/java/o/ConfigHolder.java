@@ -11,7 +11,7 @@ public final class ConfigHolder implements AutoCloseable, setVolumeInternalV3 {
     }
 
     public ConfigHolder(AppCoroutineContext buildaudiospecificconfig) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buildaudiospecificconfig, "");
+        KotlinIntrinsics.IconCompatParcelizer(buildaudiospecificconfig, "");
         this.config = buildaudiospecificconfig;
     }
 

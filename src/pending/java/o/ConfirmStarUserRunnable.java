@@ -14,7 +14,7 @@ public final class ConfirmStarUserRunnable implements Runnable {
     @Override
     public final void run() {
         BindingHost response = this.response;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) response, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) response, "");
         // Both the write and the refresh are skipped together.
         if (!LiveChat.isUnavailable(response.getContext())) {
             onUnderrun.IconCompatParcelizer companion = onUnderrun.RemoteActionCompatParcelizer;

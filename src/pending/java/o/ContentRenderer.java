@@ -147,7 +147,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             ComposeNodeUpdater.read(composer1, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
             // The hash is stored only on insert or when it differs from the remembered one.
-            if (composer1.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer1.MediaSessionCompatQueueItem(), Integer.valueOf(hash))) {
+            if (composer1.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer1.MediaSessionCompatQueueItem(), Integer.valueOf(hash))) {
                 composer1.write(Integer.valueOf(hash));
                 composer1.AudioAttributesCompatParcelizer(Integer.valueOf(hash), receiver);
             }

@@ -75,7 +75,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
     public ContentView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
         this.contentHolder = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
     }
 

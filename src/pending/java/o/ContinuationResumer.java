@@ -15,7 +15,7 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
     public final void AudioAttributesCompatParcelizer(Throwable cause) {
         writePcm32BitFloat owner = this.AudioAttributesCompatParcelizer;
         if (owner == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             owner = null;
         }
         // Each pass hands owner to a SimpleOutputBuffer state and reads the state again. The loop
@@ -35,7 +35,7 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
                 AppContinuation<T> failedContinuation = (AppContinuation) this.delegate;
                 KotlinResults.RemoteActionCompatParcelizer failureCompanion = KotlinResults.read;
                 Throwable failure = ((isOffloadedPlaybackSupported) state).RemoteActionCompatParcelizer;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(failure, "");
+                KotlinIntrinsics.IconCompatParcelizer(failure, "");
                 failedContinuation.resumeWith(KotlinResults.write(new KotlinResults.IconCompatParcelizer(failure)));
                 return;
             } else {

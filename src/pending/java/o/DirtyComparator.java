@@ -11,6 +11,6 @@ public final class DirtyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         markHierarchyDirty first = (markHierarchyDirty) obj;
         markHierarchyDirty second = (markHierarchyDirty) obj2;
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.RemoteActionCompatParcelizer(first.IconCompatParcelizer, second.IconCompatParcelizer);
+        return KotlinIntrinsics.RemoteActionCompatParcelizer(first.IconCompatParcelizer, second.IconCompatParcelizer);
     }
 }

@@ -20,7 +20,7 @@ public final class DrawableAnimationEndListener extends registerStageObject.Audi
 
     @Override
     public final void onAnimationEnd(Drawable drawable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) drawable, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) drawable, "");
         super.onAnimationEnd(drawable);
         // The cast holds because DrawableTransferListener only attaches this hook to
         // handleRebuffering drawables.

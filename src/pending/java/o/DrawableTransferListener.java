@@ -16,7 +16,7 @@ public final class DrawableTransferListener implements TransferObserver {
 
     @Override
     public final boolean RemoteActionCompatParcelizer(onSeekCompleted onseekcompleted, TransferStatusUpdater2 transferStatusUpdater2) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) transferStatusUpdater2, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) transferStatusUpdater2, "");
         // Always returns false and does nothing else.
         return false;
     }
@@ -25,10 +25,10 @@ public final class DrawableTransferListener implements TransferObserver {
     public final boolean IconCompatParcelizer(Object obj, Object obj2, TransferStatusUpdater2 transferStatusUpdater2, MediaPlayer5 mediaPlayer5, boolean z) {
         // obj must be a Drawable. Any other type throws ClassCastException.
         Drawable drawable = (Drawable) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(drawable, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(obj2, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) transferStatusUpdater2, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) mediaPlayer5, "");
+        KotlinIntrinsics.IconCompatParcelizer(drawable, "");
+        KotlinIntrinsics.IconCompatParcelizer(obj2, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) transferStatusUpdater2, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) mediaPlayer5, "");
         // Only handleRebuffering drawables get the end hook. For any other drawable, this path
         // never runs the callback.
         if (drawable instanceof handleRebuffering) {

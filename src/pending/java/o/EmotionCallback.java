@@ -70,7 +70,7 @@ public final class EmotionCallback implements com.soldeno.lysn.data.model.api.IO
                     // The loop runs over the post passed in at construction. post2 is the one
                     // cached under postIdx, and it must be present for this block to run.
                     for (com.soldeno.lysn.moim.domain.Emotion emotion : post.getEmotionInfoList()) {
-                        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) emotion.getEmotionIdx())) {
+                        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) emotion.getEmotionIdx())) {
                             // Breaking right after remove keeps the for-each iterator from
                             // throwing ConcurrentModificationException. Only the first match is
                             // removed, and the count drops by 1.

@@ -21,7 +21,7 @@ public final class EntrySetView<K, V> extends getMeanSingleRebufferTimeMs implem
             V value = this.map.get(entry.getKey());
             // For a null map value, the entry matches only if its own value is null and the key is
             // present. This separates a null-valued key from an absent key.
-            return value != null ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(value, entry.getValue()) : entry.getValue() == null && this.map.containsKey(entry.getKey());
+            return value != null ? KotlinIntrinsics.IconCompatParcelizer(value, entry.getValue()) : entry.getValue() == null && this.map.containsKey(entry.getKey());
         } else {
             return false;
         }

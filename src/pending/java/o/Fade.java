@@ -37,7 +37,7 @@ public final class Fade {
          Fade fade = (Fade)other;
          // Float.compare is used rather than == so that NaN equals NaN and 0.0 differs from -0.0.
          // This matches floatToIntBits in hashCode.
-         return Float.compare(this.alpha, fade.alpha) != 0?false:lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.animationSpec, fade.animationSpec);
+         return Float.compare(this.alpha, fade.alpha) != 0?false:KotlinIntrinsics.IconCompatParcelizer(this.animationSpec, fade.animationSpec);
       }
    }
 }

@@ -21,11 +21,11 @@ public final class FocusCallback implements LiveItemAuthority.OnItemListener {
 
     @Override
     public final void onItemClick(PackageItemInfo packageItemInfo) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) packageItemInfo, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) packageItemInfo, "");
         if (!LiveChat.isFinishing((Activity) this.listener)) {
             FocusTarget focusTarget = this.listener.viewModel;
             if (focusTarget == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 focusTarget = null;
             }
             focusTarget.selectedItem.IconCompatParcelizer(packageItemInfo);
@@ -37,11 +37,11 @@ public final class FocusCallback implements LiveItemAuthority.OnItemListener {
      */
     @Override
     public final void onItemLongClick(PackageItemInfo packageItemInfo) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) packageItemInfo, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) packageItemInfo, "");
         if (!LiveChat.isFinishing((Activity) this.listener)) {
             FocusTarget focusTarget = this.listener.viewModel;
             if (focusTarget == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 focusTarget = null;
             }
             focusTarget.selectedItem.IconCompatParcelizer(packageItemInfo);
@@ -54,12 +54,12 @@ public final class FocusCallback implements LiveItemAuthority.OnItemListener {
      */
     @Override
     public final void onEmoticonClick(String str, int i) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         if (!LiveChat.isFinishing((Activity) this.listener)) {
             ChatActivity activity = this.listener;
             RequestPostSaveCalendar requestPostSaveCalendar = activity.binding;
             if (requestPostSaveCalendar == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 requestPostSaveCalendar = null;
             }
             ChatEditText editText = requestPostSaveCalendar.inputBar.messageEdit;

@@ -56,7 +56,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
             AudioCapabilitiesReceiver VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
             // currentKey is written only on the first path or when the stored value differs.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(currentKey))) {
                 composer.write(Integer.valueOf(currentKey));
                 composer.AudioAttributesCompatParcelizer(Integer.valueOf(currentKey), VerticalSpacing_Large);

@@ -23,7 +23,7 @@ public final class GridLayoutManager {
         resolveKeylineGravity resolvekeylinegravity = resolveKeylineGravity.IconCompatParcelizer;
         // resolvekeylinegravity is checked before instance is built from it with a null first
         // argument.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
         instance = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
     }
 }

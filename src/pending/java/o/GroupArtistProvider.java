@@ -14,7 +14,7 @@ public final class GroupArtistProvider implements ObjectProvider {
 
     @DefaultPlaybackSessionManager
     public GroupArtistProvider(Backend backend) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(backend, "");
+        KotlinIntrinsics.IconCompatParcelizer(backend, "");
         this.backend = backend;
         this.enabled = StateFlowAdapter.asFlow(backend.enabled);
         this.name = StateFlowAdapter.asFlow(backend.name);

@@ -16,7 +16,7 @@ public final class GroupInfo extends onDeviceRemoved implements getIsDeleted {
      * Until this runs, groupType is null and the two methods below do nothing.
      */
     public final void RemoteActionCompatParcelizer(getGroupType getgrouptype) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(getgrouptype, "");
+        KotlinIntrinsics.IconCompatParcelizer(getgrouptype, "");
         this.groupType = getgrouptype;
     }
 

@@ -6,13 +6,13 @@ public final class GsonFactoryGsonWriter implements getExternalTransactionToken 
     }
 
     public final maybePrepareFile<com.soldeno.lysn.domains.MateResource> read(String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         invokeSuspend.IconCompatParcelizer companion = invokeSuspend.IconCompatParcelizer;
         invokeSuspend write = invokeSuspend.write();
         // A null write() or a null lookup result falls through to the fallback below, so str never
         // reaches write() when there is no write().
         if (write != null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
             maybePrepareFile<com.soldeno.lysn.domains.MateResource> read = (maybePrepareFile) write.read(str);
             if (read != null) {
                 return read;

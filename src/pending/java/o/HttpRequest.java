@@ -11,7 +11,7 @@ public final class HttpRequest extends RequestBase {
     public HttpRequest(String url, long length, renewLicense headers) {
         super();
         // rejects a null source
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(headers, "");
+        KotlinIntrinsics.IconCompatParcelizer(headers, "");
         this.url = url;
         this.length = length;
         this.headers = headers;

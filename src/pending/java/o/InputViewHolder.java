@@ -76,7 +76,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
             item.answer = answer;
             this.stateSink.read(answer);
             return;
-        } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(answer, Answer.Empty.INSTANCE)) {
+        } else if (KotlinIntrinsics.IconCompatParcelizer(answer, Answer.Empty.INSTANCE)) {
             updateEnabled(item, false);
             item.answer = answer;
             this.stateSink.read(answer);

@@ -33,7 +33,7 @@ public final class IntHashSet extends getResources {
                 // (22 & -8) >> 3 = 2 longs.
                 int length = ((capacity + 15) & -8) >> 3;
                 metadata = new long[length];
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(metadata, "");
+                KotlinIntrinsics.IconCompatParcelizer(metadata, "");
                 Arrays.fill(metadata, 0, length, -9187201950435737472L);
             }
             this.IconCompatParcelizer = metadata;

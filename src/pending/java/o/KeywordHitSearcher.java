@@ -7,7 +7,7 @@ public final class KeywordHitSearcher {
     private final KeywordTrieFactory trieFactory;
 
     public KeywordHitSearcher(KeywordTrieFactory trieFactory) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(trieFactory, "");
+        KotlinIntrinsics.IconCompatParcelizer(trieFactory, "");
         this.trieFactory = trieFactory;
     }
 

@@ -6,7 +6,7 @@ public final class KeywordMatcher {
     private final KeywordTrieFactory trieFactory;
 
     public KeywordMatcher(KeywordTrieFactory keywordTrieFactory) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(keywordTrieFactory, "");
+        KotlinIntrinsics.IconCompatParcelizer(keywordTrieFactory, "");
         this.trieFactory = keywordTrieFactory;
     }
 

@@ -17,7 +17,7 @@ public final class KeywordTrieCache implements KeywordTrieFactory {
 
     @Override // o.KeywordTrieFactory
     public KeywordTrie createTrie(Set<String> patterns) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(patterns, "");
+        KotlinIntrinsics.IconCompatParcelizer(patterns, "");
         LruCache<Set<String>, KeywordTrie> lruCache = TRIE_CACHE;
         // A hit returns the stored trie, so equal pattern sets share one instance instead of
         // rebuilding it.

@@ -13,7 +13,7 @@ final class ListMapper extends CompiledLambda implements AudioAttributes {
 
     @Override
     public final Object IconCompatParcelizer(Object obj) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(obj, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(obj, "");
         List list = (List) obj;
         // Presized to the input, so the result holds exactly one entry, possibly null, for each
         // input element.
@@ -27,10 +27,10 @@ final class ListMapper extends CompiledLambda implements AudioAttributes {
             lambdacallbackFailAsync1androidxcorecontentresResourcesCompatFontCallback converter = getPreserveFocusAfterLayout.AudioAttributesCompatParcelizer();
             getAdapterPositionInRecyclerView.AudioAttributesCompatParcelizer mapped = null;
             // false and null map to null unless the converter is a getChildLayoutPosition
-            if ((!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(element, Boolean.FALSE) || (converter instanceof getChildLayoutPosition)) && element != null) {
+            if ((!KotlinIntrinsics.IconCompatParcelizer(element, Boolean.FALSE) || (converter instanceof getChildLayoutPosition)) && element != null) {
                 mapped = (getAdapterPositionInRecyclerView.AudioAttributesCompatParcelizer) converter.read(element);
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(mapped);
+            KotlinIntrinsics.write(mapped);
             collection.add(mapped);
             i++;
         }

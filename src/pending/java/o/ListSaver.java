@@ -35,7 +35,7 @@ public final class ListSaver {
             }
         }
         AudioCapabilitiesReceiver save = new SaveLambda();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(audioAttributes, "");
         return callbackFailAsync.RemoteActionCompatParcelizer(save, (AudioAttributes) AudioSink.write(audioAttributes, 1));
     }
 }

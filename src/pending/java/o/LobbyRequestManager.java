@@ -57,7 +57,7 @@ public final class LobbyRequestManager {
 
     public LobbyRequestManager() {
         AudioAttributesBuilder provider = (AudioAttributesBuilder) ApiServiceProvider.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(provider, "");
+        KotlinIntrinsics.IconCompatParcelizer(provider, "");
         // Only the provider is wrapped here. The service object itself is taken from
         // apiLazy.read() on each request.
         this.apiLazy = (merge) new SynchronizedLazyValue<>(provider);
@@ -68,19 +68,19 @@ public final class LobbyRequestManager {
     }
 
     public final void setToken(IOnLobbyRequestListener<ResponsePostLobbySetToken> onLobbyRequestListener) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(onLobbyRequestListener, "");
+        KotlinIntrinsics.IconCompatParcelizer(onLobbyRequestListener, "");
         // With no network the listener is still answered, with (false, null). The answer is posted
         // to the main looper, so it always arrives after this method returns and on the main
         // thread.
         if (!NetworkUtil.isNetworkAvailable()) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(onLobbyRequestListener, "");
+                KotlinIntrinsics.IconCompatParcelizer(onLobbyRequestListener, "");
                 onLobbyRequestListener.onResult(false, null);
             });
             return;
         }
         Object obj = this.apiLazy.read();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obj, "");
+        KotlinIntrinsics.write(obj, "");
         ((ApiService) obj).setLobbyToken(new RequestPostLobbySetToken()).IconCompatParcelizer(new SetTokenCallback(onLobbyRequestListener));
     }
 
@@ -89,17 +89,17 @@ public final class LobbyRequestManager {
      * service is called.
      */
     public final void requestLobbyStatus(RequestGetLobbyStatus requestGetLobbyStatus, IOnLobbyRequestListener<ResponseGetLobbyStatus> onLobbyRequestListener) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(requestGetLobbyStatus, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(onLobbyRequestListener, "");
+        KotlinIntrinsics.IconCompatParcelizer(requestGetLobbyStatus, "");
+        KotlinIntrinsics.IconCompatParcelizer(onLobbyRequestListener, "");
         if (!NetworkUtil.isNetworkAvailable()) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(onLobbyRequestListener, "");
+                KotlinIntrinsics.IconCompatParcelizer(onLobbyRequestListener, "");
                 onLobbyRequestListener.onResult(false, null);
             });
             return;
         }
         Object obj = this.apiLazy.read();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obj, "");
+        KotlinIntrinsics.write(obj, "");
         outputPendingMetadataSamples lobbyStatus = ((ApiService) obj).getLobbyStatus(requestGetLobbyStatus.toMap());
         LobbyStatusCallback lobbyStatusCallback = new LobbyStatusCallback(onLobbyRequestListener);
         lobbyStatus.IconCompatParcelizer(lobbyStatusCallback);
@@ -110,7 +110,7 @@ public final class LobbyRequestManager {
      * to the main looper.
      */
     public static void notifyFailure(IOnLobbyRequestListener iOnLobbyRequestListener) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(iOnLobbyRequestListener, "");
+        KotlinIntrinsics.IconCompatParcelizer(iOnLobbyRequestListener, "");
         iOnLobbyRequestListener.onResult(false, null);
     }
 }

@@ -16,8 +16,8 @@ public final class LobbyStatusCallback implements parseMoof<ResponseGetLobbyStat
 
     @Override
     public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbyStatus> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetLobbyStatus> apiResponse) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiResponse, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiResponse, "");
         // body is passed on without a null check, so the listener may get true together with a
         // null body.
         this.listener.onResult(true, apiResponse.body);
@@ -25,8 +25,8 @@ public final class LobbyStatusCallback implements parseMoof<ResponseGetLobbyStat
 
     @Override
     public final void read(outputPendingMetadataSamples<ResponseGetLobbyStatus> apiCall, Throwable th) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(th, "");
         // Logging comes before the listener, so the error is recorded even if onResult throws.
         CallErrorLogger.log(apiCall, th);
         this.listener.onResult(false, null);

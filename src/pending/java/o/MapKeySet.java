@@ -12,7 +12,7 @@ public final class MapKeySet<E> extends getMeanSeekTimeMs<E> implements Set<E> {
     private final maybeRecordAudioFormatTime<E, ?> backing;
 
     public MapKeySet(maybeRecordAudioFormatTime<E, ?> map) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(map, "");
+        KotlinIntrinsics.IconCompatParcelizer(map, "");
         this.backing = map;
     }
 
@@ -23,7 +23,7 @@ public final class MapKeySet<E> extends getMeanSeekTimeMs<E> implements Set<E> {
 
     @Override
     public final boolean addAll(Collection<? extends E> collection) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(collection, "");
+        KotlinIntrinsics.IconCompatParcelizer(collection, "");
         throw new UnsupportedOperationException();
     }
 
@@ -52,7 +52,7 @@ public final class MapKeySet<E> extends getMeanSeekTimeMs<E> implements Set<E> {
 
     @Override
     public final boolean removeAll(Collection<? extends Object> collection) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(collection, "");
+        KotlinIntrinsics.IconCompatParcelizer(collection, "");
         // Bulk removal is refused when the backing map's IconCompatParcelizer flag is set; single
         // remove does not check it.
         if (this.backing.IconCompatParcelizer) {
@@ -63,7 +63,7 @@ public final class MapKeySet<E> extends getMeanSeekTimeMs<E> implements Set<E> {
 
     @Override
     public final boolean retainAll(Collection<? extends Object> collection) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(collection, "");
+        KotlinIntrinsics.IconCompatParcelizer(collection, "");
         if (this.backing.IconCompatParcelizer) {
             throw new UnsupportedOperationException();
         }

@@ -141,9 +141,9 @@ public abstract class MediaItem2 {
       // The base constructor runs first. At that point this subtype's own fields are still null or
       // 0, and they are assigned only after the calls below.
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.url = url;
       this.id = id;
       this.click = click;
@@ -184,9 +184,9 @@ public abstract class MediaItem2 {
       long id = gif.id;
       AudioAttributesBuilder<KotlinUnit> click = gif.click;
       AudioAttributesBuilder<KotlinUnit> longClick = gif.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Gif(url, id, click, longClick, selectedIndex);
     }
 
@@ -247,7 +247,7 @@ public abstract class MediaItem2 {
       Gif gif = (Gif) obj;
       url = this.url;
       otherUrl = gif.url;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
         return false;
       }
       id = this.getId();
@@ -258,13 +258,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = gif.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = gif.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), gif.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), gif.getSelectedIndex());
     }
   }
 
@@ -281,9 +281,9 @@ public abstract class MediaItem2 {
     public Image(String url, long id, AudioAttributesBuilder<KotlinUnit> click,
         AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.url = url;
       this.id = id;
       this.click = click;
@@ -319,9 +319,9 @@ public abstract class MediaItem2 {
       long id = image.id;
       AudioAttributesBuilder<KotlinUnit> click = image.click;
       AudioAttributesBuilder<KotlinUnit> longClick = image.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Image(url, id, click, longClick, selectedIndex);
     }
 
@@ -373,7 +373,7 @@ public abstract class MediaItem2 {
       Image image = (Image) obj;
       url = this.url;
       otherUrl = image.url;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
         return false;
       }
       id = this.getId();
@@ -383,13 +383,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = image.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = image.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), image.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), image.getSelectedIndex());
     }
   }
 
@@ -408,10 +408,10 @@ public abstract class MediaItem2 {
     public Video(String url, String timeText, long id, AudioAttributesBuilder<KotlinUnit> click,
         AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.url = url;
       this.timeText = timeText;
       this.id = id;
@@ -450,10 +450,10 @@ public abstract class MediaItem2 {
       long id = video.id;
       AudioAttributesBuilder<KotlinUnit> click = video.click;
       AudioAttributesBuilder<KotlinUnit> longClick = video.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Video(url, timeText, id, click, longClick, selectedIndex);
     }
 
@@ -509,13 +509,13 @@ public abstract class MediaItem2 {
       Video video = (Video) obj;
       url = this.url;
       otherUrl = video.url;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
         return false;
       }
       // The timeText is compared after url and before id, as in hashCode.
       timeText = this.timeText;
       otherTimeText = video.timeText;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
         return false;
       }
       id = this.getId();
@@ -525,13 +525,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = video.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = video.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), video.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), video.getSelectedIndex());
     }
   }
 
@@ -552,11 +552,11 @@ public abstract class MediaItem2 {
         AudioAttributesBuilder<KotlinUnit> click,
         AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) profileImageUrl, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) name, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.profileImageUrl = profileImageUrl;
       this.name = name;
       this.timeText = timeText;
@@ -597,11 +597,11 @@ public abstract class MediaItem2 {
       long id = audio.id;
       AudioAttributesBuilder<KotlinUnit> click = audio.click;
       AudioAttributesBuilder<KotlinUnit> longClick = audio.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) profileImageUrl, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) name, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Audio(profileImageUrl, name, timeText, id, click, longClick, selectedIndex);
     }
 
@@ -663,17 +663,17 @@ public abstract class MediaItem2 {
       Audio audio = (Audio) obj;
       profileImageUrl = this.profileImageUrl;
       otherProfileImageUrl = audio.profileImageUrl;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, (Object) otherProfileImageUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) profileImageUrl, (Object) otherProfileImageUrl)) {
         return false;
       }
       name = this.name;
       otherName = audio.name;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, (Object) otherName)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) name, (Object) otherName)) {
         return false;
       }
       timeText = this.timeText;
       otherTimeText = audio.timeText;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
         return false;
       }
       id = this.getId();
@@ -685,13 +685,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = audio.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = audio.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), audio.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), audio.getSelectedIndex());
     }
   }
 }

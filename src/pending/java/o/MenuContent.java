@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class MenuContent {
    public static final void render(WindowInsetsCompatImpl28 modifier, final MenuModel.Item content, ComposerBridge composer, final int changed, final int defaults) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content, "");
+      KotlinIntrinsics.IconCompatParcelizer(content, "");
       ComposerBridge group = composer.RemoteActionCompatParcelizer(-1971550503);
       // When bit 0 of defaults is set, the caller's modifier is ignored and replaced by the
       // default value.
@@ -51,7 +51,7 @@ public final class MenuContent {
          AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
          // The key hash is written only in the first branch's case, or when the stored value
          // differs from keyHash. An unchanged hash is never written again.
-         if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
+         if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
             group.write(Integer.valueOf(keyHash));
             group.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setKeyHash);
          }
@@ -111,7 +111,7 @@ public final class MenuContent {
             ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             nodeCompanion = DropDownPreference.write_3;
             setKeyHash = DropDownPreference.read.IconCompatParcelizer();
-            if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
+            if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
                group.write(Integer.valueOf(keyHash));
                group.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -150,7 +150,7 @@ public final class MenuContent {
                ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
                nodeCompanion = DropDownPreference.write_3;
                setKeyHash = DropDownPreference.read.IconCompatParcelizer();
-               if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
+               if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
                   group.write(Integer.valueOf(keyHash));
                   group.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setKeyHash);
                }
@@ -175,7 +175,7 @@ public final class MenuContent {
                   public final Object write(Object scopeArg, Object composerArg, Object changedArg) {
                      play scope = (play)scopeArg;
                      ComposerBridge imageComposer = (ComposerBridge)composerArg;
-                     lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
+                     KotlinIntrinsics.IconCompatParcelizer(scope, "");
                      setAutoMaxBitrate state = scope.write();
                      // Each branch opens its own key and closes it before leaving, so switching
                      // between states never reuses another branch's group.
@@ -183,7 +183,7 @@ public final class MenuContent {
                         imageComposer.IconCompatParcelizer(1147670020);
                         setLastBaselineToBottomHeight.IconCompatParcelizer(scope.read(), "menu item image", DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size), null, null, 0.0F, null, imageComposer, 440, 120);
                         imageComposer.AudioAttributesImplBaseParcelizer();
-                     } else if (!(!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, setAutoMaxBitrate.IconCompatParcelizer.read) && !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, setAutoMaxBitrate.write.IconCompatParcelizer))) {
+                     } else if (!(!KotlinIntrinsics.IconCompatParcelizer(state, setAutoMaxBitrate.IconCompatParcelizer.read) && !KotlinIntrinsics.IconCompatParcelizer(state, setAutoMaxBitrate.write.IconCompatParcelizer))) {
                         imageComposer.IconCompatParcelizer(1148028721);
                         performDetach placeholder = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_photo_expired, imageComposer, 0);
                         WindowInsetsCompatImpl28 placeholderModifier = DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size);
@@ -238,7 +238,7 @@ public final class MenuContent {
                   ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
                   nodeCompanion = DropDownPreference.write_3;
                   setKeyHash = DropDownPreference.read.IconCompatParcelizer();
-                  if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
+                  if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
                      group.write(Integer.valueOf(keyHash));
                      group.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setKeyHash);
                   }

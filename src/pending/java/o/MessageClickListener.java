@@ -12,7 +12,7 @@ public final class MessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InAppMessageParams inAppMessageParams = params;
         // Runs on params before its field is read, ahead of the call below.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inAppMessageParams, "");
+        KotlinIntrinsics.IconCompatParcelizer(inAppMessageParams, "");
         inAppMessageParams.AudioAttributesCompatParcelizer.IconCompatParcelizer(addAllInAppMessageCategoriesToShow.read.IconCompatParcelizer);
     }
 

@@ -17,7 +17,7 @@ public final class MoimAlbumCallback implements IOnMoimBaseRequestListener<MoimA
 
     @Override
     public final void onFailure(Throwable e) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(e, "");
+        KotlinIntrinsics.IconCompatParcelizer(e, "");
         // A failure is reported the same way as a null response: no album and error code -1.
         this.callback.onAlbumResult(null, -1);
     }

@@ -17,7 +17,7 @@ public final class MoimApiSuccessCallback implements IOnMoimBaseRequestListener<
 
     @Override
     public final void onFailure(Throwable e) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(e, "");
+        KotlinIntrinsics.IconCompatParcelizer(e, "");
         this.callback.onResponseResult(false, null);
     }
 

@@ -68,7 +68,7 @@ public final class MoimManager$MoimUserProfileListener implements IOnMoimBaseReq
             String bgKey = this.profile.getProfileBgImg();
 
             // The cached bubble list is only updated for the current user's own profile
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(
+            if (KotlinIntrinsics.IconCompatParcelizer(
                     (Object) userIdx,
                     (Object) ((UserInfo) ((ValueHolder) UserRepository.Companion.getInstance().myUserState
                             .getValue()).getValue()).getUseridx())) {

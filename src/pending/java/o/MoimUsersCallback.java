@@ -32,7 +32,7 @@ public final class MoimUsersCallback implements IOnMoimBaseRequestListener<MoimA
 
     @Override
     public final void onFailure(Throwable e) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(e, "");
+        KotlinIntrinsics.IconCompatParcelizer(e, "");
         this.callback.onResponseResult(false, null);
     }
 
@@ -51,7 +51,7 @@ public final class MoimUsersCallback implements IOnMoimBaseRequestListener<MoimA
             long moimIdx = this.targetMoimIdx;
             List<MoimUserProfile> list = data.moimUserProfileList;
             if (list != null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list);
+                KotlinIntrinsics.write(list);
                 for (MoimUserProfile next : list) {
                     MoimInfo moimInfo = owner.moimInfoMap.get(next.getMoimIdx());
                     if (moimInfo != null) {
@@ -62,7 +62,7 @@ public final class MoimUsersCallback implements IOnMoimBaseRequestListener<MoimA
             // Unlike profiles, dropped users are matched against targetMoimIdx only.
             List<DropUserInfo> dropUsers = data.dropUserInfoList;
             if (dropUsers != null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(dropUsers);
+                KotlinIntrinsics.write(dropUsers);
                 Iterator<DropUserInfo> it = dropUsers.iterator();
                 // Only the first dropped user of the target moim is added.
                 while (true) {

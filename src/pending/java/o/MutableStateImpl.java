@@ -58,7 +58,7 @@ public class MutableStateImpl<T> extends inset implements consumeDisplayCutout<T
 
     @Override
     public final void read(isConsumed value) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(value, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(value, "");
         // Replaces the head record. The argument must be a ValueRecord, or the cast throws
         // ClassCastException.
         this.current = (ValueRecord<T>) value;
@@ -66,11 +66,11 @@ public class MutableStateImpl<T> extends inset implements consumeDisplayCutout<T
 
     @Override
     public final isConsumed read(isConsumed initial, isConsumed previous, isConsumed current) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(initial, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(initial, "");
         ValueRecord<T> initialRecord = (ValueRecord<T>) initial;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(previous, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(previous, "");
         ValueRecord<T> previousRecord = (ValueRecord<T>) previous;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(current, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(current, "");
         ValueRecord<T> currentRecord = (ValueRecord<T>) current;
         // Returns previous when the policy equates the previous and current values, and null
         // otherwise.
@@ -92,7 +92,7 @@ public class MutableStateImpl<T> extends inset implements consumeDisplayCutout<T
 
         @Override
         public final void write(isConsumed value) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(value, "");
+            KotlinIntrinsics.AudioAttributesCompatParcelizer(value, "");
             // Copies only the value field from the other record, which must be a ValueRecord.
             this.value = ((ValueRecord<T>) value).value;
         }

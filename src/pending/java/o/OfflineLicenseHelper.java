@@ -7,8 +7,8 @@ public final class OfflineLicenseHelper {
 
     public static String read(byte[] source) {
         byte[] table = encodeTable;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(source, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(table, "");
+        KotlinIntrinsics.IconCompatParcelizer(source, "");
+        KotlinIntrinsics.IconCompatParcelizer(table, "");
         byte[] out = new byte[((source.length + 2) / 3) * 4];
         int length = source.length - (source.length % 3);
         int inIndex = 0;
@@ -51,12 +51,12 @@ public final class OfflineLicenseHelper {
             outIndex = fourth + 1;
             out[fourth] = 61;
         }
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(out, "");
+        KotlinIntrinsics.IconCompatParcelizer(out, "");
         return new String(out, replaceOutputBuffer.AudioAttributesCompatParcelizer);
     }
 
     public static final byte[] IconCompatParcelizer(String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         int length = str.length();
         while (true) {
             if (length <= 0) {
@@ -122,7 +122,7 @@ public final class OfflineLicenseHelper {
                 return out;
             }
             byte[] copyOf = Arrays.copyOf(out, outIndex);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(copyOf, "");
+            KotlinIntrinsics.write(copyOf, "");
             return copyOf;
         }
         return null;
@@ -130,18 +130,18 @@ public final class OfflineLicenseHelper {
 
     static {
         UnsupportedDrmException.RemoteActionCompatParcelizer companion = UnsupportedDrmException.Companion;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "");
         byte[] bytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(replaceOutputBuffer.AudioAttributesCompatParcelizer);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(bytes, "");
+        KotlinIntrinsics.write(bytes, "");
         UnsupportedDrmException unsupportedDrmException = new UnsupportedDrmException(bytes);
         unsupportedDrmException.utf8 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         encodeTable = unsupportedDrmException.data;
         UnsupportedDrmException.RemoteActionCompatParcelizer companion2 = UnsupportedDrmException.Companion;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_", "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_", "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_", "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_", "");
         byte[] bytes2 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(replaceOutputBuffer.AudioAttributesCompatParcelizer);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(bytes2, "");
+        KotlinIntrinsics.write(bytes2, "");
         UnsupportedDrmException unsupportedDrmException2 = new UnsupportedDrmException(bytes2);
         unsupportedDrmException2.utf8 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
         byte[] urlSafeTable = unsupportedDrmException2.data;

@@ -45,7 +45,7 @@ public final class OkHttpClient1 {
             }
             SupportSQLiteOpenHelper supportSQLiteOpenHelper = workDatabase.AudioAttributesCompatParcelizer_3;
             if (supportSQLiteOpenHelper == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 supportSQLiteOpenHelper = null;
             }
             supportSQLiteOpenHelper.getWritableDatabase().setTransactionSuccessful();

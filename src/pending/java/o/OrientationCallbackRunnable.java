@@ -9,12 +9,12 @@ public final class OrientationCallbackRunnable implements Runnable {
      */
     public final void run() {
         OrientationManager orientationManager = this.manager;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(orientationManager, "");
+        KotlinIntrinsics.IconCompatParcelizer(orientationManager, "");
         OrientationManager1 orientationManager1 = orientationManager.delegate;
         OrientationManager1.Callback callback = orientationManager.callback;
         // When no callback is set, the "" call runs first and then null is passed on.
         if (callback == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             callback = null;
         }
         orientationManager1.read(callback);

@@ -49,7 +49,7 @@ public final class PolicyAgreementViewModel$AgreementResultListener implements I
      * Posts a close event with code -1 to the owner's events.
      */
     public static void postCloseEvent(PolicyAgreementViewModel viewModel) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModel, "");
+        KotlinIntrinsics.IconCompatParcelizer(viewModel, "");
         PolicyAgreementViewModel.getEvents(viewModel).AudioAttributesCompatParcelizer(new BoxOverviewBehavior(-1));
     }
 }

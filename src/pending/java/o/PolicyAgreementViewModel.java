@@ -76,7 +76,7 @@ public final class PolicyAgreementViewModel extends onDeviceRemoved {
     }
 
     public static void retry(PolicyAgreementViewModel viewModel) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModel, "");
+        KotlinIntrinsics.IconCompatParcelizer(viewModel, "");
         viewModel.requestPolicies();
     }
 

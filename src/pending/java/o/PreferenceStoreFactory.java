@@ -12,7 +12,7 @@ final class PreferenceStoreFactory extends CompiledLambda implements AudioAttrib
     public final Object invoke() {
         final UserExtensionDatabase.Companion companion = UserExtensionDatabase.Companion;
         final Context invoke = (Context) ContextHolder.get(new Object[0], -388393660, 388393661, (int)System.currentTimeMillis());
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(invoke, "");
+        KotlinIntrinsics.write(invoke, "");
         // Resolves the store through the database's getInstance each time this is invoked, so
         // nothing is looked up when the class loads. The context is obtained at call time.
         return companion.getInstance(invoke).getPreferenceStore();

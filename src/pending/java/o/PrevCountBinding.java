@@ -104,7 +104,7 @@ public final class PrevCountBinding extends getNextCount implements ResponsePost
         if (token != null) {
             AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder = token.AudioAttributesImplApi26Parcelizer;
             if (audioAttributesBuilder == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 audioAttributesBuilder = null;
             }
             if (audioAttributesBuilder != null) {

@@ -12,8 +12,8 @@ import com.soldeno.lysn.userobject.UserInfo;
  */
 public final class ProfileImageUi {
     public static final void ProfileImageContent(WindowInsetsCompatImpl28 window, ProfileImageData data, ComposerBridge parent, final int i) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) window, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) data, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) window, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) data, "");
         ComposerBridge task = parent.RemoteActionCompatParcelizer(-440499446);
         // Window occupies bits 1-3 of the flags. When the caller left them at 0, they are filled
         // here: 4 if task reports window changed, 2 if not.
@@ -58,7 +58,7 @@ public final class ProfileImageUi {
             AudioCapabilitiesReceiver keyHashSetter = DropDownPreference.read.IconCompatParcelizer();
             // keyHash is written on the first branch, or when the stored value differs, so an
             // equal value causes no extra write.
-            if (task.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(task.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
+            if (task.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(task.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
                 task.write(Integer.valueOf(keyHash));
                 task.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -159,7 +159,7 @@ public final class ProfileImageUi {
      * Clickable white header wrapping the profile content; a tap calls data.onClick.
      */
     public static final void ProfileImageHeader(ProfileImageData data, ComposerBridge parent, int i) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) data, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) data, "");
         ComposerBridge task = parent.RemoteActionCompatParcelizer(-915606637);
         int flags;
         // Data sits in bits 1-3: 4 changed, 2 unchanged, unless the caller already set them.
@@ -245,7 +245,7 @@ public final class ProfileImageUi {
     public static final ProfileImageData createProfileImageData(UserInfo userInfo, AudioAttributesBuilder<KotlinUnit> onClick) {
         String str;
         String str2 = null;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) onClick, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) onClick, "");
         if (userInfo != null) {
             str = userInfo.getUsername();
         } else {

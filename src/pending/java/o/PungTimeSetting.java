@@ -14,7 +14,7 @@ public final class PungTimeSetting implements PungTimeView.Listener {
     public final int getPungTime() {
         FocusTarget focusTarget = this.listener.viewModel;
         if (focusTarget == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             focusTarget = null;
         }
         Integer num = (Integer) focusTarget.pungTime.write();
@@ -25,7 +25,7 @@ public final class PungTimeSetting implements PungTimeView.Listener {
     public final void onPungTimeSelected(int i) {
         FocusTarget focusTarget = this.listener.viewModel;
         if (focusTarget == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             focusTarget = null;
         }
         focusTarget.mutablePungTime.IconCompatParcelizer(Integer.valueOf(i));
@@ -39,11 +39,11 @@ public final class PungTimeSetting implements PungTimeView.Listener {
     public final void onDismiss() {
         FocusTarget focusTarget = this.listener.viewModel;
         if (focusTarget == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             focusTarget = null;
         }
         PanelState panelState = PanelState.NONE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) panelState, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) panelState, "");
         if (focusTarget.panelState.write() != panelState) {
             focusTarget.panelState.IconCompatParcelizer(panelState);
         }

@@ -10,7 +10,7 @@ final class QueryStringSigner {
   
   public final void invokeAll() {
     List<RegionAwareSigner> signerList = this.signers;
-    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(signerList, "");
+    KotlinIntrinsics.IconCompatParcelizer(signerList, "");
     // Runs the signers in reverse, last added first. An empty list runs nothing.
     for (int i = signerList.size() - 1; i >= 0; i--)
       this.signers.get(i).RemoteActionCompatParcelizer(); 

@@ -20,7 +20,7 @@ public final class RememberUtils {
         // right after. Later calls reuse that state, so initial is read only once.
         if ((remembered = $composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
             resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
+            KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
             remembered = (MutableStateHolder) (MutableStateFactory.IconCompatParcelizer(initial, (performIntercept) policy));
             $composer.write(remembered);
         }

@@ -7,7 +7,7 @@ public final class ReplicationConfigurationProvider implements ConfigurationUseC
 
     @DefaultPlaybackSessionManager
     public ReplicationConfigurationProvider(ConfigurationRepository result) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(result, "");
+        KotlinIntrinsics.IconCompatParcelizer(result, "");
         this.result = result;
     }
 

@@ -115,12 +115,12 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         return new ReasonClickListener() {
             @Override
             public final void onReasonClick(ReportReason reason) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(reason, "");
+                KotlinIntrinsics.IconCompatParcelizer(reason, "");
                 List current = (List) ((AppLiveData) viewModel.reasons).write();
                 List copy;
                 if (current != null) {
                     Collection existing = (Collection) current;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(existing, "");
+                    KotlinIntrinsics.IconCompatParcelizer(existing, "");
                     copy = new ArrayList(existing);
                 } else {
                     // A null list gives an empty copy, so the click selects nothing.
@@ -128,14 +128,14 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
                 }
                 AppLiveData target = ReportViewModel.accessReasons(viewModel);
                 Iterable iterable = (Iterable) copy;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(iterable, "");
+                KotlinIntrinsics.IconCompatParcelizer(iterable, "");
                 int size = ((Collection) iterable).size();
                 // New ReportReason objects are built rather than changed in place, so the posted
                 // list is a fresh value.
                 Collection updated = new ArrayList(size);
                 for (ReportReason item : (Iterable<ReportReason>) iterable) {
                     String text = item.text;
-                    boolean selected = lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) item.text, (Object) reason.text);
+                    boolean selected = KotlinIntrinsics.IconCompatParcelizer((Object) item.text, (Object) reason.text);
                     updated.add(new ReportReason(text, selected));
                 }
                 target.IconCompatParcelizer((List) updated);
@@ -185,7 +185,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         if (!isEmpty) {
             // Etc is recognised by comparing against the localized etc string, so the result
             // depends on the resource text, not on an id.
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) ((ReportReason) selected.get(0)).text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
+            if (KotlinIntrinsics.IconCompatParcelizer((Object) ((ReportReason) selected.get(0)).text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
                 CharSequence text = this.etcText.write();
                 if (text == null || text.length() <= 0) {
                     return false;
@@ -200,14 +200,14 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
      * Matches by display text. Any reason whose text equals the etc resource string counts as etc.
      */
     public static boolean isEtcReason(ReportReason reason) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(reason, "");
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) reason.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc));
+        KotlinIntrinsics.IconCompatParcelizer(reason, "");
+        return KotlinIntrinsics.IconCompatParcelizer((Object) reason.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc));
     }
 
     // Character counter in the form "length/limit"
     @Override
     public final String formatLength(String text) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) text, "");
         // For "hello" this gives "5/500". It only formats the count and never truncates the text.
         return new StringBuilder().append(text.length()).append('/').append(this.maxLength).toString();
     }
@@ -236,16 +236,16 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
                 AppLiveData target = this.event;
                 ReportReason first = (ReportReason) selected.get(0);
                 String reasonText = "";
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(first, "");
+                KotlinIntrinsics.IconCompatParcelizer(first, "");
                 ReportEvent submitEvent;
                 // For etc, the typed text is sent instead of the etc label. A null etcText is sent
                 // as "".
-                if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) first.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
+                if (KotlinIntrinsics.IconCompatParcelizer((Object) first.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
                     String typed = this.etcText.write();
                     if (typed != null) {
                         reasonText = typed;
                     }
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(reasonText);
+                    KotlinIntrinsics.write(reasonText);
                     submitEvent = new ReportEvent.Submit(reasonText);
                 } else {
                     // Any other reason sends its display text.
@@ -258,7 +258,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
 
     @DefaultPlaybackSessionManager
     public ReportViewModel(setLogLevel stateHandle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) stateHandle, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) stateHandle, "");
         this.stateHandle = stateHandle;
         this.busy = new AppMutableLiveData(Boolean.FALSE);
         this.etcSelected = new AppMutableLiveData(Boolean.FALSE);
@@ -341,7 +341,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         // Always the last entry, whatever the mode.
         arrayList.add(Integer.valueOf(R.string.redbell_etc));
         Iterable<Number> iterable = (List) arrayList;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) iterable, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) iterable, "");
         Collection arrayList2 = new ArrayList(((Collection) iterable).size());
         for (Number resId : iterable) {
             String string = resources.getString(resId.intValue());
@@ -356,7 +356,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
                 decode(encoded, result);
                 string = ((String) result[0]).intern();
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(string, "");
+            KotlinIntrinsics.write(string, "");
             // Every reason starts unselected, so canSubmit() is false until the user picks one.
             arrayList2.add(new ReportReason(string, false));
             int after = flowCounterShadow + 75;

@@ -36,9 +36,9 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(inflater, "");
         Context context = this.requireContext();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(context, "");
+        KotlinIntrinsics.write(context, "");
         calculateSpeedPerPixel composeView = new calculateSpeedPerPixel(context, null, 6, (byte)0);
         composeView.setViewCompositionStrategy((pullGlows)((pullGlows.IconCompatParcelizer)null).read);
 
@@ -71,7 +71,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         teardownScoConnection owner = this;
         // Events are collected against this fragment with the RESUMED state. Every event goes

@@ -737,10 +737,10 @@ public final class RequestGetOptions implements setOrdering {
                         int i4 = i3 % 2;
                         try {
                             if (i4 == 0) {
-                                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                                KotlinIntrinsics.IconCompatParcelizer("");
                                 throw null;
                             }
-                            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                            KotlinIntrinsics.IconCompatParcelizer("");
                         } catch (Throwable e1) {
                             e = e1;
                             break l1;
@@ -812,7 +812,7 @@ public final class RequestGetOptions implements setOrdering {
                     guardB = i1 % 128;
                     int i2 = i1 % 2;
                     try {
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                        KotlinIntrinsics.IconCompatParcelizer("");
                         helper = null;
                     } catch (Throwable e1) {
                         e = e1;
@@ -862,7 +862,7 @@ public final class RequestGetOptions implements setOrdering {
             deleteAdapter.AudioAttributesCompatParcelizer(list);
             androidx.sqlite.db.SupportSQLiteOpenHelper helper = database.openHelper;
             if (helper == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 helper = null;
             }
             helper.getWritableDatabase().setTransactionSuccessful();
@@ -916,7 +916,7 @@ public final class RequestGetOptions implements setOrdering {
                     guardB = i1 % 128;
                     int i2 = i1 % 2;
                     try {
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                        KotlinIntrinsics.IconCompatParcelizer("");
                         helper = null;
                     } catch (Throwable e1) {
                         e = e1;
@@ -986,11 +986,11 @@ public final class RequestGetOptions implements setOrdering {
                         int i3 = i2 % 2;
                         try {
                             if (i3 != 0) {
-                                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                                KotlinIntrinsics.IconCompatParcelizer("");
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                            KotlinIntrinsics.IconCompatParcelizer("");
                             helper = null;
                         } catch (Throwable e1) {
                             e = e1;
@@ -1097,7 +1097,7 @@ public final class RequestGetOptions implements setOrdering {
                         }
                         try {
                             try {
-                                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                                KotlinIntrinsics.IconCompatParcelizer("");
                                 helper = null;
                             } catch (Throwable e2) {
                                 e1 = e2;
@@ -1132,7 +1132,7 @@ public final class RequestGetOptions implements setOrdering {
                         int i3 = i2 % 2;
                     }
                     Presets presets = deleteAllStatement;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+                    KotlinIntrinsics.IconCompatParcelizer(statement,
                             "");
                     if (statement
                             == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
@@ -1172,7 +1172,7 @@ public final class RequestGetOptions implements setOrdering {
                 }
             }
             Presets presets = deleteAllStatement;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+            KotlinIntrinsics.IconCompatParcelizer(statement,
                     "");
             if (statement == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
                 presets.read.set(false);
@@ -1219,7 +1219,7 @@ public final class RequestGetOptions implements setOrdering {
                         int i2 = i1 % 2;
                         try {
                             try {
-                                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                                KotlinIntrinsics.IconCompatParcelizer("");
                                 helper = null;
                             } catch (Throwable e2) {
                                 e1 = e2;
@@ -1271,7 +1271,7 @@ public final class RequestGetOptions implements setOrdering {
                         }
                     }
                     Presets presets = options.deleteByIdStatement;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+                    KotlinIntrinsics.IconCompatParcelizer(statement,
                             "");
                     if (statement
                             == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
@@ -1303,7 +1303,7 @@ public final class RequestGetOptions implements setOrdering {
                 }
             }
             Presets presets = options.deleteByIdStatement;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+            KotlinIntrinsics.IconCompatParcelizer(statement,
                     "");
             if (statement == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
                 presets.read.set(false);
@@ -1363,10 +1363,10 @@ public final class RequestGetOptions implements setOrdering {
                         try {
                             try {
                                 if (i5 == 0) {
-                                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                                    KotlinIntrinsics.IconCompatParcelizer("");
                                     int i6 = 50 / 0;
                                 } else {
-                                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                                    KotlinIntrinsics.IconCompatParcelizer("");
                                 }
                                 helper = null;
                             } catch (Throwable e2) {
@@ -1397,7 +1397,7 @@ public final class RequestGetOptions implements setOrdering {
                         break l1;
                     }
                     Presets presets = deleteByRoomStatement;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+                    KotlinIntrinsics.IconCompatParcelizer(statement,
                             "");
                     if (statement
                             == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
@@ -1419,7 +1419,7 @@ public final class RequestGetOptions implements setOrdering {
                 }
             }
             Presets presets = deleteByRoomStatement;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+            KotlinIntrinsics.IconCompatParcelizer(statement,
                     "");
             if (statement == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
                 presets.read.set(false);
@@ -1481,7 +1481,7 @@ public final class RequestGetOptions implements setOrdering {
                         int i2 = i1 % 2;
                         try {
                             try {
-                                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                                KotlinIntrinsics.IconCompatParcelizer("");
                                 helper = null;
                             } catch (Throwable e2) {
                                 e1 = e2;
@@ -1511,7 +1511,7 @@ public final class RequestGetOptions implements setOrdering {
                         break l1;
                     }
                     Presets presets = updateTypeStatement;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+                    KotlinIntrinsics.IconCompatParcelizer(statement,
                             "");
                     if (statement
                             == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
@@ -1538,7 +1538,7 @@ public final class RequestGetOptions implements setOrdering {
                 }
             }
             Presets presets = updateTypeStatement;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+            KotlinIntrinsics.IconCompatParcelizer(statement,
                     "");
             if (statement == (androidx.sqlite.db.SupportSQLiteStatement) presets.RemoteActionCompatParcelizer.read()) {
                 presets.read.set(false);
@@ -1563,9 +1563,9 @@ public final class RequestGetOptions implements setOrdering {
             resource.bindLong(2, idx);
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(resource,
+            KotlinIntrinsics.IconCompatParcelizer(resource,
                     "");
             Cursor cursor = info.query(resource, null);
             int idColumn;
@@ -2055,7 +2055,7 @@ public final class RequestGetOptions implements setOrdering {
                     statement.executeUpdateDelete();
                     androidx.sqlite.db.SupportSQLiteOpenHelper helper = RequestGetOptions.databaseOf(owner).openHelper;
                     if (helper == null) {
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                        KotlinIntrinsics.IconCompatParcelizer("");
                         helper = null;
                     }
                     helper.getWritableDatabase().setTransactionSuccessful();
@@ -2086,9 +2086,9 @@ public final class RequestGetOptions implements setOrdering {
             int i = 2 % 2;
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             List<com.soldeno.lysn.data.local.message.Talk> list;
@@ -2517,9 +2517,9 @@ public final class RequestGetOptions implements setOrdering {
             int i = 2 % 2;
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             List<Long> list;
@@ -2589,9 +2589,9 @@ public final class RequestGetOptions implements setOrdering {
             int i = 2 % 2;
             options.database.IconCompatParcelizer();
             createNetworkLinkInfo info = options.database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             int idColumn;
@@ -2671,9 +2671,9 @@ public final class RequestGetOptions implements setOrdering {
             int i2 = i1 % 2;
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             long value;
@@ -2717,9 +2717,9 @@ public final class RequestGetOptions implements setOrdering {
             int i2 = i1 % 2;
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             int value;
@@ -2764,9 +2764,9 @@ public final class RequestGetOptions implements setOrdering {
             int i = 2 % 2;
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             int idColumn;
@@ -2839,9 +2839,9 @@ public final class RequestGetOptions implements setOrdering {
             int i = 2 % 2;
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             int idColumn;
@@ -2943,9 +2943,9 @@ public final class RequestGetOptions implements setOrdering {
             int i = 2 % 2;
             options.database.IconCompatParcelizer();
             createNetworkLinkInfo info = options.database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Cursor cursor = info.query(query, null);
             int typeColumn;
@@ -3083,9 +3083,9 @@ public final class RequestGetOptions implements setOrdering {
             int i2 = i1 % 2;
             database.IconCompatParcelizer();
             createNetworkLinkInfo info = database;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(info,
+            KotlinIntrinsics.IconCompatParcelizer(info,
                     "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(query,
+            KotlinIntrinsics.IconCompatParcelizer(query,
                     "");
             Long value = null;
             Cursor cursor = info.query(query, null);

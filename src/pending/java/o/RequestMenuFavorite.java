@@ -52,9 +52,9 @@ public final class RequestMenuFavorite<T> implements parseSidx {
                 }
                 throw cause;
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(base64, "");
+            KotlinIntrinsics.write(base64, "");
             int length = base64.length;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(base64, "");
+            KotlinIntrinsics.IconCompatParcelizer(base64, "");
             DrmSessionManagerCC.IconCompatParcelizer(base64.length, 0L, length);
             // The body is labelled with the JSON media type, and its length is the Base64 length.
             return new lambdadrmSessionAcquired0comgoogleandroidexoplayer2drmDrmSessionEventListenerEventDispatcher$read$IconCompatParcelizer(mediaType, length, base64, 0);

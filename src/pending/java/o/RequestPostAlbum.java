@@ -31,8 +31,8 @@ public final class RequestPostAlbum<T> implements parseSidx {
     private final TypeAdapter<T> adapter;
 
     public RequestPostAlbum(Gson gson, TypeAdapter<T> adapter) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(gson, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(adapter, "");
+        KotlinIntrinsics.IconCompatParcelizer(gson, "");
+        KotlinIntrinsics.IconCompatParcelizer(adapter, "");
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -48,11 +48,11 @@ public final class RequestPostAlbum<T> implements parseSidx {
 
     private T convert(withParameters body) throws IOException {
         try {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(body, "");
+            KotlinIntrinsics.IconCompatParcelizer(body, "");
             new PayloadCodec();
             byte[] decoded = PayloadCodec.decode(body.AudioAttributesCompatParcelizer());
             drmSessionReleased contentType = body.RemoteActionCompatParcelizer();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(decoded);
+            KotlinIntrinsics.write(decoded);
             releaseLicense buffer = new releaseLicense();
             // The buffer holds only the decoded bytes. The new body keeps the original content
             // type but reports the decoded length.
@@ -139,12 +139,12 @@ public final class RequestPostAlbum<T> implements parseSidx {
                             break;
                         case 2070055:
                             str = ResourceUtils.getString(context, R.string.blind_redbell_moim_alert);
-                            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(str);
+                            KotlinIntrinsics.write(str);
                             launchMessageActivity(context, str);
                             break;
                         case 2070063:
                             str = ResourceUtils.getString(context, R.string.open_chat_suspend);
-                            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(str);
+                            KotlinIntrinsics.write(str);
                             launchMessageActivity(context, str);
                             break;
                         case 2070119:
@@ -155,7 +155,7 @@ public final class RequestPostAlbum<T> implements parseSidx {
                                 // and becomes null at 286.
                                 first = KotlinResults.write(detailItems != null ? (String) detailItems.get(0) : null);
                             } catch (Throwable th) {
-                                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+                                KotlinIntrinsics.IconCompatParcelizer(th, "");
                                 first = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
                             }
                             String str3 = (String) (KotlinResults.read(first) ? null : first);
@@ -164,14 +164,14 @@ public final class RequestPostAlbum<T> implements parseSidx {
                                 List detailItems2 = moimBaseResponse.getDetailItems();
                                 second = KotlinResults.write(detailItems2 != null ? (String) detailItems2.get(1) : null);
                             } catch (Throwable th2) {
-                                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th2, "");
+                                KotlinIntrinsics.IconCompatParcelizer(th2, "");
                                 second = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th2));
                             }
                             String str4 = (String) (!KotlinResults.read(second) ? second : null);
                             // The count defaults to 30 when the second item is absent. Details
                             // ["X","7"] format with 7, and ["X"] formats with 30.
                             str = MessageFormatter.format(context, str3, str4 != null ? CommonUtil.toInt(str4) : 30);
-                            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(str);
+                            KotlinIntrinsics.write(str);
                             launchMessageActivity(context, str);
                             break;
                         default:
@@ -180,7 +180,7 @@ public final class RequestPostAlbum<T> implements parseSidx {
                     KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
                 } catch (Throwable th) {
                     try {
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+                        KotlinIntrinsics.IconCompatParcelizer(th, "");
                         KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
                     } catch (Throwable e) {
                         body.close();
@@ -227,7 +227,7 @@ public final class RequestPostAlbum<T> implements parseSidx {
                 KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
                 return;
             } catch (Throwable th) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+                KotlinIntrinsics.IconCompatParcelizer(th, "");
                 KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
                 return;
             }

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 final class ResultActivity$ResultHandler extends CompiledLambda implements AudioAttributes {
     private ResultActivity activity;
@@ -16,7 +15,7 @@ final class ResultActivity$ResultHandler extends CompiledLambda implements Audio
      * RESULT_CANCELED. False leaves it open.
      */
     public final Object IconCompatParcelizer(Object obj) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Boolean) (Boolean) obj);
+        KotlinIntrinsics.write((Boolean) (Boolean) obj);
         if (((Boolean) obj).booleanValue()) {
             this.activity.setResult(0);
             this.activity.finish();

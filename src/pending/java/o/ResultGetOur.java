@@ -45,10 +45,10 @@ public final class ResultGetOur {
             return false;
         }
         // Two null boxLists go through this same comparison.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.boxList, (Object) resultGetOur.boxList)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.boxList, (Object) resultGetOur.boxList)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.diary, (Object) resultGetOur.diary)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.diary, (Object) resultGetOur.diary)) {
             return false;
         }
         return true;

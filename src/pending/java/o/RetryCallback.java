@@ -20,9 +20,9 @@ final class RetryCallback extends CompiledLambda implements AudioAttributesBuild
     public final Object invoke() {
         if (this.item.editable) {
             // Picking the selected option again clears it, another option replaces it
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
+            if (!KotlinIntrinsics.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
                 InputViewHolder.callUpdateState(this.holder, this.item, new Answer.Option(this.index));
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
+            } else if (KotlinIntrinsics.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
                 InputViewHolder.callUpdateState(this.holder, this.item, Answer.Empty.INSTANCE);
             }
             // The keyboard is hidden after either outcome, so a focused text field does not stay

@@ -24,8 +24,8 @@ public final class RoomClickListener implements View.OnClickListener {
                 String roomIdx = roomInfo.getRoomIdx();
                 boolean tordaNexRoom = roomInfo.isTordaNexRoom();
                 RoomFragmentCallback callback = new RoomFragmentCallback(fragment);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(supportFragmentManager, "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(callback, "");
+                KotlinIntrinsics.IconCompatParcelizer(supportFragmentManager, "");
+                KotlinIntrinsics.IconCompatParcelizer(callback, "");
                 companion.show(null, roomIdx, tordaNexRoom, supportFragmentManager, callback);
             }
         }

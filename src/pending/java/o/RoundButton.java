@@ -457,7 +457,7 @@ public final class RoundButton {
                         // currentKey is written only on the first path or when the stored value
                         // differs, so an equal key is never rewritten.
                         if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher
+                                || !KotlinIntrinsics
                                 .IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(), Integer.valueOf(currentKey))) {
                             composer2.write(Integer.valueOf(currentKey));
                             composer2.AudioAttributesCompatParcelizer(Integer.valueOf(currentKey),

@@ -51,7 +51,7 @@ public final class SavedStateHandle {
         this.flows = new LinkedHashMap();
         SavedStateHandle handle = this;
         this.savedStateProvider = () -> {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(handle, "");
+            KotlinIntrinsics.IconCompatParcelizer(handle, "");
             // Pulls the current value from every registered provider and stores it with set()
             // first, so those values are in regularValues before the snapshot.
             for (Map.Entry entry : PlaybackStatsListener.AudioAttributesCompatParcelizer(handle.savedStateProviders).entrySet()) {
@@ -71,14 +71,14 @@ public final class SavedStateHandle {
     }
 
     public SavedStateHandle(Map<String, ? extends Object> map) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(map, "");
+        KotlinIntrinsics.IconCompatParcelizer(map, "");
         this.regularValues = new LinkedHashMap();
         this.savedStateProviders = new LinkedHashMap();
         this.liveDatas = new LinkedHashMap();
         this.flows = new LinkedHashMap();
         SavedStateHandle handle = this;
         this.savedStateProvider = () -> {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(handle, "");
+            KotlinIntrinsics.IconCompatParcelizer(handle, "");
             for (Map.Entry entry : PlaybackStatsListener.AudioAttributesCompatParcelizer(handle.savedStateProviders).entrySet()) {
                 handle.set((String) entry.getKey(), ((PresetsConfigurationExternalSyntheticLambda2.read) entry.getValue()).Mi_());
             }
@@ -97,13 +97,13 @@ public final class SavedStateHandle {
     }
 
     public final <T> T get(String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         // On ClassCastException the key is dropped from all three maps, any live data has its
         // handle cleared, and null is returned.
         try {
             return (T) this.regularValues.get(str);
         } catch (ClassCastException e) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
             this.regularValues.remove(str);
             SavingLiveData savingLiveData = this.liveDatas.remove(str);
             if (savingLiveData != null) {
@@ -115,7 +115,7 @@ public final class SavedStateHandle {
     }
 
     public final <T> void set(String str, T t) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         // Null counts as valid; any other type outside VALID_CLASSES ends in
         // IllegalArgumentException.
         if (Companion.isValidValue(t)) {
@@ -142,7 +142,7 @@ public final class SavedStateHandle {
             return;
         }
         StringBuilder stringBuilder = new StringBuilder("Can't put value with type ");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(t);
+        KotlinIntrinsics.write(t);
         stringBuilder.append(t.getClass());
         stringBuilder.append(" into saved state");
         throw new IllegalArgumentException(stringBuilder.toString());
@@ -166,14 +166,14 @@ public final class SavedStateHandle {
                 }
                 Map hashMap = new HashMap();
                 for (String str : bundle2.keySet()) {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(str, "");
+                    KotlinIntrinsics.write(str, "");
                     hashMap.put(str, bundle2.get(str));
                 }
                 return new SavedStateHandle(hashMap);
             }
             // Uses this class's loader so stored Parcelable values can be read back.
             ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(classLoader);
+            KotlinIntrinsics.write(classLoader);
             bundle.setClassLoader(classLoader);
             ArrayList parcelableArrayList = bundle.getParcelableArrayList("keys");
             ArrayList parcelableArrayList2 = bundle.getParcelableArrayList("values");
@@ -188,7 +188,7 @@ public final class SavedStateHandle {
             while (i < size) {
                 int i2 = i + 1;
                 Object obj = parcelableArrayList.get(i);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(obj, "");
+                KotlinIntrinsics.AudioAttributesCompatParcelizer(obj, "");
                 linkedHashMap2.put((String) obj, parcelableArrayList2.get(i));
                 i = i2;
             }
@@ -201,7 +201,7 @@ public final class SavedStateHandle {
                 return true;
             }
             for (Class type : SavedStateHandle.validClasses()) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(type);
+                KotlinIntrinsics.write(type);
                 if (type.isInstance(obj)) {
                     return true;
                 }

@@ -54,7 +54,7 @@ public final class Scale {
         if (!isDetached.write(this.transformOrigin, scale.transformOrigin)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.animationSpec, scale.animationSpec)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer(this.animationSpec, scale.animationSpec)) {
             return false;
         }
         return true;

@@ -79,7 +79,7 @@ public abstract class ScreenAction {
         public MoveToEmoticonStore(String packageId) {
             super((byte) 0);
             // The constructor passes packageId to this check before storing it.
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) packageId, "");
+            KotlinIntrinsics.IconCompatParcelizer((Object) packageId, "");
             this.packageId = packageId;
         }
 
@@ -95,7 +95,7 @@ public abstract class ScreenAction {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 // Two actions are equal when the helper judges their package ids equal.
-                return !(obj instanceof MoveToEmoticonStore) ? false : lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.packageId, (Object) ((MoveToEmoticonStore) obj).packageId);
+                return !(obj instanceof MoveToEmoticonStore) ? false : KotlinIntrinsics.IconCompatParcelizer((Object) this.packageId, (Object) ((MoveToEmoticonStore) obj).packageId);
             } else {
                 return true;
             }
@@ -107,7 +107,7 @@ public abstract class ScreenAction {
 
         public MoveToMentionTextDetail(TalkItem talk) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(talk, "");
+            KotlinIntrinsics.IconCompatParcelizer(talk, "");
             this.talk = talk;
         }
 
@@ -122,7 +122,7 @@ public abstract class ScreenAction {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return !(obj instanceof MoveToMentionTextDetail) ? false : lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.talk, ((MoveToMentionTextDetail) obj).talk);
+                return !(obj instanceof MoveToMentionTextDetail) ? false : KotlinIntrinsics.IconCompatParcelizer(this.talk, ((MoveToMentionTextDetail) obj).talk);
             } else {
                 return true;
             }
@@ -134,7 +134,7 @@ public abstract class ScreenAction {
 
         public ShowDialog(ScreenDialog dialog) {
             super((byte) 0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialog, "");
+            KotlinIntrinsics.IconCompatParcelizer(dialog, "");
             this.dialog = dialog;
         }
 
@@ -149,7 +149,7 @@ public abstract class ScreenAction {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return !(obj instanceof ShowDialog) ? false : lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.dialog, ((ShowDialog) obj).dialog);
+                return !(obj instanceof ShowDialog) ? false : KotlinIntrinsics.IconCompatParcelizer(this.dialog, ((ShowDialog) obj).dialog);
             } else {
                 return true;
             }

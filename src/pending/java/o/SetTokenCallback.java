@@ -16,16 +16,16 @@ public final class SetTokenCallback implements parseMoof<ResponsePostLobbySetTok
 
     @Override
     public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponsePostLobbySetToken> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostLobbySetToken> apiResponse) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiResponse, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiResponse, "");
         // body is forwarded unchecked, so success may carry a null body.
         this.listener.onResult(true, apiResponse.body);
     }
 
     @Override
     public final void read(outputPendingMetadataSamples<ResponsePostLobbySetToken> apiCall, Throwable th) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(th, "");
         // Logged before notifying, so the record survives a listener that throws.
         CallErrorLogger.log(apiCall, th);
         this.listener.onResult(false, null);

@@ -44,7 +44,7 @@ public final class SettingsPreferences {
 
     public SettingsPreferences() {
         AudioAttributesBuilder factory = (AudioAttributesBuilder) PreferenceStoreFactory.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(factory, "");
+        KotlinIntrinsics.IconCompatParcelizer(factory, "");
         this.preferenceStore = (merge) new SynchronizedLazyValue<>(factory);
         // Must be assigned before cachedAwsProfileCDN is built below, because that entry receives
         // it. Assigned later, that entry would get null.
@@ -104,7 +104,7 @@ public final class SettingsPreferences {
      * s does. Each call returns a new wrapper, but equal arguments address the same key.
      */
     public final TeamRepresenterIdxPreference getTeamRepresenterIdx(final String s, final long l, final int n) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) s, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) s, "");
         return new TeamRepresenterIdxPreference((PreferenceStore) this.preferenceStore.read(), s + ',' + l + ',' + n);
     }
 
@@ -114,7 +114,7 @@ public final class SettingsPreferences {
      * callers share.
      */
     public final LastRealTimePreference getLastRealTime(final String s) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) s, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) s, "");
         return new LastRealTimePreference((PreferenceStore) this.preferenceStore.read(), "lastRealTime_" + s);
     }
 
@@ -123,7 +123,7 @@ public final class SettingsPreferences {
      * with the same s return new wrappers over the same key.
      */
     public final BubbleReplyEnablePreference getBubbleReplyEnable(final String s) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) s, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) s, "");
         return new BubbleReplyEnablePreference((PreferenceStore) this.preferenceStore.read(), "bubbleReplyEnable_" + s);
     }
 

@@ -16,16 +16,16 @@ public final class SignupableCheckCallback implements parseMoof<ResponseGetLobby
 
     @Override
     public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbySignupableCheck> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetLobbySignupableCheck> apiResponse) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiResponse, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiResponse, "");
         // body is forwarded unchecked, so success may arrive with a null body.
         this.listener.onResult(true, apiResponse.body);
     }
 
     @Override
     public final void read(outputPendingMetadataSamples<ResponseGetLobbySignupableCheck> apiCall, Throwable th) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(th, "");
         // Logged first, so a throwing listener cannot suppress the log entry.
         CallErrorLogger.log(apiCall, th);
         this.listener.onResult(false, null);

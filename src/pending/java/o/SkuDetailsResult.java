@@ -9,7 +9,7 @@ public final class SkuDetailsResult {
      * enabled.
      */
     public static final void read(WindowInsetsCompatImpl28 modifier, String tag, final AudioAttributesBuilder<KotlinUnit> content, final boolean enabled, ComposerBridge composer, final int changed, final int changed1) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) tag, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) tag, "");
         ComposerBridge composer2 = composer.RemoteActionCompatParcelizer(855580163);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -63,7 +63,7 @@ public final class SkuDetailsResult {
             // starts FALSE and is reused on later passes.
             if (rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
                 final resolveKeylineGravity defaultGravity = resolveKeylineGravity.IconCompatParcelizer;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(defaultGravity, "");
+                KotlinIntrinsics.AudioAttributesCompatParcelizer(defaultGravity, "");
                 rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (performIntercept) defaultGravity);
                 composer2.write(rememberedState);
             }
@@ -163,7 +163,7 @@ public final class SkuDetailsResult {
             final AudioCapabilitiesReceiver setCompoundKey = DropDownPreference.read.IconCompatParcelizer();
             // The compound key is written and passed to the setter only when the first check holds
             // or the stored value differs from compoundKey.
-            if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(), Integer.valueOf(compoundKey))) {
+            if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(), Integer.valueOf(compoundKey))) {
                 composer2.write(Integer.valueOf(compoundKey));
                 composer2.AudioAttributesCompatParcelizer(Integer.valueOf(compoundKey), setCompoundKey);
             }

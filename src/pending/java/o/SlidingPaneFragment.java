@@ -25,11 +25,11 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
 
     @Override // o.teardownScoConnection
     public void onInflate(Context context, AttributeSet attributeSet, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(attributeSet, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(attributeSet, "");
         super.onInflate(context, attributeSet, savedInstanceState);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, onOutputFormatChanged.RemoteActionCompatParcelizer.NavHost);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obtainStyledAttributes, "");
+        KotlinIntrinsics.write(obtainStyledAttributes, "");
         // A resource id of 0 means the attribute is absent, and any earlier graphId is kept.
         int resourceId = obtainStyledAttributes.getResourceId(onOutputFormatChanged.RemoteActionCompatParcelizer.NavHost_navGraph, 0);
         if (resourceId != 0) {
@@ -43,7 +43,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
 
     @Override // o.teardownScoConnection
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(inflater, "");
         // Uses the same key that onSaveInstanceState writes.
         if (savedInstanceState != null) {
             this.graphId = savedInstanceState.getInt("android-support-nav:fragment:graphId");
@@ -53,11 +53,11 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         View listPane = createListPane();
         // The list pane is added only when it is neither the layout itself nor already its child.
         // This way it is never added twice.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listPane, slidingPaneLayout) && !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listPane.getParent(), slidingPaneLayout)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer(listPane, slidingPaneLayout) && !KotlinIntrinsics.IconCompatParcelizer(listPane.getParent(), slidingPaneLayout)) {
             slidingPaneLayout.addView(listPane);
         }
         Context context = inflater.getContext();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(context, "");
+        KotlinIntrinsics.write(context, "");
         FragmentContainerView fragmentContainerView = new FragmentContainerView(context);
         fragmentContainerView.setId(DeviceDiscovery1.read.sliding_pane_detail_container);
         int dimensionPixelSize = inflater.getContext().getResources().getDimensionPixelSize(DeviceDiscovery1.write.sliding_pane_detail_pane_width);
@@ -90,9 +90,9 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
                 detail = new removeOnDevicesChangedListener();
             }
             AppFragmentManager childFragmentManager = getChildFragmentManager();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(childFragmentManager, "");
+            KotlinIntrinsics.write(childFragmentManager, "");
             BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(childFragmentManager);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(transaction, "");
+            KotlinIntrinsics.write(transaction, "");
             transaction.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = true;
             transaction.IconCompatParcelizer(DeviceDiscovery1.read.sliding_pane_detail_container, detail, null, 1);
             transaction.IconCompatParcelizer();
@@ -108,11 +108,11 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override // android.view.View.OnLayoutChangeListener
                 public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.read(v, "");
+                    KotlinIntrinsics.read(v, "");
                     v.removeOnLayoutChangeListener(this);
                     // The field is read when the listener fires, not when it was added.
                     r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = SlidingPaneFragment.getBackCallback(SlidingPaneFragment.this);
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(callback);
+                    KotlinIntrinsics.write(callback);
                     boolean enabled;
                     if (slidingPaneLayout.read) {
                         PresetsConfigurationExternalSyntheticLambda6 layout = slidingPaneLayout;
@@ -132,16 +132,16 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
             });
         } else {
             r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backCallback;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(callback);
+            KotlinIntrinsics.write(callback);
             // Same rule as the deferred branch: enabled only when read is true and the value is
             // 0.0f.
             callback.IconCompatParcelizer(!slidingPaneLayout.read || slidingPaneLayout.read && slidingPaneLayout.MediaBrowserCompatCustomActionResultReceiver != 0.0f ? false : defaultEnabled);
         }
         _init_lambda5 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner, "");
+        KotlinIntrinsics.write(viewLifecycleOwner, "");
         r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 registeredCallback = this.backCallback;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(registeredCallback);
+        KotlinIntrinsics.write(registeredCallback);
         // The callback is tied to the view lifecycle owner rather than the fragment's own
         // lifecycle.
         onBackPressedDispatcher.RemoteActionCompatParcelizer(viewLifecycleOwner, registeredCallback);
@@ -150,14 +150,14 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
 
     @Override // o.teardownScoConnection
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
         View layoutView = requireView();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(layoutView, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(layoutView, "");
         // The list pane is the first child of the sliding pane layout
         View childAt = ((PresetsConfigurationExternalSyntheticLambda6) layoutView).getChildAt(0);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(childAt, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(childAt, "");
+        KotlinIntrinsics.write(childAt, "");
+        KotlinIntrinsics.IconCompatParcelizer(childAt, "");
     }
 
     @Override // o.teardownScoConnection
@@ -166,13 +166,13 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         // onCreateView.
         super.onViewStateRestored(savedInstanceState);
         r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backCallback;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(callback);
+        KotlinIntrinsics.write(callback);
         View view = requireView();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(view, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(view, "");
         boolean enabled;
         if (((PresetsConfigurationExternalSyntheticLambda6) view).read) {
             View layoutView = requireView();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(layoutView, "");
+            KotlinIntrinsics.AudioAttributesCompatParcelizer(layoutView, "");
             PresetsConfigurationExternalSyntheticLambda6 layout = (PresetsConfigurationExternalSyntheticLambda6) layoutView;
             if (!layout.read || layout.MediaBrowserCompatCustomActionResultReceiver == 0.0f) {
                 enabled = true;
@@ -187,7 +187,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
 
     @Override // o.teardownScoConnection
     public void onSaveInstanceState(Bundle outState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(outState, "");
+        KotlinIntrinsics.IconCompatParcelizer(outState, "");
         super.onSaveInstanceState(outState);
         int i = this.graphId;
         // A graphId of 0 is never written.
@@ -205,7 +205,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
 
         public PaneBackCallback(PresetsConfigurationExternalSyntheticLambda6 slidingPaneLayout) {
             super(true);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(slidingPaneLayout, "");
+            KotlinIntrinsics.IconCompatParcelizer(slidingPaneLayout, "");
             this.slidingPaneLayout = slidingPaneLayout;
             slidingPaneLayout.MediaBrowserCompatItemReceiver.add(this);
         }
@@ -217,19 +217,19 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
 
         @Override // o.PresetsConfigurationExternalSyntheticLambda6.write
         public final void IconCompatParcelizer(View view) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+            KotlinIntrinsics.IconCompatParcelizer(view, "");
             IconCompatParcelizer(true);
         }
 
         @Override // o.PresetsConfigurationExternalSyntheticLambda6.write
         public final void read(View view) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+            KotlinIntrinsics.IconCompatParcelizer(view, "");
             IconCompatParcelizer(false);
         }
 
         @Override // o.PresetsConfigurationExternalSyntheticLambda6.write
         public final void read(View view, float f) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+            KotlinIntrinsics.IconCompatParcelizer(view, "");
         }
     }
 

@@ -8,8 +8,8 @@ public final class StageCaptureParameters {
    public final CaptureDevice device;
 
    public StageCaptureParameters(String name, CaptureDevice device) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object)name, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(device, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object)name, "");
+      KotlinIntrinsics.IconCompatParcelizer(device, "");
       this.name = name;
       this.device = device;
    }

@@ -33,7 +33,7 @@ public final class StarDataParser {
             if(date != null && bgColor != null) {
                ArrayList<StarTalkItem> items = new ArrayList<>();
                Object itemList = map.get("itemList");
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(itemList, "");
+               KotlinIntrinsics.AudioAttributesCompatParcelizer(itemList, "");
 
                // itemList must be an ArrayList of maps. Any other shape throws a
                // ClassCastException, which the catch below handles.
@@ -87,7 +87,7 @@ public final class StarDataParser {
 
             result = KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
          } catch (Throwable e) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(e, "");
+            KotlinIntrinsics.IconCompatParcelizer(e, "");
             result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
          }
 

@@ -15,12 +15,12 @@ public final class StarTalkInfoList {
     * returned instead, so callers get a list rather than an exception.
     */
    public static final List<Descriptor> listCameras(Context context) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
+      KotlinIntrinsics.IconCompatParcelizer(context, "");
 
       Object result;
       try {
          Descriptor[] descriptors = BroadcastSession.listAvailableDevices(context);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(descriptors, "");
+         KotlinIntrinsics.write(descriptors, "");
          Collection cameras = (Collection)(new ArrayList());
 
          for(Descriptor descriptor : descriptors) {
@@ -41,7 +41,7 @@ public final class StarTalkInfoList {
     * USB, Bluetooth and aux positions count as external; any other position does not.
     */
    public static final boolean isExternalDevice(Descriptor descriptor) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(descriptor, "");
+      KotlinIntrinsics.IconCompatParcelizer(descriptor, "");
       return descriptor.position == com.amazonaws.ivs.broadcast.Device.Descriptor.Position.USB || descriptor.position == com.amazonaws.ivs.broadcast.Device.Descriptor.Position.BLUETOOTH || descriptor.position == com.amazonaws.ivs.broadcast.Device.Descriptor.Position.AUX;
    }
 }

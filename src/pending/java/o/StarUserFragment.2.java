@@ -18,18 +18,18 @@ public final class StarUserFragment extends ResponseGetServerTime {
    }
 
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inflater, "");
+      KotlinIntrinsics.IconCompatParcelizer(inflater, "");
       Object inflated = ProgressEvent.Fs_(inflater, R.layout.fragment_play_connect, container, false);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflated, "");
+      KotlinIntrinsics.write(inflated, "");
       FragmentPlayConnectBinding binding = (FragmentPlayConnectBinding)inflated;
       this.code = binding;
       if(binding == null) {
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+         KotlinIntrinsics.IconCompatParcelizer("");
          binding = null;
       }
 
       View root = binding.rootView;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+      KotlinIntrinsics.write(root, "");
       // A null listener still makes the root clickable, so touches do not pass through to views
       // behind the fragment.
       root.setOnClickListener((View.OnClickListener)null);
@@ -37,7 +37,7 @@ public final class StarUserFragment extends ResponseGetServerTime {
    }
 
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+      KotlinIntrinsics.IconCompatParcelizer(view, "");
       super.onViewCreated(view, savedInstanceState);
       Bundle arguments = this.getArguments();
       if(arguments != null) {
@@ -50,7 +50,7 @@ public final class StarUserFragment extends ResponseGetServerTime {
             userView.setLayoutParams(params);
             FragmentPlayConnectBinding binding = this.code;
             if(binding == null) {
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+               KotlinIntrinsics.IconCompatParcelizer("");
                binding = null;
             }
 

@@ -8,8 +8,8 @@ public final class StatePair {
 
     @DefaultPlaybackSessionManager
     public StatePair(setInvariants first, dimensions second) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(first, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(second, "");
+        KotlinIntrinsics.IconCompatParcelizer(first, "");
+        KotlinIntrinsics.IconCompatParcelizer(second, "");
         this.first = first;
         this.second = second;
     }

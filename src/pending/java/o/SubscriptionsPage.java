@@ -19,7 +19,7 @@ public final class SubscriptionsPage {
                                                  int changed,
                                                  int defaults) {
 
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(font, "");
+        KotlinIntrinsics.IconCompatParcelizer(font, "");
 
         ComposerBridge comp = composer.RemoteActionCompatParcelizer(-797119353);
 
@@ -103,7 +103,7 @@ public final class SubscriptionsPage {
             // the IconCompatParcelizer comparison with comp.MediaSessionCompatQueueItem() returns
             // false. Otherwise nothing is written.
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member))) {
                 comp.write(Integer.valueOf(member));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(member), updater);
@@ -149,7 +149,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member2))) {
                 comp.write(Integer.valueOf(member2));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(member2), updater2);
@@ -196,7 +196,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member3))) {
                 comp.write(Integer.valueOf(member3));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(member3), updater3);
@@ -390,7 +390,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group2))) {
                 comp.write(Integer.valueOf(group2));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group2), updater);
@@ -434,7 +434,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group3))) {
                 comp.write(Integer.valueOf(group3));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group3), updater2);
@@ -477,7 +477,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group4))) {
                 comp.write(Integer.valueOf(group4));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group4), updater3);
@@ -662,7 +662,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group2))) {
                 comp.write(Integer.valueOf(group2));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group2), updater);

@@ -14,7 +14,7 @@ public final class TalkItemConverter {
      * page. An empty list yields an empty list.
      */
     public static final List<ContentsCollectionItem> toTalkItems(List<ContentsCollectionPage> list) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) list, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) list, "");
         // Collect the talks of all pages, then keep only image, audio and video talks with an index and sender
         Iterable arrayList = new ArrayList();
         for (ContentsCollectionPage page : list) {
@@ -30,11 +30,11 @@ public final class TalkItemConverter {
             boolean isGifUrl = false;
             // The talk type is matched against Image, Audio, then Video. Any other type leaves
             // mediaType null and the talk is dropped.
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) type, (Object) ContentsCollectionItem.MediaType.Image.getTalkType())) {
+            if (KotlinIntrinsics.IconCompatParcelizer((Object) type, (Object) ContentsCollectionItem.MediaType.Image.getTalkType())) {
                 mediaType = ContentsCollectionItem.MediaType.Image;
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) type, (Object) ContentsCollectionItem.MediaType.Audio.getTalkType())) {
+            } else if (KotlinIntrinsics.IconCompatParcelizer((Object) type, (Object) ContentsCollectionItem.MediaType.Audio.getTalkType())) {
                 mediaType = ContentsCollectionItem.MediaType.Audio;
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) type, (Object) ContentsCollectionItem.MediaType.Video.getTalkType())) {
+            } else if (KotlinIntrinsics.IconCompatParcelizer((Object) type, (Object) ContentsCollectionItem.MediaType.Video.getTalkType())) {
                 mediaType = ContentsCollectionItem.MediaType.Video;
             } else {
                 mediaType = null;
@@ -52,7 +52,7 @@ public final class TalkItemConverter {
                     // Locale.ROOT keeps case mapping independent of the device locale, so "A.GIF"
                     // is handled like "a.gif".
                     String lowerCase = url2.toLowerCase(Locale.ROOT);
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(lowerCase, "");
+                    KotlinIntrinsics.write(lowerCase, "");
                     if (lowerCase != null && flushDecoder.AudioAttributesCompatParcelizer(lowerCase, ".gif", false)) {
                         isGifUrl = true;
                     }

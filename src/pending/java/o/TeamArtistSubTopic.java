@@ -35,7 +35,7 @@ public final class TeamArtistSubTopic extends TextRowItem {
 
     public TeamArtistSubTopic(String str) {
         this((byte) 0);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.text = str;
         this.subscribed = false;
     }

@@ -60,7 +60,7 @@ public final class TeamMessageSubTopic extends TextRowItem {
 
     private TeamMessageSubTopic(String str, int i) {
         this(i);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.text = str;
     }
 
@@ -69,13 +69,13 @@ public final class TeamMessageSubTopic extends TextRowItem {
      */
     private TeamMessageSubTopic(SpannableStringBuilder spannableStringBuilder, int i) {
         this(22);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(spannableStringBuilder, "");
+        KotlinIntrinsics.IconCompatParcelizer(spannableStringBuilder, "");
         this.spannableText = spannableStringBuilder;
     }
 
     public TeamMessageSubTopic(String str, int i, boolean z, View.OnClickListener onClickListener) {
         this(str, i);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.clickListener = onClickListener;
         this.clickable = z;
     }
@@ -86,7 +86,7 @@ public final class TeamMessageSubTopic extends TextRowItem {
      */
     public TeamMessageSubTopic(SpannableStringBuilder spannableStringBuilder, View.OnClickListener onClickListener) {
         this(spannableStringBuilder, 22);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(spannableStringBuilder, "");
+        KotlinIntrinsics.IconCompatParcelizer(spannableStringBuilder, "");
         this.clickListener = onClickListener;
         this.clickable = true;
     }

@@ -23,13 +23,13 @@ public final class TeamMqttServerList extends TextRowItem {
 
     public TeamMqttServerList(String str) {
         this();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         this.text = str;
     }
 
     public TeamMqttServerList(SpannableStringBuilder spannableStringBuilder) {
         this();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(spannableStringBuilder, "");
+        KotlinIntrinsics.IconCompatParcelizer(spannableStringBuilder, "");
         this.spannableText = spannableStringBuilder;
     }
 }

@@ -8,8 +8,8 @@ public final class TeamRoomProfile {
     public final String primaryValue;
 
     public TeamRoomProfile(String primaryValue, String secondaryValue) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) primaryValue, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) secondaryValue, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) primaryValue, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) secondaryValue, "");
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
         // The resolution starts from the portrait id, and its two values set the video size below.
@@ -31,7 +31,7 @@ public final class TeamRoomProfile {
         broadcastConfiguration.audio.setBitrate(64000);
         com.amazonaws.ivs.broadcast.BroadcastConfiguration.Mixer mixer = broadcastConfiguration.mixer;
         com.amazonaws.ivs.broadcast.BroadcastConfiguration.Mixer.Slot with = com.amazonaws.ivs.broadcast.BroadcastConfiguration.Mixer.Slot.with(new CameraSlotInitializer());
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(with, "");
+        KotlinIntrinsics.write(with, "");
         // There is a single slot, so the mixer composes only the camera.
         mixer.slots = new com.amazonaws.ivs.broadcast.BroadcastConfiguration.Mixer.Slot[]{with};
         this.configuration = broadcastConfiguration;

@@ -10,9 +10,9 @@ public final class TextChipKt {
      */
     public static void TextChip(final WindowInsetsCompatImpl28 modifier, final String text, final boolean highlighted, final AudioAttributesBuilder<KotlinUnit> onClick, ComposerBridge parentComposer, final int changed) {
         int dirty;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(onClick, "");
+        KotlinIntrinsics.IconCompatParcelizer(modifier, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) text, "");
+        KotlinIntrinsics.IconCompatParcelizer(onClick, "");
         ComposerBridge composer = parentComposer.RemoteActionCompatParcelizer(-1323445349);
         // A zero field means the caller gave no change info, so the parameter is compared here
         // instead. 4 marks it changed and 2 marks it the same; each later field uses the same
@@ -110,7 +110,7 @@ public final class TextChipKt {
             final AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
             // The hash is stored and setHash applied on the first pass, or when the stored value
             // differs from compositeKeyHash. An unchanged hash is not reapplied.
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
                 composer.write(Integer.valueOf(compositeKeyHash));
                 composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash), setHash);
             }

@@ -118,7 +118,7 @@ final class ThumbResource implements setTextOn {
             return true;
         }
         // Only padding takes part in equality, which keeps equals consistent with hashCode.
-        return (obj instanceof ThumbResource) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.padding, ((ThumbResource) obj).padding);
+        return (obj instanceof ThumbResource) && KotlinIntrinsics.IconCompatParcelizer(this.padding, ((ThumbResource) obj).padding);
     }
 
     @Override // java.lang.Object

@@ -17,7 +17,7 @@ public final class ThumbTextPadding {
         if (changed || remembered == ComposerBridge.IconCompatParcelizer.write()) {
             final onPopulateAccessibilityEvent scope = new onPopulateAccessibilityEvent();
             final setOnConstraintsChanged policy = setOnConstraintsChanged.AudioAttributesCompatParcelizer;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
+            KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
             final class PaddingFactory<K> extends CompiledLambda implements AudioAttributesBuilder<K> {
                 @Override // o.AudioAttributesBuilder
                 public final K invoke() {
@@ -30,7 +30,7 @@ public final class ThumbTextPadding {
             }
             final setupForInsets contentState = offsetChildByInset.AudioAttributesCompatParcelizer((performIntercept) policy, (AudioAttributesBuilder) new PaddingFactory());
             final setOnConstraintsChanged policy2 = setOnConstraintsChanged.AudioAttributesCompatParcelizer;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy2, "");
+            KotlinIntrinsics.AudioAttributesCompatParcelizer(policy2, "");
             final class ResourceFactory<K> extends CompiledLambda implements AudioAttributesBuilder<K> {
                 @Override // o.AudioAttributesBuilder
                 public final K invoke() {

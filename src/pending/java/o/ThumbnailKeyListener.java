@@ -37,7 +37,7 @@ public final class ThumbnailKeyListener implements IOnRequestListener {
         }
         View view = this.activity.progressView;
         if (view == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             view = null;
         }
         // The progress view is hidden for every result that gets past the activity check, whether
@@ -45,7 +45,7 @@ public final class ThumbnailKeyListener implements IOnRequestListener {
         view.setVisibility(8);
         // Only a ret equal to Boolean.TRUE counts as success. A null or false ret takes the
         // failure path.
-        if (responsePostOIDCSignInValidate == null || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {
+        if (responsePostOIDCSignInValidate == null || !KotlinIntrinsics.IconCompatParcelizer(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {
             if (responsePostOIDCSignInValidate == null) {
                 return;
             }

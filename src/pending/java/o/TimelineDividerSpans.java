@@ -18,7 +18,7 @@ public final class TimelineDividerSpans {
             return null;
         }
         String string = context.getString(R.string.artist_bubble_user_name);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(string, "");
+        KotlinIntrinsics.write(string, "");
         int length = string.length();
         CharSequence sequence = (CharSequence) flushDecoder.IconCompatParcelizer(str, "@@@", string, false);
         Spannable spannableStringBuilder = new SpannableStringBuilder(sequence);

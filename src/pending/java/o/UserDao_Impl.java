@@ -221,7 +221,7 @@ public final class UserDao_Impl implements UserDao {
             this.insertionAdapter.read(list);
             SupportSQLiteOpenHelper supportSQLiteOpenHelper = this.db.AudioAttributesCompatParcelizer_3;
             if (supportSQLiteOpenHelper == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 supportSQLiteOpenHelper = null;
             }
             // The transaction is marked successful only after every row in the list is bound and
@@ -255,7 +255,7 @@ public final class UserDao_Impl implements UserDao {
                 statement.executeUpdateDelete();
                 SupportSQLiteOpenHelper supportSQLiteOpenHelper = this.db.AudioAttributesCompatParcelizer_3;
                 if (supportSQLiteOpenHelper == null) {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                    KotlinIntrinsics.IconCompatParcelizer("");
                     supportSQLiteOpenHelper = null;
                 }
                 supportSQLiteOpenHelper.getWritableDatabase().setTransactionSuccessful();
@@ -270,7 +270,7 @@ public final class UserDao_Impl implements UserDao {
             }
         } finally {
             // hands the shared statement back when it is the cached one
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+            KotlinIntrinsics.IconCompatParcelizer(statement,
                     "");
             if (statement == sharedSQLiteStatement.RemoteActionCompatParcelizer.read()) {
                 sharedSQLiteStatement.read.set(false);
@@ -308,7 +308,7 @@ public final class UserDao_Impl implements UserDao {
                 statement.executeUpdateDelete();
                 SupportSQLiteOpenHelper supportSQLiteOpenHelper = this.db.AudioAttributesCompatParcelizer_3;
                 if (supportSQLiteOpenHelper == null) {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                    KotlinIntrinsics.IconCompatParcelizer("");
                     supportSQLiteOpenHelper = null;
                 }
                 supportSQLiteOpenHelper.getWritableDatabase().setTransactionSuccessful();
@@ -323,7 +323,7 @@ public final class UserDao_Impl implements UserDao {
             }
         } finally {
             Presets sharedSQLiteStatement = this.updateInfoStatement;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(statement,
+            KotlinIntrinsics.IconCompatParcelizer(statement,
                     "");
             if (statement == sharedSQLiteStatement.RemoteActionCompatParcelizer.read()) {
                 sharedSQLiteStatement.read.set(false);
@@ -338,9 +338,9 @@ public final class UserDao_Impl implements UserDao {
         readResource roomSQLiteQueryAcquire = readResource.write("SELECT useridx FROM users WHERE container = 1 LIMIT 1", 0);
         this.db.IconCompatParcelizer();
         createNetworkLinkInfo database = this.db;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+        KotlinIntrinsics.IconCompatParcelizer(database,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+        KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                 "");
         Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
         try {
@@ -361,9 +361,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final String call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -396,9 +396,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final String call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -418,9 +418,9 @@ public final class UserDao_Impl implements UserDao {
         readResource roomSQLiteQueryAcquire = readResource.write("SELECT * FROM users WHERE container = 1 LIMIT 1", 0);
         this.db.IconCompatParcelizer();
         createNetworkLinkInfo database = this.db;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+        KotlinIntrinsics.IconCompatParcelizer(database,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+        KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                 "");
         Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
         try {
@@ -506,9 +506,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final User call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -585,9 +585,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final UserProfileModel call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 String string = null;
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
@@ -610,9 +610,9 @@ public final class UserDao_Impl implements UserDao {
         readResource roomSQLiteQueryAcquire = readResource.write("SELECT * FROM users WHERE container = 0", 0);
         this.db.IconCompatParcelizer();
         createNetworkLinkInfo database = this.db;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+        KotlinIntrinsics.IconCompatParcelizer(database,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+        KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                 "");
         Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
         try {
@@ -681,9 +681,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final List<User> call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -756,9 +756,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final List<User> call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -823,9 +823,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final List<UserProfileModel> call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -869,9 +869,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final List<UserProfileExtensionModel> call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -916,9 +916,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public final List<UserMultiProfileModel> call() throws Exception {
                 createNetworkLinkInfo database = UserDao_Impl.this.db;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+                KotlinIntrinsics.IconCompatParcelizer(database,
                         "");
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+                KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                         "");
                 Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
                 try {
@@ -954,9 +954,9 @@ public final class UserDao_Impl implements UserDao {
         }
         this.db.IconCompatParcelizer();
         createNetworkLinkInfo database = this.db;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(database,
+        KotlinIntrinsics.IconCompatParcelizer(database,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(roomSQLiteQueryAcquire,
+        KotlinIntrinsics.IconCompatParcelizer(roomSQLiteQueryAcquire,
                 "");
         Cursor cursorQuery = database.Ma_(roomSQLiteQueryAcquire, null);
         try {

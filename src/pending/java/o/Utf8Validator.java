@@ -11,8 +11,8 @@ public final class Utf8Validator {
     }
 
     public static final void writeData(UnsupportedDrmException receiver, releaseLicense other, int ignored, int byteCount) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(receiver, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(other, "");
+        KotlinIntrinsics.IconCompatParcelizer(receiver, "");
+        KotlinIntrinsics.IconCompatParcelizer(other, "");
         other.RemoteActionCompatParcelizer(receiver.data, 0, byteCount);
     }
 

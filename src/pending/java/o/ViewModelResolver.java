@@ -7,35 +7,35 @@ public final class ViewModelResolver {
      * whatever destroyInputSurface.IconCompatParcelizer.read returns for the owner.
      */
     public static final <VM extends onDeviceRemoved> VM AudioAttributesCompatParcelizer(cancelImpl lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(lifecycleowner, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(hasadvancingtimestamp, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mutablecreationextras, "");
+        KotlinIntrinsics.IconCompatParcelizer(lifecycleowner, "");
+        KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
+        KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
         BroadcastSessionRetryState broadcastSessionRetryState;
         if (audioAttributesCompatParcelizer != null) {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
             BroadcastSessionState viewModelStore = lifecycleowner.getViewModelStore();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModelStore, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mutablecreationextras, "");
+            KotlinIntrinsics.IconCompatParcelizer(viewModelStore, "");
+            KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
+            KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(viewModelStore, audioAttributesCompatParcelizer, mutablecreationextras);
         } else if (lifecycleowner instanceof setUseBFrames) {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer2 = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
             BroadcastSessionState viewModelStore2 = lifecycleowner.getViewModelStore();
             audioAttributesCompatParcelizer = ((setUseBFrames) lifecycleowner).getDefaultViewModelProviderFactory();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModelStore2, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mutablecreationextras, "");
+            KotlinIntrinsics.IconCompatParcelizer(viewModelStore2, "");
+            KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
+            KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(viewModelStore2, audioAttributesCompatParcelizer, mutablecreationextras);
         } else {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer3 = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
             BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = destroyInputSurface.IconCompatParcelizer.read(lifecycleowner);
             attachListener write = destroyInputSurface.IconCompatParcelizer.write(lifecycleowner);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(lifecycleowner, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(factory, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write, "");
+            KotlinIntrinsics.IconCompatParcelizer(lifecycleowner, "");
+            KotlinIntrinsics.IconCompatParcelizer(factory, "");
+            KotlinIntrinsics.IconCompatParcelizer(write, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(lifecycleowner.getViewModelStore(), factory, write);
         }
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(hasadvancingtimestamp, "");
+        KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         // The value passed alongside the type is computed from the type alone.
         return broadcastSessionRetryState.read_4.RemoteActionCompatParcelizer(hasadvancingtimestamp, destroyInputSurface.IconCompatParcelizer.IconCompatParcelizer(hasadvancingtimestamp));
     }
@@ -45,9 +45,9 @@ public final class ViewModelResolver {
      * unbalanced.
      */
     public static final onDeviceRemoved AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, ComposerBridge composer) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(cls, "");
+        KotlinIntrinsics.IconCompatParcelizer(cls, "");
         composer.IconCompatParcelizer(-1252471378);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(cls, "");
+        KotlinIntrinsics.IconCompatParcelizer(cls, "");
         // Extras come from the owner when it is a setUseBFrames, otherwise from
         // attachListener.write.read. The string argument is null.
         onDeviceRemoved removed = AudioAttributesCompatParcelizer(lifecycleowner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof setUseBFrames ? ((setUseBFrames) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
@@ -60,7 +60,7 @@ public final class ViewModelResolver {
      * is not a setUseBFrames, mutablecreationextras is ignored.
      */
     public static final <VM extends onDeviceRemoved> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(hasadvancingtimestamp, "");
+        KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         composer.IconCompatParcelizer(1673618944);
         VM AudioAttributesCompatParcelizer = AudioAttributesCompatParcelizer(lifecycleowner, hasadvancingtimestamp, null, null, mutablecreationextras);
         composer.AudioAttributesImplBaseParcelizer();

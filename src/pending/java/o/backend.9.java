@@ -303,8 +303,8 @@ public class backend extends BaseFragment {
                     long moimIdx = backend.this.moimIdx;
                     AlbumBatchDeleteCallback callback = new AlbumBatchDeleteCallback(backend.this);
 
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(deleteTargetList, "");
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(callback, "");
+                    KotlinIntrinsics.IconCompatParcelizer(deleteTargetList, "");
+                    KotlinIntrinsics.IconCompatParcelizer(callback, "");
 
                     // A request goes out only with a positive moimIdx and an available network.
                     // Otherwise the callback is handed to a failure task, and no request is sent.
@@ -318,7 +318,7 @@ public class backend extends BaseFragment {
                                 {
                                     Object apiProvider;
                                     apiProvider = instance.albumApi.read();
-                                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(apiProvider, "");
+                                    KotlinIntrinsics.write(apiProvider, "");
                                     retrofitAPI = (MoimAlbumApi) apiProvider;
                                 }
 

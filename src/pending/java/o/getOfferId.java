@@ -82,10 +82,10 @@ public final class getOfferId {
       if (this == other) return true;
       if (!(other instanceof MoveToChatDetailFragment)) return false;
       MoveToChatDetailFragment moveToChatDetailFragment = (MoveToChatDetailFragment)other;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.areEqual(this.roomIdx, moveToChatDetailFragment.roomIdx)) return false;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.areEqual(this.teamUserIdx, moveToChatDetailFragment.teamUserIdx)) return false;
+      if (!KotlinIntrinsics.areEqual(this.roomIdx, moveToChatDetailFragment.roomIdx)) return false;
+      if (!KotlinIntrinsics.areEqual(this.teamUserIdx, moveToChatDetailFragment.teamUserIdx)) return false;
       if (this.firstPageIdx != moveToChatDetailFragment.firstPageIdx) return false;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.areEqual(this.entryRoute, moveToChatDetailFragment.entryRoute)) return false;
+      if (!KotlinIntrinsics.areEqual(this.entryRoute, moveToChatDetailFragment.entryRoute)) return false;
       return this.isBrandRoom == moveToChatDetailFragment.isBrandRoom;
     }
 

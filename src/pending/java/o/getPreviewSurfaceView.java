@@ -5,7 +5,7 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
 
     @Override
     public final boolean IconCompatParcelizer(AppCoroutineContext context) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) context, "");
         if (AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer().IconCompatParcelizer(context)) {
             return true;
         }
@@ -20,8 +20,8 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
 
     @Override
     public final void IconCompatParcelizer(AppCoroutineContext context, Runnable runnable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) runnable, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) context, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) runnable, "");
         setKeyframeInterval queue = this.RemoteActionCompatParcelizer;
         setVolumeInternalV21 immediate = AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer();
         // Under the same conditions that report no queued dispatch, the runnable is wrapped in

@@ -84,13 +84,13 @@ public final class mapState {
       Object manager = restarted.MediaSessionCompatQueueItem();
       if (contextChanged || manager == ComposerBridge.IconCompatParcelizer.write()) {
          manager = com.bumptech.glide.Glide.with(context);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(manager, "");
+         KotlinIntrinsics.write(manager, "");
          restarted.write(manager);
       }
       restarted.AudioAttributesImplBaseParcelizer();
       supportsType requestManager = (supportsType) manager;
       restarted.AudioAttributesImplBaseParcelizer();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(requestManager, "");
+      KotlinIntrinsics.write(requestManager, "");
       restarted.IconCompatParcelizer(1761561633);
       int shiftedChanged = changed >> 3;
       Object[] keys = {model, requestManager, actualTransform, actualScale};
@@ -102,28 +102,28 @@ public final class mapState {
       Object remembered = restarted.MediaSessionCompatQueueItem();
       if (keysChanged || remembered == ComposerBridge.IconCompatParcelizer.write()) {
          getConnectionType builder = requestManager.RemoteActionCompatParcelizer(model);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(builder, "");
+         KotlinIntrinsics.write(builder, "");
          onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
-         if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(actualScale,
+         if (KotlinIntrinsics.IconCompatParcelizer(actualScale,
                onActivityPaused.IconCompatParcelizer.read())) {
             getConnectionType scaled = builder.MediaBrowserCompatMediaItem();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(scaled, "");
+            KotlinIntrinsics.write(scaled, "");
             builder = (getBandwidthEstimate) scaled;
          } else {
             onActivityPaused.IconCompatParcelizer secondScaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
             getConnectionType scaled;
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(actualScale,
+            if (!KotlinIntrinsics.IconCompatParcelizer(actualScale,
                   onActivityPaused.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
                onActivityPaused.IconCompatParcelizer thirdScaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
-               if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(actualScale,
+               if (KotlinIntrinsics.IconCompatParcelizer(actualScale,
                      onActivityPaused.IconCompatParcelizer.write())) {
                   scaled = builder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                  lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(scaled, "");
+                  KotlinIntrinsics.write(scaled, "");
                   builder = (getBandwidthEstimate) scaled;
                }
             } else {
                scaled = builder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(scaled, "");
+               KotlinIntrinsics.write(scaled, "");
                builder = (getBandwidthEstimate) scaled;
             }
          }
@@ -318,7 +318,7 @@ public final class mapState {
 
             @Override
             public final Object IconCompatParcelizer(Object value) {
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((getBandwidthEstimate) value,
+               KotlinIntrinsics.IconCompatParcelizer((getBandwidthEstimate) value,
                      "");
                return request;
             }
@@ -344,17 +344,17 @@ public final class mapState {
                play scope = (play) first;
                ComposerBridge composer = (ComposerBridge) second;
                int intValue = ((Number) third).intValue();
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope,
+               KotlinIntrinsics.IconCompatParcelizer(scope,
                      "");
                if ((((intValue & 0xe) == 0 ? intValue | (composer.AudioAttributesCompatParcelizer(scope) ? 4 : 2)
                      : intValue) & 0x5b) == 18 && composer.ParcelableVolumeInfo()) {
                   composer.PlaybackStateCompatCustomAction();
-               } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope.write(),
+               } else if (KotlinIntrinsics.IconCompatParcelizer(scope.write(),
                      setAutoMaxBitrate.write.IconCompatParcelizer) && placeholderContent != null) {
                   composer.IconCompatParcelizer(-1111684313);
                   placeholderContent.invoke(composer, 0);
                   composer.AudioAttributesImplBaseParcelizer();
-               } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope.write(),
+               } else if (KotlinIntrinsics.IconCompatParcelizer(scope.write(),
                      setAutoMaxBitrate.IconCompatParcelizer.read) && errorContent != null) {
                   composer.IconCompatParcelizer(-1111684206);
                   errorContent.invoke(composer, 0);
@@ -1912,7 +1912,7 @@ public final class mapState {
          AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
          onChange<? super play, ? super ComposerBridge, ? super Integer, KotlinUnit> content,
          ComposerBridge composer, int changed, int defaults) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
+      KotlinIntrinsics.IconCompatParcelizer(content,
             "");
       ComposerBridge restarted = composer.RemoteActionCompatParcelizer(289486858);
       WindowInsetsCompatImpl28 actualModifier;
@@ -1934,13 +1934,13 @@ public final class mapState {
       Object manager = restarted.MediaSessionCompatQueueItem();
       if (contextChanged || manager == ComposerBridge.IconCompatParcelizer.write()) {
          manager = com.bumptech.glide.Glide.with(context);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(manager, "");
+         KotlinIntrinsics.write(manager, "");
          restarted.write(manager);
       }
       restarted.AudioAttributesImplBaseParcelizer();
       supportsType requestManager = (supportsType) manager;
       restarted.AudioAttributesImplBaseParcelizer();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(requestManager, "");
+      KotlinIntrinsics.write(requestManager, "");
       restarted.IconCompatParcelizer(1618982084);
       boolean requestModelChanged = restarted.AudioAttributesCompatParcelizer(model);
       boolean requestManagerChanged = restarted.AudioAttributesCompatParcelizer(requestManager);
@@ -1949,7 +1949,7 @@ public final class mapState {
       if (requestModelChanged | requestManagerChanged | requestTransformChanged
             || rememberedRequest == ComposerBridge.IconCompatParcelizer.write()) {
          getBandwidthEstimate<Drawable> builder = requestManager.RemoteActionCompatParcelizer(model);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(builder, "");
+         KotlinIntrinsics.write(builder, "");
          rememberedRequest = (getBandwidthEstimate) actualTransform.IconCompatParcelizer(builder);
          restarted.write(rememberedRequest);
       }
@@ -1964,7 +1964,7 @@ public final class mapState {
             || rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
          setAutoMaxBitrate.write initialState = setAutoMaxBitrate.write.IconCompatParcelizer;
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
+         KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
          rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(initialState, (performIntercept) policy);
          restarted.write(rememberedState);
@@ -1979,7 +1979,7 @@ public final class mapState {
       if (painterModelChanged | painterManagerChanged | painterTransformChanged
             || rememberedPainter == ComposerBridge.IconCompatParcelizer.write()) {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
+         KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
          rememberedPainter = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
          restarted.write(rememberedPainter);
@@ -2029,7 +2029,7 @@ public final class mapState {
       DropDownPreference.read hashCompanion = DropDownPreference.write_3;
       AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
       if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-            || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
+            || !KotlinIntrinsics.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
                   Integer.valueOf(keyHash))) {
          restarted.write(Integer.valueOf(keyHash));
          restarted.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setHash);
@@ -2206,7 +2206,7 @@ public final class mapState {
          DropDownPreference.read hashCompanion = DropDownPreference.write_3;
          AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
          if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-               || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
+               || !KotlinIntrinsics.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
                      Integer.valueOf(keyHash))) {
             restarted.write(Integer.valueOf(keyHash));
             restarted.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setHash);

@@ -16,7 +16,7 @@ public final class setAllowReturnTransitionOverlap implements setAllowEnterTrans
         this.filter = (AudioAttributes<restoreChildFragmentState, Boolean>) audioAttributes;
         restoreChildFragmentState state = restoreChildFragmentState.AudioAttributesCompatParcelizer(i);
         resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(gravity, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(gravity, "");
         this.delegate = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(state, (performIntercept) gravity);
     }
 

@@ -135,7 +135,7 @@ public final class setLastBaselineToBottomHeight {
         final AudioCapabilitiesReceiver setCompositeKey = DropDownPreference.read.IconCompatParcelizer();
         // The key is written to the slot and set on the node only for a new node or when the
         // stored key differs, so an unchanged key costs no update.
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
             restartComposer.write(Integer.valueOf(compositeKey));
             restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey), setCompositeKey);
         }

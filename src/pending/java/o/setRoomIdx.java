@@ -75,13 +75,13 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         AmazonHttpClient client = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         ((getProfileImageKey) client).setViewModel((setRoomAlarm) viewModel.read());
         AmazonHttpClient client1 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client1);
+        KotlinIntrinsics.write(client1);
         TextView view1 = ((getProfileImageKey) client1).adultButton;
         Context context = getContext();
         int member_type_adult_btn = R.string.member_type_adult_btn;
@@ -90,23 +90,23 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         Integer integer = 14;
         view1.setText(LiveChat.formatString(context, member_type_adult_btn, new Object[]{integer}));
         AmazonHttpClient client2 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+        KotlinIntrinsics.write(client2);
         ((getProfileImageKey) client2).kidButton
                 .setText(LiveChat.formatString(getContext(), R.string.member_type_kid_btn, new Object[]{integer}));
         AmazonHttpClient client3 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client3);
+        KotlinIntrinsics.write(client3);
         TextView view2 = ((getProfileImageKey) client3).infoText;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view2, "");
+        KotlinIntrinsics.write(view2, "");
         // 0 is View.VISIBLE.
         view2.setVisibility(0);
         String s = LiveChat.formatString(getContext(), R.string.member_type_sub_title, new Object[]{integer});
         AmazonHttpClient client4 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client4);
+        KotlinIntrinsics.write(client4);
         TextView view3 = ((getProfileImageKey) client4).subTitleText;
         CharSequence sequence = s;
         view3.setText(sequence);
         // Korean locale: the first characters of the subtitle are shown in bold.
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) Locale.KOREA.getLanguage(),
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) Locale.KOREA.getLanguage(),
                 (Object) Locale.getDefault().getLanguage())) {
             SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
             // Style 1 is Typeface.BOLD and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The range 0..8 is
@@ -114,7 +114,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
             // IndexOutOfBoundsException.
             builder.setSpan(new StyleSpan(1), 0, 8, 33);
             AmazonHttpClient client5 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client5);
+            KotlinIntrinsics.write(client5);
             ((getProfileImageKey) client5).subTitleText.setText(builder);
         }
         setupTitle();
@@ -162,7 +162,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
         AmazonHttpClient client = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         TextView view = ((getProfileImageKey) client).toolbar.titleText;
         int new_member = R.string.new_member;
         Context context = view.getContext();
@@ -212,11 +212,11 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         // A string without the prefix is shown exactly as the resource returns it.
         view.setText(sequence);
         AmazonHttpClient client1 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client1);
+        KotlinIntrinsics.write(client1);
         ((getProfileImageKey) client1).toolbar.backButton
                 .setVisibility(0);
         AmazonHttpClient client2 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+        KotlinIntrinsics.write(client2);
         ((getProfileImageKey) client2).toolbar.backButton
                 .setOnClickListener(new setRoomFavorite(this));
     }
@@ -226,7 +226,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
      * setStarTalkList.canClick() allows, and it does nothing once the fragment has no activity.
      */
     public static void onBackClicked(setRoomIdx idx) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(idx, "");
+        KotlinIntrinsics.IconCompatParcelizer(idx, "");
         if (setStarTalkList.canClick()) {
             Activity activity = idx.getActivity();
             if (activity != null) {
@@ -240,7 +240,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
      * handled by EventObserver.
      */
     public static void submitSelection(setRoomIdx idx) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(idx, "");
+        KotlinIntrinsics.IconCompatParcelizer(idx, "");
         ((setRoomAlarm) idx.viewModel.read()).submit();
     }
 
@@ -251,7 +251,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         lambdaonError0comamazonawsivsbroadcastCameraSource3 source = listLocalDevicesImpl.IconCompatParcelizer((teardownScoConnection) idx);
         setRoomName.Companion companion = setRoomName.Companion;
         CameraSourceCurrentCapture capture = (CameraSourceCurrentCapture) new setOptions(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(capture, "");
+        KotlinIntrinsics.IconCompatParcelizer(capture, "");
         source.JE_(capture.AudioAttributesCompatParcelizer(), capture.WE_(), null);
     }
 
@@ -279,10 +279,10 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         setRoomName.Companion companion = setRoomName.Companion;
         // An empty key array is passed, together with null for the other three selections.
         String[] keys = new String[0];
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(keys, "");
+        KotlinIntrinsics.IconCompatParcelizer(keys, "");
         CameraSourceCurrentCapture capture = (CameraSourceCurrentCapture) new setRoomName.ActionWithSelection(keys,
                 null, null, null);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(capture, "");
+        KotlinIntrinsics.IconCompatParcelizer(capture, "");
         source.JE_(capture.AudioAttributesCompatParcelizer(), capture.WE_(), null);
     }
 
@@ -295,10 +295,10 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         String s = LiveChat.formatString(idx.getContext(), R.string.protector_verify_info,
                 new Object[]{Integer.valueOf(14)});
         setLastChatTime time = setLastChatTime.MODE_JOIN;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(time, "");
+        KotlinIntrinsics.IconCompatParcelizer(time, "");
         CameraSourceCurrentCapture capture = (CameraSourceCurrentCapture) new setRoomName.ActionToVerify(time, s,
                 true, null);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(capture, "");
+        KotlinIntrinsics.IconCompatParcelizer(capture, "");
         source.JE_(capture.AudioAttributesCompatParcelizer(), capture.WE_(), null);
     }
 
@@ -314,39 +314,39 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
             getTeamMqttServerList[] lists = new getTeamMqttServerList[1];
             String s = LiveChat.formatString(context, R.string.member_type_kid_alert_title,
                     new Object[]{Integer.valueOf(14)});
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(s, "");
+            KotlinIntrinsics.write(s, "");
             lists[0] = new setTeamMqttServerList(s);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(lists, "");
+            KotlinIntrinsics.IconCompatParcelizer(lists, "");
             getTeamArtistSubTopic.Builder builder1 = builder;
             ResponseGetFileBox box = (ResponseGetFileBox) builder.config.read();
             getTeamMqttServerList[] lists1 = Arrays.copyOf(lists, 1);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(lists1, "");
+            KotlinIntrinsics.IconCompatParcelizer(lists1, "");
             Object[] os = Arrays.copyOf(lists1, lists1.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os, "");
+            KotlinIntrinsics.IconCompatParcelizer(os, "");
             List list;
             // Both arrays here always hold one element. The fallback to SharedEmptyList.read
             // applies only to empty input.
             if (os.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os, "");
+                KotlinIntrinsics.IconCompatParcelizer(os, "");
                 list = Arrays.asList(os);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list, "");
+                KotlinIntrinsics.write(list, "");
             } else {
                 list = (List) SharedEmptyList.read;
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list, "");
+            KotlinIntrinsics.IconCompatParcelizer(list, "");
             ((ArrayList) box.items.read()).addAll(list);
             setFontData[] datas = {new setLiveEnable()};
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(datas, "");
+            KotlinIntrinsics.IconCompatParcelizer(datas, "");
             ResponseGetFileBox box1 = (ResponseGetFileBox) builder.config.read();
             setFontData[] datas1 = Arrays.copyOf(datas, 1);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(datas1, "");
+            KotlinIntrinsics.IconCompatParcelizer(datas1, "");
             Object[] os1 = Arrays.copyOf(datas1, datas1.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os1, "");
+            KotlinIntrinsics.IconCompatParcelizer(os1, "");
             List list1;
             if (os1.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os1, "");
+                KotlinIntrinsics.IconCompatParcelizer(os1, "");
                 list1 = Arrays.asList(os1);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list1, "");
+                KotlinIntrinsics.write(list1, "");
             } else {
                 list1 = (List) SharedEmptyList.read;
             }

@@ -9,7 +9,7 @@ public final class setSubscriptionReplacementMode extends setOldPurchaseToken {
     public final String write;
 
     public setSubscriptionReplacementMode(String bgColor, String text, boolean underLine) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) text, "");
         this.RemoteActionCompatParcelizer = bgColor;
         this.write = text;
         this.read = underLine;
@@ -20,12 +20,12 @@ public final class setSubscriptionReplacementMode extends setOldPurchaseToken {
      * MediaBrowserCompatItemReceiver values and all three fields equal.
      */
     public final boolean AudioAttributesCompatParcelizer(setOldPurchaseToken token) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(token, "");
+        KotlinIntrinsics.IconCompatParcelizer(token, "");
         if (token instanceof setSubscriptionReplacementMode) {
             getCountryCode countryCode = this.MediaBrowserCompatItemReceiver;
             getCountryCode otherCountryCode = null;
             if (countryCode == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 countryCode = null;
             }
 
@@ -33,13 +33,13 @@ public final class setSubscriptionReplacementMode extends setOldPurchaseToken {
             if (tokenCountryCode != null) {
                 otherCountryCode = tokenCountryCode;
             } else {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
             }
 
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(countryCode, otherCountryCode)) {
+            if (KotlinIntrinsics.IconCompatParcelizer(countryCode, otherCountryCode)) {
                 String bgColor = this.RemoteActionCompatParcelizer;
                 setSubscriptionReplacementMode mode = (setSubscriptionReplacementMode) token;
-                if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) bgColor, (Object) mode.RemoteActionCompatParcelizer) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.write, (Object) mode.write) && this.read == mode.read) {
+                if (KotlinIntrinsics.IconCompatParcelizer((Object) bgColor, (Object) mode.RemoteActionCompatParcelizer) && KotlinIntrinsics.IconCompatParcelizer((Object) this.write, (Object) mode.write) && this.read == mode.read) {
                     return true;
                 }
 
@@ -78,10 +78,10 @@ public final class setSubscriptionReplacementMode extends setOldPurchaseToken {
             return false;
         }
         setSubscriptionReplacementMode mode = (setSubscriptionReplacementMode) other;
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.RemoteActionCompatParcelizer, (Object) mode.RemoteActionCompatParcelizer)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.RemoteActionCompatParcelizer, (Object) mode.RemoteActionCompatParcelizer)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.write, (Object) mode.write)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.write, (Object) mode.write)) {
             return false;
         }
         if (this.read != mode.read) {

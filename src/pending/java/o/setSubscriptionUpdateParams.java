@@ -15,12 +15,12 @@ public final class setSubscriptionUpdateParams extends setOldPurchaseToken {
      * MediaBrowserCompatItemReceiver and an equal colour.
      */
     public final boolean AudioAttributesCompatParcelizer(setOldPurchaseToken token) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(token, "");
+        KotlinIntrinsics.IconCompatParcelizer(token, "");
         if (token instanceof setSubscriptionUpdateParams) {
             getCountryCode countryCode = this.MediaBrowserCompatItemReceiver;
             getCountryCode otherCountryCode = null;
             if (countryCode == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 countryCode = null;
             }
 
@@ -28,10 +28,10 @@ public final class setSubscriptionUpdateParams extends setOldPurchaseToken {
             if (tokenCountryCode != null) {
                 otherCountryCode = tokenCountryCode;
             } else {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
             }
 
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(countryCode, otherCountryCode) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.AudioAttributesCompatParcelizer, (Object) ((setSubscriptionUpdateParams) token).AudioAttributesCompatParcelizer)) {
+            if (KotlinIntrinsics.IconCompatParcelizer(countryCode, otherCountryCode) && KotlinIntrinsics.IconCompatParcelizer((Object) this.AudioAttributesCompatParcelizer, (Object) ((setSubscriptionUpdateParams) token).AudioAttributesCompatParcelizer)) {
                 return true;
             }
 
@@ -65,7 +65,7 @@ public final class setSubscriptionUpdateParams extends setOldPurchaseToken {
         if (!(other instanceof setSubscriptionUpdateParams)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.AudioAttributesCompatParcelizer, (Object) ((setSubscriptionUpdateParams) other).AudioAttributesCompatParcelizer)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.AudioAttributesCompatParcelizer, (Object) ((setSubscriptionUpdateParams) other).AudioAttributesCompatParcelizer)) {
             return false;
         }
         return true;

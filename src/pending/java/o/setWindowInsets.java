@@ -47,7 +47,7 @@ public final class setWindowInsets<E> extends onStartNestedScroll<E> {
         int i3 = (levels - i2) * 5;
         while (i2 < levels) {
             Object obj = path[i2 - 1];
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNull(obj, "");
+            KotlinIntrinsics.checkNotNull(obj, "");
             Object[] objArr = (Object[]) obj;
             path[i2] = objArr[(i >> i3) & 0x1f];
             i2++;
@@ -76,7 +76,7 @@ public final class setWindowInsets<E> extends onStartNestedScroll<E> {
     private final E currentElement() {
         int index = getIndex();
         Object obj = path[levels - 1];
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNull(obj, "");
+        KotlinIntrinsics.checkNotNull(obj, "");
         Object[] objArr = (Object[]) obj;
         return (E) objArr[index & 0x1f];
     }

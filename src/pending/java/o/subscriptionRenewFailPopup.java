@@ -445,8 +445,8 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
                 22, false, new getBgImageList(this));
         // genderDisplay holds the raw code stored by setGender, so it is compared with "1" and "2"
         // rather than with a label. Any other value leaves both options unselected.
-        manTopic.MediaSessionCompatQueueItem = lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "1");
-        womanTopic.MediaSessionCompatQueueItem = lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "2");
+        manTopic.MediaSessionCompatQueueItem = KotlinIntrinsics.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "1");
+        womanTopic.MediaSessionCompatQueueItem = KotlinIntrinsics.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "2");
         setTeamMessageSubTopic[] topics = {manTopic, womanTopic};
         List topicList = Arrays.asList(topics);
         List buttonList = Collections.singletonList(new setLiveEnable());
@@ -611,7 +611,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
                                     // When the user opted out of the modify alert, go straight to
                                     // the birthday picker or the gender options.
                                     if (subscriptionRenewFailPopup.skipModifyAlert(str)) {
-                                        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+                                        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
                                             subscriptionRenewFailPopup.birthdayPicker(subscriptionrenewfailpopup)
                                                     .AudioAttributesCompatParcelizer(subscriptionRenewFailPopup.currentBirthdayDate(subscriptionrenewfailpopup));
                                             return;
@@ -718,16 +718,16 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     public static void applyModifyFlag(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str, setTeamArtistSubTopic teamartistsubtopic) {
         boolean isChecked = teamartistsubtopic.write_3;
         // Birthday and gender each keep their own stored flag. Other keys store nothing.
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().write;
             preference.IconCompatParcelizer.edit().putBoolean(preference.read, isChecked).apply();
-        } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "gender")) {
+        } else if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "gender")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().MediaSessionCompatToken;
             preference.IconCompatParcelizer.edit().putBoolean(preference.read, isChecked).apply();
         }
         // The choice is stored first, then the editor opens: the picker for birthday, the gender
         // options for gender, nothing for other keys.
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
             AppMutableLiveData picker = subscriptionrenewfailpopup.birthdayPicker;
             int month = subscriptionrenewfailpopup.birthdayMonth();
             // Calendar.DAY_OF_MONTH (field 5) is the fallback when no day is stored.
@@ -737,7 +737,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
             picker.AudioAttributesCompatParcelizer(new restoreAllSubscribeOrder.write(month, day));
             return;
         }
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "gender")) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "gender")) {
             subscriptionrenewfailpopup.genderTopics.AudioAttributesCompatParcelizer(subscriptionrenewfailpopup.buildGenderTopics());
         }
     }
@@ -899,7 +899,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         setTeamArtistSubTopic teamartistsubtopic = new setTeamArtistSubTopic();
         setLiveEnable okButton = new setLiveEnable(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.ok,
                 new getAnnounceTalk(subscriptionrenewfailpopup, str, teamartistsubtopic));
-        getTeamMqttServerList[] contents = {new setTeamMqttServerList(lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")
+        getTeamMqttServerList[] contents = {new setTeamMqttServerList(KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")
                 ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text
                 : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text), teamartistsubtopic};
         List contentList = Arrays.asList(contents);
@@ -912,10 +912,10 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         // Keys other than birthday and gender never skip. The stored preference falls back to its
         // own default when nothing is saved.
         boolean skip;
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().write;
             skip = preference.IconCompatParcelizer.getBoolean(preference.read, preference.RemoteActionCompatParcelizer);
-        } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "gender")) {
+        } else if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "gender")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().MediaSessionCompatToken;
             skip = preference.IconCompatParcelizer.getBoolean(preference.read, preference.RemoteActionCompatParcelizer);
         } else {
@@ -967,7 +967,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
         String sb2 = append.append(format2).toString();
         // Skips the update when the text is unchanged, so observers are not notified again.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subscriptionrenewfailpopup.birthdayDisplay.write(), (Object) sb2)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) subscriptionrenewfailpopup.birthdayDisplay.write(), (Object) sb2)) {
             subscriptionrenewfailpopup.birthdayDisplay.IconCompatParcelizer(sb2);
         }
     }
@@ -984,7 +984,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
             Iterator<CountryData> it = read.iterator();
             while (it.hasNext()) {
                 CountryData next = it.next();
-                if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) next.getIsoCode())) {
+                if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) next.getIsoCode())) {
                     str2 = next.getCountryName();
                     break;
                 }
@@ -1026,7 +1026,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
      * Pushes only when the name differs from the current one.
      */
     public static final void pushRegion(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str) {
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subscriptionrenewfailpopup.regionDisplaySource.write(), (Object) str)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) subscriptionrenewfailpopup.regionDisplaySource.write(), (Object) str)) {
             subscriptionrenewfailpopup.regionDisplay.IconCompatParcelizer(str);
         }
     }
@@ -1036,13 +1036,13 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
      * and "2" checks woman; any other code clears both.
      */
     public static final void setGender(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str) {
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subscriptionrenewfailpopup.genderDisplay.write(), (Object) str)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) subscriptionrenewfailpopup.genderDisplay.write(), (Object) str)) {
             subscriptionrenewfailpopup.genderDisplay.AudioAttributesCompatParcelizer(str);
             subscriptionrenewfailpopup.genderCode = str;
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "1")) {
+            if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "1")) {
                 subscriptionrenewfailpopup.manChecked.AudioAttributesCompatParcelizer(Boolean.TRUE);
                 subscriptionrenewfailpopup.womanChecked.AudioAttributesCompatParcelizer(Boolean.FALSE);
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "2")) {
+            } else if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "2")) {
                 subscriptionrenewfailpopup.manChecked.AudioAttributesCompatParcelizer(Boolean.FALSE);
                 subscriptionrenewfailpopup.womanChecked.AudioAttributesCompatParcelizer(Boolean.TRUE);
             } else {

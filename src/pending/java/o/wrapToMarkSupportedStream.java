@@ -8,7 +8,7 @@ public final class wrapToMarkSupportedStream extends onDeviceRemoved implements 
 
     @DefaultPlaybackSessionManager
     public wrapToMarkSupportedStream(setLogLevel savedStateHandle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNullParameter(savedStateHandle, "");
+        KotlinIntrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Defaults apply until a stored or new state replaces them; the timestamp stays 0 until
         // then.
@@ -39,7 +39,7 @@ public final class wrapToMarkSupportedStream extends onDeviceRemoved implements 
 
     @Override
     public final void setUiState(BillingClientKotlinKtExternalSyntheticLambda11.AudioAttributesImplBaseParcelizer audioAttributesImplBaseParcelizer) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNullParameter(audioAttributesImplBaseParcelizer, "");
+        KotlinIntrinsics.checkNotNullParameter(audioAttributesImplBaseParcelizer, "");
         // Uses the same key the constructor reads, so a new instance built on this handle gets
         // this state back.
         this.savedStateHandle.set("uiState", audioAttributesImplBaseParcelizer);

@@ -3,8 +3,8 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 /** kotlin.jvm.internal.Intrinsics under the name the code uses: its checks under the names the callers give them. */
-public final class lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher {
-    private lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher() {
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
     }
 
     public static void AudioAttributesCompatParcelizer(Object value, String name) {
