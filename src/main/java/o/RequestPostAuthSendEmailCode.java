@@ -34,7 +34,7 @@ public interface RequestPostAuthSendEmailCode {
             // A null from the lookup throws inside the static initializer. The holder class then
             // fails to initialize, and every later getService call fails too.
             Objects.requireNonNull(str, "baseUrl == null");
-            modifyTrack.read builder = retrofitBuilder.AudioAttributesCompatParcelizer(lambdadrmKeysLoaded1comgoogleandroidexoplayer2drmDrmSessionEventListenerEventDispatcher.read(str));
+            modifyTrack.read builder = retrofitBuilder.AudioAttributesCompatParcelizer(HttpUrlParser.read(str));
             // The client is cast to HttpCall.write and stored as the builder's factory. The client
             // was just constructed, so neither null check trips here.
             builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((HttpCall.write) Objects.requireNonNull(client, "client == null"), "factory == null");
