@@ -5,6 +5,6 @@ interface RouteNavigator {
     companion object {
         @JvmStatic
         fun navigate(navigator: RouteNavigator, route: String) =
-            lambdaonError0comamazonawsivsbroadcastCameraSource3.write(navigator as CameraSourceOptionsBuilder, route)
+            FragmentNavController.write(navigator as CameraSourceOptionsBuilder, route)
     }
 }

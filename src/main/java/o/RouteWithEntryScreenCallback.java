@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.lambdaonError0comamazonawsivsbroadcastCameraSource3;
 import o.onClosed;
 import o.setHeaderViewInt;
 
@@ -35,10 +34,10 @@ public final class RouteWithEntryScreenCallback extends CompiledLambda implement
         // path is ROUTE + "/7", and entryScreen is dropped.
         if (this.diaryIdx > 0) {
             CameraSourceOptionsBuilder controller = this.navController;
-            lambdaonError0comamazonawsivsbroadcastCameraSource3.write(controller, new StringBuilder().append(DiaryRoute.ROUTE.getPath()).append('/').append(this.roomIdx).append('/').append(this.diaryIdx).append("?entry_screen=").append(this.entryScreen).toString());
+            FragmentNavController.write(controller, new StringBuilder().append(DiaryRoute.ROUTE.getPath()).append('/').append(this.roomIdx).append('/').append(this.diaryIdx).append("?entry_screen=").append(this.entryScreen).toString());
         } else {
             CameraSourceOptionsBuilder controller = this.navController;
-            lambdaonError0comamazonawsivsbroadcastCameraSource3.write(controller, new StringBuilder().append(DiaryRoute.ROUTE.getPath()).append('/').append(this.roomIdx).toString());
+            FragmentNavController.write(controller, new StringBuilder().append(DiaryRoute.ROUTE.getPath()).append('/').append(this.roomIdx).toString());
         }
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

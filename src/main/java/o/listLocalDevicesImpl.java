@@ -8,7 +8,7 @@ public final class listLocalDevicesImpl {
     private listLocalDevicesImpl() {
     }
 
-    public static lambdaonError0comamazonawsivsbroadcastCameraSource3 IconCompatParcelizer(Fragment fragment) {
-        return new lambdaonError0comamazonawsivsbroadcastCameraSource3(NavHostFragment.findNavController(fragment));
+    public static FragmentNavController IconCompatParcelizer(Fragment fragment) {
+        return new FragmentNavController(NavHostFragment.findNavController(fragment));
     }
 }

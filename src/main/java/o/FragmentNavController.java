@@ -3,10 +3,10 @@ package o;
 import androidx.navigation.NavController;
 
 /** A fragment's NavController under another name: each member hands on to it. */
-public final class lambdaonError0comamazonawsivsbroadcastCameraSource3 {
+public final class FragmentNavController {
     private final NavController controller;
 
-    lambdaonError0comamazonawsivsbroadcastCameraSource3(NavController controller) {
+    FragmentNavController(NavController controller) {
         this.controller = controller;
     }
 
