@@ -21,7 +21,7 @@ public final class TileDpiRenderer {
         // Work is skipped only when the masked flags equal 2 (viewModel unchanged, bit 0 clear)
         // and groupTask also agrees to skip. Any other pattern renders.
         if ((i2 & 11) != 2 || !groupTask.ParcelableVolumeInfo()) {
-            setupForInsets read = layoutChildWithKeyline.write(
+            setupForInsets read = StateFlowComposeState.write(
                 viewModel.getItems(), groupTask);
             ContentHost.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(groupTask,
                     1029551878,

@@ -19,8 +19,8 @@ public final class ComposableContent {
         // The body is skipped only when dirty & 11 equals 2 and ParcelableVolumeInfo() also
         // returns true. Otherwise it runs in full.
         if ((dirty & 11) != 2 || !current.ParcelableVolumeInfo()) {
-            final setupForInsets itemsState = layoutChildWithKeyline.write(changed.read(), current);
-            final setupForInsets visibleState = layoutChildWithKeyline.write(changed.MediaBrowserCompatCustomActionResultReceiver(), current);
+            final setupForInsets itemsState = StateFlowComposeState.write(changed.read(), current);
+            final setupForInsets visibleState = StateFlowComposeState.write(changed.MediaBrowserCompatCustomActionResultReceiver(), current);
             current.IconCompatParcelizer(733328855);
             WindowInsetsCompatImpl28 modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;

@@ -63,8 +63,8 @@ object RealtimeDrawerUi {
             if (onActionDefault != 0) {
                 currentOnAction = `getMaxInputLength$write`.RemoteActionCompatParcelizer
             }
-            val chats = layoutChildWithKeyline.write(model.getChatList(), composer)
-            val header = layoutChildWithKeyline.write(model.getHeaderType(), composer)
+            val chats = StateFlowComposeState.write(model.getChatList(), composer)
+            val header = StateFlowComposeState.write(model.getHeaderType(), composer)
             val density = composer.RemoteActionCompatParcelizer(onSeekTargetStep.read()) as ComposeDensity
             val minHeight = ComposeDimensionResources.write(R.dimen.realtim_min_screen_height, composer)
             val maxHeight = ComposeDimensionResources.write(R.dimen.realtime_max_screen_height, composer)

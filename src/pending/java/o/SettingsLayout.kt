@@ -106,12 +106,12 @@ object SettingsLayout {
             }
 
             task.read()
-            val topBarState: setupForInsets<TopBarState> = layoutChildWithKeyline.write(dataSource.MediaBrowserCompatCustomActionResultReceiver(), task)
-            val headerState: setupForInsets<HeaderState> = layoutChildWithKeyline.write(dataSource.read(), task)
-            val itemsState: setupForInsets<Map<CollectionSection, List<CollectionItem>>> = layoutChildWithKeyline.write(dataSource.write(), task)
-            val bottomPanelState: setupForInsets<BottomPanelState> = layoutChildWithKeyline.write(dataSource.AudioAttributesCompatParcelizer(), task)
-            val loadingState: setupForInsets<Boolean> = layoutChildWithKeyline.write(dataSource.RemoteActionCompatParcelizer(), task)
-            val loadState: setupForInsets<LoadState> = layoutChildWithKeyline.write(dataSource.MediaBrowserCompatItemReceiver(), task)
+            val topBarState: setupForInsets<TopBarState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatCustomActionResultReceiver(), task)
+            val headerState: setupForInsets<HeaderState> = StateFlowComposeState.write(dataSource.read(), task)
+            val itemsState: setupForInsets<Map<CollectionSection, List<CollectionItem>>> = StateFlowComposeState.write(dataSource.write(), task)
+            val bottomPanelState: setupForInsets<BottomPanelState> = StateFlowComposeState.write(dataSource.AudioAttributesCompatParcelizer(), task)
+            val loadingState: setupForInsets<Boolean> = StateFlowComposeState.write(dataSource.RemoteActionCompatParcelizer(), task)
+            val loadState: setupForInsets<LoadState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatItemReceiver(), task)
             // The Context is read once per run and captured by the event collector below.
             val context = task.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
             val gridState = getContentInsetLeft.read(task)

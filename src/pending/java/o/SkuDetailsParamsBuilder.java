@@ -240,7 +240,7 @@ public final class SkuDetailsParamsBuilder {
             if (mutableState2 == null) {
                 insets12 = null;
             } else {
-                insets12 = layoutChildWithKeyline.RemoteActionCompatParcelizer(mutableState2, null, null, composer2, 56, 2);
+                insets12 = StateFlowComposeState.RemoteActionCompatParcelizer(mutableState2, null, null, composer2, 56, 2);
             }
             composer2.AudioAttributesImplBaseParcelizer();
             // Each branch opens its own group with its own key, and each group is closed before

@@ -6,8 +6,8 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Compose's StateFlow.collectAsState() (SnapshotStateKt) under its obfuscated name. */
-public final class layoutChildWithKeyline {
-    private layoutChildWithKeyline() {
+public final class StateFlowComposeState {
+    private StateFlowComposeState() {
     }
 
     public static <T> setupForInsets<T> write(StateFlow<? extends T> flow, Composer composer) {
