@@ -44,7 +44,7 @@ class LockScreenSettingsFragment : LockScreenSettingsBaseFragment() {
                         val parentFragmentManager = parentFragmentManager
                         // Go back inside the navigation graph if possible, otherwise leave the screen
                         if (parentFragmentManager.backStackEntryCount > 0) {
-                            listLocalDevicesImpl.IconCompatParcelizer(this@LockScreenSettingsFragment).write()
+                            NavControllerFinder.IconCompatParcelizer(this@LockScreenSettingsFragment).write()
                         } else {
                             requireActivity().finish()
                         }

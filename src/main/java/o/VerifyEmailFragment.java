@@ -446,7 +446,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * e-mail address, and the view model's subject.
      */
     public static final void sendEmail(VerifyEmailFragment browser) {
-        FragmentNavController navController = listLocalDevicesImpl.IconCompatParcelizer((teardownScoConnection) browser);
+        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer((teardownScoConnection) browser);
         SupportRequest.Companion companion = SupportRequest.companion;
         String s = ((VerifyEmailViewModel) browser.viewModel.read()).password.write();
         String s2 = ((VerifyEmailViewModel) browser.viewModel.read()).emailAddress

@@ -28,7 +28,7 @@ import o.KotlinUnit;
 import o.getMeanSingleSeekTimeMs;
 import o.KotlinIntrinsics;
 import o.FragmentNavController;
-import o.listLocalDevicesImpl;
+import o.NavControllerFinder;
 import o.merge;
 import o.onPhysicalCameraUnavailable;
 import o.setOptions;
@@ -222,7 +222,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      */
     public static final void showUserList(PolicyCheckFragment policyCheckFragment, List list) {
         ((UserInfoViewModel) policyCheckFragment.userInfoLazy.read()).setUserList((List) new ArrayList((Collection) list));
-        FragmentNavController navController = listLocalDevicesImpl.IconCompatParcelizer(policyCheckFragment);
+        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer(policyCheckFragment);
         PolicyCheckFragmentDirections.Companion companion = PolicyCheckFragmentDirections.Companion;
         CameraSourceCurrentCapture directions = new setOptions(R.id.action_signUpPolicyCheckFragment_to_signUpByEmailFragment);
         KotlinIntrinsics.IconCompatParcelizer(directions, "");
@@ -253,7 +253,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * Navigates to the error dialog destination, carrying the failure message as given.
      */
     public static final void showErrorMessage(PolicyCheckFragment policyCheckFragment, String str) {
-        FragmentNavController navController = listLocalDevicesImpl.IconCompatParcelizer(policyCheckFragment);
+        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer(policyCheckFragment);
         PolicyCheckFragmentDirections.Companion companion = PolicyCheckFragmentDirections.Companion;
         CameraSourceCurrentCapture directions = new PolicyCheckFragmentDirections.ActionToErrorDialog(12, str);
         KotlinIntrinsics.IconCompatParcelizer(directions, "");

@@ -301,7 +301,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                     launcher.IconCompatParcelizer(intent, null)
                 }
                 event is ShareTalkUiEvent.OpenVote -> {
-                    val navController = listLocalDevicesImpl.IconCompatParcelizer(fragment)
+                    val navController = NavControllerFinder.IconCompatParcelizer(fragment)
                     val directions: CameraSourceCurrentCapture = ShareTalkFragmentDirections.ActionToVote(
                         event.title,
                         event.description,

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** NavHostFragment.findNavController under another name. */
-public final class listLocalDevicesImpl {
-    private listLocalDevicesImpl() {
+public final class NavControllerFinder {
+    private NavControllerFinder() {
     }
 
     public static FragmentNavController IconCompatParcelizer(Fragment fragment) {
