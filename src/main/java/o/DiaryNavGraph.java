@@ -10,7 +10,6 @@ import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.makeDefault;
 import o.onInputBufferAvailable;
 import o.r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I;
 import o.setGuidelinePercent;
@@ -87,7 +86,7 @@ public final class DiaryNavGraph {
         }
 
         public final Object IconCompatParcelizer(Object obj) {
-            makeDefault graphBuilder = (makeDefault) obj;
+            NavGraphBuilderHolder graphBuilder = (NavGraphBuilderHolder) obj;
             KotlinIntrinsics.IconCompatParcelizer(graphBuilder, "");
             String path = DiaryRoute.ROUTE.getPath();
             AppComposableLambda routeContent = new AppComposableLambda(290221044, true, new RouteWithEntryScreenCallback(this.diaryIdx, this.navController, this.roomIdx, this.entryScreen));

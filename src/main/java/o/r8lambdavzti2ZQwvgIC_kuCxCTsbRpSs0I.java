@@ -29,7 +29,7 @@ public final class r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I {
                 popExit == null ? null : scope -> (ExitTransition) popExit.invoke(new setOptionalIconsVisible(scope)),
                 null,
                 graph -> {
-                    builder.invoke(new makeDefault(graph));
+                    builder.invoke(new NavGraphBuilderHolder(graph));
                     return Unit.INSTANCE;
                 },
                 composer, changed & 0x0fffffff, (changed >>> 27) & 14, defaults | 512);
