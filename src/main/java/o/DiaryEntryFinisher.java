@@ -32,7 +32,7 @@ final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabiliti
         ParamChecks.checkNotNull(iterator, "");
         ReadableSequence sequence = (ReadableSequence) new BaseAudioProcessor$write(iterator);
         ParamChecks.checkNotNull(sequence, "");
-        Iterator remaining = ((ReadableSequence) new maybePollAndCheckTimestamp<>(sequence)).read();
+        Iterator remaining = ((ReadableSequence) new ConstrainedOnceSequence<>(sequence)).read();
         onClosed previous = null;
         while (remaining.hasNext()) {
             onClosed candidate = (onClosed) remaining.next();

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** kotlin.sequences.ConstrainedOnceSequence under its obfuscated name: the sequence can be iterated once. */
-public final class maybePollAndCheckTimestamp<T> implements ReadableSequence<T> {
+public final class ConstrainedOnceSequence<T> implements ReadableSequence<T> {
     private final AtomicReference<ReadableSequence<T>> sequence;
 
-    public maybePollAndCheckTimestamp(ReadableSequence<T> sequence) {
+    public ConstrainedOnceSequence(ReadableSequence<T> sequence) {
         this.sequence = new AtomicReference<>(sequence);
     }
 
