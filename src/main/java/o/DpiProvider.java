@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface DpiProvider {
     AppStateFlow<List<EnterKeyModeSettingUiState>> getItems();
-    maybePrepareFile<Scale> getScale();
+    ReadOnlySharedFlow<Scale> getScale();
     /**
      * Called by the tile click action with a fixed use case.
      */

@@ -16,11 +16,11 @@ class EnterKeyModeSettingViewModel(application: Application) : AndroidViewModel(
     private val itemsState = MutableStateFlow(itemsFor(ChatPreferences.getEnterKeyMode(application)))
     private val doneEvents = MutableSharedFlow<Scale>(extraBufferCapacity = 1)
     private val items = object : AppStateFlow<List<EnterKeyModeSettingUiState>>, StateFlow<List<EnterKeyModeSettingUiState>> by itemsState {}
-    private val done = object : maybePrepareFile<Scale>, SharedFlow<Scale> by doneEvents {}
+    private val done = object : ReadOnlySharedFlow<Scale>, SharedFlow<Scale> by doneEvents {}
 
     override fun getItems(): AppStateFlow<List<EnterKeyModeSettingUiState>> = items
 
-    override fun getScale(): maybePrepareFile<Scale> = done
+    override fun getScale(): ReadOnlySharedFlow<Scale> = done
 
     override fun update(useCase: setMaximumDpi) {
         doneEvents.tryEmit(Scale.Default.INSTANCE)

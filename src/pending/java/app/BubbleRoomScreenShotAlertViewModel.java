@@ -1,7 +1,7 @@
 package app;
 
 import o.AppStateFlow;
-import o.maybePrepareFile;
+import o.ReadOnlySharedFlow;
 
 /**
  * The screenshot alert dialog binds to this and closes when getEvents emits Close.
@@ -9,7 +9,7 @@ import o.maybePrepareFile;
 public interface BubbleRoomScreenShotAlertViewModel {
     AppStateFlow<Integer> getState();
 
-    maybePrepareFile<BubbleRoomScreenShotAlertEvent> getEvents();
+    ReadOnlySharedFlow<BubbleRoomScreenShotAlertEvent> getEvents();
 
     void refresh();
 }

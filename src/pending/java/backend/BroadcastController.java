@@ -25,7 +25,7 @@ import o.AppMutableLiveData;
 import o.flushSinkIfActive;
 import o.KotlinUnit;
 import o.CompiledLambda;
-import o.maybePrepareFile;
+import o.ReadOnlySharedFlow;
 
 /**
  * BroadcastController - Wrapper for AWS IVS BroadcastSession
@@ -109,33 +109,33 @@ public final class BroadcastController {
     public flushSinkIfActive<BroadcastState> stateFlow;
     
     /** Read-only state flow exposed to consumers (initialized in constructor) */
-    public final maybePrepareFile<BroadcastState> stateFlowReadOnly;
+    public final ReadOnlySharedFlow<BroadcastState> stateFlowReadOnly;
 
     /** Mutable flow for broadcast preview (initialized in constructor) */
     public flushSinkIfActive<TextureView> previewFlow;
     /** Read-only preview flow (initialized in constructor) */
-    public final maybePrepareFile<TextureView> previewFlowReadOnly;
+    public final ReadOnlySharedFlow<TextureView> previewFlowReadOnly;
 
     /** Mutable flow for broadcast events (initialized in constructor) */
     flushSinkIfActive<BroadcastEvent> langCodeFlow;
     /** Read-only event flow (initialized in constructor) */
-    private final maybePrepareFile<BroadcastEvent> langCodeFlowReadOnly;
+    private final ReadOnlySharedFlow<BroadcastEvent> langCodeFlowReadOnly;
 
     public flushSinkIfActive<Boolean> cameraMutedFlow;
-    public final maybePrepareFile<Boolean> cameraMutedFlowReadOnly;
+    public final ReadOnlySharedFlow<Boolean> cameraMutedFlowReadOnly;
 
     public flushSinkIfActive<Boolean> microphoneMutedFlow;
-    public final maybePrepareFile<Boolean> microphoneMutedState;
+    public final ReadOnlySharedFlow<Boolean> microphoneMutedState;
     
 
     private flushSinkIfActive<Boolean> cameraFlow;
-    private final maybePrepareFile<Boolean> cameraFlowReadOnly;
+    private final ReadOnlySharedFlow<Boolean> cameraFlowReadOnly;
 
     private flushSinkIfActive<List<DeviceInfo>> deviceListFlow;
-    private final maybePrepareFile<List<DeviceInfo>> deviceListFlowReadOnly;
+    private final ReadOnlySharedFlow<List<DeviceInfo>> deviceListFlowReadOnly;
 
     flushSinkIfActive<Boolean> pausedFlow;
-    public final maybePrepareFile<Boolean> pausedState;
+    public final ReadOnlySharedFlow<Boolean> pausedState;
 
 
 
@@ -155,21 +155,21 @@ public final class BroadcastController {
         // Event, state and preview flows come from eventFlow(); the rest use sharedFlow(true).
         // Each read-only field wraps the mutable flow built just before it.
         langCodeFlow = UserModelKt.eventFlow();
-        langCodeFlowReadOnly = (maybePrepareFile<BroadcastEvent>) (new TeeAudioProcessorWavFileAudioBufferSink<>(langCodeFlow, null));
+        langCodeFlowReadOnly = (ReadOnlySharedFlow<BroadcastEvent>) (new TeeAudioProcessorWavFileAudioBufferSink<>(langCodeFlow, null));
         stateFlow = UserModelKt.eventFlow();
-        stateFlowReadOnly = (maybePrepareFile<BroadcastState>) (new TeeAudioProcessorWavFileAudioBufferSink<>(stateFlow, null));
+        stateFlowReadOnly = (ReadOnlySharedFlow<BroadcastState>) (new TeeAudioProcessorWavFileAudioBufferSink<>(stateFlow, null));
         previewFlow = UserModelKt.eventFlow();
-        previewFlowReadOnly = (maybePrepareFile<TextureView>) (new TeeAudioProcessorWavFileAudioBufferSink<>(previewFlow, null));
+        previewFlowReadOnly = (ReadOnlySharedFlow<TextureView>) (new TeeAudioProcessorWavFileAudioBufferSink<>(previewFlow, null));
         cameraMutedFlow = UserModelKt.sharedFlow(true);
-        cameraMutedFlowReadOnly = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraMutedFlow, null));
+        cameraMutedFlowReadOnly = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraMutedFlow, null));
         microphoneMutedFlow = UserModelKt.sharedFlow(true);
-        microphoneMutedState = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(microphoneMutedFlow, null));
+        microphoneMutedState = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(microphoneMutedFlow, null));
         cameraFlow = UserModelKt.sharedFlow(true);
-        cameraFlowReadOnly = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraFlow, null));
+        cameraFlowReadOnly = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraFlow, null));
         deviceListFlow = UserModelKt.sharedFlow(true);
-        deviceListFlowReadOnly = (maybePrepareFile<List<DeviceInfo>>) (new TeeAudioProcessorWavFileAudioBufferSink<>(deviceListFlow, null));
+        deviceListFlowReadOnly = (ReadOnlySharedFlow<List<DeviceInfo>>) (new TeeAudioProcessorWavFileAudioBufferSink<>(deviceListFlow, null));
         pausedFlow = UserModelKt.sharedFlow(true);
-        pausedState = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(pausedFlow, null));
+        pausedState = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(pausedFlow, null));
         // Field initializers run before this body, so the mirror flow starts at true.
         mirrorState = new AppMutableLiveData<>(mirrorEnabled);
         mirrorStateReadOnly = (AppLiveData<Boolean>)(mirrorState);

@@ -23,11 +23,11 @@ public interface BackgroundView {
 
     AppStateFlow<Boolean> observeEnabled();
 
-    maybePrepareFile<viewToSourceX> observeBackground();
+    ReadOnlySharedFlow<viewToSourceX> observeBackground();
 
-    maybePrepareFile<String> observeTitle();
+    ReadOnlySharedFlow<String> observeTitle();
 
-    maybePrepareFile<getUserInfoList> observeSelected();
+    ReadOnlySharedFlow<getUserInfoList> observeSelected();
 
     AppStateFlow<List<animateScale>> observeItems();
 }

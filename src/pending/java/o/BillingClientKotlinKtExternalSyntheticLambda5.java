@@ -27,7 +27,7 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   AppLiveData<Boolean> hasQueue();
 
-  maybePrepareFile<Integer> getToken();
+  ReadOnlySharedFlow<Integer> getToken();
 
   void stop();
 
@@ -39,15 +39,15 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   void handleIntent(Intent intent);
 
-  maybePrepareFile<MessageData> getRating();
+  ReadOnlySharedFlow<MessageData> getRating();
 
   void remove(long id);
 
-  maybePrepareFile<Info> getItems();
+  ReadOnlySharedFlow<Info> getItems();
 
   void refreshAnalytics();
 
-  maybePrepareFile<ResponseData> getState();
+  ReadOnlySharedFlow<ResponseData> getState();
 
   void sendPendingSpecialMessages();
 
@@ -55,7 +55,7 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   void flush();
 
-  maybePrepareFile<SubsamplingScaleImageViewTile> getMetadata();
+  ReadOnlySharedFlow<SubsamplingScaleImageViewTile> getMetadata();
 
   void setTimeout(long timeout);
 

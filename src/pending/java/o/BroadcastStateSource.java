@@ -18,7 +18,7 @@ public interface BroadcastStateSource
     
     AppStateFlow<Boolean> isReady();
     
-    maybePrepareFile<ImageHeaderParserImageType> getState();
+    ReadOnlySharedFlow<ImageHeaderParserImageType> getState();
     
     void setCallback(final getSizeInBytes p0);
     

@@ -5,7 +5,7 @@ public final class GsonFactoryGsonWriter implements getExternalTransactionToken 
     public GsonFactoryGsonWriter() {
     }
 
-    public final maybePrepareFile<com.soldeno.lysn.domains.MateResource> read(String str) {
+    public final ReadOnlySharedFlow<com.soldeno.lysn.domains.MateResource> read(String str) {
         KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
         invokeSuspend.IconCompatParcelizer companion = invokeSuspend.IconCompatParcelizer;
         invokeSuspend write = invokeSuspend.write();
@@ -13,12 +13,12 @@ public final class GsonFactoryGsonWriter implements getExternalTransactionToken 
         // reaches write() when there is no write().
         if (write != null) {
             KotlinIntrinsics.IconCompatParcelizer((Object) str, "");
-            maybePrepareFile<com.soldeno.lysn.domains.MateResource> read = (maybePrepareFile) write.read(str);
+            ReadOnlySharedFlow<com.soldeno.lysn.domains.MateResource> read = (ReadOnlySharedFlow) write.read(str);
             if (read != null) {
                 return read;
             }
         }
         // Fallback built from getPcmEncodingForType.write with 0, 0, null and 7.
-        return (maybePrepareFile) getPcmEncodingForType.write(0, 0, null, 7);
+        return (ReadOnlySharedFlow) getPcmEncodingForType.write(0, 0, null, 7);
     }
 }

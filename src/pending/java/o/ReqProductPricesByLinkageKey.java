@@ -76,7 +76,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         teardownScoConnection owner = this;
         // Events are collected against this fragment with the RESUMED state. Every event goes
         // through ViewModelCollector.
-        maybePrepareFile events = ((ResProductPricesByLinkageKey)this.resViewModelLazy.read()).AudioAttributesCompatParcelizer();
+        ReadOnlySharedFlow events = ((ResProductPricesByLinkageKey)this.resViewModelLazy.read()).AudioAttributesCompatParcelizer();
         AudioCapabilitiesReceiver collector = (AudioCapabilitiesReceiver)(new ReqProductPricesByLinkageKey$ViewModelCollector(this, null));
         PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1.RemoteActionCompatParcelizer(owner, isFatal.IconCompatParcelizer.RESUMED, events, collector);
     }

@@ -13,5 +13,5 @@ public interface ResProductPricesByLinkageKey
 
 	public abstract AppStateFlow<List<onCleared>> getClearedList();
 
-	public abstract maybePrepareFile<getLiveHiddenChatFlow> getHiddenChatFlow();
+	public abstract ReadOnlySharedFlow<getLiveHiddenChatFlow> getHiddenChatFlow();
 }

@@ -11,7 +11,7 @@ public interface UserDatabase {
 
     void AudioAttributesImplApi21Parcelizer();
 
-    maybePrepareFile<setIdAttribute> AudioAttributesImplApi26Parcelizer();
+    ReadOnlySharedFlow<setIdAttribute> AudioAttributesImplApi26Parcelizer();
 
     AppLiveData<Boolean> AudioAttributesImplBaseParcelizer();
 
@@ -21,13 +21,13 @@ public interface UserDatabase {
 
     AppLiveData<Boolean> MediaBrowserCompatItemReceiver();
 
-    maybePrepareFile<getUserInfoList> MediaBrowserCompatMediaItem();
+    ReadOnlySharedFlow<getUserInfoList> MediaBrowserCompatMediaItem();
 
     AppMutableLiveData<Boolean> MediaBrowserCompatSearchResultReceiver();
 
     void MediaDescriptionCompat();
 
-    maybePrepareFile<String> MediaMetadataCompat();
+    ReadOnlySharedFlow<String> MediaMetadataCompat();
 
     AppLiveData<String> RemoteActionCompatParcelizer();
 

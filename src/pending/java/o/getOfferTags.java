@@ -35,7 +35,7 @@ public interface getOfferTags {
 
     setupForInsets<Boolean> isNoticeVisible();
 
-    maybePrepareFile<ProductDetailsOneTimePurchaseOfferDetails> offerDetails();
+    ReadOnlySharedFlow<ProductDetailsOneTimePurchaseOfferDetails> offerDetails();
 
     setupForInsets<String> buttonText();
 

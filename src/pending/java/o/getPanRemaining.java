@@ -17,7 +17,7 @@ public interface getPanRemaining {
 
     AppStateFlow<tileVisible> RemoteActionCompatParcelizer();
 
-    maybePrepareFile<getAppliedOrientation> read();
+    ReadOnlySharedFlow<getAppliedOrientation> read();
 
     AppStateFlow<isZoomEnabled> write();
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface onDoubleTap {
 
-	maybePrepareFile<viewToFileRect> getRegion();
+	ReadOnlySharedFlow<viewToFileRect> getRegion();
 
 	AppStateFlow<String> getDescription();
 

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * kotlinx SharedFlow under the name the code uses.
  */
-interface maybePrepareFile<T> : SharedFlow<T>
+interface ReadOnlySharedFlow<T> : SharedFlow<T>
