@@ -29,12 +29,12 @@ public interface RequestPostAuthSendEmailCode {
             timeUnit = TimeUnit.SECONDS;
             clientBuilder._init_lambda2 = DrmSessionManagerCC.write("timeout", (long) 10, timeUnit);
             client = new removeEventListener(clientBuilder);
-            modifyTrack.read retrofitBuilder = new modifyTrack.read();
+            AnnotatedRetrofit.read retrofitBuilder = new AnnotatedRetrofit.read();
             String str = (String) getPercentage.IconCompatParcelizer(new Object[0], 2069153253, -2069153252, (int) System.currentTimeMillis());
             // A null from the lookup throws inside the static initializer. The holder class then
             // fails to initialize, and every later getService call fails too.
             Objects.requireNonNull(str, "baseUrl == null");
-            modifyTrack.read builder = retrofitBuilder.AudioAttributesCompatParcelizer(HttpUrlParser.read(str));
+            AnnotatedRetrofit.read builder = retrofitBuilder.AudioAttributesCompatParcelizer(HttpUrlParser.read(str));
             // The client is cast to HttpCall.write and stored as the builder's factory. The client
             // was just constructed, so neither null check trips here.
             builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((HttpCall.write) Objects.requireNonNull(client, "client == null"), "factory == null");

@@ -14,13 +14,13 @@ public final class GsonAdapterFactory extends parseSidx.RemoteActionCompatParcel
    private final Gson gson;
 
    @Override
-   public final parseSidx<withParameters, ?> AudioAttributesCompatParcelizer(Type type, Annotation[] annotations, modifyTrack track) {
+   public final parseSidx<withParameters, ?> AudioAttributesCompatParcelizer(Type type, Annotation[] annotations, AnnotatedRetrofit track) {
       TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
       return new outputSampleEncryptionData<>(this.gson, adapter);
    }
 
    @Override
-   public final parseSidx<?, lambdadrmSessionAcquired0comgoogleandroidexoplayer2drmDrmSessionEventListenerEventDispatcher> RemoteActionCompatParcelizer(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, modifyTrack track) {
+   public final parseSidx<?, lambdadrmSessionAcquired0comgoogleandroidexoplayer2drmDrmSessionEventListenerEventDispatcher> RemoteActionCompatParcelizer(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, AnnotatedRetrofit track) {
       TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
       return new FragmentedMp4ExtractorFlags<>(this.gson, adapter);
    }

@@ -8,10 +8,10 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /** Retrofit under an obfuscated name: read(Class) makes the service (its annotations read by AnnotatedApi); read is its Builder. */
-public final class modifyTrack {
+public final class AnnotatedRetrofit {
     private final Retrofit retrofit;
 
-    modifyTrack(Retrofit retrofit) {
+    AnnotatedRetrofit(Retrofit retrofit) {
         this.retrofit = retrofit;
     }
 
@@ -30,7 +30,7 @@ public final class modifyTrack {
             return this;
         }
 
-        public final modifyTrack AudioAttributesCompatParcelizer() {
+        public final AnnotatedRetrofit AudioAttributesCompatParcelizer() {
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(this.baseUrl);
             if (this.AudioAttributesCompatParcelizer != null) {
                 builder.callFactory(this.AudioAttributesCompatParcelizer);
@@ -38,7 +38,7 @@ public final class modifyTrack {
             for (Converter.Factory factory : this.read) {
                 builder.addConverterFactory(factory);
             }
-            return new modifyTrack(builder.build());
+            return new AnnotatedRetrofit(builder.build());
         }
     }
 }
