@@ -51,9 +51,9 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
         super.onCreate(bundle);
         this.captureListener = this::onScreenCaptured;
         this.captureDetector = new ScreenshotObserver(this, this.captureListener);
-        // The retained holder is fetched only when the application is an oAuthFinish. In every
+        // The retained holder is fetched only when the application is an GeneratedComponentOwner. In every
         // other case componentRef stays null.
-        if (this.getApplication() instanceof oAuthFinish) {
+        if (this.getApplication() instanceof GeneratedComponentOwner) {
             final ApplicationComponentHolder asInterface = (ApplicationComponentHolder)this.getComponentHolder().retainedHolder;
             this.componentRef = new BroadcastSessionRetryState(asInterface.owner, new ApplicationComponentHolderFactory(asInterface, asInterface.context)).get(ApplicationComponentHolder.RetainedComponentViewModel.class).extrasHolder;
             // Extras are filled only when empty. onDestroy clears them, so each new instance

@@ -35,7 +35,7 @@ abstract class StarChat extends HostActivity
         super.onCreate(savedInstanceState);
         // viewModel stays null unless the application is an AuthComponentOwner. onDestroy checks
         // for that null.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             ApplicationComponentHolder authComponentManager = (ApplicationComponentHolder) getComponentManager().retainedHolder;
             viewModel = new BroadcastSessionRetryState(authComponentManager.owner,
                     new ApplicationComponentHolderFactory(authComponentManager, authComponentManager.context))

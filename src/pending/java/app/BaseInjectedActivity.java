@@ -10,7 +10,7 @@ import o.accessrequestPostSignInWithOAuth;
 import o.attachListener;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.oAuthFinish;
+import o.GeneratedComponentOwner;
 import o.onImagesPrepared;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
@@ -84,9 +84,9 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an oAuthFinish application sets componentHolder. Otherwise it stays null and
+        // Only an GeneratedComponentOwner application sets componentHolder. Otherwise it stays null and
         // onDestroy skips the clear.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg applicationComponentHolder =
                     (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) componentManager().AudioAttributesCompatParcelizer;
             Context appContext = applicationComponentHolder.write;

@@ -38,9 +38,9 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // Setup runs only when the application is an oAuthFinish; otherwise injector stays null
+        // Setup runs only when the application is an GeneratedComponentOwner; otherwise injector stays null
         // and onDestroy skips it.
-        if (this.getApplication() instanceof oAuthFinish) {
+        if (this.getApplication() instanceof GeneratedComponentOwner) {
             final r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) this.getComponentManager().AudioAttributesCompatParcelizer;
             final cancelImpl storeOwner = retainedManager.read;
             final Context context = retainedManager.write;

@@ -8,7 +8,6 @@ import o.LysnContentsJS41;
 import o.accessrequestPostSignInWithOAuth;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.oAuthFinish;
 import o.onImagesPrepared;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
@@ -49,9 +48,9 @@ abstract class HostActivityBase extends BaseActivity implements showDeviceChange
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The state holder exists only for oAuthFinish applications. Elsewhere stateHolder remains
+        // The state holder exists only for GeneratedComponentOwner applications. Elsewhere stateHolder remains
         // null, and onDestroy checks for that.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retained = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) manager().AudioAttributesCompatParcelizer;
             this.stateHolder = new BroadcastSessionRetryState(retained.read, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retained, retained.write)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
             setLogLevel state = this.stateHolder.RemoteActionCompatParcelizer;

@@ -57,9 +57,9 @@ public abstract class InjectableActivity extends access4500 implements showDevic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the application is not an oAuthFinish, no holder is set up and componentHolder stays
+        // If the application is not an GeneratedComponentOwner, no holder is set up and componentHolder stays
         // null.
-        if (!(getApplication() instanceof oAuthFinish))
+        if (!(getApplication() instanceof GeneratedComponentOwner))
             return;
         r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) getComponentManager().AudioAttributesCompatParcelizer;
         cancelImpl owner = retainedManager.read;

@@ -8,7 +8,6 @@ import o.LysnContentsJS41;
 import o.accessrequestPostSignInWithOAuth;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.oAuthFinish;
 import o.onImagesPrepared;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
@@ -54,9 +53,9 @@ abstract class InjectedActivityBase extends BaseActivity implements showDeviceCh
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A state holder is set up only when the application is an oAuthFinish. Otherwise
+        // A state holder is set up only when the application is an GeneratedComponentOwner. Otherwise
         // stateHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retained = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) manager().AudioAttributesCompatParcelizer;
             this.stateHolder = new BroadcastSessionRetryState(retained.read, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retained, retained.write)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
             setLogLevel state = this.stateHolder.RemoteActionCompatParcelizer;

@@ -38,9 +38,9 @@ public abstract class InjectingActivity extends access4500 implements showDevice
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // A holder is created only when the application is an oAuthFinish. Otherwise
+        // A holder is created only when the application is an GeneratedComponentOwner. Otherwise
         // savedStateHandleHolder stays null, which onDestroy tolerates.
-        if (this.getApplication() instanceof oAuthFinish) {
+        if (this.getApplication() instanceof GeneratedComponentOwner) {
             final r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) this.getComponentManager().AudioAttributesCompatParcelizer;
             final cancelImpl storeOwner = retainedManager.read;
             final Context context = retainedManager.write;

@@ -33,9 +33,9 @@ public abstract class WebpImage extends access4500 implements showDeviceChangedD
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The retained holder is set up only under an oAuthFinish application. Otherwise
+        // The retained holder is set up only under an GeneratedComponentOwner application. Otherwise
         // retainedHolder stays null and onDestroy has nothing to clear.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             RetainedComponentManager manager = (RetainedComponentManager) componentManager().retainedComponentManager;
             gotoOAuthFinishlambda2 holder = new BroadcastSessionRetryState(manager.read,
                     new RetainedComponentManager$ViewModelFactory(manager, manager.write))

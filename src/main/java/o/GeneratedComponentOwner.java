@@ -1,5 +1,5 @@
 package o;
 
 /** Marks an application, activity or fragment that has a generated DI component. */
-public interface oAuthFinish {
+public interface GeneratedComponentOwner {
 }
