@@ -21,7 +21,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       // reverse order. Removing one unbalances the composer.
       composer.IconCompatParcelizer(693286680);
       setOnCloseListener arrangementDefaults = setOnCloseListener.AudioAttributesCompatParcelizer;
-      onActivityPreDestroyed measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, composer);
+      WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, composer);
       composer.IconCompatParcelizer(-1323940314);
       int compositeKeyHash = composer.RatingCompat();
       setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();

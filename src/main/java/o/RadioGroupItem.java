@@ -85,7 +85,7 @@ public final class RadioGroupItem {
             LayoutAlignment.RemoteActionCompatParcelizer Density = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             setOnCloseListener arrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), Density, restartComposer);
+            WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), Density, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int compositeKey = restartComposer.RatingCompat();
             setProgress localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();

@@ -10,9 +10,9 @@ public final class RowMeasurePolicies {
     }
 
     /** rowMeasurePolicy */
-    public static onActivityPreDestroyed RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer arrangement, LayoutAlignment.RemoteActionCompatParcelizer alignment, Composer composer) {
+    public static WrappedMeasurePolicy RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer arrangement, LayoutAlignment.RemoteActionCompatParcelizer alignment, Composer composer) {
         Alignment.Vertical real = alignment instanceof Alignment.Vertical ? (Alignment.Vertical) alignment : new VerticalAlignment(alignment);
-        return new onActivityPreDestroyed.Ref(RowKt.rowMeasurePolicy(arrangement, real, composer, 0));
+        return new WrappedMeasurePolicy.Ref(RowKt.rowMeasurePolicy(arrangement, real, composer, 0));
     }
 
     /** The code's vertical alignment as the library's Alignment.Vertical. */

@@ -76,7 +76,7 @@ public final class TileDpiRenderer {
                 setOnCloseListener closeListener = setOnCloseListener.AudioAttributesCompatParcelizer;
                 setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
                 LayoutAlignment.IconCompatParcelizer typeVisible = LayoutAlignment.RemoteActionCompatParcelizer;
-                onActivityPreDestroyed measurePolicy = setSearchableInfo.IconCompatParcelizer(
+                WrappedMeasurePolicy measurePolicy = setSearchableInfo.IconCompatParcelizer(
                     arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
                     task);
                 task.IconCompatParcelizer(-1323940314);

@@ -11,9 +11,9 @@ public final class setQuery {
     }
 
     /** rememberBoxMeasurePolicy */
-    public static onActivityPreDestroyed IconCompatParcelizer(LayoutAlignment alignment, boolean propagateMinConstraints, Composer composer) {
+    public static WrappedMeasurePolicy IconCompatParcelizer(LayoutAlignment alignment, boolean propagateMinConstraints, Composer composer) {
         Alignment real = alignment instanceof Alignment ? (Alignment) alignment : new AlignmentAdapter(alignment);
-        return new onActivityPreDestroyed.Ref(BoxKt.rememberBoxMeasurePolicy(real, propagateMinConstraints, composer, 0));
+        return new WrappedMeasurePolicy.Ref(BoxKt.rememberBoxMeasurePolicy(real, propagateMinConstraints, composer, 0));
     }
 
     /** Box(modifier): a box with no content */

@@ -11,9 +11,9 @@ public final class setSearchableInfo {
     }
 
     /** columnMeasurePolicy */
-    public static onActivityPreDestroyed IconCompatParcelizer(setOnCloseListener.RatingCompat arrangement, LayoutAlignment.AudioAttributesCompatParcelizer alignment, Composer composer) {
+    public static WrappedMeasurePolicy IconCompatParcelizer(setOnCloseListener.RatingCompat arrangement, LayoutAlignment.AudioAttributesCompatParcelizer alignment, Composer composer) {
         Alignment.Horizontal real = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : new HorizontalAlignment(alignment);
-        return new onActivityPreDestroyed.Ref(ColumnKt.columnMeasurePolicy(arrangement, real, composer, 0));
+        return new WrappedMeasurePolicy.Ref(ColumnKt.columnMeasurePolicy(arrangement, real, composer, 0));
     }
 
     /** The code's horizontal alignment as the library's Alignment.Horizontal. */

@@ -72,7 +72,7 @@ public final class AccountIdentifiersContent {
             LayoutAlignment.RemoteActionCompatParcelizer rowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             setOnCloseListener rowArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
                     rowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int rowKeyHash = restartComposer.RatingCompat();
@@ -125,7 +125,7 @@ public final class AccountIdentifiersContent {
             LayoutAlignment.IconCompatParcelizer boxAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             restartComposer.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, restartComposer);
+            WrappedMeasurePolicy boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int boxKeyHash = restartComposer.RatingCompat();
             setProgress boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
@@ -238,7 +238,7 @@ public final class AccountIdentifiersContent {
             setOnCloseListener columnArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat columnArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer columnAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(columnArrangement,
+            WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(columnArrangement,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int columnKeyHash = restartComposer.RatingCompat();
@@ -277,7 +277,7 @@ public final class AccountIdentifiersContent {
             restartComposer.IconCompatParcelizer(693286680);
             WindowInsetsCompatImpl28 badgeRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             setOnCloseListener badgeArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed badgeRowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            WrappedMeasurePolicy badgeRowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
                     badgeRowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int badgeRowKeyHash = restartComposer.RatingCompat();

@@ -169,7 +169,7 @@ public final class ComposableBlock {
                 // in the reverse order.
                 composer.IconCompatParcelizer(733328855);
                 LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;
-                onActivityPreDestroyed rootPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                WrappedMeasurePolicy rootPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int rootHash = composer.RatingCompat();
                 setProgress rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -208,7 +208,7 @@ public final class ComposableBlock {
                 setOnCloseListener arrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
                 setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
                 LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
-                onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+                WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int columnHash = composer.RatingCompat();
                 setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -240,7 +240,7 @@ public final class ComposableBlock {
                 LayoutAlignment.IconCompatParcelizer alignments3 = LayoutAlignment.RemoteActionCompatParcelizer;
                 LayoutAlignment headerAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
                 composer.IconCompatParcelizer(733328855);
-                onActivityPreDestroyed headerPolicy = setQuery.IconCompatParcelizer(headerAlignment, false, composer);
+                WrappedMeasurePolicy headerPolicy = setQuery.IconCompatParcelizer(headerAlignment, false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int headerHash = composer.RatingCompat();
                 setProgress headerLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -287,7 +287,7 @@ public final class ComposableBlock {
                 WindowInsetsCompatImpl28 bodyModifier = columnScope.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read())), 1.0f, true);
                 composer.IconCompatParcelizer(733328855);
                 LayoutAlignment.IconCompatParcelizer alignments4 = LayoutAlignment.RemoteActionCompatParcelizer;
-                onActivityPreDestroyed bodyPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                WrappedMeasurePolicy bodyPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int bodyHash = composer.RatingCompat();
                 setProgress bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();

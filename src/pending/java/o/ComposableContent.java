@@ -24,7 +24,7 @@ public final class ComposableContent {
             current.IconCompatParcelizer(733328855);
             WindowInsetsCompatImpl28 modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed layoutPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, current);
+            WrappedMeasurePolicy layoutPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash = current.RatingCompat();
             setProgress locals = current.MediaBrowserCompatSearchResultReceiver();
@@ -66,7 +66,7 @@ public final class ComposableContent {
             setOnCloseListener arrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed layoutPolicy2 = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
+            WrappedMeasurePolicy layoutPolicy2 = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash2 = current.RatingCompat();
             setProgress locals2 = current.MediaBrowserCompatSearchResultReceiver();

@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
 import o.getNextTransition;
 import o.getRecycledViewPool;
-import o.onActivityPreDestroyed;
 import o.onChange;
 import o.onFindViewById;
 import o.performConfigurationChanged;
@@ -170,7 +169,7 @@ public final class ComposeBlockKt {
                     ComposeDp.read(0.0F));
             restartGroup.IconCompatParcelizer(733328855);
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, restartGroup);
             restartGroup.IconCompatParcelizer(-1323940314);
             int compoundKeyHash = restartGroup.RatingCompat();

@@ -25,7 +25,7 @@ public final class ComposeContentWriter {
         LayoutAlignment.RemoteActionCompatParcelizer outerAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         setOnCloseListener outerArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed outerPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), outerAlignment, composer);
+        WrappedMeasurePolicy outerPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), outerAlignment, composer);
         composer.IconCompatParcelizer(-1323940314);
         int outerKeyHash = composer.RatingCompat();
         setProgress outerLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -66,7 +66,7 @@ public final class ComposeContentWriter {
         setOnCloseListener textArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
         setOnCloseListener.RatingCompat textArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
         LayoutAlignment.IconCompatParcelizer textAlignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
-        onActivityPreDestroyed textPolicy = setSearchableInfo.IconCompatParcelizer(textArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+        WrappedMeasurePolicy textPolicy = setSearchableInfo.IconCompatParcelizer(textArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int textKeyHash = composer.RatingCompat();
         setProgress textLocals = composer.MediaBrowserCompatSearchResultReceiver();

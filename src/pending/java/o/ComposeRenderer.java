@@ -48,7 +48,7 @@ public final class ComposeRenderer {
         LayoutAlignment.RemoteActionCompatParcelizer rowArrangement = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         setOnCloseListener rowAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), rowArrangement, composer);
+        WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), rowArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int rowHash = composer.RatingCompat();
         setProgress rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -90,7 +90,7 @@ public final class ComposeRenderer {
         setOnCloseListener columnAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
         setOnCloseListener.RatingCompat columnAlignment = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
         LayoutAlignment.IconCompatParcelizer columnArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-        onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+        WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int columnHash = composer.RatingCompat();
         setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -127,7 +127,7 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(693286680);
         WindowInsetsCompatImpl28 titleRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         setOnCloseListener titleAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), titleArrangement, composer);
+        WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), titleArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int titleHash = composer.RatingCompat();
         setProgress titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -504,7 +504,7 @@ public final class ComposeRenderer {
             WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(ComposeDp.read(0.5f), (restoreViewState) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_20, composer), (byte) 0), (byte) 0), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(733328855);
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            WrappedMeasurePolicy destroyed = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey = composer.RatingCompat();
             setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
@@ -548,7 +548,7 @@ public final class ComposeRenderer {
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();
             LayoutAlignment.IconCompatParcelizer parcelizer3 = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
+            WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey2 = composer.RatingCompat();
             setProgress progress2 = composer.MediaBrowserCompatSearchResultReceiver();

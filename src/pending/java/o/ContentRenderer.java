@@ -125,7 +125,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             // Each start call here is matched in reverse order by the end calls at the bottom of
             // this block. Keep the start and end calls paired.
             composer1.IconCompatParcelizer(693286680);
-            onActivityPreDestroyed policy = RowMeasurePolicies.RemoteActionCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer1);
+            WrappedMeasurePolicy policy = RowMeasurePolicies.RemoteActionCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer1);
             composer1.IconCompatParcelizer(-1323940314);
             int hash = composer1.RatingCompat();
             setProgress locals = composer1.MediaBrowserCompatSearchResultReceiver();

@@ -18,7 +18,7 @@ public final class MenuContent {
       setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
       setOnCloseListener.RatingCompat verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
       LayoutAlignment.IconCompatParcelizer alignment = LayoutAlignment.RemoteActionCompatParcelizer;
-      onActivityPreDestroyed measurePolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
+      WrappedMeasurePolicy measurePolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
       group.IconCompatParcelizer(-1323940314);
       int keyHash = group.RatingCompat();
       setProgress locals = group.MediaBrowserCompatSearchResultReceiver();

@@ -31,7 +31,7 @@ public final class ProfileImageUi {
             LayoutAlignment.RemoteActionCompatParcelizer alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             task.IconCompatParcelizer(693286680);
             setOnCloseListener listenerHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed layoutPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), alignment, task);
+            WrappedMeasurePolicy layoutPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), alignment, task);
             task.IconCompatParcelizer(-1323940314);
             int keyHash = task.RatingCompat();
             setProgress locals = task.MediaBrowserCompatSearchResultReceiver();

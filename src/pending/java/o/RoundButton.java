@@ -422,7 +422,7 @@ public final class RoundButton {
 
                         setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
 
-                        onActivityPreDestroyed destroyed = RowMeasurePolicies.RemoteActionCompatParcelizer(
+                        WrappedMeasurePolicy destroyed = RowMeasurePolicies.RemoteActionCompatParcelizer(
                                 setOnCloseListener.IconCompatParcelizer(), visible, composer2);
 
                         composer2.IconCompatParcelizer(-1323940314);

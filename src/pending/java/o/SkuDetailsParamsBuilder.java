@@ -106,7 +106,7 @@ public final class SkuDetailsParamsBuilder {
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat compat = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed = setSearchableInfo.IconCompatParcelizer(compat,
+            WrappedMeasurePolicy destroyed = setSearchableInfo.IconCompatParcelizer(compat,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i8 = composer2.RatingCompat();
@@ -152,7 +152,7 @@ public final class SkuDetailsParamsBuilder {
             LayoutAlignment.RemoteActionCompatParcelizer parcelizer2 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
             setOnCloseListener listener1 = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed destroyed1 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            WrappedMeasurePolicy destroyed1 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
                     parcelizer2, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i9 = composer2.RatingCompat();
@@ -192,7 +192,7 @@ public final class SkuDetailsParamsBuilder {
             LayoutAlignment.RemoteActionCompatParcelizer parcelizer4 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
             setOnCloseListener listener2 = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
                     parcelizer4, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i11 = composer2.RatingCompat();
@@ -290,7 +290,7 @@ public final class SkuDetailsParamsBuilder {
             // side.
             setOnCloseListener.RemoteActionCompatParcelizer parcelizer9 = setOnCloseListener.write(ComposeDp.read(4.0F));
             composer2.IconCompatParcelizer(693286680);
-            onActivityPreDestroyed destroyed3 = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) parcelizer9,
+            WrappedMeasurePolicy destroyed3 = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) parcelizer9,
                     parcelizer8, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i14 = composer2.RatingCompat();

@@ -98,7 +98,7 @@ public final class SkuDetailsResponseListener {
          setOnCloseListener barArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.RemoteActionCompatParcelizer barArrangement = setOnCloseListener.write(ComposeDp.read(8.0F));
          composer.IconCompatParcelizer(693286680);
-         onActivityPreDestroyed barPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) barArrangement,
+         WrappedMeasurePolicy barPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) barArrangement,
                barAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int barKey = composer.RatingCompat();
@@ -155,7 +155,7 @@ public final class SkuDetailsResponseListener {
          setOnCloseListener titleArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer titleArrangement = setOnCloseListener.IconCompatParcelizer();
          composer.IconCompatParcelizer(693286680);
-         onActivityPreDestroyed titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(titleArrangement, titleAlignment,
+         WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(titleArrangement, titleAlignment,
                composer);
          composer.IconCompatParcelizer(-1323940314);
          int titleKey = composer.RatingCompat();
@@ -209,7 +209,7 @@ public final class SkuDetailsResponseListener {
          setOnCloseListener.RemoteActionCompatParcelizer endArrangement = setOnCloseListener.write(ComposeDp.read(4.0F));
          composer.IconCompatParcelizer(693286680);
          WindowInsetsCompatImpl28 endModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
-         onActivityPreDestroyed endPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) endArrangement,
+         WrappedMeasurePolicy endPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) endArrangement,
                endAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int endKey = composer.RatingCompat();

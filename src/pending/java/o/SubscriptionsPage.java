@@ -67,7 +67,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-483455358);
             setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed parent = setSearchableInfo.IconCompatParcelizer(setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
+            WrappedMeasurePolicy parent = setSearchableInfo.IconCompatParcelizer(setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
                     alignment, comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -121,7 +121,7 @@ public final class SubscriptionsPage {
             arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat vertical2 = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed remembered3 = setSearchableInfo.IconCompatParcelizer(vertical2,
+            WrappedMeasurePolicy remembered3 = setSearchableInfo.IconCompatParcelizer(vertical2,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -168,7 +168,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(733328855);
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed measured2 = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            WrappedMeasurePolicy measured2 = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -362,7 +362,7 @@ public final class SubscriptionsPage {
             setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
             setOnCloseListener.RatingCompat vertical = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed remembered = setSearchableInfo.IconCompatParcelizer(vertical,
+            WrappedMeasurePolicy remembered = setSearchableInfo.IconCompatParcelizer(vertical,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -406,7 +406,7 @@ public final class SubscriptionsPage {
             LayoutAlignment.RemoteActionCompatParcelizer verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             comp.IconCompatParcelizer(693286680);
             arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
                     verticalAlignment, comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -450,7 +450,7 @@ public final class SubscriptionsPage {
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             comp.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
+            WrappedMeasurePolicy boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group4 = comp.RatingCompat();
@@ -635,7 +635,7 @@ public final class SubscriptionsPage {
             LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
 
             comp.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed measured = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
+            WrappedMeasurePolicy measured = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group2 = comp.RatingCompat();

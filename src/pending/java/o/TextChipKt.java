@@ -83,7 +83,7 @@ public final class TextChipKt {
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer);
+            WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKeyHash = composer.RatingCompat();
             setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();

@@ -2003,7 +2003,7 @@ public final class mapState {
             (setAutoMaxQuality) stateListener, Boolean.FALSE, null, null, 1662);
       restarted.IconCompatParcelizer(733328855);
       LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-      onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+      WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
             false, restarted);
       restarted.IconCompatParcelizer(-1323940314);
       int keyHash = restarted.RatingCompat();
@@ -2167,7 +2167,7 @@ public final class mapState {
             && restarted.ParcelableVolumeInfo()) {
          restarted.PlaybackStateCompatCustomAction();
       } else {
-         onActivityPreDestroyed measurePolicy = (onActivityPreDestroyed) mapState$MediaBrowserCompatSearchResultReceiver.write;
+         WrappedMeasurePolicy measurePolicy = (WrappedMeasurePolicy) mapState$MediaBrowserCompatSearchResultReceiver.write;
          restarted.IconCompatParcelizer(544976794);
          int keyHash = restarted.RatingCompat();
          WindowInsetsCompatImpl28 materialized = loadReflectionField.RemoteActionCompatParcelizer(restarted, modifier);

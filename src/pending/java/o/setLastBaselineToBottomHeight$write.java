@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Measure policy shared through the singleton below; it ignores measurables entirely.
  */
-final class setLastBaselineToBottomHeight$write implements onActivityPreDestroyed
+final class setLastBaselineToBottomHeight$write implements WrappedMeasurePolicy
 {
     public static final setLastBaselineToBottomHeight$write AudioAttributesCompatParcelizer;
     

@@ -90,7 +90,7 @@ public final class setLastBaselineToBottomHeight {
         // align, contentScale, alpha and colorFilter are applied on top of that chain.
         final WindowInsetsCompatImpl28 paintedModifier = getVisibleVirtualViews.RemoteActionCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(resolvedModifier.RemoteActionCompatParcelizer(semanticsModifier), 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126975), painter, false, resolvedAlign, resolvedContentScale, resolvedAlpha, resolvedColorFilter, 2);
         // Shared singleton policy that measures no children and places nothing.
-        final onActivityPreDestroyed measurePolicy = (onActivityPreDestroyed) setLastBaselineToBottomHeight$write.AudioAttributesCompatParcelizer;
+        final WrappedMeasurePolicy measurePolicy = (WrappedMeasurePolicy) setLastBaselineToBottomHeight$write.AudioAttributesCompatParcelizer;
         restartComposer.IconCompatParcelizer(544976794);
         // The key is read before the modifier is materialized and is stored on the node further
         // down.

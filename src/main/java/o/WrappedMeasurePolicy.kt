@@ -9,9 +9,9 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 /** androidx.compose.ui.layout.MeasurePolicy under its obfuscated name. */
-interface onActivityPreDestroyed : MeasurePolicy {
+interface WrappedMeasurePolicy : MeasurePolicy {
     /** The library's policy under this name; each call goes to it. */
-    class Ref(private val policy: MeasurePolicy) : onActivityPreDestroyed {
+    class Ref(private val policy: MeasurePolicy) : WrappedMeasurePolicy {
         override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
             with(policy) { measure(measurables, constraints) }
 
