@@ -12,7 +12,7 @@ public final class CameraSourceExternalSyntheticLambda2 {
     /** navArgument: the block fills the builder under the code's name, whose values go to the library's builder. */
     public static setStageCaptureParameters read(String name, Function1 block) {
         return new setStageCaptureParameters(NamedNavArgumentKt.navArgument(name, real -> {
-            onConfigureFailed builder = new onConfigureFailed();
+            NavArgumentBuilderState builder = new NavArgumentBuilderState();
             block.invoke(builder);
             onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
             NavArgumentType type = argument.write != null ? argument.write : builder.read;

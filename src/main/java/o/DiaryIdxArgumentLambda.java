@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
 
 /**
@@ -15,7 +14,7 @@ final class DiaryIdxArgumentLambda extends CompiledLambda implements AudioAttrib
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        onConfigureFailed builder = (onConfigureFailed) obj;
+        NavArgumentBuilderState builder = (NavArgumentBuilderState) obj;
         KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default go to both the builder and its argument, so the two hold
         // the same values. The default 0 fits RouteWithEntryScreenCallback, which leaves diaryIdx

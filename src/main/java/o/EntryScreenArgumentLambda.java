@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
 
 /**
@@ -15,7 +14,7 @@ final class EntryScreenArgumentLambda extends CompiledLambda implements AudioAtt
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        onConfigureFailed builder = (onConfigureFailed) obj;
+        NavArgumentBuilderState builder = (NavArgumentBuilderState) obj;
         KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default go to both the builder and its argument so they agree. The
         // default is 0. RouteWithEntryScreenCallback writes no entry_screen query whenever

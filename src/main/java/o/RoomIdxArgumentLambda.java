@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.onConfigureFailed;
 import o.onPhysicalCameraAvailable;
 
 /**
@@ -16,7 +15,7 @@ final class RoomIdxArgumentLambda extends CompiledLambda implements AudioAttribu
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        onConfigureFailed builder = (onConfigureFailed) obj;
+        NavArgumentBuilderState builder = (NavArgumentBuilderState) obj;
         KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default are set on both the builder and its argument so they agree.
         // This default is a String, while diaryIdx and entry_screen use Integer 0.

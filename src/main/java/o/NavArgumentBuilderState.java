@@ -1,7 +1,7 @@
 package o;
 
 /** androidx.navigation.NavArgumentBuilder under its obfuscated name: the fields an argument block sets. */
-public final class onConfigureFailed {
+public final class NavArgumentBuilderState {
     /** type */
     public NavArgumentType read;
     /** defaultValue */
