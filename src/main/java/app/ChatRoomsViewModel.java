@@ -8,7 +8,7 @@ import java.util.List;
  * The chat room list's model: the rooms that the room store holds, in the first commit's room list
  * order (o.RoomListFragment's RoomComparator): favourites first, then the newest latest talk first.
  */
-public class ChatRoomsViewModel extends o.onDeviceRemoved implements ChatRoomsUiModel {
+public class ChatRoomsViewModel extends o.ClearableViewModel implements ChatRoomsUiModel {
     @Override
     public List<RoomInfo> getRooms() {
         ArrayList<RoomInfo> rooms = new ArrayList<>(o.RoomManager.getInstance().allRooms);

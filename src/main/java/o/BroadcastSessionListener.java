@@ -3,7 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BroadcastSessionListener extends onDeviceRemoved {
+public final class BroadcastSessionListener extends ClearableViewModel {
     /**
      * LinkedHashMap iterates its string-keyed entries in insertion order.
      */

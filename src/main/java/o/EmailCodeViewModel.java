@@ -21,7 +21,7 @@ import java.util.Timer;
  * published through a AppLiveData field that holds the same object, so both names
  * always read the same value.
  */
-public class EmailCodeViewModel extends onDeviceRemoved {
+public class EmailCodeViewModel extends ClearableViewModel {
     // Control-flow guard counters and the key used by decodeString.
     private static int guardCounter;
     /**

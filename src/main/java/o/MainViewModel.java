@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * banner, the busy flag, and the one-off events (event, chatEvent, qnaEvent) that MainActivity
  * carries out.
  */
-public class MainViewModel extends onDeviceRemoved {
+public class MainViewModel extends ClearableViewModel {
     public final AppMutableLiveData<Object> userState = new AppMutableLiveData<>();
     public final AppMutableLiveData<MainEvent> event = new AppMutableLiveData<>();
     public final AppMutableLiveData<Boolean> mateButtonVisible = new AppMutableLiveData<>(Boolean.FALSE);

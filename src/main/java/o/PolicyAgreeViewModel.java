@@ -10,7 +10,7 @@ import app.PolicyViewData;
  * the check of a clicked row, the agree event, and the dialog and exit events of a failed load.
  * policyId (the moim) and isChecked are set by the screen before it asks for the list.
  */
-public final class PolicyAgreeViewModel extends onDeviceRemoved {
+public final class PolicyAgreeViewModel extends ClearableViewModel {
     public long policyId = -1;
     public boolean isChecked;
     public int policyType;

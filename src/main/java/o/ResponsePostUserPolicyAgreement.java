@@ -3,14 +3,13 @@ package o;
 import android.app.Application;
 
 import o.DefaultPlaybackSessionManager;
-import o.onDeviceRemoved;
 import o.setLogLevel;
 
 /**
  * Holds chat-viewer settings: like effect, chat on/off and the language filter. It also handles a
  * chat refresh that is limited to once per 30 seconds, and exposes each value as a flow.
  */
-public final class ResponsePostUserPolicyAgreement extends onDeviceRemoved implements ResponsePostUsers {
+public final class ResponsePostUserPolicyAgreement extends ClearableViewModel implements ResponsePostUsers {
     private final Application application;
 
     private final AppMutableLiveData<Boolean> likeEffectState;

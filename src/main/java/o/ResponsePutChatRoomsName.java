@@ -1,13 +1,12 @@
 package o;
 
 import o.DefaultPlaybackSessionManager;
-import o.onDeviceRemoved;
 import o.setLogLevel;
 
 /**
  * Holds an editable name as a flow, plus an echo flow that receives every name set afterwards.
  */
-public final class ResponsePutChatRoomsName extends onDeviceRemoved implements ResponsePutMyUserProfile {
+public final class ResponsePutChatRoomsName extends ClearableViewModel implements ResponsePutMyUserProfile {
     private final AppMutableLiveData<Boolean> readyState;
     private final AppLiveData<Boolean> readyFlow;
 

@@ -13,14 +13,14 @@ import o.AppMutableLiveData
 import o.CoroutineJob
 import o.getPreviewTextureView
 import o.merge
-import o.onDeviceRemoved
+import o.ClearableViewModel
 
 /**
  * View-model state for one live player screen. Each accessor of LivePlayerContract hands back the
  * backing field itself, typed as the common source supertype, so the view sees every later change
  * to that field.
  */
-class LivePlayerViewModel : onDeviceRemoved(), LivePlayerContract {
+class LivePlayerViewModel : ClearableViewModel(), LivePlayerContract {
 
     companion object
 

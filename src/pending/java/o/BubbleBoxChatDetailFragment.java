@@ -26,7 +26,7 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
             @Override
             public final Object invoke() {
                 Bundle arguments = fragment.getArguments();
-                onDeviceRemoved viewModel;
+                ClearableViewModel viewModel;
                 // Only an "entry_route" equal to the Box key selects BoxEntryRouteViewModel.
                 // Missing arguments, a missing key or any other value select
                 // DefaultEntryRouteViewModel.

@@ -5,7 +5,7 @@ class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
     private val userFlow: UserRepository,
     private val stringConsumer: StringBooleanConsumer,
     private val stringQuery: StringBooleanQuery
-) : onDeviceRemoved(), BubblePrivateSettingContract {
+) : ClearableViewModel(), BubblePrivateSettingContract {
     /**
      * The same key is read by bubbleEnabled and written by both dialog actions. Renaming one
      * without the other breaks the round trip.

@@ -11,7 +11,7 @@ class ChatRoomBackgroundViewModel @DefaultPlaybackSessionManager constructor(
     private val savedStateHandle: setLogLevel,
     private val requestChat: ChatRoomBackgroundUpdater,
     private val getChatRoom: ChatRoomBackgroundSettings
-) : onDeviceRemoved(), ChatRoomBackgroundViewModelContract {
+) : ClearableViewModel(), ChatRoomBackgroundViewModelContract {
     /**
      * A missing "roomIdx" falls back to "def", and every file, cache and settings lookup then uses
      * that key.

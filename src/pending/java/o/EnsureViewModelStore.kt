@@ -13,13 +13,13 @@ class EnsureViewModelStore internal constructor(private val tile: PermissionHelp
         val file = FileUtil.getFile(tile.getContext(), fileName)
         // Existence decides which coroutine runs; a missing file is never passed on.
         if (file.exists()) {
-            // The cast throws ClassCastException if response is not an onDeviceRemoved.
+            // The cast throws ClassCastException if response is not an ClearableViewModel.
             onStateChanged.read(
-                response as onDeviceRemoved).launch(
+                response as ClearableViewModel).launch(
                 block = EnsureViewModelStoreWrite(response, file))
         } else {
             onStateChanged.read(
-                response as onDeviceRemoved).launch(
+                response as ClearableViewModel).launch(
                 block = EnsureViewModelStoreMissingFile(response))
         }
         // Reports the grant as handled in both branches.

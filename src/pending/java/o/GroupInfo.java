@@ -1,6 +1,6 @@
 package o;
 
-public final class GroupInfo extends onDeviceRemoved implements getIsDeleted {
+public final class GroupInfo extends ClearableViewModel implements getIsDeleted {
     private getGroupType groupType;
     /**
      * flagState starts as TRUE. read() returns this same object.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 
-class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
+class LivePlayerViewModel : ClearableViewModel(), LivePlayerListener {
     private var isLoading: Boolean = false
     private var headerJob: CoroutineJob? = null
     private var isInitialized: Boolean = false

@@ -12,7 +12,7 @@ import java.util.List;
  * View model for the policy agreement screen. It starts loading the policy list as soon as it is
  * built, and it publishes the loading flag, the policy list, alerts and one-off events.
  */
-public final class PolicyAgreementViewModel extends onDeviceRemoved {
+public final class PolicyAgreementViewModel extends ClearableViewModel {
     private int retryCount;
     public final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>(false);
     final AppMutableLiveData<PolicyListData> policies = new AppMutableLiveData<>();

@@ -12,7 +12,7 @@ import java.util.List;
  * Report screen state: the reason list, writer, description and free "etc" text, plus two flags
  * derived from them (submitEnabled, contentReady). Exactly one reason is selected at a time.
  */
-public final class ReportViewModel extends onDeviceRemoved implements ReportContract {
+public final class ReportViewModel extends ClearableViewModel implements ReportContract {
     // XOR key for resource strings stored with the "&.-" prefix
     private static byte stringKey = 111;
     private static int flowCounter = 1;

@@ -14,7 +14,7 @@ public final class RequestPostBoxMessageRemove implements AudioAttributesBuilder
         // nothing and still returns null.
         if (idx.ParcelableVolumeInfo == getLastIdx.AudioAttributesCompatParcelizer) {
             setRejoinBannedDays viewModel = idx.viewModel;
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read((onDeviceRemoved) viewModel), null, null, new setRejoinBannedDays$MediaBrowserCompatItemReceiver(viewModel, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read((ClearableViewModel) viewModel), null, null, new setRejoinBannedDays$MediaBrowserCompatItemReceiver(viewModel, null), 3);
         }
         return null;
     }

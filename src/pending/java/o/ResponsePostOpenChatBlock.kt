@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import java.util.Locale
 
-class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(private val application: Application) : onDeviceRemoved(), ResponsePostOpenChatBan {
+class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(private val application: Application) : ClearableViewModel(), ResponsePostOpenChatBan {
     private var listener: ResponsePostOpenChat? = null
     /**
      * Posts are read once at construction. Each user uses the first post with a matching userIdx.

@@ -5,14 +5,13 @@ import java.util.Map;
 import o.DefaultPlaybackSessionManager;
 import o.PlaybackStatsListener;
 import o.getFatalErrorRate;
-import o.onDeviceRemoved;
 import o.setLogLevel;
 
 /**
  * Holds the video, like-effect and chat flags for a room screen. The room type is fixed at
  * construction and decides where publishRates delivers its result.
  */
-public final class ResponsePostStarTalkRestore extends onDeviceRemoved implements ResponsePostTempGiftOrder {
+public final class ResponsePostStarTalkRestore extends ClearableViewModel implements ResponsePostTempGiftOrder {
 
     private final boolean isEnteredBubbleRoom;
     /**

@@ -6,7 +6,7 @@ public final class ViewModelResolver {
      * Otherwise it is the owner's default when the owner is a setUseBFrames, and otherwise
      * whatever destroyInputSurface.IconCompatParcelizer.read returns for the owner.
      */
-    public static final <VM extends onDeviceRemoved> VM AudioAttributesCompatParcelizer(cancelImpl lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
+    public static final <VM extends ClearableViewModel> VM AudioAttributesCompatParcelizer(cancelImpl lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
         KotlinIntrinsics.IconCompatParcelizer(lifecycleowner, "");
         KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
@@ -44,13 +44,13 @@ public final class ViewModelResolver {
      * The two composer calls bracket the lookup and must stay paired, or the composer is left
      * unbalanced.
      */
-    public static final onDeviceRemoved AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, ComposerBridge composer) {
+    public static final ClearableViewModel AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, ComposerBridge composer) {
         KotlinIntrinsics.IconCompatParcelizer(cls, "");
         composer.IconCompatParcelizer(-1252471378);
         KotlinIntrinsics.IconCompatParcelizer(cls, "");
         // Extras come from the owner when it is a setUseBFrames, otherwise from
         // attachListener.write.read. The string argument is null.
-        onDeviceRemoved removed = AudioAttributesCompatParcelizer(lifecycleowner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof setUseBFrames ? ((setUseBFrames) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
+        ClearableViewModel removed = AudioAttributesCompatParcelizer(lifecycleowner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof setUseBFrames ? ((setUseBFrames) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
         composer.AudioAttributesImplBaseParcelizer();
         return removed;
     }
@@ -59,7 +59,7 @@ public final class ViewModelResolver {
      * The factory argument is null, so the factory is always chosen from the owner. If the owner
      * is not a setUseBFrames, mutablecreationextras is ignored.
      */
-    public static final <VM extends onDeviceRemoved> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
+    public static final <VM extends ClearableViewModel> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
         KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         composer.IconCompatParcelizer(1673618944);
         VM AudioAttributesCompatParcelizer = AudioAttributesCompatParcelizer(lifecycleowner, hasadvancingtimestamp, null, null, mutablecreationextras);

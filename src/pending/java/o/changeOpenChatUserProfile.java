@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  * Steps through the notice pop-ups in list order. Every close or open marks the pop-up seen before
  * anything else.
  */
-public final class changeOpenChatUserProfile extends onDeviceRemoved implements getBannedList {
+public final class changeOpenChatUserProfile extends ClearableViewModel implements getBannedList {
     private OpenChatInfo openChatInfo;
     private PopUpInfo currentPopUp;
     private final List<PopUpInfo> popUpList;

@@ -19,7 +19,7 @@ import java.util.Objects;
  * applied only after its policy is agreed and, for birthday and gender, after a saved confirmation
  * flag is set.
  */
-public class getUnReadCount extends onDeviceRemoved {
+public class getUnReadCount extends ClearableViewModel {
     /**
      * Construction fires a request built from an empty base request with a no-op result callback,
      * so nothing here depends on its outcome.

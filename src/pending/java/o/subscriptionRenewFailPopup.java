@@ -35,7 +35,7 @@ import java.util.List;
  * Field keys are always the strings "region", "birthday" and "gender". Every switch below ignores
  * any other key.
  */
-public class subscriptionRenewFailPopup extends onDeviceRemoved {
+public class subscriptionRenewFailPopup extends ClearableViewModel {
 
     public Policy genderPolicy;
     public Policy regionPolicy;

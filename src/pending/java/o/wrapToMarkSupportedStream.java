@@ -1,6 +1,6 @@
 package o;
 
-public final class wrapToMarkSupportedStream extends onDeviceRemoved implements WebpFrame {
+public final class wrapToMarkSupportedStream extends ClearableViewModel implements WebpFrame {
     private final setLogLevel savedStateHandle;
     private final TeeAudioProcessorAudioBufferSink<String> backgroundColor;
     private final TeeAudioProcessorAudioBufferSink<String> title;

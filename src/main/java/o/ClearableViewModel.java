@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * androidx ViewModel under the name the code uses.
  */
-public abstract class onDeviceRemoved extends ViewModel {
+public abstract class ClearableViewModel extends ViewModel {
     /** onCleared */
     protected void t_() {
     }
