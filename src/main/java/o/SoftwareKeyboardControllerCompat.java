@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.view.View;
 
-public final class onDeviceStateChanged {
+public final class SoftwareKeyboardControllerCompat {
 
 	private final BaseImpl impl;
 
@@ -31,7 +31,7 @@ public final class onDeviceStateChanged {
 		
 	}
 	
-	public onDeviceStateChanged(View view) {
+	public SoftwareKeyboardControllerCompat(View view) {
 		// Android 11 (API 30) and later get Api30Impl; every older release falls back to
 		// LegacyImpl.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
