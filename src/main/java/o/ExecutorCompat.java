@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class onDisappear {
+public final class ExecutorCompat {
 
 	public static Executor fromHandler(Handler handler) {
 		return new HandlerExecutor(handler);
