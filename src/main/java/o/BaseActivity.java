@@ -98,7 +98,7 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
         // Wraps the default factory with the view-model keys and the builder taken from the
         // activity entry point.
         final BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactorySupport.Factories factories = onImagesPrepared.getEntryPoint(this,
+        final ViewModelFactorySupport.Factories factories = HiltEntryPoints.getEntryPoint(this,
                 ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
         final Map map = factories.viewModelKeys;
         final ViewModelComponentBuilder builder = factories.componentBuilder;

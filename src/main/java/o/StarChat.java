@@ -94,7 +94,7 @@ abstract class StarChat extends HostActivity
         // The returned factory wraps the default one, so the default factory is still passed on
         // along with the entry point's factories.
         BroadcastSessionRetryState.Factory defaultFactory = BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
-        ViewModelFactorySupport.Factories factoryEntry = onImagesPrepared.getEntryPoint(this, ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
+        ViewModelFactorySupport.Factories factoryEntry = HiltEntryPoints.getEntryPoint(this, ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
         return new InjectingViewModelFactory(factoryEntry.viewModelKeys, defaultFactory, factoryEntry.componentBuilder);
     }
 

@@ -11,7 +11,7 @@ import o.attachListener;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
 import o.GeneratedComponentOwner;
-import o.onImagesPrepared;
+import o.HiltEntryPoints;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
@@ -75,7 +75,7 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory =
                 super.getDefaultViewModelProviderFactory();
         LysnContentsJS41.RemoteActionCompatParcelizer activityComponentBuilder =
-                onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class)
+                HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class)
                         .RemoteActionCompatParcelizer();
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(activityComponentBuilder.AudioAttributesCompatParcelizer,
                 defaultViewModelProviderFactory, activityComponentBuilder.read);

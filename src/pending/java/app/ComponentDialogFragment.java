@@ -10,7 +10,7 @@ import java.util.Map;
 
 import o.BroadcastSessionRetryState;
 import o.HiltViewComponentManager;
-import o.onImagesPrepared;
+import o.HiltEntryPoints;
 
 /**
  * Base DialogFragment class that owns a generated component.
@@ -134,7 +134,7 @@ abstract public class ComponentDialogFragment extends DialogFragmentBase
     BroadcastSessionRetryState.AudioAttributesCompatParcelizer superFactory = super.getDefaultViewModelProviderFactory();
 
     ViewModelFactoryUtilityHolder.FactoryEntryPoint factoryEntryPoint =
-        onImagesPrepared.AudioAttributesCompatParcelizer(this, ViewModelFactoryUtilityHolder.FactoryEntryPoint.class);
+        HiltEntryPoints.AudioAttributesCompatParcelizer(this, ViewModelFactoryUtilityHolder.FactoryEntryPoint.class);
 
     ViewModelFactoryUtilityHolder.Accessor accessor = factoryEntryPoint.accessor();
     Map keys = accessor.viewModelMap;

@@ -13,7 +13,7 @@ import o.LysnContentsJS21;
 import o.LysnContentsJS41;
 import o.ResponseGetServerTime;
 import o.HiltViewComponentManager;
-import o.onImagesPrepared;
+import o.HiltEntryPoints;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
 import o.showDeviceChangedDialoglambda4;
@@ -141,7 +141,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory()
     {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         // The default factory is combined with the factory map obtained for this fragment.
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, factory, factories.read);

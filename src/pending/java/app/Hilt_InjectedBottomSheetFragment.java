@@ -16,7 +16,7 @@ import o.LysnContentsJS21;
 import o.LysnContentsJS311;
 import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
-import o.onImagesPrepared;
+import o.HiltEntryPoints;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
 import o.showDeviceChangedDialoglambda4;
@@ -125,7 +125,7 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along as a fallback, together with the map and builder.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         LysnContentsJS311 builder = factories.read;
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, defaultFactory, builder);

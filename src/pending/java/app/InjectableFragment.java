@@ -11,7 +11,7 @@ import o.BroadcastSessionRetryState;
 import o.LysnContentsJS21;
 import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
-import o.onImagesPrepared;
+import o.HiltEntryPoints;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
 import o.showDeviceChangedDialoglambda4;
@@ -133,7 +133,7 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         // replaces the other.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
         LysnContentsJS41.RemoteActionCompatParcelizer factories =
-                onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class)
+                HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class)
                         .write();
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultFactory, factories.read);
     }

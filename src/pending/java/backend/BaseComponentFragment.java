@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import o.BroadcastSessionRetryState;
-import o.onImagesPrepared;
+import o.HiltEntryPoints;
 
 /**
  * Base class for fragments that take their dependencies from a generated component.
@@ -129,7 +129,7 @@ public abstract class BaseComponentFragment<T extends FragmentBinding> extends B
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory together with the component's view model factories.
-        ViewModelFactories.FactorySet factories = onImagesPrepared.AudioAttributesCompatParcelizer(this,
+        ViewModelFactories.FactorySet factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this,
                         ViewModelFactories.EntryPoint.class).entryPoint();
         return new FactoryWrapper(
                 factories.factoryMap, defaultFactory, factories.delegate);

@@ -127,7 +127,7 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = onImagesPrepared.AudioAttributesCompatParcelizer(
+        LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(
                 this,
                 LysnContentsJS41.IconCompatParcelizer.class
         )

@@ -94,7 +94,7 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
         // The default factory is handed to the wrapper together with the two values from the
         // LysnContentsJS41.read components.
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final LysnContentsJS41.RemoteActionCompatParcelizer viewModelComponents = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        final LysnContentsJS41.RemoteActionCompatParcelizer viewModelComponents = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelComponents.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, viewModelComponents.read);
     }
     

@@ -131,7 +131,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        LysnContentsJS41.RemoteActionCompatParcelizer builder = onImagesPrepared.AudioAttributesCompatParcelizer(this,
+        LysnContentsJS41.RemoteActionCompatParcelizer builder = HiltEntryPoints.AudioAttributesCompatParcelizer(this,
                 LysnContentsJS41.IconCompatParcelizer.class).write();
         Map viewModelFactories = builder.AudioAttributesCompatParcelizer;
         LysnContentsJS311 componentBuilder = builder.read;

@@ -108,7 +108,7 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 }

@@ -89,7 +89,7 @@ public abstract class InjectableActivity extends access4500 implements showDevic
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // Wraps the default factory together with the keys and builder taken from internalFactory.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer parcelizer = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer internalFactory = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        LysnContentsJS41.RemoteActionCompatParcelizer internalFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
         Map keys = internalFactory.AudioAttributesCompatParcelizer;
         LysnContentsJS311 builder = internalFactory.read;
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(keys, parcelizer, builder);

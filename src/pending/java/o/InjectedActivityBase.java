@@ -8,7 +8,6 @@ import o.LysnContentsJS41;
 import o.accessrequestPostSignInWithOAuth;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.onImagesPrepared;
 import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
@@ -97,9 +96,9 @@ abstract class InjectedActivityBase extends BaseActivity implements showDeviceCh
 
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // The default factory is not replaced. It is passed, together with the two factory parts
-        // obtained through onImagesPrepared, into the combined factory that is returned.
+        // obtained through HiltEntryPoints, into the combined factory that is returned.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 

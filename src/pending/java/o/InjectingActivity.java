@@ -111,7 +111,7 @@ public abstract class InjectingActivity extends access4500 implements showDevice
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final LysnContentsJS41.RemoteActionCompatParcelizer factoryFactory = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        final LysnContentsJS41.RemoteActionCompatParcelizer factoryFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
         final Map viewModelKeys = factoryFactory.AudioAttributesCompatParcelizer;
         final LysnContentsJS311 componentBuilder = factoryFactory.read;
         return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
