@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.Navigator;
+
 import androidx.navigation.compose.NavHostControllerKt;
 
 /** androidx.navigation.compose.NavHostControllerKt under its obfuscated name. */
@@ -8,7 +10,7 @@ public final class DeviceDiscovery {
     }
 
     /** rememberNavController */
-    public static CameraSourceOptionsBuilder read(onInputBufferAvailable[] navigators, ComposerBridge composer) {
+    public static CameraSourceOptionsBuilder read(Navigator[] navigators, ComposerBridge composer) {
         return new CameraSourceOptionsBuilder(NavHostControllerKt.rememberNavController(navigators, composer, 8));
     }
 }

@@ -10,7 +10,7 @@ import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
-import o.onInputBufferAvailable;
+import androidx.navigation.Navigator;
 import o.r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I;
 import o.setGuidelinePercent;
 import o.setStageCaptureParameters;
@@ -48,7 +48,7 @@ public final class DiaryNavGraph {
             // Reached unless (dirty & 5851) is exactly 1170. 5851 covers bit 0 and the two low
             // bits of each group. 1170 = 2+16+128+1024, which means all four arguments are equal
             // and bit 0 is clear.
-            CameraSourceOptionsBuilder navController = DeviceDiscovery.read(new onInputBufferAvailable[0], composer);
+            CameraSourceOptionsBuilder navController = DeviceDiscovery.read(new Navigator[0], composer);
             // ReadFunction registers the same ROUTE path without arguments. The controller built
             // above goes both to the host and to ReadFunction, so every destination navigates
             // through this one instance.
