@@ -14,7 +14,7 @@ public final class CameraSourceExternalSyntheticLambda2 {
         return new setStageCaptureParameters(NamedNavArgumentKt.navArgument(name, real -> {
             NavArgumentBuilderState builder = new NavArgumentBuilderState();
             block.invoke(builder);
-            onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+            NavArgumentState.write argument = builder.AudioAttributesCompatParcelizer;
             NavArgumentType type = argument.write != null ? argument.write : builder.read;
             if (type != null) {
                 real.setType(type.type);

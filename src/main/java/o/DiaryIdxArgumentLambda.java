@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.onPhysicalCameraAvailable;
 
 /**
  * Configures the diaryIdx argument for every destination that declares it.
@@ -22,7 +21,7 @@ final class DiaryIdxArgumentLambda extends CompiledLambda implements AudioAttrib
         NavArgumentType navType = NavArgumentType.MediaBrowserCompatItemReceiver;
         KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
-        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+        NavArgumentState.write argument = builder.AudioAttributesCompatParcelizer;
         KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = Long.valueOf(0L);

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.onPhysicalCameraAvailable;
 
 /**
  * Configures the entry_screen argument used by DIARY_LIST_TO_DETAIL and DELETE_FROM_DIARY_DETAIL.
@@ -22,7 +21,7 @@ final class EntryScreenArgumentLambda extends CompiledLambda implements AudioAtt
         NavArgumentType navType = NavArgumentType.AudioAttributesImplApi26Parcelizer;
         KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
-        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+        NavArgumentState.write argument = builder.AudioAttributesCompatParcelizer;
         KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = Integer.valueOf(0);

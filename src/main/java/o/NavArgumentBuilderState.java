@@ -7,5 +7,5 @@ public final class NavArgumentBuilderState {
     /** defaultValue */
     public Object IconCompatParcelizer;
     /** the NavArgument.Builder it fills */
-    public final onPhysicalCameraAvailable.write AudioAttributesCompatParcelizer = new onPhysicalCameraAvailable.write();
+    public final NavArgumentState.write AudioAttributesCompatParcelizer = new NavArgumentState.write();
 }

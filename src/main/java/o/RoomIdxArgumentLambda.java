@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.onPhysicalCameraAvailable;
 
 /**
  * Configures the roomIdx argument, which every destination declares except
@@ -22,7 +21,7 @@ final class RoomIdxArgumentLambda extends CompiledLambda implements AudioAttribu
         NavArgumentType navType = NavArgumentType.RatingCompat;
         KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
-        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
+        NavArgumentState.write argument = builder.AudioAttributesCompatParcelizer;
         KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = "";

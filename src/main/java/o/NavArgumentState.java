@@ -1,8 +1,8 @@
 package o;
 
 /** androidx.navigation.NavArgument under its obfuscated name. */
-public final class onPhysicalCameraAvailable {
-    private onPhysicalCameraAvailable() {
+public final class NavArgumentState {
+    private NavArgumentState() {
     }
 
     /** NavArgument.Builder: what an argument block sets on it. */
