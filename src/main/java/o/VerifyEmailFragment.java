@@ -41,7 +41,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * Arguments are parsed into VerifyEmailFragmentArgs from getArguments() when first read, not
      * in the constructor.
      */
-    private final onPhysicalCameraUnavailable args;
+    private final LazyNavArgs args;
     /**
      * View model scoped to the owner given by the owner provider below, which yields this
      * fragment.
@@ -82,7 +82,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         teardownScoConnection connection = (teardownScoConnection) this;
         // If the fragment has no arguments when they are read, the provider throws
         // IllegalStateException.
-        args = new onPhysicalCameraUnavailable<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailFragmentArgs.class),
+        args = new LazyNavArgs<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailFragmentArgs.class),
                 (AudioAttributesBuilder) new VerifyEmailFragment$ArgumentsProvider(connection));
         // This provider yields the fragment itself, so the view model lives in this fragment's own
         // store, not the activity's.

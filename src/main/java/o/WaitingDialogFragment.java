@@ -16,7 +16,7 @@ import java.util.Arrays;
  * activity.
  */
 public final class WaitingDialogFragment extends onReceive {
-    private final onPhysicalCameraUnavailable dataLazy;
+    private final LazyNavArgs dataLazy;
     private final merge viewModel;
     private WaitingDialogBinding profileThumbImg;
 
@@ -29,7 +29,7 @@ public final class WaitingDialogFragment extends onReceive {
         // FragmentProducer to this fragment.
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingViewModel.class), (AudioAttributesBuilder) new WaitingDialogFragment$StoreProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$ExtrasProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$FactoryProducer(fragment, ownerLazy));
         // Arguments come from ArgumentsProducer, which throws when the fragment has no arguments.
-        this.dataLazy = new onPhysicalCameraUnavailable<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingDialogFragmentArgs.class), (AudioAttributesBuilder) new WaitingDialogFragment$ArgumentsProducer(fragment));
+        this.dataLazy = new LazyNavArgs<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingDialogFragmentArgs.class), (AudioAttributesBuilder) new WaitingDialogFragment$ArgumentsProducer(fragment));
         // The style is set in the constructor, before any dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }

@@ -30,7 +30,7 @@ import o.KotlinIntrinsics;
 import o.FragmentNavController;
 import o.NavControllerFinder;
 import o.merge;
-import o.onPhysicalCameraUnavailable;
+import o.LazyNavArgs;
 import o.setOptions;
 import o.teardownScoConnection;
 
@@ -50,7 +50,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * Arguments are parsed lazily on first read. A fragment without an arguments bundle throws
      * IllegalStateException at that point.
      */
-    private final onPhysicalCameraUnavailable argsLazy = new onPhysicalCameraUnavailable(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyCheckFragmentArgs.class), new PolicyCheckFragment$ArgumentsProvider(this));
+    private final LazyNavArgs argsLazy = new LazyNavArgs(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyCheckFragmentArgs.class), new PolicyCheckFragment$ArgumentsProvider(this));
     private static int flowSeed = 1;
     private static int flowState = 0;
     private static byte xorKey = 111;
