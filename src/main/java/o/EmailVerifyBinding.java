@@ -346,7 +346,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 context = this.emailUnderline.getContext();
                 backgroundRes = R.drawable.bg_clr_main_gray_ee_selector;
             }
-            underlineBackground = onPictureInPictureModeChanged.ds_(context, backgroundRes);
+            underlineBackground = CompatResources.ds_(context, backgroundRes);
         } else {
             underlineBackground = null;
         }
@@ -379,7 +379,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 timerColor = Build.VERSION.SDK_INT >= 23 ? view.getContext().getColor(colorRes)
                         : view.getResources().getColor(colorRes);
             }
-            buttonBackground = onPictureInPictureModeChanged.ds_(this.bottomButton.getContext(),
+            buttonBackground = CompatResources.ds_(this.bottomButton.getContext(),
                     hasButtonText ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
         } else {
             timerColor = 0;

@@ -412,7 +412,7 @@ public class ProfileSettingFragment extends BaseFragment {
 				if (getContext() != null) {
 					if (hasValidName) {
 						nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-						nameLengthText.setTextColor(onPictureInPictureModeChanged.dr_(getContext(), R.color.clr_main_gray_dc_text_selector));
+						nameLengthText.setTextColor(CompatResources.dr_(getContext(), R.color.clr_main_gray_dc_text_selector));
 					} else {
 						nameUnderline.setBackgroundColor(addTarget.getColor(getContext(), R.color.clr_mgt));
 						nameLengthText.setTextColor(addTarget.getColor(getContext(), R.color.clr_mgt));

@@ -687,7 +687,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                     if(getContext() != null) {
                         if(success) {
                             nameUnderline.setBackgroundResource(AppResourceIds.RemoteActionCompatParcelizer.bg_clr_main_gray_ee_selector);
-                            nameLengthText.setTextColor(onPictureInPictureModeChanged.dr_(getContext(), AppResourceIds.write.clr_main_gray_dc_text_selector));
+                            nameLengthText.setTextColor(CompatResources.dr_(getContext(), AppResourceIds.write.clr_main_gray_dc_text_selector));
                         } else {
                             nameUnderline.setBackgroundColor(addTarget.getColor(getContext(), AppResourceIds.write.clr_mgt));
                             nameLengthText.setTextColor(addTarget.getColor(getContext(), AppResourceIds.write.clr_mgt));

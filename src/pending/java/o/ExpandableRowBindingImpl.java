@@ -195,7 +195,7 @@ public final class ExpandableRowBindingImpl extends ExpandableRowBinding impleme
             arrowRes = R.drawable.ic_arrow_01_up;
          }
 
-         arrowDrawable = onPictureInPictureModeChanged.ds_(context, arrowRes);
+         arrowDrawable = CompatResources.ds_(context, arrowRes);
          subtitleVisibility = showSubtitle ? 0 : 8;
          if (showIcon) {
             iconVisibility = 0;

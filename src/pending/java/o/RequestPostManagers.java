@@ -244,7 +244,7 @@ public final class RequestPostManagers extends RequestPostLobbySetToken implemen
                     context = this.mChildView.getContext();
                     n3 = R.drawable.ic_video;
                 }
-                drawable = onPictureInPictureModeChanged.ds_(context, n3);
+                drawable = CompatResources.ds_(context, n3);
             }
             else {
                 drawable = null;

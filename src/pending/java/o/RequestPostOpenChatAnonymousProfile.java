@@ -330,7 +330,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 if ((j & 400) != 0) {
                     j |= hasDescription ? 65536 : 32768;
                 }
-                drawable = onPictureInPictureModeChanged.ds_(this.backgroundView.getContext(), hasDescription ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
+                drawable = CompatResources.ds_(this.backgroundView.getContext(), hasDescription ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
             } else {
                 labelTextColor = 0;
                 drawable = null;

@@ -347,7 +347,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 backgroundRes = R.drawable.bg_clr_main_gray_ee_selector;
             }
 
-            emailUnderlineBackground = onPictureInPictureModeChanged.ds_(context, backgroundRes);
+            emailUnderlineBackground = CompatResources.ds_(context, backgroundRes);
         } else {
             emailUnderlineBackground = null;
         }
@@ -381,7 +381,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 timerColor = Build.VERSION.SDK_INT >= 23 ? view.getContext().getColor(colorRes) : view.getResources().getColor(colorRes);
             }
 
-            codeUnderlineBackground = onPictureInPictureModeChanged.ds_(this.vCodeUnderline.getContext(), hasCodeError ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
+            codeUnderlineBackground = CompatResources.ds_(this.vCodeUnderline.getContext(), hasCodeError ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
         } else {
             timerColor = 0;
             codeUnderlineBackground = null;

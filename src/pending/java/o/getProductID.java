@@ -490,7 +490,7 @@ public final class getProductID extends setSecretFlag {
                 iconRes = AppResourceIds.RemoteActionCompatParcelizer.ic_video;
             }
 
-            fallbackDrawable = onPictureInPictureModeChanged.getDrawable(context, iconRes);
+            fallbackDrawable = CompatResources.getDrawable(context, iconRes);
         } else {
             fallbackDrawable = null;
         }
@@ -499,7 +499,7 @@ public final class getProductID extends setSecretFlag {
         if ((dirtyFlags & 15360L) != 0L) {
             // Playing always shows ic_pause, whatever the retry value is.
             if (playing) {
-                buttonDrawable = onPictureInPictureModeChanged.getDrawable(this.MediaBrowserCompatMediaItem.getContext(), AppResourceIds.RemoteActionCompatParcelizer.ic_pause);
+                buttonDrawable = CompatResources.getDrawable(this.MediaBrowserCompatMediaItem.getContext(), AppResourceIds.RemoteActionCompatParcelizer.ic_pause);
             } else {
                 buttonDrawable = fallbackDrawable;
             }

@@ -317,7 +317,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                     // later mask tests pass.
                     flags |= labelOn ? 2629632L : 1314816L;
                 }
-                background = onPictureInPictureModeChanged.ds_(this.backgroundView.getContext(), labelOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
+                background = CompatResources.ds_(this.backgroundView.getContext(), labelOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
                 int colorRes = labelOn ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk_30;
                 // Context.getColor exists only from API 23, so older devices fall back to the
                 // deprecated Resources.getColor.
@@ -371,7 +371,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                 }
                 int colorRes = textOn ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk_30;
                 textColor = Build.VERSION.SDK_INT >= 23 ? this.textView.getContext().getColor(colorRes) : this.textView.getResources().getColor(colorRes);
-                iconBackground = onPictureInPictureModeChanged.ds_(this.iconView.getContext(), textOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
+                iconBackground = CompatResources.ds_(this.iconView.getContext(), textOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
             } else {
                 text = null;
                 textColor = 0;

@@ -6,8 +6,8 @@ import android.content.res.ColorStateList;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /** AppCompatResources under its obfuscated name. */
-public final class onPictureInPictureModeChanged {
-    private onPictureInPictureModeChanged() {
+public final class CompatResources {
+    private CompatResources() {
     }
 
     /** getDrawable */
