@@ -23,7 +23,7 @@ public class CalendarFragment extends MonthCalendarFragment {
     // 현재 연, 월
     AppMutableLiveData<String> currentYearMonth = new AppMutableLiveData<>("");
     // 값이 -1 이 아니면 알람 표시
-    private AppLiveData<Boolean> hasAlarm = onRetryStateChanged.write(CalendarAlarmManager.Companion.getInstance().alarmIdx, input -> input != -1L);
+    private AppLiveData<Boolean> hasAlarm = LiveDataTransformations.write(CalendarAlarmManager.Companion.getInstance().alarmIdx, input -> input != -1L);
 
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
         )
 
     override val userName: AppLiveData<String> =
-        onRetryStateChanged.write(
+        LiveDataTransformations.write(
             UserInfoManager.getInstance().userInfo,
             UserNameMapper
         )

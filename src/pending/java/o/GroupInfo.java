@@ -6,7 +6,7 @@ public final class GroupInfo extends ClearableViewModel implements getIsDeleted 
      * flagState starts as TRUE. read() returns this same object.
      */
     private final AppMutableLiveData<Boolean> flagState = new AppMutableLiveData<>(Boolean.TRUE);
-    private AppLiveData<Boolean> hasValueState = onRetryStateChanged.write((AppLiveData) getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().accessensureViewModelStore, (AudioAttributes) GroupInfo$HasValue.INSTANCE);
+    private AppLiveData<Boolean> hasValueState = LiveDataTransformations.write((AppLiveData) getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().accessensureViewModelStore, (AudioAttributes) GroupInfo$HasValue.INSTANCE);
 
     public final AppLiveData read() {
         return (AppLiveData) this.flagState;

@@ -91,7 +91,7 @@ public class getUnReadCount extends ClearableViewModel {
      * True only while the selected country has a non-empty name.
      */
     public final AppLiveData<Boolean> countrySelected =
-            onRetryStateChanged.write(countryDataView,
+            LiveDataTransformations.write(countryDataView,
                     CountryNameCheck.INSTANCE);
     final AppMutableLiveData<String> genderChoiceMutable = new AppMutableLiveData<>();
     public final AppLiveData<String> genderChoice = genderChoiceMutable;
@@ -99,7 +99,7 @@ public class getUnReadCount extends ClearableViewModel {
      * True only while the gender choice is a non-empty string.
      */
     public final AppLiveData<Boolean> genderSelected =
-            onRetryStateChanged.write(genderChoice,
+            LiveDataTransformations.write(genderChoice,
                     NonEmptyString.INSTANCE);
     private final merge calendar = (merge) new SynchronizedLazyValue<>(CalendarProvider.INSTANCE);
     private final AppMutableLiveData<String> currentGenderMutable = new AppMutableLiveData<>();

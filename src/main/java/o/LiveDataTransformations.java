@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 
 /** androidx.lifecycle.Transformations under the name the code uses; write is map. */
-public final class onRetryStateChanged {
-    private onRetryStateChanged() {
+public final class LiveDataTransformations {
+    private LiveDataTransformations() {
     }
 
     /** map: a LiveData that holds mapper's result for each value of source. */
