@@ -10,7 +10,7 @@ import java.util.List;
 import o.MediaPlayer5;
 import o.TransferObserver;
 import o.TransferStatusUpdater2;
-import o.onSeekCompleted;
+import o.GlideLoadException;
 
 /**
  * Load callbacks for a File resource. Every path returns false.
@@ -39,7 +39,7 @@ final class ImageViewerActivity$10 implements TransferObserver {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(onSeekCompleted e, TransferStatusUpdater2 target) {
+    public final boolean RemoteActionCompatParcelizer(GlideLoadException e, TransferStatusUpdater2 target) {
         if (date.destroyed) {
             return false;
         }

@@ -22,7 +22,7 @@ public final class ChatRoomBackgroundFragment$BackgroundLoadCallback implements 
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(onSeekCompleted exception, TransferStatusUpdater2 target) {
+    public final boolean RemoteActionCompatParcelizer(GlideLoadException exception, TransferStatusUpdater2 target) {
         return false;
     }
 }

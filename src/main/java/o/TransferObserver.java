@@ -10,13 +10,13 @@ import com.bumptech.glide.request.target.Target;
  * members (RemoteActionCompatParcelizer: the load failed; IconCompatParcelizer: the resource is ready).
  */
 public interface TransferObserver extends RequestListener<Object> {
-    boolean RemoteActionCompatParcelizer(onSeekCompleted error, TransferStatusUpdater2 target);
+    boolean RemoteActionCompatParcelizer(GlideLoadException error, TransferStatusUpdater2 target);
 
     boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target, MediaPlayer5 dataSource, boolean isFirstResource);
 
     @Override
     default boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
-        return RemoteActionCompatParcelizer(onSeekCompleted.of(e), TargetAdapter.of(target));
+        return RemoteActionCompatParcelizer(GlideLoadException.of(e), TargetAdapter.of(target));
     }
 
     @Override

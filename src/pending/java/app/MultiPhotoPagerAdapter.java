@@ -35,7 +35,7 @@ import o.getCount;
 import o.GlideImageRequestBuilder;
 import o.onDurationChanged;
 import o.onFrameAvailable;
-import o.onSeekCompleted;
+import o.GlideLoadException;
 import o.setInputSurface;
 
 public final class MultiPhotoPagerAdapter extends onFrameAvailable {
@@ -318,7 +318,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                         }
 
                         @Override
-                        public final boolean RemoteActionCompatParcelizer(onSeekCompleted exception,
+                        public final boolean RemoteActionCompatParcelizer(GlideLoadException exception,
                                 TransferStatusUpdater2 target) {
                             if (progress != null) {
                                 progress.setVisibility(8);
@@ -445,7 +445,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                             }
 
                             @Override
-                            public final boolean RemoteActionCompatParcelizer(onSeekCompleted exception,
+                            public final boolean RemoteActionCompatParcelizer(GlideLoadException exception,
                                     TransferStatusUpdater2 target) {
                                 progress.setVisibility(8);
                                 if (exception != null) {

@@ -20,7 +20,7 @@ class ChatRoomBitmapObserver(private val activity: ChatRoomActivity): TransferOb
     }
 
     override fun RemoteActionCompatParcelizer(
-        error: onSeekCompleted?,
+        error: GlideLoadException?,
         target: TransferStatusUpdater2
     ): Boolean {
         return false

@@ -15,7 +15,7 @@ public final class DrawableTransferListener implements TransferObserver {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(onSeekCompleted onseekcompleted, TransferStatusUpdater2 transferStatusUpdater2) {
+    public final boolean RemoteActionCompatParcelizer(GlideLoadException onseekcompleted, TransferStatusUpdater2 transferStatusUpdater2) {
         KotlinIntrinsics.IconCompatParcelizer((Object) transferStatusUpdater2, "");
         // Always returns false and does nothing else.
         return false;

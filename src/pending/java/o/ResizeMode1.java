@@ -162,7 +162,7 @@ final class ResizeMode1<Model, Data> implements setLayoutParams<Model, Data> {
 				// All fetchers failed: the callback gets a failure wrapping a copy of the
 				// collected exceptions, so the pooled list can be released.
 				callback.onLoadFailed(
-						new onSeekCompleted("Fetch failed", new ArrayList<>((List) exceptions)));
+						new GlideLoadException("Fetch failed", new ArrayList<>((List) exceptions)));
 			}
 		}
 	}

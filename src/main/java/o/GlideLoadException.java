@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Glide's load failure (GlideException, a final class) under the name the code uses: its causes and their root causes. */
-public final class onSeekCompleted extends Exception {
+public final class GlideLoadException extends Exception {
     private final List<Throwable> causes;
 
-    public onSeekCompleted(String message, List<Throwable> causes) {
+    public GlideLoadException(String message, List<Throwable> causes) {
         super(message);
         this.causes = causes;
     }
 
     /** Glide's failure as this type (its causes kept). */
-    public static onSeekCompleted of(GlideException e) {
-        return e == null ? null : new onSeekCompleted(e.getMessage(), e.getCauses());
+    public static GlideLoadException of(GlideException e) {
+        return e == null ? null : new GlideLoadException(e.getMessage(), e.getCauses());
     }
 
     public final List<Throwable> getCauses() {
@@ -25,8 +25,8 @@ public final class onSeekCompleted extends Exception {
 
     /** Adds the root causes under the given failure to the list, as GlideException does. */
     public final void RemoteActionCompatParcelizer(Throwable throwable, List<Throwable> list) {
-        if (throwable instanceof onSeekCompleted) {
-            for (Throwable cause : ((onSeekCompleted) throwable).causes) {
+        if (throwable instanceof GlideLoadException) {
+            for (Throwable cause : ((GlideLoadException) throwable).causes) {
                 RemoteActionCompatParcelizer(cause, list);
             }
         } else if (throwable instanceof GlideException) {
