@@ -8,7 +8,7 @@ public final class ComposeDimensionResources {
 		// Both lookups are cast directly, so a mismatched injector binding throws
 		// ClassCastException here.
 		Context context = (Context) injector.RemoteActionCompatParcelizer(scrollVerticallyBy.write());
-		ComposeDensity resourceProvider = (ComposeDensity) injector.RemoteActionCompatParcelizer(onSeekTargetStep.read());
+		ComposeDensity resourceProvider = (ComposeDensity) injector.RemoteActionCompatParcelizer(CompositionLocals.read());
 		// Example: a 48-pixel dimension with h_() returning 2 gives 24 before ComposeDp.read.
 		return ComposeDp.read(context.getResources().getDimension(dimensionResId) / resourceProvider.h_());
 	}

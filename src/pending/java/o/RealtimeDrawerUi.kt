@@ -65,7 +65,7 @@ object RealtimeDrawerUi {
             }
             val chats = StateFlowComposeState.write(model.getChatList(), composer)
             val header = StateFlowComposeState.write(model.getHeaderType(), composer)
-            val density = composer.RemoteActionCompatParcelizer(onSeekTargetStep.read()) as ComposeDensity
+            val density = composer.RemoteActionCompatParcelizer(CompositionLocals.read()) as ComposeDensity
             val minHeight = ComposeDimensionResources.write(R.dimen.realtim_min_screen_height, composer)
             val maxHeight = ComposeDimensionResources.write(R.dimen.realtime_max_screen_height, composer)
             val handleHeight = ComposeDimensionResources.write(R.dimen.realtime_drawer_handler_height, composer)

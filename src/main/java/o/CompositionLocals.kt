@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 
 /** androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name. */
-object onSeekTargetStep {
+object CompositionLocals {
     /** LocalDensity: the density comes under the code's name (ComposeDensity) */
     @JvmStatic
     fun read(): setFuture = setFuture(LocalDensity) { ComposeDensity.Ref(it as Density) }
