@@ -4,7 +4,7 @@ import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
 import o.Buffer
 import o.FlowNullMarker
 import o.interpolate
-import o.overlapAdd
+import o.ContinuationFlowCollector
 
 /**
  * Returns the first element matching [predicate], or throws [NoSuchElementException] if none does.
@@ -35,7 +35,7 @@ public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> B
 public suspend fun <T> interpolate<T>.first(): T? {
     val result = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<T?>()
 
-    val collector = object : overlapAdd<T> {
+    val collector = object : ContinuationFlowCollector<T> {
         override suspend fun RemoteActionCompatParcelizer(value: T) {
             result.write = value
             // Stops the collection once the first value is taken.

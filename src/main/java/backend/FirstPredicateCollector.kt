@@ -2,7 +2,7 @@ package backend
 
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
 import o.Buffer
-import o.overlapAdd
+import o.ContinuationFlowCollector
 
 /**
  * Stores the first value passing the predicate in holder, then aborts collection with itself as
@@ -11,7 +11,7 @@ import o.overlapAdd
 internal class FirstPredicateCollector<T>(
     private val predicate: suspend (T) -> Boolean,
     private val holder: AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<Any?>
-) : overlapAdd<T> {
+) : ContinuationFlowCollector<T> {
 
     override suspend fun RemoteActionCompatParcelizer(value: T) {
         if (predicate(value)) {

@@ -5,9 +5,9 @@ package o;
  * collector to stop its flow; RemoteActionCompatParcelizer is the collector that threw it.
  */
 public final class Buffer extends java.util.concurrent.CancellationException {
-    public final transient overlapAdd<?> RemoteActionCompatParcelizer;
+    public final transient ContinuationFlowCollector<?> RemoteActionCompatParcelizer;
 
-    public Buffer(overlapAdd<?> owner) {
+    public Buffer(ContinuationFlowCollector<?> owner) {
         super("Flow was aborted, no more elements needed");
         this.RemoteActionCompatParcelizer = owner;
     }

@@ -23,6 +23,6 @@ object FlowLatestOperators {
     @JvmStatic
     fun <T, R> read(flow: Flow<T>, transform: Function3<Any?, Any?, Any?, Any?>): interpolate<R> =
         interpolate.of(flow.transformLatest<T, R> { value ->
-            suspendCoroutineUninterceptedOrReturn<Unit> { c -> transform.invoke(overlapAdd.of(this), value, AppContinuation.of(c)) }
+            suspendCoroutineUninterceptedOrReturn<Unit> { c -> transform.invoke(ContinuationFlowCollector.of(this), value, AppContinuation.of(c)) }
         })
 }

@@ -5,7 +5,6 @@ package o
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.interpolate
-import o.overlapAdd
 import o.parseEAc3AnnexFFormat
 
 /** Collects the text flow into the received collector through a RegistryFlowCollector. */
@@ -33,7 +32,7 @@ class InputButtonMapping(
                 }
                 // The cast needs collector to be set, so this instance must come from create
                 // rather than from the constructor alone.
-                val downstream = collector as overlapAdd<InputButtonState>
+                val downstream = collector as ContinuationFlowCollector<InputButtonState>
                 val source = textFlow
                 val mapped = RegistryFlowCollector<Any?>(downstream)
                 // Set before collecting so that a suspended collect resumes into label 1, which

@@ -4,15 +4,14 @@ package o
 
 import com.soldeno.lysn.domains.Mate
 import o.AacUtil1
-import o.overlapAdd
 import o.parseAc3AnnexFFormat
 
 /**
  * Forwards language string from Mate objects.
  */
 class LanguageCollector<T>(
-    private val downstream: overlapAdd<in String>,
-) : overlapAdd<Any?> {
+    private val downstream: ContinuationFlowCollector<in String>,
+) : ContinuationFlowCollector<Any?> {
     override fun RemoteActionCompatParcelizer(value: Any?, completion: AppContinuation<*>?): Any? {
         // A state object with its sign bit set means a resume, so the bit is cleared and the
         // object reused. Otherwise a fresh state wraps the caller's continuation.

@@ -2,7 +2,6 @@ package o
 
 import o.AacUtil1
 import o.interpolate
-import o.overlapAdd
 
 /**
  * Maps each upstream mate to its language.
@@ -13,7 +12,7 @@ class MateLanguageFlow(private val upstream: interpolate<*>) : interpolate<Strin
      * Each upstream item goes through LanguageCollector. Suspension passes through; any other
      * result becomes the completion value.
      */
-    override fun read(collector: overlapAdd<in String>, completion: AppContinuation<*>): Any? {
+    override fun read(collector: ContinuationFlowCollector<in String>, completion: AppContinuation<*>): Any? {
         val result = this.upstream.read(LanguageCollector<Any?>(collector), completion)
         return if (result === AacUtil1.COROUTINE_SUSPENDED) result else KotlinUnit.AudioAttributesCompatParcelizer
     }

@@ -3,12 +3,11 @@
 package o
 
 import o.AacUtil1
-import o.overlapAdd
 import o.parseAc3AnnexFFormat
 
 /** Turns each collected text into an InputButtonState of type 7 that is enabled for non-empty text. */
-class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) :
-            overlapAdd<String?> {
+class RegistryFlowCollector<T>(private val pages: ContinuationFlowCollector<InputButtonState>) :
+            ContinuationFlowCollector<String?> {
 
             override fun RemoteActionCompatParcelizer(value: String?, type: AppContinuation<*>?): Any? {
                 val continuation: EmitContinuation

@@ -1,13 +1,13 @@
 package backend
 
 import o.getFatalErrorRate
-import o.overlapAdd
+import o.ContinuationFlowCollector
 
 // Turns each received pair of list and map into items and passes them downstream.
 class SystemInfoViewModelItemsCollector<T>(
-    private val downstream: overlapAdd<List<ListModel.Item>>,
+    private val downstream: ContinuationFlowCollector<List<ListModel.Item>>,
     private val viewModel: SystemInfoViewModel
-) : overlapAdd<Any?> {
+) : ContinuationFlowCollector<Any?> {
 
     override suspend fun RemoteActionCompatParcelizer(value: Any?) {
         // Any value that is not this pair, or whose parts are not a list and a map, throws here.

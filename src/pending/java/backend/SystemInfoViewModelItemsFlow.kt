@@ -1,7 +1,7 @@
 package backend
 
 import o.interpolate
-import o.overlapAdd
+import o.ContinuationFlowCollector
 
 class SystemInfoViewModelItemsFlow(
     private val upstream: interpolate<Any?>,
@@ -12,7 +12,7 @@ class SystemInfoViewModelItemsFlow(
      * Each read collects upstream once, turning every emission into items through a fresh
      * collector.
      */
-    override suspend fun read(collector: overlapAdd<List<ListModel.Item>>) {
+    override suspend fun read(collector: ContinuationFlowCollector<List<ListModel.Item>>) {
         upstream.read(SystemInfoViewModelItemsCollector<Any?>(collector, viewModel))
     }
 }

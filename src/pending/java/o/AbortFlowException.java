@@ -6,7 +6,7 @@ public final class AbortFlowException extends CancellationException {
     /**
      * Being transient, owner is left out of Java serialization.
      */
-    public final transient overlapAdd<?> owner;
+    public final transient ContinuationFlowCollector<?> owner;
 
     public final Throwable fillInStackTrace() {
         // The full stack trace is captured only when this check returns true.
@@ -18,7 +18,7 @@ public final class AbortFlowException extends CancellationException {
         return this;
     }
 
-    public AbortFlowException(overlapAdd<?> owner) {
+    public AbortFlowException(ContinuationFlowCollector<?> owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
  * Runs [ItemRepository.ProcessList] for every emitted list through
  * AppCoroutineBuilders and hands the result to the wrapped collector.
  */
-class CustomActionResultContinuation<T>(private val continuation: overlapAdd<Any?>, private val itemRepository: ItemRepository) : overlapAdd<T> {
+class CustomActionResultContinuation<T>(private val continuation: ContinuationFlowCollector<Any?>, private val itemRepository: ItemRepository) : ContinuationFlowCollector<T> {
 
     override suspend fun RemoteActionCompatParcelizer(value: T) {
         val downstream = continuation

@@ -21,7 +21,7 @@ internal class EmptyMapStartAction(
                 if (result is KotlinResults.IconCompatParcelizer) {
                     throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
-                val flowCollector = collector as overlapAdd<Any?>
+                val flowCollector = collector as ContinuationFlowCollector<Any?>
                 // The label advances before emitting so that, if emission suspends, resumption
                 // lands in branch 1 and never emits a second time.
                 this.label = 1
@@ -41,7 +41,7 @@ internal class EmptyMapStartAction(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as overlapAdd<Any?>, completion as AppContinuation<*>) as EmptyMapStartAction)
+        (create(value as ContinuationFlowCollector<Any?>, completion as AppContinuation<*>) as EmptyMapStartAction)
             .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =

@@ -5,7 +5,6 @@ package o
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.interpolate
-import o.overlapAdd
 import o.parseEAc3AnnexFFormat
 
 /** Collects the source flow into the received collector through a BubbleReplyContinuation. */
@@ -32,7 +31,7 @@ class GuardedCollect(
                 if (result is KotlinResults.IconCompatParcelizer) {
                     throw result.RemoteActionCompatParcelizer
                 }
-                val downstream = read as overlapAdd<Any?>
+                val downstream = read as ContinuationFlowCollector<Any?>
                 val source = write
                 // The source is read into a BubbleReplyContinuation that wraps downstream and
                 // viewModel, not into downstream directly.

@@ -5,7 +5,7 @@ class ItemListFlow(
     private val repository: ItemRepository,
 ) : interpolate<List<ReplicationDestination>> {
 
-    override fun read(collector: overlapAdd<in List<ReplicationDestination>>, continuation: AppContinuation<*>): Any? {
+    override fun read(collector: ContinuationFlowCollector<in List<ReplicationDestination>>, continuation: AppContinuation<*>): Any? {
         // Upstream values pass through ItemListCollector; a suspension is returned unchanged so
         // the caller can resume later.
         val result = upstream.read(ItemListCollector(collector, repository), continuation)

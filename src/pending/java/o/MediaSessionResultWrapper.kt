@@ -24,7 +24,7 @@ import java.nio.ByteBuffer
 import java.nio.LongBuffer
 import java.util.Locale
 
-class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapAdd<Any?> {
+class MediaSessionResultWrapper<T>(private val add: ContinuationFlowCollector<Any?>) : ContinuationFlowCollector<Any?> {
 
     override fun RemoteActionCompatParcelizer(o1: Any?, type: AppContinuation<in KotlinUnit>?): Any? {
         val b = stringTableA[30]

@@ -4,7 +4,6 @@ package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 import o.AacUtil1
-import o.overlapAdd
 import o.parseAc3AnnexFFormat
 
 /**
@@ -17,8 +16,8 @@ import o.parseAc3AnnexFFormat
  * - emits PrivateBubbleArtistData(true, <username>, <profileKeyOrNull>)
  */
 class ProfileMappingCollector<T>(
-    private val downstream: overlapAdd<in PrivateBubbleArtistData>,
-) : overlapAdd<Any?> {
+    private val downstream: ContinuationFlowCollector<in PrivateBubbleArtistData>,
+) : ContinuationFlowCollector<Any?> {
 
     override fun RemoteActionCompatParcelizer(value: Any?, completion: AppContinuation<*>?): Any? {
         // A state object with its sign bit set means this collector is resuming, so the bit is

@@ -2,7 +2,6 @@ package o
 
 import o.AacUtil1
 import o.interpolate
-import o.overlapAdd
 
 /**
  * Maps each upstream user profile to [PrivateBubbleArtistData].
@@ -13,7 +12,7 @@ class ProfileMappingFlow(private val upstream: interpolate<*>) : interpolate<Pri
      * Wraps the collector so every upstream item is mapped. The suspended marker passes through so
      * the caller suspends too.
      */
-    override fun read(collector: overlapAdd<in PrivateBubbleArtistData>, completion: AppContinuation<*>): Any? {
+    override fun read(collector: ContinuationFlowCollector<in PrivateBubbleArtistData>, completion: AppContinuation<*>): Any? {
         val result = this.upstream.read(ProfileMappingCollector<Any?>(collector), completion)
         return if (result === AacUtil1.COROUTINE_SUSPENDED) result else KotlinUnit.AudioAttributesCompatParcelizer
     }

@@ -5,8 +5,8 @@ import com.soldeno.lysn.data.local.user.User
 
 /** Emits the thumbnail of the user's first profile, or an empty string when there is none. */
 class ProfileThumbnailCollector(
-    private val collector: overlapAdd<String>
-) : overlapAdd<User?> {
+    private val collector: ContinuationFlowCollector<String>
+) : ContinuationFlowCollector<User?> {
     /**
      * Only the first profile counts, and its thumbnail wins over profileKey. A null user, no
      * profiles, or an empty key all emit "".

@@ -8,7 +8,7 @@ import com.soldeno.lysn.data.local.user.User
 class ProfileThumbnailFlow(
     private val source: interpolate<User?>
 ) : interpolate<String> {
-    override suspend fun read(add: overlapAdd<String>) {
+    override suspend fun read(add: ContinuationFlowCollector<String>) {
         source.read(ProfileThumbnailCollector(add))
     }
 }

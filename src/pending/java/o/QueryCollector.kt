@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 internal class QueryCollector<T>(
     private val repository: ItemRepository,
-) : overlapAdd<Any?> {
+) : ContinuationFlowCollector<Any?> {
 
     // Cancels the running job and either restarts it for the new query or resets the state to empty.
     override fun RemoteActionCompatParcelizer(value: Any?, continuation: AppContinuation<*>): Any? {

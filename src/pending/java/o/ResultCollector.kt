@@ -2,16 +2,15 @@ package o
 
 import o.onSucceeded
 import o.openConnection
-import o.overlapAdd
 
 /**
  * Bridges openConnection emissions to a downstream onSucceeded collector, suspending the caller
  * until the downstream call returns.
  */
 internal class ResultCollector(
-    private val delegate: overlapAdd<onSucceeded>,
+    private val delegate: ContinuationFlowCollector<onSucceeded>,
     private val outer: ResultObserver
-) : overlapAdd<openConnection> {
+) : ContinuationFlowCollector<openConnection> {
 
     // Passes on only the first onSucceeded entry of each value, if there is one.
     override suspend fun RemoteActionCompatParcelizer(value: openConnection) {

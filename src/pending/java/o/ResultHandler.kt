@@ -5,7 +5,7 @@ import android.content.Context
 
 internal class ResultHandler<T>(
     private val anim: SubsamplingScaleImageViewAnim,
-) : overlapAdd<Any?> {
+) : ContinuationFlowCollector<Any?> {
 
     override suspend fun RemoteActionCompatParcelizer(value: Any?) {
         anim.apply {

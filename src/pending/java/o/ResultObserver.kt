@@ -6,7 +6,6 @@ import o.HttpClientFactoryImplementation
 import o.interpolate
 import o.onSucceeded
 import o.openConnection
-import o.overlapAdd
 
 class ResultObserver(
     private val client: HttpClientFactoryImplementation,
@@ -28,12 +27,12 @@ class ResultObserver(
     }
 
     private inner class ReadWrapper(private val wrapped: interpolate<openConnection>) : interpolate<onSucceeded> {
-        override suspend fun read(collector: overlapAdd<onSucceeded>) {
+        override suspend fun read(collector: ContinuationFlowCollector<onSucceeded>) {
             wrapped.read(ResultCollector(collector, this@ResultObserver))
         }
     }
 
-    private inner class ListenerForwarder : overlapAdd<onSucceeded> {
+    private inner class ListenerForwarder : ContinuationFlowCollector<onSucceeded> {
         override suspend fun RemoteActionCompatParcelizer(value: onSucceeded) {
             // If no listener is set, results are dropped rather than queued.
             listener?.onResult(value)

@@ -238,7 +238,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     }
 
-    class UiEventHandler<T>(fragment: ShareTalkFragment) : overlapAdd<Any?> {
+    class UiEventHandler<T>(fragment: ShareTalkFragment) : ContinuationFlowCollector<Any?> {
 
         private val fragment: ShareTalkFragment
         init {

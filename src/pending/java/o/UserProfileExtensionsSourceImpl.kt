@@ -19,8 +19,8 @@ class UserProfileExtensionsSourceImpl @DefaultPlaybackSessionManager constructor
         )
         return FlowLatestOperators.read(
             object : interpolate<List<String>> {
-                override suspend fun read(collector: overlapAdd<List<String>>) {
-                    profileIdsJson.read(object : overlapAdd<String?> {
+                override suspend fun read(collector: ContinuationFlowCollector<List<String>>) {
+                    profileIdsJson.read(object : ContinuationFlowCollector<String?> {
                         override suspend fun RemoteActionCompatParcelizer(value: String?) {
                             // Every stored value, null included, is parsed first, so the mapping
                             // block always receives a list and never a raw string.

@@ -1,6 +1,6 @@
 package o;
 
-public interface flushSinkIfActive<T> extends ReadOnlySharedFlow<T>, overlapAdd<T>
+public interface flushSinkIfActive<T> extends ReadOnlySharedFlow<T>, ContinuationFlowCollector<T>
 {
     void AudioAttributesCompatParcelizer();
 

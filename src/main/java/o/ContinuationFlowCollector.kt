@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * kotlinx.coroutines.flow.FlowCollector under the name the code uses: RemoteActionCompatParcelizer
  * is emit, either as a suspend member or with its continuation handed in; each hands on to the other.
  */
-interface overlapAdd<in T> : FlowCollector<T> {
+interface ContinuationFlowCollector<in T> : FlowCollector<T> {
     suspend fun RemoteActionCompatParcelizer(value: T): Unit = suspendCoroutineUninterceptedOrReturn { c ->
         val r = RemoteActionCompatParcelizer(value, AppContinuation.of(c))
         if (r === COROUTINE_SUSPENDED) r else Unit
@@ -25,8 +25,8 @@ interface overlapAdd<in T> : FlowCollector<T> {
     companion object {
         /** The library's collector under this name: itself when it is one, else one that hands on to it. */
         @JvmStatic
-        fun <T> of(collector: FlowCollector<T>): overlapAdd<T> =
-            collector as? overlapAdd<T> ?: object : overlapAdd<T> {
+        fun <T> of(collector: FlowCollector<T>): ContinuationFlowCollector<T> =
+            collector as? ContinuationFlowCollector<T> ?: object : ContinuationFlowCollector<T> {
                 override suspend fun RemoteActionCompatParcelizer(value: T) = collector.emit(value)
             }
     }
