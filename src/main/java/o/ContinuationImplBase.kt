@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * kotlin.coroutines.jvm.internal.ContinuationImpl seen from Kotlin with its invokeSuspend taken as
- * the untyped result: parseAc3AnnexFFormat declares it again, so the code's continuations, Java and
+ * the untyped result: AppContinuationImpl declares it again, so the code's continuations, Java and
  * Kotlin, override that one.
  */
 abstract class ContinuationImplBase(completion: Continuation<Any?>?) :

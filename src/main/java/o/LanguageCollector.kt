@@ -4,7 +4,6 @@ package o
 
 import com.soldeno.lysn.domains.Mate
 import o.AacUtil1
-import o.parseAc3AnnexFFormat
 
 /**
  * Forwards language string from Mate objects.
@@ -56,7 +55,7 @@ class LanguageCollector<T>(
 class LanguageCollectorState(
     private val collector: LanguageCollector<*>,
     completion: AppContinuation<*>?,
-) : parseAc3AnnexFFormat(completion as AppContinuation<Any?>?) {
+) : AppContinuationImpl(completion as AppContinuation<Any?>?) {
     var result: Any? = null
     var label: Int = 0
 

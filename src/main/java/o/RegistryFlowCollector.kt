@@ -3,7 +3,6 @@
 package o
 
 import o.AacUtil1
-import o.parseAc3AnnexFFormat
 
 /** Turns each collected text into an InputButtonState of type 7 that is enabled for non-empty text. */
 class RegistryFlowCollector<T>(private val pages: ContinuationFlowCollector<InputButtonState>) :
@@ -50,7 +49,7 @@ class RegistryFlowCollector<T>(private val pages: ContinuationFlowCollector<Inpu
 
             @Suppress("UNCHECKED_CAST")
             private inner class EmitContinuation(type: AppContinuation<*>?) :
-                parseAc3AnnexFFormat(type as AppContinuation<Any?>?) {
+                AppContinuationImpl(type as AppContinuation<Any?>?) {
                 var label = 0
                 var result: Any? = null
 

@@ -2,14 +2,13 @@
 
 package o
 
-import o.parseAc3AnnexFFormat
 
 /** Continuation of ChatInputViewModel.continueTask; its fields hold the suspended call's state. */
 @Suppress("UNCHECKED_CAST")
 internal class ContinueTaskContinuation internal constructor(
     private val viewModel: ChatInputViewModel,
     type: AppContinuation<*>?
-) : parseAc3AnnexFFormat(type as AppContinuation<Any?>?) {
+) : AppContinuationImpl(type as AppContinuation<Any?>?) {
 
     @JvmField
     var savedFirst: Any? = null

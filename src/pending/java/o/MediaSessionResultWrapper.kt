@@ -66,7 +66,7 @@ class MediaSessionResultWrapper<T>(private val add: ContinuationFlowCollector<An
     class EmitContinuation(
         private val collector: MediaSessionResultWrapper<*>,
         completion: AppContinuation<in KotlinUnit>?
-    ) : parseAc3AnnexFFormat(completion) {
+    ) : AppContinuationImpl(completion) {
 
         @JvmField
         var read: Any? = null

@@ -4,7 +4,6 @@ package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 import o.AacUtil1
-import o.parseAc3AnnexFFormat
 
 /**
  * Wrapper collector used by [ProfileMappingFlow] to map incoming UserProfileModel values
@@ -62,13 +61,13 @@ class ProfileMappingCollector<T>(
 }
 
 /**
- * parseAc3AnnexFFormat implementation that stores the suspended state of [ProfileMappingCollector].
+ * AppContinuationImpl implementation that stores the suspended state of [ProfileMappingCollector].
  */
 @Suppress("UNCHECKED_CAST")
 class ProfileMappingCollectorState(
     private val collector: ProfileMappingCollector<*>,
     completion: AppContinuation<*>?,
-) : parseAc3AnnexFFormat(completion as AppContinuation<Any?>?) {
+) : AppContinuationImpl(completion as AppContinuation<Any?>?) {
     var result: Any? = null
     var label: Int = 0
 

@@ -1,9 +1,9 @@
 package o;
 
 /** kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses: a suspend function's state. */
-public abstract class parseAc3AnnexFFormat extends ContinuationImplBase implements AppContinuation<Object> {
+public abstract class AppContinuationImpl extends ContinuationImplBase implements AppContinuation<Object> {
     @SuppressWarnings("unchecked")
-    public parseAc3AnnexFFormat(AppContinuation<?> completion) {
+    public AppContinuationImpl(AppContinuation<?> completion) {
         super((kotlin.coroutines.Continuation<Object>) completion);
     }
 
