@@ -4,14 +4,14 @@ import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
-import o.parseEAc3AnnexFFormat;
+import o.AppSuspendLambda;
 import o.setVolumeInternalV3;
 
 /**
  * Reports failure, as (false, null), to the listener. It can only be built from inside package
  * moim. The 2 given to super matches invoke's two arguments.
  */
-final class MoimManager$FailureNotifyTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class MoimManager$FailureNotifyTask extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.ResultListener listener;
 

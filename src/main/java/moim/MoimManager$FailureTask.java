@@ -4,14 +4,14 @@ import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
-import o.parseEAc3AnnexFFormat;
+import o.AppSuspendLambda;
 import o.setVolumeInternalV3;
 
 /**
  * A task that ends by reporting failure, as (false, null), to the listener. The 2 given to super
  * matches invoke's two arguments, scope and completion.
  */
-public final class MoimManager$FailureTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class MoimManager$FailureTask extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.ResultListener listener;
 

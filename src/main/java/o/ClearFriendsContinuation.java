@@ -1,14 +1,13 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.parseEAc3AnnexFFormat;
 import o.setVolumeInternalV3;
 
 /**
  * Reports to the callback once the awaited result arrives. The arity 2 given to super matches
  * invoke(scope, continuation).
  */
-public final class ClearFriendsContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class ClearFriendsContinuation extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private final MoimManager.ResponseCallback $callback;
     private int label;
 

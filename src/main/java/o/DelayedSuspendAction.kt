@@ -4,7 +4,7 @@ package o
 
 internal class DelayedSuspendAction(
     completion: AppContinuation<in DelayedSuspendAction>?
-) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
+) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     private var label = 0

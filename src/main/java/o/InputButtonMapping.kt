@@ -5,14 +5,13 @@ package o
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.interpolate
-import o.parseEAc3AnnexFFormat
 
 /** Collects the text flow into the received collector through a RegistryFlowCollector. */
 @Suppress("UNCHECKED_CAST")
 class InputButtonMapping(
     private val textFlow: interpolate<String?>,
     type: AppContinuation<*>?
-) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
+) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**

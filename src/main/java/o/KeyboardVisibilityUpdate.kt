@@ -5,7 +5,6 @@ package o
 import o.ChatInputViewModel.PanelState
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.parseEAc3AnnexFFormat
 
 /**
  * Applies a keyboard visibility change: stores the keyboard height while it is shown
@@ -17,7 +16,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
     private val viewModel: ChatInputViewModel,
     private val keyboardHeight: Int,
     completion: AppContinuation<*>?
-) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
+) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**

@@ -3,14 +3,13 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.parseEAc3AnnexFFormat
 
 /** Sends InputEvent.Reset to the view model's events. */
 @Suppress("UNCHECKED_CAST")
 internal class ResetEventDispatch internal constructor(
     private val write: ChatInputViewModel,
     type: AppContinuation<*>?
-) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
+) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**

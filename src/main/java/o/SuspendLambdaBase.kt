@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda seen from Kotlin with its invokeSuspend taken as the
- * untyped result: parseEAc3AnnexFFormat declares it again, so the code's suspend lambdas, Java and
+ * untyped result: AppSuspendLambda declares it again, so the code's suspend lambdas, Java and
  * Kotlin, override that one.
  */
 abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) :

@@ -3,7 +3,6 @@
 package o
 
 import o.AudioCapabilitiesReceiver
-import o.parseEAc3AnnexFFormat
 
 /** Sends the text as an InputEvent.Text to the view model's events. */
 @Suppress("UNCHECKED_CAST")
@@ -11,7 +10,7 @@ internal class TextEventDispatch internal constructor(
     private val read: ChatInputViewModel,
     private val text: String,
     type: AppContinuation<*>?
-) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
+) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**

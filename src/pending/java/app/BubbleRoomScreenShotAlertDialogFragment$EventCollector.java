@@ -5,10 +5,10 @@ import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
-import o.parseEAc3AnnexFFormat;
+import o.AppSuspendLambda;
 
 // Handles each dialog event: on close, runs the callback and dismisses the dialog.
-final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     /**
      * Holds the event set by create; invokeSuspend reads it.

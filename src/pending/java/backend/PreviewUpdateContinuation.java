@@ -8,10 +8,10 @@ import o.AudioCapabilitiesReceiver;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
-import o.parseEAc3AnnexFFormat;
+import o.AppSuspendLambda;
 
 /** Lays out the device preview view and publishes it to the preview flow */
-final class PreviewUpdateContinuation extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class PreviewUpdateContinuation extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private ImagePreviewView view;
     private BroadcastController controller;
 

@@ -2,7 +2,7 @@
 
 package o
 
-internal class ChatViewModelActionContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ChatViewModelActionContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,6 @@
 package o;
 
-final class CombineArtistData extends parseEAc3AnnexFFormat
+final class CombineArtistData extends AppSuspendLambda
         implements AudioCapabilitiesReceiverListener {
     private boolean enabled;
     private Object name;

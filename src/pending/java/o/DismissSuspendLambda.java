@@ -3,7 +3,7 @@ package o;
 /**
  * Same shape as ResetSuspendLambda, but it reports false with no response to a ResponseListener.
  */
-public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class DismissSuspendLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 

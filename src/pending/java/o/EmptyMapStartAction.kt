@@ -4,7 +4,7 @@ package o
 
 internal class EmptyMapStartAction(
     completion: AppContinuation<in EmptyMapStartAction>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver {
 
     /**
      * Set only in create, and invoke always builds a fresh instance, so each collection gets its

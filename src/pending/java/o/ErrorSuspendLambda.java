@@ -3,7 +3,7 @@ package o;
 /**
  * Same shape as ResetSuspendLambda: any normal resumption reports a null album with error code -1.
  */
-public final class ErrorSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class ErrorSuspendLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.AlbumListener callback;
 

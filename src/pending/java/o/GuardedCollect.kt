@@ -5,7 +5,6 @@ package o
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.interpolate
-import o.parseEAc3AnnexFFormat
 
 /** Collects the source flow into the received collector through a BubbleReplyContinuation. */
 @Suppress("UNCHECKED_CAST")
@@ -13,7 +12,7 @@ class GuardedCollect(
     private val write: interpolate<Any?>,
     type: AppContinuation<*>?,
     private val viewModel: ChatInputViewModel
-) : parseEAc3AnnexFFormat(2, type as AppContinuation<Any?>?),
+) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
     AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**

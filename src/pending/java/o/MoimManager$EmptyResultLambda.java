@@ -3,7 +3,7 @@ package o;
 /**
  * Suspend block whose only effect, once resumed, is to report null and 0 to the callback.
  */
-final class MoimManager$EmptyResultLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class MoimManager$EmptyResultLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

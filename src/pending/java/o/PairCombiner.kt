@@ -4,7 +4,7 @@ package o
 
 internal class PairCombiner(
     completion: AppContinuation<in PairCombiner>?,
-) : parseEAc3AnnexFFormat(3, completion), onChange {
+) : AppSuspendLambda(3, completion), onChange {
 
     private var map: Any? = null
     private var list: Any? = null

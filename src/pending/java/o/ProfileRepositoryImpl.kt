@@ -6,7 +6,6 @@ import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
 import o.interpolate
-import o.parseEAc3AnnexFFormat
 import o.`removePitchFrames$IconCompatParcelizer`
 
 class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
@@ -29,7 +28,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
     private class LoginStateMapper(
         private val repository: ProfileRepositoryImpl,
         completion: AppContinuation<Any?>?,
-    ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    ) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
         private var label: Int = 0
         private var loggedIn: Boolean = false
 

@@ -101,7 +101,7 @@ object RealtimeDrawerUi {
                 private val chats: setupForInsets<out List<ChatItem>>,
                 private val heightState: MutableStateHolder<ComposeDp>,
                 completion: AppContinuation<in EventCollector>?
-            ) : parseEAc3AnnexFFormat(2, completion as AppContinuation<Any?>?),
+            ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
                 AudioCapabilitiesReceiver<setVolumeInternalV3, AppContinuation<in KotlinUnit>, Any?> {
                 private var scope: Any? = null
                 private var label = 0

@@ -8,7 +8,7 @@ package o
 internal class ReplicationDestinationConfigReader(
     private var list: List<ReplicationDestinationConfig>?,
     completion: AppContinuation<in ReplicationDestinationConfigReader>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is KotlinResults.IconCompatParcelizer) {

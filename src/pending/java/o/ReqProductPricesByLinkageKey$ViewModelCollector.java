@@ -5,7 +5,7 @@ package o;
  * invokeSuspend maps it to one navigation action. Event types not listed below are dropped without
  * effect.
  */
-final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class ReqProductPricesByLinkageKey$ViewModelCollector extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
    private Object flowValue;
    private int label;
    private ReqProductPricesByLinkageKey fragment;

@@ -3,7 +3,7 @@ package o;
 /**
  * Coroutine body that reports an album failure to the listener: null album and error code -1.
  */
-public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class ResetSuspendLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.AlbumListener callback;
 

@@ -6,7 +6,7 @@ internal class RoomSyncCoroutine(
     private val repository: ItemRepository,
     private val string: String?,
     completion: AppContinuation<in RoomSyncCoroutine>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver {
 
     private var label: Int = 0
 

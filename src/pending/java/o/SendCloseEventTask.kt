@@ -4,13 +4,12 @@ package o
 
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
-import o.parseEAc3AnnexFFormat
 
 /**
  * Emits the close event of the view model.
  */
 @Suppress("UNCHECKED_CAST")
-internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     /**
      * 0 before the close event is emitted, 1 after it. Any other value fails on resume.

@@ -127,7 +127,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         class CollectUiEvents(
             private val fragment: ShareTalkFragment,
             continuation: AppContinuation<Any?>?
-        ) : parseEAc3AnnexFFormat(2, continuation), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+        ) : AppSuspendLambda(2, continuation), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
             private var label: Int = 0
 

@@ -5,13 +5,12 @@ package o
 import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.onStateChanged
-import o.parseEAc3AnnexFFormat
 
 /**
  * Emits a dialog event warning that the edited information has not been saved.
  */
 @Suppress("UNCHECKED_CAST")
-internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
 
     private var label: Int = 0
 

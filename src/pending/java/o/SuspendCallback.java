@@ -3,7 +3,7 @@ package o;
 /**
  * When run, reports a fixed result, null with -1, to the callback; the callback may be null.
  */
-final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class SuspendCallback extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

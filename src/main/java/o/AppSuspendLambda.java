@@ -4,9 +4,9 @@ package o;
  * kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses; create with this
  * name's continuation stands for the library's create.
  */
-public abstract class parseEAc3AnnexFFormat extends SuspendLambdaBase implements AppContinuation<Object> {
+public abstract class AppSuspendLambda extends SuspendLambdaBase implements AppContinuation<Object> {
     @SuppressWarnings("unchecked")
-    public parseEAc3AnnexFFormat(int arity, AppContinuation<?> completion) {
+    public AppSuspendLambda(int arity, AppContinuation<?> completion) {
         super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
 
