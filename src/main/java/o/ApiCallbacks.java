@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -16,7 +18,7 @@ public final class ApiCallbacks {
      * an error status, a missing body or a failed call reach the listener as a failure. The
      * progress view, when given, is hidden first.
      */
-    public static class ListenerCallback<T extends BaseResponse> implements parseMoof<T> {
+    public static class ListenerCallback<T extends BaseResponse> implements Callback<T> {
         private final android.view.View progressView;
         private final IOnRequestListener<T> listener;
 

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -468,7 +470,7 @@ public class EmailCodeViewModel extends ClearableViewModel {
             Object service = repository.read_4.read();
             ((RequestPostCalendar) service)
                     .AudioAttributesCompatParcelizer(new com.soldeno.lysn.data.model.api.BaseRequest())
-                    .IconCompatParcelizer((parseMoof) new EmailCodeListenerCallback(null, listener));
+                    .IconCompatParcelizer((Callback) new EmailCodeListenerCallback(null, listener));
         }
         int i3 = guardState + 49;
         guardCounter = i3 % 128;
@@ -701,7 +703,7 @@ public class EmailCodeViewModel extends ClearableViewModel {
             // RequestPostPasswordSendEmailCode.
             Object service = repository.read_4.read();
             ((RequestPostCalendar) service).write(requestPostPasswdSendCode)
-                    .IconCompatParcelizer((parseMoof) new EmailCodeListenerCallback(null, listener));
+                    .IconCompatParcelizer((Callback) new EmailCodeListenerCallback(null, listener));
         }
     }
 

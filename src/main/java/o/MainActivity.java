@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -800,7 +802,7 @@ public class MainActivity extends BaseActivity {
         IOnRequestListener listener = (IOnRequestListener) new MainViewModel.UserStatusListener(viewModel);
         Object userApi = session.userApi.read();
         ((UserApi) userApi).requestUserStatus(new BaseUnSafeRequest().toMap())
-                .IconCompatParcelizer((parseMoof) new ApiCallbacks.ListenerCallback(null, listener));
+                .IconCompatParcelizer((Callback) new ApiCallbacks.ListenerCallback(null, listener));
         checkStartMode();
     }
 
@@ -1103,7 +1105,7 @@ public class MainActivity extends BaseActivity {
                     ConfirmMoimStarUserListener listener = new ConfirmMoimStarUserListener(this);
                     Object api = starUserManager.api.read();
                     ((MoimStarUserApi) api).confirmMoimStarUser(request.toMap())
-                            .IconCompatParcelizer((parseMoof) new StarUserManager.ConfirmCallback(listener));
+                            .IconCompatParcelizer((Callback) new StarUserManager.ConfirmCallback(listener));
                 }
             } else if (CommonUtil.ACTION_MOVE_TAB.equals(intent.getAction())) {
                 int position = -1;
@@ -1597,7 +1599,7 @@ public class MainActivity extends BaseActivity {
             Object startUpApi = session.startUpApi.read();
             ((StartUpApi) startUpApi)
                     .requestStartUpInfo(new BaseRequest().toMap())
-                    .IconCompatParcelizer((parseMoof) new SessionManager.StartUpInfoCallback(listener, session));
+                    .IconCompatParcelizer((Callback) new SessionManager.StartUpInfoCallback(listener, session));
         }
     }
 

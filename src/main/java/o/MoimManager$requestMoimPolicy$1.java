@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -23,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Hands the policy list to the callback; a failed call gives (false, null). */
-final class MoimManager$requestMoimPolicy$1 implements parseMoof<MoimPolicyResponseData> {
+final class MoimManager$requestMoimPolicy$1 implements Callback<MoimPolicyResponseData> {
     private final MoimManager.ResultCallback<MoimPolicyResponseData> callback;
 
     MoimManager$requestMoimPolicy$1(MoimManager.ResultCallback<MoimPolicyResponseData> callback) {

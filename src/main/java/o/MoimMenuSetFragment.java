@@ -38,7 +38,7 @@ import o.AudioCapabilitiesReceiver;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
 import o.outputPendingMetadataSamples;
-import o.parseMoof;
+import retrofit2.Callback;
 import o.writeBuffer;
 
 /**
@@ -1057,7 +1057,7 @@ public class MoimMenuSetFragment extends BaseFragment {
             outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApi) api).putMenu(moimId, request);
             IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new EditMenuRequestListener(callback,
                     manager, moimId, errorIgnoreCodes, activity);
-            call.IconCompatParcelizer((parseMoof) new MoimRequestCallback(requestListener));
+            call.IconCompatParcelizer((Callback) new MoimRequestCallback(requestListener));
             return;
         }
         // The request can't be sent: report the failure from a background coroutine.

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 
@@ -7,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /** Hands a MoimApi call's answer to an IOnMoimBaseRequestListener: the body on success, else a failure. */
-public class MoimRequestCallback$Adapter<T> implements parseMoof<MoimBaseResponse<T>> {
+public class MoimRequestCallback$Adapter<T> implements Callback<MoimBaseResponse<T>> {
     private final IOnMoimBaseRequestListener<T> listener;
 
     public MoimRequestCallback$Adapter(IOnMoimBaseRequestListener<T> listener) {

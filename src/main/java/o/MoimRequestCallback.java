@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 
@@ -7,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /** A MoimApi call's callback that hands its answer to an IOnMoimBaseRequestListener (see MoimRequestCallback$Adapter). */
-public final class MoimRequestCallback<T> implements parseMoof<MoimBaseResponse<T>> {
+public final class MoimRequestCallback<T> implements Callback<MoimBaseResponse<T>> {
     private final MoimRequestCallback$Adapter<T> adapter;
 
     public MoimRequestCallback(IOnMoimBaseRequestListener<T> listener) {

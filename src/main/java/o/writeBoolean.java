@@ -1,10 +1,12 @@
 package o;
 
+import retrofit2.Callback;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
 /** retrofit2.Callback as the user repository's callbacks write it: ResultReceiver is onResponse, write is onFailure. */
-public interface writeBoolean<T> extends parseMoof<T> {
+public interface writeBoolean<T> extends Callback<T> {
     void ResultReceiver(writeBigInteger<T> call, writeFloat<T> response);
 
     void write(writeBigInteger<T> call, Throwable e);

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * ret 플래그만 확인하는 기본 응답 콜백이다.
@@ -13,7 +13,7 @@ import o.parseMoof
  */
 class BaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
-) : parseMoof<BaseResponse> {
+) : Callback<BaseResponse> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<BaseResponse>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>) {
         // Only a ret of true counts as success; a null body or a false ret reports failure, and
         // the body is still passed.

@@ -4,14 +4,14 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * 주문 번호로 요청한 StarTalk 결과를 리스너로 전달하는 콜백이다.
  */
 class PostStarTalkByOrderIdCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePostStarTalkByOrderId>
-) : parseMoof<ResponsePostStarTalkByOrderId> {
+) : Callback<ResponsePostStarTalkByOrderId> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePostStarTalkByOrderId>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostStarTalkByOrderId>) {
         // Any non-null body counts as success; its contents are not checked.
         listener.onResult(response.body != null, response.body)

@@ -4,14 +4,14 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * StarTalk 복원 요청 결과를 리스너로 전달하는 콜백이다.
  */
 class PostStarTalkRestoreCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePostStarTalkRestore>
-) : parseMoof<ResponsePostStarTalkRestore> {
+) : Callback<ResponsePostStarTalkRestore> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePostStarTalkRestore>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostStarTalkRestore>) {
         // Success only means a body arrived; no field inside it is checked.
         listener.onResult(response.body != null, response.body)

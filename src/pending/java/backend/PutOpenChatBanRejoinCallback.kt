@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * 오픈채팅 재입장 허용 결과를 전달하고 최신 방정보를 저장한다.
@@ -16,7 +16,7 @@ import o.parseMoof
 class PutOpenChatBanRejoinCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>,
     private val repository: RoomRepository
-) : parseMoof<ResponsePutOpenChatBanRejoin> {
+) : Callback<ResponsePutOpenChatBanRejoin> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChatBanRejoin>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutOpenChatBanRejoin>) {
         response.body?.let { result ->
             // 응답에 담긴 방 정보를 캐시에 저장하고 방 번호를 응답에 채운다.

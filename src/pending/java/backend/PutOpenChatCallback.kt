@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * 오픈채팅 변경 응답의 방 정보를 저장하고 결과를 전달하는 콜백이다.
@@ -16,7 +16,7 @@ import o.parseMoof
 class PutOpenChatCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePutOpenChat>,
     private val repository: RoomRepository
-) : parseMoof<ResponsePutOpenChat> {
+) : Callback<ResponsePutOpenChat> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChat>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutOpenChat>) {
         // 응답에 담긴 방 정보를 캐시에 저장하고 방 번호를 응답에 채운다.
         response.body?.let { result ->

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * 오픈채팅 가입 결과를 전달하고 방정보를 저장한다.
@@ -16,7 +16,7 @@ import o.parseMoof
 class PutOpenChatJoinCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePutOpenChatJoin>,
     private val repository: RoomRepository
-) : parseMoof<ResponsePutOpenChatJoin> {
+) : Callback<ResponsePutOpenChatJoin> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChatJoin>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutOpenChatJoin>) {
         response.body?.let { result ->
             // 응답에 담긴 방 정보를 캐시에 저장하고 방 번호를 응답에 채운다.

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * 오픈채팅 관리자 변경 결과를 전달하고 방정보를 저장한다.
@@ -16,7 +16,7 @@ import o.parseMoof
 class PutOpenChatManagerCallback(
     private val listener: IOnRequestListener<ResponsePutOpenChatManager>,
     private val repository: RoomRepository
-) : parseMoof<ResponsePutOpenChatManager> {
+) : Callback<ResponsePutOpenChatManager> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChatManager>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutOpenChatManager>) {
         response.body?.let { result ->
             // 응답에 담긴 방 정보를 캐시에 저장하고 방 번호를 응답에 채운다.

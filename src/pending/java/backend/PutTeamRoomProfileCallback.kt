@@ -6,7 +6,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 import com.soldeno.lysn.moim.domain.MoimBubble
 import o.FragmentedMp4ExtractorExternalSyntheticLambda0
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * 팀채팅 방 프로필 변경 결과를 전달하는 콜백이다.
@@ -17,7 +17,7 @@ import o.parseMoof
 class PutTeamRoomProfileCallback internal constructor(
     private val profile: RequestPutTeamRoomProfile,
     private val listener: IOnRequestListener<ResponsePutTeamRoomProfile>
-) : parseMoof<ResponsePutTeamRoomProfile> {
+) : Callback<ResponsePutTeamRoomProfile> {
     override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutTeamRoomProfile>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutTeamRoomProfile>) {
         // Only requests with a moim index update the stored bubble list; other requests pass the
         // response straight through.

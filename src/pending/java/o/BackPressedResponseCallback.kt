@@ -1,11 +1,13 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 internal class BackPressedResponseCallback(
     private val listener: IOnRequestListener<in BaseResponse>
-) : parseMoof<BaseResponse> {
+) : Callback<BaseResponse> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<BaseResponse>,

@@ -1,11 +1,13 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 class BaseResponseCallback internal constructor(
     private val listener: IOnRequestListener<in BaseResponse>
-) : parseMoof<BaseResponse> {
+) : Callback<BaseResponse> {
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<BaseResponse>,
         response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>

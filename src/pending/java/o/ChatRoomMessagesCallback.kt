@@ -1,5 +1,7 @@
 package o
 
+
+import retrofit2.Callback
 import android.os.Handler
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
@@ -16,7 +18,7 @@ class ChatRoomMessagesCallback(
     private val callback: ChatStore.OnChatsLoadedListener,
     private val chatManager: ChatManager,
     private val request: RequestGetChatRoomsMessages
-) : parseMoof<ResponseGetChatRoomsMessages> {
+) : Callback<ResponseGetChatRoomsMessages> {
 
     override fun IconCompatParcelizer(
         samples: outputPendingMetadataSamples<ResponseGetChatRoomsMessages>,

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
 
@@ -7,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
  * Turns a lobby status call's outcome into one listener call. Success passes (true, body); failure
  * logs the call and error, then passes (false, null).
  */
-public final class LobbyStatusCallback implements parseMoof<ResponseGetLobbyStatus> {
+public final class LobbyStatusCallback implements Callback<ResponseGetLobbyStatus> {
     private IOnLobbyRequestListener<ResponseGetLobbyStatus> listener;
 
     LobbyStatusCallback(IOnLobbyRequestListener<ResponseGetLobbyStatus> onLobbyRequestListener) {

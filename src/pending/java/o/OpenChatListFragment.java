@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -224,17 +226,17 @@ public class OpenChatListFragment extends getAnnounce {
                     getPostDeleteFlag repository = getPostDeleteFlag.read_4.write();
                     Object api = repository.write_3.read();
                     ((getAlbumName) api).IconCompatParcelizer(this.pageId, request.toMap())
-                            .IconCompatParcelizer((parseMoof) new getPostDeleteFlag$accessensureViewModelStore(requestListener));
+                            .IconCompatParcelizer((Callback) new getPostDeleteFlag$accessensureViewModelStore(requestListener));
                 } else if (this.orderType == 0) {
                     getPostDeleteFlag repository = getPostDeleteFlag.read_4.write();
                     Object api = repository.write_3.read();
                     ((getAlbumName) api).RemoteActionCompatParcelizer(request.toMap())
-                            .IconCompatParcelizer((parseMoof) new getPostDeleteFlag$addObserverForBackInvokerlambda7(requestListener));
+                            .IconCompatParcelizer((Callback) new getPostDeleteFlag$addObserverForBackInvokerlambda7(requestListener));
                 } else {
                     getPostDeleteFlag repository = getPostDeleteFlag.read_4.write();
                     Object api = repository.write_3.read();
                     ((getAlbumName) api).IconCompatParcelizer(request.toMap())
-                            .IconCompatParcelizer((parseMoof) new getPostDeleteFlag$ensureViewModelStore(requestListener));
+                            .IconCompatParcelizer((Callback) new getPostDeleteFlag$ensureViewModelStore(requestListener));
                 }
             }
         }

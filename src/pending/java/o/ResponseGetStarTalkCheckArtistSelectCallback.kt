@@ -1,11 +1,13 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
 
 class ResponseGetStarTalkCheckArtistSelectCallback constructor(
     private val listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>
-) : parseMoof<ResponseGetStarTalkCheckArtistSelect> {
+) : Callback<ResponseGetStarTalkCheckArtistSelect> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponseGetStarTalkCheckArtistSelect>,

@@ -1,11 +1,13 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
 
 internal class ResponseGetStarTalkListCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetStarTalkList>
-) : parseMoof<ResponseGetStarTalkList> {
+) : Callback<ResponseGetStarTalkList> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponseGetStarTalkList>,

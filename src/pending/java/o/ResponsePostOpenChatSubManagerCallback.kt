@@ -1,12 +1,14 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 
 internal class ResponsePostOpenChatSubManagerCallback internal constructor(
     private val listener: IOnRequestListener<in ResponsePostOpenChatSubManager>,
     private val reportApi: StarTalkRepository
-) : parseMoof<ResponsePostOpenChatSubManager> {
+) : Callback<ResponsePostOpenChatSubManager> {
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponsePostOpenChatSubManager>,
         response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostOpenChatSubManager>

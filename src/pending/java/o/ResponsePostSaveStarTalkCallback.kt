@@ -1,11 +1,13 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
 
 internal class ResponsePostSaveStarTalkCallback internal constructor(
     private val listener: IOnRequestListener<in ResponsePostSaveStarTalk>
-) : parseMoof<ResponsePostSaveStarTalk> {
+) : Callback<ResponsePostSaveStarTalk> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponsePostSaveStarTalk>,

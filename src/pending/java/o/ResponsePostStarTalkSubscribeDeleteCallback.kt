@@ -1,11 +1,13 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
 
 class ResponsePostStarTalkSubscribeDeleteCallback constructor(
     private val listener: IOnRequestListener<in ResponsePostStarTalkSubscribeDelete>
-) : parseMoof<ResponsePostStarTalkSubscribeDelete> {
+) : Callback<ResponsePostStarTalkSubscribeDelete> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponsePostStarTalkSubscribeDelete>,

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
 
@@ -7,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
  * Turns a set-token call's outcome into one listener call. Success passes (true, body); failure
  * logs the call and error, then passes (false, null).
  */
-public final class SetTokenCallback implements parseMoof<ResponsePostLobbySetToken> {
+public final class SetTokenCallback implements Callback<ResponsePostLobbySetToken> {
     private IOnLobbyRequestListener<ResponsePostLobbySetToken> listener;
 
     SetTokenCallback(IOnLobbyRequestListener<ResponsePostLobbySetToken> onLobbyRequestListener) {

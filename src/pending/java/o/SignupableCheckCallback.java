@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
 
@@ -7,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
  * Turns a signup check call's outcome into one listener call. Success passes (true, body); failure
  * logs, then passes (false, null). Unlike its siblings, this constructor is public.
  */
-public final class SignupableCheckCallback implements parseMoof<ResponseGetLobbySignupableCheck> {
+public final class SignupableCheckCallback implements Callback<ResponseGetLobbySignupableCheck> {
     private IOnLobbyRequestListener<ResponseGetLobbySignupableCheck> listener;
 
     public SignupableCheckCallback(IOnLobbyRequestListener<ResponseGetLobbySignupableCheck> onLobbyRequestListener) {

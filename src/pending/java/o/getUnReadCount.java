@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
@@ -27,7 +29,7 @@ public class getUnReadCount extends ClearableViewModel {
     public getUnReadCount() {
         ((RequestPostApply) getPostDeleteFlag.read_4.write().MediaBrowserCompatItemReceiver.read())
                 .AudioAttributesCompatParcelizer(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                .IconCompatParcelizer((parseMoof) i -> {
+                .IconCompatParcelizer((Callback) i -> {
                 });
     }
 
