@@ -9,7 +9,7 @@ public final class ComposePainterResources {
     }
 
     /** painterResource */
-    public static performDetach IconCompatParcelizer(int id, Composer composer, int changed) {
-        return new performDetach.Ref(PainterResources_androidKt.painterResource(id, composer, changed));
+    public static WrappedPainter IconCompatParcelizer(int id, Composer composer, int changed) {
+        return new WrappedPainter.Ref(PainterResources_androidKt.painterResource(id, composer, changed));
     }
 }

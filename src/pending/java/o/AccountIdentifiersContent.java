@@ -116,7 +116,7 @@ public final class AccountIdentifiersContent {
             // placed on top of the mark.
             WindowInsetsCompatImpl28 avatarSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(46.0F), ComposeDp.read(46.0F));
-            performDetach markPainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mark_artist,
+            WrappedPainter markPainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mark_artist,
                     restartComposer, 0);
             onActivityPaused.IconCompatParcelizer markScales = onActivityPaused.RemoteActionCompatParcelizer;
             WindowInsetsCompatImpl28 avatarModifier = getVisibleVirtualViews.RemoteActionCompatParcelizer(avatarSize, markPainter, false,
@@ -206,7 +206,7 @@ public final class AccountIdentifiersContent {
             } else {
                 // No image address: local profile placeholder.
                 restartComposer.IconCompatParcelizer(1140112688);
-                performDetach profilePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.img_profile,
+                WrappedPainter profilePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.img_profile,
                         restartComposer, 0);
                 String bubbleDescription = ComposeStringResources.read(R.string.bubble_profile,
                         restartComposer);
@@ -313,7 +313,7 @@ public final class AccountIdentifiersContent {
             RowScopeWithWeight badgeRowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             WindowInsetsCompatImpl28 badgeSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(42.0F), ComposeDp.read(14.0F));
-            performDetach badgePainter;
+            WrappedPainter badgePainter;
             // A true loading selects ic_mate and false selects ic_artist. The two loads sit under
             // different group keys.
             if (loading) {

@@ -24,7 +24,7 @@ public final class ButtonRow {
         // defaultIcon 4-6 (112), clickedIcon 7-9 (896), disabledIcon 10-12 (7168), onClick 13-15
         // (57344), enabled 16-18 (458752) and label 19-21 (3670016). Bit 0 is a separate flag. A
         // defaulted slot gets code 3 (6, 48, 24576, ...).
-        performDetach painter;
+        WrappedPainter painter;
         AudioAttributes function1;
         AudioAttributesBuilder<KotlinUnit> function0 = onClick;
         ComposerBridge $composer2 = $composer.RemoteActionCompatParcelizer(1525072966);
@@ -143,7 +143,7 @@ public final class ButtonRow {
                 painter = ComposePainterResources.IconCompatParcelizer(defaultIcon2, $composer2, ($dirty >> 3) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
             }
-            performDetach painter2 = painter;
+            WrappedPainter painter2 = painter;
             WindowInsetsCompatImpl28 m = DpSizeModifiers.IconCompatParcelizer(modifier2,
                     ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
             $composer2.IconCompatParcelizer(-1094505467);
@@ -277,7 +277,7 @@ public final class ButtonRow {
      * @param enabled Whether {@code selected} may be shown.
      * @param label Accessibility label.
      */
-    public static final void Action(WindowInsetsCompatImpl28 modifier, performDetach content, performDetach selected,
+    public static final void Action(WindowInsetsCompatImpl28 modifier, WrappedPainter content, WrappedPainter selected,
             AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, ComposerBridge $composer,
             int $changed, int $default) {
         int $dirty;
@@ -322,9 +322,9 @@ public final class ButtonRow {
         $composer2.AudioAttributesImplBaseParcelizer();
         // selected is shown only while the Boolean read from interactionSource is false and
         // enabled is true. In every other case content is shown.
-        performDetach painter = (!((Boolean) setOnQueryTextFocusChangeListener.write((setImeOptions) interactionSource,
+        WrappedPainter painter = (!((Boolean) setOnQueryTextFocusChangeListener.write((setImeOptions) interactionSource,
                 $composer2, 6).IconCompatParcelizer()).booleanValue() && enabled) ? selected : content;
-        performDetach painter2 = painter;
+        WrappedPainter painter2 = painter;
         WindowInsetsCompatImpl28 m = DpSizeModifiers.IconCompatParcelizer(modifier,
                 ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
         $composer2.IconCompatParcelizer(-1094469903);
@@ -366,15 +366,15 @@ public final class ButtonRow {
             // Recomposes this image with the same arguments.
             final class ActionRestarter extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private final WindowInsetsCompatImpl28 modifier;
-                private final performDetach content;
-                private final performDetach selected;
+                private final WrappedPainter content;
+                private final WrappedPainter selected;
                 private final AudioAttributesBuilder<KotlinUnit> onClick;
                 private final boolean enabled;
                 private final String label;
                 private final int changedFlags;
                 private final int defaultFlags;
 
-                ActionRestarter(WindowInsetsCompatImpl28 modifier, performDetach content, performDetach selected,
+                ActionRestarter(WindowInsetsCompatImpl28 modifier, WrappedPainter content, WrappedPainter selected,
                         AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label,
                         int changedFlags, int defaultFlags) {
                     super(2);

@@ -11,8 +11,8 @@ public final class ComposeContentWriter {
     public static final void write(WindowInsetsCompatImpl28 modifier, String title, int titleFontSize,
             int titleColorEnabled, int titleColorDisabled, String subtitle, int subtitleFontSize,
             int subtitleColorEnabled, int subtitleColorDisabled, boolean checked, boolean enabled,
-            performDetach checkedIcon, performDetach uncheckedIcon, performDetach checkedDisabledIcon,
-            performDetach uncheckedDisabledIcon, ComposerBridge parentComposer, int changed, int changed1) {
+            WrappedPainter checkedIcon, WrappedPainter uncheckedIcon, WrappedPainter checkedDisabledIcon,
+            WrappedPainter uncheckedDisabledIcon, ComposerBridge parentComposer, int changed, int changed1) {
         // Subtitle is not passed to this check because the code below accepts null for it.
         KotlinIntrinsics.IconCompatParcelizer((Object) modifier, "");
         KotlinIntrinsics.IconCompatParcelizer((Object) title, "");
@@ -148,18 +148,18 @@ public final class ComposeContentWriter {
                 private int subtitleColorDisabled;
                 private boolean checked;
                 private boolean enabled;
-                private performDetach checkedIcon;
-                private performDetach uncheckedIcon;
-                private performDetach checkedDisabledIcon;
-                private performDetach uncheckedDisabledIcon;
+                private WrappedPainter checkedIcon;
+                private WrappedPainter uncheckedIcon;
+                private WrappedPainter checkedDisabledIcon;
+                private WrappedPainter uncheckedDisabledIcon;
                 private int changed;
                 private int changed1;
 
                 WriteRecomposeBlock(WindowInsetsCompatImpl28 modifier, String title, int titleFontSize, int titleColorEnabled,
                         int titleColorDisabled, String subtitle, int subtitleFontSize, int subtitleColorEnabled,
-                        int subtitleColorDisabled, boolean checked, boolean enabled, performDetach checkedIcon,
-                        performDetach uncheckedIcon, performDetach checkedDisabledIcon,
-                        performDetach uncheckedDisabledIcon, int changed, int changed1) {
+                        int subtitleColorDisabled, boolean checked, boolean enabled, WrappedPainter checkedIcon,
+                        WrappedPainter uncheckedIcon, WrappedPainter checkedDisabledIcon,
+                        WrappedPainter uncheckedDisabledIcon, int changed, int changed1) {
                     // The 2 matches the two-argument invoke below.
                     super(2);
                     this.modifier = modifier;

@@ -34,7 +34,7 @@ final class LambdaCache$write extends CompiledLambda implements onChange {
                 // holds.
                 if (LambdaDecoder.IconCompatParcelizer(content, Content.Image.read)) {
                     task.IconCompatParcelizer(-1871413057);
-                    performDetach painter = ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.img_profile, task, 0);
+                    WrappedPainter painter = ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.img_profile, task, 0);
                     onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
                     onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
                     setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);

@@ -185,7 +185,7 @@ public final class MenuContent {
                         imageComposer.AudioAttributesImplBaseParcelizer();
                      } else if (!(!KotlinIntrinsics.IconCompatParcelizer(state, setAutoMaxBitrate.IconCompatParcelizer.read) && !KotlinIntrinsics.IconCompatParcelizer(state, setAutoMaxBitrate.write.IconCompatParcelizer))) {
                         imageComposer.IconCompatParcelizer(1148028721);
-                        performDetach placeholder = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_photo_expired, imageComposer, 0);
+                        WrappedPainter placeholder = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_photo_expired, imageComposer, 0);
                         WindowInsetsCompatImpl28 placeholderModifier = DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size);
                         callStartTransitionListener.RemoteActionCompatParcelizer filterCompanion = callStartTransitionListener.AudioAttributesCompatParcelizer;
                         long tint = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, imageComposer);

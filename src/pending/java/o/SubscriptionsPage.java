@@ -522,7 +522,7 @@ public final class SubscriptionsPage {
             comp.AudioAttributesImplBaseParcelizer();
             comp.AudioAttributesImplBaseParcelizer();
 
-            performDetach painter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_input_drop_01, comp, 0);
+            WrappedPainter painter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_input_drop_01, comp, 0);
             String description = ComposeStringResources.read(R.string.moim_membership_birthday_hint, comp);
             WindowInsetsCompatImpl28 iconModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             // Dim the icon while no value is set

@@ -303,10 +303,10 @@ public final class mapState {
       if (placeholderContent == null && errorContent == null) {
          restarted.IconCompatParcelizer(482163560);
          if (actualPlaceholder != null && actualPlaceholder instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer) {
-            performDetach placeholderPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualPlaceholder).IconCompatParcelizer;
+            WrappedPainter placeholderPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualPlaceholder).IconCompatParcelizer;
          }
          if (actualError != null && actualError instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer) {
-            performDetach errorPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualError).IconCompatParcelizer;
+            WrappedPainter errorPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualError).IconCompatParcelizer;
          }
          IconCompatParcelizer(isMuted.read(actualModifier, request, label, actualAlignment, actualScale,
                Float.valueOf(alpha), actualColorFilter, actualTransition, null, null, null, null, 384), restarted, 0);
@@ -361,7 +361,7 @@ public final class mapState {
                   composer.AudioAttributesImplBaseParcelizer();
                } else {
                   composer.IconCompatParcelizer(-1111684163);
-                  performDetach painter = scope.read();
+                  WrappedPainter painter = scope.read();
                   String label = this.label;
                   WindowInsetsCompatImpl28 modifier = this.modifier;
                   LayoutAlignment alignment = this.alignment;
@@ -1998,7 +1998,7 @@ public final class mapState {
       }
       restarted.AudioAttributesImplBaseParcelizer();
       setAuthToken stateListener = (setAuthToken) rememberedListener;
-      load scope = new load((performDetach) painterHolder.IconCompatParcelizer(), (setAutoMaxBitrate) stateHolder.IconCompatParcelizer());
+      load scope = new load((WrappedPainter) painterHolder.IconCompatParcelizer(), (setAutoMaxBitrate) stateHolder.IconCompatParcelizer());
       WindowInsetsCompatImpl28 nodeModifier = isMuted.read(actualModifier, request, null, null, null, null, null, null,
             (setAutoMaxQuality) stateListener, Boolean.FALSE, null, null, 1662);
       restarted.IconCompatParcelizer(733328855);
@@ -2106,7 +2106,7 @@ public final class mapState {
          restarted.PlaybackStateCompatCustomAction();
       } else {
          restarted.IconCompatParcelizer(910160286);
-         performDetach painter;
+         WrappedPainter painter;
          if (placeholder instanceof setAutoInitialBitrate.RemoteActionCompatParcelizer) {
             painter = seekTo.Ra_(((setAutoInitialBitrate.RemoteActionCompatParcelizer) placeholder).write);
          } else if (placeholder instanceof setAutoInitialBitrate.write) {

@@ -6,7 +6,7 @@ public final class setLastBaselineToBottomHeight {
      * default value: 0x4 modifier, 0x8 align, 0x10 contentScale, 0x20 alpha, 0x40 colorFilter.
      * painter and contentDescription are never defaulted.
      */
-    public static final void IconCompatParcelizer(final performDetach painter, final String contentDescription, WindowInsetsCompatImpl28 modifier, LayoutAlignment align, onActivityPaused contentScale, float alpha, callStartTransitionListener colorFilter, ComposerBridge composer, final int changed, final int defaults) {
+    public static final void IconCompatParcelizer(final WrappedPainter painter, final String contentDescription, WindowInsetsCompatImpl28 modifier, LayoutAlignment align, onActivityPaused contentScale, float alpha, callStartTransitionListener colorFilter, ComposerBridge composer, final int changed, final int defaults) {
         // Every later slot, node and restart call goes through the composer returned here, not the
         // one passed in.
         final ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(1142754848);

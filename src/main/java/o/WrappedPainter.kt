@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
 /** androidx.compose.ui.graphics.painter.Painter under its obfuscated name. */
-abstract class performDetach : Painter() {
+abstract class WrappedPainter : Painter() {
     /** The library's painter under this name: draws it with the alpha and color filter this one is given. */
-    class Ref(private val painter: Painter) : performDetach() {
+    class Ref(private val painter: Painter) : WrappedPainter() {
         private var alpha = 1.0f
         private var colorFilter: ColorFilter? = null
 
