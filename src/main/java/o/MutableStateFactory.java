@@ -11,12 +11,12 @@ public final class MutableStateFactory {
     }
 
     /** mutableStateOf(value, policy) */
-    public static <T> MutableStateHolder<T> IconCompatParcelizer(T value, performIntercept<T> policy) {
+    public static <T> MutableStateHolder<T> IconCompatParcelizer(T value, StateMutationPolicy<T> policy) {
         return new StateRef<>(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** mutableStateOf(value, policy) */
-    public static <T> MutableStateHolder<T> createState(T value, performIntercept<T> policy) {
+    public static <T> MutableStateHolder<T> createState(T value, StateMutationPolicy<T> policy) {
         return IconCompatParcelizer(value, policy);
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * androidx.compose.runtime.StructuralEqualityPolicy under its obfuscated name. The library object is
  * internal, so this one hands each call on to the policy structuralEqualityPolicy() returns.
  */
-public final class resolveKeylineGravity implements performIntercept<Object> {
+public final class resolveKeylineGravity implements StateMutationPolicy<Object> {
     public static final resolveKeylineGravity IconCompatParcelizer = new resolveKeylineGravity();
     public static final resolveKeylineGravity DEFAULT = IconCompatParcelizer;
 

@@ -120,7 +120,7 @@ public final class ButtonRow {
                 resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
                 KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                         "");
-                it$iv = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(bool, (performIntercept) policy);
+                it$iv = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(bool, (StateMutationPolicy) policy);
                 $composer2.write(it$iv);
             }
             MutableStateHolder isActive = (MutableStateHolder) it$iv;

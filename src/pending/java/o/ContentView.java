@@ -76,7 +76,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         super(context, attributeSet, defStyleAttr);
         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
         KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
-        this.contentHolder = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
+        this.contentHolder = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) policy);
     }
 
     public ContentView(Context context, AttributeSet attributeSet) {

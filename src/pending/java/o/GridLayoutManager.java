@@ -24,6 +24,6 @@ public final class GridLayoutManager {
         // resolvekeylinegravity is checked before instance is built from it with a null first
         // argument.
         KotlinIntrinsics.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
-        instance = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
+        instance = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) resolvekeylinegravity);
     }
 }

@@ -6,16 +6,16 @@ package o;
  * value counts as a change.
  */
 public class MutableStateImpl<T> extends inset implements consumeDisplayCutout<T> {
-    private final performIntercept<T> policy;
+    private final StateMutationPolicy<T> policy;
     private ValueRecord<T> current;
 
-    public MutableStateImpl(T value, performIntercept<T> policy) {
+    public MutableStateImpl(T value, StateMutationPolicy<T> policy) {
         this.policy = policy;
         this.current = new ValueRecord<>(value);
     }
 
     @Override
-    public final performIntercept<T> d_() {
+    public final StateMutationPolicy<T> d_() {
         return this.policy;
     }
 

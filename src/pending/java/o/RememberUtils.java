@@ -21,7 +21,7 @@ public final class RememberUtils {
         if ((remembered = $composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
             resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
             KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
-            remembered = (MutableStateHolder) (MutableStateFactory.IconCompatParcelizer(initial, (performIntercept) policy));
+            remembered = (MutableStateHolder) (MutableStateFactory.IconCompatParcelizer(initial, (StateMutationPolicy) policy));
             $composer.write(remembered);
         }
 

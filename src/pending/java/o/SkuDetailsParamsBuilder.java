@@ -254,7 +254,7 @@ public final class SkuDetailsParamsBuilder {
                     resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
                     Intrinsics.AudioAttributesCompatParcelizer(gravity, "");
                     obj2 = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null,
-                            (performIntercept) gravity);
+                            (StateMutationPolicy) gravity);
                     composer2.write(obj2);
                 }
                 MutableStateHolder id = (MutableStateHolder) obj2;

@@ -64,7 +64,7 @@ public final class SkuDetailsResult {
             if (rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
                 final resolveKeylineGravity defaultGravity = resolveKeylineGravity.IconCompatParcelizer;
                 KotlinIntrinsics.AudioAttributesCompatParcelizer(defaultGravity, "");
-                rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (performIntercept) defaultGravity);
+                rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (StateMutationPolicy) defaultGravity);
                 composer2.write(rememberedState);
             }
             final MutableStateHolder pressedState = (MutableStateHolder) rememberedState;

@@ -28,7 +28,7 @@ public final class ThumbTextPadding {
                     super(0);
                 }
             }
-            final setupForInsets contentState = offsetChildByInset.AudioAttributesCompatParcelizer((performIntercept) policy, (AudioAttributesBuilder) new PaddingFactory());
+            final setupForInsets contentState = offsetChildByInset.AudioAttributesCompatParcelizer((StateMutationPolicy) policy, (AudioAttributesBuilder) new PaddingFactory());
             final setOnConstraintsChanged policy2 = setOnConstraintsChanged.AudioAttributesCompatParcelizer;
             KotlinIntrinsics.AudioAttributesCompatParcelizer(policy2, "");
             final class ResourceFactory<K> extends CompiledLambda implements AudioAttributesBuilder<K> {
@@ -46,7 +46,7 @@ public final class ThumbTextPadding {
             }
             // Wraps the resource state as a property whose getter returns the state's current
             // value.
-            remembered = new positionAdvancing(offsetChildByInset.AudioAttributesCompatParcelizer((performIntercept) policy2, (AudioAttributesBuilder) new ResourceFactory()), setupForInsets.class, "value", "getValue()Ljava/lang/Object;", 0) {
+            remembered = new positionAdvancing(offsetChildByInset.AudioAttributesCompatParcelizer((StateMutationPolicy) policy2, (AudioAttributesBuilder) new ResourceFactory()), setupForInsets.class, "value", "getValue()Ljava/lang/Object;", 0) {
                 @Override
                 public final Object AudioAttributesCompatParcelizer() {
                     return ((setupForInsets) this.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer();

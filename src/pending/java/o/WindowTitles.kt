@@ -50,7 +50,7 @@ object WindowTitles {
         // counts as present.
         if (remembered === ComposerBridge.IconCompatParcelizer.write()) {
             val actionBarContainer = resolveKeylineGravity.IconCompatParcelizer
-            val state = MutableStateFactory.IconCompatParcelizer(null, actionBarContainer as performIntercept)
+            val state = MutableStateFactory.IconCompatParcelizer(null, actionBarContainer as StateMutationPolicy)
             ht.write(state)
             remembered = state
         }

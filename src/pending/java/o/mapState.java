@@ -1966,7 +1966,7 @@ public final class mapState {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(initialState, (performIntercept) policy);
+         rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(initialState, (StateMutationPolicy) policy);
          restarted.write(rememberedState);
       }
       restarted.AudioAttributesImplBaseParcelizer();
@@ -1981,7 +1981,7 @@ public final class mapState {
          resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
          KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedPainter = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (performIntercept) policy);
+         rememberedPainter = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) policy);
          restarted.write(rememberedPainter);
       }
       restarted.AudioAttributesImplBaseParcelizer();

@@ -17,7 +17,7 @@ public final class setAllowReturnTransitionOverlap implements setAllowEnterTrans
         restoreChildFragmentState state = restoreChildFragmentState.AudioAttributesCompatParcelizer(i);
         resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
         KotlinIntrinsics.AudioAttributesCompatParcelizer(gravity, "");
-        this.delegate = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(state, (performIntercept) gravity);
+        this.delegate = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(state, (StateMutationPolicy) gravity);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class setPresenter<T, V extends drawableStateChanged> {
         this.duration = duration;
         this.builder = builder;
         resolveKeylineGravity policy = resolveKeylineGravity.DEFAULT;
-        this.valueState = (MutableStateHolder) MutableStateFactory.createState(value, (performIntercept) policy);
+        this.valueState = (MutableStateHolder) MutableStateFactory.createState(value, (StateMutationPolicy) policy);
         // The state passes through copyOf rather than being stored directly.
         this.state = getSupportCompoundDrawablesTintList.copyOf(state);
         this.startTime = startTime;
@@ -29,6 +29,6 @@ public final class setPresenter<T, V extends drawableStateChanged> {
         Boolean running = Boolean.TRUE;
         resolveKeylineGravity statusPolicy = resolveKeylineGravity.DEFAULT;
         // status starts as TRUE at construction.
-        this.status = (MutableStateHolder) MutableStateFactory.createState(running, (performIntercept) statusPolicy);
+        this.status = (MutableStateHolder) MutableStateFactory.createState(running, (StateMutationPolicy) statusPolicy);
     }
 }
