@@ -2,7 +2,6 @@ package o
 
 import o.DefaultPlaybackSessionManager
 import o.interpolate
-import o.previousPeriodBetter
 
 class MateLanguageRepositoryImpl @DefaultPlaybackSessionManager constructor(
     private val mateSource: MateDataSource,
@@ -13,6 +12,6 @@ class MateLanguageRepositoryImpl @DefaultPlaybackSessionManager constructor(
      * is missing.
      */
     override fun observeLanguage(str: String): interpolate<String> {
-        return previousPeriodBetter.read(MateLanguageFlow(this.mateSource.observeMate(str)), -1, BufferOverflowModes.SUSPEND)
+        return FlowBuffer.read(MateLanguageFlow(this.mateSource.observeMate(str)), -1, BufferOverflowModes.SUSPEND)
     }
 }

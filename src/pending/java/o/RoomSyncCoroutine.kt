@@ -22,7 +22,7 @@ internal class RoomSyncCoroutine(
                 // resumption goes to branch 1 and does not rebuild them.
                 label = 1
                 val itemsSource = FlowDistinctOperators.IconCompatParcelizer(
-                    previousPeriodBetter.read(repository.dataSource.observeConfigs(), -1, BufferOverflowModes.SUSPEND),
+                    FlowBuffer.read(repository.dataSource.observeConfigs(), -1, BufferOverflowModes.SUSPEND),
                 )
                 val itemsFlow = ItemListFlow(itemsSource, repository)
                 // Always evaluates to 5. It is passed to FieldNamesFlow together with the query
@@ -38,7 +38,7 @@ internal class RoomSyncCoroutine(
                 // The start action puts an empty map ahead of the derived field maps, so the
                 // fields side has a value before the first one is derived.
                 val startAction = EmptyMapStartAction(null)
-                val startedFieldsFlow = previousPeriodBetter.read(
+                val startedFieldsFlow = FlowBuffer.read(
                     setOutputSampleRateHz.AudioAttributesCompatParcelizer(startAction, fieldsFlow),
                     -1,
                     BufferOverflowModes.SUSPEND,
@@ -47,7 +47,7 @@ internal class RoomSyncCoroutine(
                 // results of the combined flow.
                 val combiner = PairCombiner(null)
                 val combinedFlow = FlowDistinctOperators.IconCompatParcelizer(
-                    previousPeriodBetter.read(
+                    FlowBuffer.read(
                         setSpeed.IconCompatParcelizer(itemsFlow, startedFieldsFlow, combiner),
                         -1,
                         BufferOverflowModes.SUSPEND,

@@ -126,7 +126,7 @@ object SettingsLayout {
             setAllowsGoneWidget.IconCompatParcelizer(KotlinUnit, {
                 // A new CollectionEventCollector is built each time this block runs, capturing the
                 // current context and callbacks.
-                previousPeriodBetter.read(FlowLatestOperators.IconCompatParcelizer(dataSource.IconCompatParcelizer(),
+                FlowBuffer.read(FlowLatestOperators.IconCompatParcelizer(dataSource.IconCompatParcelizer(),
                         CollectionEventCollector(context, onAction, onWriteEvent, onIconEvent, onAudioEvent, null)), 0, BufferOverflowModes.SUSPEND)
                     .read(queueInputBuffer)
             }, task)
@@ -135,7 +135,7 @@ object SettingsLayout {
                 val snapshots = getNextOutputFileName(`resolveGravity$write`(GridScrollSnapshot(gridState), null))
                 val distinctValues = FlowDistinctOperators.IconCompatParcelizer(GridScrollMappedFlow(snapshots, gridState))
                 val filteredValues = GridScrollFilteredFlow(distinctValues)
-                previousPeriodBetter.read(FlowLatestOperators.IconCompatParcelizer(filteredValues,
+                FlowBuffer.read(FlowLatestOperators.IconCompatParcelizer(filteredValues,
                         GridEndCollector(dataSource, null)), 0, BufferOverflowModes.SUSPEND)
                     .read(queueInputBuffer)
             }, task)

@@ -6,7 +6,7 @@ package o
 fun writerFilterOptionsLoop(opt: WriterFilterOptions): suspend setVolumeInternalV3.() -> Unit = {
     val flow: interpolate = opt.postsGetter.RemoteActionCompatParcelizer(opt.boardUrl)
     val value = writerFilterOptionsSetter(opt)
-    previousPeriodBetter.read(
+    FlowBuffer.read(
         FlowLatestOperators.IconCompatParcelizer(flow, value),
         0, BufferOverflowModes.SUSPEND)
         .read(queueInputBuffer.IconCompatParcelizer)
