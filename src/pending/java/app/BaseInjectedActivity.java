@@ -12,7 +12,7 @@ import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
 import o.GeneratedComponentOwner;
 import o.HiltEntryPoints;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
+import o.HiltViewModelFactory;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
 import o.setLogLevel;
@@ -77,7 +77,7 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
         LysnContentsJS41.RemoteActionCompatParcelizer activityComponentBuilder =
                 HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class)
                         .RemoteActionCompatParcelizer();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(activityComponentBuilder.AudioAttributesCompatParcelizer,
+        return new HiltViewModelFactory(activityComponentBuilder.AudioAttributesCompatParcelizer,
                 defaultViewModelProviderFactory, activityComponentBuilder.read);
     }
 

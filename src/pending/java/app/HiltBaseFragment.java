@@ -14,7 +14,7 @@ import o.LysnContentsJS41;
 import o.ResponseGetServerTime;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
+import o.HiltViewModelFactory;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
 import o.showDeviceChangedDialoglambda4;
 
@@ -144,6 +144,6 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         // The default factory is combined with the factory map obtained for this fragment.
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, factory, factories.read);
+        return new HiltViewModelFactory(map, factory, factories.read);
     }
 }

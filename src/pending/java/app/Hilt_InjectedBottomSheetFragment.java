@@ -17,7 +17,7 @@ import o.LysnContentsJS311;
 import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
+import o.HiltViewModelFactory;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
 import o.showDeviceChangedDialoglambda4;
 
@@ -128,6 +128,6 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         LysnContentsJS311 builder = factories.read;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, defaultFactory, builder);
+        return new HiltViewModelFactory(map, defaultFactory, builder);
     }
 }

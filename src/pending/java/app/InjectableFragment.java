@@ -12,7 +12,7 @@ import o.LysnContentsJS21;
 import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
+import o.HiltViewModelFactory;
 import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
 import o.showDeviceChangedDialoglambda4;
 
@@ -135,6 +135,6 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         LysnContentsJS41.RemoteActionCompatParcelizer factories =
                 HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class)
                         .write();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultFactory, factories.read);
+        return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultFactory, factories.read);
     }
 }

@@ -116,7 +116,7 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
                 this, LysnContentsJS41.IconCompatParcelizer.class
         ).write();
 
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(
+        return new HiltViewModelFactory(
                 entryPoint.AudioAttributesCompatParcelizer,
                 superFactory,
                 entryPoint.read

@@ -133,7 +133,7 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
         )
                 .write();
 
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(
+        return new HiltViewModelFactory(
                 entryPoint.AudioAttributesCompatParcelizer,
                 defaultFactory,
                 entryPoint.read

@@ -95,7 +95,7 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
         // LysnContentsJS41.read components.
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         final LysnContentsJS41.RemoteActionCompatParcelizer viewModelComponents = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelComponents.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, viewModelComponents.read);
+        return new HiltViewModelFactory(viewModelComponents.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, viewModelComponents.read);
     }
     
     @Override

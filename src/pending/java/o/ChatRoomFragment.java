@@ -137,6 +137,6 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
         LysnContentsJS311 componentBuilder = builder.read;
         // Wraps the default factory together with the factory map and builder from the entry-point
         // lookup.
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelFactories, defaultFactory, componentBuilder);
+        return new HiltViewModelFactory(viewModelFactories, defaultFactory, componentBuilder);
     }
 }

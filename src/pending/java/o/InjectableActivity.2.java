@@ -92,7 +92,7 @@ public abstract class InjectableActivity extends access4500 implements showDevic
         LysnContentsJS41.RemoteActionCompatParcelizer internalFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
         Map keys = internalFactory.AudioAttributesCompatParcelizer;
         LysnContentsJS311 builder = internalFactory.read;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(keys, parcelizer, builder);
+        return new HiltViewModelFactory(keys, parcelizer, builder);
     }
 
     @Override

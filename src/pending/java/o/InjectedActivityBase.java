@@ -8,7 +8,6 @@ import o.LysnContentsJS41;
 import o.accessrequestPostSignInWithOAuth;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
 import o.setLogLevel;
@@ -99,7 +98,7 @@ abstract class InjectedActivityBase extends BaseActivity implements showDeviceCh
         // obtained through HiltEntryPoints, into the combined factory that is returned.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
+        return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 
     @Override

@@ -114,6 +114,6 @@ public abstract class InjectingActivity extends access4500 implements showDevice
         final LysnContentsJS41.RemoteActionCompatParcelizer factoryFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
         final Map viewModelKeys = factoryFactory.AudioAttributesCompatParcelizer;
         final LysnContentsJS311 componentBuilder = factoryFactory.read;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
     }
 }

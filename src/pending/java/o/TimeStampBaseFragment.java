@@ -123,6 +123,6 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
         LysnContentsJS311 builder = factories.read;
         // The default factory is passed along with the map and builder taken from the component's
         // factories.
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, defaultViewModelProviderFactory, builder);
+        return new HiltViewModelFactory(map, defaultViewModelProviderFactory, builder);
     }
 }

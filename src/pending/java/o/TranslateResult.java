@@ -100,6 +100,6 @@ public abstract class TranslateResult extends ResponseGetServerTime
         LysnContentsJS41.InternalFactory holderFactory = HiltEntryPoints.getEntryPoint(this, LysnContentsJS41.FactoryEntryPoint.class).getFactory();
         Map keyMap = holderFactory.keyMap;
         LysnContentsJS311 componentBuilder = holderFactory.componentBuilder;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(keyMap, defaultFactory, componentBuilder);
+        return new HiltViewModelFactory(keyMap, defaultFactory, componentBuilder);
     }
 }

@@ -10,10 +10,10 @@ import java.util.Map;
  * the view-model component the builder makes, all others from the default factory (hands on to
  * {@link InjectingViewModelFactory}).
  */
-public final class r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA implements BroadcastSessionRetryState.Factory {
+public final class HiltViewModelFactory implements BroadcastSessionRetryState.Factory {
     private final InjectingViewModelFactory factory;
 
-    public r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(Map keys, androidx.lifecycle.ViewModelProvider.Factory defaultFactory, Object componentBuilder) {
+    public HiltViewModelFactory(Map keys, androidx.lifecycle.ViewModelProvider.Factory defaultFactory, Object componentBuilder) {
         // The builder is read only when a keyed view model is made.
         this.factory = new InjectingViewModelFactory(keys, defaultFactory, () -> ((ViewModelComponentFactory) componentBuilder).viewModels());
     }
