@@ -4,7 +4,7 @@ package o;
  * Created enabled. Every back press it receives goes to the option view model instead of the
  * default handling.
  */
-public final class BroadcastInitOptionFragment$BackPressedHandler extends r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 {
+public final class BroadcastInitOptionFragment$BackPressedHandler extends RemovableBackPressedCallback {
     private BroadcastInitOptionFragment owner;
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class BroadcastInitOptionFragment extends BaseFragment {
     private BroadcastInitOptionFragmentBinding binding;
-    private r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 backPressedCallback;
+    private RemovableBackPressedCallback backPressedCallback;
     private final merge viewModelLazy;
     private final merge inviteLazy;
 
@@ -68,7 +68,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         if (((BroadcastOptionViewModel) this.viewModelLazy.read()).interceptsBackPress()) {
             // The callback is kept in a field so onDestroyView can act on it. When
             // interceptsBackPress is false, no callback is created.
-            r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backPressedCallback = (r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) new BroadcastInitOptionFragment$BackPressedHandler(this);
+            RemovableBackPressedCallback callback = this.backPressedCallback = (RemovableBackPressedCallback) new BroadcastInitOptionFragment$BackPressedHandler(this);
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             KotlinIntrinsics.write(viewLifecycleOwner, "");
@@ -89,7 +89,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Null unless onCreateView registered a callback.
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 onBackPressedCallback = this.backPressedCallback;
+        RemovableBackPressedCallback onBackPressedCallback = this.backPressedCallback;
         if (onBackPressedCallback != null) {
             onBackPressedCallback.IconCompatParcelizer();
         }

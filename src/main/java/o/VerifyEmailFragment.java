@@ -121,7 +121,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 // The back callback is registered against the view lifecycle owner, so it follows
                 // the view rather than the fragment instance.
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner,
-                        (r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) new r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(true) {
+                        (RemovableBackPressedCallback) new RemovableBackPressedCallback(true) {
                     @Override
                     public final void AudioAttributesCompatParcelizer() {
                         // While registered, this callback takes every back press. In

@@ -93,7 +93,7 @@ class CardStackFragment : access1700() {
         // QnaIntent.Back with the current top index.
         activity
             ?.onBackPressedDispatcher
-            ?.RemoteActionCompatParcelizer(viewLifecycleOwner, object : r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(true) {
+            ?.RemoteActionCompatParcelizer(viewLifecycleOwner, object : RemovableBackPressedCallback(true) {
                 override fun AudioAttributesCompatParcelizer() {
                     if (!UiUtils.isClickAllowed()) return
                     viewModel.dispatch(QnaIntent.Back(topCardIndex()))

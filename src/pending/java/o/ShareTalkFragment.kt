@@ -12,7 +12,7 @@ import com.google.gson.internal.LinkedTreeMap
 
 class ShareTalkFragment : ProxyBillingActivity() {
 
-    private lateinit var backPressedCallback: r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28
+    private lateinit var backPressedCallback: RemovableBackPressedCallback
     private val roomOptionsLauncher: ForwardingActivityResultLauncher<Intent>
     private val viewModelLazy: merge<*>
 
@@ -101,7 +101,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // Reaching either one without a prior onAttach throws
         // UninitializedPropertyAccessException.
         backPressedCallback =
-            object : r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(true) {
+            object : RemovableBackPressedCallback(true) {
 
                 override fun AudioAttributesCompatParcelizer() {
                     viewModel.onAction(ShareTalkAction.BackPressed)

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentContainerView;
  * to the layout through PaneBackCallback.
  */
 public abstract class SlidingPaneFragment extends teardownScoConnection {
-    private r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 backCallback;
+    private RemovableBackPressedCallback backCallback;
     private removeOnDevicesChangedListener detailFragment;
     private int graphId;
 
@@ -111,7 +111,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
                     KotlinIntrinsics.read(v, "");
                     v.removeOnLayoutChangeListener(this);
                     // The field is read when the listener fires, not when it was added.
-                    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = SlidingPaneFragment.getBackCallback(SlidingPaneFragment.this);
+                    RemovableBackPressedCallback callback = SlidingPaneFragment.getBackCallback(SlidingPaneFragment.this);
                     KotlinIntrinsics.write(callback);
                     boolean enabled;
                     if (slidingPaneLayout.read) {
@@ -131,7 +131,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
                 }
             });
         } else {
-            r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backCallback;
+            RemovableBackPressedCallback callback = this.backCallback;
             KotlinIntrinsics.write(callback);
             // Same rule as the deferred branch: enabled only when read is true and the value is
             // 0.0f.
@@ -140,7 +140,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         _init_lambda5 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         KotlinIntrinsics.write(viewLifecycleOwner, "");
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 registeredCallback = this.backCallback;
+        RemovableBackPressedCallback registeredCallback = this.backCallback;
         KotlinIntrinsics.write(registeredCallback);
         // The callback is tied to the view lifecycle owner rather than the fragment's own
         // lifecycle.
@@ -165,7 +165,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         // The enabled state is worked out again after restore, with the same rule used in
         // onCreateView.
         super.onViewStateRestored(savedInstanceState);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backCallback;
+        RemovableBackPressedCallback callback = this.backCallback;
         KotlinIntrinsics.write(callback);
         View view = requireView();
         KotlinIntrinsics.AudioAttributesCompatParcelizer(view, "");
@@ -200,7 +200,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
      * Starts enabled and adds itself to the layout's listener list. It turns on from one view
      * callback, turns off from the other, and ignores the float callback.
      */
-    static final class PaneBackCallback extends r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 implements PresetsConfigurationExternalSyntheticLambda6.write {
+    static final class PaneBackCallback extends RemovableBackPressedCallback implements PresetsConfigurationExternalSyntheticLambda6.write {
         private final PresetsConfigurationExternalSyntheticLambda6 slidingPaneLayout;
 
         public PaneBackCallback(PresetsConfigurationExternalSyntheticLambda6 slidingPaneLayout) {
@@ -236,7 +236,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
     /**
      * Static accessor that lets the anonymous layout listener reach backCallback.
      */
-    public static final r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 getBackCallback(SlidingPaneFragment slidingPaneFragment) {
+    public static final RemovableBackPressedCallback getBackCallback(SlidingPaneFragment slidingPaneFragment) {
         return slidingPaneFragment.backCallback;
     }
 }
