@@ -15,7 +15,7 @@ import o.ResponseGetServerTime;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
-import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
+import o.FragmentComponentManager;
 import o.showDeviceChangedDialoglambda4;
 
 /**
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
     private ContextWrapper injectedContext;
     private boolean injected = false;
     private final Object lock = new Object();
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean usesParentContext;
 
     @Override
@@ -124,7 +124,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager()
+    private FragmentComponentManager componentManager()
     {
         // Double-checked locking. The field is volatile so a fully built manager is seen by other
         // threads.
@@ -132,7 +132,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
             synchronized(lock)
             {
                 if(componentManager == null)
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
             }
         return componentManager;
     }

@@ -18,7 +18,7 @@ import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
-import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
+import o.FragmentComponentManager;
 import o.showDeviceChangedDialoglambda4;
 
 /**
@@ -28,7 +28,7 @@ import o.showDeviceChangedDialoglambda4;
 public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialogFragment implements showDeviceChangedDialoglambda4 {
     private ContextWrapper componentContext;
     private boolean injected = false;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
 
@@ -97,13 +97,13 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         }
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance written inside the lock
         // visible to threads that skip the lock.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -13,7 +13,7 @@ import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
-import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
+import o.FragmentComponentManager;
 import o.showDeviceChangedDialoglambda4;
 
 /**
@@ -21,7 +21,7 @@ import o.showDeviceChangedDialoglambda4;
  * manager per instance.
  */
 public abstract class InjectableFragment<T extends AmazonHttpClient> extends BindingFragment<T> implements showDeviceChangedDialoglambda4 {
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean isFragmentEnabled;
     private final Object lock = new Object();
@@ -113,13 +113,13 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         return this.componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance built under the lock
         // visible to other threads, and later reads take no lock.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

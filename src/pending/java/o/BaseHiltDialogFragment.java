@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  * behave as in BaseHiltFragment.
  */
 public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements showDeviceChangedDialoglambda4 {
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set on the first attach and never cleared, so the block under it runs at most once even if
@@ -96,12 +96,12 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
         return getComponentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Lock only while the manager is unset. The inner recheck prevents a second instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -15,7 +15,7 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
      * volatile so a manager published under the lock is seen fully by threads that read it without
      * the lock.
      */
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Both onAttach overloads can run for one attach, so this flag limits the block to one run per
@@ -112,12 +112,12 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
         return getComponentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // The second test inside the lock stops two racing threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -25,7 +25,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
      */
     private boolean injected;
 
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     ChatRoomFragment(int contentLayoutId) {
@@ -114,13 +114,13 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

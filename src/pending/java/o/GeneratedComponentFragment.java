@@ -15,7 +15,7 @@ import java.util.Map;
 public abstract class GeneratedComponentFragment extends teardownScoConnection implements showDeviceChangedDialoglambda4 {
   private boolean disableGetContextFallback;
   
-  private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private ContextWrapper contextWrapper;
   
@@ -103,13 +103,13 @@ public abstract class GeneratedComponentFragment extends teardownScoConnection i
     return componentManager().AudioAttributesImplApi26Parcelizer();
   }
   
-  private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so the unlocked read never sees a half-built
     // manager, and the lock allows only one instance.
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
-          this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this); 
+          this.componentManager = new FragmentComponentManager(this); 
       }  
     return this.componentManager;
   }

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 public abstract class HiltFragmentBase extends ResponseGetServerTime implements showDeviceChangedDialoglambda4 {
     private ContextWrapper baseContext;
     private boolean contextReady;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -92,13 +92,13 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
         return getComponentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked under the lock; the volatile field makes the unlocked read see a fully
         // constructed instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends BaseBindingFragment<T> implements showDeviceChangedDialoglambda4 {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -101,11 +101,11 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
      * Double-checked locking; the volatile field lets other threads see the finished instance, and
      * it is built at most once.
      */
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment implements showDeviceChangedDialoglambda4 {
     private boolean getContextFixDisabled;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic manager;
+    private volatile FragmentComponentManager manager;
     private ContextWrapper contextWrapper;
     private final Object managerLock = new Object();
     /**
@@ -102,13 +102,13 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked first read see a fully
         // built manager.
         if (this.manager == null) {
             synchronized (this.managerLock) {
                 if (this.manager == null) {
-                    this.manager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.manager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -12,7 +12,7 @@ public abstract class TranslateResult extends ResponseGetServerTime
         implements showDeviceChangedDialoglambda4 {
     private ContextWrapper componentContext;
     private boolean contextFromParent;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -75,11 +75,11 @@ public abstract class TranslateResult extends ResponseGetServerTime
         return componentManager().getComponent();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
