@@ -11,7 +11,6 @@ import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.Navigator;
-import o.r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I;
 import o.setGuidelinePercent;
 import o.setStageCaptureParameters;
 
@@ -52,7 +51,7 @@ public final class DiaryNavGraph {
             // ReadFunction registers the same ROUTE path without arguments. The controller built
             // above goes both to the host and to ReadFunction, so every destination navigates
             // through this one instance.
-            r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I.write(navController, DiaryRoute.ROUTE.getPath(), null, null, null, EnterTransitionLambda.INSTANCE, ExitTransitionLambda.INSTANCE, PopEnterTransitionLambda.INSTANCE, PopExitTransitionLambda.INSTANCE, new ReadFunction(diaryIdx, navController, roomIdx, entryScreen, listener), composer, 115015736, 28);
+            ComposeNavHost.write(navController, DiaryRoute.ROUTE.getPath(), null, null, null, EnterTransitionLambda.INSTANCE, ExitTransitionLambda.INSTANCE, PopEnterTransitionLambda.INSTANCE, PopExitTransitionLambda.INSTANCE, new ReadFunction(diaryIdx, navController, roomIdx, entryScreen, listener), composer, 115015736, 28);
         } else {
             composer.PlaybackStateCompatCustomAction();
         }

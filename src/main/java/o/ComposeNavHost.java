@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** androidx.navigation.compose.NavHostKt under its obfuscated name. */
-public final class r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I {
-    private r8lambdavzti2ZQwvgIC_kuCxCTsbRpSs0I() {
+public final class ComposeNavHost {
+    private ComposeNavHost() {
     }
 
     /**
