@@ -30,7 +30,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       upTo$read modifierContent = new upTo$read(rowModifier);
       onChange<Object, ComposerBridge, Integer, Object> skippableUpdate = (onChange)(ComposableLambda)new AppComposableLambda(-1586257396, true, modifierContent);
       // The node can only be emitted into the expected applier type; any other applier throws.
-      if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
+      if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier))
         throw new IllegalStateException("Invalid applier".toString()); 
       composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
       // A node is created only while inserting; otherwise the existing node is reused.

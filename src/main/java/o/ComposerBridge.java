@@ -147,8 +147,8 @@ public interface ComposerBridge extends Composer {
     }
 
     /** getApplier */
-    default releaseWaiters<?> MediaBrowserCompatMediaItem() {
-        return new releaseWaiters.Ref<>(getApplier());
+    default WrappedApplier<?> MediaBrowserCompatMediaItem() {
+        return new WrappedApplier.Ref<>(getApplier());
     }
 
     /** consume */

@@ -93,9 +93,9 @@ public final class RadioGroupItem {
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(then);
             onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
-            // A composer whose applier is not a releaseWaiters fails here with
+            // A composer whose applier is not a WrappedApplier fails here with
             // IllegalStateException before any node work starts.
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -88,8 +88,8 @@ public final class TileDpiRenderer {
                     -1586257396, true,
                     new upTo$read(
                         root));
-                // Only a releaseWaiters applier is accepted. Any other applier throws below.
-                if (task.MediaBrowserCompatMediaItem() instanceof releaseWaiters) {
+                // Only a WrappedApplier applier is accepted. Any other applier throws below.
+                if (task.MediaBrowserCompatMediaItem() instanceof WrappedApplier) {
                     task.startReusableNode();
                     if (task.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
                         task.write(factory);

@@ -72,9 +72,9 @@ object ChatRoomItemViews {
                 -1586257396,
                 true, `upTo$read`(currentModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
-            // Nodes can only be emitted when the applier is a releaseWaiters. Any other applier
+            // Nodes can only be emitted when the applier is a WrappedApplier. Any other applier
             // throws IllegalStateException before anything is written.
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -242,7 +242,7 @@ object ChatRoomItemViews {
                 -1586257396,
                 true, `upTo$read`(rowModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -286,7 +286,7 @@ object ChatRoomItemViews {
                 -1586257396,
                 true, `upTo$read`(contentModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -325,7 +325,7 @@ object ChatRoomItemViews {
                 -1586257396,
                 true, `upTo$read`(titleRowModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -513,7 +513,7 @@ object ChatRoomItemViews {
                 -1586257396,
                 true, `upTo$read`(trailingModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -591,7 +591,7 @@ object ChatRoomItemViews {
                     -1586257396,
                     true, `upTo$read`(badgeBoxModifier)
                 ) as onChange<Any, ComposerBridge, Int, Any>
-                if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
                 restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()

@@ -84,7 +84,7 @@ public final class AccountIdentifiersContent {
                     true, rowModifier);
             // Each of the four layout nodes runs this same check. Without that applier type it
             // fails before any node is emitted.
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -134,7 +134,7 @@ public final class AccountIdentifiersContent {
             upTo$read boxModifier = new upTo$read(avatarModifier);
             onChange<Object, ComposerBridge, Integer, Object> boxContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, boxModifier);
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -248,7 +248,7 @@ public final class AccountIdentifiersContent {
             upTo$read columnMaterializer = new upTo$read(columnModifier);
             onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, columnMaterializer);
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -287,7 +287,7 @@ public final class AccountIdentifiersContent {
             upTo$read badgeRowMaterializer = new upTo$read(badgeRowModifier);
             onChange<Object, ComposerBridge, Integer, Object> badgeRowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, badgeRowMaterializer);
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -142,9 +142,9 @@ public final class CompleteButtonKt {
             final AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             final upTo$read modifierHolder = new upTo$read(sizedModifier);
             final onChange<Object, ComposerBridge, Integer, Object> materializer = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, modifierHolder);
-            // The node can only be emitted under a releaseWaiters applier. Any other applier fails
+            // The node can only be emitted under a WrappedApplier applier. Any other applier fails
             // with IllegalStateException.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

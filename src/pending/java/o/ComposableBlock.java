@@ -176,9 +176,9 @@ public final class ComposableBlock {
                 AudioAttributesBuilder<DropDownPreference> rootFactory = DropDownPreference.read.write();
                 upTo$read rootMaterializer = new upTo$read(rootModifier);
                 onChange<Object, ComposerBridge, Integer, Object> rootContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rootMaterializer);
-                // The node is only created when the composer's current object is a releaseWaiters.
+                // The node is only created when the composer's current object is a WrappedApplier.
                 // Any other object throws before the node start.
-                if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -215,7 +215,7 @@ public final class ComposableBlock {
                 AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
                 upTo$read columnMaterializer = new upTo$read(columnModifier);
                 onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
-                if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -247,7 +247,7 @@ public final class ComposableBlock {
                 AudioAttributesBuilder<DropDownPreference> headerFactory = DropDownPreference.read.write();
                 upTo$read headerMaterializer = new upTo$read(headerModifier);
                 onChange<Object, ComposerBridge, Integer, Object> headerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, headerMaterializer);
-                if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -294,7 +294,7 @@ public final class ComposableBlock {
                 AudioAttributesBuilder<DropDownPreference> bodyFactory = DropDownPreference.read.write();
                 upTo$read bodyMaterializer = new upTo$read(bodyModifier);
                 onChange<Object, ComposerBridge, Integer, Object> bodyContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, bodyMaterializer);
-                if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

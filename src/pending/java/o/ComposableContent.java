@@ -32,9 +32,9 @@ public final class ComposableContent {
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read skippable = new upTo$read(modifier);
             onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable);
-            // Emitting a node requires the releaseWaiters applier. Any other applier throws before
+            // Emitting a node requires the WrappedApplier applier. Any other applier throws before
             // startNode, so the calls are never left half-open.
-            if (!(current.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(current.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startNode();
@@ -74,7 +74,7 @@ public final class ComposableContent {
             AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read skippable2 = new upTo$read(modifier2);
             onChange<Object, ComposerBridge, Integer, Object> content2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable2);
-            if (!(current.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(current.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startNode();

@@ -18,7 +18,6 @@ import o.getRecycledViewPool;
 import o.onChange;
 import o.onFindViewById;
 import o.performConfigurationChanged;
-import o.releaseWaiters;
 import o.setGuidelinePercent;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
@@ -181,7 +180,7 @@ public final class ComposeBlockKt {
                     true, materializer);
             // Throws IllegalStateException before any node is emitted if the applier is of another
             // type.
-            if (!(restartGroup.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartGroup.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -35,7 +35,7 @@ public final class ComposeContentWriter {
         onChange<Object, ComposerBridge, Integer, Object> outerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, outerMaterializer);
         // Node creation below depends on this applier type. Any other applier stops the call with
         // an IllegalStateException before anything is emitted.
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -76,7 +76,7 @@ public final class ComposeContentWriter {
         onChange<Object, ComposerBridge, Integer, Object> textContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, textMaterializer);
         // This applier check, node step and hash write repeat the outer ones for the text column.
         // The two sequences must stay in step with each other.
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -58,7 +58,7 @@ public final class ComposeRenderer {
         onChange<Object, ComposerBridge, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rowMaterializer);
         // Each layout block checks the applier type first and throws IllegalStateException on any
         // other type, before it creates or reuses a node.
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -98,7 +98,7 @@ public final class ComposeRenderer {
         AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
         upTo$read columnMaterializer = new upTo$read(columnModifier);
         onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -135,7 +135,7 @@ public final class ComposeRenderer {
         AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
         upTo$read titleMaterializer = new upTo$read(titleRowModifier);
         onChange<Object, ComposerBridge, Integer, Object> titleContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, titleMaterializer);
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -512,9 +512,9 @@ public final class ComposeRenderer {
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
             upTo$read content = new upTo$read(bordered);
             onChange<Object, ComposerBridge, Integer, Object> change = (onChange) new AppComposableLambda(-1586257396, true, content);
-            // The node can only be emitted through a releaseWaiters applier, so anything else
+            // The node can only be emitted through a WrappedApplier applier, so anything else
             // fails fast before the node is started.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -558,7 +558,7 @@ public final class ComposeRenderer {
             onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) new AppComposableLambda(-1586257396, true, content2);
             // This block repeats the emit sequence above for the inner node, with the same applier
             // check, key handling and content call.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();

@@ -131,8 +131,8 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             setProgress locals = composer1.MediaBrowserCompatSearchResultReceiver();
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             onChange<Object, ComposerBridge, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(modifier3));
-            // The node can only be built under a releaseWaiters applier.
-            if (!(composer1.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            // The node can only be built under a WrappedApplier applier.
+            if (!(composer1.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

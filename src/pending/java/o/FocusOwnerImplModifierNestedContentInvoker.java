@@ -38,9 +38,9 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
                     (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(
                             sizedModifier));
 
-            // Precondition: the applier must be a releaseWaiters, otherwise an
+            // Precondition: the applier must be a WrappedApplier, otherwise an
             // IllegalStateException is thrown.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier))
                 throw new IllegalStateException("Invalid applier".toString());
 
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

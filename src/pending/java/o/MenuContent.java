@@ -30,8 +30,8 @@ public final class MenuContent {
       upTo$read materializer = new upTo$read(columnModifier);
       onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
       // Every layout block below repeats this check and throws the same IllegalStateException when
-      // the applier is not a releaseWaiters.
-      if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+      // the applier is not a WrappedApplier.
+      if (!(group.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
          throw new IllegalStateException("Invalid applier".toString());
       } else {
          group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -95,7 +95,7 @@ public final class MenuContent {
          nodeFactory = DropDownPreference.read.write();
          materializer = new upTo$read(rowModifier);
          skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
-         if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(group.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          } else {
             group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -134,7 +134,7 @@ public final class MenuContent {
             nodeFactory = DropDownPreference.read.write();
             materializer = new upTo$read(weightModifier);
             skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
-            if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(group.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                throw new IllegalStateException("Invalid applier".toString());
             } else {
                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -222,7 +222,7 @@ public final class MenuContent {
                nodeFactory = DropDownPreference.read.write();
                materializer = new upTo$read(textModifier);
                skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
-               if (!(group.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+               if (!(group.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                   throw new IllegalStateException("Invalid applier".toString());
                } else {
                   group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -99,7 +99,7 @@ public final class PanelRenderer {
                     onChange<Object, ComposerBridge, Integer, Object> materialized = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
                     // The node calls below are only valid for this applier type, so any other type
                     // stops here with an exception.
-                    if (!(contentTask.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                    if (!(contentTask.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     contentTask.beginReusableNode();

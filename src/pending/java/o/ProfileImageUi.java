@@ -39,9 +39,9 @@ public final class ProfileImageUi {
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read content = new upTo$read(window);
             onChange<Object, ComposerBridge, Integer, Object> contentLambda = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, content);
-            // Node creation below needs MediaBrowserCompatMediaItem() to be a releaseWaiters;
+            // Node creation below needs MediaBrowserCompatMediaItem() to be a WrappedApplier;
             // anything else fails fast.
-            if (!(task.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(task.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             task.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -179,7 +179,7 @@ object RealtimeDrawerUi {
             val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(shadowModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
             // The node can only be built under the expected applier type; any other type throws
             // before anything is emitted.
-            if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
+            if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -213,7 +213,7 @@ object RealtimeDrawerUi {
             val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val columnFactory = DropDownPreference.read.write()
             val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
-            if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
+            if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()

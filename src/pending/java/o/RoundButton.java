@@ -434,9 +434,9 @@ public final class RoundButton {
                                 (ComposableLambda) new AppComposableLambda(-1586257396, true,
                                         new upTo$read(rowModifier));
 
-                        // Precondition: the applier must be a releaseWaiters, otherwise an
+                        // Precondition: the applier must be a WrappedApplier, otherwise an
                         // IllegalStateException is thrown.
-                        if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
+                        if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier))
                             throw new IllegalStateException("Invalid applier".toString());
 
                         composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

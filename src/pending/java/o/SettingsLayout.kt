@@ -171,9 +171,9 @@ object SettingsLayout {
                     val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val boxFactory = DropDownPreference.read.write()
                     val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(boxModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
-                    // Building these nodes requires an applier of type releaseWaiters. Any other
+                    // Building these nodes requires an applier of type WrappedApplier. Any other
                     // applier throws IllegalStateException.
-                    if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                    if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                         throw IllegalStateException("Invalid applier")
                     }
                     composer.startReusableNode()
@@ -210,7 +210,7 @@ object SettingsLayout {
                     val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
                     // The column repeats the box's applier check and its node create-or-reuse
                     // sequence.
-                    if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                    if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                         throw IllegalStateException("Invalid applier")
                     }
                     composer.startReusableNode()

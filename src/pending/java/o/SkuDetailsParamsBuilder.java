@@ -116,9 +116,9 @@ public final class SkuDetailsParamsBuilder {
             upTo$read read1 = new upTo$read(context3);
             onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read1);
-            // Each node block needs the composer's applier to be a releaseWaiters. Any other
+            // Each node block needs the composer's applier to be a WrappedApplier. Any other
             // applier stops composition with an IllegalStateException before a node is touched.
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();
@@ -162,7 +162,7 @@ public final class SkuDetailsParamsBuilder {
             upTo$read read2 = new upTo$read(context4);
             onChange<Object, ComposerBridge, Integer, Object> change3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read2);
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();
@@ -202,7 +202,7 @@ public final class SkuDetailsParamsBuilder {
             upTo$read read3 = new upTo$read(context5);
             onChange<Object, ComposerBridge, Integer, Object> change4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read3);
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();
@@ -300,7 +300,7 @@ public final class SkuDetailsParamsBuilder {
             upTo$read read4 = new upTo$read(context7);
             onChange<Object, ComposerBridge, Integer, Object> change5 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read4);
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();

@@ -108,9 +108,9 @@ public final class SkuDetailsResponseListener {
          upTo$read barMaterializer = new upTo$read(barModifier);
          onChange<Object, ComposerBridge, Integer, Object> barSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, barMaterializer);
-         // Each node group requires the applier to be a releaseWaiters. Any other applier throws
+         // Each node group requires the applier to be a WrappedApplier. Any other applier throws
          // IllegalStateException before anything is emitted.
-         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
@@ -165,7 +165,7 @@ public final class SkuDetailsResponseListener {
          upTo$read titleMaterializer = new upTo$read(titleModifier);
          onChange<Object, ComposerBridge, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, titleMaterializer);
-         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
@@ -219,7 +219,7 @@ public final class SkuDetailsResponseListener {
          upTo$read endMaterializer = new upTo$read(endModifier);
          onChange<Object, ComposerBridge, Integer, Object> endSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, endMaterializer);
-         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 

@@ -143,8 +143,8 @@ public final class SkuDetailsResult {
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier4);
             onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
-            // Fails fast unless the applier is a releaseWaiters.
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            // Fails fast unless the applier is a WrappedApplier.
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

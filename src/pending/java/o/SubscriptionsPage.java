@@ -80,9 +80,9 @@ public final class SubscriptionsPage {
             onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // This block repeats for every layout below. comp.MediaBrowserCompatMediaItem() must
-            // be a releaseWaiters, or an IllegalStateException is thrown before any state is
+            // be a WrappedApplier, or an IllegalStateException is thrown before any state is
             // written.
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -133,7 +133,7 @@ public final class SubscriptionsPage {
 
             onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -180,7 +180,7 @@ public final class SubscriptionsPage {
 
             onChange<Object, ComposerBridge, Integer, Object> composable4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -374,7 +374,7 @@ public final class SubscriptionsPage {
 
             onChange<Object, ComposerBridge, Integer, Object> composable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -418,7 +418,7 @@ public final class SubscriptionsPage {
 
             onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -461,7 +461,7 @@ public final class SubscriptionsPage {
 
             onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -646,7 +646,7 @@ public final class SubscriptionsPage {
 
             onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

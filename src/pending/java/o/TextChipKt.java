@@ -91,9 +91,9 @@ public final class TextChipKt {
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);
             onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
-            // The layout node below is built only for an applier of type releaseWaiters; any other
+            // The layout node below is built only for an applier of type WrappedApplier; any other
             // applier throws IllegalStateException.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

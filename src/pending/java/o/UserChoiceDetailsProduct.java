@@ -39,9 +39,9 @@ public final class UserChoiceDetailsProduct {
             final AudioAttributesBuilder<DropDownPreference> write = DropDownPreference.read.write();
             final upTo$read RemoteActionCompatParcelizer2 = new upTo$read(modifier);
             onChange<Object, ComposerBridge, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, RemoteActionCompatParcelizer2);
-            // Nodes can only be built under a releaseWaiters applier; any other applier throws
+            // Nodes can only be built under a WrappedApplier applier; any other applier throws
             // IllegalStateException.
-            if (!(RemoteActionCompatParcelizer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(RemoteActionCompatParcelizer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             RemoteActionCompatParcelizer.startNode();

@@ -96,9 +96,9 @@ public final class getFriendAddableUser extends getBlocked {
                 upTo$read modifierHolder = new upTo$read(modifier);
                 onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                         true, modifierHolder);
-                // Only a releaseWaiters applier is accepted. Any other one throws
+                // Only a WrappedApplier applier is accepted. Any other one throws
                 // IllegalStateException before beginNode runs.
-                if (!(task.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                if (!(task.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 task.beginNode();

@@ -2013,7 +2013,7 @@ public final class mapState {
       upTo$read materializer = new upTo$read(nodeModifier);
       onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
             true, materializer);
-      if (!(restarted.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+      if (!(restarted.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
          throw new IllegalStateException("Invalid applier".toString());
       }
       restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -2175,7 +2175,7 @@ public final class mapState {
          DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
          AudioAttributesBuilder factory = DropDownPreference.read.write();
          restarted.IconCompatParcelizer(1405779621);
-         if (!(restarted.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(restarted.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
          restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

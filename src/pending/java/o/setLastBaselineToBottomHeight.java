@@ -101,7 +101,7 @@ public final class setLastBaselineToBottomHeight {
         final AudioAttributesBuilder nodeFactory = DropDownPreference.read.write();
         restartComposer.IconCompatParcelizer(1405779621);
         // Any other applier stops the call with IllegalStateException before a node is started.
-        if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -3,9 +3,9 @@ package o;
 import androidx.compose.runtime.Applier;
 
 /** androidx.compose.runtime.Applier under its obfuscated name. */
-public interface releaseWaiters<N> extends Applier<N> {
+public interface WrappedApplier<N> extends Applier<N> {
     /** The library's applier under this name; each call goes to it. */
-    final class Ref<N> implements releaseWaiters<N> {
+    final class Ref<N> implements WrappedApplier<N> {
         private final Applier<N> applier;
 
         public Ref(Applier<N> applier) {
