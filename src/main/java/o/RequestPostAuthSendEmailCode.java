@@ -16,11 +16,11 @@ public interface RequestPostAuthSendEmailCode {
     final class ServiceHolder {
         static final ServiceHolder INSTANCE = new ServiceHolder();
         private static RequestPostAuthSendEmailCode service;
-        private static removeEventListener client;
+        private static TimeoutOkHttpClient client;
 
         static {
             // HTTP client with 10 second timeouts
-            removeEventListener.write clientBuilder = new removeEventListener.write();
+            TimeoutOkHttpClient.write clientBuilder = new TimeoutOkHttpClient.write();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // The same ten-second value goes into three separate builder fields.
             clientBuilder.write = DrmSessionManagerCC.write("timeout", (long) 10, timeUnit);
@@ -28,7 +28,7 @@ public interface RequestPostAuthSendEmailCode {
             clientBuilder.PlaybackStateCompat = DrmSessionManagerCC.write("timeout", (long) 10, timeUnit);
             timeUnit = TimeUnit.SECONDS;
             clientBuilder._init_lambda2 = DrmSessionManagerCC.write("timeout", (long) 10, timeUnit);
-            client = new removeEventListener(clientBuilder);
+            client = new TimeoutOkHttpClient(clientBuilder);
             AnnotatedRetrofit.read retrofitBuilder = new AnnotatedRetrofit.read();
             String str = (String) getPercentage.IconCompatParcelizer(new Object[0], 2069153253, -2069153252, (int) System.currentTimeMillis());
             // A null from the lookup throws inside the static initializer. The holder class then

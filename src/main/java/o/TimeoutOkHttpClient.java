@@ -7,10 +7,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** OkHttpClient under an obfuscated name, made from its Builder (write: its connect, read and write timeouts in ms). */
-public class removeEventListener extends OkHttpClient implements HttpCall.write {
+public class TimeoutOkHttpClient extends OkHttpClient implements HttpCall.write {
     private final OkHttpClient client;
 
-    public removeEventListener(write builder) {
+    public TimeoutOkHttpClient(write builder) {
         this.client = new OkHttpClient.Builder()
                 .connectTimeout(builder.write, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.PlaybackStateCompat, TimeUnit.MILLISECONDS)
