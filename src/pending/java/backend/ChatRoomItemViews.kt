@@ -440,7 +440,7 @@ object ChatRoomItemViews {
             if (rememberedBitmap == ComposerBridge.IconCompatParcelizer.write()) {
                 rememberedBitmap = MutableStateFactory.IconCompatParcelizer(
                     null,
-                    resolveKeylineGravity.IconCompatParcelizer
+                    StructuralEqualityPolicy.IconCompatParcelizer
                 ) as MutableStateHolder<Bitmap?>
                 restartComposer.write(rememberedBitmap)
             }
@@ -741,7 +741,7 @@ object ChatRoomItemViews {
                     val noBitmaps = SharedEmptyList.read as List<Bitmap>
                     rememberedBitmaps = MutableStateFactory.IconCompatParcelizer(
                         noBitmaps,
-                        resolveKeylineGravity.IconCompatParcelizer
+                        StructuralEqualityPolicy.IconCompatParcelizer
                     ) as MutableStateHolder<List<Bitmap>>
                     restartComposer.write(rememberedBitmaps)
                 }
@@ -826,7 +826,7 @@ object ChatRoomItemViews {
             // stored.
             rememberedText = MutableStateFactory.IconCompatParcelizer(
                 "",
-                resolveKeylineGravity.IconCompatParcelizer
+                StructuralEqualityPolicy.IconCompatParcelizer
             ) as MutableStateHolder<String>
             restartComposer.write(rememberedText)
         }

@@ -117,7 +117,7 @@ public final class ButtonRow {
             // state, so the active flag survives recomposition.
             if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
                 Boolean bool = Boolean.FALSE;
-                resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
+                StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
                 KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                         "");
                 it$iv = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(bool, (StateMutationPolicy) policy);

@@ -84,7 +84,7 @@ public final class CompleteButtonKt {
             // The state is built once, when the slot still holds the empty marker. Later passes
             // read it back, so the pressed flag survives recomposition.
             if ((rememberedState = composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
-                rememberedState = MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, resolveKeylineGravity.IconCompatParcelizer);
+                rememberedState = MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, StructuralEqualityPolicy.IconCompatParcelizer);
                 composer.write(rememberedState);
             }
             final MutableStateHolder<Boolean> pressedState = (MutableStateHolder<Boolean>) rememberedState;

@@ -74,7 +74,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
 
     public ContentView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
         KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
         this.contentHolder = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) policy);
     }

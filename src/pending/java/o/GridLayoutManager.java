@@ -20,7 +20,7 @@ public final class GridLayoutManager {
 
     public GridLayoutManager(logChildren logchildren) {
         children = logchildren;
-        resolveKeylineGravity resolvekeylinegravity = resolveKeylineGravity.IconCompatParcelizer;
+        StructuralEqualityPolicy resolvekeylinegravity = StructuralEqualityPolicy.IconCompatParcelizer;
         // resolvekeylinegravity is checked before instance is built from it with a null first
         // argument.
         KotlinIntrinsics.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");

@@ -85,7 +85,7 @@ object RealtimeDrawerUi {
             if (heightStateSlot === ComposerBridge.IconCompatParcelizer.write()) {
                 // The height state starts at minHeight and is created once. A later change to
                 // minHeight does not reset it; only the drag clamp sees the new bound.
-                heightStateSlot = MutableStateFactory.IconCompatParcelizer(ComposeDp.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
+                heightStateSlot = MutableStateFactory.IconCompatParcelizer(ComposeDp.write(minHeight), StructuralEqualityPolicy.IconCompatParcelizer)
                 composer.write(heightStateSlot)
             }
             val heightState = heightStateSlot as MutableStateHolder<ComposeDp>

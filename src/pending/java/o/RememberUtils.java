@@ -19,7 +19,7 @@ public final class RememberUtils {
         // The state is created only while the remembered slot holds the sentinel, and is stored
         // right after. Later calls reuse that state, so initial is read only once.
         if ((remembered = $composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
-            resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
             KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
             remembered = (MutableStateHolder) (MutableStateFactory.IconCompatParcelizer(initial, (StateMutationPolicy) policy));
             $composer.write(remembered);

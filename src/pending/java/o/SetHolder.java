@@ -16,7 +16,7 @@ final class SetHolder implements startActivity, getObbDirs {
    /**
     * Starts out holding null, so every use below checks the holder before calling it.
     */
-   final MutableStateHolder wrappedHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy)resolveKeylineGravity.IconCompatParcelizer);
+   final MutableStateHolder wrappedHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy)StructuralEqualityPolicy.IconCompatParcelizer);
 
    private SetHolder(startActivity delegate) {
       this.delegate = delegate;

@@ -251,7 +251,7 @@ public final class SkuDetailsParamsBuilder {
                 composer2.IconCompatParcelizer(-748497584);
                 Object obj2 = composer2.MediaSessionCompatQueueItem();
                 if (obj2 == ComposerBridge.IconCompatParcelizer.write()) {
-                    resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
+                    StructuralEqualityPolicy gravity = StructuralEqualityPolicy.IconCompatParcelizer;
                     Intrinsics.AudioAttributesCompatParcelizer(gravity, "");
                     obj2 = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null,
                             (StateMutationPolicy) gravity);

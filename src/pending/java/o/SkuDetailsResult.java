@@ -62,7 +62,7 @@ public final class SkuDetailsResult {
             // The pressed state is built only when the slot still holds the empty marker, so it
             // starts FALSE and is reused on later passes.
             if (rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
-                final resolveKeylineGravity defaultGravity = resolveKeylineGravity.IconCompatParcelizer;
+                final StructuralEqualityPolicy defaultGravity = StructuralEqualityPolicy.IconCompatParcelizer;
                 KotlinIntrinsics.AudioAttributesCompatParcelizer(defaultGravity, "");
                 rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, (StateMutationPolicy) defaultGravity);
                 composer2.write(rememberedState);

@@ -13,8 +13,8 @@ public final class ValueHolder<S> extends getSupportButtonTintMode<S> {
 
     public ValueHolder(S value) {
         super((byte) 0);
-        this.wrappedHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(value, (StateMutationPolicy)resolveKeylineGravity.IconCompatParcelizer);
+        this.wrappedHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(value, (StateMutationPolicy)StructuralEqualityPolicy.IconCompatParcelizer);
         // Built from the same value as wrappedHolder, but never read in this class.
-        this.secondaryHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(value, (StateMutationPolicy)resolveKeylineGravity.IconCompatParcelizer);
+        this.secondaryHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(value, (StateMutationPolicy)StructuralEqualityPolicy.IconCompatParcelizer);
     }
 }

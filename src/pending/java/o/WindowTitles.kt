@@ -49,7 +49,7 @@ object WindowTitles {
         // The empty marker is compared by identity, so a stored value that merely equals it still
         // counts as present.
         if (remembered === ComposerBridge.IconCompatParcelizer.write()) {
-            val actionBarContainer = resolveKeylineGravity.IconCompatParcelizer
+            val actionBarContainer = StructuralEqualityPolicy.IconCompatParcelizer
             val state = MutableStateFactory.IconCompatParcelizer(null, actionBarContainer as StateMutationPolicy)
             ht.write(state)
             remembered = state

@@ -1963,7 +1963,7 @@ public final class mapState {
       if (stateModelChanged | stateManagerChanged | stateTransformChanged
             || rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
          setAutoMaxBitrate.write initialState = setAutoMaxBitrate.write.IconCompatParcelizer;
-         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
+         StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
          KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
          rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(initialState, (StateMutationPolicy) policy);
@@ -1978,7 +1978,7 @@ public final class mapState {
       Object rememberedPainter = restarted.MediaSessionCompatQueueItem();
       if (painterModelChanged | painterManagerChanged | painterTransformChanged
             || rememberedPainter == ComposerBridge.IconCompatParcelizer.write()) {
-         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
+         StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
          KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
          rememberedPainter = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) policy);

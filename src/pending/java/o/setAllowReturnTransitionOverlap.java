@@ -15,7 +15,7 @@ public final class setAllowReturnTransitionOverlap implements setAllowEnterTrans
     private setAllowReturnTransitionOverlap(int i, AudioAttributes<? super restoreChildFragmentState, Boolean> audioAttributes) {
         this.filter = (AudioAttributes<restoreChildFragmentState, Boolean>) audioAttributes;
         restoreChildFragmentState state = restoreChildFragmentState.AudioAttributesCompatParcelizer(i);
-        resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
+        StructuralEqualityPolicy gravity = StructuralEqualityPolicy.IconCompatParcelizer;
         KotlinIntrinsics.AudioAttributesCompatParcelizer(gravity, "");
         this.delegate = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(state, (StateMutationPolicy) gravity);
     }

@@ -19,7 +19,7 @@ public final class setPresenter<T, V extends drawableStateChanged> {
         this.fromValue = fromValue;
         this.duration = duration;
         this.builder = builder;
-        resolveKeylineGravity policy = resolveKeylineGravity.DEFAULT;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.DEFAULT;
         this.valueState = (MutableStateHolder) MutableStateFactory.createState(value, (StateMutationPolicy) policy);
         // The state passes through copyOf rather than being stored directly.
         this.state = getSupportCompoundDrawablesTintList.copyOf(state);
@@ -27,7 +27,7 @@ public final class setPresenter<T, V extends drawableStateChanged> {
         // Long.MIN_VALUE sits below any real time value.
         this.lastTime = Long.MIN_VALUE;
         Boolean running = Boolean.TRUE;
-        resolveKeylineGravity statusPolicy = resolveKeylineGravity.DEFAULT;
+        StructuralEqualityPolicy statusPolicy = StructuralEqualityPolicy.DEFAULT;
         // status starts as TRUE at construction.
         this.status = (MutableStateHolder) MutableStateFactory.createState(running, (StateMutationPolicy) statusPolicy);
     }

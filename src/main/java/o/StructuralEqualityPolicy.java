@@ -7,13 +7,13 @@ import androidx.compose.runtime.SnapshotStateKt;
  * androidx.compose.runtime.StructuralEqualityPolicy under its obfuscated name. The library object is
  * internal, so this one hands each call on to the policy structuralEqualityPolicy() returns.
  */
-public final class resolveKeylineGravity implements StateMutationPolicy<Object> {
-    public static final resolveKeylineGravity IconCompatParcelizer = new resolveKeylineGravity();
-    public static final resolveKeylineGravity DEFAULT = IconCompatParcelizer;
+public final class StructuralEqualityPolicy implements StateMutationPolicy<Object> {
+    public static final StructuralEqualityPolicy IconCompatParcelizer = new StructuralEqualityPolicy();
+    public static final StructuralEqualityPolicy DEFAULT = IconCompatParcelizer;
 
     private final SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
 
-    private resolveKeylineGravity() {
+    private StructuralEqualityPolicy() {
     }
 
     @Override
