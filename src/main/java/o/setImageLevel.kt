@@ -18,6 +18,6 @@ object setImageLevel {
 
     /** background(brush) with the rectangle shape */
     @JvmStatic
-    fun AudioAttributesCompatParcelizer(impl: Modifier, state: restoreViewState): WindowInsetsCompatImpl28 =
+    fun AudioAttributesCompatParcelizer(impl: Modifier, state: BrushHolder): WindowInsetsCompatImpl28 =
         WindowInsetsCompatImpl28.of(impl.background(state.brush, ComposeRectangleShapes.read()))
 }

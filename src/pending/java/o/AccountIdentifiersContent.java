@@ -216,7 +216,7 @@ public final class AccountIdentifiersContent {
                 float borderWidth = ComposeDp.read(0.5F);
                 long borderColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
                 WindowInsetsCompatImpl28 borderedImage = setSupportImageTintMode.IconCompatParcelizer(clippedImage,
-                        new setPopupBackgroundDrawable(borderWidth, (restoreViewState) new getView(borderColor, (byte) 0), (byte) 0),
+                        new setPopupBackgroundDrawable(borderWidth, (BrushHolder) new getView(borderColor, (byte) 0), (byte) 0),
                         (WrappedShape) setTitleMarginEnd.IconCompatParcelizer());
                 onActivityPaused.IconCompatParcelizer imageScales = onActivityPaused.RemoteActionCompatParcelizer;
                 setLastBaselineToBottomHeight.IconCompatParcelizer(profilePainter, bubbleDescription, borderedImage, null,

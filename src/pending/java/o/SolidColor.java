@@ -3,7 +3,7 @@ package o;
 /**
  * Fill with one color packed into a long.
  */
-public final class SolidColor extends restoreViewState {
+public final class SolidColor extends BrushHolder {
     public final long value;
 
     private SolidColor(long value) {
