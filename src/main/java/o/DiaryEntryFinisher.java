@@ -55,7 +55,7 @@ final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabiliti
         Bundle bundle = entry.arguments == null ? null : new Bundle(entry.arguments);
         // A missing "entry_screen" key reads as 0, so it matches only the constant with ordinal 0.
         if (bundle != null && bundle.getInt("entry_screen") == DiaryEntryScreen.OUR_SCREEN.ordinal()) {
-            Activity activity = ContextActivityLookup.read((Context) interrupttask.resolve(scrollVerticallyBy.write()));
+            Activity activity = ContextActivityLookup.read((Context) interrupttask.resolve(AndroidCompositionLocals.write()));
             if (activity != null) {
                 activity.finish();
             }

@@ -193,7 +193,7 @@ object ChatRoomItemViews {
             restartComposer.AudioAttributesImplBaseParcelizer()
             val coroutineScope = (rememberedScope as setDebugMode).read
             restartComposer.AudioAttributesImplBaseParcelizer()
-            val context = restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
+            val context = restartComposer.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context
             restartComposer.IconCompatParcelizer(1619711354)
             // Both click lambdas are rebuilt only when the item slot is exactly 32 or the stored
             // value equals ComposerBridge.IconCompatParcelizer.write(). With 16 or 48 the stored
@@ -559,7 +559,7 @@ object ChatRoomItemViews {
                 // If getDrawable returns null the box is still laid out at its size, but drawBadge
                 // draws nothing into it.
                 val badge: Drawable? = addTarget.getDrawable(
-                    restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context,
+                    restartComposer.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context,
                     R.drawable.ic_chat_badge_new
                 )
                 val badgeModifier = DpSizeModifiers.RemoteActionCompatParcelizer(
@@ -720,7 +720,7 @@ object ChatRoomItemViews {
                 restartComposer.AudioAttributesImplBaseParcelizer()
             } else {
                 restartComposer.IconCompatParcelizer(-1988704952)
-                val context = restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
+                val context = restartComposer.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context
                 restartComposer.IconCompatParcelizer(773894976)
                 restartComposer.IconCompatParcelizer(-492369756)
                 var rememberedScope = restartComposer.MediaSessionCompatQueueItem()

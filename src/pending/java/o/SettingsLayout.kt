@@ -113,7 +113,7 @@ object SettingsLayout {
             val loadingState: setupForInsets<Boolean> = StateFlowComposeState.write(dataSource.RemoteActionCompatParcelizer(), task)
             val loadState: setupForInsets<LoadState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatItemReceiver(), task)
             // The Context is read once per run and captured by the event collector below.
-            val context = task.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
+            val context = task.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context
             val gridState = getContentInsetLeft.read(task)
             val columns = read(
                 ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, task),
@@ -321,7 +321,7 @@ object SettingsLayout {
     // Number of grid columns that fit the screen width.
     private fun read(x: Float, x2: Float, y: Float, task: ComposerBridge): Int {
         task.IconCompatParcelizer(-16059697)
-        val dp = scrollVerticallyBy.RemoteActionCompatParcelizer()
+        val dp = AndroidCompositionLocals.RemoteActionCompatParcelizer()
         val configuration = task.RemoteActionCompatParcelizer(dp) as Configuration
         val c = ComposeDp.read(configuration.screenWidthDp.toFloat())
         task.IconCompatParcelizer(104586328)

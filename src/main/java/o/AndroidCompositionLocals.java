@@ -3,8 +3,8 @@ package o;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** androidx.compose.ui.platform.AndroidCompositionLocals_androidKt under its obfuscated name. */
-public final class scrollVerticallyBy {
-    private scrollVerticallyBy() {
+public final class AndroidCompositionLocals {
+    private AndroidCompositionLocals() {
     }
 
     /** LocalContext */
