@@ -8,7 +8,7 @@ public final class AndroidCompositionLocals {
     }
 
     /** LocalContext */
-    public static setFuture write() {
-        return new setFuture(AndroidCompositionLocals_androidKt.getLocalContext(), value -> value);
+    public static CompositionLocalHolder write() {
+        return new CompositionLocalHolder(AndroidCompositionLocals_androidKt.getLocalContext(), value -> value);
     }
 }

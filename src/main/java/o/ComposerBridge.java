@@ -157,12 +157,12 @@ public interface ComposerBridge extends Composer {
     }
 
     /** consume, for a composition local under its obfuscated name: the value under the code's name */
-    default Object RemoteActionCompatParcelizer(setFuture key) {
+    default Object RemoteActionCompatParcelizer(CompositionLocalHolder key) {
         return key.named(consume(key.getLocal()));
     }
 
     /** consume, for a composition local under its obfuscated name (RemoteActionCompatParcelizer) */
-    default Object resolve(setFuture key) {
+    default Object resolve(CompositionLocalHolder key) {
         return RemoteActionCompatParcelizer(key);
     }
 

@@ -7,5 +7,5 @@ import androidx.compose.ui.unit.Density
 object CompositionLocals {
     /** LocalDensity: the density comes under the code's name (ComposeDensity) */
     @JvmStatic
-    fun read(): setFuture = setFuture(LocalDensity) { ComposeDensity.Ref(it as Density) }
+    fun read(): CompositionLocalHolder = CompositionLocalHolder(LocalDensity) { ComposeDensity.Ref(it as Density) }
 }

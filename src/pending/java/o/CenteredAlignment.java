@@ -8,7 +8,7 @@ public final class CenteredAlignment extends WindowInsetsCompatImpl28.write impl
     public final onActivityPreStopped write(loadInBackground scope, dispatchOnCancelled measurable, long constraints) {
         // The minimum size applies only when both checks pass. Otherwise the layout takes the
         // content's measured size.
-        boolean z = r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() && ((Boolean) DialogPreference.write((MultiSelectListPreference) this, (setFuture) PainterElement.read())).booleanValue();
+        boolean z = r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() && ((Boolean) DialogPreference.write((MultiSelectListPreference) this, (CompositionLocalHolder) PainterElement.read())).booleanValue();
         long limits = PainterElement.write();
         commitContentChanged measured = measurable.RemoteActionCompatParcelizer(constraints);
         // Each side grows to at least the limit and never shrinks. Content measured 40 wide

@@ -77,7 +77,7 @@ public final class ComposableBlock {
             }
             // Read here rather than inside the body so it can be captured and used for the header
             // text.
-            Context context = (Context) restartComposer.RemoteActionCompatParcelizer((setFuture) AndroidCompositionLocals.write());
+            Context context = (Context) restartComposer.RemoteActionCompatParcelizer((CompositionLocalHolder) AndroidCompositionLocals.write());
             WindowInsetsCompatImpl28 modifier2 = modifier;
             AudioAttributesBuilder<KotlinUnit> leading2 = leading;
             int scaffoldFlags = flags;

@@ -76,7 +76,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
                 && composer.ParcelableVolumeInfo()) {
             composer.PlaybackStateCompatCustomAction();
         } else {
-            TextStyleHolder localStyle = (TextStyleHolder) composer.RemoteActionCompatParcelizer((setFuture) setOnViewTreeOwnersAvailable.read());
+            TextStyleHolder localStyle = (TextStyleHolder) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) setOnViewTreeOwnersAvailable.read());
             PackedComposeColor changedValue = PackedComposeColor.IconCompatParcelizer(this.changed);
             long packed = changedValue.RemoteActionCompatParcelizer;
             if (packed == PackedComposeColor.AudioAttributesCompatParcelizer()) {
@@ -140,9 +140,9 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
             TextStyleHolder mergedStyle = localStyle.write(TextStyleHolder.AudioAttributesCompatParcelizer(this.layoutNode,
                     changedResolved, 0L, contentScaleValue, alignmentValue, null, densityValue, null, sizeResolved, null, null, null, 0L,
                     bottomValue, null, null, alignedValue, 0, 0L, null, null, null, 0, 0, null, 16740178));
-            LayoutDirectionCompat boundingBox = (LayoutDirectionCompat) composer.RemoteActionCompatParcelizer((setFuture) CompositionLocals.RemoteActionCompatParcelizer());
-            ComposeDensity padding = (ComposeDensity) composer.RemoteActionCompatParcelizer((setFuture) CompositionLocals.read());
-            setClipToPadding.RemoteActionCompatParcelizer resolver = (setClipToPadding.RemoteActionCompatParcelizer) composer.RemoteActionCompatParcelizer((setFuture) CompositionLocals.IconCompatParcelizer());
+            LayoutDirectionCompat boundingBox = (LayoutDirectionCompat) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) CompositionLocals.RemoteActionCompatParcelizer());
+            ComposeDensity padding = (ComposeDensity) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) CompositionLocals.read());
+            setClipToPadding.RemoteActionCompatParcelizer resolver = (setClipToPadding.RemoteActionCompatParcelizer) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) CompositionLocals.IconCompatParcelizer());
             Number alphaValue = this.alpha;
             float alphaFloat = alphaValue.floatValue();
             // Only finite factors of at least 1 are used, anything else falls back to 1

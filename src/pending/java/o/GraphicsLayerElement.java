@@ -101,7 +101,7 @@ public final class GraphicsLayerElement {
             // When the derived colour equals PackedComposeColor.AudioAttributesCompatParcelizer(),
             // the colour read through task is used instead.
             if (derivedColor == PackedComposeColor.AudioAttributesCompatParcelizer()) {
-                derivedColor = ((PackedComposeColor) task.RemoteActionCompatParcelizer((setFuture) HoverableElement.RemoteActionCompatParcelizer())).RemoteActionCompatParcelizer;
+                derivedColor = ((PackedComposeColor) task.RemoteActionCompatParcelizer((CompositionLocalHolder) HoverableElement.RemoteActionCompatParcelizer())).RemoteActionCompatParcelizer;
             }
             task.AudioAttributesImplBaseParcelizer();
             task.IconCompatParcelizer(1999054879);
@@ -175,20 +175,20 @@ public final class GraphicsLayerElement {
             final evictionCount evictioncount = (evictionCount) computedColors;
             task.AudioAttributesImplBaseParcelizer();
             setDesignInformation elementLocal = BorderModifierNodeElement.read();
-            setMinHeight elementValue = new setMinHeight<>((setFuture) elementLocal, backgroundElement3, true);
+            setMinHeight elementValue = new setMinHeight<>((CompositionLocalHolder) elementLocal, backgroundElement3, true);
             setDesignInformation alphaLocal = CombinedClickableElement.read();
             task.IconCompatParcelizer(629162431);
             float contentAlpha = ClickableElement.write(1.0f, 0.87f, task);
             task.AudioAttributesImplBaseParcelizer();
-            setMinHeight alphaValue = new setMinHeight<>((setFuture) alphaLocal, Float.valueOf(contentAlpha), true);
+            setMinHeight alphaValue = new setMinHeight<>((CompositionLocalHolder) alphaLocal, Float.valueOf(contentAlpha), true);
             setDesignInformation lineHeightLocal = setAttachListener.read();
-            setMinHeight lineHeightValue = new setMinHeight<>((setFuture) lineHeightLocal, lineHeight, true);
+            setMinHeight lineHeightValue = new setMinHeight<>((CompositionLocalHolder) lineHeightLocal, lineHeight, true);
             setDesignInformation focusLocal = clearListeners.AudioAttributesCompatParcelizer();
-            setMinHeight focusValue = new setMinHeight<>((setFuture) focusLocal, isFocused.write, true);
+            setMinHeight focusValue = new setMinHeight<>((CompositionLocalHolder) focusLocal, isFocused.write, true);
             setDesignInformation layoutLocal = setParentCompositionContext.RemoteActionCompatParcelizer();
-            setMinHeight layoutValue = new setMinHeight<>((setFuture) layoutLocal, layoutElement2, true);
+            setMinHeight layoutValue = new setMinHeight<>((CompositionLocalHolder) layoutLocal, layoutElement2, true);
             setDesignInformation selectionLocal = putCount.write();
-            setMinHeight selectionValue = new setMinHeight<>((setFuture) selectionLocal, evictioncount, true);
+            setMinHeight selectionValue = new setMinHeight<>((CompositionLocalHolder) selectionLocal, evictioncount, true);
             setDesignInformation contentLocal = DragAndDropModifierOnDragListenermodifier1.RemoteActionCompatParcelizer();
             final setContent themeContent = content2;
             final class ContentLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
@@ -212,7 +212,7 @@ public final class GraphicsLayerElement {
             // The seven setMinHeight pairs and ContentLambda go to
             // wasInterrupted.IconCompatParcelizer together. ContentLambda captures themeContent
             // and audioCapabilitiesReceiver.
-            wasInterrupted.IconCompatParcelizer(new setMinHeight[]{elementValue, alphaValue, lineHeightValue, focusValue, layoutValue, selectionValue, new setMinHeight((setFuture) contentLocal, content2, true)}, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1740102967, new ContentLambda()), task, 56);
+            wasInterrupted.IconCompatParcelizer(new setMinHeight[]{elementValue, alphaValue, lineHeightValue, focusValue, layoutValue, selectionValue, new setMinHeight((CompositionLocalHolder) contentLocal, content2, true)}, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1740102967, new ContentLambda()), task, 56);
         }
         // A non-null scope receives RestartLambda. It calls provideTheme again with the values
         // after default substitution and the original defaultFlags.

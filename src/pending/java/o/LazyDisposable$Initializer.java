@@ -10,7 +10,7 @@ final class LazyDisposable$Initializer extends CompiledLambda implements AudioAt
      */
     @Override
     public final Object invoke() {
-        this.holder.write = DialogPreference.write((MultiSelectListPreference) this.owner, (setFuture) deliverCancellation.RemoteActionCompatParcelizer());
+        this.holder.write = DialogPreference.write((MultiSelectListPreference) this.owner, (CompositionLocalHolder) deliverCancellation.RemoteActionCompatParcelizer());
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 

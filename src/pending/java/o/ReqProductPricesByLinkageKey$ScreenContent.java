@@ -20,7 +20,7 @@ final class ReqProductPricesByLinkageKey$ScreenContent extends CompiledLambda im
          task.PlaybackStateCompatCustomAction();
       } else {
          setDesignInformation information = checkLayoutParams.AudioAttributesCompatParcelizer();
-         wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture)information, null, true), (AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
+         wasInterrupted.IconCompatParcelizer(new setMinHeight((CompositionLocalHolder)information, null, true), (AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
       }
 
       return KotlinUnit.AudioAttributesCompatParcelizer;

@@ -195,7 +195,7 @@ public final class RoundButton {
                     } else {
                         setDesignInformation descriptionText = CombinedClickableElement.read();
                         Float imageWidth = PackedComposeColor.read(finalMaxWidth);
-                        wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture) descriptionText, imageWidth, true),
+                        wasInterrupted.IconCompatParcelizer(new setMinHeight((CompositionLocalHolder) descriptionText, imageWidth, true),
                                 (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer2,
                                         1867794295, new FocusOwnerImplModifierContentInvoker(content)),
                                 composer2, 48);

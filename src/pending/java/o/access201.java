@@ -18,7 +18,7 @@ public final class access201 {
      * state. The walk stops at the first parent that is not a ViewGroup.
      */
     public static final boolean IconCompatParcelizer(MultiSelectListPreference multiSelectListPreference) {
-        for (ViewParent parent = ((View) DialogPreference.write(multiSelectListPreference, (setFuture) AndroidCompositionLocals.MediaBrowserCompatItemReceiver())).getParent(); parent != null && parent instanceof ViewGroup; parent = parent.getParent()) {
+        for (ViewParent parent = ((View) DialogPreference.write(multiSelectListPreference, (CompositionLocalHolder) AndroidCompositionLocals.MediaBrowserCompatItemReceiver())).getParent(); parent != null && parent instanceof ViewGroup; parent = parent.getParent()) {
             if ((parent instanceof ViewGroup) && ((ViewGroup) parent).shouldDelayChildPressedState()) {
                 return true;
             }

@@ -78,7 +78,7 @@ public final class mapState {
          actualTransform = transform;
       }
       restarted.IconCompatParcelizer(482162156);
-      Context context = (Context) restarted.RemoteActionCompatParcelizer((setFuture) AndroidCompositionLocals.write());
+      Context context = (Context) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) AndroidCompositionLocals.write());
       restarted.IconCompatParcelizer(1157296644);
       boolean contextChanged = restarted.AudioAttributesCompatParcelizer(context);
       Object manager = restarted.MediaSessionCompatQueueItem();
@@ -198,7 +198,7 @@ public final class mapState {
          }
       }
       restarted.IconCompatParcelizer(482162656);
-      if ((Boolean) restarted.RemoteActionCompatParcelizer((setFuture) cancelScroll.RemoteActionCompatParcelizer())
+      if ((Boolean) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) cancelScroll.RemoteActionCompatParcelizer())
             && actualPlaceholder != null) {
          if (actualPlaceholder instanceof setAutoInitialBitrate.RemoteActionCompatParcelizer
                || actualPlaceholder instanceof setAutoInitialBitrate.write) {
@@ -1928,7 +1928,7 @@ public final class mapState {
          actualTransform = transform;
       }
       restarted.IconCompatParcelizer(1096724416);
-      Context context = (Context) restarted.RemoteActionCompatParcelizer((setFuture) AndroidCompositionLocals.write());
+      Context context = (Context) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) AndroidCompositionLocals.write());
       restarted.IconCompatParcelizer(1157296644);
       boolean contextChanged = restarted.AudioAttributesCompatParcelizer(context);
       Object manager = restarted.MediaSessionCompatQueueItem();
@@ -2110,7 +2110,7 @@ public final class mapState {
          if (placeholder instanceof setAutoInitialBitrate.RemoteActionCompatParcelizer) {
             painter = seekTo.Ra_(((setAutoInitialBitrate.RemoteActionCompatParcelizer) placeholder).write);
          } else if (placeholder instanceof setAutoInitialBitrate.write) {
-            painter = seekTo.Ra_(((Context) restarted.RemoteActionCompatParcelizer((setFuture) AndroidCompositionLocals.write()))
+            painter = seekTo.Ra_(((Context) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) AndroidCompositionLocals.write()))
                   .getDrawable(((setAutoInitialBitrate.write) placeholder).IconCompatParcelizer));
          } else {
             if (!(placeholder instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer)) {

@@ -19,7 +19,7 @@ public final class setWindowCallback {
      */
     public static final <T> setCompoundDrawables<T> remember(ComposerBridge interruptTask_) {
         interruptTask_.startGroup(904445851);
-        ComposeDensity getpaddingbottom = (ComposeDensity) interruptTask_.consume((setFuture) CompositionLocals.localDensity());
+        ComposeDensity getpaddingbottom = (ComposeDensity) interruptTask_.consume((CompositionLocalHolder) CompositionLocals.localDensity());
         float f = getpaddingbottom.getDensity();
         interruptTask_.startGroup(1157296644);
         boolean z = interruptTask_.changed(Float.valueOf(f));
