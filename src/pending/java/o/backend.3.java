@@ -109,7 +109,7 @@ public interface backend {
 
 	initChildrenHelper PlaybackStateCompatCustomAction();
 
-	setAllowEnterTransitionOverlap RatingCompat();
+	IntValueSupplier RatingCompat();
 
 	LayoutDirectionCompat MediaDescriptionCompat();
 

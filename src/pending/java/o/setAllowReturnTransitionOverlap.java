@@ -1,13 +1,13 @@
 package o;
 
-public final class setAllowReturnTransitionOverlap implements setAllowEnterTransitionOverlap {
+public final class setAllowReturnTransitionOverlap implements IntValueSupplier {
     private final AudioAttributes<restoreChildFragmentState, Boolean> filter;
     public final MutableStateHolder delegate;
 
     /**
      * Reads through the delegate on every call rather than keeping the initial i.
      */
-    @Override // o.setAllowEnterTransitionOverlap
+    @Override // o.IntValueSupplier
     public final int getValue() {
         return ((restoreChildFragmentState) ((setupForInsets) this.delegate).IconCompatParcelizer()).IconCompatParcelizer;
     }

@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies a single int value on demand.
  */
-public interface setAllowEnterTransitionOverlap {
+public interface IntValueSupplier {
     int getValue();
 }
