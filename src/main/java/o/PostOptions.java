@@ -1,8 +1,10 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 public interface PostOptions {
     /**
      * Resolves against the given provider; failures are reported as WaitInfo.
      */
-    void resolve(setBadgeIdx provider) throws WaitInfo;
+    void resolve(SerializerProvider provider) throws WaitInfo;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 @setBadgeType
@@ -14,7 +16,7 @@ public final class CommentWriterInfo extends setWriterInfo {
     }
 
     @Override
-    public final boolean isEmpty(setBadgeIdx sbidx, Object value) {
+    public final boolean isEmpty(SerializerProvider sbidx, Object value) {
         getComment comment = (getComment) value;
         // Comments not implementing EmptyCheckable are never reported as empty.
         if (!(comment instanceof getComment.EmptyCheckable)) {
@@ -24,12 +26,12 @@ public final class CommentWriterInfo extends setWriterInfo {
     }
 
     @Override
-    public final void write(Object value, ReplayRepository repository, setBadgeIdx sbidx, isFinishJoinCheck isfinishjoincheck) throws IOException {
+    public final void write(Object value, ReplayRepository repository, SerializerProvider sbidx, isFinishJoinCheck isfinishjoincheck) throws IOException {
         ((getComment) value).writeWithType(repository, sbidx, isfinishjoincheck);
     }
 
     @Override
-    public final void serialize(Object value, ReplayRepository repository, setBadgeIdx sbidx) throws IOException {
+    public final void serialize(Object value, ReplayRepository repository, SerializerProvider sbidx) throws IOException {
         ((getComment) value).serialize(repository, sbidx);
     }
 }

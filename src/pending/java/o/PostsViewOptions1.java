@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 import java.util.Set;
 
@@ -44,7 +46,7 @@ public final class PostsViewOptions1 extends setPartOfAlarmFlag {
     }
 
     @Override
-    public void write(Object value, ReplayRepository out, setBadgeIdx provider, isFinishJoinCheck typeWriter) throws IOException {
+    public void write(Object value, ReplayRepository out, SerializerProvider provider, isFinishJoinCheck typeWriter) throws IOException {
         // With an id writer, writeWithId handles the id. Otherwise the type id prefix and suffix
         // enclose the elements, with START_ARRAY as the token. The order is prefix, current value,
         // elements, suffix.
@@ -60,7 +62,7 @@ public final class PostsViewOptions1 extends setPartOfAlarmFlag {
     }
 
     @Override
-    public void serialize(Object value, ReplayRepository out, setBadgeIdx provider) throws IOException {
+    public void serialize(Object value, ReplayRepository out, SerializerProvider provider) throws IOException {
         setSourceAttachKey[] keys;
         // View properties are used only when they exist and the provider has an active view.
         if (this.viewProperties != null && provider.view != null) {
@@ -79,7 +81,7 @@ public final class PostsViewOptions1 extends setPartOfAlarmFlag {
     }
 
 
-    private void write(Object value, ReplayRepository out, setBadgeIdx provider) throws IOException {
+    private void write(Object value, ReplayRepository out, SerializerProvider provider) throws IOException {
         setSourceAttachKey[] keys;
         if (this.viewProperties != null && provider.view != null) {
             keys = this.viewProperties;

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
@@ -20,7 +22,7 @@ public abstract class SerializerAdapters {
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, setBadgeIdx context) throws IOException {
+        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, SerializerProvider context) throws IOException {
             out.RemoteActionCompatParcelizer((String) obj);
         }
     }
@@ -35,7 +37,7 @@ public abstract class SerializerAdapters {
 
         // the type code picks how the key is written
         @Override
-        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, setBadgeIdx context) throws IOException {
+        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, SerializerProvider context) throws IOException {
             // Codes 5 and 6 write longValue(); 8 and unknown codes fall to toString().
             switch (this._typeCode) {
                 case 1:
@@ -136,7 +138,7 @@ public abstract class SerializerAdapters {
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, setBadgeIdx context) throws IOException {
+        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, SerializerProvider context) throws IOException {
             if (context.read(ApplyEvent.WRITE_ENUMS_USING_TO_STRING)) {
                 out.RemoteActionCompatParcelizer(obj.toString());
                 return;
@@ -171,7 +173,7 @@ public abstract class SerializerAdapters {
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, setBadgeIdx context) throws IOException {
+        public final void AudioAttributesCompatParcelizer(Object obj, ReplayRepository out, SerializerProvider context) throws IOException {
             Class<?> cls = obj.getClass();
             setMoim cache = this.writerCache;
             setAlbumName<Object> writer = cache.AudioAttributesCompatParcelizer(cls);

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 public class SpannedGridLayoutManager extends setFileView {
@@ -7,7 +9,7 @@ public class SpannedGridLayoutManager extends setFileView {
      * Writes only the class name from getName(), so a nested class appears as Outer$Inner.
      */
     @Override
-    public final void AudioAttributesCompatParcelizer(Object value, ReplayRepository output, setBadgeIdx context) throws IOException {
+    public final void AudioAttributesCompatParcelizer(Object value, ReplayRepository output, SerializerProvider context) throws IOException {
         Class<?> cls = (Class) value;
         output.read(cls.getName());
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 public final class getPartOfAlarmFlag {
@@ -18,7 +20,7 @@ public final class getPartOfAlarmFlag {
      * Returns false when there is no value. A value is written only if writing has already begun
      * or the writer's flag is set, and a generator passing read() makes that throw.
      */
-    public final boolean read(ReplayRepository generator, setBadgeIdx provider, getAlarmPost writer) throws IOException {
+    public final boolean read(ReplayRepository generator, SerializerProvider provider, getAlarmPost writer) throws IOException {
         if (this.value == null) {
             return false;
         }
@@ -35,7 +37,7 @@ public final class getPartOfAlarmFlag {
     /**
      * Marks writing even when neither branch writes anything.
      */
-    public final void AudioAttributesCompatParcelizer(ReplayRepository generator, setBadgeIdx provider, getAlarmPost writer) throws IOException {
+    public final void AudioAttributesCompatParcelizer(ReplayRepository generator, SerializerProvider provider, getAlarmPost writer) throws IOException {
         this.writing = true;
         if (generator.read()) {
             Object id = this.value;

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 /**
@@ -22,7 +24,7 @@ public final class setBaseBtn extends setCheckStatus {
     }
 
     @Override
-    public final void serialize(ReplayRepository generator, setBadgeIdx provider) throws IOException {
+    public final void serialize(ReplayRepository generator, SerializerProvider provider) throws IOException {
         generator.writeNumber(this.value);
     }
 

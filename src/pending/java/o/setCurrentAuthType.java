@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public final class setCurrentAuthType extends setMoimConfirmFlag {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(Object value, ReplayRepository generator, setBadgeIdx provider) throws IOException {
+    public final void AudioAttributesCompatParcelizer(Object value, ReplayRepository generator, SerializerProvider provider) throws IOException {
         Collection<?> collection = (Collection) value;
         // Unwraps only when there is exactly one element and either write_3 is TRUE, or write_3 is
         // null and WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED is enabled. A FALSE value always keeps the
@@ -47,7 +49,7 @@ public final class setCurrentAuthType extends setMoimConfirmFlag {
     }
 
     @Override
-    public final void write(Object value, ReplayRepository generator, setBadgeIdx provider) throws IOException {
+    public final void write(Object value, ReplayRepository generator, SerializerProvider provider) throws IOException {
         // Writes only the elements. The caller supplies whatever surrounds them.
         serializeElements((Collection) value, generator, provider);
     }
@@ -58,12 +60,12 @@ public final class setCurrentAuthType extends setMoimConfirmFlag {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(setBadgeIdx provider, Object value) {
+    public final boolean RemoteActionCompatParcelizer(SerializerProvider provider, Object value) {
         // Emptiness counts as size zero.
         return ((Collection) value).isEmpty();
     }
 
-    private void serializeElements(Collection<?> collection, ReplayRepository generator, setBadgeIdx provider) throws IOException {
+    private void serializeElements(Collection<?> collection, ReplayRepository generator, SerializerProvider provider) throws IOException {
         // The generator receives the collection before any element is written.
         generator.read(collection);
         // A fixed value serializer skips the per-class lookup for every element.
@@ -120,7 +122,7 @@ public final class setCurrentAuthType extends setMoimConfirmFlag {
      * Uses one serializer for every element. The try sits inside the loop, so if write returns,
      * the loop goes on with the next element.
      */
-    private void serializeUsing(Collection<?> collection, ReplayRepository generator, setBadgeIdx provider, setAlbumName<Object> serializer) throws IOException {
+    private void serializeUsing(Collection<?> collection, ReplayRepository generator, SerializerProvider provider, setAlbumName<Object> serializer) throws IOException {
         Iterator<?> iterator = collection.iterator();
         if (iterator.hasNext()) {
             isFinishJoinCheck property = this.MediaBrowserCompatItemReceiver;

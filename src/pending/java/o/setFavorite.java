@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 /**
@@ -59,7 +61,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(setBadgeIdx provider, Object bean)
+    public final boolean RemoteActionCompatParcelizer(SerializerProvider provider, Object bean)
     {
         Object value = _valueTypeSerializer.RemoteActionCompatParcelizer(bean);
         // A null accessor result counts as empty.
@@ -81,7 +83,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final setAlbumName<?> write(setBadgeIdx provider, getMyTotalCoin knownType)
+    public final setAlbumName<?> write(SerializerProvider provider, getMyTotalCoin knownType)
         throws WaitInfo
     {
         isFinishJoinCheck property = _property;
@@ -115,7 +117,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(Object bean, ReplayRepository generator, setBadgeIdx provider)
+    public final void AudioAttributesCompatParcelizer(Object bean, ReplayRepository generator, SerializerProvider provider)
         throws IOException
     {
         Object value;
@@ -160,7 +162,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final void write(Object bean, ReplayRepository generator, setBadgeIdx provider, isFinishJoinCheck property)
+    public final void write(Object bean, ReplayRepository generator, SerializerProvider provider, isFinishJoinCheck property)
         throws IOException
     {
         Object value;
@@ -201,7 +203,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
         serializer.write(value, generator, provider, new ValueWrapper(property, bean));
     }
 
-    private setAlbumName<Object> resolveSerializer(setBadgeIdx provider, Class<?> rawType)
+    private setAlbumName<Object> resolveSerializer(SerializerProvider provider, Class<?> rawType)
         throws WaitInfo
     {
         // The cache is keyed by runtime class. On a miss the serializer is resolved and the map

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 @setBadgeType
@@ -12,20 +14,20 @@ public final class setMoimType
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(Object actual, ReplayRepository dst, setBadgeIdx ctxt) throws IOException {
+    public final void AudioAttributesCompatParcelizer(Object actual, ReplayRepository dst, SerializerProvider ctxt) throws IOException {
         byte[] input = (byte[]) actual;
         // Writes the whole array, from offset 0 to its full length.
         dst.IconCompatParcelizer(ctxt.AudioAttributesCompatParcelizer().AudioAttributesImplApi21Parcelizer.AudioAttributesImplApi26Parcelizer, input, 0, input.length);
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(setBadgeIdx prov, Object actual) {
+    public final boolean RemoteActionCompatParcelizer(SerializerProvider prov, Object actual) {
         // A zero-length array counts as empty; a null argument would throw here.
         return ((byte[]) actual).length == 0;
     }
 
     @Override
-    public final void write(Object attrValue, ReplayRepository g, setBadgeIdx ctxt, isFinishJoinCheck typeSer) throws IOException {
+    public final void write(Object attrValue, ReplayRepository g, SerializerProvider ctxt, isFinishJoinCheck typeSer) throws IOException {
         byte[] input = (byte[]) attrValue;
         // Type prefix, then the binary payload, then the matching type suffix.
         LiveStoreRepositoryImplrequestEnterLobbyresponse1 state = typeSer.IconCompatParcelizer(g, typeSer.read(input, ReplayRepositoryImplliveClient2.VALUE_EMBEDDED_OBJECT));

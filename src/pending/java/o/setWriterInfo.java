@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
@@ -39,7 +41,7 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
      * wrapping is off, runtime exceptions may also escape unwrapped. Anything else is wrapped with
      * the property name.
      */
-    public static void throwWrapped(setBadgeIdx isetterhelper, Throwable th, Object obj, String str) throws IOException {
+    public static void throwWrapped(SerializerProvider isetterhelper, Throwable th, Object obj, String str) throws IOException {
         while ((th instanceof InvocationTargetException) && th.getCause() != null) {
             th = th.getCause();
         }
@@ -59,7 +61,7 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
      * Same rules as throwWrapped, but the wrapper records an element index instead of a name. Keep
      * both methods in step.
      */
-    public static void throwWrappedIndexed(setBadgeIdx isetterhelper, Throwable th, Object obj, int i) throws IOException {
+    public static void throwWrappedIndexed(SerializerProvider isetterhelper, Throwable th, Object obj, int i) throws IOException {
         while ((th instanceof InvocationTargetException) && th.getCause() != null) {
             th = th.getCause();
         }
@@ -79,7 +81,7 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
      * Guards against recursion with an identity map stored in the helper's attributes under
      * recursionKey. A property already being resolved gets the given serializer back unchanged.
      */
-    protected static setAlbumName<?> resolve(setBadgeIdx isetterhelper, getMyTotalCoin proptool, setAlbumName<?> setAlbumName) throws WaitInfo {
+    protected static setAlbumName<?> resolve(SerializerProvider isetterhelper, getMyTotalCoin proptool, setAlbumName<?> setAlbumName) throws WaitInfo {
         Object obj = recursionKey;
         Map map = (Map) isetterhelper.attributes.getAttribute(obj);
         if (map != null) {
@@ -144,7 +146,7 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
         }
     }
 
-    protected final PostsViewOptions findPropertyFilter(setBadgeIdx isetterhelper, Object obj) throws WaitInfo {
+    protected final PostsViewOptions findPropertyFilter(SerializerProvider isetterhelper, Object obj) throws WaitInfo {
         PostsViewOptions filter;
         setUrlDesc defaultserializerprovider = isetterhelper.getFilterProvider();
         JsonResolvedType clickemoticon = null;
