@@ -109,7 +109,7 @@ public final class MenuLayoutInfo implements getNavigationContentDescription {
     }
 
     @Override
-    public final Object scroll(AudioCapabilitiesReceiver<? super setBaselineAligned, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, AppContinuation<? super KotlinUnit> continuation) {
+    public final Object scroll(AudioCapabilitiesReceiver<? super ScrollByScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, AppContinuation<? super KotlinUnit> continuation) {
         Object scroll = ((Scrollable) this.state).scroll(setAllowStacking.Default, block, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends; otherwise a
         // fixed completion value is returned.

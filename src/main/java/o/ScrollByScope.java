@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method float transform that maps one value to another.
  */
-public interface setBaselineAligned {
+public interface ScrollByScope {
     float apply(float value);
 }
