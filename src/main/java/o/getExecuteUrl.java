@@ -624,7 +624,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
                         values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.full_screen_profile_dlg_item_album, 20, true, new TalkMetaData(getExecuteUrl.this)));
                         values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.full_screen_profilebg_dlg_item_default, 20, true, new DefaultProfileBgMenuItemListener(getExecuteUrl.this)));
                         if(hasBackgroundImage) {
-                            values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new setButtonText(getExecuteUrl.this)));
+                            values.add(new MenuDialogItem(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.open_chatting_profile_change_background_default, 20, true, new MoimBackgroundClearListener(getExecuteUrl.this)));
                         }
                         MenuDialog.Builder builder = new MenuDialog.Builder(context);
                         builder.params.getValue().items.getValue().addAll(values);

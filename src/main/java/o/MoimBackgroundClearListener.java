@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 /** The moim profile background menu's clearing item: no background, neither picked nor stock. */
-final class setButtonText implements DialogMenuItem.OnClickListener {
+final class MoimBackgroundClearListener implements DialogMenuItem.OnClickListener {
     private final getExecuteUrl fragment;
 
-    setButtonText(getExecuteUrl fragment) {
+    MoimBackgroundClearListener(getExecuteUrl fragment) {
         this.fragment = fragment;
     }
 
