@@ -132,7 +132,7 @@ public final class TileDpiRenderer {
                         AudioAttributesBuilder audioAttributesBuilder = (AudioAttributesBuilder) remembered;
                         // Closes the group opened for this item, so each iteration stays balanced.
                         task.AudioAttributesImplBaseParcelizer();
-                        WindowInsetsCompatImpl28 clickableItem = setDropDownWidth.IconCompatParcelizer(itemBase, false, audioAttributesBuilder, 7);
+                        WindowInsetsCompatImpl28 clickableItem = ClickableModifiers.IconCompatParcelizer(itemBase, false, audioAttributesBuilder, 7);
                         float topPadding = ComposeDp.read(17.5f);
                         float bottomPadding = ComposeDp.read(17.5f);
                         call.RemoteActionCompatParcelizer(draw.RemoteActionCompatParcelizer(clickableItem, ComposeDp.read(20.0f), topPadding, ComposeDp.read(16.0f), bottomPadding), enterKeyModeSettingUiState.modeTitle, 15, "", 0, 0, 0, enterKeyModeSettingUiState.isChecked, task, 3456, 112);

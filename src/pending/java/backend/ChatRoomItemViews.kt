@@ -221,7 +221,7 @@ object ChatRoomItemViews {
             val rowModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(
                 DpSizeModifiers.read(
                     draw.write(
-                        setDropDownWidth.write(currentModifier, onClick, onLongClick),
+                        ClickableModifiers.write(currentModifier, onClick, onLongClick),
                         ChatRoomDimens.horizontalPadding(),
                         ComposeDp.read(0.0f)
                     )

@@ -186,7 +186,7 @@ public final class AccountIdentifiersContent {
                 }
                 setIconified interactionSource = (setIconified) remembered;
                 restartComposer.AudioAttributesImplBaseParcelizer();
-                WindowInsetsCompatImpl28 clickableImage = setDropDownWidth.IconCompatParcelizer(imageBorder, interactionSource, null, true,
+                WindowInsetsCompatImpl28 clickableImage = ClickableModifiers.IconCompatParcelizer(imageBorder, interactionSource, null, true,
                         null, null, (AudioAttributesBuilder) AccountIdentifiersContent$EmptyAction.INSTANCE);
                 LayoutAlignment.IconCompatParcelizer imageAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
                 WindowInsetsCompatImpl28 alignedImage = boxScope.read(clickableImage,

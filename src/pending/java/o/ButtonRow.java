@@ -358,7 +358,7 @@ public final class ButtonRow {
         $composer2.AudioAttributesImplBaseParcelizer();
         // label's slot (bits 16-18) shifted by 12 lands in bits 4-6, the callee's second slot.
         setLastBaselineToBottomHeight.IconCompatParcelizer(painter2, string,
-                setDropDownWidth.IconCompatParcelizer(m, interactionSource, null, true, null, null,
+                ClickableModifiers.IconCompatParcelizer(m, interactionSource, null, true, null, null,
                         (AudioAttributesBuilder) it$iv2), null, null, 0.0F, null, $composer2,
                 (($dirty >> 12) & 112) | 8, 120);
         setGuidelinePercent endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();

@@ -264,7 +264,7 @@ public final class ComposeContentWriter {
             }
             AudioAttributesBuilder onClick = (AudioAttributesBuilder) cachedClick;
             composer.AudioAttributesImplBaseParcelizer();
-            WindowInsetsCompatImpl28 rowModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(setDropDownWidth.IconCompatParcelizer(fullWidthModifier,
+            WindowInsetsCompatImpl28 rowModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(ClickableModifiers.IconCompatParcelizer(fullWidthModifier,
                     enabled, onClick, 6), 0.0F, ComposeDp.read(60.0F), 1);
             // Horizontal padding differs (20 at the start, 16 at the end), while top and bottom
             // both use 10.

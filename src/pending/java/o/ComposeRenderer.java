@@ -342,7 +342,7 @@ public final class ComposeRenderer {
       }
       AudioAttributesBuilder clickAction = (AudioAttributesBuilder) remembered;
       composer.AudioAttributesImplBaseParcelizer();
-      WindowInsetsCompatImpl28 clickableModifier = setDropDownWidth.IconCompatParcelizer(filledModifier, enabled, clickAction, 6);
+      WindowInsetsCompatImpl28 clickableModifier = ClickableModifiers.IconCompatParcelizer(filledModifier, enabled, clickAction, 6);
       float start = ComposeDp.read(20.0F);
       float end = ComposeDp.read(16.0F);
       // Only the state slot is passed on, so the inner render asks the composer about the padded
@@ -444,7 +444,7 @@ public final class ComposeRenderer {
       AudioAttributesBuilder clickAction = (AudioAttributesBuilder) rememberedClick;
       composer.AudioAttributesImplBaseParcelizer();
       // The click action is the remembered handler, and enabled is read from state on every pass.
-      WindowInsetsCompatImpl28 clickableModifier = setDropDownWidth.IconCompatParcelizer(filledModifier, interactionSource, null, enabled, null, null, clickAction);
+      WindowInsetsCompatImpl28 clickableModifier = ClickableModifiers.IconCompatParcelizer(filledModifier, interactionSource, null, enabled, null, null, clickAction);
       float start = ComposeDp.read(20.0F);
       float end = ComposeDp.read(16.0F);
       render(draw.RemoteActionCompatParcelizer(clickableModifier, start, ComposeDp.read(18.0F), end, ComposeDp.read(18.0F)), state, composer, stateFlags);

@@ -83,7 +83,7 @@ public final class ProfileImageUi {
             setIconified interactions = (setIconified) remembered;
             task.AudioAttributesImplBaseParcelizer();
             // Image click uses the shared no-op, so tapping the photo itself does nothing.
-            WindowInsetsCompatImpl28 clickableImage = setDropDownWidth.IconCompatParcelizer(imageModifier, interactions, null, true, null, null, (AudioAttributesBuilder) ProfileImageUiNoOp.INSTANCE);
+            WindowInsetsCompatImpl28 clickableImage = ClickableModifiers.IconCompatParcelizer(imageModifier, interactions, null, true, null, null, (AudioAttributesBuilder) ProfileImageUiNoOp.INSTANCE);
             int img_profile = R.drawable.img_profile;
             setAutoInitialBitrate placeholder = (setAutoInitialBitrate) new setAutoInitialBitrate.write(img_profile);
             int img_profile1 = R.drawable.img_profile;
@@ -198,7 +198,7 @@ public final class ProfileImageUi {
             }
             AudioAttributesBuilder onClick = (AudioAttributesBuilder) obj;
             task.AudioAttributesImplBaseParcelizer();
-            WindowInsetsCompatImpl28 clickable = setDropDownWidth.IconCompatParcelizer(background, false, onClick, 7);
+            WindowInsetsCompatImpl28 clickable = ClickableModifiers.IconCompatParcelizer(background, false, onClick, 7);
             float read = ComposeDp.read(20.0f);
             float read2 = ComposeDp.read(16.0f);
             // Shifting by 3 moves data's field from bits 1-3 into ProfileImageContent's data slot

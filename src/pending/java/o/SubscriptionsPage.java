@@ -355,7 +355,7 @@ public final class SubscriptionsPage {
             comp.AudioAttributesImplBaseParcelizer();
             // clickHandler and interactionSource are attached to the whole field here, not to the
             // text or icon inside it.
-            WindowInsetsCompatImpl28 ext = draw.write(setDropDownWidth.IconCompatParcelizer(fieldModifier, interactionSource, null,
+            WindowInsetsCompatImpl28 ext = draw.write(ClickableModifiers.IconCompatParcelizer(fieldModifier, interactionSource, null,
                     true, null, null, clickHandler), ComposeDp.read(30.0F), ComposeDp.read(0.0F));
 
             comp.IconCompatParcelizer(-483455358);

@@ -30,7 +30,7 @@ public final class UserChoiceDetailsProduct {
             final setIconified seticonified = (setIconified) obj;
             RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
             // The click action is the shared no-op lambda, so taps on the modifier do nothing.
-            final WindowInsetsCompatImpl28 modifier = setDropDownWidth.IconCompatParcelizer(noticeModifier, seticonified, null, true, null, null, UserChoiceDetailsProduct$RemoteActionCompatParcelizer.read);
+            final WindowInsetsCompatImpl28 modifier = ClickableModifiers.IconCompatParcelizer(noticeModifier, seticonified, null, true, null, null, UserChoiceDetailsProduct$RemoteActionCompatParcelizer.read);
             RemoteActionCompatParcelizer.IconCompatParcelizer(733328855);
             WrappedMeasurePolicy IconCompatParcelizer = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer(), false, RemoteActionCompatParcelizer);
             RemoteActionCompatParcelizer.IconCompatParcelizer(-1323940314);

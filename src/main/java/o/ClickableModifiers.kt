@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 /** androidx.compose.foundation.ClickableKt under its obfuscated name. */
-object setDropDownWidth {
+object ClickableModifiers {
     /** clickable$default(enabled, onClickLabel, role, onClick): each bit of mask set (enabled 1, onClickLabel 2, role 4) takes the default */
     @JvmStatic
     fun IconCompatParcelizer(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): WindowInsetsCompatImpl28 =
