@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFragment implements LifecycleOwner {
     public static final Companion MARKER = new Companion((byte) 0);
     private final merge noticeLazy;
-    private setFileName fileBinding;
+    private BroadcastOptionSelectLanguageFragmentBinding fileBinding;
     private final merge viewModelLazy;
 
     public ResponsePutOpenChatBanRejoin() {
@@ -55,8 +55,8 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, AppResourceIds.MediaBrowserCompatItemReceiver.broadcast_option_select_language_fragment, viewGroup, false);
         KotlinIntrinsics.write(inflate, "");
         // The binding is kept in a field so that the later steps here read the same instance.
-        this.fileBinding = (setFileName) inflate;
-        setFileName binding = this.fileBinding;
+        this.fileBinding = (BroadcastOptionSelectLanguageFragmentBinding) inflate;
+        BroadcastOptionSelectLanguageFragmentBinding binding = this.fileBinding;
         if (binding == null) {
             KotlinIntrinsics.IconCompatParcelizer("");
             binding = null;
@@ -65,7 +65,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         // data source.
         binding.IconCompatParcelizer((LifecycleOwner) this);
         binding.AudioAttributesCompatParcelizer((UserProfileView) this.viewModelLazy.read());
-        setFileName currentBinding = this.fileBinding;
+        BroadcastOptionSelectLanguageFragmentBinding currentBinding = this.fileBinding;
         if (currentBinding == null) {
             KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;

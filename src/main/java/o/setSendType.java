@@ -7,7 +7,7 @@ import android.view.View;
  * Binds a language picker of ten rows, each a LinearLayout holding a TextView. Tapping a row
  * writes that row's code to the view model. Text colours follow the view model's current value.
  */
-public final class setSendType extends setFileName implements ResponsePostSaveStarTalk.IconCompatParcelizer {
+public final class setSendType extends BroadcastOptionSelectLanguageFragmentBinding implements ResponsePostSaveStarTalk.IconCompatParcelizer {
 
     /**
      * Starts at -1 so every bit counts as pending until the constructor narrows it to 0x8. Bits

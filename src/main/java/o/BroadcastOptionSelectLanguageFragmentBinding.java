@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 /** The binding of layout broadcast_option_select_language_fragment (built as o.setSendType): its model. */
-public abstract class setFileName extends AmazonHttpClient {
+public abstract class BroadcastOptionSelectLanguageFragmentBinding extends AmazonHttpClient {
     protected ResponsePutMyUserProfile AudioAttributesImplBaseParcelizer;
     protected ResponsePutOpenChat AudioAttributesImplApi21Parcelizer;
 
-    protected setFileName(ProgressListener bindingComponent, View root) {
+    protected BroadcastOptionSelectLanguageFragmentBinding(ProgressListener bindingComponent, View root) {
         super(bindingComponent, root, 1);
     }
 
