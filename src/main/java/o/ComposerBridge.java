@@ -46,9 +46,9 @@ public interface ComposerBridge extends Composer {
     }
 
     /** endRestartGroup */
-    default setGuidelinePercent AudioAttributesImplApi21Parcelizer() {
+    default ScopeUpdateScopeAdapter AudioAttributesImplApi21Parcelizer() {
         ScopeUpdateScope scope = endRestartGroup();
-        return scope == null ? null : new setGuidelinePercent.Ref(scope);
+        return scope == null ? null : new ScopeUpdateScopeAdapter.Ref(scope);
     }
 
     /** changed */

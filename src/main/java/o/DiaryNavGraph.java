@@ -11,7 +11,6 @@ import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.Navigator;
-import o.setGuidelinePercent;
 import o.setStageCaptureParameters;
 
 /**
@@ -57,7 +56,7 @@ public final class DiaryNavGraph {
         }
         // The restart scope captures the caller's original changed, not dirty, so the next run
         // repeats the comparisons. No restart is registered when no scope comes back.
-        setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new InvokeFunction(listener, roomIdx, diaryIdx, entryScreen, changed));
         }

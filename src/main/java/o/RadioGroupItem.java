@@ -142,7 +142,7 @@ public final class RadioGroupItem {
             restartComposer.AudioAttributesImplBaseParcelizer();
         }
         // A null result means no restart block is registered for this call.
-        setGuidelinePercent percent = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent == null) {
             return;
         }

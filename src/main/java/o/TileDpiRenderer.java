@@ -31,7 +31,7 @@ public final class TileDpiRenderer {
         }
         // A null scope means nothing is registered for a later call. Otherwise the lambda keeps
         // the original i, not i2.
-        setGuidelinePercent scope = groupTask.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = groupTask.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             scope.AudioAttributesCompatParcelizer(
                 new RecomposeLambda(viewModel, i));

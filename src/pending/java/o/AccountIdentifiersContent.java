@@ -375,7 +375,7 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
         }
-        setGuidelinePercent restartScope = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter restartScope = restartComposer.AudioAttributesImplApi21Parcelizer();
         // With no restart scope, no restarter is registered and this content is not re-run on its
         // own.
         if (restartScope != null) {

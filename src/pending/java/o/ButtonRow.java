@@ -216,7 +216,7 @@ public final class ButtonRow {
         } else {
             $composer2.PlaybackStateCompatCustomAction();
         }
-        setGuidelinePercent endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this icon with the same arguments.
             final class ContentRestarter extends CompiledLambda implements AudioCapabilitiesReceiver {
@@ -361,7 +361,7 @@ public final class ButtonRow {
                 ClickableModifiers.IconCompatParcelizer(m, interactionSource, null, true, null, null,
                         (AudioAttributesBuilder) it$iv2), null, null, 0.0F, null, $composer2,
                 (($dirty >> 12) & 112) | 8, 120);
-        setGuidelinePercent endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this image with the same arguments.
             final class ActionRestarter extends CompiledLambda implements AudioCapabilitiesReceiver {

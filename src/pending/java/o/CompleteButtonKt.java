@@ -200,7 +200,7 @@ public final class CompleteButtonKt {
             composer.AudioAttributesImplBaseParcelizer();
         }
         // With no restart scope, nothing is registered for a later re-run.
-        final setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
+        final ScopeUpdateScopeAdapter scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // Re-invokes CompleteButton with the same arguments and defaults, using the composer
             // passed as the first argument.

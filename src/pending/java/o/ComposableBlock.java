@@ -90,7 +90,7 @@ public final class ComposableBlock {
             restartComposer.PlaybackStateCompatCustomAction();
         }
         // When this returns null, no re-run is registered for this call.
-        setGuidelinePercent percent = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent != null) {
             // modifier and the callbacks hold the substituted defaults if the body ran. defaults
             // is passed again as well, so the re-run substitutes the same values either way.

@@ -200,7 +200,7 @@ public final class ComposableContent {
         }
         // The restart callback is registered on every pass, skipped or not, whenever a scope is
         // returned.
-        setGuidelinePercent scope = current.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = current.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             final class RecomposeScope extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private sendStateChanged changed;

@@ -18,7 +18,6 @@ import o.getRecycledViewPool;
 import o.onChange;
 import o.onFindViewById;
 import o.performConfigurationChanged;
-import o.setGuidelinePercent;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
 import o.setProgress;
@@ -352,7 +351,7 @@ public final class ComposeBlockKt {
             restartGroup.AudioAttributesImplBaseParcelizer();
             restartGroup.AudioAttributesImplBaseParcelizer();
         }
-        setGuidelinePercent scope = restartGroup.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = restartGroup.AudioAttributesImplApi21Parcelizer();
         // With no scope returned, no restart is registered, so this call is not re-run on its own.
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated.

@@ -132,7 +132,7 @@ public final class ComposeContentWriter {
         composer.AudioAttributesImplBaseParcelizer();
         // When no restart scope is returned, nothing is registered and later recomposition cannot
         // re-run this call.
-        setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
             // This block holds a copy of every argument as it was at this call, so a restart
             // redraws with those values and not newer ones.
@@ -285,7 +285,7 @@ public final class ComposeContentWriter {
         }
         // Registration happens on the skip path too, so a skipped row can still be restarted
         // later.
-        setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
             final class ZoomBlock extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private isZoomEnabled state;

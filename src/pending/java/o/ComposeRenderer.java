@@ -249,7 +249,7 @@ public final class ComposeRenderer {
       }
       // The restart scope is registered on both paths, skipped or not, so a later recomposition
       // can call render again with the same arguments.
-      setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
         final class RenderRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
           private WindowInsetsCompatImpl28 modifier;
@@ -349,7 +349,7 @@ public final class ComposeRenderer {
       // modifier itself. The padding values are 20, 18, 16 and 18, in argument order.
       render(draw.RemoteActionCompatParcelizer(clickableModifier, start, ComposeDp.read(18.0F), end, ComposeDp.read(18.0F)), state, composer, stateFlags);
     }
-    setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+    ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
       final class RenderDefaultsRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
         private WindowInsetsCompatImpl28 modifier;
@@ -449,7 +449,7 @@ public final class ComposeRenderer {
       float end = ComposeDp.read(16.0F);
       render(draw.RemoteActionCompatParcelizer(clickableModifier, start, ComposeDp.read(18.0F), end, ComposeDp.read(18.0F)), state, composer, stateFlags);
     }
-    setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+    ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
       final class RenderIconRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
         private WindowInsetsCompatImpl28 modifier;
@@ -593,7 +593,7 @@ public final class ComposeRenderer {
             composer.AudioAttributesImplBaseParcelizer();
         }
         // A null scope means nothing can trigger a rerun, so no callback is registered.
-        setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // Calls render again with the same arguments when the scope is restarted.
             final class RestartCallback extends CompiledLambda implements AudioCapabilitiesReceiver {

@@ -172,7 +172,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
         }
         // The scope is null when nothing needs to re-run. Otherwise it stores a restart with the
         // same arguments.
-        setGuidelinePercent scope = composer1.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = composer1.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new WriteAction(modifier1, enabled, checked, content1, changed, defaults));
         }

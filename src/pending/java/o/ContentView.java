@@ -59,7 +59,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         if (content != null) {
             content.invoke(groupComposer, 0);
         }
-        setGuidelinePercent scope = groupComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = groupComposer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // The invoker calls this method again with the composer it receives and the flags
             // recomputed from this call's flags.

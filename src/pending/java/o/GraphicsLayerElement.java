@@ -216,7 +216,7 @@ public final class GraphicsLayerElement {
         }
         // A non-null scope receives RestartLambda. It calls provideTheme again with the values
         // after default substitution and the original defaultFlags.
-        setGuidelinePercent scope = task.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = task.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             final setContent content3 = content2;
             final LayoutElement layoutElement3 = layoutElement2;

@@ -287,7 +287,7 @@ public final class MenuContent {
                   group.IconCompatParcelizer();
                   group.AudioAttributesImplBaseParcelizer();
                   group.AudioAttributesImplBaseParcelizer();
-                  setGuidelinePercent restartScope = group.AudioAttributesImplApi21Parcelizer();
+                  ScopeUpdateScopeAdapter restartScope = group.AudioAttributesImplApi21Parcelizer();
                   // With no restart scope, nothing is registered and render is not called again
                   // from here.
                   if (restartScope != null) {

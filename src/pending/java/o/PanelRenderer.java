@@ -141,7 +141,7 @@ public final class PanelRenderer {
         }
         // A null end scope means nothing can restart this call, so no restart lambda is
         // registered.
-        setGuidelinePercent endScope = task.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter endScope = task.AudioAttributesImplApi21Parcelizer();
         if (endScope != null) {
             // Re-invokes Panel with the same arguments when the scope recomposes
             final class PanelRestart extends CompiledLambda implements AudioCapabilitiesReceiver {

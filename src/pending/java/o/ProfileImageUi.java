@@ -120,7 +120,7 @@ public final class ProfileImageUi {
         } else {
             task.PlaybackStateCompatCustomAction();
         }
-        setGuidelinePercent scope = task.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = task.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // re-runs this content with the same arguments when its scope is invalidated
             final class ContentRecomposer extends CompiledLambda implements AudioCapabilitiesReceiver {
@@ -208,7 +208,7 @@ public final class ProfileImageUi {
         } else {
             task.PlaybackStateCompatCustomAction();
         }
-        setGuidelinePercent scope = task.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = task.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // re-runs this header with the same arguments when its scope is invalidated
             final class HeaderRecomposer extends CompiledLambda implements AudioCapabilitiesReceiver {

@@ -232,7 +232,7 @@ public final class RoundButton {
         }
         // A restart is registered only when a non-null value comes back. It captures the resolved
         // arguments and passes the original defaults bits.
-        setGuidelinePercent percent = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
             final setIconified finalDensity = density2;
@@ -501,7 +501,7 @@ public final class RoundButton {
             content(key, sizedModifier, density2, style, anchor, iconTextBitmap, labelStyle, composableLambda, restartComposer,
                     i >> 3 & 14 | 12582912 | shifted & 896 | shifted & 7168 | 57344 & shifted | 458752 & shifted | shifted & 3670016, 0);
         }
-        setGuidelinePercent percent = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
             final AudioCapabilitiesReceiver finalFallback1 = modifier2;

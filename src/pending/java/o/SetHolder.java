@@ -73,7 +73,7 @@ final class SetHolder implements startActivity, getObbDirs {
       // The key stays out of items while this is registered, and the returned action adds it back.
       setAllowsGoneWidget.read(key, (AudioAttributes)new RemoveAction(), startedTask);
 
-      setGuidelinePercent callbackTarget = startedTask.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter callbackTarget = startedTask.AudioAttributesImplApi21Parcelizer();
       // Without a callback target, no re-run of this method is scheduled.
       if (callbackTarget != null) {
          final class ForwardAction extends CompiledLambda implements AudioCapabilitiesReceiver {

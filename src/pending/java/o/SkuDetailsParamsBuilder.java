@@ -351,7 +351,7 @@ public final class SkuDetailsParamsBuilder {
         }
         // The restart keeps the original i and i2 rather than i3. A restarted call re-derives its
         // flags and re-applies defaults for every parameter marked in i2.
-        setGuidelinePercent scope = composer2.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = composer2.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restart(context2, str, mutableState2,
                     modifier2, function42, i, i2));

@@ -262,7 +262,7 @@ public final class SkuDetailsResponseListener {
       }
 
       // Register a restart lambda so this group can recompose on its own.
-      setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
          // The lambda receives the original changed and defaults rather than dirty, so the
          // restarted call repeats the bit checks and the default resolution above.

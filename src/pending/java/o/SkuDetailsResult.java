@@ -198,7 +198,7 @@ public final class SkuDetailsResult {
         }
         // When non-null, the scope gets a Restart that calls read again with the resolved
         // arguments and the original changed1.
-        setGuidelinePercent restartScope = composer2.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter restartScope = composer2.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
             final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private final WindowInsetsCompatImpl28 modifier;

@@ -251,7 +251,7 @@ public final class SubscriptionsPage {
 
         // Only when comp returns a non-null scopeUpdate is a restart lambda registered; on null
         // the method just returns.
-        setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
             // Holds the arguments needed to call subscriptionsScreen again. super(2) matches the
             // two parameters of invoke, and invoke returns
@@ -561,7 +561,7 @@ public final class SubscriptionsPage {
             comp.PlaybackStateCompatCustomAction();
         }
         // Same restart registration as subscriptionsScreen, capturing change and updateChanged.
-        setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
             final class DetailScreenLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private FontSpec font;
@@ -693,7 +693,7 @@ public final class SubscriptionsPage {
         }
 
         // The restart lambda captures the caller's stateChanged and defaults.
-        setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
             final class FooterLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private WindowInsetsCompatImpl28 renderChild;

@@ -150,7 +150,7 @@ public final class TextChipKt {
             composer.AudioAttributesImplBaseParcelizer();
         }
         // A null scope means no restart is registered, and the Restart object is not created.
-        setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
             // Captures the original arguments so the same call can be rerun with a fresh composer.
             final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {

@@ -64,7 +64,7 @@ final class ThumbResource implements setTextOn {
         // Caller flags are shifted left by 3, masked to 112 and ORed with 3592. For example, flags
         // 6 become 48, giving 3640.
         isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
-        setGuidelinePercent scope = restartTask.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = restartTask.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             class RetryCallback extends CompiledLambda implements AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> {
                 @Override // o.AudioCapabilitiesReceiver

@@ -160,7 +160,7 @@ public final class UserChoiceDetails {
         }
         // When a scope is returned, it gets a callback that reruns this function with the same
         // arguments.
-        setGuidelinePercent scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
                 private String firstText;

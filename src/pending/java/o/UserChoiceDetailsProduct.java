@@ -75,7 +75,7 @@ public final class UserChoiceDetailsProduct {
             RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction();
         }
         // Without a scope nothing can rerun this function, so the method returns here.
-        setGuidelinePercent scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
         if (scope == null) {
             return;
         }

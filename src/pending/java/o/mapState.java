@@ -205,7 +205,7 @@ public final class mapState {
             RemoteActionCompatParcelizer(actualPlaceholder, label, actualModifier, restarted,
                   changed >> 21 & 0xe | changed & 0x70 | changed & 0x380);
             restarted.AudioAttributesImplBaseParcelizer();
-            setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+            ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
             if (scope != null) {
                final class PreviewRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
                   private Object model;
@@ -401,7 +401,7 @@ public final class mapState {
                restarted, shiftedChanged & 0x70 | 0xc08, 0);
          restarted.AudioAttributesImplBaseParcelizer();
       }
-      setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
          final class ImageRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private static final byte[] methodNameBytes = {};
@@ -2042,7 +2042,7 @@ public final class mapState {
       restarted.IconCompatParcelizer();
       restarted.AudioAttributesImplBaseParcelizer();
       restarted.AudioAttributesImplBaseParcelizer();
-      setGuidelinePercent restartScope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter restartScope = restarted.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
          final class LoadRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private Object model;
@@ -2125,7 +2125,7 @@ public final class mapState {
          setLastBaselineToBottomHeight.IconCompatParcelizer(painter, label, modifier, null, null, 0.0F, null, restarted,
                dirty & 0x70 | 8 | dirty & 0x380, 120);
       }
-      setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
          final class PlaceholderRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private setAutoInitialBitrate placeholder;
@@ -2215,7 +2215,7 @@ public final class mapState {
          restarted.AudioAttributesImplBaseParcelizer();
          restarted.AudioAttributesImplBaseParcelizer();
       }
-      setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
          final class NodeRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
             private WindowInsetsCompatImpl28 modifier;

@@ -144,7 +144,7 @@ public final class setLastBaselineToBottomHeight {
         restartComposer.IconCompatParcelizer();
         restartComposer.AudioAttributesImplBaseParcelizer();
         restartComposer.AudioAttributesImplBaseParcelizer();
-        final setGuidelinePercent updateScope = restartComposer.AudioAttributesImplApi21Parcelizer();
+        final ScopeUpdateScopeAdapter updateScope = restartComposer.AudioAttributesImplApi21Parcelizer();
         // A null scope means no restart lambda is registered.
         if (updateScope != null) {
             final class RestartCall extends CompiledLambda implements AudioCapabilitiesReceiver {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** androidx.compose.runtime.ScopeUpdateScope under its obfuscated name. */
-public interface setGuidelinePercent extends ScopeUpdateScope {
+public interface ScopeUpdateScopeAdapter extends ScopeUpdateScope {
     /** updateScope: the block gets the composer under the code's name (ComposerBridge) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     default void AudioAttributesCompatParcelizer(Function2 block) {
@@ -14,7 +14,7 @@ public interface setGuidelinePercent extends ScopeUpdateScope {
     }
 
     /** The library's scope under this name; each call goes to it. */
-    final class Ref implements setGuidelinePercent {
+    final class Ref implements ScopeUpdateScopeAdapter {
         private final ScopeUpdateScope scope;
 
         public Ref(ScopeUpdateScope scope) {
