@@ -3,7 +3,6 @@ package o;
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
 import o.onClosed;
-import o.setHeaderViewInt;
 
 /**
  * Content for DIARY_LIST_TO_DETAIL, registered by DiaryNavGraph.ReadFunction with the shared nav
@@ -20,7 +19,7 @@ public final class DetailRouteCallback extends CompiledLambda implements AudioCa
     }
 
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
-        setHeaderViewInt contentScope = (setHeaderViewInt) obj;
+        AnimatedContentScopeHolder contentScope = (AnimatedContentScopeHolder) obj;
         onClosed backStackEntry = (onClosed) obj2;
         ComposerBridge composer = (ComposerBridge) obj3;
         KotlinIntrinsics.IconCompatParcelizer(contentScope, "");

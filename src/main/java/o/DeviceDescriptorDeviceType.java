@@ -27,7 +27,7 @@ public final class DeviceDescriptorDeviceType {
         }
         NavGraphBuilderKt.composable(graphBuilder.builder, route, named, Collections.emptyList(), null, null, null, null, null,
                 (scope, entry, composer, changed) -> {
-                    content.invoke(new setHeaderViewInt(scope), new onClosed(entry), composer, changed);
+                    content.invoke(new AnimatedContentScopeHolder(scope), new onClosed(entry), composer, changed);
                     return Unit.INSTANCE;
                 });
     }

@@ -22,7 +22,7 @@ final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabiliti
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
         onClosed entry = (onClosed) obj2;
         ComposerBridge interrupttask = (ComposerBridge) obj3;
-        ParamChecks.checkNotNull((setHeaderViewInt) obj, "");
+        ParamChecks.checkNotNull((AnimatedContentScopeHolder) obj, "");
         ParamChecks.checkNotNull(entry, "");
         // Skips the first entry, then looks for the first one whose destination is not a setZoomFactor.
         Iterator iterator = KotlinCollections.read((Iterable) this.optionsBuilder.entries).iterator();

@@ -17,7 +17,7 @@ final class ReflectiveDispatcher extends CompiledLambda implements AudioCapabili
     @Override
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerBridge composer = (ComposerBridge) obj3;
-        KotlinIntrinsics.IconCompatParcelizer((setHeaderViewInt) obj, "");
+        KotlinIntrinsics.IconCompatParcelizer((AnimatedContentScopeHolder) obj, "");
         KotlinIntrinsics.IconCompatParcelizer((onClosed) obj2, "");
         DiaryListScreenKt.setupScreen(this.navController, null, this.listener, UiComposer.of(composer), 8, 2);
         return KotlinUnit.AudioAttributesCompatParcelizer;

@@ -3,7 +3,6 @@ package o;
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
 import o.onClosed;
-import o.setHeaderViewInt;
 
 /**
  * Content for the ROUTE destination. It navigates on to a diary path built from values captured
@@ -24,7 +23,7 @@ public final class RouteWithEntryScreenCallback extends CompiledLambda implement
     }
 
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
-        setHeaderViewInt contentScope = (setHeaderViewInt) obj;
+        AnimatedContentScopeHolder contentScope = (AnimatedContentScopeHolder) obj;
         onClosed backStackEntry = (onClosed) obj2;
         ComposerBridge composer = (ComposerBridge) obj3;
         KotlinIntrinsics.IconCompatParcelizer(contentScope, "");

@@ -13,7 +13,7 @@ final class ScreenLaunchAction extends CompiledLambda implements AudioCapabiliti
     @Override
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerBridge interrupttask = (ComposerBridge) obj3;
-        ParamChecks.checkNotNull((setHeaderViewInt) obj, "");
+        ParamChecks.checkNotNull((AnimatedContentScopeHolder) obj, "");
         ParamChecks.checkNotNull((onClosed) obj2, "");
         ComposableContentBuilder.read(this.optionsBuilder, null, this.durations, interrupttask, 8, 2);
         return KotlinUnit.INSTANCE;

@@ -3,10 +3,10 @@ package o;
 import androidx.compose.animation.AnimatedContentScope;
 
 /** androidx.compose.animation.AnimatedContentScope under its obfuscated name: the scope a destination's content runs in. */
-public final class setHeaderViewInt {
+public final class AnimatedContentScopeHolder {
     public final AnimatedContentScope scope;
 
-    public setHeaderViewInt(AnimatedContentScope scope) {
+    public AnimatedContentScopeHolder(AnimatedContentScope scope) {
         this.scope = scope;
     }
 }
