@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -181,10 +183,10 @@ public final class AccountIdentifiersContent {
                 restartComposer.IconCompatParcelizer(1560833036);
                 Object remembered = restartComposer.MediaSessionCompatQueueItem();
                 if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
-                    remembered = (setIconified) new setIconifiedByDefault();
+                    remembered = (MutableInteractionSource) new setIconifiedByDefault();
                     restartComposer.write(remembered);
                 }
-                setIconified interactionSource = (setIconified) remembered;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 restartComposer.AudioAttributesImplBaseParcelizer();
                 WindowInsetsCompatImpl28 clickableImage = ClickableModifiers.IconCompatParcelizer(imageBorder, interactionSource, null, true,
                         null, null, (AudioAttributesBuilder) AccountIdentifiersContent$EmptyAction.INSTANCE);

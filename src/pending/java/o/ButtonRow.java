@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Clickable images whose painter follows the pressed and enabled state.
  */
@@ -315,10 +317,10 @@ public final class ButtonRow {
         // calls.
         Object it$iv = $composer2.MediaSessionCompatQueueItem();
         if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
-            it$iv = (setIconified) new setIconifiedByDefault();
+            it$iv = (MutableInteractionSource) new setIconifiedByDefault();
             $composer2.write(it$iv);
         }
-        setIconified interactionSource = (setIconified) it$iv;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) it$iv;
         $composer2.AudioAttributesImplBaseParcelizer();
         // selected is shown only while the Boolean read from interactionSource is false and
         // enabled is true. In every other case content is shown.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.graphics.Color;
@@ -414,10 +416,10 @@ public final class ComposeRenderer {
       // The source is created only when the slot is empty. Unlike the click handler, a change of
       // state never replaces it.
       if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
-        rememberedSource = (setIconified) new setIconifiedByDefault();
+        rememberedSource = (MutableInteractionSource) new setIconifiedByDefault();
         composer.write(rememberedSource);
       }
-      setIconified interactionSource = (setIconified) rememberedSource;
+      MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
       composer.AudioAttributesImplBaseParcelizer();
       composer.IconCompatParcelizer(-1984191489);
       int stateFlags = flags & 0x70;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Holds a TextDelegate and an IconifiedDelegate. Both are built once in the constructor and
  * refreshed together by the public IconCompatParcelizer(...) method.
@@ -17,7 +19,7 @@ public final class DelegatingImageDrawable extends setImageDrawable implements s
         return (setImageBitmap) AudioAttributesCompatParcelizer;
     }
 
-    private DelegatingImageDrawable(AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder, String str, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder2, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder3, setIconified androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
+    private DelegatingImageDrawable(AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder, String str, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder2, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder3, MutableInteractionSource androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
         super(androidfetchconfigiconified, z, str2, viewtransactionlistener, audioAttributesBuilder, (byte) 0);
         // Must be assigned before the icon delegate is built, because that delegate is created
         // from this field.
@@ -28,7 +30,7 @@ public final class DelegatingImageDrawable extends setImageDrawable implements s
         this.AudioAttributesCompatParcelizer = (IconifiedDelegate) AudioAttributesCompatParcelizer((Preference) new IconifiedDelegate(z, androidfetchconfigiconified, audioAttributesBuilder, RemoteActionCompatParcelizer, audioAttributesBuilder4, audioAttributesBuilder3));
     }
 
-    public final void IconCompatParcelizer(AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder, String str, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder2, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder3, setIconified androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
+    public final void IconCompatParcelizer(AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder, String str, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder2, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder3, MutableInteractionSource androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener) {
         // AudioAttributesCompatParcelizer() runs only when the builder switches between null and
         // non-null. Replacing one non-null builder with another does not trigger it.
         if ((this.IconCompatParcelizer == null ? 1 : 0) != (audioAttributesBuilder2 == null ? 1 : 0)) {
@@ -43,7 +45,7 @@ public final class DelegatingImageDrawable extends setImageDrawable implements s
     }
 
     // The trailing byte only distinguishes this public constructor from the private one.
-    public DelegatingImageDrawable(AudioAttributesBuilder audioAttributesBuilder, String str, AudioAttributesBuilder audioAttributesBuilder2, AudioAttributesBuilder audioAttributesBuilder3, setIconified androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener, byte b) {
+    public DelegatingImageDrawable(AudioAttributesBuilder audioAttributesBuilder, String str, AudioAttributesBuilder audioAttributesBuilder2, AudioAttributesBuilder audioAttributesBuilder3, MutableInteractionSource androidfetchconfigiconified, boolean z, String str2, dispatchPendingImportantForAccessibilityChanges viewtransactionlistener, byte b) {
         this(audioAttributesBuilder, str, audioAttributesBuilder2, audioAttributesBuilder3, androidfetchconfigiconified, z, str2, viewtransactionlistener);
     }
 }

@@ -10,7 +10,7 @@ import o.consumeFlingInStretch;
 import o.consumeTextFutureAndSetBlocking;
 import o.isPreferredNextFocus;
 import o.recoverFocusFromState;
-import o.setIconified;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import o.updateLayoutState;
 
 /**
@@ -55,7 +55,7 @@ public final class FocusableModifiers {
      * Chains baseElement onto modifier, then the focusable and focus target elements only when
      * enabled; otherwise AudioAttributesCompatParcelizer_3 takes their place.
      */
-    public static final WindowInsetsCompatImpl28 focusable(WindowInsetsCompatImpl28 modifier, boolean enabled, setIconified interactionSource) {
+    public static final WindowInsetsCompatImpl28 focusable(WindowInsetsCompatImpl28 modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // Records the "enabled" and "interactionSource" values as inspectable properties.
         final class FocusableInspector extends CompiledLambda implements AudioAttributes {
             @Override
@@ -66,7 +66,7 @@ public final class FocusableModifiers {
                 Boolean enabledValue = enabled;
                 properties.RemoteActionCompatParcelizer.add(new isPreferredNextFocus("enabled", enabledValue));
                 recoverFocusFromState properties2 = info.AudioAttributesCompatParcelizer;
-                setIconified source = interactionSource;
+                MutableInteractionSource source = interactionSource;
                 properties2.RemoteActionCompatParcelizer.add(new isPreferredNextFocus("interactionSource", source));
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Context;
@@ -77,10 +79,10 @@ public final class ProfileImageUi {
             // reused on later runs.
             Object remembered = task.MediaSessionCompatQueueItem();
             if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
-                remembered = (setIconified) new setIconifiedByDefault();
+                remembered = (MutableInteractionSource) new setIconifiedByDefault();
                 task.write(remembered);
             }
-            setIconified interactions = (setIconified) remembered;
+            MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             task.AudioAttributesImplBaseParcelizer();
             // Image click uses the shared no-op, so tapping the photo itself does nothing.
             WindowInsetsCompatImpl28 clickableImage = ClickableModifiers.IconCompatParcelizer(imageModifier, interactions, null, true, null, null, (AudioAttributesBuilder) ProfileImageUiNoOp.INSTANCE);

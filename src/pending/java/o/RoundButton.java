@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -43,7 +45,7 @@ public final class RoundButton {
     // Each argument owns a bit group in changed and defaults: whether it changed and whether it takes its default.
     public static final void content(AudioAttributesBuilder<KotlinUnit> key,
                                      WindowInsetsCompatImpl28 modifier,
-                                     setIconified density,
+                                     MutableInteractionSource density,
                                      WrappedShape style,
                                      long anchor,
                                      long iconTextBitmap,
@@ -71,7 +73,7 @@ public final class RoundButton {
             i |= restartComposer.AudioAttributesCompatParcelizer(modifier) ? 32 : 16;
         }
         int densityDefault = defaults & 4;
-        setIconified density2 = density;
+        MutableInteractionSource density2 = density;
         if (densityDefault != 0) {
             i |= 384;
         } else if ((changed & 896) == 0) {
@@ -145,12 +147,12 @@ public final class RoundButton {
                     // An empty slot is recognised by the value from
                     // ComposerBridge.IconCompatParcelizer.write().
                     if (cached == ComposerBridge.IconCompatParcelizer.write()) {
-                        setIconified density3 = (setIconified) new setIconifiedByDefault();
+                        MutableInteractionSource density3 = (MutableInteractionSource) new setIconifiedByDefault();
                         restartComposer.write(density3);
                         cached = density3;
                     }
                     restartComposer.AudioAttributesImplBaseParcelizer();
-                    density2 = (setIconified) cached;
+                    density2 = (MutableInteractionSource) cached;
                 }
                 if ((defaults & 8) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
@@ -235,7 +237,7 @@ public final class RoundButton {
         ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
-            final setIconified finalDensity = density2;
+            final MutableInteractionSource finalDensity = density2;
             final WrappedShape finalStyle = context;
             final long finalAnchor = orThrow;
             final long finalIconTextBitmap = maxWidth;
@@ -275,7 +277,7 @@ public final class RoundButton {
                                                  AudioAttributesBuilder<KotlinUnit> key,
                                                  WindowInsetsCompatImpl28 modifier,
                                                  AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> fallback,
-                                                 setIconified density,
+                                                 MutableInteractionSource density,
                                                  WrappedShape style, long anchor, long iconTextBitmap,
                                                  TextAnnotatedStringElement labelStyle,
                                                  ComposerBridge composer, int changed, int defaults) {
@@ -325,7 +327,7 @@ public final class RoundButton {
         if ((changed & 234881024) == 0) {
             i |= (defaults & 256) == 0 && restartComposer.AudioAttributesCompatParcelizer(labelStyle) ? 67108864 : 33554432;
         }
-        setIconified density2 = density;
+        MutableInteractionSource density2 = density;
         // 191739611 equals 38347922 * 5 + 1, where 38347922 is content's same pattern plus
         // 33554432 for labelStyle.
         if ((i & 191739611) == 38347922 && restartComposer.ParcelableVolumeInfo()) {
@@ -359,12 +361,12 @@ public final class RoundButton {
                     restartComposer.IconCompatParcelizer(-492369756);
                     Object cached = restartComposer.MediaSessionCompatQueueItem();
                     if (cached == ComposerBridge.IconCompatParcelizer.write()) {
-                        setIconified density3 = (setIconified) new setIconifiedByDefault();
+                        MutableInteractionSource density3 = (MutableInteractionSource) new setIconifiedByDefault();
                         restartComposer.write(density3);
                         cached = density3;
                     }
                     restartComposer.AudioAttributesImplBaseParcelizer();
-                    density2 = (setIconified) cached;
+                    density2 = (MutableInteractionSource) cached;
                 }
                 if ((defaults & 32) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
@@ -505,7 +507,7 @@ public final class RoundButton {
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
             final AudioCapabilitiesReceiver finalFallback1 = modifier2;
-            final setIconified finalDensity = density2;
+            final MutableInteractionSource finalDensity = density2;
             final WrappedShape finalStyle = style;
             final long finalAnchor = anchor;
             final long finalIconTextBitmap = iconTextBitmap;

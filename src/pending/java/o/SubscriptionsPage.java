@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -348,10 +350,10 @@ public final class SubscriptionsPage {
             // the comparison is by reference.
             Object rememberedSource = comp.MediaSessionCompatQueueItem();
             if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
-                rememberedSource = (setIconified) new setIconifiedByDefault();
+                rememberedSource = (MutableInteractionSource) new setIconifiedByDefault();
                 comp.write(rememberedSource);
             }
-            setIconified interactionSource = (setIconified) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             comp.AudioAttributesImplBaseParcelizer();
             // clickHandler and interactionSource are attached to the whole field here, not to the
             // text or icon inside it.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TextChipKt {
@@ -47,7 +49,7 @@ public final class TextChipKt {
                 rememberedSource = new setIconifiedByDefault();
                 composer.write(rememberedSource);
             }
-            final setIconified source = (setIconified) rememberedSource;
+            final MutableInteractionSource source = (MutableInteractionSource) rememberedSource;
             composer.AudioAttributesImplBaseParcelizer();
             composer.IconCompatParcelizer(544135857);
             // The click wrapper is rebuilt only when onClick's field reads 2048 or the slot is

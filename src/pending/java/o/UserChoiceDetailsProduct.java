@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class UserChoiceDetailsProduct {
@@ -27,7 +29,7 @@ public final class UserChoiceDetailsProduct {
                 RemoteActionCompatParcelizer.write(seticonifiedbydefault);
                 obj = seticonifiedbydefault;
             }
-            final setIconified seticonified = (setIconified) obj;
+            final MutableInteractionSource seticonified = (MutableInteractionSource) obj;
             RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
             // The click action is the shared no-op lambda, so taps on the modifier do nothing.
             final WindowInsetsCompatImpl28 modifier = ClickableModifiers.IconCompatParcelizer(noticeModifier, seticonified, null, true, null, null, UserChoiceDetailsProduct$RemoteActionCompatParcelizer.read);

@@ -1,11 +1,13 @@
 package o
 
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
 class getShowDividers(
     orientation: getOrientation,
     attributes: AudioAttributes<in onPostResume, Boolean>,
     enabled: isMeasureWithLargestChildEnabled,
     indeterminate: Boolean,
-    orientation1: setIconified,
+    orientation1: MutableInteractionSource,
     condition: AudioAttributesBuilder<Boolean>,
     handler: onChange<in setVolumeInternalV3, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
     secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in AppContinuation<in Unit>, out Any?>,
@@ -55,7 +57,7 @@ class getShowDividers(
         attributes: AudioAttributes<in onPostResume, Boolean>,
         enabled: isMeasureWithLargestChildEnabled,
         indeterminate: Boolean,
-        orientation1: setIconified,
+        orientation1: MutableInteractionSource,
         condition: AudioAttributesBuilder<Boolean>,
         handler: onChange<in setVolumeInternalV3, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
         secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in AppContinuation<in Unit>, out Any?>,
