@@ -183,7 +183,7 @@ public final class AccountIdentifiersContent {
                 restartComposer.IconCompatParcelizer(1560833036);
                 Object remembered = restartComposer.MediaSessionCompatQueueItem();
                 if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
-                    remembered = (MutableInteractionSource) new setIconifiedByDefault();
+                    remembered = (MutableInteractionSource) new MutableInteractionSourceImpl();
                     restartComposer.write(remembered);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;

@@ -317,7 +317,7 @@ public final class ButtonRow {
         // calls.
         Object it$iv = $composer2.MediaSessionCompatQueueItem();
         if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
-            it$iv = (MutableInteractionSource) new setIconifiedByDefault();
+            it$iv = (MutableInteractionSource) new MutableInteractionSourceImpl();
             $composer2.write(it$iv);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) it$iv;

@@ -416,7 +416,7 @@ public final class ComposeRenderer {
       // The source is created only when the slot is empty. Unlike the click handler, a change of
       // state never replaces it.
       if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
-        rememberedSource = (MutableInteractionSource) new setIconifiedByDefault();
+        rememberedSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
         composer.write(rememberedSource);
       }
       MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;

@@ -119,7 +119,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             }
             float roundToPx = ComposeDp.read(17.5f);
             // The content action is passed together with enabled into the wrapped modifier.
-            WindowInsetsCompatImpl28 modifier3 = draw.write(ClickableModifiers.IconCompatParcelizer(DpSizeModifiers.read(modifier1), (MutableInteractionSource) new setIconifiedByDefault(), null, enabled, null, null, content1), ComposeDp.read(0.0f), roundToPx);
+            WindowInsetsCompatImpl28 modifier3 = draw.write(ClickableModifiers.IconCompatParcelizer(DpSizeModifiers.read(modifier1), (MutableInteractionSource) new MutableInteractionSourceImpl(), null, enabled, null, null, content1), ComposeDp.read(0.0f), roundToPx);
             setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
             float spacing = ComposeDp.read(4.5f);
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;

@@ -84,7 +84,7 @@ public final class PanelRenderer {
                     ComposerBridge contentTask = (ComposerBridge) taskObject;
                     LambdaDecoder.IconCompatParcelizer(animatedScope, "");
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer modifierCompanion = WindowInsetsCompatImpl28.Companion;
-                    MutableInteractionSource interactionSource = (MutableInteractionSource) new setIconifiedByDefault();
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
                     WindowInsetsCompatImpl28 boxModifier = setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(ClickableModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) modifierCompanion, interactionSource, null, enabled, null, null, onClick)), ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.bottom_btn_frame_height, contentTask)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, contentTask), (WrappedShape) setTitleMarginEnd.write(0.0f, ComposeDp.read(18.0f), 0.0f, 0.0f, 13));
                     LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
                     LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();

@@ -79,7 +79,7 @@ public final class ProfileImageUi {
             // reused on later runs.
             Object remembered = task.MediaSessionCompatQueueItem();
             if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
-                remembered = (MutableInteractionSource) new setIconifiedByDefault();
+                remembered = (MutableInteractionSource) new MutableInteractionSourceImpl();
                 task.write(remembered);
             }
             MutableInteractionSource interactions = (MutableInteractionSource) remembered;

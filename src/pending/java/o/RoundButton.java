@@ -147,7 +147,7 @@ public final class RoundButton {
                     // An empty slot is recognised by the value from
                     // ComposerBridge.IconCompatParcelizer.write().
                     if (cached == ComposerBridge.IconCompatParcelizer.write()) {
-                        MutableInteractionSource density3 = (MutableInteractionSource) new setIconifiedByDefault();
+                        MutableInteractionSource density3 = (MutableInteractionSource) new MutableInteractionSourceImpl();
                         restartComposer.write(density3);
                         cached = density3;
                     }
@@ -361,7 +361,7 @@ public final class RoundButton {
                     restartComposer.IconCompatParcelizer(-492369756);
                     Object cached = restartComposer.MediaSessionCompatQueueItem();
                     if (cached == ComposerBridge.IconCompatParcelizer.write()) {
-                        MutableInteractionSource density3 = (MutableInteractionSource) new setIconifiedByDefault();
+                        MutableInteractionSource density3 = (MutableInteractionSource) new MutableInteractionSourceImpl();
                         restartComposer.write(density3);
                         cached = density3;
                     }

@@ -350,7 +350,7 @@ public final class SubscriptionsPage {
             // the comparison is by reference.
             Object rememberedSource = comp.MediaSessionCompatQueueItem();
             if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
-                rememberedSource = (MutableInteractionSource) new setIconifiedByDefault();
+                rememberedSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
                 comp.write(rememberedSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;

@@ -46,7 +46,7 @@ public final class TextChipKt {
             // The remembered source is created only when its slot still holds the empty sentinel,
             // so it lives across repeated calls.
             if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
-                rememberedSource = new setIconifiedByDefault();
+                rememberedSource = new MutableInteractionSourceImpl();
                 composer.write(rememberedSource);
             }
             final MutableInteractionSource source = (MutableInteractionSource) rememberedSource;

@@ -22,10 +22,10 @@ public final class UserChoiceDetailsProduct {
             RemoteActionCompatParcelizer.IconCompatParcelizer(269726162);
             Object MediaSessionCompatQueueItem = RemoteActionCompatParcelizer.MediaSessionCompatQueueItem();
             Object obj = MediaSessionCompatQueueItem;
-            // A new setIconifiedByDefault is created and written back only when the stored value
+            // A new MutableInteractionSourceImpl is created and written back only when the stored value
             // equals this marker, so later passes reuse the stored instance.
             if (MediaSessionCompatQueueItem == ComposerBridge.IconCompatParcelizer.write()) {
-                setIconifiedByDefault seticonifiedbydefault = new setIconifiedByDefault();
+                MutableInteractionSourceImpl seticonifiedbydefault = new MutableInteractionSourceImpl();
                 RemoteActionCompatParcelizer.write(seticonifiedbydefault);
                 obj = seticonifiedbydefault;
             }

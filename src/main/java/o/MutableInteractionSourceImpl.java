@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  * androidx.compose.foundation.interaction.MutableInteractionSourceImpl under its obfuscated name.
  * The library class is private, so this one hands each call on to the source MutableInteractionSource() makes.
  */
-public final class setIconifiedByDefault implements MutableInteractionSource {
+public final class MutableInteractionSourceImpl implements MutableInteractionSource {
     private final MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
 
     @Override
