@@ -106,7 +106,7 @@ object ChatRoomItemViews {
             if (item.isSelected) {
                 // Overlay drawn above the row while the item is selected
                 setQuery.RemoteActionCompatParcelizer(
-                    setImageLevel.IconCompatParcelizer(
+                    BackgroundModifiers.IconCompatParcelizer(
                         boxScope.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                         ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_60, restartComposer),
                         ComposeRectangleShapes.read()

@@ -163,7 +163,7 @@ public final class ComposableBlock {
             // others clear before skipping.
             if ((flags & 91) != 18 || !composer.ParcelableVolumeInfo()) {
                 // Padding comes from callback, applied before the grey background.
-                WindowInsetsCompatImpl28 rootModifier = setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new PaddingValuesElement(callback, (AudioAttributes) new draw$AudioAttributesCompatParcelizer(callback)))), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, composer), ComposeRectangleShapes.read());
+                WindowInsetsCompatImpl28 rootModifier = BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new PaddingValuesElement(callback, (AudioAttributes) new draw$AudioAttributesCompatParcelizer(callback)))), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, composer), ComposeRectangleShapes.read());
                 // Every layout below opens with this keyed call, then the keyed call -1323940314,
                 // then the node start, then the keyed call 2058660585. It closes with four calls
                 // in the reverse order.
@@ -284,7 +284,7 @@ public final class ComposableBlock {
                 getAvailablePackages.read(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer), 0L, composer, 6, 2);
                 // A weight of 1.0f with fill true makes the body take all height the header and
                 // divider leave.
-                WindowInsetsCompatImpl28 bodyModifier = columnScope.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read())), 1.0f, true);
+                WindowInsetsCompatImpl28 bodyModifier = columnScope.read(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read())), 1.0f, true);
                 composer.IconCompatParcelizer(733328855);
                 LayoutAlignment.IconCompatParcelizer alignments4 = LayoutAlignment.RemoteActionCompatParcelizer;
                 WrappedMeasurePolicy bodyPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);

@@ -27,7 +27,7 @@ final class LambdaCache$write extends CompiledLambda implements onChange {
         } else {
             if (LambdaDecoder.IconCompatParcelizer(content, Content.Text.IconCompatParcelizer)) {
                 task.IconCompatParcelizer(-1872167938);
-                ComposeSpacer.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), task);
+                ComposeSpacer.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), task);
                 task.AudioAttributesImplBaseParcelizer();
             } else {
                 // Image content always shows the fixed img_profile drawable, whatever the scope

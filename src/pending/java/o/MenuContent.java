@@ -81,7 +81,7 @@ public final class MenuContent {
          // The click action, the clr_wh background and the 70 height are all on the outer row. The
          // whole row reacts to clicks, not just the text or the arrow. Start padding is
          // default_side_padding and end padding is default_icon_side_padding.
-         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(ClickableModifiers.IconCompatParcelizer(DpSizeModifiers.read(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), ComposeRectangleShapes.read())), ComposeDp.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
+         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(ClickableModifiers.IconCompatParcelizer(DpSizeModifiers.read(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), ComposeRectangleShapes.read())), ComposeDp.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
          arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
          setOnCloseListener.IconCompatParcelizer horizontalArrangement = (setOnCloseListener.IconCompatParcelizer)setOnCloseListener.RemoteActionCompatParcelizer();
          alignment = LayoutAlignment.RemoteActionCompatParcelizer;

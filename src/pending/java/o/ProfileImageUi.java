@@ -173,7 +173,7 @@ public final class ProfileImageUi {
         // Mask 11 keeps bits 0, 1 and 3. The body is skipped only when data is unchanged (2), bit
         // 0 is clear and ParcelableVolumeInfo() agrees.
         if (!((flags & 11) == 2 && task.ParcelableVolumeInfo())) {
-            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, task), ComposeRectangleShapes.read());
+            WindowInsetsCompatImpl28 background = BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, task), ComposeRectangleShapes.read());
             task.IconCompatParcelizer(695942204);
             // True only when the data field is exactly 4 (changed).
             int dataChanged = (flags & 14) != 4 ? 0 : 1;

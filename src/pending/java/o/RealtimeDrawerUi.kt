@@ -235,7 +235,7 @@ object RealtimeDrawerUi {
 
             // Chat list
             val listModifier = ColumnScopeModifiers.IconCompatParcelizer.read(
-                draw.RemoteActionCompatParcelizer(DpSizeModifiers.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                draw.RemoteActionCompatParcelizer(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
                     ComposeRectangleShapes.read())), 0.0f, ComposeDp.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
             composer.IconCompatParcelizer(-150681489)

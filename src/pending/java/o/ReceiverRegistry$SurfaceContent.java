@@ -2,7 +2,6 @@ package o;
 
 import o.AudioCapabilitiesReceiver;
 import o.WindowInsetsCompatImpl28;
-import o.setImageLevel;
 import o.setLastMatrixRecalculationAnimationTimeui_release;
 
 final class ReceiverRegistry$SurfaceContent extends CompiledLambda implements AudioCapabilitiesReceiver {
@@ -19,7 +18,7 @@ final class ReceiverRegistry$SurfaceContent extends CompiledLambda implements Au
             task.PlaybackStateCompatCustomAction();
         } else {
             WindowInsetsCompatImpl28 base = DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
-            setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(base, PackedComposeColor.write(), ComposeRectangleShapes.read()), null, PackedComposeColor.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
+            setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(base, PackedComposeColor.write(), ComposeRectangleShapes.read()), null, PackedComposeColor.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
         }
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }

@@ -239,7 +239,7 @@ object SettingsLayout {
                             headerState.IconCompatParcelizer().RemoteActionCompatParcelizer,
                             headerState.IconCompatParcelizer().write,
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
-                        ComposeSpacer.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(draw.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
+                        ComposeSpacer.AudioAttributesCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(draw.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
                                 ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(2.5f)), ComposeDp.read(0.5f)),
                             ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer), ComposeRectangleShapes.read()), composer)
                     }

@@ -144,7 +144,7 @@ public final class SkuDetailsParamsBuilder {
             change2.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
             constrain constrain1 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
-            WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(context2),
+            WindowInsetsCompatImpl28 context4 = BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(context2),
                     ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_height,
                     composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer2),
                     ComposeRectangleShapes.read());

@@ -78,7 +78,7 @@ public final class TextChipKt {
             composer.AudioAttributesImplBaseParcelizer();
             // The background, shape and click handling all wrap the caller's modifier, and the
             // remembered source and click wrapper are passed to it.
-            WindowInsetsCompatImpl28 backgroundModifier = setImageLevel.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer(ClickableModifiers.IconCompatParcelizer(modifier, source, null, true, null, null, clickAction), 0.0f, ComposeDp.read(50.0f), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(25.0f)), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
+            WindowInsetsCompatImpl28 backgroundModifier = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer(ClickableModifiers.IconCompatParcelizer(modifier, source, null, true, null, null, clickAction), 0.0f, ComposeDp.read(50.0f), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(25.0f)), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
             float verticalPadding = ComposeDp.read(10.0f);
             // Passes 15 and 10 to the padding; these apply inside the background built above.
             WindowInsetsCompatImpl28 paddedModifier = draw.write(backgroundModifier, ComposeDp.read(15.0f), verticalPadding);
@@ -124,7 +124,7 @@ public final class TextChipKt {
             // for the other rather than reusing it.
             if (highlighted) {
                 composer.IconCompatParcelizer(1948646833);
-                WindowInsetsCompatImpl28 textModifier = setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
+                WindowInsetsCompatImpl28 textModifier = BackgroundModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
                 // Packs the float bits of 18.0f into the low 32 bits and puts 1 in the high 32
                 // bits (bit 32).
                 long fontSize = PackedTextUnit.IconCompatParcelizer((Float.floatToIntBits(18.0f) & 4294967295L) | 4294967296L);
@@ -137,7 +137,7 @@ public final class TextChipKt {
                 composer.AudioAttributesImplBaseParcelizer();
             } else {
                 composer.IconCompatParcelizer(1949079748);
-                WindowInsetsCompatImpl28 textModifier = setImageLevel.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
+                WindowInsetsCompatImpl28 textModifier = BackgroundModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
                 shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
                 shouldDeferAccessibilityEvent fontWeight = shouldDeferAccessibilityEvent.read();
                 long fontSize = PackedTextUnit.IconCompatParcelizer((4294967295L & Float.floatToIntBits(18.0f)) | 4294967296L);

@@ -149,7 +149,7 @@ public final class UserChoiceDetails {
             }
             // The title shows firstText, but onFirstTextClick goes to the back button; secondText
             // and onSecondTextClick both go to the action button.
-            SkuDetailsResponseListener.write(setImageLevel.IconCompatParcelizer(insets,
+            SkuDetailsResponseListener.write(BackgroundModifiers.IconCompatParcelizer(insets,
                     ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, RemoteActionCompatParcelizer),
                     ComposeRectangleShapes.read()),
                     (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
  * library's internal BackgroundElement, which no code outside the library can reach, so each member hands
  * on to the library's background() instead, with the same arguments.
  */
-object setImageLevel {
+object BackgroundModifiers {
     /** background(color, shape) */
     @JvmStatic
     fun IconCompatParcelizer(impl: Modifier, l: Long, code: Shape): WindowInsetsCompatImpl28 =
