@@ -62,7 +62,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       TextStyleHolder textStyle = new TextStyleHolder(textColor, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
       setOnViewTreeOwnersAvailable.read(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
       WindowInsetsCompatImpl28 iconModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver(draw.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(6.0F), 0.0F, 0.0F, 0.0F, 14), ComposeDp.read(12.0F)), ComposeDp.read(24.0F));
-      setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 440, 120);
+      ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 440, 120);
       composer.AudioAttributesImplBaseParcelizer();
       composer.IconCompatParcelizer();
       composer.AudioAttributesImplBaseParcelizer();

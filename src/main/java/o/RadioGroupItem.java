@@ -135,7 +135,7 @@ public final class RadioGroupItem {
             }
             restartComposer.AudioAttributesImplBaseParcelizer();
             // The icon is drawn for both states, and its description string changes with checked.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(checked ? R.drawable.tm_ic_radio_on : R.drawable.tm_ic_radio_off, restartComposer, 0), checked ? "checked radio button" : "unchecked radio button", null, null, null, 0.0f, null, restartComposer, 8, 124);
+            ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(checked ? R.drawable.tm_ic_radio_on : R.drawable.tm_ic_radio_off, restartComposer, 0), checked ? "checked radio button" : "unchecked radio button", null, null, null, 0.0f, null, restartComposer, 8, 124);
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();

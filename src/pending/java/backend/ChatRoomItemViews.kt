@@ -358,7 +358,7 @@ object ChatRoomItemViews {
                         0.0f, 0.0f, ComposeDp.read(5.0f), 0.0f, 11
                     ), ComposeDp.read(16.0f)
                 )
-                setLastBaselineToBottomHeight.IconCompatParcelizer(
+                ImageComposables.IconCompatParcelizer(
                     ComposePainterResources.IconCompatParcelizer(iconRes, restartComposer, 0),
                     null, titleIconModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
@@ -425,7 +425,7 @@ object ChatRoomItemViews {
                         ComposeDp.read(5.0f), 0.0f, 0.0f, 0.0f, 14
                     ), ComposeDp.read(16.0f)
                 )
-                setLastBaselineToBottomHeight.IconCompatParcelizer(
+                ImageComposables.IconCompatParcelizer(
                     ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_alarm, restartComposer, 0),
                     null, alarmModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
@@ -549,7 +549,7 @@ object ChatRoomItemViews {
                         0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
                     ), ComposeDp.read(18.0f)
                 )
-                setLastBaselineToBottomHeight.IconCompatParcelizer(
+                ImageComposables.IconCompatParcelizer(
                     ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_error, restartComposer, 0),
                     null, errorModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )

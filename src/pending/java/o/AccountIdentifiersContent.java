@@ -221,7 +221,7 @@ public final class AccountIdentifiersContent {
                         new setPopupBackgroundDrawable(borderWidth, (BrushHolder) new getView(borderColor, (byte) 0), (byte) 0),
                         (WrappedShape) setTitleMarginEnd.IconCompatParcelizer());
                 onActivityPaused.IconCompatParcelizer imageScales = onActivityPaused.RemoteActionCompatParcelizer;
-                setLastBaselineToBottomHeight.IconCompatParcelizer(profilePainter, bubbleDescription, borderedImage, null,
+                ImageComposables.IconCompatParcelizer(profilePainter, bubbleDescription, borderedImage, null,
                         onActivityPaused.IconCompatParcelizer.read(), 0.0F, null, restartComposer, 24584, 104);
                 restartComposer.AudioAttributesImplBaseParcelizer();
             }
@@ -331,7 +331,7 @@ public final class AccountIdentifiersContent {
             }
             // This content description is a fixed string, not a string resource like the profile
             // descriptions.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null,
+            ImageComposables.IconCompatParcelizer(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null,
                     restartComposer, 440, 120);
             ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     ComposeDp.read(4.0F)), restartComposer);

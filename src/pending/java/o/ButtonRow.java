@@ -212,7 +212,7 @@ public final class ButtonRow {
             $composer2.AudioAttributesImplBaseParcelizer();
             // label's slot (bits 19-21) shifted by 15 lands in bits 4-6, the second slot, matching
             // label's position in this call.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(painter2, label,
+            ImageComposables.IconCompatParcelizer(painter2, label,
                     ButtonContent.content(m, function1, (AudioAttributesBuilder) it$iv3, true), null, null, 0.0F, null,
                     $composer2, (($dirty2 >> 15) & 112) | 8, 120);
         } else {
@@ -359,7 +359,7 @@ public final class ButtonRow {
         }
         $composer2.AudioAttributesImplBaseParcelizer();
         // label's slot (bits 16-18) shifted by 12 lands in bits 4-6, the callee's second slot.
-        setLastBaselineToBottomHeight.IconCompatParcelizer(painter2, string,
+        ImageComposables.IconCompatParcelizer(painter2, string,
                 ClickableModifiers.IconCompatParcelizer(m, interactionSource, null, true, null, null,
                         (AudioAttributesBuilder) it$iv2), null, null, 0.0F, null, $composer2,
                 (($dirty >> 12) & 112) | 8, 120);

@@ -124,7 +124,7 @@ public final class ComposeContentWriter {
         composer.AudioAttributesImplBaseParcelizer();
         // The icon is picked by enabled first, then by checked, so each of the four combinations
         // has its own icon.
-        setLastBaselineToBottomHeight.IconCompatParcelizer(enabled ? checked ? checkedIcon : uncheckedIcon : checked ? checkedDisabledIcon : uncheckedDisabledIcon,
+        ImageComposables.IconCompatParcelizer(enabled ? checked ? checkedIcon : uncheckedIcon : checked ? checkedDisabledIcon : uncheckedDisabledIcon,
                 "checkBox", null, null, null, 0.0F, null, composer, 56, 124);
         composer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer();

@@ -243,7 +243,7 @@ public final class ComposeRenderer {
         ComposeTextAlign.IconCompatParcelizer textAlignCompanion = ComposeTextAlign.write;
         setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), composer, 3072, 0, 65010);
         ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F))), composer);
-        setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
+        ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
         composer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer();
         composer.AudioAttributesImplBaseParcelizer();

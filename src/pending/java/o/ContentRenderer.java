@@ -156,7 +156,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             change.write(new clamp(composer1), composer1, 0);
             composer1.IconCompatParcelizer(2058660585);
             // Disabled states use the _d drawables, so there are four variants.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(enabled ? checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
+            ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(enabled ? checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
             String title = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.my_sent_contents_title, composer1);
             // packs the 14f value together with its unit type bit
             long textSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(14.0f) & 4294967295L | 4294967296L);

@@ -22,7 +22,7 @@ final class LambdaCache$write extends CompiledLambda implements onChange {
         // it.
         if (content instanceof Content.Empty) {
             task.IconCompatParcelizer(-1872496414);
-            setLastBaselineToBottomHeight.IconCompatParcelizer(scope.read(), null, DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), null, null, 0.0f, null, task, 440, 120);
+            ImageComposables.IconCompatParcelizer(scope.read(), null, DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), null, null, 0.0f, null, task, 440, 120);
             task.AudioAttributesImplBaseParcelizer();
         } else {
             if (LambdaDecoder.IconCompatParcelizer(content, Content.Text.IconCompatParcelizer)) {
@@ -37,7 +37,7 @@ final class LambdaCache$write extends CompiledLambda implements onChange {
                     WrappedPainter painter = ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.img_profile, task, 0);
                     onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
                     onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
-                    setLastBaselineToBottomHeight.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
+                    ImageComposables.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
                     task.AudioAttributesImplBaseParcelizer();
                 } else {
                     // Any other content emits nothing but still opens and closes its keyed

@@ -181,7 +181,7 @@ public final class MenuContent {
                      // between states never reuses another branch's group.
                      if (state instanceof setAutoMaxBitrate.read) {
                         imageComposer.IconCompatParcelizer(1147670020);
-                        setLastBaselineToBottomHeight.IconCompatParcelizer(scope.read(), "menu item image", DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size), null, null, 0.0F, null, imageComposer, 440, 120);
+                        ImageComposables.IconCompatParcelizer(scope.read(), "menu item image", DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, this.size), null, null, 0.0F, null, imageComposer, 440, 120);
                         imageComposer.AudioAttributesImplBaseParcelizer();
                      } else if (!(!KotlinIntrinsics.IconCompatParcelizer(state, setAutoMaxBitrate.IconCompatParcelizer.read) && !KotlinIntrinsics.IconCompatParcelizer(state, setAutoMaxBitrate.write.IconCompatParcelizer))) {
                         imageComposer.IconCompatParcelizer(1148028721);
@@ -191,7 +191,7 @@ public final class MenuContent {
                         long tint = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, imageComposer);
                         setStyle.read blendCompanion = setStyle.RemoteActionCompatParcelizer;
                         int blendMode = setStyle._init_lambda3();
-                        setLastBaselineToBottomHeight.IconCompatParcelizer(placeholder, null, placeholderModifier, null, null, 0.0F, (callStartTransitionListener)(new getTargetFragment(tint, blendMode, (byte)0)), imageComposer, 440, 56);
+                        ImageComposables.IconCompatParcelizer(placeholder, null, placeholderModifier, null, null, 0.0F, (callStartTransitionListener)(new getTargetFragment(tint, blendMode, (byte)0)), imageComposer, 440, 56);
                         imageComposer.AudioAttributesImplBaseParcelizer();
                      } else {
                         // Nothing is drawn here, but the group is still opened and closed. Every
@@ -271,7 +271,7 @@ public final class MenuContent {
                   // row and follows the inner row. Its box is 12 by 24, with 6 of padding before
                   // it.
                   WindowInsetsCompatImpl28 arrowModifier = DpSizeModifiers.write(draw.write(emptyModifier, ComposeDp.read(6.0F), ComposeDp.read(0.0F)), ComposeDp.read(12.0F), ComposeDp.read(24.0F));
-                  setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, group, 0), null, arrowModifier, null, null, 0.0F, null, group, 440, 120);
+                  ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, group, 0), null, arrowModifier, null, null, 0.0F, null, group, 440, 120);
                   group.AudioAttributesImplBaseParcelizer();
                   group.IconCompatParcelizer();
                   group.AudioAttributesImplBaseParcelizer();

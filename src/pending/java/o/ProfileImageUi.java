@@ -112,7 +112,7 @@ public final class ProfileImageUi {
             ComposeTextAlign.IconCompatParcelizer alignHolder1 = ComposeTextAlign.write;
             setOnViewTreeOwnersAvailable.read(myProfile, null, labelColor, labelSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), task, 3072, 0, 65010);
             ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f))), task);
-            setLastBaselineToBottomHeight.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
+            ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, task, 0), ComposeStringResources.read(R.string.photo, task), null, null, null, 0.0f, null, task, 8, 124);
             // These closing calls balance the keyed IconCompatParcelizer calls opened above.
             // Adding or dropping a start call needs a matching change here.
             task.AudioAttributesImplBaseParcelizer();

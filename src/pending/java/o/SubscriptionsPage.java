@@ -536,7 +536,7 @@ public final class SubscriptionsPage {
             }
             // The ComposeGraphicsLayers wrapper is added only when alpha is below 1.0F. A selected value
             // uses iconModifier unchanged.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(painter, description,
+            ImageComposables.IconCompatParcelizer(painter, description,
                     DpSizeModifiers.write(alpha != 1.0F
                             ? ComposeGraphicsLayers.RemoteActionCompatParcelizer(iconModifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 0,
                             126971) : iconModifier, ComposeDp.read(12.0F), ComposeDp.read(30.0F)), null, null, 0.0F, null, comp,

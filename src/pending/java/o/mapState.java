@@ -369,7 +369,7 @@ public final class mapState {
                   float alpha = this.alpha;
                   callStartTransitionListener colorFilter = this.colorFilter;
                   int flags = this.changed;
-                  setLastBaselineToBottomHeight.IconCompatParcelizer(painter, label, modifier, alignment, scale, alpha,
+                  ImageComposables.IconCompatParcelizer(painter, label, modifier, alignment, scale, alpha,
                         colorFilter, composer,
                         flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x70000 & flags
                               | flags & 0x380000, 0);
@@ -2122,7 +2122,7 @@ public final class mapState {
             painter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) placeholder).IconCompatParcelizer;
          }
          restarted.AudioAttributesImplBaseParcelizer();
-         setLastBaselineToBottomHeight.IconCompatParcelizer(painter, label, modifier, null, null, 0.0F, null, restarted,
+         ImageComposables.IconCompatParcelizer(painter, label, modifier, null, null, 0.0F, null, restarted,
                dirty & 0x70 | 8 | dirty & 0x380, 120);
       }
       ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();

@@ -1,6 +1,6 @@
 package o;
 
-public final class setLastBaselineToBottomHeight {
+public final class ImageComposables {
     /**
      * Draws painter into a layout node. Bits of defaults pick which optional parameters take their
      * default value: 0x4 modifier, 0x8 align, 0x10 contentScale, 0x20 alpha, 0x40 colorFilter.
@@ -165,7 +165,7 @@ public final class setLastBaselineToBottomHeight {
                     final int highBits = 0x24924924 & flags;
                     // Resolved values are passed back, but the same defaults mask re-applies the
                     // defaults on restart anyway.
-                    setLastBaselineToBottomHeight.IconCompatParcelizer(painter, contentDescription, resolvedModifier, resolvedAlign, resolvedContentScale, resolvedAlpha, resolvedColorFilter, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    ImageComposables.IconCompatParcelizer(painter, contentDescription, resolvedModifier, resolvedAlign, resolvedContentScale, resolvedAlpha, resolvedColorFilter, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }

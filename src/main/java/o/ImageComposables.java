@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /** androidx.compose.foundation.ImageKt under its obfuscated name. */
-public final class setLastBaselineToBottomHeight {
-    private setLastBaselineToBottomHeight() {
+public final class ImageComposables {
+    private ImageComposables() {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
