@@ -18,7 +18,7 @@ final class setLastBaselineToBottomHeight$write implements WrappedMeasurePolicy
     public final onActivityPreStopped write(final loadInBackground scope, final List<? extends dispatchOnCancelled> measurables, final long constraints) {
         final int width = getMinimumWidth.AudioAttributesImplBaseParcelizer(constraints);
         final int height = getMinimumWidth.AudioAttributesImplApi21Parcelizer(constraints);
-        final AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) setLastBaselineToBottomHeight$write$4.IconCompatParcelizer;
+        final AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) EmptyPlacementBlock.IconCompatParcelizer;
         final SharedEmptyMap alignmentLines = SharedEmptyMap.read;
         return scope.write(width, height, (Map) alignmentLines, placement);
     }

@@ -4,14 +4,14 @@ package o;
  * Shared placement block that places nothing and always returns
  * KotlinUnit.AudioAttributesCompatParcelizer.
  */
-final class setLastBaselineToBottomHeight$write$4 extends CompiledLambda implements AudioAttributes {
-    public static final setLastBaselineToBottomHeight$write$4 IconCompatParcelizer;
+final class EmptyPlacementBlock extends CompiledLambda implements AudioAttributes {
+    public static final EmptyPlacementBlock IconCompatParcelizer;
     
     static {
-        IconCompatParcelizer = new setLastBaselineToBottomHeight$write$4();
+        IconCompatParcelizer = new EmptyPlacementBlock();
     }
     
-    setLastBaselineToBottomHeight$write$4() {
+    EmptyPlacementBlock() {
         super(1);
     }
     
