@@ -10,7 +10,7 @@ import common.PurchaseInfo;
 import o.AmazonHttpClient;
 import o.ProductItem;
 import o.ProgressListener;
-import o.setLobbyType;
+import o.AlreadyHaveItemSheetModel;
 
 /**
  * The binding of layout store_already_have_item_fragment (the already-have sheet). Its expressions
@@ -19,7 +19,7 @@ import o.setLobbyType;
  */
 public class StoreAlreadyHaveItemFragmentBinding extends AmazonHttpClient {
     private final TextView itemName;
-    private setLobbyType viewModel;
+    private AlreadyHaveItemSheetModel viewModel;
 
     public StoreAlreadyHaveItemFragmentBinding(ProgressListener component, View root) {
         super(component, root, 0);
@@ -36,7 +36,7 @@ public class StoreAlreadyHaveItemFragmentBinding extends AmazonHttpClient {
     }
 
     /** setViewModel */
-    public void read(setLobbyType viewModel) {
+    public void read(AlreadyHaveItemSheetModel viewModel) {
         this.viewModel = viewModel;
     }
 

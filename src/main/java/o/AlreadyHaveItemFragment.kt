@@ -49,7 +49,7 @@ class AlreadyHaveItemFragment : getLang() {
             // The arguments must hold a "productItem" of this type; if it is absent or of another
             // type, the cast throws.
             RemoteActionCompatParcelizer(arguments?.getSerializable("productItem") as setLiveDuration)
-            this.read(this@AlreadyHaveItemFragment.read.read() as setLobbyType)
+            this.read(this@AlreadyHaveItemFragment.read.read() as AlreadyHaveItemSheetModel)
             IconCompatParcelizer(viewLifecycleOwner)
         }
 
@@ -59,7 +59,7 @@ class AlreadyHaveItemFragment : getLang() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (read.read() as setLobbyType).read().AudioAttributesCompatParcelizer(
+        (read.read() as AlreadyHaveItemSheetModel).read().AudioAttributesCompatParcelizer(
             viewLifecycleOwner,
             Observer<setLiveDuration> { productItem: setLiveDuration ->
                 activity?.let {
@@ -70,9 +70,9 @@ class AlreadyHaveItemFragment : getLang() {
                 RemoteActionCompatParcelizer(this)
             }
         )
-        (read.read() as setLobbyType).IconCompatParcelizer()
+        (read.read() as AlreadyHaveItemSheetModel).IconCompatParcelizer()
             .AudioAttributesCompatParcelizer(viewLifecycleOwner, Observer<Boolean> { RemoteActionCompatParcelizer(this) })
-        (read.read() as setLobbyType).write()
+        (read.read() as AlreadyHaveItemSheetModel).write()
             .AudioAttributesCompatParcelizer(
                 viewLifecycleOwner,
                 Observer<getIOT_USER_CID> { cid: getIOT_USER_CID ->

@@ -85,7 +85,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 	}
 
 	@Override
-	public final void setLobby(setLobbyType lobbyType) {
+	public final void setLobby(AlreadyHaveItemSheetModel lobbyType) {
 		mLobbyType = lobbyType;
 		synchronized (this) {
 			mDirtyFlags = mDirtyFlags | 4L;
@@ -141,7 +141,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		}
 
 		setLiveDuration liveDuration = mLiveDuration;
-		setLobbyType lobbyType = mLobbyType;
+		AlreadyHaveItemSheetModel lobbyType = mLobbyType;
 
 		// 0xa = duration (2) | full rebind (8).
 		if ((0xaL & dirtyFlags) != 0L) {
@@ -172,7 +172,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 	public final void onClick(int sourceId) {
 		switch(sourceId) {
 		case 1:
-			setLobbyType lobbyType = mLobbyType;
+			AlreadyHaveItemSheetModel lobbyType = mLobbyType;
 			if (lobbyType != null) {
 				lobbyType.onButtonClick();
 				break;
@@ -180,7 +180,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 			break;
 		case 2:
 			setLiveDuration liveDuration = mLiveDuration;
-			setLobbyType durationLobbyType = mLobbyType;
+			AlreadyHaveItemSheetModel durationLobbyType = mLobbyType;
 			if (durationLobbyType != null) {
 				durationLobbyType.onDurationClick(liveDuration);
 				break;

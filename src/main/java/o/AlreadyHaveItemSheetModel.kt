@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData
 
 /** The already-have sheet's view model (getTimeLimit) as the sheet and its binding read it. */
-interface setLobbyType {
+interface AlreadyHaveItemSheetModel {
     /** The item to buy more of, for the buy sheet. */
     fun read(): AppLiveData<ProductItem>
 
