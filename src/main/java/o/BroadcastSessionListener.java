@@ -7,5 +7,5 @@ public final class BroadcastSessionListener extends ClearableViewModel {
     /**
      * LinkedHashMap iterates its string-keyed entries in insertion order.
      */
-    final Map<String, setLogLevel> write = new LinkedHashMap<>();
+    final Map<String, SavedStateHandleHolder> write = new LinkedHashMap<>();
 }

@@ -96,7 +96,7 @@ public final class ComponentRegistry {
                     new ViewModelArgs(arguments()), this.fragment.requireActivity().getApplication()));
             models.put(com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl.class.getName(), () -> new com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl(
                     new androidx.lifecycle.SavedStateHandle(arguments()), com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCaseImpl_Factory.create().get()));
-            models.put(ResponsePutChatRoomsName.class.getName(), () -> new ResponsePutChatRoomsName(new setLogLevel(new androidx.lifecycle.SavedStateHandle(arguments()))));
+            models.put(ResponsePutChatRoomsName.class.getName(), () -> new ResponsePutChatRoomsName(new SavedStateHandleHolder(new androidx.lifecycle.SavedStateHandle(arguments()))));
             models.put(getTimeLimit.class.getName(), () -> new getTimeLimit(new ViewModelArgs(arguments())));
             models.put(SignOutViewModel.class.getName(), () -> new app.ChatInputViewModel(new app.StateHandle(arguments())));
             models.put(PlayerLiveFlow.class.getName(), () -> new PlayerLiveFlow(new androidx.lifecycle.SavedStateHandle(arguments()), new RoomTypeSource()));

@@ -44,7 +44,7 @@ final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabiliti
         // If every entry after the first is a setZoomFactor, or there are none, no index is passed
         // back.
         if (previous != null) {
-            setLogLevel state = previous.stateHolder.read();
+            SavedStateHandleHolder state = previous.stateHolder.read();
             if (state != null) {
                 Bundle arguments = entry.arguments == null ? null : new Bundle(entry.arguments);
                 // Sends null when the entry has no arguments. Bundle.getLong reads a missing key

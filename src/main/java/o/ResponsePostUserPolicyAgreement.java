@@ -3,7 +3,6 @@ package o;
 import android.app.Application;
 
 import o.DefaultPlaybackSessionManager;
-import o.setLogLevel;
 
 /**
  * Holds chat-viewer settings: like effect, chat on/off and the language filter. It also handles a
@@ -45,7 +44,7 @@ public final class ResponsePostUserPolicyAgreement extends ClearableViewModel im
     @DefaultPlaybackSessionManager
     public ResponsePostUserPolicyAgreement(
             Application application,
-            setLogLevel state
+            SavedStateHandleHolder state
     ) {
         // Used only for string lookups in getLanguageName and refreshChat.
         this.application = application;

@@ -1,7 +1,6 @@
 package o;
 
 import o.DefaultPlaybackSessionManager;
-import o.setLogLevel;
 
 /**
  * Holds an editable name as a flow, plus an echo flow that receives every name set afterwards.
@@ -20,7 +19,7 @@ public final class ResponsePutChatRoomsName extends ClearableViewModel implement
     private final AppLiveData<String> nameEchoFlow;
 
     @DefaultPlaybackSessionManager
-    public ResponsePutChatRoomsName(setLogLevel state) {
+    public ResponsePutChatRoomsName(SavedStateHandleHolder state) {
         this.readyState = new AppMutableLiveData<>();
         this.readyFlow = readyState;
 

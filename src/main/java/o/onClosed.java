@@ -15,17 +15,17 @@ public final class onClosed {
     /** getDestination; a graph comes under its obfuscated name (setZoomFactor) */
     public final Object destination;
     /** getSavedStateHandle, made when first read */
-    public final merge<setLogLevel> stateHolder;
+    public final merge<SavedStateHandleHolder> stateHolder;
 
     public onClosed(NavBackStackEntry entry) {
         this.entry = entry;
         this.arguments = entry.getArguments();
         NavDestination destination = entry.getDestination();
         this.destination = destination instanceof NavGraph ? new setZoomFactor((NavGraph) destination) : destination;
-        kotlin.Lazy<setLogLevel> handle = LazyKt.lazy(() -> new setLogLevel(entry.getSavedStateHandle()));
-        this.stateHolder = new merge<setLogLevel>() {
+        kotlin.Lazy<SavedStateHandleHolder> handle = LazyKt.lazy(() -> new SavedStateHandleHolder(entry.getSavedStateHandle()));
+        this.stateHolder = new merge<SavedStateHandleHolder>() {
             @Override
-            public setLogLevel getValue() {
+            public SavedStateHandleHolder getValue() {
                 return handle.getValue();
             }
 

@@ -15,7 +15,7 @@ import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.setLogLevel;
+import o.SavedStateHandleHolder;
 import o.showDeviceChangedDialoglambda4;
 
 /**
@@ -94,13 +94,13 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
                     new BroadcastSessionRetryState(applicationComponentHolder.read,
                             new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(applicationComponentHolder, appContext))
                             .AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
-            setLogLevel logLevel = this.componentHolder.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder logLevel = this.componentHolder.RemoteActionCompatParcelizer;
             // Creation extras are attached only when the holder has none. onDestroy clears them,
             // so the next onCreate attaches fresh ones.
             if (this.componentHolder.read == null) {
                 gotoOAuthFinishlambda2 componentHolder2 = this.componentHolder;
                 attachListener defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                setLogLevel logLevel2 = componentHolder2.RemoteActionCompatParcelizer;
+                SavedStateHandleHolder logLevel2 = componentHolder2.RemoteActionCompatParcelizer;
                 componentHolder2.read = defaultViewModelCreationExtras;
             }
         }

@@ -46,13 +46,13 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
             final Context context = retainedManager.write;
             final gotoOAuthFinishlambda2 injector = new BroadcastSessionRetryState(storeOwner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
             this.injector = injector;
-            final setLogLevel heldValue = injector.RemoteActionCompatParcelizer;
+            final SavedStateHandleHolder heldValue = injector.RemoteActionCompatParcelizer;
             // Extras are stored only when none are held, so an existing value is never replaced
             // here.
             if (this.injector.read == null) {
                 final gotoOAuthFinishlambda2 injector2 = this.injector;
                 final attachListener defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
-                final setLogLevel heldValue2 = injector2.RemoteActionCompatParcelizer;
+                final SavedStateHandleHolder heldValue2 = injector2.RemoteActionCompatParcelizer;
                 injector2.read = defaultViewModelCreationExtras;
             }
         }

@@ -1,7 +1,7 @@
 package o
 
 class BubblePrivateSettingPresenter @DefaultPlaybackSessionManager constructor(
-    savedStateHandle: setLogLevel,
+    savedStateHandle: SavedStateHandleHolder,
     private val userFlow: UserRepository,
     private val stringConsumer: StringBooleanConsumer,
     private val stringQuery: StringBooleanQuery

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class ChatRoomBackgroundViewModel @DefaultPlaybackSessionManager constructor(
-    private val savedStateHandle: setLogLevel,
+    private val savedStateHandle: SavedStateHandleHolder,
     private val requestChat: ChatRoomBackgroundUpdater,
     private val getChatRoom: ChatRoomBackgroundSettings
 ) : ClearableViewModel(), ChatRoomBackgroundViewModelContract {

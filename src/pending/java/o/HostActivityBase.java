@@ -10,7 +10,6 @@ import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.setLogLevel;
 import o.showDeviceChangedDialoglambda4;
 
 /**
@@ -51,10 +50,10 @@ abstract class HostActivityBase extends BaseActivity implements showDeviceChange
         if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retained = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) manager().AudioAttributesCompatParcelizer;
             this.stateHolder = new BroadcastSessionRetryState(retained.read, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retained, retained.write)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
-            setLogLevel state = this.stateHolder.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder state = this.stateHolder.RemoteActionCompatParcelizer;
             // Extras are stored only when none are present, so a value already held is kept.
             if (this.stateHolder.read == null) {
-                setLogLevel currentState = this.stateHolder.RemoteActionCompatParcelizer;
+                SavedStateHandleHolder currentState = this.stateHolder.RemoteActionCompatParcelizer;
                 this.stateHolder.read = getDefaultViewModelCreationExtras();
             }
         }

@@ -67,12 +67,12 @@ public abstract class InjectableActivity extends access4500 implements showDevic
         gotoOAuthFinishlambda2 holder = new BroadcastSessionRetryState(owner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context))
                 .AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
         this.componentHolder = holder;
-        setLogLevel handle = holder.RemoteActionCompatParcelizer;
+        SavedStateHandleHolder handle = holder.RemoteActionCompatParcelizer;
         // Extras are filled in only when the holder has none yet, so an existing value is kept.
         if (holder.read == null) {
             gotoOAuthFinishlambda2 current = this.componentHolder;
             attachListener extras = getDefaultViewModelCreationExtras();
-            setLogLevel currentHandle = current.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder currentHandle = current.RemoteActionCompatParcelizer;
             current.read = extras;
         }
     }

@@ -10,7 +10,6 @@ import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.setLogLevel;
 import o.showDeviceChangedDialoglambda4;
 
 /**
@@ -56,11 +55,11 @@ abstract class InjectedActivityBase extends BaseActivity implements showDeviceCh
         if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retained = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) manager().AudioAttributesCompatParcelizer;
             this.stateHolder = new BroadcastSessionRetryState(retained.read, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retained, retained.write)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
-            setLogLevel state = this.stateHolder.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder state = this.stateHolder.RemoteActionCompatParcelizer;
             // Creation extras are stored only while the holder has none, so an existing value is
             // never replaced.
             if (this.stateHolder.read == null) {
-                setLogLevel currentState = this.stateHolder.RemoteActionCompatParcelizer;
+                SavedStateHandleHolder currentState = this.stateHolder.RemoteActionCompatParcelizer;
                 this.stateHolder.read = getDefaultViewModelCreationExtras();
             }
         }

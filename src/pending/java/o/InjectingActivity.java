@@ -46,13 +46,13 @@ public abstract class InjectingActivity extends access4500 implements showDevice
             final Context context = retainedManager.write;
             final gotoOAuthFinishlambda2 holder = new BroadcastSessionRetryState(storeOwner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
             this.savedStateHandleHolder = holder;
-            final setLogLevel handle = holder.RemoteActionCompatParcelizer;
+            final SavedStateHandleHolder handle = holder.RemoteActionCompatParcelizer;
             // Creation extras are set only when the holder has none, so extras already set are
             // kept.
             if (holder.read == null) {
                 final gotoOAuthFinishlambda2 currentHolder = this.savedStateHandleHolder;
                 final attachListener creationExtras = this.getDefaultViewModelCreationExtras();
-                final setLogLevel currentHandle = currentHolder.RemoteActionCompatParcelizer;
+                final SavedStateHandleHolder currentHandle = currentHolder.RemoteActionCompatParcelizer;
                 currentHolder.read = creationExtras;
             }
         }

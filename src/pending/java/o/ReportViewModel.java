@@ -17,7 +17,7 @@ public final class ReportViewModel extends ClearableViewModel implements ReportC
     private static byte stringKey = 111;
     private static int flowCounter = 1;
     private static int flowCounterShadow;
-    private final setLogLevel stateHandle;
+    private final SavedStateHandleHolder stateHandle;
     private final AppMutableLiveData<Boolean> busy;
     private final AppMutableLiveData<Boolean> etcSelected;
     private final AppMutableLiveData<Boolean> etcInputShown;
@@ -257,7 +257,7 @@ public final class ReportViewModel extends ClearableViewModel implements ReportC
     }
 
     @DefaultPlaybackSessionManager
-    public ReportViewModel(setLogLevel stateHandle) {
+    public ReportViewModel(SavedStateHandleHolder stateHandle) {
         KotlinIntrinsics.IconCompatParcelizer((Object) stateHandle, "");
         this.stateHandle = stateHandle;
         this.busy = new AppMutableLiveData(Boolean.FALSE);

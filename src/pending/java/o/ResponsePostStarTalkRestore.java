@@ -5,7 +5,6 @@ import java.util.Map;
 import o.DefaultPlaybackSessionManager;
 import o.PlaybackStatsListener;
 import o.getFatalErrorRate;
-import o.setLogLevel;
 
 /**
  * Holds the video, like-effect and chat flags for a room screen. The room type is fixed at
@@ -40,7 +39,7 @@ public final class ResponsePostStarTalkRestore extends ClearableViewModel implem
     private final AppLiveData<Boolean> notEnteredBubbleFlow = notEnteredBubbleState;
 
     @DefaultPlaybackSessionManager
-    public ResponsePostStarTalkRestore(setLogLevel state) {
+    public ResponsePostStarTalkRestore(SavedStateHandleHolder state) {
         Boolean roomNameObj = (Boolean) state.AudioAttributesCompatParcelizer("isEnteredBubbleRoom");
         // A missing key counts as a bubble room. This value never changes afterwards.
         this.isEnteredBubbleRoom = roomNameObj != null ? roomNameObj : true;

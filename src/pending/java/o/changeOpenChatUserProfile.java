@@ -23,7 +23,7 @@ public final class changeOpenChatUserProfile extends ClearableViewModel implemen
      * true only when more than one pop-up exists.
      */
     @DefaultPlaybackSessionManager
-    public changeOpenChatUserProfile(setLogLevel savedState) {
+    public changeOpenChatUserProfile(SavedStateHandleHolder savedState) {
         List<PopUpInfo> list = (List<PopUpInfo>) savedState.get("noticePopUpList");
         this.popUpList = list == null ? (List) SharedEmptyList.EMPTY : list;
         this.popUpSubject = new RequestItemSubtract<>();

@@ -1,13 +1,13 @@
 package o;
 
 public final class wrapToMarkSupportedStream extends ClearableViewModel implements WebpFrame {
-    private final setLogLevel savedStateHandle;
+    private final SavedStateHandleHolder savedStateHandle;
     private final TeeAudioProcessorAudioBufferSink<String> backgroundColor;
     private final TeeAudioProcessorAudioBufferSink<String> title;
     private long latestValue;
 
     @DefaultPlaybackSessionManager
-    public wrapToMarkSupportedStream(setLogLevel savedStateHandle) {
+    public wrapToMarkSupportedStream(SavedStateHandleHolder savedStateHandle) {
         KotlinIntrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Defaults apply until a stored or new state replaces them; the timestamp stays 0 until

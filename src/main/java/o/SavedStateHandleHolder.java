@@ -6,14 +6,14 @@ import androidx.lifecycle.SavedStateHandle;
  * androidx.lifecycle.SavedStateHandle under an obfuscated name. SavedStateHandle is final, so this
  * holds one and hands its members on.
  */
-public final class setLogLevel {
+public final class SavedStateHandleHolder {
     public final SavedStateHandle handle;
 
-    public setLogLevel(SavedStateHandle handle) {
+    public SavedStateHandleHolder(SavedStateHandle handle) {
         this.handle = handle;
     }
 
-    public setLogLevel() {
+    public SavedStateHandleHolder() {
         this(new SavedStateHandle());
     }
 
