@@ -8,5 +8,5 @@ public interface DpiProvider {
     /**
      * Called by the tile click action with a fixed use case.
      */
-    void update(setMaximumDpi useCase);
+    void update(EnterKeyTitleBarAction useCase);
 }

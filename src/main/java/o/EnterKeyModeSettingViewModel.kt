@@ -22,7 +22,7 @@ class EnterKeyModeSettingViewModel(application: Application) : AndroidViewModel(
 
     override fun getScale(): ReadOnlySharedFlow<Scale> = done
 
-    override fun update(useCase: setMaximumDpi) {
+    override fun update(useCase: EnterKeyTitleBarAction) {
         doneEvents.tryEmit(Scale.Default.INSTANCE)
     }
 

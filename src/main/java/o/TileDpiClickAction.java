@@ -12,7 +12,7 @@ final class TileDpiClickAction extends CompiledLambda implements AudioAttributes
 
     public final Object invoke() {
         // Every click sends the same fixed use case; the provider decides what it does.
-        dpi.update((setMaximumDpi) setMaximumDpi.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        dpi.update((EnterKeyTitleBarAction) EnterKeyTitleBarAction.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }
