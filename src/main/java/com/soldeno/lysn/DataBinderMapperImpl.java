@@ -157,7 +157,7 @@ import o.AmazonHttpClient;
 import o.LiveTitleBindingImpl;
 import o.SystemInfoBinding;
 import o.SubscribeViewBinding;
-import o.setMenuList;
+import o.LayoutCustomDialogBindingImpl;
 import o.ProgressListener;
 import o.ProgressListenerCallbackExecutor;
 
@@ -1129,7 +1129,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  127: {
           if("layout/layout_custom_dialog_0".equals(tag)) {
-            return new setMenuList(component, view);
+            return new LayoutCustomDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_custom_dialog is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with no variables: the rebind only clears the dirty mask, and the views are just looked
  * up.
  */
-public final class setMenuList extends RequestPutMenus {
+public final class LayoutCustomDialogBindingImpl extends RequestPutMenus {
     /**
      * Maps child view ids to slot indexes 1 to 5; slot 0 is the root layout.
      */
@@ -28,13 +28,13 @@ public final class setMenuList extends RequestPutMenus {
         MediaBrowserCompatMediaItem.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.footer_frame, 5);
     }
 
-    public setMenuList(ProgressListener progressListener, View view) {
+    public LayoutCustomDialogBindingImpl(ProgressListener progressListener, View view) {
         // Six slots: the root plus the five ids listed above.
         this(progressListener, view,
                 mapBindings(progressListener, view, 6, null, MediaBrowserCompatMediaItem));
     }
 
-    private setMenuList(ProgressListener progressListener, View view,
+    private LayoutCustomDialogBindingImpl(ProgressListener progressListener, View view,
                         Object[] objArr) {
         super(progressListener, view,
                 (LinearLayout)objArr[5],
