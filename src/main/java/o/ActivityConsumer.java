@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * Single callback that receives an Activity.
  */
-interface setMetricQueueSize {
+interface ActivityConsumer {
     void write(Activity activity);
 }
