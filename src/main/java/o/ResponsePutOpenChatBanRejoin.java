@@ -88,7 +88,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
                 String selected = (String) obj;
                 // The notice model comes from the activity scope, so the value outlives this
                 // sheet.
-                setNotice notice = ResponsePutOpenChatBanRejoin.noticeOf(fragment);
+                LanguageSelectionReceiver notice = ResponsePutOpenChatBanRejoin.noticeOf(fragment);
                 KotlinIntrinsics.write(selected);
                 // The value is handed on before closing, so it is delivered even when no dialog is
                 // showing.
@@ -111,8 +111,8 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
     /**
      * Static accessor that lets the local handler class reach the private lazy notice model.
      */
-    public static final setNotice noticeOf(ResponsePutOpenChatBanRejoin responsePutOpenChatBanRejoin) {
-        return (setNotice) responsePutOpenChatBanRejoin.noticeLazy.read();
+    public static final LanguageSelectionReceiver noticeOf(ResponsePutOpenChatBanRejoin responsePutOpenChatBanRejoin) {
+        return (LanguageSelectionReceiver) responsePutOpenChatBanRejoin.noticeLazy.read();
     }
 
     public static final class Companion {
