@@ -20,8 +20,8 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       // Each keyed start here and at 144 and 170 is matched by the end calls at 179 to 182, in
       // reverse order. Removing one unbalances the composer.
       composer.IconCompatParcelizer(693286680);
-      setOnCloseListener arrangementDefaults = setOnCloseListener.AudioAttributesCompatParcelizer;
-      WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, composer);
+      ComposeArrangements arrangementDefaults = ComposeArrangements.AudioAttributesCompatParcelizer;
+      WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), verticalAlignment, composer);
       composer.IconCompatParcelizer(-1323940314);
       int compositeKeyHash = composer.RatingCompat();
       setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();

@@ -84,8 +84,8 @@ public final class RadioGroupItem {
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment.RemoteActionCompatParcelizer Density = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
-            setOnCloseListener arrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), Density, restartComposer);
+            ComposeArrangements arrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), Density, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int compositeKey = restartComposer.RatingCompat();
             setProgress localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();

@@ -10,7 +10,7 @@ public final class RowMeasurePolicies {
     }
 
     /** rowMeasurePolicy */
-    public static WrappedMeasurePolicy RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer arrangement, LayoutAlignment.RemoteActionCompatParcelizer alignment, Composer composer) {
+    public static WrappedMeasurePolicy RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer arrangement, LayoutAlignment.RemoteActionCompatParcelizer alignment, Composer composer) {
         Alignment.Vertical real = alignment instanceof Alignment.Vertical ? (Alignment.Vertical) alignment : new VerticalAlignment(alignment);
         return new WrappedMeasurePolicy.Ref(RowKt.rowMeasurePolicy(arrangement, real, composer, 0));
     }

@@ -73,8 +73,8 @@ public final class TileDpiRenderer {
                 // AudioAttributesImplBaseParcelizer call further down. Keep them paired when
                 // moving steps.
                 task.IconCompatParcelizer(-483455358);
-                setOnCloseListener closeListener = setOnCloseListener.AudioAttributesCompatParcelizer;
-                setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+                ComposeArrangements closeListener = ComposeArrangements.AudioAttributesCompatParcelizer;
+                ComposeArrangements.RatingCompat arrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
                 LayoutAlignment.IconCompatParcelizer typeVisible = LayoutAlignment.RemoteActionCompatParcelizer;
                 WrappedMeasurePolicy measurePolicy = setSearchableInfo.IconCompatParcelizer(
                     arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),

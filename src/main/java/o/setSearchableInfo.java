@@ -11,7 +11,7 @@ public final class setSearchableInfo {
     }
 
     /** columnMeasurePolicy */
-    public static WrappedMeasurePolicy IconCompatParcelizer(setOnCloseListener.RatingCompat arrangement, LayoutAlignment.AudioAttributesCompatParcelizer alignment, Composer composer) {
+    public static WrappedMeasurePolicy IconCompatParcelizer(ComposeArrangements.RatingCompat arrangement, LayoutAlignment.AudioAttributesCompatParcelizer alignment, Composer composer) {
         Alignment.Horizontal real = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : new HorizontalAlignment(alignment);
         return new WrappedMeasurePolicy.Ref(ColumnKt.columnMeasurePolicy(arrangement, real, composer, 0));
     }

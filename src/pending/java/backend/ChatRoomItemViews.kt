@@ -231,7 +231,7 @@ object ChatRoomItemViews {
             val rowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
             val rowMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
-                setOnCloseListener.IconCompatParcelizer(),
+                ComposeArrangements.IconCompatParcelizer(),
                 rowAlignment, restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)
@@ -273,7 +273,7 @@ object ChatRoomItemViews {
                 ), 1.0f, true
             )
             restartComposer.IconCompatParcelizer(-483455358)
-            val contentArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer()
+            val contentArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer()
             val contentMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
                 contentArrangement,
                 LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer
@@ -310,7 +310,7 @@ object ChatRoomItemViews {
                 WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                 0.0f, 0.0f, 0.0f, ComposeDp.read(3.0f), 7
             )
-            val titleArrangement = setOnCloseListener.IconCompatParcelizer()
+            val titleArrangement = ComposeArrangements.IconCompatParcelizer()
             val titleAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
             val titleMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
@@ -502,7 +502,7 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(-483455358)
             val trailingModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
             val trailingMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
-                setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
+                ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                 trailingAlignment, restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)

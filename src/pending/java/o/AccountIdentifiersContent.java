@@ -73,8 +73,8 @@ public final class AccountIdentifiersContent {
             LayoutAlignment.IconCompatParcelizer rowAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment.RemoteActionCompatParcelizer rowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
-            setOnCloseListener rowArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements rowArrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     rowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int rowKeyHash = restartComposer.RatingCompat();
@@ -237,8 +237,8 @@ public final class AccountIdentifiersContent {
             // Text column: badge row, title and subtitle.
             restartComposer.IconCompatParcelizer(-483455358);
             WindowInsetsCompatImpl28 columnModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-            setOnCloseListener columnArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat columnArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+            ComposeArrangements columnArrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat columnArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer columnAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
             WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(columnArrangement,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
@@ -278,8 +278,8 @@ public final class AccountIdentifiersContent {
             LayoutAlignment.RemoteActionCompatParcelizer badgeRowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             WindowInsetsCompatImpl28 badgeRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-            setOnCloseListener badgeArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy badgeRowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements badgeArrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy badgeRowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     badgeRowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int badgeRowKeyHash = restartComposer.RatingCompat();

@@ -205,8 +205,8 @@ public final class ComposableBlock {
                 // The column opens with this key instead of 733328855. The rest of its open and
                 // close sequence is the same as for the boxes.
                 composer.IconCompatParcelizer(-483455358);
-                setOnCloseListener arrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-                setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+                ComposeArrangements arrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+                ComposeArrangements.RatingCompat arrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
                 LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
                 WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
                 composer.IconCompatParcelizer(-1323940314);

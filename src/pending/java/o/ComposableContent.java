@@ -63,8 +63,8 @@ public final class ComposableContent {
             setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
             WindowInsetsCompatImpl28 modifier2 = DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion));
             current.IconCompatParcelizer(-483455358);
-            setOnCloseListener arrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat arrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+            ComposeArrangements arrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat arrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
             WrappedMeasurePolicy layoutPolicy2 = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
             current.IconCompatParcelizer(-1323940314);

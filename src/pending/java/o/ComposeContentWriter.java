@@ -24,8 +24,8 @@ public final class ComposeContentWriter {
         LayoutAlignment.IconCompatParcelizer outerAlignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
         LayoutAlignment.RemoteActionCompatParcelizer outerAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
-        setOnCloseListener outerArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
-        WrappedMeasurePolicy outerPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), outerAlignment, composer);
+        ComposeArrangements outerArrangementHolder = ComposeArrangements.AudioAttributesCompatParcelizer;
+        WrappedMeasurePolicy outerPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), outerAlignment, composer);
         composer.IconCompatParcelizer(-1323940314);
         int outerKeyHash = composer.RatingCompat();
         setProgress outerLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -63,8 +63,8 @@ public final class ComposeContentWriter {
         WindowInsetsCompatImpl28 textModifier = ((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
                 .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true);
         composer.IconCompatParcelizer(-483455358);
-        setOnCloseListener textArrangementHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
-        setOnCloseListener.RatingCompat textArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+        ComposeArrangements textArrangementHolder = ComposeArrangements.AudioAttributesCompatParcelizer;
+        ComposeArrangements.RatingCompat textArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
         LayoutAlignment.IconCompatParcelizer textAlignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
         WrappedMeasurePolicy textPolicy = setSearchableInfo.IconCompatParcelizer(textArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);

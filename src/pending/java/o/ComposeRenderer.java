@@ -49,8 +49,8 @@ public final class ComposeRenderer {
         LayoutAlignment.IconCompatParcelizer rowArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
         LayoutAlignment.RemoteActionCompatParcelizer rowArrangement = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
-        setOnCloseListener rowAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), rowArrangement, composer);
+        ComposeArrangements rowAlignmentCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+        WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), rowArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int rowHash = composer.RatingCompat();
         setProgress rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -89,8 +89,8 @@ public final class ComposeRenderer {
         // text column
         WindowInsetsCompatImpl28 columnModifier = draw.RemoteActionCompatParcelizer(((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer).AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), 0.0F, 0.0F, ComposeDp.read(14.0F), 0.0F, 11);
         composer.IconCompatParcelizer(-483455358);
-        setOnCloseListener columnAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        setOnCloseListener.RatingCompat columnAlignment = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+        ComposeArrangements columnAlignmentCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+        ComposeArrangements.RatingCompat columnAlignment = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
         LayoutAlignment.IconCompatParcelizer columnArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
         WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
@@ -128,8 +128,8 @@ public final class ComposeRenderer {
         LayoutAlignment.RemoteActionCompatParcelizer titleArrangement = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         WindowInsetsCompatImpl28 titleRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-        setOnCloseListener titleAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), titleArrangement, composer);
+        ComposeArrangements titleAlignmentCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+        WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), titleArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int titleHash = composer.RatingCompat();
         setProgress titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -547,8 +547,8 @@ public final class ComposeRenderer {
             // f is divided by 100 before use, so a value of 50 is passed on as 0.5.
             WindowInsetsCompatImpl28 impl3 = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(693286680);
-            setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();
+            ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.IconCompatParcelizer parcelizer2 = ComposeArrangements.IconCompatParcelizer();
             LayoutAlignment.IconCompatParcelizer parcelizer3 = LayoutAlignment.RemoteActionCompatParcelizer;
             WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
             composer.IconCompatParcelizer(-1323940314);

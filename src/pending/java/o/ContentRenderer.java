@@ -120,10 +120,10 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             float roundToPx = ComposeDp.read(17.5f);
             // The content action is passed together with enabled into the wrapped modifier.
             WindowInsetsCompatImpl28 modifier3 = draw.write(ClickableModifiers.IconCompatParcelizer(DpSizeModifiers.read(modifier1), (MutableInteractionSource) new MutableInteractionSourceImpl(), null, enabled, null, null, content1), ComposeDp.read(0.0f), roundToPx);
-            setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
+            ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
             float spacing = ComposeDp.read(4.5f);
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
-            setOnCloseListener.IconCompatParcelizer arrangement = setOnCloseListener.write(spacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer());
+            ComposeArrangements.IconCompatParcelizer arrangement = ComposeArrangements.write(spacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer());
             // Each start call here is matched in reverse order by the end calls at the bottom of
             // this block. Keep the start and end calls paired.
             composer1.IconCompatParcelizer(693286680);

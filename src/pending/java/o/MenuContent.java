@@ -15,8 +15,8 @@ public final class MenuContent {
 
       final WindowInsetsCompatImpl28 columnModifier = DpSizeModifiers.read(modifier);
       group.IconCompatParcelizer(-483455358);
-      setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-      setOnCloseListener.RatingCompat verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+      ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+      ComposeArrangements.RatingCompat verticalArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
       LayoutAlignment.IconCompatParcelizer alignment = LayoutAlignment.RemoteActionCompatParcelizer;
       WrappedMeasurePolicy measurePolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
       group.IconCompatParcelizer(-1323940314);
@@ -82,8 +82,8 @@ public final class MenuContent {
          // whole row reacts to clicks, not just the text or the arrow. Start padding is
          // default_side_padding and end padding is default_icon_side_padding.
          WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer(ClickableModifiers.IconCompatParcelizer(DpSizeModifiers.read(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer(emptyModifier, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, group), ComposeRectangleShapes.read())), ComposeDp.read(70.0F)), false, (AudioAttributesBuilder)(new ClickAction(content)), 7), ComposeDimensionResources.write(R.dimen.default_side_padding, group), 0.0F, ComposeDimensionResources.write(R.dimen.default_icon_side_padding, group), 0.0F, 10);
-         arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.IconCompatParcelizer horizontalArrangement = (setOnCloseListener.IconCompatParcelizer)setOnCloseListener.RemoteActionCompatParcelizer();
+         arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+         ComposeArrangements.IconCompatParcelizer horizontalArrangement = (ComposeArrangements.IconCompatParcelizer)ComposeArrangements.RemoteActionCompatParcelizer();
          alignment = LayoutAlignment.RemoteActionCompatParcelizer;
          LayoutAlignment.RemoteActionCompatParcelizer verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
          group.IconCompatParcelizer(693286680);
@@ -125,8 +125,8 @@ public final class MenuContent {
             alignment = LayoutAlignment.RemoteActionCompatParcelizer;
             verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             group.IconCompatParcelizer(693286680);
-            arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), verticalAlignment, group);
+            arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), verticalAlignment, group);
             group.IconCompatParcelizer(-1323940314);
             keyHash = group.RatingCompat();
             locals = group.MediaBrowserCompatSearchResultReceiver();
@@ -211,8 +211,8 @@ public final class MenuContent {
                WindowInsetsCompatImpl28 textModifier = draw.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), ComposeDp.read(14.0F), 0.0F, 0.0F, 0.0F, 14);
                alignment = LayoutAlignment.RemoteActionCompatParcelizer;
                verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-               arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-               horizontalArrangement = setOnCloseListener.IconCompatParcelizer();
+               arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+               horizontalArrangement = ComposeArrangements.IconCompatParcelizer();
                group.IconCompatParcelizer(693286680);
                measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(horizontalArrangement, verticalAlignment, group);
                group.IconCompatParcelizer(-1323940314);

@@ -32,8 +32,8 @@ public final class ProfileImageUi {
             LayoutAlignment.IconCompatParcelizer alignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment.RemoteActionCompatParcelizer alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             task.IconCompatParcelizer(693286680);
-            setOnCloseListener listenerHolder = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy layoutPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), alignment, task);
+            ComposeArrangements listenerHolder = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy layoutPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), alignment, task);
             task.IconCompatParcelizer(-1323940314);
             int keyHash = task.RatingCompat();
             setProgress locals = task.MediaBrowserCompatSearchResultReceiver();

@@ -205,7 +205,7 @@ object RealtimeDrawerUi {
             // Column
             val columnModifier = DpSizeModifiers.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
             composer.IconCompatParcelizer(-483455358)
-            val verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer()
+            val verticalArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer()
             val columnPolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement,
                 LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
             composer.IconCompatParcelizer(-1323940314)

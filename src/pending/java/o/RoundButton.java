@@ -422,10 +422,10 @@ public final class RoundButton {
                         AudioCapabilitiesReceiver VerticalSpacing_Small = content;
                         composer2.IconCompatParcelizer(693286680);
 
-                        setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
+                        ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
 
                         WrappedMeasurePolicy destroyed = RowMeasurePolicies.RemoteActionCompatParcelizer(
-                                setOnCloseListener.IconCompatParcelizer(), visible, composer2);
+                                ComposeArrangements.IconCompatParcelizer(), visible, composer2);
 
                         composer2.IconCompatParcelizer(-1323940314);
                         int currentKey = composer2.RatingCompat();

@@ -201,7 +201,7 @@ object SettingsLayout {
 
                     // Column node
                     composer.IconCompatParcelizer(-483455358)
-                    val columnPolicy = setSearchableInfo.IconCompatParcelizer(setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
+                    val columnPolicy = setSearchableInfo.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                         LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
                     composer.IconCompatParcelizer(-1323940314)
                     val columnHash = composer.RatingCompat()
@@ -255,9 +255,9 @@ object SettingsLayout {
                         val cells: addSystemView = addSystemView.read(columns)
                         val gridModifier = draw.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
                             ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(0.0f))
-                        val verticalArrangement = setOnCloseListener.write(ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
+                        val verticalArrangement = ComposeArrangements.write(ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
                         val gridSpacing = ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
-                        val horizontalArrangement = setOnCloseListener.write(gridSpacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
+                        val horizontalArrangement = ComposeArrangements.write(gridSpacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
                         val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, ComposeDp.read(48.0f), 7)
                         composer.IconCompatParcelizer(-1921200941)
                         val itemsChanged = composer.AudioAttributesCompatParcelizer(itemsState)

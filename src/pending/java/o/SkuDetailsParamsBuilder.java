@@ -103,8 +103,8 @@ public final class SkuDetailsParamsBuilder {
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(-483455358);
             WindowInsetsCompatImpl28 context3 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION;
-            setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat compat = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+            ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat compat = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
             WrappedMeasurePolicy destroyed = setSearchableInfo.IconCompatParcelizer(compat,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
@@ -151,8 +151,8 @@ public final class SkuDetailsParamsBuilder {
             LayoutAlignment.IconCompatParcelizer parcelizer1 = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment.RemoteActionCompatParcelizer parcelizer2 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
-            setOnCloseListener listener1 = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy destroyed1 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements listener1 = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy destroyed1 = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     parcelizer2, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i9 = composer2.RatingCompat();
@@ -191,8 +191,8 @@ public final class SkuDetailsParamsBuilder {
             LayoutAlignment.IconCompatParcelizer parcelizer3 = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment.RemoteActionCompatParcelizer parcelizer4 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
-            setOnCloseListener listener2 = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements listener2 = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     parcelizer4, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i11 = composer2.RatingCompat();
@@ -285,12 +285,12 @@ public final class SkuDetailsParamsBuilder {
                     0.0F, 0.0F, ComposeDp.read(8.0F), 0.0F, 11);
             LayoutAlignment.IconCompatParcelizer parcelizer7 = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment.RemoteActionCompatParcelizer parcelizer8 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-            setOnCloseListener listener3 = setOnCloseListener.AudioAttributesCompatParcelizer;
+            ComposeArrangements listener3 = ComposeArrangements.AudioAttributesCompatParcelizer;
             // The trailing row spaces its children by 4 units and is padded by 8 units on one
             // side.
-            setOnCloseListener.RemoteActionCompatParcelizer parcelizer9 = setOnCloseListener.write(ComposeDp.read(4.0F));
+            ComposeArrangements.RemoteActionCompatParcelizer parcelizer9 = ComposeArrangements.write(ComposeDp.read(4.0F));
             composer2.IconCompatParcelizer(693286680);
-            WrappedMeasurePolicy destroyed3 = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) parcelizer9,
+            WrappedMeasurePolicy destroyed3 = RowMeasurePolicies.RemoteActionCompatParcelizer((ComposeArrangements.IconCompatParcelizer) parcelizer9,
                     parcelizer8, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i14 = composer2.RatingCompat();

@@ -95,10 +95,10 @@ public final class SkuDetailsResponseListener {
                composer)), ComposeDp.read(8.0F), ComposeDp.read(0.0F));
          LayoutAlignment.IconCompatParcelizer barAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
          LayoutAlignment.RemoteActionCompatParcelizer barAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-         setOnCloseListener barArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.RemoteActionCompatParcelizer barArrangement = setOnCloseListener.write(ComposeDp.read(8.0F));
+         ComposeArrangements barArrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+         ComposeArrangements.RemoteActionCompatParcelizer barArrangement = ComposeArrangements.write(ComposeDp.read(8.0F));
          composer.IconCompatParcelizer(693286680);
-         WrappedMeasurePolicy barPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) barArrangement,
+         WrappedMeasurePolicy barPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((ComposeArrangements.IconCompatParcelizer) barArrangement,
                barAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int barKey = composer.RatingCompat();
@@ -152,8 +152,8 @@ public final class SkuDetailsResponseListener {
                1.0F, true));
          LayoutAlignment.IconCompatParcelizer titleAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
          LayoutAlignment.RemoteActionCompatParcelizer titleAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-         setOnCloseListener titleArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.IconCompatParcelizer titleArrangement = setOnCloseListener.IconCompatParcelizer();
+         ComposeArrangements titleArrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+         ComposeArrangements.IconCompatParcelizer titleArrangement = ComposeArrangements.IconCompatParcelizer();
          composer.IconCompatParcelizer(693286680);
          WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(titleArrangement, titleAlignment,
                composer);
@@ -205,11 +205,11 @@ public final class SkuDetailsResponseListener {
          // End part
          LayoutAlignment.IconCompatParcelizer endAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
          LayoutAlignment.RemoteActionCompatParcelizer endAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-         setOnCloseListener endArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.RemoteActionCompatParcelizer endArrangement = setOnCloseListener.write(ComposeDp.read(4.0F));
+         ComposeArrangements endArrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+         ComposeArrangements.RemoteActionCompatParcelizer endArrangement = ComposeArrangements.write(ComposeDp.read(4.0F));
          composer.IconCompatParcelizer(693286680);
          WindowInsetsCompatImpl28 endModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
-         WrappedMeasurePolicy endPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) endArrangement,
+         WrappedMeasurePolicy endPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((ComposeArrangements.IconCompatParcelizer) endArrangement,
                endAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int endKey = composer.RatingCompat();

@@ -68,8 +68,8 @@ public final class SubscriptionsPage {
             LayoutAlignment.AudioAttributesCompatParcelizer alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer();
 
             comp.IconCompatParcelizer(-483455358);
-            setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy parent = setSearchableInfo.IconCompatParcelizer(setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
+            ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy parent = setSearchableInfo.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                     alignment, comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -120,8 +120,8 @@ public final class SubscriptionsPage {
 
             WindowInsetsCompatImpl28 modifier3 = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
             comp.IconCompatParcelizer(-483455358);
-            arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat vertical2 = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+            arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat vertical2 = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             WrappedMeasurePolicy remembered3 = setSearchableInfo.IconCompatParcelizer(vertical2,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
@@ -361,8 +361,8 @@ public final class SubscriptionsPage {
                     true, null, null, clickHandler), ComposeDp.read(30.0F), ComposeDp.read(0.0F));
 
             comp.IconCompatParcelizer(-483455358);
-            setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat vertical = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
+            ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat vertical = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             WrappedMeasurePolicy remembered = setSearchableInfo.IconCompatParcelizer(vertical,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
@@ -407,8 +407,8 @@ public final class SubscriptionsPage {
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment.RemoteActionCompatParcelizer verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             comp.IconCompatParcelizer(693286680);
-            arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     verticalAlignment, comp);
 
             comp.IconCompatParcelizer(-1323940314);

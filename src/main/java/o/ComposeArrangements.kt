@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * androidx.compose.foundation.layout.Arrangement under its obfuscated name. The library object is
  * final, so this one hands out the library's arrangements under the obfuscated types.
  */
-class setOnCloseListener private constructor() {
+class ComposeArrangements private constructor() {
     /** Arrangement.Horizontal */
     interface IconCompatParcelizer : Arrangement.Horizontal
 
@@ -48,7 +48,7 @@ class setOnCloseListener private constructor() {
     companion object {
         /** Arrangement itself */
         @JvmField
-        val AudioAttributesCompatParcelizer = setOnCloseListener()
+        val AudioAttributesCompatParcelizer = ComposeArrangements()
 
         /** Arrangement.Start */
         @JvmStatic
