@@ -23,10 +23,10 @@ public final class ComposeNavHost {
     public static void write(CameraSourceOptionsBuilder navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route,
             Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, ComposerBridge composer, int changed, int defaults) {
         NavHostKt.NavHost(navController.controller, startDestination, modifier, contentAlignment, route,
-                enter == null ? null : scope -> (EnterTransition) enter.invoke(new setOptionalIconsVisible(scope)),
-                exit == null ? null : scope -> (ExitTransition) exit.invoke(new setOptionalIconsVisible(scope)),
-                popEnter == null ? null : scope -> (EnterTransition) popEnter.invoke(new setOptionalIconsVisible(scope)),
-                popExit == null ? null : scope -> (ExitTransition) popExit.invoke(new setOptionalIconsVisible(scope)),
+                enter == null ? null : scope -> (EnterTransition) enter.invoke(new AnimatedContentTransitionScopeHolder(scope)),
+                exit == null ? null : scope -> (ExitTransition) exit.invoke(new AnimatedContentTransitionScopeHolder(scope)),
+                popEnter == null ? null : scope -> (EnterTransition) popEnter.invoke(new AnimatedContentTransitionScopeHolder(scope)),
+                popExit == null ? null : scope -> (ExitTransition) popExit.invoke(new AnimatedContentTransitionScopeHolder(scope)),
                 null,
                 graph -> {
                     builder.invoke(new NavGraphBuilderHolder(graph));

@@ -9,7 +9,7 @@ final class EnterTransitionLambda extends CompiledLambda implements AudioAttribu
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        KotlinIntrinsics.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
+        KotlinIntrinsics.IconCompatParcelizer((AnimatedContentTransitionScopeHolder) obj, "");
         return setTabContainer.write();
     }
 }

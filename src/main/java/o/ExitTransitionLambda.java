@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.setOptionalIconsVisible;
 import o.setVisibility;
 
 /**
@@ -16,7 +15,7 @@ final class ExitTransitionLambda extends CompiledLambda implements AudioAttribut
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
+        AnimatedContentTransitionScopeHolder scope = (AnimatedContentTransitionScopeHolder) obj;
         KotlinIntrinsics.IconCompatParcelizer(scope, "");
         setVisibility.IconCompatParcelizer companion = setVisibility.write;
         return setVisibility.write();

@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.setOptionalIconsVisible;
 import o.setTabContainer;
 
 /**
@@ -16,7 +15,7 @@ final class PopEnterTransitionLambda extends CompiledLambda implements AudioAttr
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
+        AnimatedContentTransitionScopeHolder scope = (AnimatedContentTransitionScopeHolder) obj;
         KotlinIntrinsics.IconCompatParcelizer(scope, "");
         setTabContainer.AudioAttributesCompatParcelizer companion = setTabContainer.RemoteActionCompatParcelizer;
         return setTabContainer.write();

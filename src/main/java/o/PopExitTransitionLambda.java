@@ -9,7 +9,7 @@ final class PopExitTransitionLambda extends CompiledLambda implements AudioAttri
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        KotlinIntrinsics.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
+        KotlinIntrinsics.IconCompatParcelizer((AnimatedContentTransitionScopeHolder) obj, "");
         return setVisibility.write();
     }
 }

@@ -9,7 +9,7 @@ final class TabContainerProvider extends CompiledLambda implements AudioAttribut
 
     @Override
     public final Object invoke(Object obj) {
-        ParamChecks.checkNotNull((setOptionalIconsVisible) obj, "");
+        ParamChecks.checkNotNull((AnimatedContentTransitionScopeHolder) obj, "");
         setTabContainer.Companion companion = setTabContainer.Companion;
         return setTabContainer.write();
     }

@@ -9,7 +9,7 @@ final class VisibilityProvider extends CompiledLambda implements AudioAttributes
 
     @Override
     public final Object invoke(Object obj) {
-        ParamChecks.checkNotNull((setOptionalIconsVisible) obj, "");
+        ParamChecks.checkNotNull((AnimatedContentTransitionScopeHolder) obj, "");
         setVisibility.Companion companion = setVisibility.Companion;
         return setVisibility.write();
     }
