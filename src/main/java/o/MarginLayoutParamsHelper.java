@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * add no logic of their own.
  */
 @Deprecated
-public final class setPathData {
+public final class MarginLayoutParamsHelper {
     @Deprecated
     public static int getMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams) {
         return marginLayoutParams.getMarginStart();
