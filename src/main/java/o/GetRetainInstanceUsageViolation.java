@@ -1,7 +1,7 @@
 package o;
 
-public final class setPreferredAudioInput extends BroadcastConfigurationNetwork {
-    public setPreferredAudioInput(teardownScoConnection connection) {
+public final class GetRetainInstanceUsageViolation extends BroadcastConfigurationNetwork {
+    public GetRetainInstanceUsageViolation(teardownScoConnection connection) {
         // The message includes the connection's string form.
         super(connection, new StringBuilder("Attempting to get retain instance for fragment ").append(connection).toString());
     }
