@@ -2,10 +2,10 @@ package o;
 
 import android.view.ViewGroup;
 
-public final class setPreferredVideoInput extends BroadcastConfigurationVec2 {
+public final class FragmentTagUsageViolation extends BroadcastConfigurationVec2 {
     private final ViewGroup container;
 
-    public setPreferredVideoInput(teardownScoConnection connection, ViewGroup container) {
+    public FragmentTagUsageViolation(teardownScoConnection connection, ViewGroup container) {
         // The message names both the connection and its target container.
         super(connection, new StringBuilder("Attempting to use <fragment> tag to add fragment ").append(connection).append(" to container ").append(container).toString());
         this.container = container;
