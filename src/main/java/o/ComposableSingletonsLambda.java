@@ -24,7 +24,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), verticalAlignment, composer);
       composer.IconCompatParcelizer(-1323940314);
       int compositeKeyHash = composer.RatingCompat();
-      setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();
+      CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
       upTo$read modifierContent = new upTo$read(rowModifier);

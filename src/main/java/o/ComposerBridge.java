@@ -142,8 +142,8 @@ public interface ComposerBridge extends Composer {
     }
 
     /** getCurrentCompositionLocalMap */
-    default setProgress MediaBrowserCompatSearchResultReceiver() {
-        return new setProgress.Ref(getCurrentCompositionLocalMap());
+    default CompositionLocalMapAdapter MediaBrowserCompatSearchResultReceiver() {
+        return new CompositionLocalMapAdapter.Ref(getCurrentCompositionLocalMap());
     }
 
     /** getApplier */

@@ -88,7 +88,7 @@ public final class RadioGroupItem {
             WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), Density, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int compositeKey = restartComposer.RatingCompat();
-            setProgress localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(then);

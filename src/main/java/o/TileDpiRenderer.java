@@ -81,7 +81,7 @@ public final class TileDpiRenderer {
                     task);
                 task.IconCompatParcelizer(-1323940314);
                 int hash = task.RatingCompat();
-                setProgress progress = task.MediaBrowserCompatSearchResultReceiver();
+                CompositionLocalMapAdapter progress = task.MediaBrowserCompatSearchResultReceiver();
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                 onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(

@@ -78,7 +78,7 @@ public final class AccountIdentifiersContent {
                     rowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int rowKeyHash = restartComposer.RatingCompat();
-            setProgress rowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter rowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read rowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
             upTo$read rowModifier = new upTo$read(modifier);
@@ -130,7 +130,7 @@ public final class AccountIdentifiersContent {
             WrappedMeasurePolicy boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int boxKeyHash = restartComposer.RatingCompat();
-            setProgress boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read boxNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> boxFactory = DropDownPreference.read.write();
             upTo$read boxModifier = new upTo$read(avatarModifier);
@@ -244,7 +244,7 @@ public final class AccountIdentifiersContent {
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int columnKeyHash = restartComposer.RatingCompat();
-            setProgress columnLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter columnLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read columnNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
             upTo$read columnMaterializer = new upTo$read(columnModifier);
@@ -283,7 +283,7 @@ public final class AccountIdentifiersContent {
                     badgeRowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int badgeRowKeyHash = restartComposer.RatingCompat();
-            setProgress badgeRowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter badgeRowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read badgeRowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> badgeRowFactory = DropDownPreference.read.write();
             upTo$read badgeRowMaterializer = new upTo$read(badgeRowModifier);

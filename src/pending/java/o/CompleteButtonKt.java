@@ -137,7 +137,7 @@ public final class CompleteButtonKt {
             final WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(contentAlignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);
             final int compositeKeyHash = composer.RatingCompat();
-            final setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();
+            final CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();
             final DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             final upTo$read modifierHolder = new upTo$read(sizedModifier);

@@ -172,7 +172,7 @@ public final class ComposableBlock {
                 WrappedMeasurePolicy rootPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int rootHash = composer.RatingCompat();
-                setProgress rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
+                CompositionLocalMapAdapter rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> rootFactory = DropDownPreference.read.write();
                 upTo$read rootMaterializer = new upTo$read(rootModifier);
                 onChange<Object, ComposerBridge, Integer, Object> rootContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rootMaterializer);
@@ -211,7 +211,7 @@ public final class ComposableBlock {
                 WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int columnHash = composer.RatingCompat();
-                setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
+                CompositionLocalMapAdapter columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
                 upTo$read columnMaterializer = new upTo$read(columnModifier);
                 onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
@@ -243,7 +243,7 @@ public final class ComposableBlock {
                 WrappedMeasurePolicy headerPolicy = setQuery.IconCompatParcelizer(headerAlignment, false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int headerHash = composer.RatingCompat();
-                setProgress headerLocals = composer.MediaBrowserCompatSearchResultReceiver();
+                CompositionLocalMapAdapter headerLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> headerFactory = DropDownPreference.read.write();
                 upTo$read headerMaterializer = new upTo$read(headerModifier);
                 onChange<Object, ComposerBridge, Integer, Object> headerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, headerMaterializer);
@@ -290,7 +290,7 @@ public final class ComposableBlock {
                 WrappedMeasurePolicy bodyPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int bodyHash = composer.RatingCompat();
-                setProgress bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();
+                CompositionLocalMapAdapter bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> bodyFactory = DropDownPreference.read.write();
                 upTo$read bodyMaterializer = new upTo$read(bodyModifier);
                 onChange<Object, ComposerBridge, Integer, Object> bodyContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, bodyMaterializer);

@@ -27,7 +27,7 @@ public final class ComposableContent {
             WrappedMeasurePolicy layoutPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash = current.RatingCompat();
-            setProgress locals = current.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter locals = current.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read skippable = new upTo$read(modifier);
@@ -69,7 +69,7 @@ public final class ComposableContent {
             WrappedMeasurePolicy layoutPolicy2 = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash2 = current.RatingCompat();
-            setProgress locals2 = current.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter locals2 = current.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read skippable2 = new upTo$read(modifier2);

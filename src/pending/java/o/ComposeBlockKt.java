@@ -20,7 +20,6 @@ import o.onFindViewById;
 import o.performConfigurationChanged;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
-import o.setProgress;
 import o.setQuery;
 import o.setQueryRefinementEnabled;
 import o.setThreshold;
@@ -171,7 +170,7 @@ public final class ComposeBlockKt {
                     false, restartGroup);
             restartGroup.IconCompatParcelizer(-1323940314);
             int compoundKeyHash = restartGroup.RatingCompat();
-            setProgress localMap = restartGroup.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter localMap = restartGroup.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);

@@ -28,7 +28,7 @@ public final class ComposeContentWriter {
         WrappedMeasurePolicy outerPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), outerAlignment, composer);
         composer.IconCompatParcelizer(-1323940314);
         int outerKeyHash = composer.RatingCompat();
-        setProgress outerLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter outerLocals = composer.MediaBrowserCompatSearchResultReceiver();
         DropDownPreference.read outerFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> outerFactory = DropDownPreference.read.write();
         upTo$read outerMaterializer = new upTo$read(modifier);
@@ -69,7 +69,7 @@ public final class ComposeContentWriter {
         WrappedMeasurePolicy textPolicy = setSearchableInfo.IconCompatParcelizer(textArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int textKeyHash = composer.RatingCompat();
-        setProgress textLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter textLocals = composer.MediaBrowserCompatSearchResultReceiver();
         DropDownPreference.read textFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> textFactory = DropDownPreference.read.write();
         upTo$read textMaterializer = new upTo$read(textModifier);

@@ -53,7 +53,7 @@ public final class ComposeRenderer {
         WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), rowArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int rowHash = composer.RatingCompat();
-        setProgress rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
         upTo$read rowMaterializer = new upTo$read(modifier);
@@ -95,7 +95,7 @@ public final class ComposeRenderer {
         WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int columnHash = composer.RatingCompat();
-        setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
         upTo$read columnMaterializer = new upTo$read(columnModifier);
@@ -132,7 +132,7 @@ public final class ComposeRenderer {
         WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), titleArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int titleHash = composer.RatingCompat();
-        setProgress titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
         upTo$read titleMaterializer = new upTo$read(titleRowModifier);
@@ -509,7 +509,7 @@ public final class ComposeRenderer {
             WrappedMeasurePolicy destroyed = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey = composer.RatingCompat();
-            setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
             upTo$read content = new upTo$read(bordered);
@@ -553,7 +553,7 @@ public final class ComposeRenderer {
             WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey2 = composer.RatingCompat();
-            setProgress progress2 = composer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress2 = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
             upTo$read content2 = new upTo$read(impl3);

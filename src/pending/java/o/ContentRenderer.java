@@ -130,7 +130,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             WrappedMeasurePolicy policy = RowMeasurePolicies.RemoteActionCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer1);
             composer1.IconCompatParcelizer(-1323940314);
             int hash = composer1.RatingCompat();
-            setProgress locals = composer1.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter locals = composer1.MediaBrowserCompatSearchResultReceiver();
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             onChange<Object, ComposerBridge, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(modifier3));
             // The node can only be built under a WrappedApplier applier.

@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 
 /**
- * Shared function that passes the progress to the receiver's setProgress. super(2) gives its
+ * Shared function that passes the progress to the receiver's CompositionLocalMapAdapter. super(2) gives its
  * arity.
  */
 final class DropDownPreference$Companion$SetProgress extends Lambda implements Function2<DropDownPreference, Progress, Unit> {

@@ -31,7 +31,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
 
             composer.IconCompatParcelizer(-1323940314);
             int currentKey = composer.RatingCompat();
-            setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)

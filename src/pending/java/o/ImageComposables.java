@@ -96,7 +96,7 @@ public final class ImageComposables {
         // down.
         final int compositeKey = restartComposer.RatingCompat();
         final WindowInsetsCompatImpl28 materializedModifier = loadReflectionField.RemoteActionCompatParcelizer(restartComposer, paintedModifier);
-        final setProgress localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();
+        final CompositionLocalMapAdapter localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();
         final DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         final AudioAttributesBuilder nodeFactory = DropDownPreference.read.write();
         restartComposer.IconCompatParcelizer(1405779621);

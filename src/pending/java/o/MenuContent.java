@@ -21,7 +21,7 @@ public final class MenuContent {
       WrappedMeasurePolicy measurePolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
       group.IconCompatParcelizer(-1323940314);
       int keyHash = group.RatingCompat();
-      setProgress locals = group.MediaBrowserCompatSearchResultReceiver();
+      CompositionLocalMapAdapter locals = group.MediaBrowserCompatSearchResultReceiver();
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
       // Children start from this default value rather than from modifier, so the caller's modifier

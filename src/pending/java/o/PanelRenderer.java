@@ -94,7 +94,7 @@ public final class PanelRenderer {
                     WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(alignment, false, contentTask);
                     contentTask.IconCompatParcelizer(-1323940314);
                     int compositeKeyHash = contentTask.RatingCompat();
-                    setProgress localMap = contentTask.MediaBrowserCompatSearchResultReceiver();
+                    CompositionLocalMapAdapter localMap = contentTask.MediaBrowserCompatSearchResultReceiver();
                     DropDownPreference.read nodeCompanion = DropDownPreference.Companion;
                     AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
                     upTo$read materializer = new upTo$read(boxModifier);

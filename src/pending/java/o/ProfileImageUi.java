@@ -36,7 +36,7 @@ public final class ProfileImageUi {
             WrappedMeasurePolicy layoutPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), alignment, task);
             task.IconCompatParcelizer(-1323940314);
             int keyHash = task.RatingCompat();
-            setProgress locals = task.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter locals = task.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeHolder = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read content = new upTo$read(window);

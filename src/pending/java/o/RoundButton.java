@@ -429,7 +429,7 @@ public final class RoundButton {
 
                         composer2.IconCompatParcelizer(-1323940314);
                         int currentKey = composer2.RatingCompat();
-                        setProgress progress = composer2.MediaBrowserCompatSearchResultReceiver();
+                        CompositionLocalMapAdapter progress = composer2.MediaBrowserCompatSearchResultReceiver();
                         DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
                         AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                         onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)

@@ -110,7 +110,7 @@ public final class SkuDetailsParamsBuilder {
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i8 = composer2.RatingCompat();
-            setProgress progress = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
             upTo$read read1 = new upTo$read(context3);
@@ -156,7 +156,7 @@ public final class SkuDetailsParamsBuilder {
                     parcelizer2, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i9 = composer2.RatingCompat();
-            setProgress progress1 = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress1 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder1 = DropDownPreference.read.write();
             upTo$read read2 = new upTo$read(context4);
@@ -196,7 +196,7 @@ public final class SkuDetailsParamsBuilder {
                     parcelizer4, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i11 = composer2.RatingCompat();
-            setProgress progress2 = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress2 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion9 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
             upTo$read read3 = new upTo$read(context5);
@@ -294,7 +294,7 @@ public final class SkuDetailsParamsBuilder {
                     parcelizer8, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i14 = composer2.RatingCompat();
-            setProgress progress3 = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress3 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion13 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder3 = DropDownPreference.read.write();
             upTo$read read4 = new upTo$read(context7);

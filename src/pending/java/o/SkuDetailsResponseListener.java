@@ -102,7 +102,7 @@ public final class SkuDetailsResponseListener {
                barAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int barKey = composer.RatingCompat();
-         setProgress barLocals = composer.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter barLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read barFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> barFactory = DropDownPreference.read.write();
          upTo$read barMaterializer = new upTo$read(barModifier);
@@ -159,7 +159,7 @@ public final class SkuDetailsResponseListener {
                composer);
          composer.IconCompatParcelizer(-1323940314);
          int titleKey = composer.RatingCompat();
-         setProgress titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read titleFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
          upTo$read titleMaterializer = new upTo$read(titleModifier);
@@ -213,7 +213,7 @@ public final class SkuDetailsResponseListener {
                endAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int endKey = composer.RatingCompat();
-         setProgress endLocals = composer.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter endLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read endFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> endFactory = DropDownPreference.read.write();
          upTo$read endMaterializer = new upTo$read(endModifier);

@@ -138,7 +138,7 @@ public final class SkuDetailsResult {
             WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int compoundKey = composer2.RatingCompat();
-            setProgress localMap = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter localMap = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier4);

@@ -74,7 +74,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-1323940314);
             int member = comp.RatingCompat();
-            setProgress provides = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter provides = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(modifier);
@@ -128,7 +128,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-1323940314);
             int member2 = comp.RatingCompat();
-            setProgress provides2 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter provides2 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(modifier3);
@@ -175,7 +175,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-1323940314);
             int member3 = comp.RatingCompat();
-            setProgress provides3 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter provides3 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(paddedModifier4);
@@ -369,7 +369,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-1323940314);
             int group2 = comp.RatingCompat();
-            setProgress measured = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(ext);
@@ -413,7 +413,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-1323940314);
             int group3 = comp.RatingCompat();
-            setProgress measured3 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured3 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
             upTo$read materializer2 = new upTo$read(rowModifier);
@@ -456,7 +456,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-1323940314);
             int group4 = comp.RatingCompat();
-            setProgress measured4 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured4 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
             upTo$read materializer3 = new upTo$read(weighted);
@@ -641,7 +641,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-1323940314);
             int group2 = comp.RatingCompat();
-            setProgress measured2 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured2 = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(padded);

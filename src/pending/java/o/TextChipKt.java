@@ -88,7 +88,7 @@ public final class TextChipKt {
             WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKeyHash = composer.RatingCompat();
-            setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
             upTo$read materializer = new upTo$read(paddedModifier);

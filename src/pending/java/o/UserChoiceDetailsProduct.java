@@ -37,7 +37,7 @@ public final class UserChoiceDetailsProduct {
             WrappedMeasurePolicy IconCompatParcelizer = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer(), false, RemoteActionCompatParcelizer);
             RemoteActionCompatParcelizer.IconCompatParcelizer(-1323940314);
             int RatingCompat = RemoteActionCompatParcelizer.RatingCompat();
-            setProgress MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();
             final AudioAttributesBuilder<DropDownPreference> write = DropDownPreference.read.write();
             final upTo$read RemoteActionCompatParcelizer2 = new upTo$read(modifier);
             onChange<Object, ComposerBridge, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, RemoteActionCompatParcelizer2);

@@ -90,7 +90,7 @@ public final class getFriendAddableUser extends getBlocked {
                         .IconCompatParcelizer(visible, false, task);
                 task.IconCompatParcelizer(-1323940314);
                 int hashKey = task.RatingCompat();
-                setProgress write = task.MediaBrowserCompatSearchResultReceiver();
+                CompositionLocalMapAdapter write = task.MediaBrowserCompatSearchResultReceiver();
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                 upTo$read modifierHolder = new upTo$read(modifier);

@@ -2007,7 +2007,7 @@ public final class mapState {
             false, restarted);
       restarted.IconCompatParcelizer(-1323940314);
       int keyHash = restarted.RatingCompat();
-      setProgress locals = restarted.MediaBrowserCompatSearchResultReceiver();
+      CompositionLocalMapAdapter locals = restarted.MediaBrowserCompatSearchResultReceiver();
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
       upTo$read materializer = new upTo$read(nodeModifier);
@@ -2171,7 +2171,7 @@ public final class mapState {
          restarted.IconCompatParcelizer(544976794);
          int keyHash = restarted.RatingCompat();
          WindowInsetsCompatImpl28 materialized = loadReflectionField.RemoteActionCompatParcelizer(restarted, modifier);
-         setProgress locals = restarted.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter locals = restarted.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
          AudioAttributesBuilder factory = DropDownPreference.read.write();
          restarted.IconCompatParcelizer(1405779621);

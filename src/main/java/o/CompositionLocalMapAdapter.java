@@ -4,9 +4,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** androidx.compose.runtime.CompositionLocalMap under its obfuscated name. */
-public interface setProgress extends CompositionLocalMap {
+public interface CompositionLocalMapAdapter extends CompositionLocalMap {
     /** The library's map under this name; each lookup goes to it. */
-    final class Ref implements setProgress {
+    final class Ref implements CompositionLocalMapAdapter {
         private final CompositionLocalMap map;
 
         public Ref(CompositionLocalMap map) {
