@@ -59,7 +59,7 @@ object ChatRoomItemViews {
                 currentModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
             }
             restartComposer.IconCompatParcelizer(733328855)
-            val boxMeasurePolicy = setQuery.IconCompatParcelizer(
+            val boxMeasurePolicy = BoxComposables.IconCompatParcelizer(
                 LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                 false, restartComposer
             )
@@ -105,7 +105,7 @@ object ChatRoomItemViews {
             // which carries no z-index of its own and so stays at the default of 0.
             if (item.isSelected) {
                 // Overlay drawn above the row while the item is selected
-                setQuery.RemoteActionCompatParcelizer(
+                BoxComposables.RemoteActionCompatParcelizer(
                     BackgroundModifiers.IconCompatParcelizer(
                         boxScope.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                         ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_60, restartComposer),
@@ -582,7 +582,7 @@ object ChatRoomItemViews {
                 val badgeBoxModifier = badgeModifier.RemoteActionCompatParcelizer(androidx.compose.ui.draw.DrawBehindElement(drawBadge))
                 val badgeAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer()
                 restartComposer.IconCompatParcelizer(733328855)
-                val badgeMeasurePolicy = setQuery.IconCompatParcelizer(badgeAlignment, false, restartComposer)
+                val badgeMeasurePolicy = BoxComposables.IconCompatParcelizer(badgeAlignment, false, restartComposer)
                 restartComposer.IconCompatParcelizer(-1323940314)
                 val badgeHash = restartComposer.RatingCompat()
                 val badgeLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()

@@ -127,7 +127,7 @@ public final class AccountIdentifiersContent {
             LayoutAlignment.IconCompatParcelizer boxAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             restartComposer.IconCompatParcelizer(733328855);
-            WrappedMeasurePolicy boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, restartComposer);
+            WrappedMeasurePolicy boxPolicy = BoxComposables.IconCompatParcelizer(boxAlignment, false, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int boxKeyHash = restartComposer.RatingCompat();
             CompositionLocalMapAdapter boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();

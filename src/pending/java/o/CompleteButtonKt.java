@@ -134,7 +134,7 @@ public final class CompleteButtonKt {
             final LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             final LayoutAlignment contentAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer.IconCompatParcelizer(733328855);
-            final WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(contentAlignment, false, composer);
+            final WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(contentAlignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);
             final int compositeKeyHash = composer.RatingCompat();
             final CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();

@@ -169,7 +169,7 @@ public final class ComposableBlock {
                 // in the reverse order.
                 composer.IconCompatParcelizer(733328855);
                 LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;
-                WrappedMeasurePolicy rootPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                WrappedMeasurePolicy rootPolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int rootHash = composer.RatingCompat();
                 CompositionLocalMapAdapter rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -240,7 +240,7 @@ public final class ComposableBlock {
                 LayoutAlignment.IconCompatParcelizer alignments3 = LayoutAlignment.RemoteActionCompatParcelizer;
                 LayoutAlignment headerAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
                 composer.IconCompatParcelizer(733328855);
-                WrappedMeasurePolicy headerPolicy = setQuery.IconCompatParcelizer(headerAlignment, false, composer);
+                WrappedMeasurePolicy headerPolicy = BoxComposables.IconCompatParcelizer(headerAlignment, false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int headerHash = composer.RatingCompat();
                 CompositionLocalMapAdapter headerLocals = composer.MediaBrowserCompatSearchResultReceiver();
@@ -287,7 +287,7 @@ public final class ComposableBlock {
                 WindowInsetsCompatImpl28 bodyModifier = columnScope.read(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read())), 1.0f, true);
                 composer.IconCompatParcelizer(733328855);
                 LayoutAlignment.IconCompatParcelizer alignments4 = LayoutAlignment.RemoteActionCompatParcelizer;
-                WrappedMeasurePolicy bodyPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                WrappedMeasurePolicy bodyPolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int bodyHash = composer.RatingCompat();
                 CompositionLocalMapAdapter bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();

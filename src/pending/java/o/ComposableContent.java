@@ -24,7 +24,7 @@ public final class ComposableContent {
             current.IconCompatParcelizer(733328855);
             WindowInsetsCompatImpl28 modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy layoutPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, current);
+            WrappedMeasurePolicy layoutPolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash = current.RatingCompat();
             CompositionLocalMapAdapter locals = current.MediaBrowserCompatSearchResultReceiver();

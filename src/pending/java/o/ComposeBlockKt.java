@@ -20,7 +20,6 @@ import o.onFindViewById;
 import o.performConfigurationChanged;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
-import o.setQuery;
 import o.setQueryRefinementEnabled;
 import o.setThreshold;
 import o.shouldDeferAccessibilityEvent;
@@ -166,7 +165,7 @@ public final class ComposeBlockKt {
                     ComposeDp.read(0.0F));
             restartGroup.IconCompatParcelizer(733328855);
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, restartGroup);
             restartGroup.IconCompatParcelizer(-1323940314);
             int compoundKeyHash = restartGroup.RatingCompat();

@@ -214,7 +214,7 @@ public final class ComposeRenderer {
           // The dot is a spacer of 8 followed by a shape of size 4 tinted with R.color.clr_main.
           // It is emitted only when showDot is set.
           ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
-          setQuery.RemoteActionCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
+          BoxComposables.RemoteActionCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
         }
         // These four calls close the title row's scope, in step with the four opening calls above
         // it. As a result, the subtitle below belongs to the text column.
@@ -506,7 +506,7 @@ public final class ComposeRenderer {
             WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(ComposeDp.read(0.5f), (BrushHolder) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_20, composer), (byte) 0), (byte) 0), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(733328855);
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy destroyed = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            WrappedMeasurePolicy destroyed = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey = composer.RatingCompat();
             CompositionLocalMapAdapter progress = composer.MediaBrowserCompatSearchResultReceiver();

@@ -26,7 +26,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
             AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> inner = content;
             composer.IconCompatParcelizer(733328855);
 
-            WrappedMeasurePolicy destroyed = setQuery.IconCompatParcelizer(visible, false,
+            WrappedMeasurePolicy destroyed = BoxComposables.IconCompatParcelizer(visible, false,
                     composer);
 
             composer.IconCompatParcelizer(-1323940314);

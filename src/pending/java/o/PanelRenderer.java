@@ -91,7 +91,7 @@ public final class PanelRenderer {
                     // The icon picks the _n drawable when enabled and the _p drawable otherwise.
                     boolean isEnabled = enabled;
                     contentTask.IconCompatParcelizer(733328855);
-                    WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(alignment, false, contentTask);
+                    WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(alignment, false, contentTask);
                     contentTask.IconCompatParcelizer(-1323940314);
                     int compositeKeyHash = contentTask.RatingCompat();
                     CompositionLocalMapAdapter localMap = contentTask.MediaBrowserCompatSearchResultReceiver();

@@ -170,7 +170,7 @@ object RealtimeDrawerUi {
 
             // Box
             composer.IconCompatParcelizer(733328855)
-            val boxPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            val boxPolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                 false, composer)
             composer.IconCompatParcelizer(-1323940314)
             val boxHash = composer.RatingCompat()

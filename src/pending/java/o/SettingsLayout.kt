@@ -165,7 +165,7 @@ object SettingsLayout {
 
                     // Box node
                     composer.IconCompatParcelizer(733328855)
-                    val boxPolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer)
+                    val boxPolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer)
                     composer.IconCompatParcelizer(-1323940314)
                     val boxHash = composer.RatingCompat()
                     val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()

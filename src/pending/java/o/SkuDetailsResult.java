@@ -135,7 +135,7 @@ public final class SkuDetailsResult {
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer2.IconCompatParcelizer(733328855);
-            WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer2);
+            WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(alignment, false, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int compoundKey = composer2.RatingCompat();
             CompositionLocalMapAdapter localMap = composer2.MediaBrowserCompatSearchResultReceiver();

@@ -170,7 +170,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(733328855);
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy measured2 = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            WrappedMeasurePolicy measured2 = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -452,7 +452,7 @@ public final class SubscriptionsPage {
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             comp.IconCompatParcelizer(733328855);
-            WrappedMeasurePolicy boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
+            WrappedMeasurePolicy boxPolicy = BoxComposables.IconCompatParcelizer(boxAlignment, false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group4 = comp.RatingCompat();
@@ -637,7 +637,7 @@ public final class SubscriptionsPage {
             LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
 
             comp.IconCompatParcelizer(733328855);
-            WrappedMeasurePolicy measured = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
+            WrappedMeasurePolicy measured = BoxComposables.IconCompatParcelizer(boxAlignment, false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group2 = comp.RatingCompat();

@@ -85,7 +85,7 @@ public final class TextChipKt {
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer.IconCompatParcelizer(733328855);
-            WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(alignment, false, composer);
+            WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(alignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKeyHash = composer.RatingCompat();
             CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();

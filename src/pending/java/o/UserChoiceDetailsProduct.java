@@ -34,7 +34,7 @@ public final class UserChoiceDetailsProduct {
             // The click action is the shared no-op lambda, so taps on the modifier do nothing.
             final WindowInsetsCompatImpl28 modifier = ClickableModifiers.IconCompatParcelizer(noticeModifier, seticonified, null, true, null, null, UserChoiceDetailsProduct$RemoteActionCompatParcelizer.read);
             RemoteActionCompatParcelizer.IconCompatParcelizer(733328855);
-            WrappedMeasurePolicy IconCompatParcelizer = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer(), false, RemoteActionCompatParcelizer);
+            WrappedMeasurePolicy IconCompatParcelizer = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer(), false, RemoteActionCompatParcelizer);
             RemoteActionCompatParcelizer.IconCompatParcelizer(-1323940314);
             int RatingCompat = RemoteActionCompatParcelizer.RatingCompat();
             CompositionLocalMapAdapter MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();

@@ -86,7 +86,7 @@ public final class getFriendAddableUser extends getBlocked {
                                 .realtime_max_screen_height, task));
                 LayoutAlignment visible = LayoutAlignment.RemoteActionCompatParcelizer.MediaDescriptionCompat();
                 task.IconCompatParcelizer(733328855);
-                WrappedMeasurePolicy read = setQuery
+                WrappedMeasurePolicy read = BoxComposables
                         .IconCompatParcelizer(visible, false, task);
                 task.IconCompatParcelizer(-1323940314);
                 int hashKey = task.RatingCompat();

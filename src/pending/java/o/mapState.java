@@ -2003,7 +2003,7 @@ public final class mapState {
             (setAutoMaxQuality) stateListener, Boolean.FALSE, null, null, 1662);
       restarted.IconCompatParcelizer(733328855);
       LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-      WrappedMeasurePolicy measurePolicy = setQuery.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+      WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
             false, restarted);
       restarted.IconCompatParcelizer(-1323940314);
       int keyHash = restarted.RatingCompat();

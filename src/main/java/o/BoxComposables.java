@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** androidx.compose.foundation.layout.BoxKt under its obfuscated name. */
-public final class setQuery {
-    private setQuery() {
+public final class BoxComposables {
+    private BoxComposables() {
     }
 
     /** rememberBoxMeasurePolicy */
