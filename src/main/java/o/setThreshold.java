@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * androidx.compose.foundation.layout.BoxScopeInstance under its obfuscated name. The library object
  * is final, so this one hands each call on to it.
  */
-public final class setThreshold implements setQueryRefinementEnabled {
+public final class setThreshold implements BoxScopeAdapter {
     public static final setThreshold AudioAttributesCompatParcelizer = new setThreshold();
 
     private setThreshold() {

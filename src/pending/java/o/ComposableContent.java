@@ -60,7 +60,7 @@ public final class ComposableContent {
             }
             content.write(new clamp<>(current), current, 0);
             current.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
             WindowInsetsCompatImpl28 modifier2 = DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion));
             current.IconCompatParcelizer(-483455358);
             ComposeArrangements arrangements = ComposeArrangements.AudioAttributesCompatParcelizer;

@@ -196,7 +196,7 @@ object SettingsLayout {
                     }
                     boxContent.write(clamp<DropDownPreference>(composer), composer, 0)
                     composer.IconCompatParcelizer(2058660585)
-                    val boxScope: setQueryRefinementEnabled = setThreshold
+                    val boxScope: BoxScopeAdapter = setThreshold
                     val columnModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
 
                     // Column node

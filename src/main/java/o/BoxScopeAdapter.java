@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 
 /** androidx.compose.foundation.layout.BoxScope under its obfuscated name. */
-public interface setQueryRefinementEnabled extends BoxScope {
+public interface BoxScopeAdapter extends BoxScope {
     /** align */
     default WindowInsetsCompatImpl28 read(WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment) {
         Alignment real = alignment instanceof Alignment ? (Alignment) alignment : new AlignmentAdapter(alignment);
