@@ -26,7 +26,7 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
                 if (!baseActivity.initialized) {
                     baseActivity.initialized = true;
                     // Only type casts are made here; nothing else is done with their results.
-                    final setResourceThumb thumb = (setResourceThumb) baseActivity.getComponent();
+                    final ActivityInjector thumb = (ActivityInjector) baseActivity.getComponent();
                     final Object port = baseActivity;
                 }
             }

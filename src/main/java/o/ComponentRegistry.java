@@ -44,7 +44,7 @@ public final class ComponentRegistry {
     }
 
     /** The component of one activity, made from the application's. */
-    public static final class ActivityComponent implements setResourceThumb, ViewModelFactorySupport.ActivityEntryPoint {
+    public static final class ActivityComponent implements ActivityInjector, ViewModelFactorySupport.ActivityEntryPoint {
         final Result singleton;
         public final Activity activity;
 

@@ -23,7 +23,7 @@ abstract class StarChat extends HostActivity
                 // listener fires again.
                 if (!injected) {
                     injected = true;
-                    setResourceThumb injector = (setResourceThumb) activity.getComponent();
+                    ActivityInjector injector = (ActivityInjector) activity.getComponent();
                     Object roomOptions = activity;
                 }
             }

@@ -15,7 +15,7 @@ public final class ComponentTypes {
             ActivityInjector, CreateAlternativeBillingOnlyReportingDetailsResult,
             ProductDetailsPricingPhase, ActivityMembersInjector, ActivityBindingsEntry, isBlendWithPreviousFrame, ActivityScopeEntry,
             onTileLoaded, onSingleTapConfirmed, ActivityViewInjector, getMyContentFlag, SaveArtistQnAAnswerRequest, clearFinishPop,
-            getBlockMenuList, setPung, setPushType, newArray, CalendarInfo, setPort, setResourceThumb, setIPointerImage,
+            getBlockMenuList, setPung, setPushType, newArray, CalendarInfo, setPort, ActivityInjector, setIPointerImage,
             setRoomfavorite, set_id, getMediaType, ResponsePostMediaInspect, setAddPersonalInfo, ResponsePutOpenChatJoin,
             BubbleMessageInfoCompanion, setUpperSenderTitleText, onShowErrorToast, getStarList, setStoppedList,
             OpenChatUserProfile, getGson, updatePrivateData, onVideoPrepared, ViewModelFactorySupport.ActivityEntryPoint,
