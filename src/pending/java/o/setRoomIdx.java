@@ -51,7 +51,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(getUnReadCount.class),
                 new setRoomIdx$ViewModelStoreProvider(fragment),
                 new setRoomIdx$CreationExtrasFromActivity(fragment),
-                new setRoomIdx$ActivityFactoryProvider(fragment));
+                new MemberTypeSelectActivityFactoryProducer(fragment));
     }
 
     // Base64-decodes the text, reverses the bytes and XORs each with the key.

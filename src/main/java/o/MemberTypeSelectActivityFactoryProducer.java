@@ -4,7 +4,7 @@ package o;
  * Supplies the activity's default factory for the activity-scoped model. The activity is obtained
  * with requireActivity() on each call, not stored.
  */
-public final class setRoomIdx$ActivityFactoryProvider extends CompiledLambda
+public final class MemberTypeSelectActivityFactoryProducer extends CompiledLambda
         implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
@@ -15,7 +15,7 @@ public final class setRoomIdx$ActivityFactoryProvider extends CompiledLambda
         return audioAttributesCompatParcelizer;
     }
 
-    public setRoomIdx$ActivityFactoryProvider(teardownScoConnection teardownscoconnection) {
+    public MemberTypeSelectActivityFactoryProducer(teardownScoConnection teardownscoconnection) {
         super(0);
         this.fragment = teardownscoconnection;
     }
