@@ -33,14 +33,14 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
     private final merge activityViewModel;
 
     /**
-     * viewModel lives in the store of the owner returned by setRoomIdx$ConnectionHolder, which is
+     * viewModel lives in the store of the owner returned by MemberTypeSelectOwnerProducer, which is
      * this fragment. activityViewModel uses the activity's store, extras and factory, so it is
      * shared with anything else that uses that store.
      */
     public setRoomIdx() {
         super(R.layout.fragment_member_type_select);
         teardownScoConnection fragment = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = new setRoomIdx$ConnectionHolder(fragment);
+        AudioAttributesBuilder<teardownScoConnection> ownerProducer = new MemberTypeSelectOwnerProducer(fragment);
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, new setRoomIdx$StoreInvoker(ownerProducer));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRoomOptions.class),

@@ -3,10 +3,10 @@ package o;
 /**
  * Owner producer that returns the fragment itself, which makes the fragment the view model owner.
  */
-public final class setRoomIdx$ConnectionHolder extends CompiledLambda implements AudioAttributesBuilder {
+public final class MemberTypeSelectOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
-    public setRoomIdx$ConnectionHolder(teardownScoConnection fragment) {
+    public MemberTypeSelectOwnerProducer(teardownScoConnection fragment) {
         super(0);
         this.fragment = fragment;
     }
