@@ -50,7 +50,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         activityViewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(getUnReadCount.class),
                 new setRoomIdx$ViewModelStoreProvider(fragment),
-                new setRoomIdx$CreationExtrasFromActivity(fragment),
+                new MemberTypeSelectActivityExtrasProducer(fragment),
                 new MemberTypeSelectActivityFactoryProducer(fragment));
     }
 

@@ -4,11 +4,11 @@ package o;
  * Supplies the activity's default creation extras for the activity-scoped model. The activity is
  * obtained with requireActivity() each time this is invoked.
  */
-public final class setRoomIdx$CreationExtrasFromActivity extends CompiledLambda implements AudioAttributesBuilder {
+public final class MemberTypeSelectActivityExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private teardownScoConnection fragment;
 
-    public setRoomIdx$CreationExtrasFromActivity(teardownScoConnection fragment) {
+    public MemberTypeSelectActivityExtrasProducer(teardownScoConnection fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;
