@@ -45,7 +45,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRoomOptions.class),
                 new setRoomIdx$ViewModelStoreSupplier(ownerLazy),
-                new setRoomIdx$CreationExtrasProvider(ownerLazy),
+                new MemberTypeSelectExtrasProducer(ownerLazy),
                 new setRoomIdx$DefaultFactoryProvider(fragment, ownerLazy));
         activityViewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(getUnReadCount.class),

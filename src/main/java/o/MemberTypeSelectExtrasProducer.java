@@ -4,7 +4,7 @@ package o;
  * Supplies creation extras for the fragment-scoped model. They come from the owner when it is a
  * setUseBFrames, and from attachListener.write.read otherwise.
  */
-public final class setRoomIdx$CreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
+public final class MemberTypeSelectExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private merge lazyOwner;
 
@@ -21,7 +21,7 @@ public final class setRoomIdx$CreationExtrasProvider extends CompiledLambda impl
         return (attachListener) attachListener.write.read;
     }
 
-    public setRoomIdx$CreationExtrasProvider(merge merge) {
+    public MemberTypeSelectExtrasProducer(merge merge) {
         super(0);
         this.extrasProducer = null;
         this.lazyOwner = merge;
