@@ -46,7 +46,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRoomOptions.class),
                 new setRoomIdx$ViewModelStoreSupplier(ownerLazy),
                 new MemberTypeSelectExtrasProducer(ownerLazy),
-                new setRoomIdx$DefaultFactoryProvider(fragment, ownerLazy));
+                new MemberTypeSelectFactoryProducer(fragment, ownerLazy));
         activityViewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(getUnReadCount.class),
                 new setRoomIdx$ViewModelStoreProvider(fragment),

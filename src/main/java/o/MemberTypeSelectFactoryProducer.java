@@ -4,7 +4,7 @@ package o;
  * Picks the factory used to build the fragment-scoped view model. The owner's own factory comes
  * first, and the fragment's default factory is the fallback.
  */
-public final class setRoomIdx$DefaultFactoryProvider extends CompiledLambda
+public final class MemberTypeSelectFactoryProducer extends CompiledLambda
         implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
     private merge lazyOwner;
@@ -27,7 +27,7 @@ public final class setRoomIdx$DefaultFactoryProvider extends CompiledLambda
         return audioAttributesCompatParcelizer;
     }
 
-    public setRoomIdx$DefaultFactoryProvider(teardownScoConnection teardownscoconnection, merge merge) {
+    public MemberTypeSelectFactoryProducer(teardownScoConnection teardownscoconnection, merge merge) {
         super(0);
         this.fragment = teardownscoconnection;
         this.lazyOwner = merge;
