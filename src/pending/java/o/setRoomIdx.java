@@ -149,7 +149,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         }
         ((setRoomAlarm) viewModel.read()).getEvents()
                 .AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
-                (getPreviewTextureView) new setRoomIdx$ListenerWrapper(new EventObserver(this)));
+                (getPreviewTextureView) new MemberTypeSelectObserverAdapter(new EventObserver(this)));
     }
 
     /**

@@ -4,10 +4,10 @@ package o;
  * Adapts a function so it can be used as the event observer. Calls are forwarded to the function,
  * and identity is delegated to it.
  */
-final class setRoomIdx$ListenerWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
+final class MemberTypeSelectObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes function;
 
-    setRoomIdx$ListenerWrapper(AudioAttributes audioAttributes) {
+    MemberTypeSelectObserverAdapter(AudioAttributes audioAttributes) {
         KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.function = audioAttributes;
     }
