@@ -41,7 +41,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         super(R.layout.fragment_member_type_select);
         teardownScoConnection fragment = (teardownScoConnection) this;
         AudioAttributesBuilder<teardownScoConnection> ownerProducer = new MemberTypeSelectOwnerProducer(fragment);
-        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, new setRoomIdx$StoreInvoker(ownerProducer));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, new MemberTypeSelectStoreOwnerProducer(ownerProducer));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRoomOptions.class),
                 new setRoomIdx$ViewModelStoreSupplier(ownerLazy),

@@ -4,10 +4,10 @@ package o;
  * Calls the owner producer on every invoke and casts the result to cancelImpl. A producer that
  * returns another type fails with ClassCastException.
  */
-public final class setRoomIdx$StoreInvoker extends CompiledLambda implements AudioAttributesBuilder {
+public final class MemberTypeSelectStoreOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder ownerProducer;
 
-    public setRoomIdx$StoreInvoker(AudioAttributesBuilder audioAttributesBuilder) {
+    public MemberTypeSelectStoreOwnerProducer(AudioAttributesBuilder audioAttributesBuilder) {
         super(0);
         this.ownerProducer = audioAttributesBuilder;
     }
