@@ -49,7 +49,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
                 new MemberTypeSelectFactoryProducer(fragment, ownerLazy));
         activityViewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(getUnReadCount.class),
-                new setRoomIdx$ViewModelStoreProvider(fragment),
+                new MemberTypeSelectActivityStoreProducer(fragment),
                 new MemberTypeSelectActivityExtrasProducer(fragment),
                 new MemberTypeSelectActivityFactoryProducer(fragment));
     }

@@ -4,10 +4,10 @@ package o;
  * Supplies the activity's ViewModelStore. Models created with it are shared across the activity
  * and are not tied to this fragment's store.
  */
-public final class setRoomIdx$ViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
+public final class MemberTypeSelectActivityStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
 
-    public setRoomIdx$ViewModelStoreProvider(teardownScoConnection fragment) {
+    public MemberTypeSelectActivityStoreProducer(teardownScoConnection fragment) {
         super(0);
         this.fragment = fragment;
     }
