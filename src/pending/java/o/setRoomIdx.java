@@ -44,7 +44,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, new MemberTypeSelectStoreOwnerProducer(ownerProducer));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRoomOptions.class),
-                new setRoomIdx$ViewModelStoreSupplier(ownerLazy),
+                new MemberTypeSelectStoreProducer(ownerLazy),
                 new MemberTypeSelectExtrasProducer(ownerLazy),
                 new MemberTypeSelectFactoryProducer(fragment, ownerLazy));
         activityViewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,

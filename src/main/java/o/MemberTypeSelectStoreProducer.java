@@ -3,10 +3,10 @@ package o;
 /**
  * Returns the store of the lazily resolved owner, so reading it resolves that owner first.
  */
-public final class setRoomIdx$ViewModelStoreSupplier extends CompiledLambda implements AudioAttributesBuilder {
+public final class MemberTypeSelectStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
 
-    public setRoomIdx$ViewModelStoreSupplier(merge lazyOwner) {
+    public MemberTypeSelectStoreProducer(merge lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
