@@ -70,7 +70,7 @@ public class AppFragmentManager extends FragmentStack {
         }
     }
 
-    /** MediaBrowserCompatItemReceiver under the name the moim invite list (o.setRoomOutFlag) uses. */
+    /** MediaBrowserCompatItemReceiver under the name the moim invite list (o.MoimSentInvitesFragment) uses. */
     public class PopBackStackOp extends MediaBrowserCompatItemReceiver {
         public PopBackStackOp(String name, int id, int flags) {
             super(name, id, flags);

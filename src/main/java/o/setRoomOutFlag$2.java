@@ -9,11 +9,11 @@ import com.soldeno.lysn.userobject.UserInfo;
  * Handles the reply to a cancel request for one user.
  */
 final class setRoomOutFlag$2 implements MoimMemberManager.MoimInfoCallback {
-    private setRoomOutFlag fragment;
+    private MoimSentInvitesFragment fragment;
 
     private String userIdx;
 
-    setRoomOutFlag$2(setRoomOutFlag fragment, String str) {
+    setRoomOutFlag$2(MoimSentInvitesFragment fragment, String str) {
         this.fragment = fragment;
         this.userIdx = str;
     }

@@ -12,9 +12,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Handles the reply for one page of user ids.
  */
 final class setRoomOutFlag$9 implements IOnRequestListener {
-    private setRoomOutFlag fragment;
+    private MoimSentInvitesFragment fragment;
 
-    setRoomOutFlag$9(setRoomOutFlag fragment) {
+    setRoomOutFlag$9(MoimSentInvitesFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Lists the users whose ids are returned for moimId, loading their profiles 30 at a time. Each row
  * has a cancel button that removes that user from the list once the request succeeds.
  */
-public class setRoomOutFlag extends teardownScoConnection {
+public class MoimSentInvitesFragment extends teardownScoConnection {
     /**
      * Every callback checks this flag, so replies that arrive after onDestroy never touch views.
      * onCreateView sets it back to false.
@@ -52,11 +52,11 @@ public class setRoomOutFlag extends teardownScoConnection {
     private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public final void onRefresh() {
-            if (setRoomOutFlag.this.destroyed) {
+            if (MoimSentInvitesFragment.this.destroyed) {
                 return;
             }
 
-            setRoomOutFlag.this.loadMembers();
+            MoimSentInvitesFragment.this.loadMembers();
         }
     };
     /**
@@ -72,10 +72,10 @@ public class setRoomOutFlag extends teardownScoConnection {
     boolean loading = false;
     public OnDoneListener doneListener;
 
-    public setRoomOutFlag() {
+    public MoimSentInvitesFragment() {
     }
 
-    public setRoomOutFlag(long moimId) {
+    public MoimSentInvitesFragment(long moimId) {
         this.moimId = moimId;
     }
 
@@ -119,12 +119,12 @@ public class setRoomOutFlag extends teardownScoConnection {
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if(setRoomOutFlag.this.destroyed)
+                if(MoimSentInvitesFragment.this.destroyed)
                 {
                     return;
                 }
-                if (setRoomOutFlag.this.getFragmentManager() != null) {
-                    AppFragmentManager fragmentManager = (AppFragmentManager) setRoomOutFlag.this.getFragmentManager();
+                if (MoimSentInvitesFragment.this.getFragmentManager() != null) {
+                    AppFragmentManager fragmentManager = (AppFragmentManager) MoimSentInvitesFragment.this.getFragmentManager();
                     // Pops the top back-stack entry. Nothing happens if the fragment has no
                     // manager.
                     fragmentManager.read(fragmentManager.new PopBackStackOp(null, -1, 0), false);
@@ -145,7 +145,7 @@ public class setRoomOutFlag extends teardownScoConnection {
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(AbsListView view, int scrollState) {
-                if(setRoomOutFlag.this.destroyed)
+                if(MoimSentInvitesFragment.this.destroyed)
                 {
                     return;
                 }
@@ -171,7 +171,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                             subIds = userIds.subList(start, end);
                             footerProgress.setVisibility(View.VISIBLE);
                             RequestPostUsers r = new RequestPostUsers(subIds);
-                            com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(setRoomOutFlag.this));
+                            com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(MoimSentInvitesFragment.this));
                         }
                     }
                 }
@@ -179,7 +179,7 @@ public class setRoomOutFlag extends teardownScoConnection {
 
             @Override
             public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if(setRoomOutFlag.this.destroyed)
+                if(MoimSentInvitesFragment.this.destroyed)
                 {
                     return;
                 }
@@ -235,7 +235,7 @@ public class setRoomOutFlag extends teardownScoConnection {
         listView.setAdapter(adapter = new MemberAdapter(getContext(), users, new UserClickListener() {
             @Override
             public final void onUserClick(String userIdx) {
-                if(setRoomOutFlag.this.destroyed)
+                if(MoimSentInvitesFragment.this.destroyed)
                 {
                     return;
                 }
@@ -252,7 +252,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                 progressBar.setVisibility(View.VISIBLE);
                 // Sends a one-id list with action "cancel" on behalf of the current user.
                 // setRoomOutFlag$2 hides the progress bar when the reply comes back.
-                MoimMemberManager.MoimApi.write().read(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), "cancel", userIds, null, null, -1, "", new setRoomOutFlag$2(setRoomOutFlag.this, userIdx));
+                MoimMemberManager.MoimApi.write().read(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), "cancel", userIds, null, null, -1, "", new setRoomOutFlag$2(MoimSentInvitesFragment.this, userIdx));
             }
         }));
 
@@ -277,7 +277,7 @@ public class setRoomOutFlag extends teardownScoConnection {
         MoimMemberManager.MoimApi.write().requestUserIdxList(getContext(), moimId, new MoimMemberManager.MoimApi() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                if(setRoomOutFlag.this.destroyed)
+                if(MoimSentInvitesFragment.this.destroyed)
                 {
                     return;
                 }
@@ -313,7 +313,7 @@ public class setRoomOutFlag extends teardownScoConnection {
                 subIds = userIds.subList(start, end);
                 footerProgress.setVisibility(View.VISIBLE);
                 RequestPostUsers r = new RequestPostUsers(subIds);
-                com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(setRoomOutFlag.this));
+                com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(MoimSentInvitesFragment.this));
             }
         });
     }
@@ -325,8 +325,8 @@ public class setRoomOutFlag extends teardownScoConnection {
     final class MemberAdapter extends ArrayAdapter<UserInfo> {
         UserClickListener clickListener;
 
-        final setRoomOutFlag outerInstance() {
-            return setRoomOutFlag.this;
+        final MoimSentInvitesFragment outerInstance() {
+            return MoimSentInvitesFragment.this;
         }
 
         public MemberAdapter(Context context, List<UserInfo> users, UserClickListener listener) {
