@@ -251,8 +251,8 @@ public class MoimSentInvitesFragment extends teardownScoConnection {
                 userIds.add(userIdx);
                 progressBar.setVisibility(View.VISIBLE);
                 // Sends a one-id list with action "cancel" on behalf of the current user.
-                // setRoomOutFlag$2 hides the progress bar when the reply comes back.
-                MoimMemberManager.MoimApi.write().read(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), "cancel", userIds, null, null, -1, "", new setRoomOutFlag$2(MoimSentInvitesFragment.this, userIdx));
+                // MoimInviteCancelCallback hides the progress bar when the reply comes back.
+                MoimMemberManager.MoimApi.write().read(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), "cancel", userIds, null, null, -1, "", new MoimInviteCancelCallback(MoimSentInvitesFragment.this, userIdx));
             }
         }));
 

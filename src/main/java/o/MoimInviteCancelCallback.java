@@ -8,12 +8,12 @@ import com.soldeno.lysn.userobject.UserInfo;
 /**
  * Handles the reply to a cancel request for one user.
  */
-final class setRoomOutFlag$2 implements MoimMemberManager.MoimInfoCallback {
+final class MoimInviteCancelCallback implements MoimMemberManager.MoimInfoCallback {
     private MoimSentInvitesFragment fragment;
 
     private String userIdx;
 
-    setRoomOutFlag$2(MoimSentInvitesFragment fragment, String str) {
+    MoimInviteCancelCallback(MoimSentInvitesFragment fragment, String str) {
         this.fragment = fragment;
         this.userIdx = str;
     }
