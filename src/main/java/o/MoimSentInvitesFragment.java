@@ -66,7 +66,7 @@ public class MoimSentInvitesFragment extends teardownScoConnection {
     private int nextOffset = 0;
     boolean nearEnd = false;
     /**
-     * Stops requests from overlapping. loadMembers and the page requests set it; setRoomOutFlag$9
+     * Stops requests from overlapping. loadMembers and the page requests set it; MoimInvitedUsersPageCallback
      * clears it when a page arrives.
      */
     boolean loading = false;
@@ -171,7 +171,7 @@ public class MoimSentInvitesFragment extends teardownScoConnection {
                             subIds = userIds.subList(start, end);
                             footerProgress.setVisibility(View.VISIBLE);
                             RequestPostUsers r = new RequestPostUsers(subIds);
-                            com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(MoimSentInvitesFragment.this));
+                            com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new MoimInvitedUsersPageCallback(MoimSentInvitesFragment.this));
                         }
                     }
                 }
@@ -313,7 +313,7 @@ public class MoimSentInvitesFragment extends teardownScoConnection {
                 subIds = userIds.subList(start, end);
                 footerProgress.setVisibility(View.VISIBLE);
                 RequestPostUsers r = new RequestPostUsers(subIds);
-                com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new setRoomOutFlag$9(MoimSentInvitesFragment.this));
+                com.soldeno.lysn.data.UserRepository.getInstance().postUsers(r, new MoimInvitedUsersPageCallback(MoimSentInvitesFragment.this));
             }
         });
     }

@@ -11,10 +11,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Handles the reply for one page of user ids.
  */
-final class setRoomOutFlag$9 implements IOnRequestListener {
+final class MoimInvitedUsersPageCallback implements IOnRequestListener {
     private MoimSentInvitesFragment fragment;
 
-    setRoomOutFlag$9(MoimSentInvitesFragment fragment) {
+    MoimInvitedUsersPageCallback(MoimSentInvitesFragment fragment) {
         this.fragment = fragment;
     }
 
