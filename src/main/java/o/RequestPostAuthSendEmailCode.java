@@ -40,7 +40,7 @@ public interface RequestPostAuthSendEmailCode {
             builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((HttpCall.write) Objects.requireNonNull(client, "client == null"), "factory == null");
             // Responses are converted through the app's shared Gson (RequestGetUsersCompanion's,
             // which waits in src/pending, under GsonProvider).
-            builder.read.add(new setSearchUserAuth(GsonProvider.write()));
+            builder.read.add(new GsonConverterFactoryWrapper(GsonProvider.write()));
             Object created = builder.AudioAttributesCompatParcelizer().read(RequestPostAuthSendEmailCode.class);
             service = (RequestPostAuthSendEmailCode) created;
         }

@@ -12,10 +12,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Retrofit's GsonConverterFactory under an obfuscated name. */
-public final class setSearchUserAuth extends Converter.Factory {
+public final class GsonConverterFactoryWrapper extends Converter.Factory {
     private final GsonConverterFactory factory;
 
-    public setSearchUserAuth(Gson gson) {
+    public GsonConverterFactoryWrapper(Gson gson) {
         this.factory = GsonConverterFactory.create(gson);
     }
 
