@@ -76,7 +76,7 @@ public final class TileDpiRenderer {
                 ComposeArrangements closeListener = ComposeArrangements.AudioAttributesCompatParcelizer;
                 ComposeArrangements.RatingCompat arrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
                 LayoutAlignment.IconCompatParcelizer typeVisible = LayoutAlignment.RemoteActionCompatParcelizer;
-                WrappedMeasurePolicy measurePolicy = setSearchableInfo.IconCompatParcelizer(
+                WrappedMeasurePolicy measurePolicy = ColumnComposables.IconCompatParcelizer(
                     arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
                     task);
                 task.IconCompatParcelizer(-1323940314);

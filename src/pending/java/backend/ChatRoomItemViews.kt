@@ -274,7 +274,7 @@ object ChatRoomItemViews {
             )
             restartComposer.IconCompatParcelizer(-483455358)
             val contentArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer()
-            val contentMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
+            val contentMeasurePolicy = ColumnComposables.IconCompatParcelizer(
                 contentArrangement,
                 LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer
             )
@@ -501,7 +501,7 @@ object ChatRoomItemViews {
             val trailingAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
             restartComposer.IconCompatParcelizer(-483455358)
             val trailingModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
-            val trailingMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
+            val trailingMeasurePolicy = ColumnComposables.IconCompatParcelizer(
                 ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                 trailingAlignment, restartComposer
             )

@@ -240,7 +240,7 @@ public final class AccountIdentifiersContent {
             ComposeArrangements columnArrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
             ComposeArrangements.RatingCompat columnArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer columnAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(columnArrangement,
+            WrappedMeasurePolicy columnPolicy = ColumnComposables.IconCompatParcelizer(columnArrangement,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int columnKeyHash = restartComposer.RatingCompat();

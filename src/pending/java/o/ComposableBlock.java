@@ -208,7 +208,7 @@ public final class ComposableBlock {
                 ComposeArrangements arrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
                 ComposeArrangements.RatingCompat arrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
                 LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
-                WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+                WrappedMeasurePolicy columnPolicy = ColumnComposables.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
                 composer.IconCompatParcelizer(-1323940314);
                 int columnHash = composer.RatingCompat();
                 CompositionLocalMapAdapter columnLocals = composer.MediaBrowserCompatSearchResultReceiver();

@@ -66,7 +66,7 @@ public final class ComposableContent {
             ComposeArrangements arrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
             ComposeArrangements.RatingCompat arrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer alignments2 = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy layoutPolicy2 = setSearchableInfo.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
+            WrappedMeasurePolicy layoutPolicy2 = ColumnComposables.IconCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), current);
             current.IconCompatParcelizer(-1323940314);
             int keyHash2 = current.RatingCompat();
             CompositionLocalMapAdapter locals2 = current.MediaBrowserCompatSearchResultReceiver();

@@ -66,7 +66,7 @@ public final class ComposeContentWriter {
         ComposeArrangements textArrangementHolder = ComposeArrangements.AudioAttributesCompatParcelizer;
         ComposeArrangements.RatingCompat textArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
         LayoutAlignment.IconCompatParcelizer textAlignmentHolder = LayoutAlignment.RemoteActionCompatParcelizer;
-        WrappedMeasurePolicy textPolicy = setSearchableInfo.IconCompatParcelizer(textArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+        WrappedMeasurePolicy textPolicy = ColumnComposables.IconCompatParcelizer(textArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int textKeyHash = composer.RatingCompat();
         CompositionLocalMapAdapter textLocals = composer.MediaBrowserCompatSearchResultReceiver();

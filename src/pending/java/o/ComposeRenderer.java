@@ -92,7 +92,7 @@ public final class ComposeRenderer {
         ComposeArrangements columnAlignmentCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
         ComposeArrangements.RatingCompat columnAlignment = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
         LayoutAlignment.IconCompatParcelizer columnArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-        WrappedMeasurePolicy columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+        WrappedMeasurePolicy columnPolicy = ColumnComposables.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int columnHash = composer.RatingCompat();
         CompositionLocalMapAdapter columnLocals = composer.MediaBrowserCompatSearchResultReceiver();

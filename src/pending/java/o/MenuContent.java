@@ -18,7 +18,7 @@ public final class MenuContent {
       ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
       ComposeArrangements.RatingCompat verticalArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
       LayoutAlignment.IconCompatParcelizer alignment = LayoutAlignment.RemoteActionCompatParcelizer;
-      WrappedMeasurePolicy measurePolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
+      WrappedMeasurePolicy measurePolicy = ColumnComposables.IconCompatParcelizer(verticalArrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), group);
       group.IconCompatParcelizer(-1323940314);
       int keyHash = group.RatingCompat();
       CompositionLocalMapAdapter locals = group.MediaBrowserCompatSearchResultReceiver();

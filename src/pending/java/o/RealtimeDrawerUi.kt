@@ -206,7 +206,7 @@ object RealtimeDrawerUi {
             val columnModifier = DpSizeModifiers.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
             composer.IconCompatParcelizer(-483455358)
             val verticalArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer()
-            val columnPolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement,
+            val columnPolicy = ColumnComposables.IconCompatParcelizer(verticalArrangement,
                 LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
             composer.IconCompatParcelizer(-1323940314)
             val columnHash = composer.RatingCompat()

@@ -201,7 +201,7 @@ object SettingsLayout {
 
                     // Column node
                     composer.IconCompatParcelizer(-483455358)
-                    val columnPolicy = setSearchableInfo.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
+                    val columnPolicy = ColumnComposables.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                         LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
                     composer.IconCompatParcelizer(-1323940314)
                     val columnHash = composer.RatingCompat()

@@ -106,7 +106,7 @@ public final class SkuDetailsParamsBuilder {
             ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
             ComposeArrangements.RatingCompat compat = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy destroyed = setSearchableInfo.IconCompatParcelizer(compat,
+            WrappedMeasurePolicy destroyed = ColumnComposables.IconCompatParcelizer(compat,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i8 = composer2.RatingCompat();

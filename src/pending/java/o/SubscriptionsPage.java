@@ -69,7 +69,7 @@ public final class SubscriptionsPage {
 
             comp.IconCompatParcelizer(-483455358);
             ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
-            WrappedMeasurePolicy parent = setSearchableInfo.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
+            WrappedMeasurePolicy parent = ColumnComposables.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                     alignment, comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -123,7 +123,7 @@ public final class SubscriptionsPage {
             arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
             ComposeArrangements.RatingCompat vertical2 = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy remembered3 = setSearchableInfo.IconCompatParcelizer(vertical2,
+            WrappedMeasurePolicy remembered3 = ColumnComposables.IconCompatParcelizer(vertical2,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);
@@ -364,7 +364,7 @@ public final class SubscriptionsPage {
             ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
             ComposeArrangements.RatingCompat vertical = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
             LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
-            WrappedMeasurePolicy remembered = setSearchableInfo.IconCompatParcelizer(vertical,
+            WrappedMeasurePolicy remembered = ColumnComposables.IconCompatParcelizer(vertical,
                     LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);

@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** androidx.compose.foundation.layout.ColumnKt under its obfuscated name. */
-public final class setSearchableInfo {
-    private setSearchableInfo() {
+public final class ColumnComposables {
+    private ColumnComposables() {
     }
 
     /** columnMeasurePolicy */
