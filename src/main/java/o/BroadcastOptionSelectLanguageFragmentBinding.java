@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-/** The binding of layout broadcast_option_select_language_fragment (built as o.setSendType): its model. */
+/** The binding of layout broadcast_option_select_language_fragment (built as o.BroadcastOptionSelectLanguageFragmentBindingImpl): its model. */
 public abstract class BroadcastOptionSelectLanguageFragmentBinding extends AmazonHttpClient {
     protected ResponsePutMyUserProfile AudioAttributesImplBaseParcelizer;
     protected ResponsePutOpenChat AudioAttributesImplApi21Parcelizer;

@@ -3,7 +3,7 @@ package o;
 /**
  * An editable name as a flow, with an echo flow of every name set afterwards
  * (o.ResponsePutChatRoomsName). The language sheet (o.ResponsePutOpenChatBanRejoin) sees it as a
- * UserProfileView, its binding (o.setSendType) under the obfuscated names below.
+ * UserProfileView, its binding (o.BroadcastOptionSelectLanguageFragmentBindingImpl) under the obfuscated names below.
  */
 public interface ResponsePutMyUserProfile extends UserProfileView {
     AppLiveData<String> nameFlow();

@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
         }
         case  28: {
           if("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
-            return new o.setSendType(component, view);
+            return new o.BroadcastOptionSelectLanguageFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_option_select_language_fragment is invalid. Received: " + tag);
         }

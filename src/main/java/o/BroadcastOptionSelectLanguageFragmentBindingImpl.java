@@ -7,7 +7,7 @@ import android.view.View;
  * Binds a language picker of ten rows, each a LinearLayout holding a TextView. Tapping a row
  * writes that row's code to the view model. Text colours follow the view model's current value.
  */
-public final class setSendType extends BroadcastOptionSelectLanguageFragmentBinding implements ResponsePostSaveStarTalk.IconCompatParcelizer {
+public final class BroadcastOptionSelectLanguageFragmentBindingImpl extends BroadcastOptionSelectLanguageFragmentBinding implements ResponsePostSaveStarTalk.IconCompatParcelizer {
 
     /**
      * Starts at -1 so every bit counts as pending until the constructor narrows it to 0x8. Bits
@@ -50,12 +50,12 @@ public final class setSendType extends BroadcastOptionSelectLanguageFragmentBind
     private final android.view.View.OnClickListener inClick;
     private final android.view.View.OnClickListener zhCnClick;
 
-    public setSendType(ProgressListener bindingComponent, View root) {
+    public BroadcastOptionSelectLanguageFragmentBindingImpl(ProgressListener bindingComponent, View root) {
         // 21 slots: the coordinator layout at 0, then each row and its text in consecutive pairs
         // from 1 to 20.
         this(bindingComponent, root, Fx_(bindingComponent, root, 21, null, null));
     }
-    private setSendType(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private BroadcastOptionSelectLanguageFragmentBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         
         
