@@ -3,18 +3,18 @@ package o;
 import android.view.View;
 
 /**
- * Every click calls setSettings.IconCompatParcelizer with the settings given at construction. The
+ * Every click calls SelectedLanguageViewModel.IconCompatParcelizer with the settings given at construction. The
  * clicked view is ignored.
  */
 public final class SettingsClickListener implements View.OnClickListener {
-    private setSettings settings;
+    private SelectedLanguageViewModel settings;
 
-    public SettingsClickListener(setSettings settings) {
+    public SettingsClickListener(SelectedLanguageViewModel settings) {
         this.settings = settings;
     }
 
     @Override
     public final void onClick(View view) {
-        setSettings.IconCompatParcelizer(this.settings);
+        SelectedLanguageViewModel.IconCompatParcelizer(this.settings);
     }
 }

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 public final class setXApiKey implements View.OnClickListener {
-    private setSettings settings;
+    private SelectedLanguageViewModel settings;
 
-    public setXApiKey(setSettings settings) {
+    public setXApiKey(SelectedLanguageViewModel settings) {
         this.settings = settings;
     }
 
@@ -14,6 +14,6 @@ public final class setXApiKey implements View.OnClickListener {
      * construction.
      */
     public final void onClick(View view) {
-        setSettings.handleClick(settings);
+        SelectedLanguageViewModel.handleClick(settings);
     }
 }

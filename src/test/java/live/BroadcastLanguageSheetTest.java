@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o.ResponsePutOpenChatBanRejoin;
-import o.setSettings;
+import o.SelectedLanguageViewModel;
 
 /**
  * The live broadcast's language sheet (o.ResponsePutOpenChatBanRejoin; opened by nothing in the
@@ -44,7 +44,7 @@ public class BroadcastLanguageSheetTest {
 
         rows.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ko", new ViewModelProvider(host).get(setSettings.class).value.getValue());
+        assertEquals("ko", new ViewModelProvider(host).get(SelectedLanguageViewModel.class).value.getValue());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("language"));
     }
 

@@ -1,7 +1,7 @@
 package o;
 
 /** The activity-scoped model the language sheet hands its chosen value to; it keeps the value. */
-public final class setSettings extends ClearableViewModel implements LanguageSelectionReceiver {
+public final class SelectedLanguageViewModel extends ClearableViewModel implements LanguageSelectionReceiver {
     public final AppMutableLiveData<String> value = new AppMutableLiveData<>();
 
     @Override
