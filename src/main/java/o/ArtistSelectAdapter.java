@@ -111,7 +111,7 @@ public final class ArtistSelectAdapter extends RecyclerView.Adapter {
         // only when the list has items.
         final OpenChatUserProfile openChatUserProfile = this.artists.get(position - 1);
         profileViewHolder.thumbView.setOnClickListener(new ArtistPhotoClickListener(profileViewHolder, openChatUserProfile));
-        setShadowDrawable.LayoutParams layoutParams = (setShadowDrawable.LayoutParams) profileViewHolder.thumbView.getLayoutParams();
+        BaseConstraintLayout.LayoutParams layoutParams = (BaseConstraintLayout.LayoutParams) profileViewHolder.thumbView.getLayoutParams();
         // A count of 2 means exactly one profile, and its thumbnail is set to 136dp square.
         // Otherwise the size is not changed here.
         if (getItemCount() == 2) {

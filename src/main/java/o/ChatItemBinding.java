@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 public final class ChatItemBinding extends RequestPostChatRoomsInvite {
     private static final SparseIntArray bindingIdMap;
-    private final setShadowDrawable binding;
+    private final BaseConstraintLayout binding;
     // Pending-binding flags; zero means nothing left to bind.
     private long dirtyFlags;
 
@@ -27,7 +27,7 @@ public final class ChatItemBinding extends RequestPostChatRoomsInvite {
     private ChatItemBinding(ProgressListener listener, View view, Object[] boundViews) {
         super(listener, view, (FragmentContainerView) boundViews[1]);
         this.dirtyFlags = -1;
-        this.binding = (setShadowDrawable) boundViews[0];
+        this.binding = (BaseConstraintLayout) boundViews[0];
         this.binding.setTag((Object) null);
         // Tagging the root view with this binding lets it be looked up from the view later.
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class ChatTextView extends setShadowDrawable {
+public final class ChatTextView extends BaseConstraintLayout {
     private ChatTextView(Context context, AttributeSet attributeSet, int i, byte b) {
         // Bit 2 of i replaces attributeSet with null: callers pass 4 to keep it and 6 to drop it.
         // The style argument is always 0.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 public final class RequestPostChatRoomsVotes extends RequestPostChatRoomsMessages {
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
-    private final setShadowDrawable rootLayout;
+    private final BaseConstraintLayout rootLayout;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,7 +28,7 @@ public final class RequestPostChatRoomsVotes extends RequestPostChatRoomsMessage
         super(progressListener, view, (FragmentContainerView) bindings[1]);
         // All bits stay set until construction finishes, then narrowed to 1.
         this.dirtyFlags = -1;
-        this.rootLayout = (setShadowDrawable) bindings[0];
+        this.rootLayout = (BaseConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {

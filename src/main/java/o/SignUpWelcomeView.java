@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Inflates the email sign-up welcome layout into itself and keeps its message text and bottom
  * button. All three constructors run the same steps in the same order.
  */
-public final class SignUpWelcomeView extends setShadowDrawable {
+public final class SignUpWelcomeView extends BaseConstraintLayout {
     private TextView msgView;
     public View btnOk;
     /**

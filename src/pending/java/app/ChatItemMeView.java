@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Observable;
 import java.util.Observer;
 
-import o.setShadowDrawable;
+import o.BaseConstraintLayout;
 
 /**
  * Row view for the current user's own messages. It adds a trash button, a send progress indicator,
@@ -445,7 +445,7 @@ public class ChatItemMeView extends ChatItemView {
 
         boolean hasFrame = hasMessageFrame(translateInfo);
 
-        setShadowDrawable.IconCompatParcelizer layoutParams = (setShadowDrawable.IconCompatParcelizer) chatInfoFrame.getLayoutParams();
+        BaseConstraintLayout.IconCompatParcelizer layoutParams = (BaseConstraintLayout.IconCompatParcelizer) chatInfoFrame.getLayoutParams();
         // The info frame anchors to the sticon frame only when there is no message frame and the
         // date is hidden. Otherwise it anchors to the message frame.
         if (!hasFrame && hiddenDate) {

@@ -46,7 +46,7 @@ class CardStackFragment : access1700() {
         // The dialog fills the whole screen, so the top bar is pushed down by the status bar
         // height.
         backend.topBar.layoutParams =
-            (backend.topBar.layoutParams as setShadowDrawable.IconCompatParcelizer).apply {
+            (backend.topBar.layoutParams as BaseConstraintLayout.IconCompatParcelizer).apply {
                 topMargin = UiUtils.getStatusBarHeight(requireContext())
             }
 

@@ -26,7 +26,7 @@ public final class ChatVoiceBinding extends ChatVoiceBindingBase implements OnCl
 	 */
 	private long mDirtyFlags = -1L;
 
-	private final setShadowDrawable mDescriptionView;
+	private final BaseConstraintLayout mDescriptionView;
 	private final ImageView mIconView;
 	private final createViewByPrefix mDurationView;
 	private final View.OnClickListener mIconClickListener;
@@ -37,8 +37,8 @@ public final class ChatVoiceBinding extends ChatVoiceBindingBase implements OnCl
 	}
 
 	private ChatVoiceBinding(ProgressListener bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, ((getSupportActionBar) bindings[3]), ((setShadowDrawable) bindings[4]));
-		mDescriptionView = ((setShadowDrawable) bindings[0]);
+		super(bindingComponent, root, ((getSupportActionBar) bindings[3]), ((BaseConstraintLayout) bindings[4]));
+		mDescriptionView = ((BaseConstraintLayout) bindings[0]);
 		mDescriptionView.setTag(null);
 		mIconView = ((ImageView) bindings[1]);
 		mIconView.setTag(null);

@@ -10,9 +10,9 @@ import android.widget.ImageView;
  * second. Subclasses decide how setText shows the stored text.
  */
 public abstract class LiveLikeHitBinding extends AmazonHttpClient {
-    public final setShadowDrawable firstLayout;
+    public final BaseConstraintLayout firstLayout;
     public final ImageView secondImage;
-    public final setShadowDrawable secondLayout;
+    public final BaseConstraintLayout secondLayout;
     protected String text;
     public final ImageView firstImage;
     public final accessgetLiveBanFlowp secondView;
@@ -20,7 +20,7 @@ public abstract class LiveLikeHitBinding extends AmazonHttpClient {
 
     public abstract void setText(String text);
 
-    protected LiveLikeHitBinding(Object bindingComponent, View view, setShadowDrawable firstLayout, ImageView firstImage, ImageView secondImage, setShadowDrawable secondLayout, accessgetLiveBanFlowp firstView, accessgetLiveBanFlowp secondView) {
+    protected LiveLikeHitBinding(Object bindingComponent, View view, BaseConstraintLayout firstLayout, ImageView firstImage, ImageView secondImage, BaseConstraintLayout secondLayout, accessgetLiveBanFlowp firstView, accessgetLiveBanFlowp secondView) {
         super(bindingComponent, view, 0);
         this.firstLayout = firstLayout;
         this.firstImage = firstImage;

@@ -13,7 +13,7 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
      * All bits set until the constructor sets it to 1. Nonzero means pending.
      */
     private long dirtyFlags = -1;
-    private final setShadowDrawable rootLayout;
+    private final BaseConstraintLayout rootLayout;
 
     public LivePlayerBinding(ProgressListener bindingComponent, View view) {
         // Eleven slots: 0 is the root, 1 to 10 follow viewsWithIds.
@@ -25,7 +25,7 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
         // views[10] is player_pending_layout and views[4] is player_ringing_layout. Changing the
         // layout needs the mapping, this count and these casts updated together.
         super(bindingComponent, view, (ImageView) views[1], (TextView) views[3], (TextView) views[7], (TextView) views[6], (LinearLayout) views[10], (LinearLayout) views[4], (TextView) views[5], (LinearLayout) views[8], (TextView) views[9], (ImageView) views[2]);
-        this.rootLayout = (setShadowDrawable) views[0];
+        this.rootLayout = (BaseConstraintLayout) views[0];
         this.rootLayout.setTag((Object) null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {

@@ -10,7 +10,7 @@ public final class MateAnimeBindingImpl extends getStarBgImg
 {
     private static final SparseIntArray viewIds;
     private long dirtyFlags;
-    private final setShadowDrawable shadowDrawable;
+    private final BaseConstraintLayout shadowDrawable;
     
     static {
         (viewIds = new SparseIntArray()).put(AppResourceIds.AudioAttributesImplApi26Parcelizer.mate_anime_view, 4);
@@ -25,7 +25,7 @@ public final class MateAnimeBindingImpl extends getStarBgImg
         super(progressListener, view, (createViewByPrefix)array[3], (getSupportActionBar)array[4], (createViewByPrefix)array[2], (createViewByPrefix)array[1]);
         this.dirtyFlags = -1L;
         super.MediaBrowserCompatCustomActionResultReceiver.setTag(null);
-        (this.shadowDrawable = (setShadowDrawable)array[0]).setTag(null);
+        (this.shadowDrawable = (BaseConstraintLayout)array[0]).setTag(null);
         super.MediaBrowserCompatItemReceiver.setTag(null);
         super.AudioAttributesImplApi21Parcelizer.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

@@ -17,7 +17,7 @@ public final class NavContainerBinding extends NavContainerBindingBase {
 	 */
 	private long mDirtyFlags = -1L;
 
-	private final setShadowDrawable mContainer;
+	private final BaseConstraintLayout mContainer;
 
 	public NavContainerBinding(ProgressListener bindingComponent, View view) {
 		// Two slots: the root container at 0 and the fragment container at index 1, as listed in
@@ -27,7 +27,7 @@ public final class NavContainerBinding extends NavContainerBindingBase {
 
 	private NavContainerBinding(ProgressListener bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, ((androidx.fragment.app.FragmentContainerView) bindings[1]));
-		mContainer = ((setShadowDrawable) bindings[0]);
+		mContainer = ((BaseConstraintLayout) bindings[0]);
 		mContainer.setTag(null);
 		root.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
 		synchronized (this) {

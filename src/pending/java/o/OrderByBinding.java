@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 
 public final class OrderByBinding extends ImageTitleItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final setShadowDrawable itemLayout;
+    private final BaseConstraintLayout itemLayout;
     private long mDirtyFlags;
 
     static {
@@ -29,11 +29,11 @@ public final class OrderByBinding extends ImageTitleItemBinding {
     }
 
     private OrderByBinding(ProgressListener progressListener, View view, Object[] bindings) {
-        super(progressListener, view, (View) bindings[7], (getSupportActionBar) bindings[4], (getSupportActionBar) bindings[6], (getSupportActionBar) bindings[2], (HorizontalScrollView) bindings[8], (setShadowDrawable) bindings[3], (getSupportActionBar) bindings[5], (getSupportActionBar) bindings[9], (dismiss) bindings[1], (createViewByPrefix) bindings[10]);
+        super(progressListener, view, (View) bindings[7], (getSupportActionBar) bindings[4], (getSupportActionBar) bindings[6], (getSupportActionBar) bindings[2], (HorizontalScrollView) bindings[8], (BaseConstraintLayout) bindings[3], (getSupportActionBar) bindings[5], (getSupportActionBar) bindings[9], (dismiss) bindings[1], (createViewByPrefix) bindings[10]);
         // All bits are dirty during construction; the flag is then narrowed to 1, the only bit the
         // rebind checks.
         this.mDirtyFlags = -1;
-        this.itemLayout = (setShadowDrawable) bindings[0];
+        this.itemLayout = (BaseConstraintLayout) bindings[0];
         this.itemLayout.setTag(null);
         this.titleEdit.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

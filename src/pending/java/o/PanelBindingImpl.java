@@ -15,7 +15,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
     private static final SparseIntArray indexMap;
     // Bits 0x1-0x10000 mark changed view model values, 0x20000 a new view model, 0x40000 a full rebind.
     private long dirtyFlags = -1L;
-    private final setShadowDrawable rootLayout;
+    private final BaseConstraintLayout rootLayout;
     private final FrameLayout emptyBackground;
     private final LinearLayout infoLayout;
     private final LinearLayout extraLayout;
@@ -59,7 +59,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
                 (TextView) bindings[6],
                 (TextView) bindings[4]);
         this.statusText.setTag(null);
-        this.rootLayout = (setShadowDrawable) bindings[0];
+        this.rootLayout = (BaseConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyBackground = (FrameLayout) bindings[1];
         this.emptyBackground.setTag(null);

@@ -25,7 +25,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
      * value before anything runs.
      */
     private long mDirtyFlags = -1L;
-    private final setShadowDrawable mboundView0;
+    private final BaseConstraintLayout mboundView0;
     private final View mboundView1;
     private final LinearLayout mboundView10;
     private final View mboundView11;
@@ -41,7 +41,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
     private final View mboundView21;
     private final TextView mboundView22;
     private final ContentLoadingProgressBar mboundView23;
-    private final setShadowDrawable mboundView24;
+    private final BaseConstraintLayout mboundView24;
     private final LinearLayout mboundView5;
     private final TextView mboundView6;
     private final ImageView mboundView7;
@@ -87,7 +87,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         RatingCompat.setTag(null);
         MediaMetadataCompat.setTag(null);
         MediaBrowserCompatMediaItem.setTag(null);
-        mboundView0 = (setShadowDrawable) bindings[0];
+        mboundView0 = (BaseConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (View) bindings[1];
         mboundView1.setTag(null);
@@ -119,7 +119,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         mboundView22.setTag(null);
         mboundView23 = (ContentLoadingProgressBar) bindings[23];
         mboundView23.setTag(null);
-        mboundView24 = (setShadowDrawable) bindings[24];
+        mboundView24 = (BaseConstraintLayout) bindings[24];
         mboundView24.setTag(null);
         mboundView5 = (LinearLayout) bindings[5];
         mboundView5.setTag(null);

@@ -53,7 +53,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
     private static final SparseIntArray idToLayoutCode;
     private ProgressListenerCallbackExecutor2 inputTextAttrChanged;
     private long dirtyFlags;
-    private final setShadowDrawable ensureViewModelStore;
+    private final BaseConstraintLayout ensureViewModelStore;
     private final View menuHostHelperView;
     private final View onBackPressedDispatcherView;
     private final View savedStateRegistryControllerView;
@@ -201,8 +201,8 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 (setMemberCardNo) objs[28], (LinearLayout) objs[25], (HorizontalScrollView) objs[10],
                 (FrameLayout) objs[34], (getFreeLike) objs[20], (TextView) objs[21], (LinearLayout) objs[32],
                 (LinearLayout) objs[18], (View) objs[16], (com.melrevik.dontalk2.webp.WebpView) objs[13],
-                (setShadowDrawable) objs[12], (TextView) objs[15], (TextView) objs[14], (RecyclerView) objs[30],
-                (BroadcasterStats) objs[0], (setShadowDrawable) objs[7],
+                (BaseConstraintLayout) objs[12], (TextView) objs[15], (TextView) objs[14], (RecyclerView) objs[30],
+                (BroadcasterStats) objs[0], (BaseConstraintLayout) objs[7],
                 (com.melrevik.dontalk2.webp.WebpView) objs[9], (View) objs[31],
                 (ContentLoadingProgressBar) objs[27]);
         RequestPostChatRoomsFavorite binding = this;
@@ -228,7 +228,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         this.MediaMetadataCompat.setTag(null);
         this.MediaBrowserCompatMediaItem.setTag(null);
         this.MediaBrowserCompatSearchResultReceiver.setTag(null);
-        this.ensureViewModelStore = (setShadowDrawable) objs[1];
+        this.ensureViewModelStore = (BaseConstraintLayout) objs[1];
         this.ensureViewModelStore.setTag(null);
         this.menuHostHelperView = (View) objs[11];
         this.menuHostHelperView.setTag(null);

@@ -12,10 +12,10 @@ import android.view.View;
 public abstract class RequestPostChatRoomsVotesCast extends AmazonHttpClient {
     protected Activity activity;
     protected ThumbnailSelectViewModel viewModel;
-    public final setShadowDrawable topLayout;
+    public final BaseConstraintLayout topLayout;
     public final getSupportActionBar backButton;
     public final getSupportActionBar backgroundImage;
-    private setShadowDrawable bottomLayout;
+    private BaseConstraintLayout bottomLayout;
     public final createViewByPrefix doneButton;
     private createViewByPrefix descriptionText;
     public final setCode timelineView;
@@ -29,7 +29,7 @@ public abstract class RequestPostChatRoomsVotesCast extends AmazonHttpClient {
 
     public abstract void setViewModel(ThumbnailSelectViewModel viewModel);
 
-    protected RequestPostChatRoomsVotesCast(Object bindingComponent, View view, setShadowDrawable topLayout, getSupportActionBar backButton, getSupportActionBar backgroundImage, setShadowDrawable bottomLayout, createViewByPrefix doneButton, createViewByPrefix descriptionText, setCode timelineView, findGroupIndex videoPlayerLayout, TextureView videoView) {
+    protected RequestPostChatRoomsVotesCast(Object bindingComponent, View view, BaseConstraintLayout topLayout, getSupportActionBar backButton, getSupportActionBar backgroundImage, BaseConstraintLayout bottomLayout, createViewByPrefix doneButton, createViewByPrefix descriptionText, setCode timelineView, findGroupIndex videoPlayerLayout, TextureView videoView) {
         super(bindingComponent, view, 1);
         this.topLayout = topLayout;
         this.backButton = backButton;

@@ -13,7 +13,7 @@ import android.view.View;
 public final class RequestPostCheckPlayStoreOrder extends RequestPostChatRoomsVotesCast implements ResponsePostSaveStarTalk.IconCompatParcelizer {
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
-    private final setShadowDrawable rootLayout;
+    private final BaseConstraintLayout rootLayout;
     private final getSupportActionBar thumbnailImage;
     private final View.OnClickListener doneClickListener;
     private final View.OnClickListener backClickListener;
@@ -54,13 +54,13 @@ public final class RequestPostCheckPlayStoreOrder extends RequestPostChatRoomsVo
     }
 
     private RequestPostCheckPlayStoreOrder(ProgressListener progressListener, View view, Object[] bindings) {
-        super(progressListener, view, (setShadowDrawable) bindings[2], (getSupportActionBar) bindings[3], (getSupportActionBar) bindings[1], (setShadowDrawable) bindings[8], (createViewByPrefix) bindings[4], (createViewByPrefix) bindings[9], (setCode) bindings[10], (findGroupIndex) bindings[6], (TextureView) bindings[7]);
+        super(progressListener, view, (BaseConstraintLayout) bindings[2], (getSupportActionBar) bindings[3], (getSupportActionBar) bindings[1], (BaseConstraintLayout) bindings[8], (createViewByPrefix) bindings[4], (createViewByPrefix) bindings[9], (setCode) bindings[10], (findGroupIndex) bindings[6], (TextureView) bindings[7]);
         this.dirtyFlags = -1;
         this.topLayout.setTag(null);
         this.backButton.setTag(null);
         this.backgroundImage.setTag(null);
         this.doneButton.setTag(null);
-        this.rootLayout = (setShadowDrawable) bindings[0];
+        this.rootLayout = (BaseConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbnailImage = (getSupportActionBar) bindings[5];
         this.thumbnailImage.setTag(null);

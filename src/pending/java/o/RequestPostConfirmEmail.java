@@ -17,7 +17,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
     private static final SparseIntArray viewIdIndexMap;
     private long dirtyFlags;
 
-    private final setShadowDrawable boundView0;
+    private final BaseConstraintLayout boundView0;
 
     private final ContentLoadingProgressBar boundView2;
 
@@ -32,9 +32,9 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
 
 
     private RequestPostConfirmEmail(ProgressListener bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ImageView) bindings[5], (TextView) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[4], (setShadowDrawable) bindings[3]);
+        super(bindingComponent, view, (ImageView) bindings[5], (TextView) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[4], (BaseConstraintLayout) bindings[3]);
         this.dirtyFlags = -1L;
-        this.boundView0 = (setShadowDrawable) bindings[0];
+        this.boundView0 = (BaseConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         this.boundView2 = (ContentLoadingProgressBar) bindings[2];
         this.boundView2.setTag(null);

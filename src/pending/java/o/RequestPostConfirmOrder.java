@@ -10,7 +10,7 @@ public final class RequestPostConfirmOrder extends FragmentContainerBinding {
     private static final SparseIntArray viewIdIndexMap;
     private long dirtyFlags;
 
-    private final setShadowDrawable boundView0;
+    private final BaseConstraintLayout boundView0;
 
 
     public RequestPostConfirmOrder(ProgressListener bindingComponent, View view) {
@@ -22,7 +22,7 @@ public final class RequestPostConfirmOrder extends FragmentContainerBinding {
     private RequestPostConfirmOrder(ProgressListener bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.boundView0 = (setShadowDrawable) bindings[0];
+        this.boundView0 = (BaseConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {

@@ -11,7 +11,7 @@ public final class RequestPostDropOut extends FragmentHostBinding {
     private static final SparseIntArray viewIdIndexMap;
     private long dirtyFlags;
 
-    private final setShadowDrawable boundView0;
+    private final BaseConstraintLayout boundView0;
 
 
     public RequestPostDropOut(ProgressListener bindingComponent, View view) {
@@ -23,7 +23,7 @@ public final class RequestPostDropOut extends FragmentHostBinding {
     private RequestPostDropOut(ProgressListener bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.boundView0 = (setShadowDrawable) bindings[0];
+        this.boundView0 = (BaseConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {

@@ -15,7 +15,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     private static final SparseIntArray sViewsWithIds;
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags;
-    private final setShadowDrawable mStatusView;
+    private final BaseConstraintLayout mStatusView;
     private final ContentLoadingProgressBar mContentView;
 
     public RequestPostExtendPaidUser(ProgressListener progressListener, View v) {
@@ -27,7 +27,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     private RequestPostExtendPaidUser(ProgressListener progressListener, View view, Object[] objects) {
         super(progressListener, view, (FrameLayout) objects[2]);
         mDirtyFlags = -1L;
-        mStatusView = (setShadowDrawable) objects[0];
+        mStatusView = (BaseConstraintLayout) objects[0];
         mStatusView.setTag((Object) null);
         mContentView = (ContentLoadingProgressBar) objects[1];
         mContentView.setTag((Object) null);

@@ -21,7 +21,7 @@ public final class RequestPostInvite extends getEnglishFamilyName {
     private RequestPostInvite(ProgressListener progressListener, View view, Object[] objects) {
         // The arguments do not follow slot order, so each cast must match the base constructor's
         // parameter position.
-        super(progressListener, view, (createSpinner) objects[8], (setShadowDrawable) objects[0], (createSpinner) objects[1], (createSpinner) objects[7], (createViewByPrefix) objects[2], (BroadcasterLive) objects[3], (createViewByPrefix) objects[4], (View) objects[5], (createViewByPrefix) objects[6]);
+        super(progressListener, view, (createSpinner) objects[8], (BaseConstraintLayout) objects[0], (createSpinner) objects[1], (createSpinner) objects[7], (createViewByPrefix) objects[2], (BroadcasterLive) objects[3], (createViewByPrefix) objects[4], (View) objects[5], (createViewByPrefix) objects[6]);
         mDirtyFlags = -1L;
         rootLayout.setTag((Object) null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

@@ -16,7 +16,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
     private final View.OnClickListener mClickListener;
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags;
-    private final setShadowDrawable mButton;
+    private final BaseConstraintLayout mButton;
 
     public RequestPostJoinBarCodeCheck(ProgressListener progressListener, View v) {
         // Nine slots. Slots 4 to 8 come from sViewsWithIds; slots 0 to 3 do not.
@@ -24,10 +24,10 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
     }
 
     private RequestPostJoinBarCodeCheck(ProgressListener progressListener, View view, Object[] objects) {
-        super(progressListener, view, (setShadowDrawable) objects[4], (TextView) objects[3], (TextView) objects[7], (TextView) objects[1], (TextView) objects[2], (ScrollView) objects[6], (setViewType) objects[5], (TextView) objects[8]);
+        super(progressListener, view, (BaseConstraintLayout) objects[4], (TextView) objects[3], (TextView) objects[7], (TextView) objects[1], (TextView) objects[2], (ScrollView) objects[6], (setViewType) objects[5], (TextView) objects[8]);
         mDirtyFlags = -1L;
         actionView.setTag((Object) null);
-        mButton = (setShadowDrawable) objects[0];
+        mButton = (BaseConstraintLayout) objects[0];
         mButton.setTag((Object) null);
         messageView.setTag((Object) null);
         subMessageView.setTag((Object) null);

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * handler stays null until setHandler assigns it.
  */
 public abstract class RequestPostMediaInspect extends AmazonHttpClient {
-    public final setShadowDrawable firstIcon;
+    public final BaseConstraintLayout firstIcon;
 
     public final ContentLoadingProgressBar checkDefault;
 
@@ -22,7 +22,7 @@ public abstract class RequestPostMediaInspect extends AmazonHttpClient {
 
     public final ImageView image;
 
-    public final setShadowDrawable secondIcon;
+    public final BaseConstraintLayout secondIcon;
 
     public final getBroadcasterStatedefault state;
 
@@ -45,7 +45,7 @@ public abstract class RequestPostMediaInspect extends AmazonHttpClient {
      * Each view is stored exactly as passed, with no null check. 8 goes to the base constructor
      * with the binding component and root.
      */
-    protected RequestPostMediaInspect(Object bindingComponent, View root, setShadowDrawable firstIcon, ContentLoadingProgressBar checkDefault, ViewPager2 pager, ImageView image, setShadowDrawable secondIcon, getBroadcasterStatedefault state, View contentView, TextView titleText, TextView subtitleText, View footerView, View overlayView) {
+    protected RequestPostMediaInspect(Object bindingComponent, View root, BaseConstraintLayout firstIcon, ContentLoadingProgressBar checkDefault, ViewPager2 pager, ImageView image, BaseConstraintLayout secondIcon, getBroadcasterStatedefault state, View contentView, TextView titleText, TextView subtitleText, View footerView, View overlayView) {
         super(bindingComponent, root, 8);
         this.firstIcon = firstIcon;
         this.checkDefault = checkDefault;

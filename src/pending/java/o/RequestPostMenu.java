@@ -13,7 +13,7 @@ public abstract class RequestPostMenu extends AmazonHttpClient {
 
     public final getSupportActionBar checkDefault;
 
-    public final setShadowDrawable secondIcon;
+    public final BaseConstraintLayout secondIcon;
 
     protected onBillingSetupFinished pager;
 
@@ -21,7 +21,7 @@ public abstract class RequestPostMenu extends AmazonHttpClient {
 
     public abstract void setPager(@Nullable onBillingSetupFinished pager);
 
-    protected RequestPostMenu(Object bindingComponent, View root, getSupportActionBar checkDefault, setShadowDrawable secondIcon) {
+    protected RequestPostMenu(Object bindingComponent, View root, getSupportActionBar checkDefault, BaseConstraintLayout secondIcon) {
         super(bindingComponent, root, 2);
         this.checkDefault = checkDefault;
         this.secondIcon = secondIcon;

@@ -30,9 +30,9 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     // Bits 0x1-0x10 mark changed observables, 0x20 a new view model, 0x40 a full rebind.
     private long dirtyFlags = -1L;
 
-    private final setShadowDrawable sideView;
+    private final BaseConstraintLayout sideView;
 
-    private final setShadowDrawable switchView;
+    private final BaseConstraintLayout switchView;
 
     private final getSupportActionBar titleView;
 
@@ -47,12 +47,12 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     }
 
     private RequestPostNotice(@Nullable ProgressListener bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        super(bindingComponent, root, (setShadowDrawable)bindings[13], (SupportSQLiteDatabase)bindings[15], (BroadcasterApi)bindings[12], (View)bindings[14], (setShadowDrawable)bindings[3], (createViewByPrefix)bindings[4], (View)bindings[16], (setShadowDrawable)bindings[6], (createViewByPrefix)bindings[7], (RecyclerView)bindings[9], (RecyclerView)bindings[10], (setMemberCardNo)bindings[11]);
+        super(bindingComponent, root, (BaseConstraintLayout)bindings[13], (SupportSQLiteDatabase)bindings[15], (BroadcasterApi)bindings[12], (View)bindings[14], (BaseConstraintLayout)bindings[3], (createViewByPrefix)bindings[4], (View)bindings[16], (BaseConstraintLayout)bindings[6], (createViewByPrefix)bindings[7], (RecyclerView)bindings[9], (RecyclerView)bindings[10], (setMemberCardNo)bindings[11]);
         this.AudioAttributesImplBaseParcelizer.setTag(null);
         this.AudioAttributesImplApi26Parcelizer_3.setTag(null);
-        this.switchView = (setShadowDrawable)bindings[0];
+        this.switchView = (BaseConstraintLayout)bindings[0];
         this.switchView.setTag(null);
-        this.sideView = (setShadowDrawable)bindings[1];
+        this.sideView = (BaseConstraintLayout)bindings[1];
         this.sideView.setTag(null);
         this.titleView = (getSupportActionBar)bindings[2];
         this.titleView.setTag(null);
@@ -418,7 +418,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     // Included title bar layout at index 11, and views looked up by id at indexes 12-16.
     static {
         // Slot indexes must match the casts in the private constructor: 11 setMemberCardNo, 12
-        // BroadcasterApi, 13 setShadowDrawable, 14 and 16 View, 15 SupportSQLiteDatabase.
+        // BroadcasterApi, 13 BaseConstraintLayout, 14 and 16 View, 15 SupportSQLiteDatabase.
         bindingIds = new AmazonHttpClient.IconCompatParcelizer(17);
         String[] includeTags = new String[1];
         includeTags[0] = "dontalk_title_bar";

@@ -21,7 +21,7 @@ public final class RequestPostOIDCSignInValidate extends ScrollListBinding {
         idMap.put(R.id.move_scroll, 3);
     }
 
-    private final setShadowDrawable contentLayout;
+    private final BaseConstraintLayout contentLayout;
     private long dirtyFlags;
 
     public RequestPostOIDCSignInValidate(ProgressListener bindingComponent, View root) {
@@ -35,7 +35,7 @@ public final class RequestPostOIDCSignInValidate extends ScrollListBinding {
 (RecyclerView) bindings[2]
 );
         this.dirtyFlags = -1;
-        this.contentLayout = (setShadowDrawable) bindings[0];
+        this.contentLayout = (BaseConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
         root.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 public final class RequestPostOIDCSignUp extends ImageViewerBinding implements ResponsePostSaveStarTalk.IconCompatParcelizer {
 
-    private final setShadowDrawable contentLayout;
+    private final BaseConstraintLayout contentLayout;
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -23,7 +23,7 @@ public final class RequestPostOIDCSignUp extends ImageViewerBinding implements R
 );
         this.dirtyFlags = -1;
         this.scaleImageView.setTag(((Object) (null)));
-        this.contentLayout = (setShadowDrawable) bindings[0];
+        this.contentLayout = (BaseConstraintLayout) bindings[0];
         this.contentLayout.setTag(((Object) (null)));
         this.imageView.setTag(((Object) (null)));
         root.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

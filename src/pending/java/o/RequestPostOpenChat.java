@@ -19,7 +19,7 @@ public final class RequestPostOpenChat extends MateMenuBinding {
         idMap.put(R.id.mate_close_btn, 3);
     }
 
-    private final setShadowDrawable contentLayout;
+    private final BaseConstraintLayout contentLayout;
     private long dirtyFlags;
 
     public RequestPostOpenChat(ProgressListener bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class RequestPostOpenChat extends MateMenuBinding {
 ,(createSpinner) bindings[1]
 );
         this.dirtyFlags = -1;
-        this.contentLayout = (setShadowDrawable) bindings[0];
+        this.contentLayout = (BaseConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
         root.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
 

@@ -54,7 +54,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             }
         }
     };
-    private final setShadowDrawable mRoot;
+    private final BaseConstraintLayout mRoot;
     private final View.OnClickListener mOnClick2;
     private final View.OnClickListener mOnClick1;
 
@@ -77,7 +77,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
     }
 
     private RequestPostOpenChatAnonymousProfile(ProgressListener dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (setTitle) objArr[2], (setShadowDrawable) objArr[3], (ContentLoadingProgressBar) objArr[9], (dismiss) objArr[4], (TitleBarBinding) objArr[10], (createViewByPrefix) objArr[1], (setShadowDrawable) objArr[11], (createViewByPrefix) objArr[12], (TextView) objArr[8], (View) objArr[5], (View) objArr[7], (createViewByPrefix) objArr[6]);
+        super(dataBindingComponent, view, (setTitle) objArr[2], (BaseConstraintLayout) objArr[3], (ContentLoadingProgressBar) objArr[9], (dismiss) objArr[4], (TitleBarBinding) objArr[10], (createViewByPrefix) objArr[1], (BaseConstraintLayout) objArr[11], (createViewByPrefix) objArr[12], (TextView) objArr[8], (View) objArr[5], (View) objArr[7], (createViewByPrefix) objArr[6]);
         // All bits stay set while the views are wired, and 256 replaces them once the click
         // listeners exist.
         this.mDirtyFlags = -1;
@@ -85,7 +85,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
         this.checkedContent.setTag((Object) null);
         this.extraView.setTag((Object) null);
         this.inputEdit.setTag((Object) null);
-        setShadowDrawable setshadowdrawable = (setShadowDrawable) objArr[0];
+        BaseConstraintLayout setshadowdrawable = (BaseConstraintLayout) objArr[0];
         this.mRoot = setshadowdrawable;
         setshadowdrawable.setTag((Object) null);
         RemoteActionCompatParcelizer(this.titleBar);

@@ -39,7 +39,7 @@ public final class RequestPostOpenChatBan extends DetailPagerBinding {
     }
 
     private RequestPostOpenChatBan(ProgressListener dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ContentLoadingProgressBar) objArr[9], (ViewPager2) objArr[4], (ImageView) objArr[6], (setShadowDrawable) objArr[5], (LinearLayout) objArr[2], (LinearLayout) objArr[3], (setShadowDrawable) objArr[0], (setShadowDrawable) objArr[1], (getBroadcasterStatedefault) objArr[10], (TextView) objArr[8], (TextView) objArr[7]);
+        super(dataBindingComponent, view, (ContentLoadingProgressBar) objArr[9], (ViewPager2) objArr[4], (ImageView) objArr[6], (BaseConstraintLayout) objArr[5], (LinearLayout) objArr[2], (LinearLayout) objArr[3], (BaseConstraintLayout) objArr[0], (BaseConstraintLayout) objArr[1], (getBroadcasterStatedefault) objArr[10], (TextView) objArr[8], (TextView) objArr[7]);
         this.layoutRoot.setTag((Object) null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {

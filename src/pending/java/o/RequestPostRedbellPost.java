@@ -25,7 +25,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
     private static final SparseIntArray sViewIds;
     // Bits 0-3: included bindings and the menu type data; bit 4: view model; bit 5: full rebind.
     private long mDirtyFlags;
-    private final setShadowDrawable mRootLayout;
+    private final BaseConstraintLayout mRootLayout;
 
     static {
         // The three arrays are parallel. Each include layout name pairs with the binding slot and
@@ -54,12 +54,12 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
     private RequestPostRedbellPost(ProgressListener progressListener, View view, Object[] bindings) {
         // Arguments are positional. Slots 1 to 3 are the linear layouts whose visibility follows
         // the menu type.
-        super(progressListener, view, (setShadowDrawable) bindings[11], (LiveEndReason) bindings[12], (RecyclerView) bindings[13], (ContentLoadingProgressBar) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[8], (BroadcasterStats) bindings[7], (getAllowAddItem) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (getVoteIdx) bindings[4], (setBanWords) bindings[5]);
+        super(progressListener, view, (BaseConstraintLayout) bindings[11], (LiveEndReason) bindings[12], (RecyclerView) bindings[13], (ContentLoadingProgressBar) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[8], (BroadcasterStats) bindings[7], (getAllowAddItem) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (getVoteIdx) bindings[4], (setBanWords) bindings[5]);
         // All bits stay set until the full rebind at the end of this constructor replaces them
         // with 32.
         this.mDirtyFlags = -1;
         RemoteActionCompatParcelizer(this.MediaMetadataCompat);
-        this.mRootLayout = (setShadowDrawable) bindings[0];
+        this.mRootLayout = (BaseConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.MediaSessionCompatResultReceiverWrapper.setTag(null);
         this.ParcelableVolumeInfo.setTag(null);

@@ -14,7 +14,7 @@ public final class RequestPostRoomProfile extends getUseridxList {
     private static final SparseIntArray sViewIds = new SparseIntArray();
     // Bit 0: loading data; bit 1: view model; bit 2: full rebind.
     private long mDirtyFlags;
-    private final setShadowDrawable RatingCompat;
+    private final BaseConstraintLayout RatingCompat;
     private final ContentLoadingProgressBar MediaDescriptionCompat;
 
     static {
@@ -31,7 +31,7 @@ public final class RequestPostRoomProfile extends getUseridxList {
         // Replaced by bit 2 before the first rebind request below.
         this.mDirtyFlags = -1;
         this.AudioAttributesImplBaseParcelizer.setTag(null);
-        this.RatingCompat = (setShadowDrawable) bindings[0];
+        this.RatingCompat = (BaseConstraintLayout) bindings[0];
         this.RatingCompat.setTag(null);
         this.MediaDescriptionCompat = (ContentLoadingProgressBar) bindings[2];
         this.MediaDescriptionCompat.setTag(null);

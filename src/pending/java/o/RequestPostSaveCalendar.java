@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RequestPostSaveCalendar extends AmazonHttpClient {
     protected ChatBackgroundViewModel MediaDescriptionCompat;
-    public final setShadowDrawable AudioAttributesImplApi21Parcelizer;
+    public final BaseConstraintLayout AudioAttributesImplApi21Parcelizer;
     public final LiveEndReason AudioAttributesImplBaseParcelizer;
     public final RecyclerView MediaBrowserCompatCustomActionResultReceiver;
     public final ContentLoadingProgressBar customProgressbar;
@@ -40,7 +40,7 @@ public abstract class RequestPostSaveCalendar extends AmazonHttpClient {
      * Parameters are positional and must match the binding slots the subclass casts. For example,
      * the first is slot 11 and the last two are the included bindings at slots 4 and 5.
      */
-    protected RequestPostSaveCalendar(Object bindingComponent, View view, setShadowDrawable setshadowdrawable, LiveEndReason liveEndReason, RecyclerView recyclerView, ContentLoadingProgressBar getbroadcasterteenagercheckdefault, FrameLayout frameLayout, ImageView imageView, BroadcasterStats broadcasterStats, getAllowAddItem getallowadditem, FrameLayout frameLayout2, RecyclerView recyclerView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, getVoteIdx getvoteidx, setBanWords setbanwords) {
+    protected RequestPostSaveCalendar(Object bindingComponent, View view, BaseConstraintLayout setshadowdrawable, LiveEndReason liveEndReason, RecyclerView recyclerView, ContentLoadingProgressBar getbroadcasterteenagercheckdefault, FrameLayout frameLayout, ImageView imageView, BroadcasterStats broadcasterStats, getAllowAddItem getallowadditem, FrameLayout frameLayout2, RecyclerView recyclerView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, getVoteIdx getvoteidx, setBanWords setbanwords) {
         // 4 agrees with the four observed local fields, ids 0 to 3, that RequestPostRedbellPost
         // dispatches.
         super(bindingComponent, view, 4);

@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement {
 
-    private final setShadowDrawable layoutBinding;
+    private final BaseConstraintLayout layoutBinding;
     private long dirtyFlags;
 
     public ResponseGetBanWords(ProgressListener progressListener, View view) {
@@ -19,7 +19,7 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
         super(progressListener, view, (ContentLoadingProgressBar) objArr[1]);
         this.dirtyFlags = -1;
         this.component.setTag(null);
-        this.layoutBinding = (setShadowDrawable) objArr[0];
+        this.layoutBinding = (BaseConstraintLayout) objArr[0];
         this.layoutBinding.setTag(null);
         // Lets this binding be looked up from its root view.
         view.setTag(CRC32MismatchException.id.dataBinding, this);

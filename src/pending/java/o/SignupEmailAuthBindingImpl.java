@@ -29,7 +29,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     private ProgressListenerCallbackExecutor2 flag1024Callback;
     private ProgressListenerCallbackExecutor2 flag512Callback;
     private long dirtyFlags;
-    private final setShadowDrawable includedLayout;
+    private final BaseConstraintLayout includedLayout;
     private final HttpRequest.AudioAttributesCompatParcelizer callback1;
     private final View.OnClickListener onClickListener;
     private final HttpRequest.AudioAttributesCompatParcelizer callback3;
@@ -70,7 +70,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     }
 
     private SignupEmailAuthBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView)bindings[10], (setShadowDrawable)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (ContentLoadingProgressBar)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
+        super(bindingComponent, root, (TextView)bindings[10], (BaseConstraintLayout)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (ContentLoadingProgressBar)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
         final SignupEmailAuthBindingImpl binding = this;
         this.flag256Callback = new ProgressListenerCallbackExecutor2() {
             @Override
@@ -108,7 +108,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
         this.etCode.setTag((Object)null);
         this.etEmail.setTag((Object)null);
         this.layoutCode.setTag((Object)null);
-        this.includedLayout = (setShadowDrawable)bindings[0];
+        this.includedLayout = (BaseConstraintLayout)bindings[0];
         this.includedLayout.setTag((Object)null);
         this.RemoteActionCompatParcelizer(this.titleBar);
         this.tvCodeError.setTag((Object)null);

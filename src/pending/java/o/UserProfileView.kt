@@ -33,18 +33,18 @@ class UserProfileView(context: Context, private val userId: String) : LinearLayo
                 // other value, including unknown ones, gets 17dp and 0.5f.
                 if(field != 3 && field != 4 && field != 5) {
                     it.layoutParams.let {
-                        (it as setShadowDrawable.IconCompatParcelizer).bottomMargin = ScreenUtil.dpToPx(
+                        (it as BaseConstraintLayout.IconCompatParcelizer).bottomMargin = ScreenUtil.dpToPx(
                             context,
                             17f
                         )
                     }
-                    (binding.profileImage.layoutParams as setShadowDrawable.IconCompatParcelizer).onCreatePanelMenu =
+                    (binding.profileImage.layoutParams as BaseConstraintLayout.IconCompatParcelizer).onCreatePanelMenu =
                         0.5f
                 } else {
                     it.layoutParams.let {
-                        (it as setShadowDrawable.IconCompatParcelizer).bottomMargin = 0
+                        (it as BaseConstraintLayout.IconCompatParcelizer).bottomMargin = 0
                     }
-                    (binding.profileImage.layoutParams as setShadowDrawable.IconCompatParcelizer).onCreatePanelMenu =
+                    (binding.profileImage.layoutParams as BaseConstraintLayout.IconCompatParcelizer).onCreatePanelMenu =
                         0.25f
                 }
             }

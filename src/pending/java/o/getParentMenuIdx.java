@@ -17,7 +17,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
     private final View.OnClickListener clickListener;
     private final TextView labelView;
     private final View.OnClickListener clickListener2;
-    private final setShadowDrawable titleView;
+    private final BaseConstraintLayout titleView;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
     private getParentMenuIdx(ProgressListener bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (SupportSQLiteDatabase) bindings[4]);
         this.actionButton.setTag(null);
-        this.titleView = (setShadowDrawable) bindings[0];
+        this.titleView = (BaseConstraintLayout) bindings[0];
         this.titleView.setTag(null);
         this.containerView = (LinearLayout) bindings[2];
         this.containerView.setTag(null);

@@ -13,16 +13,16 @@ public abstract class getPasswd extends AmazonHttpClient {
     private getSupportActionBar actionIcon;
     public final getSupportActionBar actionLabel;
     public final getSupportActionBar actionView;
-    public final setShadowDrawable badgeView;
+    public final BaseConstraintLayout badgeView;
     public final getSupportActionBar checkView;
     public final getSupportActionBar contentView;
-    public final setShadowDrawable coverView;
+    public final BaseConstraintLayout coverView;
     public final getSupportActionBar counterView;
     public final getSupportActionBar dividerView;
     public final getSupportActionBar emptyView;
     public final getSupportActionBar footerView;
     private getSupportActionBar headerView;
-    public final setShadowDrawable iconView;
+    public final BaseConstraintLayout iconView;
     private getSupportActionBar iconStart;
     public final RecyclerView listView;
     /**
@@ -32,7 +32,7 @@ public abstract class getPasswd extends AmazonHttpClient {
     public final getSupportActionBar menuView;
     public final createViewByPrefix prefixView;
     public final AbstractAWSSigner signer;
-    private setShadowDrawable separatorView;
+    private BaseConstraintLayout separatorView;
     public final getSupportActionBar progressView;
     public final getSupportActionBar stateView;
     private getSupportActionBar subtitleView;
@@ -46,11 +46,11 @@ public abstract class getPasswd extends AmazonHttpClient {
     protected getPasswd(Object bindingComponent, View view, createSpinner spinner, getSupportActionBar actionLabel,
             getSupportActionBar actionView, getSupportActionBar checkView, getSupportActionBar contentView,
             createViewByPrefix prefixView, getSupportActionBar actionIcon, getSupportActionBar headerView,
-            getSupportActionBar counterView, setShadowDrawable badgeView, getSupportActionBar iconStart,
+            getSupportActionBar counterView, BaseConstraintLayout badgeView, getSupportActionBar iconStart,
             getSupportActionBar dividerView, getSupportActionBar emptyView, getSupportActionBar footerView,
-            AbstractAWSSigner signer, getSupportActionBar menuView, setShadowDrawable iconView,
+            AbstractAWSSigner signer, getSupportActionBar menuView, BaseConstraintLayout iconView,
             getSupportActionBar subtitleView, getSupportActionBar progressView, getSupportActionBar stateView,
-            setShadowDrawable coverView, RecyclerView listView, setShadowDrawable separatorView,
+            BaseConstraintLayout coverView, RecyclerView listView, BaseConstraintLayout separatorView,
             getSupportActionBar titleView) {
         super(bindingComponent, view, 10);
         this.spinner = spinner;

@@ -21,7 +21,7 @@ public final class getProductID extends setSecretFlag {
     private static final SparseIntArray idMap = new SparseIntArray();
     // Bit n marks observable n of the bound model as changed since the last rebind.
     private long flags = -1L;
-    private final setShadowDrawable includedBinding;
+    private final BaseConstraintLayout includedBinding;
 
     public getProductID(ProgressListener listener, View view) {
         // 18 is the size of the bindings array; the private constructor reads slots 0 to 17.
@@ -31,7 +31,7 @@ public final class getProductID extends setSecretFlag {
     private getProductID(ProgressListener listener, View view, Object[] bindings) {
         super(listener, view, (TextView) bindings[12], (View) bindings[14], (CoordinatorLayout) bindings[1], (ProgressBar) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[13], (getTotalCountLikesPay) bindings[17], (LinearLayout) bindings[16], (SeekBar) bindings[6], (View) bindings[15], (SurfaceView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
         this.MediaBrowserCompatItemReceiver.setTag(null);
-        this.includedBinding = (setShadowDrawable) bindings[0];
+        this.includedBinding = (BaseConstraintLayout) bindings[0];
         this.includedBinding.setTag(null);
         this.AudioAttributesImplApi26Parcelizer_3.setTag(null);
         this.MediaBrowserCompatMediaItem.setTag(null);

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * with ids 1 to 5 all route to write(int).
  */
 public final class isAnonymity extends getVoteItemList implements ResponsePostSaveStarTalk.IconCompatParcelizer {
-    private final setShadowDrawable blockButton;
-    private final setShadowDrawable followButton;
+    private final BaseConstraintLayout blockButton;
+    private final BaseConstraintLayout followButton;
     private final View.OnClickListener moreClickListener;
     private final View.OnClickListener profileClickListener;
     private final View.OnClickListener reportClickListener;
-    private final setShadowDrawable shareButton;
+    private final BaseConstraintLayout shareButton;
     private final View.OnClickListener shareClickListener;
     private final View.OnClickListener followClickListener;
     private long mDirtyFlags;
@@ -36,13 +36,13 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
         // Indices 6 to 12 of mdl are the slots listed in sViewsWithIds.
         super(progressListener, view, (ImageView) mdl[7], (ContentLoadingProgressBar) mdl[12], (RecyclerView) mdl[6], (TextView) mdl[8], (TextView) mdl[10], (TextView) mdl[9], (TextView) mdl[11], (TextView) mdl[5], (View) mdl[2], (View) mdl[3]);
         this.mDirtyFlags = -1L;
-        setShadowDrawable setshadowdrawable = (setShadowDrawable) mdl[0];
+        BaseConstraintLayout setshadowdrawable = (BaseConstraintLayout) mdl[0];
         this.followButton = setshadowdrawable;
         setshadowdrawable.setTag(null);
-        setShadowDrawable setshadowdrawable2 = (setShadowDrawable) mdl[1];
+        BaseConstraintLayout setshadowdrawable2 = (BaseConstraintLayout) mdl[1];
         this.blockButton = setshadowdrawable2;
         setshadowdrawable2.setTag(null);
-        setShadowDrawable setshadowdrawable3 = (setShadowDrawable) mdl[4];
+        BaseConstraintLayout setshadowdrawable3 = (BaseConstraintLayout) mdl[4];
         this.shareButton = setshadowdrawable3;
         setshadowdrawable3.setTag(null);
         this.MediaMetadataCompat.setTag(null);

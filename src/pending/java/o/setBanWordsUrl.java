@@ -38,7 +38,7 @@ public final class setBanWordsUrl extends setBanWords {
     private setBanWordsUrl(ProgressListener progressListener, View view, Object[] bindings) {
         // The slot indexes must match the static map: 5, 4, 1, 2 and 3 in the order the parent
         // constructor takes them.
-        super(progressListener, view, (View) bindings[5], (ImageView) bindings[4], (setShadowDrawable) bindings[1], (View) bindings[2], (WebpView) bindings[3]);
+        super(progressListener, view, (View) bindings[5], (ImageView) bindings[4], (BaseConstraintLayout) bindings[1], (View) bindings[2], (WebpView) bindings[3]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.layout = linearLayout;

@@ -44,7 +44,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
     private setMenuLinkURL(ProgressListener progressListener, View view,
                            Object[] objArr) {
         super(progressListener, view,
-                (setShadowDrawable)objArr[0],
+                (BaseConstraintLayout)objArr[0],
                 (ImageView)objArr[4],
                 (ImageView)objArr[1],
                 (View)objArr[5],

@@ -17,7 +17,7 @@ public abstract class setMenuName extends AmazonHttpClient {
     protected setBubbleReplyView bubbleReplyView;
     public final View contentView;
     public final TextView AudioAttributesImplApi21Parcelizer;
-    private setShadowDrawable ParcelableVolumeInfo;
+    private BaseConstraintLayout ParcelableVolumeInfo;
     public final ImageView RatingCompat;
     public final TextView MediaDescriptionCompat;
     public final LinearLayout MediaBrowserCompatSearchResultReceiver;
@@ -34,7 +34,7 @@ public abstract class setMenuName extends AmazonHttpClient {
 
     public abstract void RemoteActionCompatParcelizer(setBubbleReplyView setbubblereplyview);
 
-    protected setMenuName(Object bindingComponent, View root, ContentLoadingProgressBar checkView, View contentView, TextView titleView, setShadowDrawable drawable, ImageView imageView, TextView descriptionView, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, setMemberCardNo cardNo) {
+    protected setMenuName(Object bindingComponent, View root, ContentLoadingProgressBar checkView, View contentView, TextView titleView, BaseConstraintLayout drawable, ImageView imageView, TextView descriptionView, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, setMemberCardNo cardNo) {
         // 5 is passed to the parent as it stands, together with the component and root.
         super(bindingComponent, root, 5);
         this.AudioAttributesImplBaseParcelizer = checkView;

@@ -9,7 +9,7 @@ import android.view.View;
 public final class setMenuProperty extends RequestPutEmotion {
     private static final SparseIntArray viewIds = new SparseIntArray();
     private long AudioAttributesImplApi21Parcelizer = -1;
-    private final setShadowDrawable AudioAttributesImplBaseParcelizer;
+    private final BaseConstraintLayout AudioAttributesImplBaseParcelizer;
 
     static {
         // The thumbnail id goes to slot 1; slot 0 is the root.
@@ -25,7 +25,7 @@ public final class setMenuProperty extends RequestPutEmotion {
                             Object[] objArr) {
         super(progressListener, view,
                 (getSupportActionBar)objArr[1]);
-        this.AudioAttributesImplBaseParcelizer = (setShadowDrawable)objArr[0];
+        this.AudioAttributesImplBaseParcelizer = (BaseConstraintLayout)objArr[0];
         this.AudioAttributesImplBaseParcelizer.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {

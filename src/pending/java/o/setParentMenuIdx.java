@@ -32,7 +32,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     private final View iconView;
     private final View.OnClickListener onClickMute;
     private final View.OnClickListener onClickReport;
-    private final setShadowDrawable shadowView;
+    private final BaseConstraintLayout shadowView;
 
     private final View.OnClickListener onClickPin;
     private final View backgroundView;
@@ -47,11 +47,11 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     }
 
     private setParentMenuIdx(ProgressListener listener, View view, Object[] views) {
-        super(listener, view, (ContentLoadingProgressBar) views[17], (View) views[5], (TextView) views[4], (setShadowDrawable) views[16], (ImageView) views[2], (TextView) views[3], (LinearLayout) views[8], (LinearLayout) views[14], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[6], (setMemberCardNo) views[15]);
+        super(listener, view, (ContentLoadingProgressBar) views[17], (View) views[5], (TextView) views[4], (BaseConstraintLayout) views[16], (ImageView) views[2], (TextView) views[3], (LinearLayout) views[8], (LinearLayout) views[14], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[6], (setMemberCardNo) views[15]);
         this.dirtyFlags = -1L;
         this.MediaBrowserCompatCustomActionResultReceiver_3.setTag(null);
         this.AudioAttributesImplApi21Parcelizer.setTag(null);
-        this.shadowView = (setShadowDrawable) views[0];
+        this.shadowView = (BaseConstraintLayout) views[0];
         this.shadowView.setTag(null);
         this.linearLayout = (LinearLayout) views[1];
         this.linearLayout.setTag(null);

@@ -11,7 +11,7 @@ import android.widget.TextView;
  */
 public abstract class setYes24PurchaseNo extends AmazonHttpClient {
     protected getBubbleVoteId bubbleVoteId;
-    private setShadowDrawable drawable;
+    private BaseConstraintLayout drawable;
     public final TextView negativeButton;
     public final TextView positiveButton;
     private ScrollView scrollView;
@@ -20,7 +20,7 @@ public abstract class setYes24PurchaseNo extends AmazonHttpClient {
     public final TextView titleView;
     private setViewType viewType;
 
-    protected setYes24PurchaseNo(Object obj, View view, setShadowDrawable drawable, TextView titleView,
+    protected setYes24PurchaseNo(Object obj, View view, BaseConstraintLayout drawable, TextView titleView,
                                  TextView messageView, TextView positiveButton, TextView negativeButton,
                                  ScrollView scrollView, setViewType viewType, TextView footerView) {
         super(obj, view, 3);

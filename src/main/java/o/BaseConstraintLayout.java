@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** androidx.constraintlayout.widget.ConstraintLayout under its obfuscated name. */
-public class setShadowDrawable extends androidx.constraintlayout.widget.ConstraintLayout {
-    public setShadowDrawable(Context context, AttributeSet attrs, int defStyleAttr) {
+public class BaseConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
+    public BaseConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public setShadowDrawable(Context context) {
+    public BaseConstraintLayout(Context context) {
         super(context);
     }
 
-    public setShadowDrawable(Context context, AttributeSet attrs) {
+    public BaseConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
