@@ -10,8 +10,8 @@ public final class CameraSourceExternalSyntheticLambda2 {
     }
 
     /** navArgument: the block fills the builder under the code's name, whose values go to the library's builder. */
-    public static setStageCaptureParameters read(String name, Function1 block) {
-        return new setStageCaptureParameters(NamedNavArgumentKt.navArgument(name, real -> {
+    public static NamedNavArgumentHolder read(String name, Function1 block) {
+        return new NamedNavArgumentHolder(NamedNavArgumentKt.navArgument(name, real -> {
             NavArgumentBuilderState builder = new NavArgumentBuilderState();
             block.invoke(builder);
             NavArgumentState.write argument = builder.AudioAttributesCompatParcelizer;

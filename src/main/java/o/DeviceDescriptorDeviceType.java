@@ -18,10 +18,10 @@ public final class DeviceDescriptorDeviceType {
      * content gets the scope and back stack entry under the code's names.
      */
     @SuppressWarnings("unchecked")
-    public static void read(NavGraphBuilderHolder graphBuilder, String route, List<setStageCaptureParameters> arguments, Function4 content, int defaults) {
+    public static void read(NavGraphBuilderHolder graphBuilder, String route, List<NamedNavArgumentHolder> arguments, Function4 content, int defaults) {
         List<NamedNavArgument> named = new ArrayList<>();
         if ((defaults & 2) == 0 && arguments != null) {
-            for (setStageCaptureParameters argument : arguments) {
+            for (NamedNavArgumentHolder argument : arguments) {
                 named.add(argument.argument);
             }
         }

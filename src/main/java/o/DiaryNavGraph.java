@@ -11,7 +11,6 @@ import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.Navigator;
-import o.setStageCaptureParameters;
 
 /**
  * Builds the diary navigation host. Five DiaryRoute destinations share one nav controller and one
@@ -91,7 +90,7 @@ public final class DiaryNavGraph {
             DeviceDescriptorDeviceType.read(graphBuilder, path, null, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) routeContent, 126);
             String path2 = DiaryRoute.DIARY_LIST.getPath();
             // DIARY_LIST and DIARY_DETAIL both take roomIdx and diaryIdx, in that order.
-            setStageCaptureParameters[] listArguments = new setStageCaptureParameters[2];
+            NamedNavArgumentHolder[] listArguments = new NamedNavArgumentHolder[2];
             listArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
             listArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             List listArgumentList = Arrays.asList(listArguments);
@@ -101,7 +100,7 @@ public final class DiaryNavGraph {
             DeviceDescriptorDeviceType.read(graphBuilder, path2, listArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(-258623829, true, reflectiveDispatcher), 124);
             String path3 = DiaryRoute.DIARY_LIST_TO_DETAIL.getPath();
             // DIARY_LIST_TO_DETAIL is the only destination that takes all three arguments.
-            setStageCaptureParameters[] listToDetailArguments = new setStageCaptureParameters[3];
+            NamedNavArgumentHolder[] listToDetailArguments = new NamedNavArgumentHolder[3];
             listToDetailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
             listToDetailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             listToDetailArguments[2] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
@@ -111,7 +110,7 @@ public final class DiaryNavGraph {
             DetailRouteCallback detailRouteCallback = new DetailRouteCallback(this.navController, this.listener);
             DeviceDescriptorDeviceType.read(graphBuilder, path3, listToDetailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(1933889964, true, detailRouteCallback), 124);
             String path4 = DiaryRoute.DIARY_DETAIL.getPath();
-            setStageCaptureParameters[] detailArguments = new setStageCaptureParameters[2];
+            NamedNavArgumentHolder[] detailArguments = new NamedNavArgumentHolder[2];
             detailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
             detailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             List detailArgumentList = Arrays.asList(detailArguments);
@@ -122,7 +121,7 @@ public final class DiaryNavGraph {
             String path5 = DiaryRoute.DELETE_FROM_DIARY_DETAIL.getPath();
             // The delete route takes no roomIdx. Its content gets only the nav controller, not the
             // listener.
-            setStageCaptureParameters[] deleteArguments = new setStageCaptureParameters[2];
+            NamedNavArgumentHolder[] deleteArguments = new NamedNavArgumentHolder[2];
             deleteArguments[0] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             deleteArguments[1] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
             List deleteArgumentList = Arrays.asList(deleteArguments);

@@ -3,10 +3,10 @@ package o;
 import androidx.navigation.NamedNavArgument;
 
 /** androidx.navigation.NamedNavArgument under its obfuscated name (the library class is final). */
-public final class setStageCaptureParameters {
+public final class NamedNavArgumentHolder {
     public final NamedNavArgument argument;
 
-    public setStageCaptureParameters(NamedNavArgument argument) {
+    public NamedNavArgumentHolder(NamedNavArgument argument) {
         this.argument = argument;
     }
 }
