@@ -49,7 +49,7 @@ public final class ContentsFragment extends teardownScoConnection {
         if (arguments != null && arguments.getBoolean("isContentsRequiresUploading", false)) {
             final ProgressStateView stateView = new ProgressStateView(this.getContext());
             stateView.setCancelBtnClickListener(this.clickListener);
-            final int padding = setStarTalkList.dpToPx(this.getContext(), 10.0f);
+            final int padding = UiHelper.dpToPx(this.getContext(), 10.0f);
             stateView.container.setPadding(padding, padding, padding, padding);
             stateView.setCancelBtnVisible(0);
             final TextView messageView = stateView.messageView;

@@ -353,7 +353,7 @@ public class EmailCodeViewModel extends ClearableViewModel {
             EmailCodeAccountRepository repository = EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer();
             EmailCodeViewModel viewModel = this;
             // Handles results in this order. Progress is turned off. A non-empty server message is
-            // handed to setStarTalkList.read and ends handling. On a resend, any code whose text
+            // handed to UiHelper.read and ends handling. On a resend, any code whose text
             // is non-empty is posted as a message; on a first send, only 30013 and 30019 are.
             // Otherwise the response is stored, sending follows the ret check against Boolean.TRUE
             // (a null response disables it), and the countdown starts.
@@ -395,7 +395,7 @@ public class EmailCodeViewModel extends ClearableViewModel {
                                 throw null;
                             }
                             if (msg1.length() > 0) {
-                                setStarTalkList.read(context, baseResponse.getMsg());
+                                UiHelper.read(context, baseResponse.getMsg());
                                 return;
                             }
                         }
@@ -670,7 +670,7 @@ public class EmailCodeViewModel extends ClearableViewModel {
                     if (msg != null) {
                         String msg1 = baseResponse.getMsg();
                         if (msg1 != null && msg1.length() > 0) {
-                            setStarTalkList.read(context, baseResponse.getMsg());
+                            UiHelper.read(context, baseResponse.getMsg());
                             return;
                         }
                     }

@@ -86,9 +86,9 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         foreverOutingLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every handler returns at once when setStarTalkList.read() is false, so the click
+                // Every handler returns at once when UiHelper.read() is false, so the click
                 // does nothing.
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 // The tag holds the state as the string "true" or "false". Any other value matches
                 // neither branch and leaves the box unchanged.
@@ -107,7 +107,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         deleteAllPostLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 if (removeAllPostCheckBox.getTag().equals("false")) {
                     removeAllPostCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
@@ -123,7 +123,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 if (isDestroyed) return;
 
@@ -140,7 +140,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 // The spinner stays visible until the callback below hides it. If the view is
                 // destroyed first, it is never hidden.
@@ -191,7 +191,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         outsideView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 if (isDestroyed) return;
 

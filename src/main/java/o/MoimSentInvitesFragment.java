@@ -138,7 +138,7 @@ public class MoimSentInvitesFragment extends teardownScoConnection {
         if (getActivity() != null) {
             // Adds 6dp of top and bottom padding. With clipToPadding off, rows scroll through the
             // padding instead of being cut at it.
-            int padding = setStarTalkList.dpToPx(getActivity(), 6.0f);
+            int padding = UiHelper.dpToPx(getActivity(), 6.0f);
             listView.setPadding(0, padding, 0, padding);
             listView.setClipToPadding(false);
         }
@@ -362,7 +362,7 @@ public class MoimSentInvitesFragment extends teardownScoConnection {
                         {
                             return;
                         }
-                        if (setStarTalkList.read()) {
+                        if (UiHelper.read()) {
                             if (clickListener != null) {
                                 user.getUseridx();
                             }
@@ -379,7 +379,7 @@ public class MoimSentInvitesFragment extends teardownScoConnection {
                         {
                             return;
                         }
-                        if (setStarTalkList.read()) {
+                        if (UiHelper.read()) {
                             if (clickListener != null) {
                                 clickListener.onUserClick(user.getUseridx());
                             }

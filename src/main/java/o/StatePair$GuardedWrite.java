@@ -3,14 +3,14 @@ package o;
 import o.*;
 
 /**
- * Runs the wrapped action only when setStarTalkList.read() returns true.
+ * Runs the wrapped action only when UiHelper.read() returns true.
  */
 public final class StatePair$GuardedWrite extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder<KotlinUnit> action;
 
     @Override
     public final Object invoke() {
-        Boolean read = setStarTalkList.read();
+        Boolean read = UiHelper.read();
         // The Boolean is checked before unboxing, because unboxing null would throw.
         KotlinIntrinsics.write(read, "");
         if (read.booleanValue()) {

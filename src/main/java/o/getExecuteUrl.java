@@ -288,7 +288,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
             if (destroyed) {
                 return;
             }
-            // Every tap handler here returns early when setStarTalkList.read() is false.
+            // Every tap handler here returns early when UiHelper.read() is false.
             if(!UiUtils.isClickAllowed()) {
                 return;
             }
@@ -1251,7 +1251,7 @@ public class getExecuteUrl extends ResponseGetServerTime {
 
     /**
      * Profile image upload, with shareCallback handed to uploadProfileImage. When the check fails,
-     * setStarTalkList.MediaMetadataCompat runs instead and shareCallback is not called here.
+     * UiHelper.MediaMetadataCompat runs instead and shareCallback is not called here.
      */
     public final void share(MoimProfileImageUploader.RemoteActionCompatParcelizer shareCallback) {
         if (UiUtils.isNetworkAvailable(getActivity())) {

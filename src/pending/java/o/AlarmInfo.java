@@ -10,9 +10,9 @@ import java.util.AbstractCollection;
 
 public final class AlarmInfo implements setSticon.RatingCompat {
     private getAlarmType alarmType;
-    private setStarTalkList.write listener;
+    private UiHelper.write listener;
 
-    public AlarmInfo(getAlarmType alarmType, setStarTalkList.write listener) {
+    public AlarmInfo(getAlarmType alarmType, UiHelper.write listener) {
         this.alarmType = alarmType;
         this.listener = listener;
     }
@@ -20,7 +20,7 @@ public final class AlarmInfo implements setSticon.RatingCompat {
     @Override
     public final void write(RoomInfo roomInfo, boolean result, int i) {
         getAlarmType type = this.alarmType;
-        setStarTalkList.write callback = this.listener;
+        UiHelper.write callback = this.listener;
         NullChecks.IconCompatParcelizer(type, "");
         NullChecks.IconCompatParcelizer(callback, "");
         Boolean valueOf = Boolean.valueOf(result);
@@ -45,7 +45,7 @@ public final class AlarmInfo implements setSticon.RatingCompat {
                     setSticon current = setSticon.read();
                     // The current instance is fetched again. Its read field is passed as the
                     // Context, or null when absent.
-                    setStarTalkList.IconCompatParcelizer((Context) (current != null ? current.read : null), (getBroadcasterdefault.IconCompatParcelizer) null);
+                    UiHelper.IconCompatParcelizer((Context) (current != null ? current.read : null), (getBroadcasterdefault.IconCompatParcelizer) null);
                 }
             }
         } else {

@@ -50,6 +50,6 @@ public final class BubbleArtistExtensionDTO$DeleteCallback implements MoimMember
         // Three codes map to the album-permission-changed message. A null response is reported as
         // code -1.
         String string = (response != null && response.getErrorCode() == 2070089) || (response != null && response.getErrorCode() == 2070087) || (response != null && response.getErrorCode() == 2030087) ? this.context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_album_auth_changed_delete_error) : ErrorCode.getErrorMessage(this.context, response != null ? response.getErrorCode() : -1, null);
-        setStarTalkList.AudioAttributesCompatParcelizer(this.context, string, 0);
+        UiHelper.AudioAttributesCompatParcelizer(this.context, string, 0);
     }
 }

@@ -37,7 +37,7 @@ public final class BubbleError implements BroadcasterApiDefaultImpls.AudioAttrib
             if (loadingListener != null) {
                 loadingListener.RemoteActionCompatParcelizer(true);
             }
-            setStarTalkList.write(context, subject, new getNickname.IconCompatParcelizer(loadingListener));
+            UiHelper.write(context, subject, new getNickname.IconCompatParcelizer(loadingListener));
         }
     }
 

@@ -37,20 +37,20 @@ public class ChatBubbleLayout extends LinearLayout {
     public ChatBubbleLayout(Context context) {
         super(context);
         if (maxWidthSmall <= 0) {
-            maxWidthSmall = setStarTalkList.dpToPx(getContext(), 292.0f);
+            maxWidthSmall = UiHelper.dpToPx(getContext(), 292.0f);
             // Only the small width is capped to the content width; the other dp widths are not.
             if (maxWidthSmall > ScreenMetrics.maxContentWidth) {
                 maxWidthSmall = (int) ScreenMetrics.maxContentWidth;
             }
         }
         if (maxWidthLarge <= 0) {
-            maxWidthLarge = setStarTalkList.dpToPx(getContext(), 390.0f);
+            maxWidthLarge = UiHelper.dpToPx(getContext(), 390.0f);
         }
         if (thumbnailSize <= 0) {
-            thumbnailSize = setStarTalkList.dpToPx(getContext(), 140.0f);
+            thumbnailSize = UiHelper.dpToPx(getContext(), 140.0f);
         }
         if (iconSize <= 0) {
-            iconSize = setStarTalkList.dpToPx(getContext(), 100.0f);
+            iconSize = UiHelper.dpToPx(getContext(), 100.0f);
         }
         if (combinationImageWidth <= 0) {
             // The margin is doubled (<< 1) for both sides, e.g. content 1000px with margin 24px
@@ -58,13 +58,13 @@ public class ChatBubbleLayout extends LinearLayout {
             combinationImageWidth = (int) (ScreenMetrics.maxContentWidth - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) << 1));
         }
         if (mediumWidth <= 0) {
-            mediumWidth = setStarTalkList.dpToPx(getContext(), 360.0f);
+            mediumWidth = UiHelper.dpToPx(getContext(), 360.0f);
         }
         if (voteContentWidth <= 0) {
             voteContentWidth = (int) (ScreenMetrics.maxContentWidth - (getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) << 1));
         }
         if (balloonWidth <= 0) {
-            balloonWidth = setStarTalkList.dpToPx(getContext(), 340.0f);
+            balloonWidth = UiHelper.dpToPx(getContext(), 340.0f);
         }
     }
 
@@ -155,8 +155,8 @@ public class ChatBubbleLayout extends LinearLayout {
                     // 80dp when the code is the whole text, otherwise 20dp, scaled by fontSize/13
                     // and capped at 100dp. For example, 20dp at density 2 with font 15 gives
                     // 40*15/13 = 46px. Multiplying before dividing keeps the integer precision.
-                    int size = setStarTalkList.dpToPx(getContext(), key.length() == length ? 80.0f : 20.0f) * currentFontSize / 13;
-                    int maxSize = setStarTalkList.dpToPx(getContext(), 100.0f);
+                    int size = UiHelper.dpToPx(getContext(), key.length() == length ? 80.0f : 20.0f) * currentFontSize / 13;
+                    int maxSize = UiHelper.dpToPx(getContext(), 100.0f);
                     if (maxSize < size) {
                         size = maxSize;
                     }
@@ -188,7 +188,7 @@ public class ChatBubbleLayout extends LinearLayout {
                 String talkVersion = BaseTalkInfo.getTalkVersion();
                 // Supported short types use wrap_content (-2) unless the talk version is above
                 // 1.4.
-                if (talkVersion == null || !(setStarTalkList.parseVersion(talkVersion) > 1.4f)) {
+                if (talkVersion == null || !(UiHelper.parseVersion(talkVersion) > 1.4f)) {
                     this.contentView.getLayoutParams().width = -2;
                 } else {
                     this.contentView.getLayoutParams().width = (int) ScreenMetrics.maxContentWidth;
@@ -201,7 +201,7 @@ public class ChatBubbleLayout extends LinearLayout {
             // whisper drawables.
             if (BubbleVoteStatus.isSupportedType(type)) {
                 String talkVersion = BaseTalkInfo.getTalkVersion();
-                if (talkVersion == null || !(setStarTalkList.parseVersion(talkVersion) > 1.4f)) {
+                if (talkVersion == null || !(UiHelper.parseVersion(talkVersion) > 1.4f)) {
                     // Image and video get no balloon background at all.
                     if ("image".equals(type) || "video".equals(type)) {
                         this.contentView.setBackgroundResource(0);

@@ -28,8 +28,8 @@ public final class ConfirmClickListener implements getBroadcasterdefault.IconCom
         dialog.dismiss();
         // If this check fails, only MediaMetadataCompat is called, and the images and index are
         // never delivered.
-        if (!setStarTalkList.MediaBrowserCompatSearchResultReceiver(owner.this$0.read_4)) {
-            setStarTalkList.MediaMetadataCompat(owner.this$0.read_4);
+        if (!UiHelper.MediaBrowserCompatSearchResultReceiver(owner.this$0.read_4)) {
+            UiHelper.MediaMetadataCompat(owner.this$0.read_4);
             return;
         }
         AppFragmentManager supportFragmentManager = owner.this$0.read_4.getSupportFragmentManager();

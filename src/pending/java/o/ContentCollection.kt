@@ -174,7 +174,7 @@ internal fun collectionEventHandler(
     if (event is CollectionEvent.WithContext) {
         // WithContext is tested first, so an event that also matches a later type goes only here;
         // events matching no branch are ignored.
-        setStarTalkList.read(context, event.value)
+        UiHelper.read(context, event.value)
     } else if (event is CollectionEvent.Simple) {
         onSimple()
     } else if (event is CollectionEvent.Primary) {

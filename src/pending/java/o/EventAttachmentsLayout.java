@@ -21,7 +21,7 @@ public final class EventAttachmentsLayout extends ChatBubbleLayout {
         super.initViews();
         this.iconView = (ImageView) findViewById(R.id.multi_content_icon);
         this.textView = (TextView) findViewById(R.id.text);
-        this.textView.setMaxWidth(setStarTalkList.getMaxTextWidth(getContext()));
+        this.textView.setMaxWidth(UiHelper.getMaxTextWidth(getContext()));
         this.textView.setSingleLine(false);
         this.textView.setMaxLines(2);
         // 16 is Gravity.CENTER_VERTICAL, which centres the two-line text against the icon.

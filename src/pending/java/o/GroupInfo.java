@@ -25,9 +25,9 @@ public final class GroupInfo extends ClearableViewModel implements getIsDeleted 
     }
 
     public final void IconCompatParcelizer() {
-        // The call is forwarded only when setStarTalkList.read() is true and groupType has been
+        // The call is forwarded only when UiHelper.read() is true and groupType has been
         // set.
-        if (setStarTalkList.read()) {
+        if (UiHelper.read()) {
             getGroupType getgrouptype = this.groupType;
             if (getgrouptype != null) {
                 getgrouptype.write();
@@ -36,7 +36,7 @@ public final class GroupInfo extends ClearableViewModel implements getIsDeleted 
     }
 
     public final void AudioAttributesCompatParcelizer() {
-        if (setStarTalkList.read()) {
+        if (UiHelper.read()) {
             getGroupType getgrouptype = this.groupType;
             if (getgrouptype != null) {
                 getgrouptype.read();

@@ -93,10 +93,10 @@ public class OpenChatListFragment extends getAnnounce {
         // The view type at position 0 chooses the padding: type 0 gets vertical padding from 6F,
         // any other type gets horizontal padding from 14F.
         if (adapter.getItemViewType(0) == 0) {
-            int vertSpacing = setStarTalkList.IconCompatParcelizer(this.recyclerView.getContext(), 6.0F);
+            int vertSpacing = UiHelper.IconCompatParcelizer(this.recyclerView.getContext(), 6.0F);
             this.recyclerView.setPadding(0, vertSpacing, 0, vertSpacing);
         } else {
-            int vertSpacing = setStarTalkList.IconCompatParcelizer(this.recyclerView.getContext(), 14.0F);
+            int vertSpacing = UiHelper.IconCompatParcelizer(this.recyclerView.getContext(), 14.0F);
             this.recyclerView.setPadding(vertSpacing, 0, vertSpacing, 0);
         }
 

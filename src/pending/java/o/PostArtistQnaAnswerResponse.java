@@ -17,8 +17,8 @@ public final class PostArtistQnaAnswerResponse implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Nothing happens unless setStarTalkList.canClick() returns true.
-        if (setStarTalkList.canClick()) {
+        // Nothing happens unless UiHelper.canClick() returns true.
+        if (UiHelper.canClick()) {
             getRes.Companion companion = getRes.Companion;
             AppFragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             RequestPostBoxMessageSave submitBtnClickListener = new RequestPostBoxMessageSave(this.activity);

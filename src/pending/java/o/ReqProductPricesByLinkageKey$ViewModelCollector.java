@@ -35,8 +35,8 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends AppSuspendLa
          } else if (event instanceof getLiveHiddenChatFlow.IconCompatParcelizer) {
             ReqProductPricesByLinkageKey.openExternalLink(this.fragment, (getLiveHiddenChatFlow.IconCompatParcelizer)event);
          } else if (event instanceof getLiveHiddenChatFlow.MediaBrowserCompatItemReceiver) {
-            // Hands the fragment's context and the event's read value, with 0, to setStarTalkList.
-            setStarTalkList.AudioAttributesCompatParcelizer(this.fragment.getContext(), ((getLiveHiddenChatFlow.MediaBrowserCompatItemReceiver)event).read, 0);
+            // Hands the fragment's context and the event's read value, with 0, to UiHelper.
+            UiHelper.AudioAttributesCompatParcelizer(this.fragment.getContext(), ((getLiveHiddenChatFlow.MediaBrowserCompatItemReceiver)event).read, 0);
          }
 
          // No branch suspends, so the body finishes in one call and label stays unchanged.

@@ -44,11 +44,11 @@ public class RequestPostBroadcaster extends ViewGroup {
         super(context, attributeSet, i);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout);
         this.orientation = obtainStyledAttributes.getInteger(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitOrientation, 0);
-        // Defaults are 70, 200 and 27, each passed through setStarTalkList.IconCompatParcelizer
+        // Defaults are 70, 200 and 27, each passed through UiHelper.IconCompatParcelizer
         // before use.
-        this.minSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMinSize, setStarTalkList.IconCompatParcelizer(getContext(), 70.0f));
-        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMaxSize, setStarTalkList.IconCompatParcelizer(getContext(), 200.0f));
-        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitHandleSize, setStarTalkList.IconCompatParcelizer(getContext(), 27.0f));
+        this.minSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMinSize, UiHelper.IconCompatParcelizer(getContext(), 70.0f));
+        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitMaxSize, UiHelper.IconCompatParcelizer(getContext(), 200.0f));
+        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitHandleSize, UiHelper.IconCompatParcelizer(getContext(), 27.0f));
         this.handleDrawable = obtainStyledAttributes.getDrawable(AppResourceIds.MediaBrowserCompatSearchResultReceiver.SplitLayout_splitHandleDrawable);
         if (this.handleDrawable == null) {
             this.handleDrawable = getContext().getResources().getDrawable(AppResourceIds.RemoteActionCompatParcelizer.bg_handle);

@@ -118,7 +118,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
     public final void onCallbackClick(int sourceId) {
         getBubbleVoteId item = mItem;
         // A click is dropped when there is no item or canClick returns false.
-        if (item != null && setStarTalkList.canClick()) {
+        if (item != null && UiHelper.canClick()) {
             item.actionClicked.IconCompatParcelizer(Boolean.TRUE);
         }
     }

@@ -13,9 +13,9 @@ public final class ResponseGetChatRoomsVotes implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         getCompletedVoteList getcompletedvotelist = this.completedVoteList;
-        // Clicks are dropped while setStarTalkList.isClickable() is false or the view is
+        // Clicks are dropped while UiHelper.isClickable() is false or the view is
         // destroyed; a null listener also makes the click a no-op.
-        if (setStarTalkList.isClickable() && !getcompletedvotelist.isViewDestroyed()) {
+        if (UiHelper.isClickable() && !getcompletedvotelist.isViewDestroyed()) {
             if (getcompletedvotelist.listener != null) {
                 getcompletedvotelist.listener.onClicked();
             }

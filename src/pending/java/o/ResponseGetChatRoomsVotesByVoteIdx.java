@@ -16,7 +16,7 @@ public final class ResponseGetChatRoomsVotesByVoteIdx implements View.OnClickLis
         getCompletedVoteList getcompletedvotelist = this.completedVoteList;
         // Same guard as the vote-list click; mode 24 selects the page, while
         // ResponseGetCheckOptionProfile sends 25 on the same key.
-        if (setStarTalkList.isClickable() && !getcompletedvotelist.isViewDestroyed()) {
+        if (UiHelper.isClickable() && !getcompletedvotelist.isViewDestroyed()) {
             Intent intent = new Intent(getcompletedvotelist.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 24);
             getcompletedvotelist.startActivity(intent);

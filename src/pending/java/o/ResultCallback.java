@@ -7,7 +7,7 @@ public final class ResultCallback implements getPreviewTextureView {
     public final void RemoteActionCompatParcelizer(Object obj) {
         getLastIdx target = this.target;
         KotlinUnit result = (KotlinUnit) obj;
-        setStarTalkList.AudioAttributesCompatParcelizer(target);
+        UiHelper.AudioAttributesCompatParcelizer(target);
     }
 
     public ResultCallback(getLastIdx target) {

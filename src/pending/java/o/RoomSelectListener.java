@@ -54,7 +54,7 @@ final class RoomSelectListener implements setSticon.RatingCompat {
         // This also runs when z is true but the room is null. The message for code i is shown and
         // the screen finishes.
         String errorMessage = ErrorCode.getErrorMessage(this.chat, i, null);
-        setStarTalkList.AudioAttributesCompatParcelizer(this.chat, errorMessage, 0);
+        UiHelper.AudioAttributesCompatParcelizer(this.chat, errorMessage, 0);
         this.chat.finish();
     }
 }

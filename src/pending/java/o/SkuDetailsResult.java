@@ -118,9 +118,9 @@ public final class SkuDetailsResult {
 
                     @Override
                     public final Object invoke() {
-                        // Content runs only if setStarTalkList.read() is true and the button is
+                        // Content runs only if UiHelper.read() is true and the button is
                         // enabled. Otherwise the click returns without effect.
-                        if (setStarTalkList.read() && enabled) {
+                        if (UiHelper.read() && enabled) {
                             content.invoke();
                         }
                         return KotlinUnit.AudioAttributesCompatParcelizer;

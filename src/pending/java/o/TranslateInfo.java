@@ -22,12 +22,12 @@ public final class TranslateInfo implements MoimMemberManager.ResultListener {
         }
         translated.val$RemoteActionCompatParcelizer.progressView.setVisibility(View.GONE);
         if (!successful) {
-            setStarTalkList.show(translated.val$RemoteActionCompatParcelizer.getContext(),
+            UiHelper.show(translated.val$RemoteActionCompatParcelizer.getContext(),
                     AppResourceIds.string.temporary_error_occurred);
             return;
         }
         if (deleted) {
-            setStarTalkList.show(translated.val$RemoteActionCompatParcelizer.getContext(),
+            UiHelper.show(translated.val$RemoteActionCompatParcelizer.getContext(),
                     AppResourceIds.string.illegal_video_identification_in_progress_uneditable_undeletable);
             return;
         }

@@ -295,7 +295,7 @@ public class getUnReadCount extends ClearableViewModel {
      * callback path can apply it.
      */
     public final void requestGender(String choice) {
-        if (!setStarTalkList.read()) {
+        if (!UiHelper.read()) {
             return;
         }
         genderStateMutable.AudioAttributesCompatParcelizer(true);

@@ -153,7 +153,7 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
         boolean RemoteActionCompatParcelizer = false;
         if (j != 0) {
             // When this check fails, the value stays 0 and is still applied to blockButton below.
-            boolean RemoteActionCompatParcelizer2 = setStarTalkList.RemoteActionCompatParcelizer(activity);
+            boolean RemoteActionCompatParcelizer2 = UiHelper.RemoteActionCompatParcelizer(activity);
             if (j != 0) {
                 if (RemoteActionCompatParcelizer2) {
                     button |= 32;
@@ -162,7 +162,7 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
                 }
             }
             if (RemoteActionCompatParcelizer2) {
-                MediaBrowserCompatSearchResultReceiver = setStarTalkList.AudioAttributesImplApi26Parcelizer(this.read.getContext());
+                MediaBrowserCompatSearchResultReceiver = UiHelper.AudioAttributesImplApi26Parcelizer(this.read.getContext());
             }
         }
         // 13 is 1|4|8, so this runs when the holder's value, the listener or the whole binding

@@ -10,9 +10,9 @@ public final class setAndroidExportData implements View.OnClickListener {
     public final void onClick(View view) {
         getAndroidExportData exportData = this.exportData;
         BaseTalkInfo translateInfo = this.translateInfo;
-        // Acts only when setStarTalkList.read() is true and RatingCompat is set; otherwise the
+        // Acts only when UiHelper.read() is true and RatingCompat is set; otherwise the
         // click is ignored.
-        if (setStarTalkList.read()) {
+        if (UiHelper.read()) {
             if (exportData.RatingCompat != null) {
                 exportData.RatingCompat.AudioAttributesImplApi26Parcelizer(translateInfo);
             }

@@ -21,15 +21,15 @@ final class setBannedList$10 implements MoimMemberManager.MoimResponseCallback {
         // This runs before branching, so every handled response passes through it.
         setBannedList.access$18300(this.activity);
         if (moimBaseResponse == null) {
-            setStarTalkList.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+            UiHelper.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
         } else if (!success) {
             // Error 2070108 goes to access$30800 instead of a toast.
             if (moimBaseResponse.getErrorCode() == 2070108) {
                 setBannedList.access$30800(this.activity, moimBaseResponse.getErrorCode());
             } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
-                setStarTalkList.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                UiHelper.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
             } else {
-                setStarTalkList.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                UiHelper.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             }
         } else {
             // Result 5001 marks success. The toast's date and time both come from the same
@@ -37,7 +37,7 @@ final class setBannedList$10 implements MoimMemberManager.MoimResponseCallback {
             this.activity.setResult(5001);
             setBannedList.access$32400(this.activity);
             String message = String.format(this.activity.getString(AppResourceIds.string.moim_menu_auth_changed_free_membership), getKind.formatDate(this.activity, ((Long) setBannedList.dispatch(new Object[]{this.activity}, 272378906, -272378906, (int) System.currentTimeMillis())).longValue()), getKind.formatTime(this.activity, ((Long) setBannedList.dispatch(new Object[]{this.activity}, 272378906, -272378906, (int) System.currentTimeMillis())).longValue(), 900));
-            setStarTalkList.showToast(this.activity, message, 0);
+            UiHelper.showToast(this.activity, message, 0);
         }
     }
 }

@@ -13,8 +13,8 @@ final class setBannedList$6 implements View.OnClickListener {
     public final void onClick(View view) {
         // Taps are throttled by isClickAllowed. The keyboard is hidden first, then the dispatch
         // value decides between access$13900 and access$16900.
-        if (setStarTalkList.isClickAllowed()) {
-            setStarTalkList.hideKeyboard(this.activity);
+        if (UiHelper.isClickAllowed()) {
+            UiHelper.hideKeyboard(this.activity);
             if (getKind.isExpired(((Long) setBannedList.dispatch(new Object[]{this.activity}, 272378906, -272378906, (int) System.currentTimeMillis())).longValue())) {
                 setBannedList.access$13900(this.activity);
             } else {

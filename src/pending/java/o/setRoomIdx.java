@@ -223,11 +223,11 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
 
     /**
      * Static so that click listener classes can call it. It acts only when
-     * setStarTalkList.canClick() allows, and it does nothing once the fragment has no activity.
+     * UiHelper.canClick() allows, and it does nothing once the fragment has no activity.
      */
     public static void onBackClicked(setRoomIdx idx) {
         KotlinIntrinsics.IconCompatParcelizer(idx, "");
-        if (setStarTalkList.canClick()) {
+        if (UiHelper.canClick()) {
             Activity activity = idx.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

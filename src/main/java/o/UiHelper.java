@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 /** The UI helpers under the name the e-mail code screen uses: read shows a server message as a toast; read() is the
  * tap guard (o.UiUtils.isClickAllowed), false for a tap that comes too soon after the last. */
-public final class setStarTalkList {
-    private setStarTalkList() {
+public final class UiHelper {
+    private UiHelper() {
     }
 
     public static boolean read() {
