@@ -9,7 +9,7 @@ import o.PlayOptionViewModel;
 import o.ProgressListener;
 
 /**
- * The binding of layout player_option_fragment (the live player's option sheet, o.setSubscribeTopic).
+ * The binding of layout player_option_fragment (the live player's option sheet, o.PlayerOptionFragment).
  * Its expressions are not in the sources: its two choices go to the view model's two clicks.
  */
 public class PlayerOptionFragmentBinding extends AmazonHttpClient {

@@ -126,10 +126,10 @@ class LiveMainActivity : LiveActivity(), SurfaceHolder.Callback {
         }
     }
 
-    /** The viewer's option sheet (o.setSubscribeTopic: change the nickname, or leave); nothing while cleared. */
+    /** The viewer's option sheet (o.PlayerOptionFragment: change the nickname, or leave); nothing while cleared. */
     fun setLiveLikeScreen(bundle: Bundle?) {
         if (bundle == null) return
-        setSubscribeTopic().apply { arguments = bundle }.show(supportFragmentManager, "PlayOptionFragment")
+        PlayerOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "PlayOptionFragment")
     }
 
     // The first commit's session (backend.PlayerLiveSession, its pending screen's source): PENDING

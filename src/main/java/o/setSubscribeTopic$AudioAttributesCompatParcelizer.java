@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Always returns the owner it was built with; in setSubscribeTopic that is the fragment itself.
+ * Always returns the owner it was built with; in PlayerOptionFragment that is the fragment itself.
  */
 public final class setSubscribeTopic$AudioAttributesCompatParcelizer extends CompiledLambda implements AudioAttributesBuilder {
 

@@ -19,7 +19,7 @@ import o.R;
 import testsupport.Loopback;
 import testsupport.SignedIn;
 
-/** The live player's option sheet (o.setSubscribeTopic), opened by a viewer's like button: its nickname choice, and its leave. */
+/** The live player's option sheet (o.PlayerOptionFragment), opened by a viewer's like button: its nickname choice, and its leave. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class LiveOptionTest {

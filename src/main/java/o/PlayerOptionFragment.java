@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * Bottom-sheet dialog fragment. The store, extras and factory suppliers below all read one lazily
  * produced owner, and that owner is this fragment itself.
  */
-public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
+public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
 
     public static final RemoteActionCompatParcelizer AudioAttributesCompatParcelizer = new RemoteActionCompatParcelizer((byte) 0);
     private app.PlayerOptionFragmentBinding binding;
 
     private final merge viewModel;
 
-    public setSubscribeTopic() {
+    public PlayerOptionFragment() {
 
         androidx.fragment.app.Fragment owner = this;
         AudioAttributesBuilder ownerProducer = (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesCompatParcelizer(owner);
@@ -93,9 +93,9 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
         // Only true opens the next dialog, and false is ignored. The Boolean cast unboxes, so a
         // null value throws.
         final class ShowDialogObserver extends CompiledLambda implements AudioAttributes {
-            private setSubscribeTopic topic;
+            private PlayerOptionFragment topic;
 
-            ShowDialogObserver(setSubscribeTopic topic) {
+            ShowDialogObserver(PlayerOptionFragment topic) {
                 super(1);
                 this.topic = topic;
             }
@@ -103,7 +103,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
             @Override
             public final Object IconCompatParcelizer(Object o) {
                 if ((Boolean) o) {
-                    setSubscribeTopic.RemoteActionCompatParcelizer(this.topic);
+                    PlayerOptionFragment.RemoteActionCompatParcelizer(this.topic);
                 }
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
@@ -112,9 +112,9 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
         // True presses back on the host activity. When the fragment has no activity, nothing
         // happens.
         final class CloseObserver extends CompiledLambda implements AudioAttributes {
-            private setSubscribeTopic topic;
+            private PlayerOptionFragment topic;
 
-            CloseObserver(setSubscribeTopic topic) {
+            CloseObserver(PlayerOptionFragment topic) {
                 super(1);
                 this.topic = topic;
             }
@@ -141,7 +141,7 @@ public final class setSubscribeTopic extends BaseBottomSheetDialogFragment {
      * Builds the next dialog's arguments from this fragment's arguments. With no argument bundle,
      * every key here is null. Nothing is shown unless the fragment has an activity.
      */
-    public static final void RemoteActionCompatParcelizer(setSubscribeTopic fragment) {
+    public static final void RemoteActionCompatParcelizer(PlayerOptionFragment fragment) {
         String starUserIdx;
         Bundle arguments = fragment.getArguments();
         String liveId = null;
