@@ -27,7 +27,7 @@ public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
     public PlayerOptionFragment() {
 
         androidx.fragment.app.Fragment owner = this;
-        AudioAttributesBuilder ownerProducer = (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesCompatParcelizer(owner);
+        AudioAttributesBuilder ownerProducer = (AudioAttributesBuilder) new PlayerOptionOwnerProducer(owner);
         // All three suppliers in the next call share this single owner holder, so they always
         // resolve against the same owner.
         merge lazyOwner = PlaybackStats.read(

@@ -3,11 +3,11 @@ package o;
 /**
  * Always returns the owner it was built with; in PlayerOptionFragment that is the fragment itself.
  */
-public final class setSubscribeTopic$AudioAttributesCompatParcelizer extends CompiledLambda implements AudioAttributesBuilder {
+public final class PlayerOptionOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
 
     private androidx.fragment.app.Fragment connection;
 
-    public setSubscribeTopic$AudioAttributesCompatParcelizer(androidx.fragment.app.Fragment connection) {
+    public PlayerOptionOwnerProducer(androidx.fragment.app.Fragment connection) {
         super(0);
         this.connection = connection;
     }
