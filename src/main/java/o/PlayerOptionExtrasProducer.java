@@ -4,12 +4,12 @@ package o;
  * Creation extras come from the owner's defaults when the owner is a setUseBFrames. Otherwise the
  * static fallback is used.
  */
-public final class setSubscribeTopic$AudioAttributesImplApi21Parcelizer extends CompiledLambda implements AudioAttributesBuilder {
+public final class PlayerOptionExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
 
     private AudioAttributesBuilder IconCompatParcelizer;
     private merge viewModel;
 
-    public setSubscribeTopic$AudioAttributesImplApi21Parcelizer(merge merge) {
+    public PlayerOptionExtrasProducer(merge merge) {
         super(0);
         this.IconCompatParcelizer = null;
         this.viewModel = merge;
