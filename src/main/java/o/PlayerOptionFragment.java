@@ -38,7 +38,7 @@ public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class),
                 (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplBaseParcelizer(lazyOwner),
                 (AudioAttributesBuilder) new PlayerOptionExtrasProducer(lazyOwner),
-                (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplApi26Parcelizer(owner, lazyOwner));
+                (AudioAttributesBuilder) new PlayerOptionFactoryProducer(owner, lazyOwner));
 
         // Set in the constructor so the style is in place before any dialog is built.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);

@@ -4,12 +4,12 @@ package o;
  * Factory lookup: the owner's default factory wins when the owner is a setUseBFrames and returns
  * non-null. Otherwise the connection's default factory is used.
  */
-public final class setSubscribeTopic$AudioAttributesImplApi26Parcelizer extends CompiledLambda implements AudioAttributesBuilder {
+public final class PlayerOptionFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
 
     private androidx.fragment.app.Fragment connection;
     private merge viewModel;
 
-    public setSubscribeTopic$AudioAttributesImplApi26Parcelizer(androidx.fragment.app.Fragment activity, merge merge) {
+    public PlayerOptionFactoryProducer(androidx.fragment.app.Fragment activity, merge merge) {
         super(0);
         this.connection = activity;
         this.viewModel = merge;
