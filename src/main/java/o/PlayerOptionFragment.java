@@ -36,7 +36,7 @@ public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
 
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class),
-                (AudioAttributesBuilder) new setSubscribeTopic$AudioAttributesImplBaseParcelizer(lazyOwner),
+                (AudioAttributesBuilder) new PlayerOptionStoreProducer(lazyOwner),
                 (AudioAttributesBuilder) new PlayerOptionExtrasProducer(lazyOwner),
                 (AudioAttributesBuilder) new PlayerOptionFactoryProducer(owner, lazyOwner));
 

@@ -4,11 +4,11 @@ package o;
  * Returns the owner's store, read lazily on each call. An owner that isn't a cancelImpl fails the
  * cast here.
  */
-public final class setSubscribeTopic$AudioAttributesImplBaseParcelizer extends CompiledLambda implements AudioAttributesBuilder {
+public final class PlayerOptionStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
 
     private merge viewModel;
 
-    public setSubscribeTopic$AudioAttributesImplBaseParcelizer(merge merge) {
+    public PlayerOptionStoreProducer(merge merge) {
         super(0);
         this.viewModel = merge;
     }
