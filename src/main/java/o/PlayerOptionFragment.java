@@ -108,7 +108,7 @@ public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        playLiveStreamViewModel.getFirstEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new ShowDialogObserver(this)));
+        playLiveStreamViewModel.getFirstEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new PlayerOptionObserverAdapter((AudioAttributes) new ShowDialogObserver(this)));
         // True presses back on the host activity. When the fragment has no activity, nothing
         // happens.
         final class CloseObserver extends CompiledLambda implements AudioAttributes {
@@ -133,7 +133,7 @@ public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        playLiveStreamViewModel.getSecondEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new setSubscribeTopic$CallbackWrapper((AudioAttributes) new CloseObserver(this)));
+        playLiveStreamViewModel.getSecondEvent().observe(getViewLifecycleOwner(), (getPreviewTextureView) new PlayerOptionObserverAdapter((AudioAttributes) new CloseObserver(this)));
 
     }
 

@@ -4,10 +4,10 @@ package o;
  * Adapts a callback into an observer. Hash and equality delegate to the wrapped callback, so two
  * wrappers of the same callback compare equal.
  */
-final class setSubscribeTopic$CallbackWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
+final class PlayerOptionObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes callback;
 
-    setSubscribeTopic$CallbackWrapper(AudioAttributes audioAttributes) {
+    PlayerOptionObserverAdapter(AudioAttributes audioAttributes) {
         KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.callback = audioAttributes;
     }
