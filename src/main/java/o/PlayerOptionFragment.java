@@ -32,7 +32,7 @@ public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
         // resolve against the same owner.
         merge lazyOwner = PlaybackStats.read(
 
-                LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new setSubscribeTopic$MediaBrowserCompatItemReceiver(ownerProducer));
+                LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new PlayerOptionStoreOwnerProducer(ownerProducer));
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
 
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class),

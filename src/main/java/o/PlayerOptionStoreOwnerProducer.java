@@ -4,10 +4,10 @@ package o;
  * Casts the wrapped producer's result on every invoke, so a wrong owner type fails at first read,
  * not at construction.
  */
-public final class setSubscribeTopic$MediaBrowserCompatItemReceiver extends CompiledLambda implements AudioAttributesBuilder {
+public final class PlayerOptionStoreOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder IconCompatParcelizer;
 
-    public setSubscribeTopic$MediaBrowserCompatItemReceiver(AudioAttributesBuilder audioAttributesBuilder) {
+    public PlayerOptionStoreOwnerProducer(AudioAttributesBuilder audioAttributesBuilder) {
         super(0);
         this.IconCompatParcelizer = audioAttributesBuilder;
     }
