@@ -10,6 +10,6 @@ final class EnterTransitionLambda extends CompiledLambda implements AudioAttribu
 
     public final Object IconCompatParcelizer(Object obj) {
         KotlinIntrinsics.IconCompatParcelizer((AnimatedContentTransitionScopeHolder) obj, "");
-        return setTabContainer.write();
+        return EnterTransitions.write();
     }
 }

@@ -1,11 +1,10 @@
 package o;
 
 import o.AudioAttributes;
-import o.setTabContainer;
 
 /**
  * Stateless pop-enter transition passed to navHost. One shared INSTANCE serves every call. The
- * result comes from setTabContainer.write() without reading the scope.
+ * result comes from EnterTransitions.write() without reading the scope.
  */
 final class PopEnterTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final PopEnterTransitionLambda INSTANCE = new PopEnterTransitionLambda();
@@ -17,7 +16,7 @@ final class PopEnterTransitionLambda extends CompiledLambda implements AudioAttr
     public final Object IconCompatParcelizer(Object obj) {
         AnimatedContentTransitionScopeHolder scope = (AnimatedContentTransitionScopeHolder) obj;
         KotlinIntrinsics.IconCompatParcelizer(scope, "");
-        setTabContainer.AudioAttributesCompatParcelizer companion = setTabContainer.RemoteActionCompatParcelizer;
-        return setTabContainer.write();
+        EnterTransitions.AudioAttributesCompatParcelizer companion = EnterTransitions.RemoteActionCompatParcelizer;
+        return EnterTransitions.write();
     }
 }

@@ -10,7 +10,7 @@ final class TabContainerProvider extends CompiledLambda implements AudioAttribut
     @Override
     public final Object invoke(Object obj) {
         ParamChecks.checkNotNull((AnimatedContentTransitionScopeHolder) obj, "");
-        setTabContainer.Companion companion = setTabContainer.Companion;
-        return setTabContainer.write();
+        EnterTransitions.Companion companion = EnterTransitions.Companion;
+        return EnterTransitions.write();
     }
 }

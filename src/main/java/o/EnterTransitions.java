@@ -3,10 +3,10 @@ package o;
 import androidx.compose.animation.EnterTransition;
 
 /** androidx.compose.animation.EnterTransition under its obfuscated name: its Companion and Companion.getNone(). */
-public final class setTabContainer {
+public final class EnterTransitions {
     public static final AudioAttributesCompatParcelizer RemoteActionCompatParcelizer = new AudioAttributesCompatParcelizer();
 
-    private setTabContainer() {
+    private EnterTransitions() {
     }
 
     /** EnterTransition.Companion */
