@@ -96,7 +96,7 @@ object ChatRoomItemViews {
             }
             boxContent.write(clamp<Any>(restartComposer), restartComposer, 0)
             restartComposer.IconCompatParcelizer(2058660585)
-            val boxScope = setThreshold.AudioAttributesCompatParcelizer as BoxScopeAdapter
+            val boxScope = BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer as BoxScopeAdapter
             // Only the item slot (dirty & 0x70) is forwarded. Item is also the second parameter of
             // ChatRoomRow, so its bits need no shift. Passing defaults 1 makes the row fall back
             // to its default modifier, while currentModifier stays on the box.

@@ -159,7 +159,7 @@ public final class AccountIdentifiersContent {
             }
             boxContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             // A null or empty imageUrl both take the local placeholder branch. Only a non-empty
             // string reaches the remote load.
             CharSequence imageText = imageUrl;

@@ -170,7 +170,7 @@ public final class CompleteButtonKt {
             }
             materializer.write(new clamp(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            final BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            final BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             final String label = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
             long textColor;
             // Text dims to clr_wh_30 while pressed and uses clr_wh otherwise.

@@ -200,7 +200,7 @@ public final class ComposableBlock {
                 }
                 rootContent.write(new clamp<>(composer), composer, 0);
                 composer.IconCompatParcelizer(2058660585);
-                BoxScopeAdapter rootScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+                BoxScopeAdapter rootScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
                 WindowInsetsCompatImpl28 columnModifier = DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
                 // The column opens with this key instead of 733328855. The rest of its open and
                 // close sequence is the same as for the boxes.
@@ -265,7 +265,7 @@ public final class ComposableBlock {
                 }
                 headerContent.write(new clamp<>(composer), composer, 0);
                 composer.IconCompatParcelizer(2058660585);
-                BoxScopeAdapter headerScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+                BoxScopeAdapter headerScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
                 // The message is formatted with the single argument 14.
                 String text = LiveChat.AudioAttributesCompatParcelizer(this.context, AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_verification_message, new Object[]{Integer.valueOf(14)});
                 long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer);
@@ -312,7 +312,7 @@ public final class ComposableBlock {
                 }
                 bodyContent.write(new clamp<>(composer), composer, 0);
                 composer.IconCompatParcelizer(2058660585);
-                BoxScopeAdapter bodyScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+                BoxScopeAdapter bodyScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
                 WindowInsetsCompatImpl28 firstChildModifier = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer);
                 LayoutAlignment.IconCompatParcelizer alignments5 = LayoutAlignment.RemoteActionCompatParcelizer;
                 // The first child gets font and trailing. Flags 0 leave all of its slots

@@ -60,7 +60,7 @@ public final class ComposableContent {
             }
             content.write(new clamp<>(current), current, 0);
             current.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             WindowInsetsCompatImpl28 modifier2 = DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion));
             current.IconCompatParcelizer(-483455358);
             ComposeArrangements arrangements = ComposeArrangements.AudioAttributesCompatParcelizer;

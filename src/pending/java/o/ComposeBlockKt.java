@@ -20,7 +20,6 @@ import o.onFindViewById;
 import o.performConfigurationChanged;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
-import o.setThreshold;
 import o.shouldDeferAccessibilityEvent;
 import o.upTo$read;
 
@@ -201,7 +200,7 @@ public final class ComposeBlockKt {
             }
             materializerOf.write(new clamp<>(restartGroup), restartGroup, 0);
             restartGroup.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             // This holder is shared. The layout capture in either branch writes into it, and
             // HighlightPainter reads it at draw time. It is empty until the first layout arrives.
             AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> layoutResult = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();

@@ -541,7 +541,7 @@ public final class ComposeRenderer {
             }
             change.write(new clamp<>(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter enabled = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter enabled = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             WindowInsetsCompatImpl28 impl2 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             float inset = ComposeDp.read(0.5f);
             // f is divided by 100 before use, so a value of 50 is passed on as 0.5.

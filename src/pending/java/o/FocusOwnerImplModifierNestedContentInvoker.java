@@ -64,7 +64,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
 
             composableLambda.write(new clamp<>(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter enabled = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter enabled = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
             // Flags 0 mean none of content's arguments are reported as unchanged.
             inner.invoke(composer, 0);

@@ -126,7 +126,7 @@ public final class PanelRenderer {
                     }
                     materialized.write(new clamp<>(contentTask), contentTask, 0);
                     contentTask.IconCompatParcelizer(2058660585);
-                    BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+                    BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
                     ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(isEnabled ? AppResourceIds.RemoteActionCompatParcelizer.ic_photo_download_n : AppResourceIds.RemoteActionCompatParcelizer.ic_photo_download_p, contentTask, 0), null, null, null, null, 0.0f, null, contentTask, 56, 124);
                     // These closing calls must mirror the opening calls above, in reverse order.
                     contentTask.AudioAttributesImplBaseParcelizer();

@@ -196,7 +196,7 @@ object SettingsLayout {
                     }
                     boxContent.write(clamp<DropDownPreference>(composer), composer, 0)
                     composer.IconCompatParcelizer(2058660585)
-                    val boxScope: BoxScopeAdapter = setThreshold
+                    val boxScope: BoxScopeAdapter = BoxScopeInstanceAdapter
                     val columnModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
 
                     // Column node

@@ -169,7 +169,7 @@ public final class SkuDetailsResult {
             }
             skippableContent.write(new clamp(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             // The low 32 bits hold the float bits of 16.0f (0x41800000) and bit 32 is set, giving
             // 0x141800000.
             long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);

@@ -205,7 +205,7 @@ public final class SubscriptionsPage {
             }
             composable4.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter extModifier4 = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter extModifier4 = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
             String text = ComposeStringResources.read(R.string.member_type_kid_policy_message,
                     comp);
@@ -486,7 +486,7 @@ public final class SubscriptionsPage {
             }
             composable3.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter boxScope = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
             // This group brackets the text lookup, which calls into comp only when no value is
             // selected.
@@ -671,7 +671,7 @@ public final class SubscriptionsPage {
             }
             composable2.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            BoxScopeAdapter extModifier = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter extModifier = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
             // 13.0F packs as 0x141500000. The text colour is R.color.clr_bk_30.
             setOnViewTreeOwnersAvailable.read(

@@ -118,7 +118,7 @@ public final class TextChipKt {
             }
             content.write(new clamp(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            Object scopeInstance = setThreshold.AudioAttributesCompatParcelizer;
+            Object scopeInstance = BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             BoxScopeAdapter scope = (BoxScopeAdapter) scopeInstance;
             // Each branch opens its own group key, so switching `highlighted` swaps one text call
             // for the other rather than reusing it.

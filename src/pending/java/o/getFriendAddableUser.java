@@ -124,7 +124,7 @@ public final class getFriendAddableUser extends getBlocked {
                 }
                 content.write(new clamp<>(task), task, 0);
                 task.IconCompatParcelizer(2058660585);
-                BoxScopeAdapter enabled = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+                BoxScopeAdapter enabled = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
                 // List events go to CanceledNotifier, which forwards them to owner.callback. The
                 // getHashTags passed here is the instance the lifecycle calls use.
                 getMaxInputLength.read(null, (getHashTags) this.owner.RemoteActionCompatParcelizer.read(),

@@ -2036,7 +2036,7 @@ public final class mapState {
       }
       skippableContent.write(new clamp<>(restarted), restarted, 0);
       restarted.IconCompatParcelizer(2058660585);
-      BoxScopeAdapter scopeInstance = (BoxScopeAdapter) setThreshold.AudioAttributesCompatParcelizer;
+      BoxScopeAdapter scopeInstance = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
       content.write(scope, restarted, changed >> 6 & 0x70 | 8);
       restarted.AudioAttributesImplBaseParcelizer();
       restarted.IconCompatParcelizer();

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
  * androidx.compose.foundation.layout.BoxScopeInstance under its obfuscated name. The library object
  * is final, so this one hands each call on to it.
  */
-public final class setThreshold implements BoxScopeAdapter {
-    public static final setThreshold AudioAttributesCompatParcelizer = new setThreshold();
+public final class BoxScopeInstanceAdapter implements BoxScopeAdapter {
+    public static final BoxScopeInstanceAdapter AudioAttributesCompatParcelizer = new BoxScopeInstanceAdapter();
 
-    private setThreshold() {
+    private BoxScopeInstanceAdapter() {
     }
 
     @Override
