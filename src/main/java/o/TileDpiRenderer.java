@@ -142,7 +142,7 @@ public final class TileDpiRenderer {
                     ComposeSpacer.AudioAttributesCompatParcelizer(constrain.read(DpSizeModifiers.read(WindowInsetsCompatImpl28.Companion), 1.0f, true), task);
                     String description = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc,
                         task);
-                    WindowInsetsCompatImpl28 descriptionBox = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(WindowInsetsCompatImpl28.Companion), 0.0f, ComposeDp.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, setTitleMarginEnd.write(ComposeDp.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
+                    WindowInsetsCompatImpl28 descriptionBox = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(WindowInsetsCompatImpl28.Companion), 0.0f, ComposeDp.read(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0L, RoundedCornerShapes.write(ComposeDp.read(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927),
                         ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_f5, task),
                         ComposeRectangleShapes.read());
                     float verticalPadding = ComposeDp.read(30.0f);

@@ -174,10 +174,10 @@ public final class AccountIdentifiersContent {
                 // border in clr_bk_10.
                 WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         ComposeDp.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
                         ComposeDp.read(0.5F),
                         ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer),
-                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer());
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer());
                 // The interaction source is created only when the stored slot holds the sentinel,
                 // so every recomposition reuses the same instance.
                 restartComposer.IconCompatParcelizer(1560833036);
@@ -214,12 +214,12 @@ public final class AccountIdentifiersContent {
                         restartComposer);
                 WindowInsetsCompatImpl28 clippedImage = ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         ComposeDp.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
                 float borderWidth = ComposeDp.read(0.5F);
                 long borderColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
                 WindowInsetsCompatImpl28 borderedImage = setSupportImageTintMode.IconCompatParcelizer(clippedImage,
                         new setPopupBackgroundDrawable(borderWidth, (BrushHolder) new getView(borderColor, (byte) 0), (byte) 0),
-                        (WrappedShape) setTitleMarginEnd.IconCompatParcelizer());
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer());
                 onActivityPaused.IconCompatParcelizer imageScales = onActivityPaused.RemoteActionCompatParcelizer;
                 ImageComposables.IconCompatParcelizer(profilePainter, bubbleDescription, borderedImage, null,
                         onActivityPaused.IconCompatParcelizer.read(), 0.0F, null, restartComposer, 24584, 104);

@@ -130,7 +130,7 @@ public final class CompleteButtonKt {
                 composer.AudioAttributesImplBaseParcelizer();
                 backgroundColor = enabledColor;
             }
-            final WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.read(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer(buttonModifier, backgroundColor, setTitleMarginEnd.write(0.0f, ComposeDp.read(18.0f), 0.0f, 0.0f, 13))), ComposeDp.read(46.0f));
+            final WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.read(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer(buttonModifier, backgroundColor, RoundedCornerShapes.write(0.0f, ComposeDp.read(18.0f), 0.0f, 0.0f, 13))), ComposeDp.read(46.0f));
             final LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             final LayoutAlignment contentAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer.IconCompatParcelizer(733328855);

@@ -214,7 +214,7 @@ public final class ComposeRenderer {
           // The dot is a spacer of 8 followed by a shape of size 4 tinted with R.color.clr_main.
           // It is emitted only when showDot is set.
           ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
-          BoxComposables.RemoteActionCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
+          BoxComposables.RemoteActionCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
         }
         // These four calls close the title row's scope, in step with the four opening calls above
         // it. As a result, the subtitle below belongs to the text column.
@@ -502,7 +502,7 @@ public final class ComposeRenderer {
         // both slots hold 2/16 and bit 0 is clear. Any other value, or a false
         // ParcelableVolumeInfo() result, runs the body.
         if ((changed & 91) != 18 || !composer.ParcelableVolumeInfo()) {
-            WindowInsetsCompatImpl28 background = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_15, composer), ComposeRectangleShapes.read());
+            WindowInsetsCompatImpl28 background = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_15, composer), ComposeRectangleShapes.read());
             WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(ComposeDp.read(0.5f), (BrushHolder) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_20, composer), (byte) 0), (byte) 0), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(733328855);
             LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
@@ -545,7 +545,7 @@ public final class ComposeRenderer {
             WindowInsetsCompatImpl28 impl2 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             float inset = ComposeDp.read(0.5f);
             // f is divided by 100 before use, so a value of 50 is passed on as 0.5.
-            WindowInsetsCompatImpl28 impl3 = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read());
+            WindowInsetsCompatImpl28 impl3 = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(693286680);
             ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
             ComposeArrangements.IconCompatParcelizer parcelizer2 = ComposeArrangements.IconCompatParcelizer();

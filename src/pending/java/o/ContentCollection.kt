@@ -77,9 +77,9 @@ internal fun collectionGridContent(
                     // Only the outer corners of the whole block get the larger radius.
                     shape = if (size == 1) {
                         // A lone tile uses the larger radius on its whole shape.
-                        setTitleMarginEnd.IconCompatParcelizer(wholeRadius)
+                        RoundedCornerShapes.IconCompatParcelizer(wholeRadius)
                     } else {
-                        val base = setTitleMarginEnd.IconCompatParcelizer(defaultRadius)
+                        val base = RoundedCornerShapes.IconCompatParcelizer(defaultRadius)
                         val corner: setTitleMarginBottom = setSubtitleTextColor(wholeRadius)
                         // All tiles fit in one row here: the first and last tiles each swap two
                         // corners of base for the larger one, and the tiles between keep base.

@@ -27,7 +27,7 @@ final class LambdaCache$write extends CompiledLambda implements onChange {
         } else {
             if (LambdaDecoder.IconCompatParcelizer(content, Content.Text.IconCompatParcelizer)) {
                 task.IconCompatParcelizer(-1872167938);
-                ComposeSpacer.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer()), task);
+                ComposeSpacer.AudioAttributesCompatParcelizer(setSupportImageTintMode.read(BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, task), (WrappedShape) RoundedCornerShapes.IconCompatParcelizer()), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_10, task), (WrappedShape) RoundedCornerShapes.IconCompatParcelizer()), task);
                 task.AudioAttributesImplBaseParcelizer();
             } else {
                 // Image content always shows the fixed img_profile drawable, whatever the scope
@@ -37,7 +37,7 @@ final class LambdaCache$write extends CompiledLambda implements onChange {
                     WrappedPainter painter = ComposePainterResources.IconCompatParcelizer(AppResourceIds.RemoteActionCompatParcelizer.img_profile, task, 0);
                     onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
                     onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
-                    ImageComposables.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
+                    ImageComposables.IconCompatParcelizer(painter, null, ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), null, scale, 0.0f, null, task, 24632, 104);
                     task.AudioAttributesImplBaseParcelizer();
                 } else {
                     // Any other content emits nothing but still opens and closes its keyed

@@ -20,7 +20,7 @@ public final class LayoutElement {
      * The byte argument is never read. Small and medium are built from 4.0f and large from 0.0f.
      */
     public LayoutElement(byte b) {
-        this((setSubtitleTextAppearance) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(4.0f)), (setSubtitleTextAppearance) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(4.0f)), (setSubtitleTextAppearance) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(0.0f)));
+        this((setSubtitleTextAppearance) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(4.0f)), (setSubtitleTextAppearance) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(4.0f)), (setSubtitleTextAppearance) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(0.0f)));
     }
 
     @Override

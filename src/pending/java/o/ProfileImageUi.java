@@ -72,8 +72,8 @@ public final class ProfileImageUi {
             onActivityPaused.IconCompatParcelizer scaleHolder = onActivityPaused.RemoteActionCompatParcelizer;
             onActivityPaused scale = onActivityPaused.IconCompatParcelizer.read();
             // Fixed 50 size image with a 0.5 border in clr_bk_10; both use the same
-            // setTitleMarginEnd shape as the clip.
-            WindowInsetsCompatImpl28 imageModifier = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, task), (WrappedShape) setTitleMarginEnd.IconCompatParcelizer());
+            // RoundedCornerShapes shape as the clip.
+            WindowInsetsCompatImpl28 imageModifier = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeDp.read(0.5f), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, task), (WrappedShape) RoundedCornerShapes.IconCompatParcelizer());
             task.IconCompatParcelizer(30960880);
             // Interaction object is created once, when the slot holds the empty sentinel, and is
             // reused on later runs.

@@ -165,7 +165,7 @@ object RealtimeDrawerUi {
             val spotColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
             val cornerRadius = ComposeDp.read(18.0f)
             val shadowModifier = obtainAccessibilityNodeInfo.IconCompatParcelizer(sheetModifier, shadowElevation,
-                setTitleMarginEnd.write(0.0f, 0.0f, ComposeDp.read(18.0f), cornerRadius, 3),
+                RoundedCornerShapes.write(0.0f, 0.0f, ComposeDp.read(18.0f), cornerRadius, 3),
                 false, ambientColor, spotColor, 4)
 
             // Box
@@ -311,7 +311,7 @@ object RealtimeDrawerUi {
             val dragState = getVirtualChildAt.AudioAttributesCompatParcelizer(onDrag, composer, 0)
             val handleCorner = ComposeDp.read(18.0f)
             getOpenChatUserProfileList.read(null, dragState,
-                setTitleMarginEnd.write(0.0f, 0.0f, ComposeDp.read(18.0f), handleCorner, 3), composer, 64, 1)
+                RoundedCornerShapes.write(0.0f, 0.0f, ComposeDp.read(18.0f), handleCorner, 3), composer, 64, 1)
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer()
             composer.AudioAttributesImplBaseParcelizer()

@@ -78,7 +78,7 @@ public final class TextChipKt {
             composer.AudioAttributesImplBaseParcelizer();
             // The background, shape and click handling all wrap the caller's modifier, and the
             // remembered source and click wrapper are passed to it.
-            WindowInsetsCompatImpl28 backgroundModifier = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer(ClickableModifiers.IconCompatParcelizer(modifier, source, null, true, null, null, clickAction), 0.0f, ComposeDp.read(50.0f), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) setTitleMarginEnd.IconCompatParcelizer(ComposeDp.read(25.0f)), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
+            WindowInsetsCompatImpl28 backgroundModifier = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer(ClickableModifiers.IconCompatParcelizer(modifier, source, null, true, null, null, clickAction), 0.0f, ComposeDp.read(50.0f), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 0.0f, 0L, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(25.0f)), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
             float verticalPadding = ComposeDp.read(10.0f);
             // Passes 15 and 10 to the padding; these apply inside the background built above.
             WindowInsetsCompatImpl28 paddedModifier = draw.write(backgroundModifier, ComposeDp.read(15.0f), verticalPadding);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 /** androidx.compose.foundation.shape.RoundedCornerShapeKt under its obfuscated name; sizes come as Dp floats. */
-object setTitleMarginEnd {
+object RoundedCornerShapes {
     /** CircleShape */
     @JvmStatic
     fun IconCompatParcelizer(): WrappedShape = WrappedShape.Ref(CircleShape)
