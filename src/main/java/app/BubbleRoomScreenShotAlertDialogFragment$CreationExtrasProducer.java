@@ -5,7 +5,7 @@ import o.attachListener;
 import o.cancelImpl;
 import o.CompiledLambda;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
@@ -17,14 +17,14 @@ public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProduce
     }
 
     /**
-     * Uses the owner's default creation extras when the owner is a setUseBFrames.
+     * Uses the owner's default creation extras when the owner is a ViewModelFactoryOwner.
      */
     @Override
     public final Object invoke() {
         cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
-        setUseBFrames factoryOwner = null;
-        if (storeOwner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) storeOwner;
+        ViewModelFactoryOwner factoryOwner = null;
+        if (storeOwner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) storeOwner;
         }
         // Otherwise returns the shared attachListener.write.read value. Unlike FactoryProducer,
         // there is no fallback to the fragment.

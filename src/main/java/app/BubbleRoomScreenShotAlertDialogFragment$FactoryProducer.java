@@ -5,7 +5,7 @@ import o.BroadcastSessionRetryState;
 import o.cancelImpl;
 import o.CompiledLambda;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 import o.teardownScoConnection;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
@@ -19,16 +19,16 @@ public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer exten
     }
 
     /**
-     * Prefers the owner's default factory when the owner is a setUseBFrames and that factory is
+     * Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and that factory is
      * non-null.
      */
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
-        setUseBFrames factoryOwner = null;
-        if (storeOwner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) storeOwner;
+        ViewModelFactoryOwner factoryOwner = null;
+        if (storeOwner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) storeOwner;
         }
         // Otherwise it falls back to the fragment's own default factory, so the result is never
         // taken from a missing owner factory.

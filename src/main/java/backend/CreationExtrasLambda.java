@@ -5,7 +5,7 @@ import o.attachListener;
 import o.cancelImpl;
 import o.CompiledLambda;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 
 public final class CreationExtrasLambda extends CompiledLambda
         implements AudioAttributesBuilder {
@@ -22,14 +22,14 @@ public final class CreationExtrasLambda extends CompiledLambda
     }
 
     /**
-     * Resolves the owner on each call. Only an owner that is a setUseBFrames supplies its own
+     * Resolves the owner on each call. Only an owner that is a ViewModelFactoryOwner supplies its own
      * creation extras.
      */
     @Override
     public final Object invoke() {
         merge lazyOwner = this.provider;
         cancelImpl owner = (cancelImpl) lazyOwner.read();
-        setUseBFrames defaultsOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        ViewModelFactoryOwner defaultsOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (defaultsOwner != null) {
             return defaultsOwner.getDefaultViewModelCreationExtras();
         }

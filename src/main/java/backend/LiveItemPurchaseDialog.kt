@@ -21,7 +21,7 @@ import o.LazyThreadSafetyModes
 import o.CoroutineDelays
 import o.getPreviewTextureView
 import o.merge
-import o.setUseBFrames
+import o.ViewModelFactoryOwner
 
 class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
     private val viewModel: merge<*>
@@ -37,12 +37,12 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
             LiveStoreViewModel::class,
             { (owner.read() as cancelImpl).viewModelStore },
             {
-                val byMerge = owner.read() as? setUseBFrames
-                // Falls back when the owner does not implement setUseBFrames.
+                val byMerge = owner.read() as? ViewModelFactoryOwner
+                // Falls back when the owner does not implement ViewModelFactoryOwner.
                 byMerge?.defaultViewModelCreationExtras ?: attachListener.write.read
             },
             {
-                val byMerge = owner.read() as? setUseBFrames
+                val byMerge = owner.read() as? ViewModelFactoryOwner
                 byMerge?.defaultViewModelProviderFactory ?: context.defaultViewModelProviderFactory
             }
         )

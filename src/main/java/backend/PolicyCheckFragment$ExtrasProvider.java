@@ -5,7 +5,7 @@ import o.attachListener;
 import o.cancelImpl;
 import o.CompiledLambda;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 
 /**
  * Uses the owner's own creation extras when it provides them. Otherwise it returns the default
@@ -18,9 +18,9 @@ public final class PolicyCheckFragment$ExtrasProvider extends CompiledLambda<att
     @Override
     public final attachListener invoke() {
         cancelImpl impl = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames frames = null;
-        if (impl instanceof setUseBFrames) {
-            frames = (setUseBFrames) impl;
+        ViewModelFactoryOwner frames = null;
+        if (impl instanceof ViewModelFactoryOwner) {
+            frames = (ViewModelFactoryOwner) impl;
         }
         return frames != null ? frames.getDefaultViewModelCreationExtras() : attachListener.write.read;
     }

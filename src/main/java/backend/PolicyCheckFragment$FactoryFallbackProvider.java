@@ -6,7 +6,7 @@ import o.cancelImpl;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 import o.teardownScoConnection;
 
 /**
@@ -21,9 +21,9 @@ public final class PolicyCheckFragment$FactoryFallbackProvider extends CompiledL
     @Override
     public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
         cancelImpl impl = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames frames = null;
-        if (impl instanceof setUseBFrames) {
-            frames = (setUseBFrames) impl;
+        ViewModelFactoryOwner frames = null;
+        if (impl instanceof ViewModelFactoryOwner) {
+            frames = (ViewModelFactoryOwner) impl;
         }
         if (frames != null) {
             BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = frames.getDefaultViewModelProviderFactory();

@@ -6,7 +6,7 @@ import o.cancelImpl;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 import o.teardownScoConnection;
 
 public final class ViewModelFactoryLambda extends CompiledLambda
@@ -25,13 +25,13 @@ public final class ViewModelFactoryLambda extends CompiledLambda
 
     /**
      * Prefers the owner's own default factory. A null factory, or an owner that is not a
-     * setUseBFrames, falls through to the connection's factory.
+     * ViewModelFactoryOwner, falls through to the connection's factory.
      */
     @Override
     public final Object invoke() {
         merge lazyOwner = this.provider;
         cancelImpl owner = (cancelImpl) lazyOwner.read();
-        setUseBFrames defaultsOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        ViewModelFactoryOwner defaultsOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (defaultsOwner != null) {
             BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -26,8 +26,8 @@ class AlreadyHaveItemFragment : getLang() {
             this,
             getTimeLimit::class,
             { owner.read().viewModelStore },
-            { (owner.read() as? setUseBFrames)?.defaultViewModelCreationExtras ?: attachListener.write.read },
-            { (owner.read() as? setUseBFrames)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
+            { (owner.read() as? ViewModelFactoryOwner)?.defaultViewModelCreationExtras ?: attachListener.write.read },
+            { (owner.read() as? ViewModelFactoryOwner)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
         )
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * Bottom sheet base that wraps its context and layout inflater for Hilt and builds its component
  * lazily.
  */
-public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentOwner, cancelImpl, setUseBFrames {
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentOwner, cancelImpl, ViewModelFactoryOwner {
         private boolean contextReady;
         private volatile FragmentComponentHolder componentManager;
         private ContextWrapper baseContext;

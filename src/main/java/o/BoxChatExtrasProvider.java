@@ -7,14 +7,14 @@ public final class BoxChatExtrasProvider extends CompiledLambda implements Audio
     @Override
     public final Object invoke() {
         Object owner = (cancelImpl) this.state.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = ((setUseBFrames) (owner));
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = ((ViewModelFactoryOwner) (owner));
         } else {
             factoryOwner = null;
         }
 
-        // An owner that is not a setUseBFrames gets attachListener.write.read instead of its own
+        // An owner that is not a ViewModelFactoryOwner gets attachListener.write.read instead of its own
         // default extras.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
     }

@@ -9,15 +9,15 @@ public final class BoxChatViewModelFactoryProvider extends CompiledLambda implem
         // Resolved on every call, so the result follows whatever owner state yields at that
         // moment.
         Object owner = (cancelImpl) this.state.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = ((setUseBFrames) (owner));
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = ((ViewModelFactoryOwner) (owner));
         } else {
             factoryOwner = null;
         }
 
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        // The owner's factory comes first. A non-setUseBFrames owner, or a null factory from it,
+        // The owner's factory comes first. A non-ViewModelFactoryOwner owner, or a null factory from it,
         // falls through to the delegate's default factory.
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();

@@ -10,10 +10,10 @@ public final class BroadcastInitOptionFragment$CreationExtrasProducer extends Co
 
     @Override
     public final Object invoke() {
-        setUseBFrames factoryOwner;
+        ViewModelFactoryOwner factoryOwner;
         cancelImpl impl = (cancelImpl) this.lazy.read();
-        if (impl instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) impl;
+        if (impl instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) impl;
         } else {
             factoryOwner = null;
         }

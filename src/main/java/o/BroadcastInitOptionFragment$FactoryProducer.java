@@ -10,11 +10,11 @@ public final class BroadcastInitOptionFragment$FactoryProducer extends CompiledL
 
     @Override
     public final Object invoke() {
-        setUseBFrames factoryOwner;
+        ViewModelFactoryOwner factoryOwner;
         androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl impl = (cancelImpl) this.lazy.read();
-        if (impl instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) impl;
+        if (impl instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) impl;
         } else {
             factoryOwner = null;
         }

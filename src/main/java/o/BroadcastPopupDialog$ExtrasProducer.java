@@ -13,14 +13,14 @@ public final class BroadcastPopupDialog$ExtrasProducer extends CompiledLambda im
    @Override
    public final Object invoke() {
       cancelImpl storeOwner = (cancelImpl)this.store.read();
-      setUseBFrames factoryOwner;
-      if (storeOwner instanceof setUseBFrames) {
-         factoryOwner = (setUseBFrames)storeOwner;
+      ViewModelFactoryOwner factoryOwner;
+      if (storeOwner instanceof ViewModelFactoryOwner) {
+         factoryOwner = (ViewModelFactoryOwner)storeOwner;
       } else {
          factoryOwner = null;
       }
 
-      // Uses the owner's creation extras when the owner is a setUseBFrames. Otherwise it returns
+      // Uses the owner's creation extras when the owner is a ViewModelFactoryOwner. Otherwise it returns
       // the shared default held in attachListener.write.read.
       return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener)attachListener.write.read;
    }

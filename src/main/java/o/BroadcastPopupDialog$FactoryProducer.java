@@ -17,14 +17,14 @@ public final class BroadcastPopupDialog$FactoryProducer extends CompiledLambda i
    public final Object invoke() {
       // The owner is read again on every invoke.
       cancelImpl storeOwner = (cancelImpl)this.store.read();
-      setUseBFrames factoryOwner;
-      if (storeOwner instanceof setUseBFrames) {
-         factoryOwner = (setUseBFrames)storeOwner;
+      ViewModelFactoryOwner factoryOwner;
+      if (storeOwner instanceof ViewModelFactoryOwner) {
+         factoryOwner = (ViewModelFactoryOwner)storeOwner;
       } else {
          factoryOwner = null;
       }
 
-      // Prefers the owner's default factory when the owner is a setUseBFrames and returns a
+      // Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and returns a
       // non-null factory. Otherwise it falls back to the fragment's own default factory.
       if (factoryOwner != null) {
          BroadcastSessionRetryState.AudioAttributesCompatParcelizer ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();

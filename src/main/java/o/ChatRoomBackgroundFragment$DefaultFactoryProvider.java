@@ -2,7 +2,7 @@ package o;
 
 /**
  * Supplies the view model factory. It uses the owner's default factory when the owner is a
- * setUseBFrames and returns a non-null one, and otherwise the fragment's own.
+ * ViewModelFactoryOwner and returns a non-null one, and otherwise the fragment's own.
  */
 public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private teardownScoConnection fragment;
@@ -11,9 +11,9 @@ public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends Com
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

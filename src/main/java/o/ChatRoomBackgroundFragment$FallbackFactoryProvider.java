@@ -11,9 +11,9 @@ public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends Co
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

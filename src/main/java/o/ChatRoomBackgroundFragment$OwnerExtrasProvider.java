@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Gives the owner's default creation extras when the owner is a setUseBFrames; any other owner
+ * Gives the owner's default creation extras when the owner is a ViewModelFactoryOwner; any other owner
  * gets attachListener.write.read.
  */
 public final class ChatRoomBackgroundFragment$OwnerExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
@@ -11,9 +11,9 @@ public final class ChatRoomBackgroundFragment$OwnerExtrasProvider extends Compil
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

@@ -8,8 +8,8 @@ class CreationExtrasWithFallback(private val lazyOwner: merge<*>) :
 
     override fun invoke(): Any? {
         val owner = lazyOwner.read() as cancelImpl
-        val factoryOwner = owner as? setUseBFrames
-        // Owners that are not setUseBFrames get the attachListener.write.read default instead.
+        val factoryOwner = owner as? ViewModelFactoryOwner
+        // Owners that are not ViewModelFactoryOwner get the attachListener.write.read default instead.
         return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else attachListener.write.read as attachListener
     }
 }

@@ -9,7 +9,7 @@ class FactoryWithFallback(
         val owner = lazyOwner.read() as cancelImpl
         // The owner's own factory wins; the fragment's factory is used when the owner lacks one or
         // gives null.
-        val factoryOwner = owner as? setUseBFrames
+        val factoryOwner = owner as? ViewModelFactoryOwner
         if (factoryOwner != null) {
             val factory = factoryOwner.defaultViewModelProviderFactory
             if (factory != null) {

@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.activity.ComponentActivity under its obfuscated name. */
-public class MediaMetadataCompat extends androidx.activity.ComponentActivity implements cancelImpl, setUseBFrames, LifecycleOwner {
+public class MediaMetadataCompat extends androidx.activity.ComponentActivity implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner {
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());

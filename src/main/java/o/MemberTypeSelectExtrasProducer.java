@@ -2,7 +2,7 @@ package o;
 
 /**
  * Supplies creation extras for the fragment-scoped model. They come from the owner when it is a
- * setUseBFrames, and from attachListener.write.read otherwise.
+ * ViewModelFactoryOwner, and from attachListener.write.read otherwise.
  */
 public final class MemberTypeSelectExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
@@ -11,9 +11,9 @@ public final class MemberTypeSelectExtrasProducer extends CompiledLambda impleme
     @Override
     public final Object invoke() {
         cancelImpl read = (cancelImpl) this.lazyOwner.read();
-        setUseBFrames setusebframes = null;
-        if (read instanceof setUseBFrames) {
-            setusebframes = (setUseBFrames) read;
+        ViewModelFactoryOwner setusebframes = null;
+        if (read instanceof ViewModelFactoryOwner) {
+            setusebframes = (ViewModelFactoryOwner) read;
         }
         if (setusebframes != null) {
             return setusebframes.getDefaultViewModelCreationExtras();

@@ -13,11 +13,11 @@ public final class MemberTypeSelectFactoryProducer extends CompiledLambda
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory audioAttributesCompatParcelizer;
         cancelImpl read = (cancelImpl) lazyOwner.read();
-        setUseBFrames setusebframes = null;
-        if (read instanceof setUseBFrames) {
-            setusebframes = (setUseBFrames) read;
+        ViewModelFactoryOwner setusebframes = null;
+        if (read instanceof ViewModelFactoryOwner) {
+            setusebframes = (ViewModelFactoryOwner) read;
         }
-        // The owner's factory is used only when the owner is a setUseBFrames and returns a
+        // The owner's factory is used only when the owner is a ViewModelFactoryOwner and returns a
         // non-null factory. Otherwise the fragment's default factory is used.
         if (setusebframes != null && (audioAttributesCompatParcelizer = setusebframes.getDefaultViewModelProviderFactory()) != null) {
             return audioAttributesCompatParcelizer;

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Creation extras come from the owner's defaults when the owner is a setUseBFrames. Otherwise the
+ * Creation extras come from the owner's defaults when the owner is a ViewModelFactoryOwner. Otherwise the
  * static fallback is used.
  */
 public final class PlayerOptionExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
@@ -18,10 +18,10 @@ public final class PlayerOptionExtrasProducer extends CompiledLambda implements 
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         cancelImpl owner = (cancelImpl) this.viewModel.read();
-        setUseBFrames extrasOwner;
+        ViewModelFactoryOwner extrasOwner;
         // An owner of another type falls back instead of throwing.
-        if (owner instanceof setUseBFrames) {
-            extrasOwner = (setUseBFrames) owner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            extrasOwner = (ViewModelFactoryOwner) owner;
         } else {
             extrasOwner = null;
         }

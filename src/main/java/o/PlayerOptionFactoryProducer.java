@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Factory lookup: the owner's default factory wins when the owner is a setUseBFrames and returns
+ * Factory lookup: the owner's default factory wins when the owner is a ViewModelFactoryOwner and returns
  * non-null. Otherwise the connection's default factory is used.
  */
 public final class PlayerOptionFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
@@ -20,9 +20,9 @@ public final class PlayerOptionFactoryProducer extends CompiledLambda implements
         androidx.lifecycle.ViewModelProvider.Factory ownerFactory;
 
         cancelImpl owner = (cancelImpl) this.viewModel.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

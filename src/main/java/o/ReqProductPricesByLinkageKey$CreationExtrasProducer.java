@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Extras come from the owner only when it is a setUseBFrames. Otherwise attachListener.write.read
+ * Extras come from the owner only when it is a ViewModelFactoryOwner. Otherwise attachListener.write.read
  * is returned. extrasProducer is never read.
  */
 public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
@@ -17,9 +17,9 @@ public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends C
    @Override
    public final Object invoke() {
       cancelImpl impl = (cancelImpl)this.owner.read();
-      setUseBFrames extrasOwner;
-      if (impl instanceof setUseBFrames) {
-         extrasOwner = (setUseBFrames)impl;
+      ViewModelFactoryOwner extrasOwner;
+      if (impl instanceof ViewModelFactoryOwner) {
+         extrasOwner = (ViewModelFactoryOwner)impl;
       } else {
          extrasOwner = null;
       }

@@ -2,7 +2,7 @@ package o;
 
 /**
  * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner is
- * not a setUseBFrames or returns null.
+ * not a ViewModelFactoryOwner or returns null.
  */
 public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
    private teardownScoConnection fragment;
@@ -17,9 +17,9 @@ public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends
    @Override
    public final Object invoke() {
       cancelImpl impl = (cancelImpl)this.owner.read();
-      setUseBFrames factoryOwner;
-      if (impl instanceof setUseBFrames) {
-         factoryOwner = (setUseBFrames)impl;
+      ViewModelFactoryOwner factoryOwner;
+      if (impl instanceof ViewModelFactoryOwner) {
+         factoryOwner = (ViewModelFactoryOwner)impl;
       } else {
          factoryOwner = null;
       }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Owners that do not implement setUseBFrames get attachListener.write.read instead of extras
+ * Owners that do not implement ViewModelFactoryOwner get attachListener.write.read instead of extras
  * specific to that owner.
  */
 public final class UserProfileExtensionModel$FragmentCreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
@@ -11,7 +11,7 @@ public final class UserProfileExtensionModel$FragmentCreationExtrasProvider exte
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.holder.read();
-        setUseBFrames factoryOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        ViewModelFactoryOwner factoryOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
     }
 

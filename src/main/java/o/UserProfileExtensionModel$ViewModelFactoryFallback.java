@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Prefers the owner's default factory. If the owner is not a setUseBFrames or returns null, this
+ * Prefers the owner's default factory. If the owner is not a ViewModelFactoryOwner or returns null, this
  * fragment's own default factory is used, and that one must be non-null.
  */
 public final class UserProfileExtensionModel$ViewModelFactoryFallback extends CompiledLambda implements AudioAttributesBuilder {
@@ -12,7 +12,7 @@ public final class UserProfileExtensionModel$ViewModelFactoryFallback extends Co
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl owner = (cancelImpl) this.holder.read();
-        setUseBFrames factoryOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        ViewModelFactoryOwner factoryOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Uses the owner's default creation extras when the owner is a setUseBFrames. Otherwise it returns
+ * Uses the owner's default creation extras when the owner is a ViewModelFactoryOwner. Otherwise it returns
  * the shared attachListener.write.read value.
  */
 public final class VerifyEmailFragment$CreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
@@ -11,9 +11,9 @@ public final class VerifyEmailFragment$CreationExtrasProvider extends CompiledLa
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Prefers the owner's default factory when the owner is a setUseBFrames and returns a non-null
+ * Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and returns a non-null
  * factory. Otherwise it falls back to the fragment's own default factory.
  */
 public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
@@ -11,9 +11,9 @@ public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLa
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

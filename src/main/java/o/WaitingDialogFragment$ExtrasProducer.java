@@ -5,15 +5,15 @@ public final class WaitingDialogFragment$ExtrasProducer extends CompiledLambda i
     private merge lazy;
 
     /**
-     * Uses the owner's creation extras when the owner is a setUseBFrames. Otherwise it returns the
+     * Uses the owner's creation extras when the owner is a ViewModelFactoryOwner. Otherwise it returns the
      * fixed default held in attachListener.write.read.
      */
     public final Object invoke() {
-        setUseBFrames extrasOwner;
+        ViewModelFactoryOwner extrasOwner;
         Object extras;
         cancelImpl impl = (cancelImpl) this.lazy.read();
-        if (impl instanceof setUseBFrames) {
-            extrasOwner = (setUseBFrames) impl;
+        if (impl instanceof ViewModelFactoryOwner) {
+            extrasOwner = (ViewModelFactoryOwner) impl;
         } else {
             extrasOwner = null;
         }

@@ -5,15 +5,15 @@ public final class WaitingDialogFragment$FactoryProducer extends CompiledLambda 
     private merge lazy;
 
     /**
-     * Prefers the owner's default factory when the owner is a setUseBFrames and returns a non-null
+     * Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and returns a non-null
      * factory. Otherwise it falls back to this fragment's own default factory.
      */
     public final Object invoke() {
-        setUseBFrames factoryOwner;
+        ViewModelFactoryOwner factoryOwner;
         cancelImpl impl = (cancelImpl) this.lazy.read();
         // An owner of any other type is treated as having no factory.
-        if (impl instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) impl;
+        if (impl instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) impl;
         } else {
             factoryOwner = null;
         }

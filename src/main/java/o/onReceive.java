@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.fragment.app.DialogFragment under the name the code uses. */
-public class onReceive extends androidx.fragment.app.DialogFragment implements cancelImpl, setUseBFrames, LifecycleOwner {
+public class onReceive extends androidx.fragment.app.DialogFragment implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner {
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());

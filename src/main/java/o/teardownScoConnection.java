@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
-public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, setUseBFrames, LifecycleOwner, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
+public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
     public teardownScoConnection() {
     }
 

@@ -53,14 +53,14 @@ public final class CreationExtrasSupplier extends LambdaBase implements NoArgFun
     }
 
     private Object extrasOfParent() {
-        setUseBFrames frames;
+        ViewModelFactoryOwner frames;
         cancelImpl cancelimpl = (cancelImpl) this.IconCompatParcelizer.read();
-        if (cancelimpl instanceof setUseBFrames) {
-            frames = (setUseBFrames) cancelimpl;
+        if (cancelimpl instanceof ViewModelFactoryOwner) {
+            frames = (ViewModelFactoryOwner) cancelimpl;
         } else {
             frames = null;
         }
-        // A setUseBFrames parent supplies its own creation extras, returned as is even when null.
+        // A ViewModelFactoryOwner parent supplies its own creation extras, returned as is even when null.
         // Any other parent gets the shared attachListener.write.read value.
         if (frames != null) {
             return frames.getDefaultViewModelCreationExtras();

@@ -82,7 +82,7 @@ object SettingsLayout {
                     // There is no fallback owner, so a missing LocalViewModelStoreOwner ends here
                     // with IllegalStateException.
                     val localStoreOwner = adjustForSurfaceSize.IconCompatParcelizer(task) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extrasDefault = if (localStoreOwner is setUseBFrames) {
+                    val extrasDefault = if (localStoreOwner is ViewModelFactoryOwner) {
                         localStoreOwner.getDefaultViewModelCreationExtras()
                     } else {
                         attachListener.write

@@ -208,7 +208,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
         override fun invoke(): BroadcastSessionRetryState.AudioAttributesCompatParcelizer {
             val factory = (owner.read() as cancelImpl).let { storeOwner ->
-                (if (storeOwner is setUseBFrames) storeOwner else null)
+                (if (storeOwner is ViewModelFactoryOwner) storeOwner else null)
             }?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             return factory
         }
@@ -228,7 +228,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
         override fun invoke(): attachListener {
             val storeOwner = owner.read() as cancelImpl
-            val factoryOwner = if (storeOwner is setUseBFrames) storeOwner else null
+            val factoryOwner = if (storeOwner is ViewModelFactoryOwner) storeOwner else null
             return if (factoryOwner != null) {
                 factoryOwner.defaultViewModelCreationExtras
             } else {

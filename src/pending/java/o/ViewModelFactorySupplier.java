@@ -51,15 +51,15 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
     }
 
     private Object factoryOfParent() {
-        setUseBFrames frames;
+        ViewModelFactoryOwner frames;
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
         cancelImpl cancelimpl = (cancelImpl) this.AudioAttributesCompatParcelizer.read();
-        if (cancelimpl instanceof setUseBFrames) {
-            frames = (setUseBFrames) cancelimpl;
+        if (cancelimpl instanceof ViewModelFactoryOwner) {
+            frames = (ViewModelFactoryOwner) cancelimpl;
         } else {
             frames = null;
         }
-        // Uses the parent's default factory only when the parent is a setUseBFrames and that
+        // Uses the parent's default factory only when the parent is a ViewModelFactoryOwner and that
         // factory is non-null. In every other case it uses the factory of the connection passed
         // in, checked with NullChecks.write.
         if (!(frames == null || (defaultViewModelProviderFactory = frames.getDefaultViewModelProviderFactory()) == null)) {

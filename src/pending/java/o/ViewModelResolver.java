@@ -3,7 +3,7 @@ package o;
 public final class ViewModelResolver {
     /**
      * Resolves a VM from the owner's store. The factory comes from the argument if one is given.
-     * Otherwise it is the owner's default when the owner is a setUseBFrames, and otherwise
+     * Otherwise it is the owner's default when the owner is a ViewModelFactoryOwner, and otherwise
      * whatever destroyInputSurface.IconCompatParcelizer.read returns for the owner.
      */
     public static final <VM extends ClearableViewModel> VM AudioAttributesCompatParcelizer(cancelImpl lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
@@ -18,10 +18,10 @@ public final class ViewModelResolver {
             KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
             KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(viewModelStore, audioAttributesCompatParcelizer, mutablecreationextras);
-        } else if (lifecycleowner instanceof setUseBFrames) {
+        } else if (lifecycleowner instanceof ViewModelFactoryOwner) {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer2 = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
             BroadcastSessionState viewModelStore2 = lifecycleowner.getViewModelStore();
-            audioAttributesCompatParcelizer = ((setUseBFrames) lifecycleowner).getDefaultViewModelProviderFactory();
+            audioAttributesCompatParcelizer = ((ViewModelFactoryOwner) lifecycleowner).getDefaultViewModelProviderFactory();
             KotlinIntrinsics.IconCompatParcelizer(viewModelStore2, "");
             KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
             KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
@@ -48,16 +48,16 @@ public final class ViewModelResolver {
         KotlinIntrinsics.IconCompatParcelizer(cls, "");
         composer.IconCompatParcelizer(-1252471378);
         KotlinIntrinsics.IconCompatParcelizer(cls, "");
-        // Extras come from the owner when it is a setUseBFrames, otherwise from
+        // Extras come from the owner when it is a ViewModelFactoryOwner, otherwise from
         // attachListener.write.read. The string argument is null.
-        ClearableViewModel removed = AudioAttributesCompatParcelizer(lifecycleowner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof setUseBFrames ? ((setUseBFrames) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
+        ClearableViewModel removed = AudioAttributesCompatParcelizer(lifecycleowner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof ViewModelFactoryOwner ? ((ViewModelFactoryOwner) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
         composer.AudioAttributesImplBaseParcelizer();
         return removed;
     }
 
     /**
      * The factory argument is null, so the factory is always chosen from the owner. If the owner
-     * is not a setUseBFrames, mutablecreationextras is ignored.
+     * is not a ViewModelFactoryOwner, mutablecreationextras is ignored.
      */
     public static final <VM extends ClearableViewModel> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
         KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
