@@ -1,7 +1,6 @@
 package o;
 
 import o.AudioAttributes;
-import o.setVisibility;
 
 /**
  * Stateless exit transition passed to navHost. The single INSTANCE serves every call. The scope is
@@ -17,7 +16,7 @@ final class ExitTransitionLambda extends CompiledLambda implements AudioAttribut
     public final Object IconCompatParcelizer(Object obj) {
         AnimatedContentTransitionScopeHolder scope = (AnimatedContentTransitionScopeHolder) obj;
         KotlinIntrinsics.IconCompatParcelizer(scope, "");
-        setVisibility.IconCompatParcelizer companion = setVisibility.write;
-        return setVisibility.write();
+        ExitTransitions.IconCompatParcelizer companion = ExitTransitions.write;
+        return ExitTransitions.write();
     }
 }

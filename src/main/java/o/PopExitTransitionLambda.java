@@ -10,6 +10,6 @@ final class PopExitTransitionLambda extends CompiledLambda implements AudioAttri
 
     public final Object IconCompatParcelizer(Object obj) {
         KotlinIntrinsics.IconCompatParcelizer((AnimatedContentTransitionScopeHolder) obj, "");
-        return setVisibility.write();
+        return ExitTransitions.write();
     }
 }

@@ -10,7 +10,7 @@ final class VisibilityProvider extends CompiledLambda implements AudioAttributes
     @Override
     public final Object invoke(Object obj) {
         ParamChecks.checkNotNull((AnimatedContentTransitionScopeHolder) obj, "");
-        setVisibility.Companion companion = setVisibility.Companion;
-        return setVisibility.write();
+        ExitTransitions.Companion companion = ExitTransitions.Companion;
+        return ExitTransitions.write();
     }
 }

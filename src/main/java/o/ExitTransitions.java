@@ -3,10 +3,10 @@ package o;
 import androidx.compose.animation.ExitTransition;
 
 /** androidx.compose.animation.ExitTransition under its obfuscated name: its Companion and Companion.getNone(). */
-public final class setVisibility {
+public final class ExitTransitions {
     public static final IconCompatParcelizer write = new IconCompatParcelizer();
 
-    private setVisibility() {
+    private ExitTransitions() {
     }
 
     /** ExitTransition.Companion */
