@@ -5,7 +5,7 @@ import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
 import o.AppSuspendLambda;
-import o.setVolumeInternalV3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports failure, as (false, null), to the listener. It can only be built from inside package
@@ -41,7 +41,7 @@ final class MoimManager$FailureNotifyTask extends AppSuspendLambda implements Au
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new task through create, so one instance's label is never reused
         // across runs.
-        return ((MoimManager$FailureNotifyTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((MoimManager$FailureNotifyTask) (Object) create((CoroutineScope) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

@@ -5,7 +5,7 @@ import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
 import o.AppSuspendLambda;
-import o.setVolumeInternalV3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A task that ends by reporting failure, as (false, null), to the listener. The 2 given to super
@@ -41,7 +41,7 @@ public final class MoimManager$FailureTask extends AppSuspendLambda implements A
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new task through create, so one instance's label is never reused
         // across runs.
-        return ((MoimManager$FailureTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((MoimManager$FailureTask) (Object) create((CoroutineScope) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

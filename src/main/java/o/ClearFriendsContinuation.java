@@ -1,7 +1,7 @@
 package o;
 
 import o.AudioCapabilitiesReceiver;
-import o.setVolumeInternalV3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports to the callback once the awaited result arrives. The arity 2 given to super matches
@@ -15,7 +15,7 @@ public final class ClearFriendsContinuation extends AppSuspendLambda implements 
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create and runs it at once with
         // KotlinUnit.AudioAttributesCompatParcelizer as input.
-        return ((ClearFriendsContinuation) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((ClearFriendsContinuation) (Object) create((CoroutineScope) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     public ClearFriendsContinuation(MoimManager.ResponseCallback callback, AppContinuation<? super ClearFriendsContinuation> continuation) {

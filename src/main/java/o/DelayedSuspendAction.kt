@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 internal class DelayedSuspendAction(
     completion: AppContinuation<in DelayedSuspendAction>?
 ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
@@ -38,7 +40,7 @@ internal class DelayedSuspendAction(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call, so label always starts at 0.
-        return (create(p1 as setVolumeInternalV3, p2 as AppContinuation<*>) as DelayedSuspendAction)
+        return (create(p1 as CoroutineScope, p2 as AppContinuation<*>) as DelayedSuspendAction)
             .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
     }
 

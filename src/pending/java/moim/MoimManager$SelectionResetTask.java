@@ -5,7 +5,7 @@ import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
 import o.AppSuspendLambda;
-import o.setVolumeInternalV3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A task that clears a selection by telling the listener nothing is selected. The 2 given to super
@@ -42,7 +42,7 @@ public final class MoimManager$SelectionResetTask extends AppSuspendLambda imple
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new task through create, so one instance's label is never reused
         // across runs.
-        return ((MoimManager$SelectionResetTask) (Object) create((setVolumeInternalV3) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((MoimManager$SelectionResetTask) (Object) create((CoroutineScope) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

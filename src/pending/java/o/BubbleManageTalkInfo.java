@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public interface BubbleManageTalkInfo {
 
     Result<List<ResponsePlayingLiveInfo>> load();
 
-    void bind(setVolumeInternalV3 listener, String str);
+    void bind(CoroutineScope listener, String str);
 
-    void unbind(setVolumeInternalV3 listener);
+    void unbind(CoroutineScope listener);
 }

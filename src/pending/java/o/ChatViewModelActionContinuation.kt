@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 internal class ChatViewModelActionContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
     private var label = 0
 
@@ -27,7 +29,7 @@ internal class ChatViewModelActionContinuation(private val viewModel: ChatViewMo
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance and runs it at once.
         return (create(
-            p1 as setVolumeInternalV3,
+            p1 as CoroutineScope,
             p2 as AppContinuation<*>
         ) as ChatViewModelActionContinuation).invokeSuspend(
             KotlinUnit.AudioAttributesCompatParcelizer

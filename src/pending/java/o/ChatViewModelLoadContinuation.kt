@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // Marks the group state as loading, retrying until the compare-and-set succeeds
@@ -52,7 +54,7 @@ internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewMode
     }
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
-            p1 as setVolumeInternalV3,
+            p1 as CoroutineScope,
             p2 as AppContinuation<*>
         ) as ChatViewModelLoadContinuation).invokeSuspend(
             KotlinUnit.AudioAttributesCompatParcelizer

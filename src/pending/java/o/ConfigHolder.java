@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.CancellationException;
 
-public final class ConfigHolder implements AutoCloseable, setVolumeInternalV3 {
+public final class ConfigHolder implements AutoCloseable, CoroutineScope {
     private final AppCoroutineContext config;
 
     @Override

@@ -1,5 +1,7 @@
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object CoroutineTimeouts {
@@ -7,7 +9,7 @@ object CoroutineTimeouts {
     // or when this call's own timeout fires.
     @JvmStatic
     suspend fun<T> runWithTimeoutOrNull(
-        time: Long, block: suspend setVolumeInternalV3.()->T): T?{
+        time: Long, block: suspend CoroutineScope.()->T): T?{
         if(time <= 0) return null;
 
         var coroutine: Any? = null

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same shape as ResetSuspendLambda, but it reports false with no response to a ResponseListener.
  */
@@ -14,7 +16,7 @@ public final class DismissSuspendLambda extends AppSuspendLambda implements Audi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DismissSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((DismissSuspendLambda) (Object) create((CoroutineScope) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same shape as ResetSuspendLambda: any normal resumption reports a null album with error code -1.
  */
@@ -14,7 +16,7 @@ public final class ErrorSuspendLambda extends AppSuspendLambda implements AudioC
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ErrorSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((ErrorSuspendLambda) (Object) create((CoroutineScope) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

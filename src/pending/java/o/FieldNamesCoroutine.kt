@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 
 internal class FieldNamesCoroutine(
@@ -59,7 +61,7 @@ internal class FieldNamesCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as FieldNamesCoroutine)
+        (create(scope as CoroutineScope, completion as AppContinuation<*>) as FieldNamesCoroutine)
             .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =

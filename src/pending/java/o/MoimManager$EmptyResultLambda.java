@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block whose only effect, once resumed, is to report null and 0 to the callback.
  */
@@ -23,7 +25,7 @@ final class MoimManager$EmptyResultLambda extends AppSuspendLambda implements Au
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // create builds a fresh instance bound to the same callback. The scope value is not used.
-        return ((MoimManager$EmptyResultLambda) (Object) create((setVolumeInternalV3) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((MoimManager$EmptyResultLambda) (Object) create((CoroutineScope) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

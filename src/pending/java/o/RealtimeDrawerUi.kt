@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 object RealtimeDrawerUi {
     @JvmStatic
     fun RealtimeDrawer(
@@ -102,7 +104,7 @@ object RealtimeDrawerUi {
                 private val heightState: MutableStateHolder<ComposeDp>,
                 completion: AppContinuation<in EventCollector>?
             ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
-                AudioCapabilitiesReceiver<setVolumeInternalV3, AppContinuation<in KotlinUnit>, Any?> {
+                AudioCapabilitiesReceiver<CoroutineScope, AppContinuation<in KotlinUnit>, Any?> {
                 private var scope: Any? = null
                 private var label = 0
 
@@ -115,7 +117,7 @@ object RealtimeDrawerUi {
                             if (result is KotlinResults.IconCompatParcelizer) {
                                 throw result.RemoteActionCompatParcelizer
                             }
-                            val coroutineScope = scope as setVolumeInternalV3
+                            val coroutineScope = scope as CoroutineScope
                             val events = model.getEvents()
                             val collector = `getMaxInputLength$AudioAttributesCompatParcelizer$3`<Any?>(onAction, listState,
                                 coroutineScope, minHeight, chats, heightState)
@@ -137,7 +139,7 @@ object RealtimeDrawerUi {
                     throw onSessionFinished()
                 }
 
-                override fun invoke(p1: setVolumeInternalV3, p2: AppContinuation<in KotlinUnit>): Any? {
+                override fun invoke(p1: CoroutineScope, p2: AppContinuation<in KotlinUnit>): Any? {
                     // Every invocation builds a new collector through create, so the label starts
                     // at 0 and the scope is the one passed in.
                     return (create(p1, p2) as EventCollector).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)

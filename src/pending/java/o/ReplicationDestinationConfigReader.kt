@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 /**
  * Maps each ReplicationDestinationConfig to a ReplicationDestination field by field.
  */
@@ -60,7 +62,7 @@ internal class ReplicationDestinationConfigReader(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as ReplicationDestinationConfigReader)
+        (create(scope as CoroutineScope, completion as AppContinuation<*>) as ReplicationDestinationConfigReader)
             .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     /**

@@ -1,11 +1,13 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ResetBlock implements setTextFuture {
     final executeListener state;
 
     public abstract void applyStyle(setSelected.write context);
 
-    public abstract void applyStyle(setSelected.write context, setVolumeInternalV3 drawScope);
+    public abstract void applyStyle(setSelected.write context, CoroutineScope drawScope);
 
     /**
      * state is built once from z and startSetting, and it is final, so they cannot change later.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports an album failure to the listener: null album and error code -1.
  */
@@ -15,7 +17,7 @@ public final class ResetSuspendLambda extends AppSuspendLambda implements AudioC
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call goes through create, so every run gets a fresh instance. p1 is not kept.
-        return ((ResetSuspendLambda) (Object) create((setVolumeInternalV3) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((ResetSuspendLambda) (Object) create((CoroutineScope) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

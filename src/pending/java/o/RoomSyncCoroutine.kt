@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 internal class RoomSyncCoroutine(
     private val repository: ItemRepository,
     private val string: String?,
@@ -74,7 +76,7 @@ internal class RoomSyncCoroutine(
      * string.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as AppContinuation<*>) as RoomSyncCoroutine)
+        (create(scope as CoroutineScope, completion as AppContinuation<*>) as RoomSyncCoroutine)
             .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Groups the app's string settings as entries over one preference store. Every entry is created
  * with "" as its default.
@@ -40,7 +42,7 @@ public final class SettingsPreferences {
     public final PreferenceEntry artistMateImageUrl$delegate;
     final PreferenceEntry artistMateName$delegate;
     public static final Companion Companion;
-    private final setVolumeInternalV3 scope;
+    private final CoroutineScope scope;
 
     public SettingsPreferences() {
         AudioAttributesBuilder factory = (AudioAttributesBuilder) PreferenceStoreFactory.INSTANCE;

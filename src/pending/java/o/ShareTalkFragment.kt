@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -165,7 +167,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 // Each invoke builds a fresh instance, so label always starts at 0 and one run
                 // never shares state with another.
-                return (create(p1 as setVolumeInternalV3, p2 as AppContinuation<*>) as CollectUiEvents)
+                return (create(p1 as CoroutineScope, p2 as AppContinuation<*>) as CollectUiEvents)
                     .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
             }
 

@@ -1,11 +1,13 @@
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 internal fun streamLoadBlock(
     target: Any?,
     textColor: setOverlayMode<Int>,
     title: setupForInsets<*>,
     titleOverlay: setupForInsets<*>,
-): suspend setVolumeInternalV3.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     // Targets equal to the value already held by the animation are skipped.
     if (target != (textColor.read as setupForInsets<*>).IconCompatParcelizer()) {
         // The spec is taken from title when this block runs, so the newest spec applies.

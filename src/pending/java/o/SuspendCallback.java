@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * When run, reports a fixed result, null with -1, to the callback; the callback may be null.
  */
@@ -28,7 +30,7 @@ final class SuspendCallback extends AppSuspendLambda implements AudioCapabilitie
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create with the same callback and runs it.
-        return ((SuspendCallback) create((setVolumeInternalV3) obj, (AppContinuation) obj2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
+        return ((SuspendCallback) create((CoroutineScope) obj, (AppContinuation) obj2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override

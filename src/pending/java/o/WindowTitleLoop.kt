@@ -1,5 +1,7 @@
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 /**
  * Runs until the iterator reports no more values; each value, or a newer one already waiting, is
  * handed to streamLoadBlock.
@@ -9,7 +11,7 @@ internal fun windowTitleLoop(
     textColor: setOverlayMode<Int>,
     title: setupForInsets<*>,
     titleOverlay: setupForInsets<*>,
-): suspend setVolumeInternalV3.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val iterator = samples.AudioAttributesImplApi26Parcelizer()
     while (iterator.IconCompatParcelizer()) {
         val next = iterator.RemoteActionCompatParcelizer()

@@ -1,6 +1,8 @@
 package o
 
-class WriterFilterOptions(postsGetter: RequestGetPosts, boardUrl: String, threadId: String, sharedPref: setVolumeInternalV3) : getProtectorReqType<String>() {
+
+import kotlinx.coroutines.CoroutineScope
+class WriterFilterOptions(postsGetter: RequestGetPosts, boardUrl: String, threadId: String, sharedPref: CoroutineScope) : getProtectorReqType<String>() {
     /**
      * subject stays null until writerFilterOptionsLoop stores a received value.
      */
@@ -9,6 +11,6 @@ class WriterFilterOptions(postsGetter: RequestGetPosts, boardUrl: String, thread
     val postsGetter: RequestGetPosts =postsGetter
     val boardUrl: String =boardUrl
     val threadId: String =threadId
-    val sharedPref: setVolumeInternalV3 = sharedPref
+    val sharedPref: CoroutineScope = sharedPref
 
 }

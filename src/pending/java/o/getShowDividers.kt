@@ -1,6 +1,8 @@
 package o
 
 
+
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 class getShowDividers(
     orientation: getOrientation,
@@ -9,8 +11,8 @@ class getShowDividers(
     indeterminate: Boolean,
     orientation1: MutableInteractionSource,
     condition: AudioAttributesBuilder<Boolean>,
-    handler: onChange<in setVolumeInternalV3, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
-    secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in AppContinuation<in Unit>, out Any?>,
+    handler: onChange<in CoroutineScope, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
+    secondHandler: onChange<in CoroutineScope, in ignoreView, in AppContinuation<in Unit>, out Any?>,
     flag: Boolean
 ) : getBaselineAlignedChildIndex(attributes, indeterminate, orientation1, condition, handler, secondHandler, flag) {
     private var orientation: getOrientation = orientation
@@ -59,8 +61,8 @@ class getShowDividers(
         indeterminate: Boolean,
         orientation1: MutableInteractionSource,
         condition: AudioAttributesBuilder<Boolean>,
-        handler: onChange<in setVolumeInternalV3, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
-        secondHandler: onChange<in setVolumeInternalV3, in ignoreView, in AppContinuation<in Unit>, out Any?>,
+        handler: onChange<in CoroutineScope, in getShowsDialog, in AppContinuation<in Unit>, out Any?>,
+        secondHandler: onChange<in CoroutineScope, in ignoreView, in AppContinuation<in Unit>, out Any?>,
         flag: Boolean
     ) {
         // This records whether any change needs the reset at the end.

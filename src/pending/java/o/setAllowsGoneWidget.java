@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class setAllowsGoneWidget {
     private static final setTransitionState instance = new setTransitionState();
 
@@ -48,7 +50,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceiver(Object obj, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
+    public static final void rememberReceiver(Object obj, AudioCapabilitiesReceiver<? super CoroutineScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
         task.IconCompatParcelizer(1179185413);
         // The context is captured on every call but only used when a new setWidgetBaseline is
         // built. A cached one keeps the context from when it was created until obj changes.
@@ -64,7 +66,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super setVolumeInternalV3, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
+    public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super CoroutineScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
         task.IconCompatParcelizer(590241125);
         // Read before the key checks, so it is the task's context at this point, not after them.
         AppCoroutineContext parentContext = task.MediaDescriptionCompat();
@@ -84,8 +86,8 @@ public final class setAllowsGoneWidget {
      * Builds a scope whose job is a child of the task's current job and adds context on top. A
      * context that already holds a job is refused.
      */
-    public static final setVolumeInternalV3 resolveScope(AppCoroutineContext context, ComposerBridge task) {
-        setVolumeInternalV3 scope;
+    public static final CoroutineScope resolveScope(AppCoroutineContext context, ComposerBridge task) {
+        CoroutineScope scope;
         if (context.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer) != null) {
             // A context that already carries a parent job is rejected with a failed job
             maybeDisableOffload job = (maybeDisableOffload) new isLittleEndianFrameHeader(null);

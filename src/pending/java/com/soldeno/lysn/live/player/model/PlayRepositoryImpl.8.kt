@@ -6,10 +6,10 @@ import o.AppCoroutineBuilders
 import o.getItemType
 import o.CoroutineDelays
 import o.CoroutineJob
-import o.setVolumeInternalV3
+import kotlinx.coroutines.CoroutineScope
 
 class PlayRepositoryImpl(
-    private val ioCoroutineScope: setVolumeInternalV3
+    private val ioCoroutineScope: CoroutineScope
 ) : PlayRepository {
     private lateinit var postLikeJob: CoroutineJob
 
