@@ -7,10 +7,10 @@ import java.nio.ByteBuffer;
 /**
  * InputStream reading a ByteBuffer. Every read advances the buffer's position.
  */
-public final class setWriterProfile extends InputStream {
+public final class ByteBufferInputStream extends InputStream {
     private ByteBuffer buffer;
 
-    public setWriterProfile(ByteBuffer byteBuffer) {
+    public ByteBufferInputStream(ByteBuffer byteBuffer) {
         this.buffer = byteBuffer;
     }
 
