@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 /**
  * Runs when an entry finishes. It hands the deleted diary index back to the nearest earlier entry
- * that is not a setZoomFactor, then either finishes the activity or calls optionsBuilder.write().
+ * that is not a NavGraphHolder, then either finishes the activity or calls optionsBuilder.write().
  */
 final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder optionsBuilder;
@@ -24,7 +24,7 @@ final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabiliti
         ComposerBridge interrupttask = (ComposerBridge) obj3;
         ParamChecks.checkNotNull((AnimatedContentScopeHolder) obj, "");
         ParamChecks.checkNotNull(entry, "");
-        // Skips the first entry, then looks for the first one whose destination is not a setZoomFactor.
+        // Skips the first entry, then looks for the first one whose destination is not a NavGraphHolder.
         Iterator iterator = KotlinCollections.read((Iterable) this.optionsBuilder.entries).iterator();
         if (iterator.hasNext()) {
             iterator.next();
@@ -36,12 +36,12 @@ final class DiaryEntryFinisher extends CompiledLambda implements AudioCapabiliti
         onClosed previous = null;
         while (remaining.hasNext()) {
             onClosed candidate = (onClosed) remaining.next();
-            if (!(candidate.destination instanceof setZoomFactor)) {
+            if (!(candidate.destination instanceof NavGraphHolder)) {
                 previous = candidate;
                 break;
             }
         }
-        // If every entry after the first is a setZoomFactor, or there are none, no index is passed
+        // If every entry after the first is a NavGraphHolder, or there are none, no index is passed
         // back.
         if (previous != null) {
             SavedStateHandleHolder state = previous.stateHolder.read();

@@ -12,7 +12,7 @@ public final class onClosed {
     public final NavBackStackEntry entry;
     /** getArguments */
     public final Bundle arguments;
-    /** getDestination; a graph comes under its obfuscated name (setZoomFactor) */
+    /** getDestination; a graph comes under its obfuscated name (NavGraphHolder) */
     public final Object destination;
     /** getSavedStateHandle, made when first read */
     public final merge<SavedStateHandleHolder> stateHolder;
@@ -21,7 +21,7 @@ public final class onClosed {
         this.entry = entry;
         this.arguments = entry.getArguments();
         NavDestination destination = entry.getDestination();
-        this.destination = destination instanceof NavGraph ? new setZoomFactor((NavGraph) destination) : destination;
+        this.destination = destination instanceof NavGraph ? new NavGraphHolder((NavGraph) destination) : destination;
         kotlin.Lazy<SavedStateHandleHolder> handle = LazyKt.lazy(() -> new SavedStateHandleHolder(entry.getSavedStateHandle()));
         this.stateHolder = new merge<SavedStateHandleHolder>() {
             @Override
