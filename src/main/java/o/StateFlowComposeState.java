@@ -10,7 +10,7 @@ public final class StateFlowComposeState {
     private StateFlowComposeState() {
     }
 
-    public static <T> setupForInsets<T> write(StateFlow<? extends T> flow, Composer composer) {
+    public static <T> ComposeStateAdapter<T> write(StateFlow<? extends T> flow, Composer composer) {
         State<T> state = SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
         return state::getValue;
     }

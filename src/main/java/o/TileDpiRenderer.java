@@ -21,7 +21,7 @@ public final class TileDpiRenderer {
         // Work is skipped only when the masked flags equal 2 (viewModel unchanged, bit 0 clear)
         // and groupTask also agrees to skip. Any other pattern renders.
         if ((i2 & 11) != 2 || !groupTask.ParcelableVolumeInfo()) {
-            setupForInsets read = StateFlowComposeState.write(
+            ComposeStateAdapter read = StateFlowComposeState.write(
                 viewModel.getItems(), groupTask);
             ContentHost.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(groupTask,
                     1029551878,
@@ -41,17 +41,17 @@ public final class TileDpiRenderer {
     static final class ContentLambda extends CompiledLambda implements
             AudioCapabilitiesReceiver {
         ContentLambda(
-                setupForInsets<? extends List<EnterKeyModeSettingUiState>> read,
+                ComposeStateAdapter<? extends List<EnterKeyModeSettingUiState>> read,
                 DpiProvider viewModel) {
             // 2 matches the two arguments invoke takes.
             super(2);
             // This cast only widens the generic type. It adds no runtime check of the list
             // contents.
-            insetsField = (setupForInsets<List<EnterKeyModeSettingUiState>>) (setupForInsets) read;
+            insetsField = (ComposeStateAdapter<List<EnterKeyModeSettingUiState>>) (ComposeStateAdapter) read;
             dpiField = viewModel;
         }
 
-        private setupForInsets<List<EnterKeyModeSettingUiState>> insetsField;
+        private ComposeStateAdapter<List<EnterKeyModeSettingUiState>> insetsField;
         private DpiProvider dpiField;
 
         /**
@@ -67,7 +67,7 @@ public final class TileDpiRenderer {
                     ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh,
                         task),
                     ComposeRectangleShapes.read());
-                setupForInsets<List<EnterKeyModeSettingUiState>> items = insetsField;
+                ComposeStateAdapter<List<EnterKeyModeSettingUiState>> items = insetsField;
                 DpiProvider viewModel = dpiField;
                 // Every numbered IconCompatParcelizer call opened here is closed by an
                 // AudioAttributesImplBaseParcelizer call further down. Keep them paired when

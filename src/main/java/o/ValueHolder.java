@@ -1,8 +1,8 @@
 package o;
 
-public interface ValueHolder<T> extends setupForInsets<T> {
+public interface ValueHolder<T> extends ComposeStateAdapter<T> {
     /**
-     * The getter is declared again from setupForInsets, and set adds a way to store a new value.
+     * The getter is declared again from ComposeStateAdapter, and set adds a way to store a new value.
      */
     @Override
     T IconCompatParcelizer();

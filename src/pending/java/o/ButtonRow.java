@@ -136,7 +136,7 @@ public final class ButtonRow {
                 // defaultIcon.
                 painter = ComposePainterResources.IconCompatParcelizer(disabledIcon2, $composer2, ($dirty >> 9) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
-            } else if (((Boolean) ((setupForInsets) isActive).IconCompatParcelizer()).booleanValue()) {
+            } else if (((Boolean) ((ComposeStateAdapter) isActive).IconCompatParcelizer()).booleanValue()) {
                 $composer2.IconCompatParcelizer(-1094516214);
                 painter = ComposePainterResources.IconCompatParcelizer(clickedIcon2, $composer2, ($dirty >> 6) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();

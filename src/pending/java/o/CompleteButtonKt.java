@@ -174,7 +174,7 @@ public final class CompleteButtonKt {
             final String label = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
             long textColor;
             // Text dims to clr_wh_30 while pressed and uses clr_wh otherwise.
-            if ((Boolean) ((setupForInsets) pressedState).IconCompatParcelizer()) {
+            if ((Boolean) ((ComposeStateAdapter) pressedState).IconCompatParcelizer()) {
                 composer.IconCompatParcelizer(1147478845);
                 final long pressedColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_30, composer);
                 composer.AudioAttributesImplBaseParcelizer();

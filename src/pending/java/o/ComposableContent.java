@@ -19,8 +19,8 @@ public final class ComposableContent {
         // The body is skipped only when dirty & 11 equals 2 and ParcelableVolumeInfo() also
         // returns true. Otherwise it runs in full.
         if ((dirty & 11) != 2 || !current.ParcelableVolumeInfo()) {
-            final setupForInsets itemsState = StateFlowComposeState.write(changed.read(), current);
-            final setupForInsets visibleState = StateFlowComposeState.write(changed.MediaBrowserCompatCustomActionResultReceiver(), current);
+            final ComposeStateAdapter itemsState = StateFlowComposeState.write(changed.read(), current);
+            final ComposeStateAdapter visibleState = StateFlowComposeState.write(changed.MediaBrowserCompatCustomActionResultReceiver(), current);
             current.IconCompatParcelizer(733328855);
             WindowInsetsCompatImpl28 modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
             LayoutAlignment.IconCompatParcelizer alignments = LayoutAlignment.RemoteActionCompatParcelizer;
@@ -144,7 +144,7 @@ public final class ComposableContent {
                 atTopState = offsetChildByInset.AudioAttributesCompatParcelizer((AudioAttributesBuilder) new IsZeroCheck(VectorComponent));
                 current.write(atTopState);
             }
-            final setupForInsets setupforinsets = (setupForInsets) atTopState;
+            final ComposeStateAdapter setupforinsets = (ComposeStateAdapter) atTopState;
             current.AudioAttributesImplBaseParcelizer();
             current.IconCompatParcelizer(-1720749422);
             // The divider is drawn only while the cached check reads false, that is, while either
@@ -157,16 +157,16 @@ public final class ComposableContent {
             current.AudioAttributesImplBaseParcelizer();
             current.IconCompatParcelizer(-1720740314);
             final class StateList extends CompiledLambda implements AudioAttributesBuilder {
-                private setupForInsets<List<animateScale>> state;
+                private ComposeStateAdapter<List<animateScale>> state;
 
                 @Override
                 public final Object invoke() {
                     return (List) this.state.IconCompatParcelizer();
                 }
 
-                StateList(setupForInsets<? extends List<? extends animateScale>> state) {
+                StateList(ComposeStateAdapter<? extends List<? extends animateScale>> state) {
                     super(0);
-                    this.state = (setupForInsets<List<animateScale>>) (setupForInsets) state;
+                    this.state = (ComposeStateAdapter<List<animateScale>>) (ComposeStateAdapter) state;
                 }
             }
             boolean itemsChanged = current.AudioAttributesCompatParcelizer(itemsState);

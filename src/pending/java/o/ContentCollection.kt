@@ -7,9 +7,9 @@ import android.content.Context
  * and a full-width footer is appended while the collection is still loading.
  */
 internal fun collectionGridContent(
-    sections: setupForInsets<Map<CollectionSection, List<CollectionTile>>>,
+    sections: ComposeStateAdapter<Map<CollectionSection, List<CollectionTile>>>,
     columns: Int,
-    loadState: setupForInsets<CollectionLoadState>
+    loadState: ComposeStateAdapter<CollectionLoadState>
 ): (getCollapseContentDescription) -> Unit = { scope ->
     sections.IconCompatParcelizer().entries.forEachIndexed { sectionIndex, (section, tiles) ->
         val headerKey = section.title.hashCode()

@@ -122,7 +122,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         // The state comes from stateSink, so selection follows every updateState
                         // call.
-                        setupForInsets state = StateFlowComposeState.write((AppStateFlow) InputViewHolder.getStateSink(this.holder), composer);
+                        ComposeStateAdapter state = StateFlowComposeState.write((AppStateFlow) InputViewHolder.getStateSink(this.holder), composer);
                         // A row is selected only when the answer is an Option whose index equals
                         // this row's index.
                         OptionRowKt.OptionRow(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), this.item.options.get(this.index), state.IconCompatParcelizer() instanceof Answer.Option && ((Answer.Option) state.IconCompatParcelizer()).index == this.index, (AudioAttributesBuilder) new RetryCallback(this.item, this.index, this.holder), composer, 6);

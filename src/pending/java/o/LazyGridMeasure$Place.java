@@ -45,7 +45,7 @@ final class LazyGridMeasure$Place extends CompiledLambda implements AudioAttribu
                 MeasuredItem measuredItem = measuredLine.itemProvider.getItem(measuredLine.startIndex, item);
 
                 if (measuredItem != null) {
-                    long delta = ((getWidthMode) ((setupForInsets) measuredItem.size).IconCompatParcelizer())
+                    long delta = ((getWidthMode) ((ComposeStateAdapter) measuredItem.size).IconCompatParcelizer())
                             .AudioAttributesCompatParcelizer;
                     // Adds the shift to the group offset part by part: the
                     // RemoteActionCompatParcelizer parts sum into the upper 32 bits, the
@@ -76,7 +76,7 @@ final class LazyGridMeasure$Place extends CompiledLambda implements AudioAttribu
                     if ((currentMainAxisOffset <= lastItemOffset && newMainAxisOffset <= lastItemOffset
                             || currentMainAxisOffset >= mainAxisAvailableSize
                             && newMainAxisOffset >= mainAxisAvailableSize)
-                            && ((Boolean) ((setupForInsets) measuredItem.canAnimate).IconCompatParcelizer()).booleanValue()) {
+                            && ((Boolean) ((ComposeStateAdapter) measuredItem.canAnimate).IconCompatParcelizer()).booleanValue()) {
                         AppCoroutineBuilders.RemoteActionCompatParcelizer(measuredItem.animationKey, null, null,
                                 (AudioCapabilitiesReceiver) new MeasuredItem$Animation(measuredItem, null), 3);
                     }

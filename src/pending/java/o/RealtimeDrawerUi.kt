@@ -100,7 +100,7 @@ object RealtimeDrawerUi {
                 private val onAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?,
                 private val listState: verifyDrawable,
                 private val minHeight: Float,
-                private val chats: setupForInsets<out List<ChatItem>>,
+                private val chats: ComposeStateAdapter<out List<ChatItem>>,
                 private val heightState: MutableStateHolder<ComposeDp>,
                 completion: AppContinuation<in EventCollector>?
             ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),

@@ -5,7 +5,7 @@ public final class RememberUtils {
      * Bit 2 of $default marks context as omitted, in which case getAudioObjectType.write is used
      * instead.
      */
-    public static final <T extends R, R> setupForInsets<R> observeFlowAsState(interpolate<? extends T> $this$observeAsState, R initial, AppCoroutineContext context, ComposerBridge $composer, int $changed, int $default) {
+    public static final <T extends R, R> ComposeStateAdapter<R> observeFlowAsState(interpolate<? extends T> $this$observeAsState, R initial, AppCoroutineContext context, ComposerBridge $composer, int $changed, int $default) {
 
         $composer.IconCompatParcelizer(-606625098);
         if ((($default & 2) != 0)) {
@@ -31,18 +31,18 @@ public final class RememberUtils {
         MutableStateHolder state = (MutableStateHolder) remembered;
         setAllowsGoneWidget.write($this$observeAsState, context, (AudioCapabilitiesReceiver) (new parseBehavior$AudioAttributesCompatParcelizer(collector, state, null)), $composer);
         $composer.AudioAttributesImplBaseParcelizer();
-        setupForInsets result = (setupForInsets) state;
+        ComposeStateAdapter result = (ComposeStateAdapter) state;
         $composer.AudioAttributesImplBaseParcelizer();
-        return (setupForInsets) result;
+        return (ComposeStateAdapter) result;
     }
 
-    public static final <T> setupForInsets<T> observeStateFlowAsState(AppStateFlow<? extends T> $this$observeAsStateWithLifecycle, ComposerBridge $composer) {
+    public static final <T> ComposeStateAdapter<T> observeStateFlowAsState(AppStateFlow<? extends T> $this$observeAsStateWithLifecycle, ComposerBridge $composer) {
 
         $composer.IconCompatParcelizer(-1439883919);
         final AppCoroutineContext context = (AppCoroutineContext) getAudioObjectType.write;
         // The initial value is read() from the source at call time. $default is 0, so the context
         // is used exactly as given here.
-        final setupForInsets<T> state = observeFlowAsState((interpolate<? extends T>) $this$observeAsStateWithLifecycle, (T) $this$observeAsStateWithLifecycle.read(), context, $composer, 520, 0);
+        final ComposeStateAdapter<T> state = observeFlowAsState((interpolate<? extends T>) $this$observeAsStateWithLifecycle, (T) $this$observeAsStateWithLifecycle.read(), context, $composer, 520, 0);
         $composer.AudioAttributesImplBaseParcelizer();
         return state;
     }

@@ -12,7 +12,7 @@ public abstract class ResetBlock implements setTextFuture {
     /**
      * state is built once from z and startSetting, and it is final, so they cannot change later.
      */
-    public ResetBlock(boolean z, setupForInsets<setOnRequestDisallowInterceptTouchEventui_release> startSetting) {
+    public ResetBlock(boolean z, ComposeStateAdapter<setOnRequestDisallowInterceptTouchEventui_release> startSetting) {
         this.state = new executeListener(z, startSetting);
     }
 
@@ -21,7 +21,7 @@ public abstract class ResetBlock implements setTextFuture {
         // A NaN initialVelocity selects the value setModifier derives from the container, instead
         // of converting the given velocity.
         float f = Float.isNaN(initialVelocity) ? setModifier.RemoteActionCompatParcelizer((ComposeDensity) container, current.read, container.MediaBrowserCompatCustomActionResultReceiver()) : container.RemoteActionCompatParcelizer(initialVelocity);
-        float level = ((Number) ((setupForInsets) current.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.IconCompatParcelizer).IconCompatParcelizer()).floatValue();
+        float level = ((Number) ((ComposeStateAdapter) current.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.IconCompatParcelizer).IconCompatParcelizer()).floatValue();
         // A level of zero or less draws nothing. A NaN level also fails this test and draws
         // nothing.
         if (level > 0.0f) {

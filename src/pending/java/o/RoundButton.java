@@ -164,7 +164,7 @@ public final class RoundButton {
                 }
                 if ((defaults & 16) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
-                    orThrow = ((PackedComposeColor) ((setupForInsets)
+                    orThrow = ((PackedComposeColor) ((ComposeStateAdapter)
                             BlockGraphicsLayerElement.read(restartComposer).MediaDescriptionCompat)
                             .IconCompatParcelizer()).RemoteActionCompatParcelizer;
                     i &= -57345;
@@ -377,7 +377,7 @@ public final class RoundButton {
                 }
                 if ((defaults & 64) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement2 = BlockGraphicsLayerElement.IconCompatParcelizer;
-                    anchor = ((PackedComposeColor) ((setupForInsets)
+                    anchor = ((PackedComposeColor) ((ComposeStateAdapter)
                             BlockGraphicsLayerElement.read(restartComposer).MediaDescriptionCompat)
                             .IconCompatParcelizer()).RemoteActionCompatParcelizer;
                     i &= -3670017;

@@ -36,7 +36,7 @@ final class SetHolder implements startActivity, getObbDirs {
 
    @Override
    public Map<String, List<Object>> IconCompatParcelizer() {
-      getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
+      getObbDirs holder = (getObbDirs)((ComposeStateAdapter)this.wrappedHolder).IconCompatParcelizer();
       // With no holder yet, the keys are skipped and only the delegate's map is returned.
       if (holder != null) {
          for (Object item : this.items) {
@@ -51,7 +51,7 @@ final class SetHolder implements startActivity, getObbDirs {
          AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content,
          ComposerBridge task, int changed) {
       ComposerBridge startedTask = task.RemoteActionCompatParcelizer(-697180401);
-      getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
+      getObbDirs holder = (getObbDirs)((ComposeStateAdapter)this.wrappedHolder).IconCompatParcelizer();
       if (holder == null) {
          throw new IllegalArgumentException(("null wrappedHolder").toString());
       }
@@ -98,7 +98,7 @@ final class SetHolder implements startActivity, getObbDirs {
 
    @Override
    public void write(Object key) {
-      getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
+      getObbDirs holder = (getObbDirs)((ComposeStateAdapter)this.wrappedHolder).IconCompatParcelizer();
       // Unlike the save path, a missing holder here is an error, not something to skip.
       if (holder == null) {
          throw new IllegalArgumentException(("null wrappedHolder").toString());

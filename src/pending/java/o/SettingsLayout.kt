@@ -106,12 +106,12 @@ object SettingsLayout {
             }
 
             task.read()
-            val topBarState: setupForInsets<TopBarState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatCustomActionResultReceiver(), task)
-            val headerState: setupForInsets<HeaderState> = StateFlowComposeState.write(dataSource.read(), task)
-            val itemsState: setupForInsets<Map<CollectionSection, List<CollectionItem>>> = StateFlowComposeState.write(dataSource.write(), task)
-            val bottomPanelState: setupForInsets<BottomPanelState> = StateFlowComposeState.write(dataSource.AudioAttributesCompatParcelizer(), task)
-            val loadingState: setupForInsets<Boolean> = StateFlowComposeState.write(dataSource.RemoteActionCompatParcelizer(), task)
-            val loadState: setupForInsets<LoadState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatItemReceiver(), task)
+            val topBarState: ComposeStateAdapter<TopBarState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatCustomActionResultReceiver(), task)
+            val headerState: ComposeStateAdapter<HeaderState> = StateFlowComposeState.write(dataSource.read(), task)
+            val itemsState: ComposeStateAdapter<Map<CollectionSection, List<CollectionItem>>> = StateFlowComposeState.write(dataSource.write(), task)
+            val bottomPanelState: ComposeStateAdapter<BottomPanelState> = StateFlowComposeState.write(dataSource.AudioAttributesCompatParcelizer(), task)
+            val loadingState: ComposeStateAdapter<Boolean> = StateFlowComposeState.write(dataSource.RemoteActionCompatParcelizer(), task)
+            val loadState: ComposeStateAdapter<LoadState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatItemReceiver(), task)
             // The Context is read once per run and captured by the event collector below.
             val context = task.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context
             val gridState = getContentInsetLeft.read(task)

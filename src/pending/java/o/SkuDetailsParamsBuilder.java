@@ -99,7 +99,7 @@ public final class SkuDetailsParamsBuilder {
                 obj = offsetChildByInset.AudioAttributesCompatParcelizer((AudioAttributesBuilder) new AtStartCheck(modifier2));
                 composer2.write(obj);
             }
-            setupForInsets mutableState4 = (setupForInsets) obj;
+            ComposeStateAdapter mutableState4 = (ComposeStateAdapter) obj;
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(-483455358);
             WindowInsetsCompatImpl28 context3 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION;
@@ -236,7 +236,7 @@ public final class SkuDetailsParamsBuilder {
                     null, new TextStyleHolder(textColor, textSize, event, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), composer2,
                     i3 >> 3 & 14, 3120, 55294);
             composer2.IconCompatParcelizer(-748498675);
-            setupForInsets insets12;
+            ComposeStateAdapter insets12;
             if (mutableState2 == null) {
                 insets12 = null;
             } else {
@@ -259,7 +259,7 @@ public final class SkuDetailsParamsBuilder {
                 }
                 MutableStateHolder id = (MutableStateHolder) obj2;
                 composer2.AudioAttributesImplBaseParcelizer();
-                insets12 = (setupForInsets) id;
+                insets12 = (ComposeStateAdapter) id;
             }
             composer2.AudioAttributesImplBaseParcelizer();
             WindowInsetsCompatImpl28 context6 = draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION,

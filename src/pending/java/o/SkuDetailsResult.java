@@ -178,7 +178,7 @@ public final class SkuDetailsResult {
             long textColor;
             // Enabled and not pressed gives clr_bk. Pressed or disabled gives the dimmer
             // clr_bk_30.
-            if (!(Boolean) ((setupForInsets) pressedState).IconCompatParcelizer() && enabled2) {
+            if (!(Boolean) ((ComposeStateAdapter) pressedState).IconCompatParcelizer() && enabled2) {
                 composer2.IconCompatParcelizer(71977862);
                 textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, composer2);
                 composer2.AudioAttributesImplBaseParcelizer();

@@ -10,7 +10,7 @@ public final class ThumbTextPadding {
         task.IconCompatParcelizer(-343736148);
         // The factories below read content through latestContent when they run, rather than
         // capturing content at this point.
-        final setupForInsets latestContent = prepareChildren.RemoteActionCompatParcelizer(content, task);
+        final ComposeStateAdapter latestContent = prepareChildren.RemoteActionCompatParcelizer(content, task);
         task.IconCompatParcelizer(1157296644);
         boolean changed = task.AudioAttributesCompatParcelizer(state);
         Object remembered = task.MediaSessionCompatQueueItem();
@@ -28,7 +28,7 @@ public final class ThumbTextPadding {
                     super(0);
                 }
             }
-            final setupForInsets contentState = offsetChildByInset.AudioAttributesCompatParcelizer((StateMutationPolicy) policy, (AudioAttributesBuilder) new PaddingFactory());
+            final ComposeStateAdapter contentState = offsetChildByInset.AudioAttributesCompatParcelizer((StateMutationPolicy) policy, (AudioAttributesBuilder) new PaddingFactory());
             final setOnConstraintsChanged policy2 = setOnConstraintsChanged.AudioAttributesCompatParcelizer;
             KotlinIntrinsics.AudioAttributesCompatParcelizer(policy2, "");
             final class ResourceFactory<K> extends CompiledLambda implements AudioAttributesBuilder<K> {
@@ -37,7 +37,7 @@ public final class ThumbTextPadding {
                     setSwitchPadding padding = contentState.IconCompatParcelizer();
                     // Padding is read once and shared by the resource and its wrapper. Every
                     // resource built here gets the same scope instance.
-                    return (K) new ThumbResource(state, padding, scope, (getWrapper) new setContentInsetEndWithActions((getTimestampPositionFrames) ((setupForInsets) state.MediaSessionCompatToken.RemoteActionCompatParcelizer).IconCompatParcelizer(), (getTitleMarginBottom) padding));
+                    return (K) new ThumbResource(state, padding, scope, (getWrapper) new setContentInsetEndWithActions((getTimestampPositionFrames) ((ComposeStateAdapter) state.MediaSessionCompatToken.RemoteActionCompatParcelizer).IconCompatParcelizer(), (getTitleMarginBottom) padding));
                 }
 
                 ResourceFactory() {
@@ -46,10 +46,10 @@ public final class ThumbTextPadding {
             }
             // Wraps the resource state as a property whose getter returns the state's current
             // value.
-            remembered = new positionAdvancing(offsetChildByInset.AudioAttributesCompatParcelizer((StateMutationPolicy) policy2, (AudioAttributesBuilder) new ResourceFactory()), setupForInsets.class, "value", "getValue()Ljava/lang/Object;", 0) {
+            remembered = new positionAdvancing(offsetChildByInset.AudioAttributesCompatParcelizer((StateMutationPolicy) policy2, (AudioAttributesBuilder) new ResourceFactory()), ComposeStateAdapter.class, "value", "getValue()Ljava/lang/Object;", 0) {
                 @Override
                 public final Object AudioAttributesCompatParcelizer() {
-                    return ((setupForInsets) this.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer();
+                    return ((ComposeStateAdapter) this.AudioAttributesImplApi21Parcelizer).IconCompatParcelizer();
                 }
             };
             task.write(remembered);

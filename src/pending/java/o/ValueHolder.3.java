@@ -8,7 +8,7 @@ public final class ValueHolder<S> extends getSupportButtonTintMode<S> {
     public final S AudioAttributesCompatParcelizer() {
         // Returns the current content of wrappedHolder, which may differ from the constructor's
         // value.
-        return (S)((setupForInsets) this.wrappedHolder).IconCompatParcelizer();
+        return (S)((ComposeStateAdapter) this.wrappedHolder).IconCompatParcelizer();
     }
 
     public ValueHolder(S value) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal fun windowTitleLoop(
     samples: getSeekPreRollSamples,
     textColor: setOverlayMode<Int>,
-    title: setupForInsets<*>,
-    titleOverlay: setupForInsets<*>,
+    title: ComposeStateAdapter<*>,
+    titleOverlay: ComposeStateAdapter<*>,
 ): suspend CoroutineScope.() -> Unit = {
     val iterator = samples.AudioAttributesImplApi26Parcelizer()
     while (iterator.IconCompatParcelizer()) {

@@ -34,7 +34,7 @@ object WindowTitles {
      * Three values are created on the first call and reused on later ones; the override state wins
      * over the animation's value when non-null.
      */
-    fun animatedIntState(iconTint: Int, text: String, ht: ComposerBridge): setupForInsets<Int> {
+    fun animatedIntState(iconTint: Int, text: String, ht: ComposerBridge): ComposeStateAdapter<Int> {
         // Each start call here is paired with one of the two end calls just before the return,
         // closed in reverse order.
         ht.IconCompatParcelizer(428074472)
@@ -84,15 +84,15 @@ object WindowTitles {
         // object.
         setAllowsGoneWidget.write(windowTitleTask(targets, icon), ht)
         setAllowsGoneWidget.IconCompatParcelizer(targets, windowTitleLoop(targets, animation, specState, listenerState), ht)
-        val current = overrideState.IconCompatParcelizer() as setupForInsets<Int>?
-        val result = current ?: animation.AudioAttributesCompatParcelizer as setupForInsets<Int>
+        val current = overrideState.IconCompatParcelizer() as ComposeStateAdapter<Int>?
+        val result = current ?: animation.AudioAttributesCompatParcelizer as ComposeStateAdapter<Int>
         ht.AudioAttributesImplBaseParcelizer()
         ht.AudioAttributesImplBaseParcelizer()
         return result
     }
 
-    fun listenerOf(insets: setupForInsets<*>): AudioAttributes? = insets.IconCompatParcelizer() as AudioAttributes?
+    fun listenerOf(insets: ComposeStateAdapter<*>): AudioAttributes? = insets.IconCompatParcelizer() as AudioAttributes?
 
-    fun specOf(insets: setupForInsets<*>): setDefaultActionButtonContentDescription<Int> =
+    fun specOf(insets: ComposeStateAdapter<*>): setDefaultActionButtonContentDescription<Int> =
         insets.IconCompatParcelizer() as setDefaultActionButtonContentDescription<Int>
 }

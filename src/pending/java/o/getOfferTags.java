@@ -7,37 +7,37 @@ import java.util.List;
  * value, read at the moment it is called.
  */
 public interface getOfferTags {
-    setupForInsets<String> titleText();
+    ComposeStateAdapter<String> titleText();
 
-    setupForInsets<String> descriptionText();
+    ComposeStateAdapter<String> descriptionText();
 
     AppStateFlow<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> voteStatus();
 
     AppStateFlow<Boolean> isLoading();
 
-    setupForInsets<String> priceText();
+    ComposeStateAdapter<String> priceText();
 
-    setupForInsets<String> periodText();
+    ComposeStateAdapter<String> periodText();
 
-    setupForInsets<String> noticeText();
+    ComposeStateAdapter<String> noticeText();
 
-    setupForInsets<Boolean> isPurchaseEnabled();
+    ComposeStateAdapter<Boolean> isPurchaseEnabled();
 
-    setupForInsets<Boolean> isOfferVisible();
+    ComposeStateAdapter<Boolean> isOfferVisible();
 
     boolean isSubscribed();
 
-    setupForInsets<Boolean> isPriceVisible();
+    ComposeStateAdapter<Boolean> isPriceVisible();
 
     AppStateFlow<Boolean> isCompleted();
 
     AppStateFlow<Boolean> showError();
 
-    setupForInsets<Boolean> isNoticeVisible();
+    ComposeStateAdapter<Boolean> isNoticeVisible();
 
     ReadOnlySharedFlow<ProductDetailsOneTimePurchaseOfferDetails> offerDetails();
 
-    setupForInsets<String> buttonText();
+    ComposeStateAdapter<String> buttonText();
 
     AppStateFlow<List<getInstallmentPlanDetails>> installmentPlans();
 

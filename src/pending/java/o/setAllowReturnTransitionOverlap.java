@@ -9,7 +9,7 @@ public final class setAllowReturnTransitionOverlap implements IntValueSupplier {
      */
     @Override // o.IntValueSupplier
     public final int getValue() {
-        return ((restoreChildFragmentState) ((setupForInsets) this.delegate).IconCompatParcelizer()).IconCompatParcelizer;
+        return ((restoreChildFragmentState) ((ComposeStateAdapter) this.delegate).IconCompatParcelizer()).IconCompatParcelizer;
     }
 
     private setAllowReturnTransitionOverlap(int i, AudioAttributes<? super restoreChildFragmentState, Boolean> audioAttributes) {
