@@ -12,7 +12,7 @@ public interface DelegateState {
 
     int getCount();
 
-    shouldDeferAccessibilityEvent getEvent();
+    FontWeightHolder getEvent();
 
     public static final class Holder {
         static final Holder INSTANCE = new Holder();

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
  * The callers always default text direction, line break and hyphens.
  */
 class TextStyleHolder(
-    color: Long, fontSize: Long, fontWeight: shouldDeferAccessibilityEvent?, letterSpacing: Long, background: Long,
+    color: Long, fontSize: Long, fontWeight: FontWeightHolder?, letterSpacing: Long, background: Long,
     textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: NoFontPaddingTextStyle?, lineBreak: Int,
     hyphens: Int, mask: Int,
 ) {

@@ -24,7 +24,7 @@ fun read(
     color: Long = Color.Unspecified.value.toLong(),
     fontSize: Long = 0L,
     fontStyle: Any? = null,
-    fontWeight: shouldDeferAccessibilityEvent? = null,
+    fontWeight: FontWeightHolder? = null,
     fontFamily: Any? = null,
     letterSpacing: Long = 0L,
     textDecoration: Any? = null,

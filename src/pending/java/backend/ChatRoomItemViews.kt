@@ -372,7 +372,7 @@ object ChatRoomItemViews {
             val titleOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
             val titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer)
             // isTitleBold selects both the size (16 versus 15) and the
-            // shouldDeferAccessibilityEvent value, so the two always change together.
+            // FontWeightHolder value, so the two always change together.
             val titleSize = if (item.isTitleBold)
                 PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L
@@ -381,11 +381,11 @@ object ChatRoomItemViews {
                 PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
-            val titleWeight: shouldDeferAccessibilityEvent
+            val titleWeight: FontWeightHolder
             if (item.isTitleBold) {
-                titleWeight = shouldDeferAccessibilityEvent.read()
+                titleWeight = FontWeightHolder.read()
             } else {
-                titleWeight = shouldDeferAccessibilityEvent.write()
+                titleWeight = FontWeightHolder.write()
             }
             setOnViewTreeOwnersAvailable.read(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0,

@@ -20,7 +20,6 @@ import o.onFindViewById;
 import o.performConfigurationChanged;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
-import o.shouldDeferAccessibilityEvent;
 import o.upTo$read;
 
 public final class ComposeBlockKt {
@@ -29,7 +28,7 @@ public final class ComposeBlockKt {
      * Draws a text inside a padded box and paints a highlight strip behind the lower part of every laid-out line.
      */
     public static final void HighlightedText(WindowInsetsCompatImpl28 modifier, String text, long color, long fontSize,
-            PackedTextUnit options, shouldDeferAccessibilityEvent fontWeight, int maxLines, int overflow,
+            PackedTextUnit options, FontWeightHolder fontWeight, int maxLines, int overflow,
             long highlightColor, int horizontalPadding, ComposerBridge composer, int changed, int defaultFlags) {
         KotlinIntrinsics.IconCompatParcelizer((Object) text,
                 "");
@@ -110,7 +109,7 @@ public final class ComposeBlockKt {
             dirty |= restartGroup.read(horizontalPadding) ? 536870912 : 268435456;
         }
         WindowInsetsCompatImpl28 actualModifier;
-        shouldDeferAccessibilityEvent actualFontWeight;
+        FontWeightHolder actualFontWeight;
         // 0x12492492 is the 0b010 pattern in every slot, with bit 0 clear. Bit 0 is inside the
         // mask, so a call with changed bit 0 set, as every Restart call has, always runs the body.
         if ((dirty & 0x5b6db6db) == 306783378 && restartGroup.ParcelableVolumeInfo()) {
@@ -142,8 +141,8 @@ public final class ComposeBlockKt {
                 // below.
                 actualOptions = optionsDefaulted != 0 ? null : actualOptions;
                 if (fontWeightDefaulted != 0) {
-                    shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer fontWeightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                    actualFontWeight = shouldDeferAccessibilityEvent.write();
+                    FontWeightHolder.AudioAttributesCompatParcelizer fontWeightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                    actualFontWeight = FontWeightHolder.write();
                 } else {
                     actualFontWeight = fontWeight;
                 }
@@ -357,7 +356,7 @@ public final class ComposeBlockKt {
                 private long colorArg;
                 private long fontSizeArg;
                 private PackedTextUnit optionsArg;
-                private shouldDeferAccessibilityEvent fontWeightArg;
+                private FontWeightHolder fontWeightArg;
                 private int maxLinesArg;
                 private int overflowArg;
                 private long highlightColorArg;
@@ -374,7 +373,7 @@ public final class ComposeBlockKt {
                     long nextColor = colorArg;
                     long nextFontSize = fontSizeArg;
                     PackedTextUnit nextOptions = optionsArg;
-                    shouldDeferAccessibilityEvent nextFontWeight = fontWeightArg;
+                    FontWeightHolder nextFontWeight = fontWeightArg;
                     int nextMaxLines = maxLinesArg;
                     int nextOverflow = overflowArg;
                     long nextHighlightColor = highlightColorArg;
@@ -393,7 +392,7 @@ public final class ComposeBlockKt {
                 }
 
                 Restart(WindowInsetsCompatImpl28 modifierArg, String textArg, long colorArg, long fontSizeArg,
-                        PackedTextUnit optionsArg, shouldDeferAccessibilityEvent fontWeightArg,
+                        PackedTextUnit optionsArg, FontWeightHolder fontWeightArg,
                         int maxLinesArg, int overflowArg, long highlightColorArg, int paddingArg, int changedArg,
                         int defaultFlagsArg) {
                     super(2);

@@ -15,7 +15,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
     private long changed;
     private TextStyleHolder layoutNode;
     private setRecycledViewPool alignment;
-    private shouldDeferAccessibilityEvent contentScale;
+    private FontWeightHolder contentScale;
     private setClipToPadding density;
     private long intrinsicSize;
     private getDecoratedBottom bottomInsets;
@@ -34,7 +34,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
     private WrapperStatus snapshotState;
     private ImmutableWrapper<List<PackedTextUnit>> transitions;
 
-    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, LayoutAlignment sizeTransform, float f, long l3, long l4, long l5, PackedTextUnit transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<PackedTextUnit>> immutableWrapper2) {
+    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, FontWeightHolder contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, LayoutAlignment sizeTransform, float f, long l3, long l4, long l5, PackedTextUnit transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<PackedTextUnit>> immutableWrapper2) {
         // The 3 is the arity and matches the three arguments that write takes.
         super(3);
         this.changed = l;
@@ -90,7 +90,7 @@ final class ComposeContentKt$write$4 extends CompiledLambda implements onChange 
             setRecycledViewPool alignmentValue = this.alignment == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver
                     : this.alignment;
-            shouldDeferAccessibilityEvent contentScaleValue = this.contentScale == null
+            FontWeightHolder contentScaleValue = this.contentScale == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer
                     : this.contentScale;
             setClipToPadding densityValue = this.density == null

@@ -160,7 +160,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             String title = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.my_sent_contents_title, composer1);
             // packs the 14f value together with its unit type bit
             long textSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(14.0f) & 4294967295L | 4294967296L);
-            shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.write();
+            FontWeightHolder weight = FontWeightHolder.write();
             // 16777209 is 0xFFFFF9. Bits 1 and 2 are clear, so only textSize and weight are
             // supplied and every other field takes its default.
             TextStyleHolder style = new TextStyleHolder(0L, textSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);

@@ -102,8 +102,8 @@ public final class ProfileImageUi {
             long nameSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L);
             ComposeTextAlign.IconCompatParcelizer alignHolder = ComposeTextAlign.write;
             int textAlign = ComposeTextAlign.IconCompatParcelizer();
-            shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightHolder = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-            shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.read();
+            FontWeightHolder.AudioAttributesCompatParcelizer weightHolder = FontWeightHolder.AudioAttributesCompatParcelizer;
+            FontWeightHolder weight = FontWeightHolder.read();
             long lineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(19.0f) & 0xffffffffL | 0x100000000L);
             setOnViewTreeOwnersAvailable.read(name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, ComposeTextAlign.write(textAlign), lineHeight, 0, false, 0, 0, null, null, task, 200064, 6, 129488);
             String myProfile = ComposeStringResources.read(R.string.dontalk_profile_my_profile, task);

@@ -230,8 +230,8 @@ public final class SkuDetailsParamsBuilder {
             int i12 = getDecoratedMeasuredWidth.IconCompatParcelizer();
             long textSize = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
             long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, composer2);
-            shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer5 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-            shouldDeferAccessibilityEvent event = shouldDeferAccessibilityEvent.IconCompatParcelizer();
+            FontWeightHolder.AudioAttributesCompatParcelizer parcelizer5 = FontWeightHolder.AudioAttributesCompatParcelizer;
+            FontWeightHolder event = FontWeightHolder.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, i12, false, 1, 0,
                     null, new TextStyleHolder(textColor, textSize, event, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), composer2,
                     i3 >> 3 & 14, 3120, 55294);
@@ -272,8 +272,8 @@ public final class SkuDetailsParamsBuilder {
             int i13 = getDecoratedMeasuredWidth.IconCompatParcelizer();
             long textSize1 = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
             long textColor1 = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer2);
-            shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer6 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-            shouldDeferAccessibilityEvent event1 = shouldDeferAccessibilityEvent.IconCompatParcelizer();
+            FontWeightHolder.AudioAttributesCompatParcelizer parcelizer6 = FontWeightHolder.AudioAttributesCompatParcelizer;
+            FontWeightHolder event1 = FontWeightHolder.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str2, context6, 0L, 0L, null, null, null, 0L, null, null, 0L, i13, false, 1, 0,
                     null, new TextStyleHolder(textColor1, textSize1, event1, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
                     composer2, 48, 3120, 55292);

@@ -500,13 +500,13 @@ public final class SubscriptionsPage {
             long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(hasValue ? R.color.clr_bk
                     : R.color.clr_bk_20, comp);
             long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-            shouldDeferAccessibilityEvent fontWeight;
+            FontWeightHolder fontWeight;
             if (hasValue) {
-                shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                fontWeight = shouldDeferAccessibilityEvent.read();
+                FontWeightHolder.AudioAttributesCompatParcelizer weightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                fontWeight = FontWeightHolder.read();
             } else {
-                shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                fontWeight = shouldDeferAccessibilityEvent.write();
+                FontWeightHolder.AudioAttributesCompatParcelizer weightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                fontWeight = FontWeightHolder.write();
             }
             setOnViewTreeOwnersAvailable.read(
                     text,

@@ -128,8 +128,8 @@ public final class TextChipKt {
                 // Packs the float bits of 18.0f into the low 32 bits and puts 1 in the high 32
                 // bits (bit 32).
                 long fontSize = PackedTextUnit.IconCompatParcelizer((Float.floatToIntBits(18.0f) & 4294967295L) | 4294967296L);
-                shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                shouldDeferAccessibilityEvent fontWeight = shouldDeferAccessibilityEvent.read();
+                FontWeightHolder.AudioAttributesCompatParcelizer weightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                FontWeightHolder fontWeight = FontWeightHolder.read();
                 long lineSize = PackedTextUnit.IconCompatParcelizer((4294967295L & Float.floatToIntBits(18.0f)) | 4294967296L);
                 long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main_30, composer);
                 // Here text is the second argument, so its field stays at bits 4-6, masked by 112.
@@ -138,8 +138,8 @@ public final class TextChipKt {
             } else {
                 composer.IconCompatParcelizer(1949079748);
                 WindowInsetsCompatImpl28 textModifier = BackgroundModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_f5, composer), ComposeRectangleShapes.read());
-                shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                shouldDeferAccessibilityEvent fontWeight = shouldDeferAccessibilityEvent.read();
+                FontWeightHolder.AudioAttributesCompatParcelizer weightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                FontWeightHolder fontWeight = FontWeightHolder.read();
                 long fontSize = PackedTextUnit.IconCompatParcelizer((4294967295L & Float.floatToIntBits(18.0f)) | 4294967296L);
                 // Here text is the first argument, so its field moves from bits 4-6 down to bits
                 // 1-3.

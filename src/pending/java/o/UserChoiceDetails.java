@@ -89,7 +89,7 @@ public final class UserChoiceDetails {
                         // text size 18, packed together with its unit flag
                         long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(18.0F)
                                 & 0xffffffffL | 0x100000000L);
-                        shouldDeferAccessibilityEvent event = shouldDeferAccessibilityEvent.read();
+                        FontWeightHolder event = FontWeightHolder.read();
                         long color = PackedComposeColor.IconCompatParcelizer();
                         setOnViewTreeOwnersAvailable.read(text, null, color, fontSize, null, event, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, task, 200064, 0, 131026);

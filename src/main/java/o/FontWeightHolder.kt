@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
  * androidx.compose.ui.text.font.FontWeight under its obfuscated name. The library's class is final, so
  * this one holds it (weight) and its companion's getters hand on to the library's weights.
  */
-class shouldDeferAccessibilityEvent private constructor(@JvmField val weight: FontWeight) {
-    override fun equals(other: Any?): Boolean = other is shouldDeferAccessibilityEvent && other.weight == weight
+class FontWeightHolder private constructor(@JvmField val weight: FontWeight) {
+    override fun equals(other: Any?): Boolean = other is FontWeightHolder && other.weight == weight
 
     override fun hashCode(): Int = weight.hashCode()
 
@@ -23,14 +23,14 @@ class shouldDeferAccessibilityEvent private constructor(@JvmField val weight: Fo
 
         /** FontWeight.Bold: callers take it for a bold title */
         @JvmStatic
-        fun read(): shouldDeferAccessibilityEvent = shouldDeferAccessibilityEvent(FontWeight.Bold)
+        fun read(): FontWeightHolder = FontWeightHolder(FontWeight.Bold)
 
         /** FontWeight.Normal: callers take it for a plain title and for a defaulted weight */
         @JvmStatic
-        fun write(): shouldDeferAccessibilityEvent = shouldDeferAccessibilityEvent(FontWeight.Normal)
+        fun write(): FontWeightHolder = FontWeightHolder(FontWeight.Normal)
 
         /** FontWeight.Medium (a guess: the title bar's weight, neither the bold nor the normal one) */
         @JvmStatic
-        fun IconCompatParcelizer(): shouldDeferAccessibilityEvent = shouldDeferAccessibilityEvent(FontWeight.Medium)
+        fun IconCompatParcelizer(): FontWeightHolder = FontWeightHolder(FontWeight.Medium)
     }
 }
