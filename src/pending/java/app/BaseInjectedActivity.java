@@ -16,13 +16,13 @@ import o.HiltViewModelFactory;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
 import o.SavedStateHandleHolder;
-import o.showDeviceChangedDialoglambda4;
+import o.GeneratedComponentManager;
 
 /**
  * Base activity that builds its component manager lazily and ties a per-activity holder to
  * onCreate and onDestroy.
  */
-abstract class BaseInjectedActivity extends access4500 implements showDeviceChangedDialoglambda4 {
+abstract class BaseInjectedActivity extends access4500 implements GeneratedComponentManager {
     private gotoOAuthFinishlambda2 componentHolder;
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private final Object lock = new Object();

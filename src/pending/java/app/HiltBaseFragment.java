@@ -16,14 +16,14 @@ import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
 import o.FragmentComponentManager;
-import o.showDeviceChangedDialoglambda4;
+import o.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context once, injects at most once, and creates its component
  * manager lazily.
  */
 public abstract class HiltBaseFragment extends ResponseGetServerTime
-    implements showDeviceChangedDialoglambda4
+    implements GeneratedComponentManager
 {
 
     private ContextWrapper injectedContext;

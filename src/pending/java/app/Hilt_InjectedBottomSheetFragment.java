@@ -19,13 +19,13 @@ import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
 import o.FragmentComponentManager;
-import o.showDeviceChangedDialoglambda4;
+import o.GeneratedComponentManager;
 
 /**
  * Hilt base fragment. It supplies a component-aware context and inflater and marks injection once
  * per instance.
  */
-public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialogFragment implements showDeviceChangedDialoglambda4 {
+public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean injected = false;
     private volatile FragmentComponentManager componentManager;

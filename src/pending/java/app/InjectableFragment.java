@@ -14,13 +14,13 @@ import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
 import o.FragmentComponentManager;
-import o.showDeviceChangedDialoglambda4;
+import o.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context and layout inflater and lazily creates a single component
  * manager per instance.
  */
-public abstract class InjectableFragment<T extends AmazonHttpClient> extends BindingFragment<T> implements showDeviceChangedDialoglambda4 {
+public abstract class InjectableFragment<T extends AmazonHttpClient> extends BindingFragment<T> implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean isFragmentEnabled;

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Wraps the fragment's context and inflater so lookups reach this fragment's Hilt component, and
  * builds that component lazily.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements showDeviceChangedDialoglambda4 {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Dialog variant of the same wrapping: context, inflater, component manager and view model factory
  * behave as in BaseHiltFragment.
  */
-public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements showDeviceChangedDialoglambda4 {
+public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base whose context, layout inflater and view model factory all go through the wrappers
  * built below.
  */
-public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements showDeviceChangedDialoglambda4 {
+public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so a manager published under the lock is seen fully by threads that read it without
      * the lock.

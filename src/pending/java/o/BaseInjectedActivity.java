@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Base activity that sets up injection through a lazily built component manager.
  */
-abstract class BaseInjectedActivity extends access4500 implements showDeviceChangedDialoglambda4
+abstract class BaseInjectedActivity extends access4500 implements GeneratedComponentManager
 {
     /**
      * volatile, so a manager built under the lock is fully visible to threads that skip the lock.

@@ -13,7 +13,7 @@ import java.util.Map;
  * injection step at most once per instance.
  */
 public abstract class ChatRoomFragment<T extends AmazonHttpClient>
-        extends BaseComponentFragment<T> implements showDeviceChangedDialoglambda4 {
+        extends BaseComponentFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     // When set, getContext() keeps returning the wrapper even without a host context.

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its Context once and injects at most once per instance, shared by both
  * onAttach overloads.
  */
-public abstract class HiltFragmentBase extends ResponseGetServerTime implements showDeviceChangedDialoglambda4 {
+public abstract class HiltFragmentBase extends ResponseGetServerTime implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private boolean contextReady;
     private volatile FragmentComponentManager componentManager;
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
         return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
-    @Override // o.showDeviceChangedDialoglambda4
+    @Override // o.GeneratedComponentManager
     public final Object AudioAttributesImplApi26Parcelizer() {
         return getComponentManager().AudioAttributesImplApi26Parcelizer();
     }

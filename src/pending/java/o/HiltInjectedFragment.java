@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context and injects itself once, on whichever onAttach overload
  * runs first.
  */
-public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends BaseBindingFragment<T> implements showDeviceChangedDialoglambda4 {
+public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private volatile FragmentComponentManager componentManager;
@@ -92,7 +92,7 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
         return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
-    @Override // o.showDeviceChangedDialoglambda4
+    @Override // o.GeneratedComponentManager
     public final Object AudioAttributesImplApi26Parcelizer() {
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }

@@ -10,13 +10,12 @@ import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.showDeviceChangedDialoglambda4;
 
 /**
  * Base activity that creates its component manager lazily. A context-available listener runs its
  * injection body once per instance.
  */
-abstract class HostActivityBase extends BaseActivity implements showDeviceChangedDialoglambda4 {
+abstract class HostActivityBase extends BaseActivity implements GeneratedComponentManager {
 
    private gotoOAuthFinishlambda2 stateHolder;
 

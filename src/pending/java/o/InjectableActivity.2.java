@@ -9,7 +9,7 @@ import java.util.Map;
  * Base activity that creates its component manager lazily and runs injection once, as soon as a
  * context is available.
  */
-public abstract class InjectableActivity extends access4500 implements showDeviceChangedDialoglambda4 {
+public abstract class InjectableActivity extends access4500 implements GeneratedComponentManager {
     private gotoOAuthFinishlambda2 componentHolder;
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private final Object componentLock = new Object();

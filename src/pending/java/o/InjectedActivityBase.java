@@ -10,13 +10,12 @@ import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.showDeviceChangedDialoglambda4;
 
 /**
  * Base activity that creates its component manager on first use. It registers a context-available
  * listener whose body runs once per instance.
  */
-abstract class InjectedActivityBase extends BaseActivity implements showDeviceChangedDialoglambda4 {
+abstract class InjectedActivityBase extends BaseActivity implements GeneratedComponentManager {
 
     private gotoOAuthFinishlambda2 stateHolder;
 

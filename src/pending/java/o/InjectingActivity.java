@@ -9,7 +9,7 @@ import java.util.Map;
  * Activity base that creates its component manager lazily and supplies a view-model factory built
  * from it.
  */
-public abstract class InjectingActivity extends access4500 implements showDeviceChangedDialoglambda4
+public abstract class InjectingActivity extends access4500 implements GeneratedComponentManager
 {
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private gotoOAuthFinishlambda2 savedStateHandleHolder;

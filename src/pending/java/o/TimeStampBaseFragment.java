@@ -14,7 +14,7 @@ import java.util.Map;
  * Base bottom sheet that wraps its context, injects once, and builds view model factories from the
  * component.
  */
-public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment implements showDeviceChangedDialoglambda4 {
+public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private boolean getContextFixDisabled;
     private volatile FragmentComponentManager manager;
     private ContextWrapper contextWrapper;
@@ -97,7 +97,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
         return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
-    @Override // o.showDeviceChangedDialoglambda4
+    @Override // o.GeneratedComponentManager
     public final Object AudioAttributesImplApi26Parcelizer() {
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }

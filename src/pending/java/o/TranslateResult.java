@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import java.util.Map;
 
 public abstract class TranslateResult extends ResponseGetServerTime
-        implements showDeviceChangedDialoglambda4 {
+        implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextFromParent;
     private volatile FragmentComponentManager componentManager;

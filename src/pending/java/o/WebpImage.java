@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Activity base that builds its component lazily and injects itself once, when the context first
  * becomes available.
  */
-public abstract class WebpImage extends access4500 implements showDeviceChangedDialoglambda4 {
+public abstract class WebpImage extends access4500 implements GeneratedComponentManager {
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private gotoOAuthFinishlambda2 retainedHolder;
     private final Object lock = new Object();

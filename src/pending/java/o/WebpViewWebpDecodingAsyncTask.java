@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context once and injects itself on first attach. A second attach
  * must come from the same activity.
  */
-public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> extends access4002<T> implements showDeviceChangedDialoglambda4 {
+public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> extends access4002<T> implements GeneratedComponentManager {
     private boolean contextFixDisabled;
     private volatile ApplicationComponentHolderManager componentManager;
     private final Object componentManagerLock = new Object();

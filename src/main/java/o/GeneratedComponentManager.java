@@ -4,7 +4,7 @@ package o;
  * Hilt's GeneratedComponentManager under an obfuscated name: an owner of a generated component,
  * which it hands out from AudioAttributesImplApi26Parcelizer (generatedComponent).
  */
-public interface showDeviceChangedDialoglambda4 extends ComponentProvider {
+public interface GeneratedComponentManager extends ComponentProvider {
     Object AudioAttributesImplApi26Parcelizer();
 
     @Override
