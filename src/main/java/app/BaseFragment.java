@@ -1,9 +1,9 @@
 package app;
 
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /** The base of the app's plain (non-binding) fragments. */
-public abstract class BaseFragment extends teardownScoConnection {
+public abstract class BaseFragment extends ViewModelOwnerFragment {
     public BaseFragment() {
     }
 

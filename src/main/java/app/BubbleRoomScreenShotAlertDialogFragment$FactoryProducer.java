@@ -6,13 +6,13 @@ import o.cancelImpl;
 import o.CompiledLambda;
 import o.merge;
 import o.ViewModelFactoryOwner;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
-    private teardownScoConnection owner;
+    private ViewModelOwnerFragment owner;
 
-    public BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(teardownScoConnection fragment, merge ownerLazy) {
+    public BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(ViewModelOwnerFragment fragment, merge ownerLazy) {
         super(0);
         this.owner = fragment;
         this.lazyOwner = ownerLazy;

@@ -2,12 +2,12 @@ package app;
 
 import o.AudioAttributesBuilder;
 import o.CompiledLambda;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$FragmentProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection connection;
+    private ViewModelOwnerFragment connection;
 
-    public BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(teardownScoConnection fragment) {
+    public BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.connection = fragment;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 import o.ForwardingFragmentTransaction;
 import o.AppFragmentManager;
 
@@ -22,7 +22,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
 
     @Override
     public final void onSuccess() {
-        teardownScoConnection profileFragment;
+        ViewModelOwnerFragment profileFragment;
         // The upload may finish after the fragment is gone. In that case nothing happens,
         // including hiding the progress bar.
         if (!(fragment.destroyed || fragment.getActivity() == null)) {

@@ -25,9 +25,9 @@ import o.BroadcastConfigurationAutoReconnect;
 import o.MoimEmotionView;
 import o.ForwardingFragmentTransaction;
 import o.AppFragmentManager;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
-public class PostListFragment extends teardownScoConnection {
+public class PostListFragment extends ViewModelOwnerFragment {
 
     public interface PostListListener {
 

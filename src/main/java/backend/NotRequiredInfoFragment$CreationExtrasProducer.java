@@ -4,7 +4,7 @@ import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Supplies the activity's default creation extras, consistent with the activity-scoped store.
@@ -12,9 +12,9 @@ import o.teardownScoConnection;
  */
 public final class NotRequiredInfoFragment$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
-    public NotRequiredInfoFragment$CreationExtrasProducer(teardownScoConnection fragment) {
+    public NotRequiredInfoFragment$CreationExtrasProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

@@ -4,16 +4,16 @@ import o.AudioAttributesBuilder;
 import o.BroadcastSessionState;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Returns the activity's store, so the view model lives as long as the activity and is shared by
  * every fragment that asks for the same class.
  */
 public final class NotRequiredInfoFragment$ViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
-    public NotRequiredInfoFragment$ViewModelStoreProducer(teardownScoConnection fragment) {
+    public NotRequiredInfoFragment$ViewModelStoreProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

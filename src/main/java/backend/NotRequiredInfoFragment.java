@@ -33,14 +33,14 @@ import o.SharedEmptyList;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.merge;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Profile screen for the optional fields: gender, birthday, region and policy pages. Each
  * view-model event opens one dialog or screen. A pick that equals the stored value raises
  * sameValueSelected instead of calling updateProfile.
  */
-public class NotRequiredInfoFragment extends teardownScoConnection {
+public class NotRequiredInfoFragment extends ViewModelOwnerFragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
     /**
      * All three producers read from requireActivity(). The instance therefore belongs to the
@@ -52,7 +52,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         // The cast lets the store, extras and factory producers call requireActivity() on this
         // fragment. That call throws IllegalStateException if a producer runs while the fragment
         // is detached.
-        teardownScoConnection fragment = (teardownScoConnection) this;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
         // View model shared with the hosting activity
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(NotRequiredInfoViewModel.class),
@@ -370,7 +370,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
                 KotlinIntrinsics.IconCompatParcelizer(fragment, "");
                 // A null pick is ignored, and so is any pick arriving after the fragment started
                 // finishing.
-                if (country != null && !FragmentUtils.isFinishing((teardownScoConnection) fragment)) {
+                if (country != null && !FragmentUtils.isFinishing((ViewModelOwnerFragment) fragment)) {
                     NotRequiredInfoViewModel model = (NotRequiredInfoViewModel) fragment.viewModel.read();
                     KotlinIntrinsics.IconCompatParcelizer(country, "");
                     // A null stored region never counts as the same value, so a first selection is

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import o.AudioAttributesBuilder;
 import o.CompiledLambda;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Supplies the fragment's arguments for lazy parsing. A missing bundle is a hard error, never
  * replaced by an empty default.
  */
 public final class PolicyCheckFragment$ArgumentsProvider extends CompiledLambda<Bundle> implements AudioAttributesBuilder<Bundle> {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Bundle invoke() {
@@ -25,7 +25,7 @@ public final class PolicyCheckFragment$ArgumentsProvider extends CompiledLambda<
         throw new IllegalStateException(sb.toString());
     }
 
-    public PolicyCheckFragment$ArgumentsProvider(teardownScoConnection fragment) {
+    public PolicyCheckFragment$ArgumentsProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -4,7 +4,7 @@ import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Returns the host activity's creation extras, to match the activity-scoped store and factory.
@@ -12,7 +12,7 @@ import o.teardownScoConnection;
  */
 public final class PolicyCheckFragment$CreationExtrasProvider extends CompiledLambda<attachListener> implements AudioAttributesBuilder<attachListener> {
     private AudioAttributesBuilder<attachListener> extrasProducer;
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final attachListener invoke() {
@@ -21,7 +21,7 @@ public final class PolicyCheckFragment$CreationExtrasProvider extends CompiledLa
         return defaultViewModelCreationExtras;
     }
 
-    public PolicyCheckFragment$CreationExtrasProvider(teardownScoConnection fragment) {
+    public PolicyCheckFragment$CreationExtrasProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

@@ -7,7 +7,7 @@ import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.merge;
 import o.ViewModelFactoryOwner;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Prefers the owner's default factory when the owner provides one that is non-null. Otherwise it
@@ -15,7 +15,7 @@ import o.teardownScoConnection;
  * so both paths lead to a fragment-level factory.
  */
 public final class PolicyCheckFragment$FactoryFallbackProvider extends CompiledLambda<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
     private merge ownerLazy;
 
     @Override
@@ -36,7 +36,7 @@ public final class PolicyCheckFragment$FactoryFallbackProvider extends CompiledL
         return defaultViewModelProviderFactory2;
     }
 
-    public PolicyCheckFragment$FactoryFallbackProvider(teardownScoConnection fragment, merge merge) {
+    public PolicyCheckFragment$FactoryFallbackProvider(ViewModelOwnerFragment fragment, merge merge) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = merge;

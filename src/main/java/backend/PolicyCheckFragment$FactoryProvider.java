@@ -4,14 +4,14 @@ import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Returns the host activity's default factory, which pairs with the activity store.
  * requireActivity throws if this is called while the fragment is detached.
  */
 public final class PolicyCheckFragment$FactoryProvider extends CompiledLambda<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> implements AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
@@ -20,7 +20,7 @@ public final class PolicyCheckFragment$FactoryProvider extends CompiledLambda<Br
         return defaultViewModelProviderFactory;
     }
 
-    public PolicyCheckFragment$FactoryProvider(teardownScoConnection fragment) {
+    public PolicyCheckFragment$FactoryProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -4,14 +4,14 @@ import o.AudioAttributesBuilder;
 import androidx.lifecycle.ViewModelStore;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Returns the host activity's store. View models kept there outlive this fragment and are shared
  * across fragments of that activity.
  */
 public final class PolicyCheckFragment$StoreFromActivityProvider extends CompiledLambda<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final ViewModelStore invoke() {
@@ -20,7 +20,7 @@ public final class PolicyCheckFragment$StoreFromActivityProvider extends Compile
         return viewModelStore;
     }
 
-    public PolicyCheckFragment$StoreFromActivityProvider(teardownScoConnection fragment) {
+    public PolicyCheckFragment$StoreFromActivityProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

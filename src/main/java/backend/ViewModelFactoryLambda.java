@@ -7,17 +7,17 @@ import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.merge;
 import o.ViewModelFactoryOwner;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 public final class ViewModelFactoryLambda extends CompiledLambda
         implements AudioAttributesBuilder {
     /**
      * Read only when the owner yields no factory of its own.
      */
-    private teardownScoConnection connection;
+    private ViewModelOwnerFragment connection;
     private merge provider;
 
-    public ViewModelFactoryLambda(teardownScoConnection connection, merge provider) {
+    public ViewModelFactoryLambda(ViewModelOwnerFragment connection, merge provider) {
         super(0);
         this.connection = connection;
         this.provider = provider;
@@ -39,7 +39,7 @@ public final class ViewModelFactoryLambda extends CompiledLambda
             }
         }
         // Otherwise use the factory of the given fallback.
-        teardownScoConnection fallback = this.connection;
+        ViewModelOwnerFragment fallback = this.connection;
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer fallbackFactory = fallback.getDefaultViewModelProviderFactory();
         // The fallback factory goes through the helper check before it is returned.
         KotlinIntrinsics.write(fallbackFactory, "");

@@ -1,6 +1,6 @@
 package o
 
-class ActivityFactoryProvider(private val fragment: teardownScoConnection) :
+class ActivityFactoryProvider(private val fragment: ViewModelOwnerFragment) :
     CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**

@@ -1,6 +1,6 @@
 package o
 
-class ActivityViewModelStoreProvider(private val fragment: teardownScoConnection) :
+class ActivityViewModelStoreProvider(private val fragment: ViewModelOwnerFragment) :
     CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**

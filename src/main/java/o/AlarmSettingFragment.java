@@ -22,7 +22,7 @@ import java.util.List;
  * Screen listing alarm times for the current mode. Rows are toggled by SelectionClickListener, and
  * the chosen row indexes go to selectionListener when the right title-bar button is pressed.
  */
-public class AlarmSettingFragment extends teardownScoConnection implements View.OnClickListener {
+public class AlarmSettingFragment extends ViewModelOwnerFragment implements View.OnClickListener {
     private static int branchCounter = 1;
 
     // XOR key for resource strings stored with the "&.-" prefix

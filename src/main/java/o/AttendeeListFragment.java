@@ -23,7 +23,7 @@ import java.util.List;
  * Edits the attendee list in place. Every change is followed by notifyDataSetChanged so the list
  * view matches.
  */
-public class AttendeeListFragment extends teardownScoConnection {
+public class AttendeeListFragment extends ViewModelOwnerFragment {
     private ListView listView;
     AttendeeListAdapter adapter;
     public OnTargetsChangedListener listener;

@@ -1,7 +1,7 @@
 package o;
 
 public final class BoxChatConnectionProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection connection;
+    private ViewModelOwnerFragment connection;
 
     @Override
     public final Object invoke() {
@@ -9,7 +9,7 @@ public final class BoxChatConnectionProvider extends CompiledLambda implements A
         return this.connection;
     }
 
-    public BoxChatConnectionProvider(teardownScoConnection connection) {
+    public BoxChatConnectionProvider(ViewModelOwnerFragment connection) {
         super(0);
         this.connection = connection;
     }

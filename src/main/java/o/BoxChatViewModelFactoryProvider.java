@@ -1,7 +1,7 @@
 package o;
 
 public final class BoxChatViewModelFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection delegate;
+    private ViewModelOwnerFragment delegate;
     private merge state;
 
     @Override
@@ -32,7 +32,7 @@ public final class BoxChatViewModelFactoryProvider extends CompiledLambda implem
         return factory;
     }
 
-    public BoxChatViewModelFactoryProvider(teardownScoConnection delegate, merge state) {
+    public BoxChatViewModelFactoryProvider(ViewModelOwnerFragment delegate, merge state) {
         super(0);
         this.delegate = delegate;
         this.state = state;

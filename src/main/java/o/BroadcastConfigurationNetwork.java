@@ -4,7 +4,7 @@ public abstract class BroadcastConfigurationNetwork extends BroadcastConfigurati
     /**
      * Rejects a null fragment before passing it and the message on.
      */
-    public BroadcastConfigurationNetwork(teardownScoConnection fragment, String str) {
+    public BroadcastConfigurationNetwork(ViewModelOwnerFragment fragment, String str) {
         super(fragment, str);
         ParamChecks.checkNotNullParameter(fragment, "");
     }

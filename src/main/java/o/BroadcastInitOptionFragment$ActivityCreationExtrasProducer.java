@@ -6,7 +6,7 @@ package o;
  */
 public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer ex
         return defaultViewModelCreationExtras;
     }
 
-    public BroadcastInitOptionFragment$ActivityCreationExtrasProducer(teardownScoConnection connection) {
+    public BroadcastInitOptionFragment$ActivityCreationExtrasProducer(ViewModelOwnerFragment connection) {
         super(0);
         this.builder = null;
         this.fragment = connection;

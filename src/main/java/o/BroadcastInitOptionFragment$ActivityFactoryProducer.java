@@ -5,7 +5,7 @@ package o;
  * requireActivity throws if detached.
  */
 public final class BroadcastInitOptionFragment$ActivityFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -14,7 +14,7 @@ public final class BroadcastInitOptionFragment$ActivityFactoryProducer extends C
         return defaultViewModelProviderFactory;
     }
 
-    public BroadcastInitOptionFragment$ActivityFactoryProducer(teardownScoConnection connection) {
+    public BroadcastInitOptionFragment$ActivityFactoryProducer(ViewModelOwnerFragment connection) {
         super(0);
         this.fragment = connection;
     }

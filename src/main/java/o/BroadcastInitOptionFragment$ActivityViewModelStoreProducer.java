@@ -5,7 +5,7 @@ package o;
  * the activity.
  */
 public final class BroadcastInitOptionFragment$ActivityViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -14,7 +14,7 @@ public final class BroadcastInitOptionFragment$ActivityViewModelStoreProducer ex
         return viewModelStore;
     }
 
-    public BroadcastInitOptionFragment$ActivityViewModelStoreProducer(teardownScoConnection connection) {
+    public BroadcastInitOptionFragment$ActivityViewModelStoreProducer(ViewModelOwnerFragment connection) {
         super(0);
         this.fragment = connection;
     }

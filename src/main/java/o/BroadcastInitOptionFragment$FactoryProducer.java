@@ -5,7 +5,7 @@ package o;
  * default factory. The owner comes from the same lazy as the store.
  */
 public final class BroadcastInitOptionFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
     private merge lazy;
 
     @Override
@@ -26,7 +26,7 @@ public final class BroadcastInitOptionFragment$FactoryProducer extends CompiledL
         return factory;
     }
 
-    public BroadcastInitOptionFragment$FactoryProducer(teardownScoConnection connection, merge lazy) {
+    public BroadcastInitOptionFragment$FactoryProducer(ViewModelOwnerFragment connection, merge lazy) {
         super(0);
         this.fragment = connection;
         this.lazy = lazy;

@@ -2,9 +2,9 @@ package o;
 
 /** Supplies the options step itself as the owner of its own option model's store. */
 public final class BroadcastInitOptionFragment$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
-    public BroadcastInitOptionFragment$OwnerProducer(teardownScoConnection fragment) {
+    public BroadcastInitOptionFragment$OwnerProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

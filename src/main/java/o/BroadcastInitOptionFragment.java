@@ -28,8 +28,8 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
      * attach, because the activity-scoped producers call requireActivity.
      */
     public BroadcastInitOptionFragment() {
-        teardownScoConnection fragment = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> builder = (AudioAttributesBuilder) new BroadcastInitOptionFragment$OwnerProducer(fragment);
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> builder = (AudioAttributesBuilder) new BroadcastInitOptionFragment$OwnerProducer(fragment);
         // This single lazy feeds the store, extras and factory producers, so all three resolve the
         // same store owner.
         merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BroadcastInitOptionFragment$StoreOwnerProducer(builder));
@@ -199,7 +199,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
                 BroadcastInitOptionFragment current = this.fragment;
                 AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 KotlinIntrinsics.write(supportFragmentManager, "");
-                new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer((teardownScoConnection) current).IconCompatParcelizer();
+                new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer((ViewModelOwnerFragment) current).IconCompatParcelizer();
                 supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
             return KotlinUnit.AudioAttributesCompatParcelizer;

@@ -14,7 +14,7 @@ import java.util.Calendar;
  * Shows one month as a grid of day cells. monthMillis picks the month; listener is optional and
  * supplies highlight and mark flags and receives taps.
  */
-public class CalendarMonthFragment extends teardownScoConnection {
+public class CalendarMonthFragment extends ViewModelOwnerFragment {
     private View rootView;
     GridView gridView;
     public CalendarMonthAdapter adapter;

@@ -5,7 +5,7 @@ package o;
  * ViewModelFactoryOwner and returns a non-null one, and otherwise the fragment's own.
  */
 public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
     private merge ownerLazy;
 
     @Override
@@ -29,7 +29,7 @@ public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends Com
         return defaultViewModelProviderFactory;
     }
 
-    public ChatRoomBackgroundFragment$DefaultFactoryProvider(teardownScoConnection fragment, merge ownerLazy) {
+    public ChatRoomBackgroundFragment$DefaultFactoryProvider(ViewModelOwnerFragment fragment, merge ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

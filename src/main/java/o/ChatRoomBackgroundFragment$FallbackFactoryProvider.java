@@ -5,7 +5,7 @@ package o;
  * fragment's own.
  */
 public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
     private merge ownerLazy;
 
     @Override
@@ -29,7 +29,7 @@ public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends Co
         return defaultViewModelProviderFactory;
     }
 
-    public ChatRoomBackgroundFragment$FallbackFactoryProvider(teardownScoConnection fragment, merge ownerLazy) {
+    public ChatRoomBackgroundFragment$FallbackFactoryProvider(ViewModelOwnerFragment fragment, merge ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

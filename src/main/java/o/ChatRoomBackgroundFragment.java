@@ -91,8 +91,8 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      * null, so there is no image load, no callback and no forwarded bubble event.
      */
     public ChatRoomBackgroundFragment() {
-        teardownScoConnection owner = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionProvider(owner);
+        ViewModelOwnerFragment owner = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionProvider(owner);
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
@@ -107,8 +107,8 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      * data.
      */
     public ChatRoomBackgroundFragment(ArrayList<TalkInfo> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, Callback callback, TalkBubbleView.Listener listener) {
-        teardownScoConnection owner = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionHolder(owner);
+        ViewModelOwnerFragment owner = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionHolder(owner);
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$DelegateProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,

@@ -1,11 +1,11 @@
 package o;
 
 public final class ConnectionSupplier extends CompiledLambda implements AudioAttributesBuilder, Producer {
-    private teardownScoConnection read;
+    private ViewModelOwnerFragment read;
 
     private BaseFragment connection;
 
-    public ConnectionSupplier(teardownScoConnection teardownscoconnection) {
+    public ConnectionSupplier(ViewModelOwnerFragment teardownscoconnection) {
         super(0);
         this.read = teardownscoconnection;
     }

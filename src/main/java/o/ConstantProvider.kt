@@ -1,6 +1,6 @@
 package o
 
-class ConstantProvider(private val fragment: teardownScoConnection) :
+class ConstantProvider(private val fragment: ViewModelOwnerFragment) :
     CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     /**

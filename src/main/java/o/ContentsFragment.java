@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  * Shows a progress view with a cancel button when the arguments ask for uploading, and a
  * placeholder view otherwise. The chosen view is kept in rootView.
  */
-public final class ContentsFragment extends teardownScoConnection {
+public final class ContentsFragment extends ViewModelOwnerFragment {
     private static int branchCounter;
     private static int branchState = 1;
     private static byte xorKey;

@@ -1,7 +1,7 @@
 package o
 
 class FactoryWithFallback(
-    private val fragment: teardownScoConnection,
+    private val fragment: ViewModelOwnerFragment,
     private val lazyOwner: merge<*>
 ) : CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 

@@ -8,7 +8,7 @@ public final class FragmentReuseViolation
 {
   private final String AudioAttributesCompatParcelizer;
   
-  public FragmentReuseViolation(teardownScoConnection paramteardownScoConnection, String paramString)
+  public FragmentReuseViolation(ViewModelOwnerFragment paramteardownScoConnection, String paramString)
   {
     super(paramteardownScoConnection, "Attempting to reuse fragment " + paramteardownScoConnection + " with previous ID " + paramString);
     AudioAttributesCompatParcelizer = paramString;

@@ -1,7 +1,7 @@
 package o;
 
 public final class GetRetainInstanceUsageViolation extends BroadcastConfigurationNetwork {
-    public GetRetainInstanceUsageViolation(teardownScoConnection connection) {
+    public GetRetainInstanceUsageViolation(ViewModelOwnerFragment connection) {
         // The message includes the connection's string form.
         super(connection, new StringBuilder("Attempting to get retain instance for fragment ").append(connection).toString());
     }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
  * in the crop view (app.ImageCropView) and a done button, which hands the cropped bitmap to
  * cropCallback.
  */
-public class LiveResponseCompanion extends teardownScoConnection {
+public class LiveResponseCompanion extends ViewModelOwnerFragment {
     public interface CropCallback {
         void onCropped(Bitmap bitmap);
 

@@ -936,7 +936,7 @@ public class MainActivity extends BaseActivity {
         if (CommonUtil.ACTION_OPEN_MOIM_INVITE_LIST.equals(intent.getAction())) {
             selectTab(communityTabIndex);
             long moimIdx = this.getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
-            teardownScoConnection fragment = new MoimUsersListFragment();
+            ViewModelOwnerFragment fragment = new MoimUsersListFragment();
             Bundle bundle = new Bundle();
             bundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
             bundle.putLong(IntentKeys.POST_IDX, -1L);
@@ -1427,7 +1427,7 @@ public class MainActivity extends BaseActivity {
         if (this.currentTab == tab) {
             return;
         }
-        teardownScoConnection fragCallView;
+        ViewModelOwnerFragment fragCallView;
         String activityTag;
         if (tab == 0) {
             CommonUtil.isFriendsTabEnabled();

@@ -289,7 +289,7 @@ public class MediaAttachHelper {
      * fragment is not attached to a manager.
      */
     public final void closeRecorderFragment() {
-        teardownScoConnection fragment = recorder;
+        ViewModelOwnerFragment fragment = recorder;
         if (fragment != null && !AppUtil.isFragmentInvalid(fragment) && fragment.getFragmentManager() != null) {
             AppFragmentManager supportFragmentManager = (AppFragmentManager) fragment.getFragmentManager();
             supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);

@@ -6,9 +6,9 @@ package o;
  */
 public final class MemberTypeSelectActivityExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
-    public MemberTypeSelectActivityExtrasProducer(teardownScoConnection fragment) {
+    public MemberTypeSelectActivityExtrasProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

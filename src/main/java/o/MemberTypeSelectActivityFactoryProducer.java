@@ -6,7 +6,7 @@ package o;
  */
 public final class MemberTypeSelectActivityFactoryProducer extends CompiledLambda
         implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class MemberTypeSelectActivityFactoryProducer extends CompiledLambd
         return audioAttributesCompatParcelizer;
     }
 
-    public MemberTypeSelectActivityFactoryProducer(teardownScoConnection teardownscoconnection) {
+    public MemberTypeSelectActivityFactoryProducer(ViewModelOwnerFragment teardownscoconnection) {
         super(0);
         this.fragment = teardownscoconnection;
     }

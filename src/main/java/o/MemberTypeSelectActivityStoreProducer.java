@@ -5,9 +5,9 @@ package o;
  * and are not tied to this fragment's store.
  */
 public final class MemberTypeSelectActivityStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
-    public MemberTypeSelectActivityStoreProducer(teardownScoConnection fragment) {
+    public MemberTypeSelectActivityStoreProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

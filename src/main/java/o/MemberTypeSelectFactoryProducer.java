@@ -6,7 +6,7 @@ package o;
  */
 public final class MemberTypeSelectFactoryProducer extends CompiledLambda
         implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
     private merge lazyOwner;
 
     @Override
@@ -27,7 +27,7 @@ public final class MemberTypeSelectFactoryProducer extends CompiledLambda
         return audioAttributesCompatParcelizer;
     }
 
-    public MemberTypeSelectFactoryProducer(teardownScoConnection teardownscoconnection, merge merge) {
+    public MemberTypeSelectFactoryProducer(ViewModelOwnerFragment teardownscoconnection, merge merge) {
         super(0);
         this.fragment = teardownscoconnection;
         this.lazyOwner = merge;

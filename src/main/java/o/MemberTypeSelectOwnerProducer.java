@@ -4,9 +4,9 @@ package o;
  * Owner producer that returns the fragment itself, which makes the fragment the view model owner.
  */
 public final class MemberTypeSelectOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
-    public MemberTypeSelectOwnerProducer(teardownScoConnection fragment) {
+    public MemberTypeSelectOwnerProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

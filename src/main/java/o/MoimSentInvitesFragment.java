@@ -31,7 +31,7 @@ import java.util.List;
  * Lists the users whose ids are returned for moimId, loading their profiles 30 at a time. Each row
  * has a cancel button that removes that user from the list once the request succeeds.
  */
-public class MoimSentInvitesFragment extends teardownScoConnection {
+public class MoimSentInvitesFragment extends ViewModelOwnerFragment {
     /**
      * Every callback checks this flag, so replies that arrive after onDestroy never touch views.
      * onCreateView sets it back to false.

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * settings; the system back key (MainActivity.onBackPressed) does so through the manager's back stack
  * size, which counts the primary navigation fragments' entries (o.AppFragmentManager).
  */
-public class MoreFragment extends teardownScoConnection {
+public class MoreFragment extends ViewModelOwnerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * The preview of a photo just taken: its confirm button hands the photos on, retake asks for
  * another. The screen's own layout is not in the sources; this shows the photo and the two buttons.
  */
-public class MultiPhotoSelectViewPagerMainFragment extends teardownScoConnection {
+public class MultiPhotoSelectViewPagerMainFragment extends ViewModelOwnerFragment {
     public interface OnResultListener {
         void onResult(ArrayList<PhotoInfo> list);
     }

@@ -6,9 +6,9 @@ package o;
  */
 public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder extrasProducer;
-   private teardownScoConnection fragment;
+   private ViewModelOwnerFragment fragment;
 
-   public ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(teardownScoConnection connection) {
+   public ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(ViewModelOwnerFragment connection) {
       super(0);
       this.extrasProducer = null;
       this.fragment = connection;

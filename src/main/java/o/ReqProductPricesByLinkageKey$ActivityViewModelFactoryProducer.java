@@ -5,9 +5,9 @@ package o;
  * attached, so this may only run after attach.
  */
 public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
-   private teardownScoConnection fragment;
+   private ViewModelOwnerFragment fragment;
 
-   public ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(teardownScoConnection connection) {
+   public ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(ViewModelOwnerFragment connection) {
       super(0);
       this.fragment = connection;
    }

@@ -5,9 +5,9 @@ package o;
  * when the lazy is first read.
  */
 public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
-   private teardownScoConnection fragment;
+   private ViewModelOwnerFragment fragment;
 
-   public ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(teardownScoConnection connection) {
+   public ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(ViewModelOwnerFragment connection) {
       super(0);
       this.fragment = connection;
    }

@@ -4,9 +4,9 @@ package o;
  * Returns the fragment itself, making it the owner for the fragment-scoped view model.
  */
 public final class ReqProductPricesByLinkageKey$FragmentProducer extends CompiledLambda implements AudioAttributesBuilder {
-   private teardownScoConnection fragment;
+   private ViewModelOwnerFragment fragment;
 
-   public ReqProductPricesByLinkageKey$FragmentProducer(teardownScoConnection connection) {
+   public ReqProductPricesByLinkageKey$FragmentProducer(ViewModelOwnerFragment connection) {
       super(0);
       this.fragment = connection;
    }

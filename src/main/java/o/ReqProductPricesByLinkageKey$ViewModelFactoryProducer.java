@@ -5,10 +5,10 @@ package o;
  * not a ViewModelFactoryOwner or returns null.
  */
 public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
-   private teardownScoConnection fragment;
+   private ViewModelOwnerFragment fragment;
    private merge owner;
 
-   public ReqProductPricesByLinkageKey$ViewModelFactoryProducer(teardownScoConnection connection, merge ownerLazy) {
+   public ReqProductPricesByLinkageKey$ViewModelFactoryProducer(ViewModelOwnerFragment connection, merge ownerLazy) {
       super(0);
       this.fragment = connection;
       this.owner = ownerLazy;

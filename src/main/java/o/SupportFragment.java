@@ -1,5 +1,5 @@
 package o;
 
 /** The support-library fragment that the app's fragments build on. */
-public abstract class SupportFragment extends teardownScoConnection {
+public abstract class SupportFragment extends ViewModelOwnerFragment {
 }

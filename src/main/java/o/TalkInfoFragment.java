@@ -22,7 +22,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.nio.charset.StandardCharsets;
 
-public class TalkInfoFragment extends teardownScoConnection {
+public class TalkInfoFragment extends ViewModelOwnerFragment {
    /**
     * The XOR key is shared by all instances, and every decoded label depends on it.
     */

@@ -6,7 +6,7 @@ package o;
  */
 public final class UserProfileExtensionModel$CreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder fallback = null;
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class UserProfileExtensionModel$CreationExtrasProvider extends Comp
         return defaultViewModelCreationExtras;
     }
 
-    public UserProfileExtensionModel$CreationExtrasProvider(teardownScoConnection fragment) {
+    public UserProfileExtensionModel$CreationExtrasProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -5,7 +5,7 @@ package o;
  * fragment's own default factory is used, and that one must be non-null.
  */
 public final class UserProfileExtensionModel$ViewModelFactoryFallback extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
     private merge holder;
 
     @Override
@@ -24,7 +24,7 @@ public final class UserProfileExtensionModel$ViewModelFactoryFallback extends Co
         return factory;
     }
 
-    public UserProfileExtensionModel$ViewModelFactoryFallback(teardownScoConnection fragment, merge holder) {
+    public UserProfileExtensionModel$ViewModelFactoryFallback(ViewModelOwnerFragment fragment, merge holder) {
         super(0);
         this.fragment = fragment;
         this.holder = holder;

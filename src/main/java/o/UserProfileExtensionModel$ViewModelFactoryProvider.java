@@ -5,7 +5,7 @@ package o;
  * IllegalStateException if the fragment is detached when invoked.
  */
 public final class UserProfileExtensionModel$ViewModelFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -14,7 +14,7 @@ public final class UserProfileExtensionModel$ViewModelFactoryProvider extends Co
         return defaultViewModelProviderFactory;
     }
 
-    public UserProfileExtensionModel$ViewModelFactoryProvider(teardownScoConnection fragment) {
+    public UserProfileExtensionModel$ViewModelFactoryProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -5,7 +5,7 @@ package o;
  * activity keeps it.
  */
 public final class UserProfileExtensionModel$ViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -14,7 +14,7 @@ public final class UserProfileExtensionModel$ViewModelStoreProvider extends Comp
         return viewModelStore;
     }
 
-    public UserProfileExtensionModel$ViewModelStoreProvider(teardownScoConnection fragment) {
+    public UserProfileExtensionModel$ViewModelStoreProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -32,7 +32,7 @@ import app.PolicyViewData;
  * and wires the events of PolicyAgreeViewModel and PolicyListViewModel to each other and to
  * Callback.
  */
-public final class UserProfileExtensionModel extends teardownScoConnection {
+public final class UserProfileExtensionModel extends ViewModelOwnerFragment {
     /**
      * decodeString uses this as the XOR key for every resource string that starts with "&.-".
      * Changing it changes the decoded text of all of them.
@@ -62,8 +62,8 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
     }
 
     public UserProfileExtensionModel() {
-        teardownScoConnection userProfileFragment = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> builder = new UserProfileExtensionModel$FragmentProvider(userProfileFragment);
+        ViewModelOwnerFragment userProfileFragment = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> builder = new UserProfileExtensionModel$FragmentProvider(userProfileFragment);
         // The owner here is the fragment itself (FragmentProvider), so PolicyAgreeViewModel lives
         // in this fragment's own store. Its factory falls back to the fragment's default factory.
         merge stateHolder = PlaybackStats.read(LazyThreadSafetyModes.NONE, new UserProfileExtensionModel$ActivityProvider(builder));
@@ -215,7 +215,7 @@ public final class UserProfileExtensionModel extends teardownScoConnection {
             containerBinding = null;
         }
         if (bundle == null) {
-            transaction.IconCompatParcelizer(containerBinding.policyListContainer.getId(), (teardownScoConnection) policyListFragment, "PolicyListFragment", 1);
+            transaction.IconCompatParcelizer(containerBinding.policyListContainer.getId(), (ViewModelOwnerFragment) policyListFragment, "PolicyListFragment", 1);
             // Commits the add. The observers below are tied to getViewLifecycleOwner, so they stop
             // when the view is destroyed and are registered again on the next onCreateView.
             transaction.AudioAttributesCompatParcelizer();

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * IllegalStateException, and the message names the fragment.
  */
 public final class VerifyEmailFragment$ArgumentsProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class VerifyEmailFragment$ArgumentsProvider extends CompiledLambda 
         return arguments;
     }
 
-    public VerifyEmailFragment$ArgumentsProvider(teardownScoConnection connection) {
+    public VerifyEmailFragment$ArgumentsProvider(ViewModelOwnerFragment connection) {
         super(0);
         this.fragment = connection;
     }

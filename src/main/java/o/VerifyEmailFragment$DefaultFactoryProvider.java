@@ -5,7 +5,7 @@ package o;
  * factory. Otherwise it falls back to the fragment's own default factory.
  */
 public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
     private merge ownerLazy;
 
     @Override
@@ -30,7 +30,7 @@ public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLa
         return factory;
     }
 
-    public VerifyEmailFragment$DefaultFactoryProvider(teardownScoConnection connection, merge lazy) {
+    public VerifyEmailFragment$DefaultFactoryProvider(ViewModelOwnerFragment connection, merge lazy) {
         super(0);
         this.fragment = connection;
         this.ownerLazy = lazy;

@@ -4,14 +4,14 @@ package o;
  * Returns the fragment itself, so this fragment acts as the view model owner.
  */
 public final class VerifyEmailFragment$FragmentProvider extends CompiledLambda implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
         return this.fragment;
     }
 
-    public VerifyEmailFragment$FragmentProvider(teardownScoConnection connection) {
+    public VerifyEmailFragment$FragmentProvider(ViewModelOwnerFragment connection) {
         super(0);
         this.fragment = connection;
     }

@@ -79,14 +79,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public VerifyEmailFragment() {
         super(R.layout.fragment_protector_verify_email);
-        teardownScoConnection connection = (teardownScoConnection) this;
+        ViewModelOwnerFragment connection = (ViewModelOwnerFragment) this;
         // If the fragment has no arguments when they are read, the provider throws
         // IllegalStateException.
         args = new LazyNavArgs<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailFragmentArgs.class),
                 (AudioAttributesBuilder) new VerifyEmailFragment$ArgumentsProvider(connection));
         // This provider yields the fragment itself, so the view model lives in this fragment's own
         // store, not the activity's.
-        AudioAttributesBuilder<teardownScoConnection> fragmentProvider = (AudioAttributesBuilder) new VerifyEmailFragment$FragmentProvider(connection);
+        AudioAttributesBuilder<ViewModelOwnerFragment> fragmentProvider = (AudioAttributesBuilder) new VerifyEmailFragment$FragmentProvider(connection);
         merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new VerifyEmailFragment$OwnerProvider(fragmentProvider));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection,
@@ -446,7 +446,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * e-mail address, and the view model's subject.
      */
     public static final void sendEmail(VerifyEmailFragment browser) {
-        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer((teardownScoConnection) browser);
+        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer((ViewModelOwnerFragment) browser);
         SupportRequest.Companion companion = SupportRequest.companion;
         String s = ((VerifyEmailViewModel) browser.viewModel.read()).password.write();
         String s2 = ((VerifyEmailViewModel) browser.viewModel.read()).emailAddress

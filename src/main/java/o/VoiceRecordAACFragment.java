@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 /** The voice recorder as the attach helper sees it: it hosts the app's recorder (backend.VoiceRecordFragment). */
-public class VoiceRecordAACFragment extends teardownScoConnection {
+public class VoiceRecordAACFragment extends ViewModelOwnerFragment {
     public enum State {
         IDLE, RECORDING, RECORDED, PLAYING
     }

@@ -20,7 +20,7 @@ import o.isFatal;
 import o.KotlinIntrinsics;
 import o.merge;
 import o.sendMessage;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
 
@@ -38,9 +38,9 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
     private FragmentBubbleRoomScreenShotAlertDialogBinding binding;
 
     public BubbleRoomScreenShotAlertDialogFragment() {
-        teardownScoConnection fragment = (teardownScoConnection) this;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
         // The fragment itself is the root owner; OwnerProducer wraps FragmentProducer to yield it.
-        AudioAttributesBuilder<teardownScoConnection> fragmentProducer = (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(fragment);
+        AudioAttributesBuilder<ViewModelOwnerFragment> fragmentProducer = (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(fragment);
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(fragmentProducer));
         // The store, creation-extras and factory producers all read the same ownerLazy, so all
         // three come from one owner.
@@ -100,7 +100,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
         super.onViewCreated(view, bundle);
         // Events are collected against the RESUMED state of this fragment, and each one is passed
         // to an EventCollector.
-        FlowLifecycleExtensions.collectOnLifecycle((teardownScoConnection) this, isFatal.IconCompatParcelizer.RESUMED, ((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read()).getEvents(), (AudioCapabilitiesReceiver) new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this, null));
+        FlowLifecycleExtensions.collectOnLifecycle((ViewModelOwnerFragment) this, isFatal.IconCompatParcelizer.RESUMED, ((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read()).getEvents(), (AudioCapabilitiesReceiver) new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this, null));
     }
 
     public static final class Companion {

@@ -32,7 +32,7 @@ import o.NavControllerFinder;
 import o.merge;
 import o.LazyNavArgs;
 import o.setOptions;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Policy agreement step of sign-up. It copies the navigation arguments into the activity-wide user
@@ -58,7 +58,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
     public PolicyCheckFragment() {
         super(R.layout.fragment_policy_check);
         final PolicyCheckFragment policyCheckFragment = this;
-        final AudioAttributesBuilder<teardownScoConnection> audioAttributesBuilder = new PolicyCheckFragment$FragmentProvider(policyCheckFragment);
+        final AudioAttributesBuilder<ViewModelOwnerFragment> audioAttributesBuilder = new PolicyCheckFragment$FragmentProvider(policyCheckFragment);
         // The owner producer returns this fragment, so PolicyCheckViewModel lives in the
         // fragment's own store, unlike the user info model.
         final merge read = PlaybackStats.read(LazyThreadSafetyModes.NONE, new PolicyCheckFragment$OwnerProvider(audioAttributesBuilder));

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.teardownScoConnection;
 
 /**
  * Opens ChatRoomBackgroundSelectFragment for the current room over the activity's content view.
@@ -28,7 +27,7 @@ final class BackgroundSelectListener implements MenuItemDialog.OnMenuClickListen
         if (this.info.backgroundItem == null) {
             return;
         }
-        final teardownScoConnection fragment = new ChatRoomBackgroundSelectFragment();
+        final ViewModelOwnerFragment fragment = new ChatRoomBackgroundSelectFragment();
         final Bundle arguments = new Bundle();
         // The selector receives the room through the "roomIdx" argument.
         arguments.putString("roomIdx", this.info.roomIdx);

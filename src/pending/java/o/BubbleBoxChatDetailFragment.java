@@ -33,14 +33,14 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
                 if (KotlinIntrinsics.IconCompatParcelizer(arguments
                         != null ? (Object) arguments.getString("entry_route") : (Object) null,
                         (Object) BucketTaggingConfiguration.Box.getKey())) {
-                    teardownScoConnection parent = fragment.requireParentFragment();
+                    ViewModelOwnerFragment parent = fragment.requireParentFragment();
                     KotlinIntrinsics.write(parent, "");
                     // Created through the parent fragment, so the instance is shared with anything
                     // else that asks the parent for the same class.
                     viewModel = new BroadcastSessionRetryState((cancelImpl) parent)
                             .AudioAttributesCompatParcelizer(BoxEntryRouteViewModel.class);
                 } else {
-                    teardownScoConnection parent = fragment.requireParentFragment();
+                    ViewModelOwnerFragment parent = fragment.requireParentFragment();
                     KotlinIntrinsics.write(parent, "");
                     viewModel = new BroadcastSessionRetryState((cancelImpl) parent)
                             .AudioAttributesCompatParcelizer(DefaultEntryRouteViewModel.class);
@@ -54,8 +54,8 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
         // Must not be read from the constructor: the supplier calls requireParentFragment, which
         // needs the fragment attached. It is first read in onViewCreated.
         this.entryRouteState = (merge) (new SynchronizedLazyValue(entryRouteSupplier));
-        teardownScoConnection connection = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> connectionProvider = (AudioAttributesBuilder) new BoxChatConnectionProvider(connection);
+        ViewModelOwnerFragment connection = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> connectionProvider = (AudioAttributesBuilder) new BoxChatConnectionProvider(connection);
         // connectionProvider returns this fragment, so owner resolves to this fragment itself.
         merge owner = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new BoxChatDelegateInvoker(connectionProvider));

@@ -228,7 +228,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (isDestroyed()) {
             return false;
         }
-        final teardownScoConnection menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        final ViewModelOwnerFragment menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
         if (menuFragment != null) {
             isShown = true;
         } else {

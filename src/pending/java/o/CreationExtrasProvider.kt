@@ -1,6 +1,6 @@
 package o
 
-class CreationExtrasProvider(private val fragment: teardownScoConnection) :
+class CreationExtrasProvider(private val fragment: ViewModelOwnerFragment) :
     CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     // Unused; always null.

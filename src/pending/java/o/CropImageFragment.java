@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
  * Fragment that shows an image in a CropImageView and hands the cropped result to a CropListener.
  * If no sourceBitmap is given beforehand, it decodes one from imageUri when the view is created.
  */
-public class CropImageFragment extends teardownScoConnection implements View.OnClickListener {
+public class CropImageFragment extends ViewModelOwnerFragment implements View.OnClickListener {
     public static int defaultState = 1;
     private static byte xorKey = 111;
     private static int branchCounter = 0;

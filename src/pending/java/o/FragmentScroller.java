@@ -24,13 +24,13 @@ final class FragmentScroller extends CompiledLambda implements AudioAttributesBu
     public static void RemoteActionCompatParcelizer(getFriendAddableUser getfriendaddableuser) {
         boolean voiceRecording = false;
         NullChecks.IconCompatParcelizer(getfriendaddableuser, "");
-        List<teardownScoConnection> fragments = getfriendaddableuser.requireActivity().getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer();
+        List<ViewModelOwnerFragment> fragments = getfriendaddableuser.requireActivity().getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer();
         NullChecks.write(fragments, "");
-        Iterable<teardownScoConnection> iterable = fragments;
+        Iterable<ViewModelOwnerFragment> iterable = fragments;
         boolean inContent = false;
         // An empty list skips the scan, so it counts as no voice recording.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            Iterator<teardownScoConnection> it = iterable.iterator();
+            Iterator<ViewModelOwnerFragment> it = iterable.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -51,9 +51,9 @@ final class FragmentScroller extends CompiledLambda implements AudioAttributesBu
         }
         // The scan starts at this fragment itself, so its own id counts too. With index 1 of 4,
         // the sublist holds entries 1, 2 and 3.
-        Iterable<teardownScoConnection> subList = fragments.subList(fragments.indexOf(getfriendaddableuser), fragments.size());
+        Iterable<ViewModelOwnerFragment> subList = fragments.subList(fragments.indexOf(getfriendaddableuser), fragments.size());
         if (!(subList instanceof Collection) || !((Collection) subList).isEmpty()) {
-            Iterator<teardownScoConnection> it2 = subList.iterator();
+            Iterator<ViewModelOwnerFragment> it2 = subList.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;

@@ -12,7 +12,7 @@ import java.util.Map;
  * Lazily builds its component manager, wraps the host context once, and injects at most once per
  * instance, whichever onAttach overload runs first.
  */
-public abstract class GeneratedComponentFragment extends teardownScoConnection implements GeneratedComponentManager {
+public abstract class GeneratedComponentFragment extends ViewModelOwnerFragment implements GeneratedComponentManager {
   private boolean disableGetContextFallback;
   
   private volatile FragmentComponentManager componentManager;

@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class LiveItemAuthority extends teardownScoConnection {
+public class LiveItemAuthority extends ViewModelOwnerFragment {
 	private Gson gson = new Gson();
 	private LinearLayout itemContainer;
 	private List<PackageInfo> packages;

@@ -23,11 +23,11 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
     private final merge resViewModelLazy;
 
     public ReqProductPricesByLinkageKey() {
-        teardownScoConnection connection = this;
+        ViewModelOwnerFragment connection = this;
         // Built from the host activity's store, extras and factory, so the view model is kept by
         // the activity and shared with anything else using that store.
         this.activityViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRejoinBannedDays.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(connection)));
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = new ReqProductPricesByLinkageKey$FragmentProducer(connection);
+        AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = new ReqProductPricesByLinkageKey$FragmentProducer(connection);
         // The owner producer returns this fragment, so the second view model lives in the
         // fragment's own store and is cleared with it.
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(ownerProducer)));
@@ -73,7 +73,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
     public final void onViewCreated(View view, Bundle bundle) {
         KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
-        teardownScoConnection owner = this;
+        ViewModelOwnerFragment owner = this;
         // Events are collected against this fragment with the RESUMED state. Every event goes
         // through ViewModelCollector.
         ReadOnlySharedFlow events = ((ResProductPricesByLinkageKey)this.resViewModelLazy.read()).AudioAttributesCompatParcelizer();

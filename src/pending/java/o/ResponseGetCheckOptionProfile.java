@@ -13,7 +13,7 @@ public final class ResponseGetCheckOptionProfile implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        teardownScoConnection getcompletedvotelist = this.completedVoteList;
+        ViewModelOwnerFragment getcompletedvotelist = this.completedVoteList;
         // Unlike the vote listeners, there is no isClickable or destroyed-view check: every click
         // opens the web view in mode 25.
         Intent intent = new Intent(getcompletedvotelist.getActivity(), WebViewActivity.class);

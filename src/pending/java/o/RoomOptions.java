@@ -2880,7 +2880,7 @@ public class RoomOptions extends StarChat {
         RoomOptions.getOverlayView(roomOptions).setVisibility(paramAnonymousBoolean ? View.VISIBLE : View.GONE);
       }
     };
-    showFragment((teardownScoConnection) localObject, str1);
+    showFragment((ViewModelOwnerFragment) localObject, str1);
     int n = queueIndex + 95;
     resultIndex = n % 128;
     int i1 = n % 2;
@@ -2890,7 +2890,7 @@ public class RoomOptions extends StarChat {
    * Adds the fragment to the chat room setting container unless it is already added, so a repeat
    * tap does not add it twice.
    */
-  private void showFragment(teardownScoConnection paramFragment, String paramString) {
+  private void showFragment(ViewModelOwnerFragment paramFragment, String paramString) {
     int i = 2 % 2;
     int k = queueIndex + 67;
     resultIndex = k % 128;

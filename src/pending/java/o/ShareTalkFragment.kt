@@ -200,12 +200,12 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Supplies the default view model factory, preferring the owner's own factory
     class FactoryProducer(
-        fragment: teardownScoConnection,
+        fragment: ViewModelOwnerFragment,
         owner: merge<*>
     ) : CompiledLambda<Any?>(0), AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
 
 
-        private val fragment: teardownScoConnection = fragment
+        private val fragment: ViewModelOwnerFragment = fragment
         private val owner: merge<*> = owner
 
         override fun invoke(): BroadcastSessionRetryState.AudioAttributesCompatParcelizer {
@@ -342,10 +342,10 @@ class ShareTalkFragment : ProxyBillingActivity() {
     }
 
     // Resolves the view model store owner from its producer
-    class StoreOwnerProducer(ownerProducer: AudioAttributesBuilder<teardownScoConnection>) :
+    class StoreOwnerProducer(ownerProducer: AudioAttributesBuilder<ViewModelOwnerFragment>) :
         CompiledLambda<Any?>(0), AudioAttributesBuilder<cancelImpl> {
 
-        private val ownerProducer: AudioAttributesBuilder<teardownScoConnection>
+        private val ownerProducer: AudioAttributesBuilder<ViewModelOwnerFragment>
 
         init {
             this.ownerProducer = ownerProducer
@@ -358,17 +358,17 @@ class ShareTalkFragment : ProxyBillingActivity() {
     }
 
     // Supplies the fragment itself as the view model store owner
-    class UiEventHandler_Provider(fragment: teardownScoConnection) :
-        CompiledLambda<Any?>(0), AudioAttributesBuilder<teardownScoConnection> {
+    class UiEventHandler_Provider(fragment: ViewModelOwnerFragment) :
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<ViewModelOwnerFragment> {
 
 
-        private val fragment: teardownScoConnection
+        private val fragment: ViewModelOwnerFragment
 
         init {
             this.fragment = fragment
         }
 
-        override fun invoke(): teardownScoConnection {
+        override fun invoke(): ViewModelOwnerFragment {
             return fragment
         }
 

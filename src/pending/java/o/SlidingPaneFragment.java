@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentContainerView;
  * Hosts a list pane and a detail container side by side in one sliding pane layout. Back is wired
  * to the layout through PaneBackCallback.
  */
-public abstract class SlidingPaneFragment extends teardownScoConnection {
+public abstract class SlidingPaneFragment extends ViewModelOwnerFragment {
     private RemovableBackPressedCallback backCallback;
     private removeOnDevicesChangedListener detailFragment;
     private int graphId;
 
     public abstract View createListPane();
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public void onInflate(Context context, AttributeSet attributeSet, Bundle savedInstanceState) {
         KotlinIntrinsics.IconCompatParcelizer(context, "");
         KotlinIntrinsics.IconCompatParcelizer(attributeSet, "");
@@ -41,7 +41,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         obtainStyledAttributes.recycle();
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.IconCompatParcelizer(inflater, "");
         // Uses the same key that onSaveInstanceState writes.
@@ -66,7 +66,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         slidingPaneLayout.addView(fragmentContainerView, (ViewGroup.LayoutParams) detailParams);
         // A fragment that already sits in the detail container is reused as is, and no transaction
         // runs.
-        teardownScoConnection findFragmentById = getChildFragmentManager().findFragmentById(DeviceDiscovery1.read.sliding_pane_detail_container);
+        ViewModelOwnerFragment findFragmentById = getChildFragmentManager().findFragmentById(DeviceDiscovery1.read.sliding_pane_detail_container);
         boolean defaultEnabled = true;
         removeOnDevicesChangedListener detail;
         if (findFragmentById != null) {
@@ -148,7 +148,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         return view;
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
@@ -160,7 +160,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         KotlinIntrinsics.IconCompatParcelizer(childAt, "");
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public void onViewStateRestored(Bundle savedInstanceState) {
         // The enabled state is worked out again after restore, with the same rule used in
         // onCreateView.
@@ -185,7 +185,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         callback.IconCompatParcelizer(enabled);
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public void onSaveInstanceState(Bundle outState) {
         KotlinIntrinsics.IconCompatParcelizer(outState, "");
         super.onSaveInstanceState(outState);

@@ -9,7 +9,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
     private Fragment fragment;
     private Lazy presenterProvider;
 
-    private teardownScoConnection IconCompatParcelizer;
+    private ViewModelOwnerFragment IconCompatParcelizer;
     private merge AudioAttributesCompatParcelizer;
 
     private BaseFragment connection;
@@ -44,7 +44,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
         this.presenterProvider = presenterProvider;
     }
 
-    public ViewModelFactorySupplier(teardownScoConnection teardownscoconnection, merge merge2) {
+    public ViewModelFactorySupplier(ViewModelOwnerFragment teardownscoconnection, merge merge2) {
         super(0);
         this.IconCompatParcelizer = teardownscoconnection;
         this.AudioAttributesCompatParcelizer = merge2;

@@ -12,7 +12,7 @@ public abstract class changing {
      * Deprecated shortcut that passes null as the third argument.
      */
     @Deprecated
-    public static teardownScoConnection instantiate(Context context, String str) {
-        return teardownScoConnection.instantiate(context, str, null);
+    public static ViewModelOwnerFragment instantiate(Context context, String str) {
+        return ViewModelOwnerFragment.instantiate(context, str, null);
     }
 }

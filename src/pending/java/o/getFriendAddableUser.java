@@ -158,7 +158,7 @@ public final class getFriendAddableUser extends getBlocked {
     }
 
     public getFriendAddableUser() {
-        teardownScoConnection connection = this;
+        ViewModelOwnerFragment connection = this;
         // One shared lazy parent feeds the store, the creation extras and the factory
         merge parentLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ParentSupplier((AudioAttributesBuilder) new ConnectionSupplier(connection)));

@@ -39,8 +39,8 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
      */
     public setRoomIdx() {
         super(R.layout.fragment_member_type_select);
-        teardownScoConnection fragment = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = new MemberTypeSelectOwnerProducer(fragment);
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = new MemberTypeSelectOwnerProducer(fragment);
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, new MemberTypeSelectStoreOwnerProducer(ownerProducer));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
                 AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRoomOptions.class),
@@ -248,7 +248,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
      * Navigates with the action id that leads to the age check screen.
      */
     public static final void navigateToAgeCheck(setRoomIdx idx) {
-        FragmentNavController source = NavControllerFinder.IconCompatParcelizer((teardownScoConnection) idx);
+        FragmentNavController source = NavControllerFinder.IconCompatParcelizer((ViewModelOwnerFragment) idx);
         setRoomName.Companion companion = setRoomName.Companion;
         CameraSourceCurrentCapture capture = (CameraSourceCurrentCapture) new setOptions(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
         KotlinIntrinsics.IconCompatParcelizer(capture, "");
@@ -275,7 +275,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         count.regionKey = null;
         count.typeKey = null;
         count.genderKey = null;
-        FragmentNavController source = NavControllerFinder.IconCompatParcelizer((teardownScoConnection) idx);
+        FragmentNavController source = NavControllerFinder.IconCompatParcelizer((ViewModelOwnerFragment) idx);
         setRoomName.Companion companion = setRoomName.Companion;
         // An empty key array is passed, together with null for the other three selections.
         String[] keys = new String[0];
@@ -290,7 +290,7 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
      * Always navigates in MODE_JOIN. The info text is formatted with the same age, 14.
      */
     public static final void verifyProtector(setRoomIdx idx) {
-        FragmentNavController source = NavControllerFinder.IconCompatParcelizer((teardownScoConnection) idx);
+        FragmentNavController source = NavControllerFinder.IconCompatParcelizer((ViewModelOwnerFragment) idx);
         setRoomName.Companion companion = setRoomName.Companion;
         String s = LiveChat.formatString(idx.getContext(), R.string.protector_verify_info,
                 new Object[]{Integer.valueOf(14)});

@@ -9,7 +9,7 @@ import o.ForwardingFragmentTransaction;
 import o.AppFragmentManager;
 import o.isFatal;
 import o.onFrameAvailable;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Pager adapter that keeps one fragment per page. A page's fragment is found
@@ -19,7 +19,7 @@ import o.teardownScoConnection;
 public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
     private final AppFragmentManager fragmentManager;
     private BroadcastConfigurationAutoReconnect transaction = null;
-    private teardownScoConnection currentPrimaryItem = null;
+    private ViewModelOwnerFragment currentPrimaryItem = null;
     private boolean executingCommit = false;
     // 1: pages other than the primary one are held at STARTED; otherwise their user-visible hint is cleared
     private final int behavior;
@@ -42,7 +42,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
      * Returns the fragment for the given position. Called only when no fragment
      * with the page's tag exists yet.
      */
-    public abstract teardownScoConnection getPageFragment(int position);
+    public abstract ViewModelOwnerFragment getPageFragment(int position);
 
     @Override
     public final void Pd_(ViewGroup container) {
@@ -70,7 +70,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
         String name = fragmentTag(container.getId(), itemId);
         // A fragment that already exists under this tag is reused, and getPageFragment is not
         // called for it.
-        teardownScoConnection fragment = fragmentManager.findFragmentByTag(name);
+        ViewModelOwnerFragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
             transaction.write(new BroadcastConfigurationAutoReconnect.read(7, fragment));
         } else {
@@ -98,7 +98,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
     @Override
     public void afe_(ViewGroup container, int position, Object object) {
         // Removal is only queued here and takes effect when read() commits.
-        teardownScoConnection fragment = (teardownScoConnection) object;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) object;
 
         if (transaction == null) {
             transaction = new ForwardingFragmentTransaction(fragmentManager);
@@ -113,7 +113,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
 
     @Override
     public final void AudioAttributesCompatParcelizer(Object object) {
-        teardownScoConnection fragment = (teardownScoConnection)object;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment)object;
         // Passing the current primary again does nothing. Only a change hides the old page and
         // shows the new one.
         if (fragment != currentPrimaryItem) {
@@ -162,7 +162,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
     public final boolean read(View view, Object object) {
         // Matching is by reference, so a page view belongs only to the fragment whose getView() is
         // that same instance.
-        return ((teardownScoConnection)object).getView() == view;
+        return ((ViewModelOwnerFragment)object).getView() == view;
     }
 
     @Override

@@ -3,11 +3,11 @@ package o;
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
-public class teardownScoConnection extends androidx.fragment.app.Fragment implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
-    public teardownScoConnection() {
+public class ViewModelOwnerFragment extends androidx.fragment.app.Fragment implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
+    public ViewModelOwnerFragment() {
     }
 
-    public teardownScoConnection(int contentLayoutId) {
+    public ViewModelOwnerFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
