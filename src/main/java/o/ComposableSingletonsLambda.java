@@ -27,7 +27,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-      upTo$read modifierContent = new upTo$read(rowModifier);
+      ModifierMaterializerOfBlock modifierContent = new ModifierMaterializerOfBlock(rowModifier);
       onChange<Object, ComposerBridge, Integer, Object> skippableUpdate = (onChange)(ComposableLambda)new AppComposableLambda(-1586257396, true, modifierContent);
       // The node can only be emitted into the expected applier type; any other applier throws.
       if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier))

@@ -91,7 +91,7 @@ public final class RadioGroupItem {
             CompositionLocalMapAdapter localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(then);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(then);
             onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // A composer whose applier is not a WrappedApplier fails here with
             // IllegalStateException before any node work starts.

@@ -86,7 +86,7 @@ public final class TileDpiRenderer {
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                 onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(
                     -1586257396, true,
-                    new upTo$read(
+                    new ModifierMaterializerOfBlock(
                         root));
                 // Only a WrappedApplier applier is accepted. Any other applier throws below.
                 if (task.MediaBrowserCompatMediaItem() instanceof WrappedApplier) {

@@ -70,7 +70,7 @@ object ChatRoomItemViews {
             val boxFactory = DropDownPreference.read.write()
             val boxContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(currentModifier)
+                true, `ModifierMaterializerOfBlock`(currentModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
             // Nodes can only be emitted when the applier is a WrappedApplier. Any other applier
             // throws IllegalStateException before anything is written.
@@ -240,7 +240,7 @@ object ChatRoomItemViews {
             val rowFactory = DropDownPreference.read.write()
             val rowContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(rowModifier)
+                true, `ModifierMaterializerOfBlock`(rowModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
@@ -284,7 +284,7 @@ object ChatRoomItemViews {
             val contentFactory = DropDownPreference.read.write()
             val contentContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(contentModifier)
+                true, `ModifierMaterializerOfBlock`(contentModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
@@ -323,7 +323,7 @@ object ChatRoomItemViews {
             val titleFactory = DropDownPreference.read.write()
             val titleContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(titleRowModifier)
+                true, `ModifierMaterializerOfBlock`(titleRowModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
@@ -511,7 +511,7 @@ object ChatRoomItemViews {
             val trailingFactory = DropDownPreference.read.write()
             val trailingContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(trailingModifier)
+                true, `ModifierMaterializerOfBlock`(trailingModifier)
             ) as onChange<Any, ComposerBridge, Int, Any>
             if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
@@ -589,7 +589,7 @@ object ChatRoomItemViews {
                 val badgeFactory = DropDownPreference.read.write()
                 val badgeContent = AppComposableLambda(
                     -1586257396,
-                    true, `upTo$read`(badgeBoxModifier)
+                    true, `ModifierMaterializerOfBlock`(badgeBoxModifier)
                 ) as onChange<Any, ComposerBridge, Int, Any>
                 if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                     throw IllegalStateException("Invalid applier")

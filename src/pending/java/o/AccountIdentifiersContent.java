@@ -81,7 +81,7 @@ public final class AccountIdentifiersContent {
             CompositionLocalMapAdapter rowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read rowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
-            upTo$read rowModifier = new upTo$read(modifier);
+            ModifierMaterializerOfBlock rowModifier = new ModifierMaterializerOfBlock(modifier);
             onChange<Object, ComposerBridge, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, rowModifier);
             // Each of the four layout nodes runs this same check. Without that applier type it
@@ -133,7 +133,7 @@ public final class AccountIdentifiersContent {
             CompositionLocalMapAdapter boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read boxNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> boxFactory = DropDownPreference.read.write();
-            upTo$read boxModifier = new upTo$read(avatarModifier);
+            ModifierMaterializerOfBlock boxModifier = new ModifierMaterializerOfBlock(avatarModifier);
             onChange<Object, ComposerBridge, Integer, Object> boxContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, boxModifier);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
@@ -247,7 +247,7 @@ public final class AccountIdentifiersContent {
             CompositionLocalMapAdapter columnLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read columnNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
-            upTo$read columnMaterializer = new upTo$read(columnModifier);
+            ModifierMaterializerOfBlock columnMaterializer = new ModifierMaterializerOfBlock(columnModifier);
             onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, columnMaterializer);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
@@ -286,7 +286,7 @@ public final class AccountIdentifiersContent {
             CompositionLocalMapAdapter badgeRowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read badgeRowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> badgeRowFactory = DropDownPreference.read.write();
-            upTo$read badgeRowMaterializer = new upTo$read(badgeRowModifier);
+            ModifierMaterializerOfBlock badgeRowMaterializer = new ModifierMaterializerOfBlock(badgeRowModifier);
             onChange<Object, ComposerBridge, Integer, Object> badgeRowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, badgeRowMaterializer);
             if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {

@@ -140,7 +140,7 @@ public final class CompleteButtonKt {
             final CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();
             final DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            final upTo$read modifierHolder = new upTo$read(sizedModifier);
+            final ModifierMaterializerOfBlock modifierHolder = new ModifierMaterializerOfBlock(sizedModifier);
             final onChange<Object, ComposerBridge, Integer, Object> materializer = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, modifierHolder);
             // The node can only be emitted under a WrappedApplier applier. Any other applier fails
             // with IllegalStateException.

@@ -174,7 +174,7 @@ public final class ComposableBlock {
                 int rootHash = composer.RatingCompat();
                 CompositionLocalMapAdapter rootLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> rootFactory = DropDownPreference.read.write();
-                upTo$read rootMaterializer = new upTo$read(rootModifier);
+                ModifierMaterializerOfBlock rootMaterializer = new ModifierMaterializerOfBlock(rootModifier);
                 onChange<Object, ComposerBridge, Integer, Object> rootContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rootMaterializer);
                 // The node is only created when the composer's current object is a WrappedApplier.
                 // Any other object throws before the node start.
@@ -213,7 +213,7 @@ public final class ComposableBlock {
                 int columnHash = composer.RatingCompat();
                 CompositionLocalMapAdapter columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
-                upTo$read columnMaterializer = new upTo$read(columnModifier);
+                ModifierMaterializerOfBlock columnMaterializer = new ModifierMaterializerOfBlock(columnModifier);
                 onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
@@ -245,7 +245,7 @@ public final class ComposableBlock {
                 int headerHash = composer.RatingCompat();
                 CompositionLocalMapAdapter headerLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> headerFactory = DropDownPreference.read.write();
-                upTo$read headerMaterializer = new upTo$read(headerModifier);
+                ModifierMaterializerOfBlock headerMaterializer = new ModifierMaterializerOfBlock(headerModifier);
                 onChange<Object, ComposerBridge, Integer, Object> headerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, headerMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
@@ -292,7 +292,7 @@ public final class ComposableBlock {
                 int bodyHash = composer.RatingCompat();
                 CompositionLocalMapAdapter bodyLocals = composer.MediaBrowserCompatSearchResultReceiver();
                 AudioAttributesBuilder<DropDownPreference> bodyFactory = DropDownPreference.read.write();
-                upTo$read bodyMaterializer = new upTo$read(bodyModifier);
+                ModifierMaterializerOfBlock bodyMaterializer = new ModifierMaterializerOfBlock(bodyModifier);
                 onChange<Object, ComposerBridge, Integer, Object> bodyContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, bodyMaterializer);
                 if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());

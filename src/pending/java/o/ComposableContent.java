@@ -30,7 +30,7 @@ public final class ComposableContent {
             CompositionLocalMapAdapter locals = current.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            upTo$read skippable = new upTo$read(modifier);
+            ModifierMaterializerOfBlock skippable = new ModifierMaterializerOfBlock(modifier);
             onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable);
             // Emitting a node requires the WrappedApplier applier. Any other applier throws before
             // startNode, so the calls are never left half-open.
@@ -72,7 +72,7 @@ public final class ComposableContent {
             CompositionLocalMapAdapter locals2 = current.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
-            upTo$read skippable2 = new upTo$read(modifier2);
+            ModifierMaterializerOfBlock skippable2 = new ModifierMaterializerOfBlock(modifier2);
             onChange<Object, ComposerBridge, Integer, Object> content2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, skippable2);
             if (!(current.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());

@@ -20,7 +20,6 @@ import o.onFindViewById;
 import o.performConfigurationChanged;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
-import o.upTo$read;
 
 public final class ComposeBlockKt {
 
@@ -169,7 +168,7 @@ public final class ComposeBlockKt {
             CompositionLocalMapAdapter localMap = restartGroup.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(paddedModifier);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(paddedModifier);
             onChange<Object, ComposerBridge, Integer, Object> materializerOf = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // Throws IllegalStateException before any node is emitted if the applier is of another

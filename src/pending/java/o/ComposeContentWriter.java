@@ -31,7 +31,7 @@ public final class ComposeContentWriter {
         CompositionLocalMapAdapter outerLocals = composer.MediaBrowserCompatSearchResultReceiver();
         DropDownPreference.read outerFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> outerFactory = DropDownPreference.read.write();
-        upTo$read outerMaterializer = new upTo$read(modifier);
+        ModifierMaterializerOfBlock outerMaterializer = new ModifierMaterializerOfBlock(modifier);
         onChange<Object, ComposerBridge, Integer, Object> outerContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, outerMaterializer);
         // Node creation below depends on this applier type. Any other applier stops the call with
         // an IllegalStateException before anything is emitted.
@@ -72,7 +72,7 @@ public final class ComposeContentWriter {
         CompositionLocalMapAdapter textLocals = composer.MediaBrowserCompatSearchResultReceiver();
         DropDownPreference.read textFactoryHolder = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> textFactory = DropDownPreference.read.write();
-        upTo$read textMaterializer = new upTo$read(textModifier);
+        ModifierMaterializerOfBlock textMaterializer = new ModifierMaterializerOfBlock(textModifier);
         onChange<Object, ComposerBridge, Integer, Object> textContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, textMaterializer);
         // This applier check, node step and hash write repeat the outer ones for the text column.
         // The two sequences must stay in step with each other.

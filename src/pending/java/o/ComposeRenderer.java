@@ -56,7 +56,7 @@ public final class ComposeRenderer {
         CompositionLocalMapAdapter rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
-        upTo$read rowMaterializer = new upTo$read(modifier);
+        ModifierMaterializerOfBlock rowMaterializer = new ModifierMaterializerOfBlock(modifier);
         onChange<Object, ComposerBridge, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rowMaterializer);
         // Each layout block checks the applier type first and throws IllegalStateException on any
         // other type, before it creates or reuses a node.
@@ -98,7 +98,7 @@ public final class ComposeRenderer {
         CompositionLocalMapAdapter columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
-        upTo$read columnMaterializer = new upTo$read(columnModifier);
+        ModifierMaterializerOfBlock columnMaterializer = new ModifierMaterializerOfBlock(columnModifier);
         onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
@@ -135,7 +135,7 @@ public final class ComposeRenderer {
         CompositionLocalMapAdapter titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
-        upTo$read titleMaterializer = new upTo$read(titleRowModifier);
+        ModifierMaterializerOfBlock titleMaterializer = new ModifierMaterializerOfBlock(titleRowModifier);
         onChange<Object, ComposerBridge, Integer, Object> titleContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, titleMaterializer);
         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
@@ -512,7 +512,7 @@ public final class ComposeRenderer {
             CompositionLocalMapAdapter progress = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
-            upTo$read content = new upTo$read(bordered);
+            ModifierMaterializerOfBlock content = new ModifierMaterializerOfBlock(bordered);
             onChange<Object, ComposerBridge, Integer, Object> change = (onChange) new AppComposableLambda(-1586257396, true, content);
             // The node can only be emitted through a WrappedApplier applier, so anything else
             // fails fast before the node is started.
@@ -556,7 +556,7 @@ public final class ComposeRenderer {
             CompositionLocalMapAdapter progress2 = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
-            upTo$read content2 = new upTo$read(impl3);
+            ModifierMaterializerOfBlock content2 = new ModifierMaterializerOfBlock(impl3);
             onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) new AppComposableLambda(-1586257396, true, content2);
             // This block repeats the emit sequence above for the inner node, with the same applier
             // check, key handling and content call.

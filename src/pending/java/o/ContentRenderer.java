@@ -132,7 +132,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             int hash = composer1.RatingCompat();
             CompositionLocalMapAdapter locals = composer1.MediaBrowserCompatSearchResultReceiver();
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            onChange<Object, ComposerBridge, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(modifier3));
+            onChange<Object, ComposerBridge, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new ModifierMaterializerOfBlock(modifier3));
             // The node can only be built under a WrappedApplier applier.
             if (!(composer1.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier");

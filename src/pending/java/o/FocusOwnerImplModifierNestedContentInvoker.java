@@ -35,7 +35,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
             DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
             onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)
-                    (ComposableLambda) new AppComposableLambda(-1586257396, true, new upTo$read(
+                    (ComposableLambda) new AppComposableLambda(-1586257396, true, new ModifierMaterializerOfBlock(
                             sizedModifier));
 
             // Precondition: the applier must be a WrappedApplier, otherwise an

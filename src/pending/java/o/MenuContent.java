@@ -27,7 +27,7 @@ public final class MenuContent {
       // Children start from this default value rather than from modifier, so the caller's modifier
       // only reaches the outer column through columnModifier.
       final WindowInsetsCompatImpl28 emptyModifier = (WindowInsetsCompatImpl28)WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-      upTo$read materializer = new upTo$read(columnModifier);
+      ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(columnModifier);
       onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
       // Every layout block below repeats this check and throws the same IllegalStateException when
       // the applier is not a WrappedApplier.
@@ -93,7 +93,7 @@ public final class MenuContent {
          locals = group.MediaBrowserCompatSearchResultReceiver();
          nodeCompanion = DropDownPreference.write_3;
          nodeFactory = DropDownPreference.read.write();
-         materializer = new upTo$read(rowModifier);
+         materializer = new ModifierMaterializerOfBlock(rowModifier);
          skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
          if (!(group.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -132,7 +132,7 @@ public final class MenuContent {
             locals = group.MediaBrowserCompatSearchResultReceiver();
             nodeCompanion = DropDownPreference.write_3;
             nodeFactory = DropDownPreference.read.write();
-            materializer = new upTo$read(weightModifier);
+            materializer = new ModifierMaterializerOfBlock(weightModifier);
             skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
             if (!(group.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                throw new IllegalStateException("Invalid applier".toString());
@@ -220,7 +220,7 @@ public final class MenuContent {
                locals = group.MediaBrowserCompatSearchResultReceiver();
                nodeCompanion = DropDownPreference.write_3;
                nodeFactory = DropDownPreference.read.write();
-               materializer = new upTo$read(textModifier);
+               materializer = new ModifierMaterializerOfBlock(textModifier);
                skippableContent = (onChange)(ComposableLambda)(new AppComposableLambda(-1586257396, true, materializer));
                if (!(group.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                   throw new IllegalStateException("Invalid applier".toString());

@@ -97,7 +97,7 @@ public final class PanelRenderer {
                     CompositionLocalMapAdapter localMap = contentTask.MediaBrowserCompatSearchResultReceiver();
                     DropDownPreference.read nodeCompanion = DropDownPreference.Companion;
                     AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-                    upTo$read materializer = new upTo$read(boxModifier);
+                    ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(boxModifier);
                     onChange<Object, ComposerBridge, Integer, Object> materialized = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
                     // The node calls below are only valid for this applier type, so any other type
                     // stops here with an exception.

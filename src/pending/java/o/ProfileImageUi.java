@@ -39,7 +39,7 @@ public final class ProfileImageUi {
             CompositionLocalMapAdapter locals = task.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeHolder = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            upTo$read content = new upTo$read(window);
+            ModifierMaterializerOfBlock content = new ModifierMaterializerOfBlock(window);
             onChange<Object, ComposerBridge, Integer, Object> contentLambda = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, content);
             // Node creation below needs MediaBrowserCompatMediaItem() to be a WrappedApplier;
             // anything else fails fast.

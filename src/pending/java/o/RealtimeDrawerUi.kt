@@ -178,7 +178,7 @@ object RealtimeDrawerUi {
             val boxHash = composer.RatingCompat()
             val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val boxFactory = DropDownPreference.read.write()
-            val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(shadowModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
+            val boxContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(shadowModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
             // The node can only be built under the expected applier type; any other type throws
             // before anything is emitted.
             if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier) {
@@ -214,7 +214,7 @@ object RealtimeDrawerUi {
             val columnHash = composer.RatingCompat()
             val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val columnFactory = DropDownPreference.read.write()
-            val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
+            val columnContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
             if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier) {
                 throw IllegalStateException("Invalid applier".toString())
             }

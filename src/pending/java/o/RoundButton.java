@@ -434,7 +434,7 @@ public final class RoundButton {
                         AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
                         onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)
                                 (ComposableLambda) new AppComposableLambda(-1586257396, true,
-                                        new upTo$read(rowModifier));
+                                        new ModifierMaterializerOfBlock(rowModifier));
 
                         // Precondition: the applier must be a WrappedApplier, otherwise an
                         // IllegalStateException is thrown.

@@ -170,7 +170,7 @@ object SettingsLayout {
                     val boxHash = composer.RatingCompat()
                     val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val boxFactory = DropDownPreference.read.write()
-                    val boxContent = AppComposableLambda(-1586257396, true, `upTo$read`(boxModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
+                    val boxContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(boxModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
                     // Building these nodes requires an applier of type WrappedApplier. Any other
                     // applier throws IllegalStateException.
                     if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
@@ -207,7 +207,7 @@ object SettingsLayout {
                     val columnHash = composer.RatingCompat()
                     val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val columnFactory = DropDownPreference.read.write()
-                    val columnContent = AppComposableLambda(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
+                    val columnContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
                     // The column repeats the box's applier check and its node create-or-reuse
                     // sequence.
                     if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {

@@ -113,7 +113,7 @@ public final class SkuDetailsParamsBuilder {
             CompositionLocalMapAdapter progress = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
-            upTo$read read1 = new upTo$read(context3);
+            ModifierMaterializerOfBlock read1 = new ModifierMaterializerOfBlock(context3);
             onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read1);
             // Each node block needs the composer's applier to be a WrappedApplier. Any other
@@ -159,7 +159,7 @@ public final class SkuDetailsParamsBuilder {
             CompositionLocalMapAdapter progress1 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder1 = DropDownPreference.read.write();
-            upTo$read read2 = new upTo$read(context4);
+            ModifierMaterializerOfBlock read2 = new ModifierMaterializerOfBlock(context4);
             onChange<Object, ComposerBridge, Integer, Object> change3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read2);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
@@ -199,7 +199,7 @@ public final class SkuDetailsParamsBuilder {
             CompositionLocalMapAdapter progress2 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion9 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
-            upTo$read read3 = new upTo$read(context5);
+            ModifierMaterializerOfBlock read3 = new ModifierMaterializerOfBlock(context5);
             onChange<Object, ComposerBridge, Integer, Object> change4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read3);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
@@ -297,7 +297,7 @@ public final class SkuDetailsParamsBuilder {
             CompositionLocalMapAdapter progress3 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion13 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder3 = DropDownPreference.read.write();
-            upTo$read read4 = new upTo$read(context7);
+            ModifierMaterializerOfBlock read4 = new ModifierMaterializerOfBlock(context7);
             onChange<Object, ComposerBridge, Integer, Object> change5 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read4);
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {

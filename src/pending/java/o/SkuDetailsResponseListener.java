@@ -105,7 +105,7 @@ public final class SkuDetailsResponseListener {
          CompositionLocalMapAdapter barLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read barFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> barFactory = DropDownPreference.read.write();
-         upTo$read barMaterializer = new upTo$read(barModifier);
+         ModifierMaterializerOfBlock barMaterializer = new ModifierMaterializerOfBlock(barModifier);
          onChange<Object, ComposerBridge, Integer, Object> barSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, barMaterializer);
          // Each node group requires the applier to be a WrappedApplier. Any other applier throws
@@ -162,7 +162,7 @@ public final class SkuDetailsResponseListener {
          CompositionLocalMapAdapter titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read titleFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
-         upTo$read titleMaterializer = new upTo$read(titleModifier);
+         ModifierMaterializerOfBlock titleMaterializer = new ModifierMaterializerOfBlock(titleModifier);
          onChange<Object, ComposerBridge, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, titleMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
@@ -216,7 +216,7 @@ public final class SkuDetailsResponseListener {
          CompositionLocalMapAdapter endLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read endFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> endFactory = DropDownPreference.read.write();
-         upTo$read endMaterializer = new upTo$read(endModifier);
+         ModifierMaterializerOfBlock endMaterializer = new ModifierMaterializerOfBlock(endModifier);
          onChange<Object, ComposerBridge, Integer, Object> endSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, endMaterializer);
          if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {

@@ -141,7 +141,7 @@ public final class SkuDetailsResult {
             CompositionLocalMapAdapter localMap = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(modifier4);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(modifier4);
             onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // Fails fast unless the applier is a WrappedApplier.
             if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {

@@ -77,7 +77,7 @@ public final class SubscriptionsPage {
             CompositionLocalMapAdapter provides = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(modifier);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(modifier);
 
             onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
@@ -131,7 +131,7 @@ public final class SubscriptionsPage {
             CompositionLocalMapAdapter provides2 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
-            upTo$read materializer2 = new upTo$read(modifier3);
+            ModifierMaterializerOfBlock materializer2 = new ModifierMaterializerOfBlock(modifier3);
 
             onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
@@ -178,7 +178,7 @@ public final class SubscriptionsPage {
             CompositionLocalMapAdapter provides3 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
-            upTo$read materializer3 = new upTo$read(paddedModifier4);
+            ModifierMaterializerOfBlock materializer3 = new ModifierMaterializerOfBlock(paddedModifier4);
 
             onChange<Object, ComposerBridge, Integer, Object> composable4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
@@ -372,7 +372,7 @@ public final class SubscriptionsPage {
             CompositionLocalMapAdapter measured = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(ext);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(ext);
 
             onChange<Object, ComposerBridge, Integer, Object> composable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
@@ -416,7 +416,7 @@ public final class SubscriptionsPage {
             CompositionLocalMapAdapter measured3 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
-            upTo$read materializer2 = new upTo$read(rowModifier);
+            ModifierMaterializerOfBlock materializer2 = new ModifierMaterializerOfBlock(rowModifier);
 
             onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
@@ -459,7 +459,7 @@ public final class SubscriptionsPage {
             CompositionLocalMapAdapter measured4 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
-            upTo$read materializer3 = new upTo$read(weighted);
+            ModifierMaterializerOfBlock materializer3 = new ModifierMaterializerOfBlock(weighted);
 
             onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
@@ -644,7 +644,7 @@ public final class SubscriptionsPage {
             CompositionLocalMapAdapter measured2 = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(padded);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(padded);
 
             onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);

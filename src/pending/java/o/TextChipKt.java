@@ -91,7 +91,7 @@ public final class TextChipKt {
             CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(paddedModifier);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(paddedModifier);
             onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
             // The layout node below is built only for an applier of type WrappedApplier; any other
             // applier throws IllegalStateException.

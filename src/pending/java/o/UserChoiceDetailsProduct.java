@@ -39,7 +39,7 @@ public final class UserChoiceDetailsProduct {
             int RatingCompat = RemoteActionCompatParcelizer.RatingCompat();
             CompositionLocalMapAdapter MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();
             final AudioAttributesBuilder<DropDownPreference> write = DropDownPreference.read.write();
-            final upTo$read RemoteActionCompatParcelizer2 = new upTo$read(modifier);
+            final ModifierMaterializerOfBlock RemoteActionCompatParcelizer2 = new ModifierMaterializerOfBlock(modifier);
             onChange<Object, ComposerBridge, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, RemoteActionCompatParcelizer2);
             // Nodes can only be built under a WrappedApplier applier; any other applier throws
             // IllegalStateException.

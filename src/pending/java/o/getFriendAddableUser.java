@@ -93,7 +93,7 @@ public final class getFriendAddableUser extends getBlocked {
                 CompositionLocalMapAdapter write = task.MediaBrowserCompatSearchResultReceiver();
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-                upTo$read modifierHolder = new upTo$read(modifier);
+                ModifierMaterializerOfBlock modifierHolder = new ModifierMaterializerOfBlock(modifier);
                 onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                         true, modifierHolder);
                 // Only a WrappedApplier applier is accepted. Any other one throws

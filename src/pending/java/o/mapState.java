@@ -2010,7 +2010,7 @@ public final class mapState {
       CompositionLocalMapAdapter locals = restarted.MediaBrowserCompatSearchResultReceiver();
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-      upTo$read materializer = new upTo$read(nodeModifier);
+      ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(nodeModifier);
       onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
             true, materializer);
       if (!(restarted.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {

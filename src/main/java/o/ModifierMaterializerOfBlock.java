@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  * The block of androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf under its obfuscated
  * name: materializes the modifier in the current composer and sets it on the node.
  */
-public final class upTo$read implements Function3<Object, Composer, Integer, Unit> {
+public final class ModifierMaterializerOfBlock implements Function3<Object, Composer, Integer, Unit> {
     private final Modifier modifier;
 
-    public upTo$read(Modifier modifier) {
+    public ModifierMaterializerOfBlock(Modifier modifier) {
         this.modifier = modifier;
     }
 
