@@ -7,17 +7,17 @@ import retrofit2.Response;
 
 /** retrofit2.Callback as the user repository's callbacks write it: ResultReceiver is onResponse, write is onFailure. */
 public interface writeBoolean<T> extends Callback<T> {
-    void ResultReceiver(writeBigInteger<T> call, writeFloat<T> response);
+    void ResultReceiver(RetrofitCallHolder<T> call, writeFloat<T> response);
 
-    void write(writeBigInteger<T> call, Throwable e);
+    void write(RetrofitCallHolder<T> call, Throwable e);
 
     @Override
     default void onResponse(Call<T> call, Response<T> response) {
-        ResultReceiver(new writeBigInteger<>(call), new writeFloat<>(response));
+        ResultReceiver(new RetrofitCallHolder<>(call), new writeFloat<>(response));
     }
 
     @Override
     default void onFailure(Call<T> call, Throwable t) {
-        write(new writeBigInteger<>(call), t);
+        write(new RetrofitCallHolder<>(call), t);
     }
 }

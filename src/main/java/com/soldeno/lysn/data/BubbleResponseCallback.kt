@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import o.writeBigInteger
+import o.RetrofitCallHolder
 import o.writeBoolean
 import o.writeFloat
 
@@ -20,7 +20,7 @@ class BubbleResponseCallback(
 ) : writeBoolean<ResponseGetBubble> {
 
     override fun ResultReceiver(
-        call: writeBigInteger<ResponseGetBubble>,
+        call: RetrofitCallHolder<ResponseGetBubble>,
         response: writeFloat<ResponseGetBubble>
     ) {
         val responseBody = response.body
@@ -66,7 +66,7 @@ class BubbleResponseCallback(
     /**
      * On transport failure, handleRequestFailure runs first and the listener then gets false.
      */
-    override fun write(call: writeBigInteger<ResponseGetBubble>, e: Throwable) {
+    override fun write(call: RetrofitCallHolder<ResponseGetBubble>, e: Throwable) {
         handleRequestFailure(call, e)
         listener?.onResult(false, null)
     }

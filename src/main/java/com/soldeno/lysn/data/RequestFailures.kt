@@ -2,7 +2,7 @@ package com.soldeno.lysn.data
 
 import android.util.Log
 import com.google.gson.Gson
-import o.writeBigInteger
+import o.RetrofitCallHolder
 
 private val gson = Gson()
 
@@ -10,6 +10,6 @@ private val gson = Gson()
 internal fun getGson(): Gson = gson
 
 /** A user request that got no answer: logged with its address. */
-internal fun handleRequestFailure(call: writeBigInteger<*>, e: Throwable) {
+internal fun handleRequestFailure(call: RetrofitCallHolder<*>, e: Throwable) {
     Log.w("UserRepository", "request failed: " + call.call.request().url(), e)
 }

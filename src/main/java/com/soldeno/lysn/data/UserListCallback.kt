@@ -3,7 +3,7 @@ package com.soldeno.lysn.data
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
-import o.writeBigInteger
+import o.RetrofitCallHolder
 import o.writeBoolean
 import o.writeFloat
 
@@ -14,7 +14,7 @@ class UserListCallback internal constructor(
     writeBoolean<ResponsePostUsers> {
 
     override fun ResultReceiver(
-        call: writeBigInteger<ResponsePostUsers>,
+        call: RetrofitCallHolder<ResponsePostUsers>,
         response: writeFloat<ResponsePostUsers>
     ) {
         // 응답 수신
@@ -37,7 +37,7 @@ class UserListCallback internal constructor(
     /**
      * On transport failure, handleRequestFailure runs first and the listener then gets false.
      */
-    override fun write(call: writeBigInteger<ResponsePostUsers>, e: Throwable) {
+    override fun write(call: RetrofitCallHolder<ResponsePostUsers>, e: Throwable) {
         handleRequestFailure(call, e)
         listener.onResult(false, null)
     }

@@ -3,10 +3,10 @@ package o;
 import retrofit2.Call;
 
 /** The call a writeBoolean callback answers. */
-public final class writeBigInteger<T> {
+public final class RetrofitCallHolder<T> {
     public final Call<T> call;
 
-    public writeBigInteger(Call<T> call) {
+    public RetrofitCallHolder(Call<T> call) {
         this.call = call;
     }
 }
