@@ -2,7 +2,7 @@ package o;
 
 import retrofit2.Call;
 
-/** The call a writeBoolean callback answers. */
+/** The call a RetrofitResultCallback callback answers. */
 public final class RetrofitCallHolder<T> {
     public final Call<T> call;
 

@@ -2,7 +2,7 @@ package o;
 
 import retrofit2.Response;
 
-/** The answer a writeBoolean callback gets; body is null for an error status. */
+/** The answer a RetrofitResultCallback callback gets; body is null for an error status. */
 public final class writeFloat<T> {
     private final Response<T> response;
 

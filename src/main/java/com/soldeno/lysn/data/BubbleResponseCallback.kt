@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import o.RetrofitCallHolder
-import o.writeBoolean
+import o.RetrofitResultCallback
 import o.writeFloat
 
 /**
@@ -17,7 +17,7 @@ import o.writeFloat
 class BubbleResponseCallback(
     private val listener: IOnRequestListener<in ResponseGetBubble>?,
     private val repository: UserRepository
-) : writeBoolean<ResponseGetBubble> {
+) : RetrofitResultCallback<ResponseGetBubble> {
 
     override fun ResultReceiver(
         call: RetrofitCallHolder<ResponseGetBubble>,

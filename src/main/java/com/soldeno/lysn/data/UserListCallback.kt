@@ -4,14 +4,14 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
 import o.RetrofitCallHolder
-import o.writeBoolean
+import o.RetrofitResultCallback
 import o.writeFloat
 
 class UserListCallback internal constructor(
     private val listener: IOnRequestListener<in ResponsePostUsers>,
     private val repository: UserRepository
 ) :
-    writeBoolean<ResponsePostUsers> {
+    RetrofitResultCallback<ResponsePostUsers> {
 
     override fun ResultReceiver(
         call: RetrofitCallHolder<ResponsePostUsers>,

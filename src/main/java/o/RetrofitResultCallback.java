@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /** retrofit2.Callback as the user repository's callbacks write it: ResultReceiver is onResponse, write is onFailure. */
-public interface writeBoolean<T> extends Callback<T> {
+public interface RetrofitResultCallback<T> extends Callback<T> {
     void ResultReceiver(RetrofitCallHolder<T> call, writeFloat<T> response);
 
     void write(RetrofitCallHolder<T> call, Throwable e);
