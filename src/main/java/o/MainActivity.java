@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity {
         if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) {
             if (!AppDataManager.isInitialSyncDone()) {
                 SessionManager session = SessionManager.Companion.getInstance();
-                AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                         null, null, (AudioCapabilitiesReceiver) new SessionManager.InitialSyncTask(session, null), 3);
             }
             PushManager.Companion.getInstance().registerToken(getApplicationContext());
@@ -777,7 +777,7 @@ public class MainActivity extends BaseActivity {
                 popupQueue.add("battery_optimizations", 1, null);
             }
             popupQueue.prepare();
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                     null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
             this.viewModel.popupQueue.showNext();
             if (pendingShowChats) {

@@ -941,7 +941,7 @@ public final class MoimManager {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
             // Reports the failure on the main dispatcher
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMembership$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMembership$2(callback, null), 3);
             return;
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
@@ -952,7 +952,7 @@ public final class MoimManager {
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$createCalendar$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$createCalendar$2(callback, null), 3);
             return;
         }
         String title = calendarInfo.getTitle();
@@ -997,7 +997,7 @@ public final class MoimManager {
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$updateCalendar$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$updateCalendar$2(callback, null), 3);
             return;
         }
         String title = calendarInfo.getTitle();
@@ -1040,7 +1040,7 @@ public final class MoimManager {
     public final void deleteCalendar(Context context, long moimIdx, List<Long> list, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$deleteCalendar$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$deleteCalendar$2(callback, null), 3);
             return;
         }
         RequestDeleteCalendar requestDeleteCalendar = new RequestDeleteCalendar(myUserIdx, moimIdx, list);
@@ -1051,7 +1051,7 @@ public final class MoimManager {
     public final void requestMenus(Context context, long moimIdx, String menuType, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMenus$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMenus$2(callback, null), 3);
             return;
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
@@ -1065,7 +1065,7 @@ public final class MoimManager {
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> list, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$createMenu$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$createMenu$2(callback, null), 3);
             return;
         }
         RequestPostMenu requestPostMenu = new RequestPostMenu(myUserIdx, moimMenu.getMenuProperty(), moimMenu.getParentMenuIdx(), moimMenu.getMenuLinkURL(), moimMenu.getMenuName(), null, Integer.valueOf(moimMenu.getUseFlag()), 32, null);
@@ -1089,7 +1089,7 @@ public final class MoimManager {
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> list, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$deleteMenu$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$deleteMenu$2(callback, null), 3);
             return;
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
@@ -1102,7 +1102,7 @@ public final class MoimManager {
      */
     public final void requestAlbum(Context context, long moimIdx, String userIdx, AlbumCallback callback) {
         if (moimIdx <= 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestAlbum$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestAlbum$2(callback, null), 3);
             return;
         }
         BaseRequest requestGetAlbum = new RequestGetAlbum(userIdx);
@@ -1112,7 +1112,7 @@ public final class MoimManager {
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
         if (moimIdx <= 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$deleteAlbum$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$deleteAlbum$2(callback, null), 3);
             return;
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
@@ -1122,7 +1122,7 @@ public final class MoimManager {
 
     public final void createAlbumItems(Context context, long moimIdx, long albumIdx, ResponseCallback callback) {
         if (moimIdx <= 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$createAlbumItems$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$createAlbumItems$2(callback, null), 3);
             return;
         }
         MoimApi moimApi = (MoimApi) this.api.read();
@@ -1131,7 +1131,7 @@ public final class MoimManager {
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String userIdx, PostItemListCallback callback) {
         if (moimIdx <= 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestAlbumFiles$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestAlbumFiles$2(callback, null), 3);
             return;
         }
         RequestGetAlbumFiles requestGetAlbumFiles = new RequestGetAlbumFiles(userIdx, Integer.valueOf(31), null, null, 12, null);
@@ -1145,7 +1145,7 @@ public final class MoimManager {
 
     public final void addAlbumFiles(Context context, long moimIdx, List<? extends Map<String, ? extends Object>> list, ResponseCallback callback) {
         if (moimIdx <= 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$addAlbumFiles$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$addAlbumFiles$2(callback, null), 3);
             return;
         }
         RequestPostAlbumFiles requestPostAlbumFiles = new RequestPostAlbumFiles(list);
@@ -1155,7 +1155,7 @@ public final class MoimManager {
 
     public final void requestVote(Context context, long moimIdx, VoteCallback callback) {
         if (moimIdx <= 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestVote$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestVote$2(callback, null), 3);
             return;
         }
         MoimApi moimApi = (MoimApi) this.api.read();
@@ -1165,7 +1165,7 @@ public final class MoimManager {
     public final void requestMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipInfoCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMembershipInfo$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMembershipInfo$2(callback, null), 3);
             return;
         }
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -1183,7 +1183,7 @@ public final class MoimManager {
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx, MembershipInfo membershipInfo, List<String> list, String reqType, MembershipInfoCallback callback) {
         // Only userIdx and the network are checked. moimIdx goes into the body as given.
         if (userIdx == null || userIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$updateMembershipInfo$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$updateMembershipInfo$2(callback, null), 3);
             return;
         }
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, reqType, 16382, null);
@@ -1223,7 +1223,7 @@ public final class MoimManager {
 
     public final void requestMoimLeaveCheck(Context context, long moimIdx, StringResultCallback callback) {
         if (moimIdx <= 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMoimLeaveCheck$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMoimLeaveCheck$2(callback, null), 3);
             return;
         }
         MoimApi moimApi = (MoimApi) this.api.read();
@@ -1301,7 +1301,7 @@ public final class MoimManager {
     public final void requestMoimMenuList(Context context, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx == null || myUserIdx.length() == 0 || !CommonUtils.isNetworkAvailable(context)) {
-            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMoimMenuList$2(callback, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new MoimManager$requestMoimMenuList$2(callback, null), 3);
             return;
         }
         MoimApi moimApi = (MoimApi) this.api.read();

@@ -39,7 +39,6 @@ import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
 import o.outputPendingMetadataSamples;
 import retrofit2.Callback;
-import o.writeBuffer;
 
 /**
  * Screen for adding (mode 0) or editing and deleting (mode 1) one menu of the moim moimId. Edits
@@ -1062,7 +1061,7 @@ public class MoimMenuSetFragment extends BaseFragment {
         }
         // The request can't be sent: report the failure from a background coroutine.
         AppCoroutineBuilders.RemoteActionCompatParcelizer(
-                writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                 null, null, (AudioCapabilitiesReceiver) new EditMenuFailureTask(callback, null), 3);
     }
 

@@ -80,7 +80,7 @@ object RingtoneRepository {
         val bgDispatcher = AppCoroutineDispatchers.IconCompatParcelizer()
 
         AppCoroutineBuilders.RemoteActionCompatParcelizer(
-            writeBuffer.RemoteActionCompatParcelizer(bgDispatcher),
+            CoroutineScopeFactory.RemoteActionCompatParcelizer(bgDispatcher),
             null,
             null,
             { _: kotlinx.coroutines.CoroutineScope, _: kotlin.coroutines.Continuation<Unit> ->

@@ -49,7 +49,7 @@ import o.AppCoroutineBuilders;
 import o.getTimeout;
 import o.onBuffer;
 import o.onNetworkAvailable;
-import o.writeBuffer;
+import o.CoroutineScopeFactory;
 
 public final class PushDataHandler implements PushUtils.ResultCallback
 {
@@ -585,7 +585,7 @@ public final class PushDataHandler implements PushUtils.ResultCallback
                                             NotificationHelper.showNotification(service, notification);
                                         }
                                         if (title != null && content != null && Build.VERSION.SDK_INT < 26) {
-                                            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                                            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                                                     null, null,
                                                     (AudioCapabilitiesReceiver) new PushNotifier$showAdminMessage(title,
                                                     content, null), 3);

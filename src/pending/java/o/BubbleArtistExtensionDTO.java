@@ -135,7 +135,7 @@ public final class BubbleArtistExtensionDTO extends FriendActionBase {
                 // If albumIdx is not positive or the check on context4 fails, the callback goes to
                 // a different path instead of the album API.
                 if (albumIdx <= 0 || !UiHelper.MediaBrowserCompatSearchResultReceiver(context4)) {
-                    AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new o.ClearUsersContinuation(deleteCallback, null), 3);
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new o.ClearUsersContinuation(deleteCallback, null), 3);
                     return;
                 } else {
                     RequestPostAuthConfirmEmailCode albumApi = (RequestPostAuthConfirmEmailCode) closeType.AudioAttributesImplApi21Parcelizer.read();

@@ -13,10 +13,10 @@ internal class DeltaCallbackState(internal val deltaCallback: AudioAttributes<Fl
     internal val guard: setTypeface = setTypeface()
 
     override suspend fun IconCompatParcelizer(priority: setAllowStacking, block: suspend getWeightSum.() -> Unit) {
-        writeBuffer.read {
+        CoroutineScopeFactory.read {
             // Every call passes the same guard and deltaScope, so all blocks share one guard and
             // one callback.
-            writeBuffer.read(`setTypeface$IconCompatParcelizer`(priority, guard, block, deltaScope, null))
+            CoroutineScopeFactory.read(`setTypeface$IconCompatParcelizer`(priority, guard, block, deltaScope, null))
         }
     }
 }

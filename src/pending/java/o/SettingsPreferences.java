@@ -50,7 +50,7 @@ public final class SettingsPreferences {
         this.preferenceStore = (merge) new SynchronizedLazyValue<>(factory);
         // Must be assigned before cachedAwsProfileCDN is built below, because that entry receives
         // it. Assigned later, that entry would get null.
-        this.scope = writeBuffer.RemoteActionCompatParcelizer(((maybeDisableOffload) new onProcessedStreamChange(null)).plus((AppCoroutineContext) AppCoroutineDispatchers.IconCompatParcelizer()));
+        this.scope = CoroutineScopeFactory.RemoteActionCompatParcelizer(((maybeDisableOffload) new onProcessedStreamChange(null)).plus((AppCoroutineContext) AppCoroutineDispatchers.IconCompatParcelizer()));
         // The property here and the StringPreference below both use the key
         // LOCK_SCREEN_HASHED_PASSWORD, so a write through either one lands under the same stored
         // key.

@@ -343,7 +343,7 @@ public class backend extends BaseFragment {
                         {
                             AudioCapabilitiesReceiver failureBlock;
                             failureBlock = (AudioCapabilitiesReceiver) new MoimAlbumManager$FailureTask(callback, null);
-                            AppCoroutineBuilders.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(mainContext), null, null, failureBlock, 3);
+                            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(mainContext), null, null, failureBlock, 3);
                         }
                     }
                 }

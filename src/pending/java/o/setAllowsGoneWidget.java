@@ -93,7 +93,7 @@ public final class setAllowsGoneWidget {
             maybeDisableOffload job = (maybeDisableOffload) new isLittleEndianFrameHeader(null);
             // The error is recorded on the returned scope's job rather than thrown to the caller.
             job.write((Throwable) new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job"));
-            scope = writeBuffer.RemoteActionCompatParcelizer((AppCoroutineContext) job);
+            scope = CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) job);
         } else {
             AppCoroutineContext currentContext = task.MediaDescriptionCompat();
             // parentJob is null when the task's context has no job, which makes the new job a
@@ -102,7 +102,7 @@ public final class setAllowsGoneWidget {
             maybeDisableOffload job = (maybeDisableOffload) new isLittleEndianFrameHeader(parentJob);
             // The new job comes before context; context passes the check above without a job, so
             // the new job stays the scope's job.
-            scope = writeBuffer.RemoteActionCompatParcelizer(currentContext.plus((AppCoroutineContext) job).plus(context));
+            scope = CoroutineScopeFactory.RemoteActionCompatParcelizer(currentContext.plus((AppCoroutineContext) job).plus(context));
         }
         return scope;
     }

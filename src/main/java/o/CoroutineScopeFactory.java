@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** kotlinx CoroutineScopeKt under the name the code uses. */
-public final class writeBuffer {
-    private writeBuffer() {
+public final class CoroutineScopeFactory {
+    private CoroutineScopeFactory() {
     }
 
     /** CoroutineScope(context) */
