@@ -7,13 +7,13 @@ import retrofit2.Response;
 
 /** retrofit2.Callback as the user repository's callbacks write it: ResultReceiver is onResponse, write is onFailure. */
 public interface RetrofitResultCallback<T> extends Callback<T> {
-    void ResultReceiver(RetrofitCallHolder<T> call, writeFloat<T> response);
+    void ResultReceiver(RetrofitCallHolder<T> call, RetrofitResponseHolder<T> response);
 
     void write(RetrofitCallHolder<T> call, Throwable e);
 
     @Override
     default void onResponse(Call<T> call, Response<T> response) {
-        ResultReceiver(new RetrofitCallHolder<>(call), new writeFloat<>(response));
+        ResultReceiver(new RetrofitCallHolder<>(call), new RetrofitResponseHolder<>(response));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 import o.RetrofitCallHolder
 import o.RetrofitResultCallback
-import o.writeFloat
+import o.RetrofitResponseHolder
 
 /**
  * 버블 정보 요청 결과를 저장하고 listener 에 전달한다.
@@ -21,7 +21,7 @@ class BubbleResponseCallback(
 
     override fun ResultReceiver(
         call: RetrofitCallHolder<ResponseGetBubble>,
-        response: writeFloat<ResponseGetBubble>
+        response: RetrofitResponseHolder<ResponseGetBubble>
     ) {
         val responseBody = response.body
         // A missing body reports failure and stores nothing.

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
 import o.RetrofitCallHolder
 import o.RetrofitResultCallback
-import o.writeFloat
+import o.RetrofitResponseHolder
 
 class UserListCallback internal constructor(
     private val listener: IOnRequestListener<in ResponsePostUsers>,
@@ -15,7 +15,7 @@ class UserListCallback internal constructor(
 
     override fun ResultReceiver(
         call: RetrofitCallHolder<ResponsePostUsers>,
-        response: writeFloat<ResponsePostUsers>
+        response: RetrofitResponseHolder<ResponsePostUsers>
     ) {
         // 응답 수신
         if (response.body?.ret?.equals(true) == true && !response.body?.userInfoList.isNullOrEmpty()) {
