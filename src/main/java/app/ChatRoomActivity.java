@@ -901,7 +901,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                 HashMap hashMap = null;
                 String string = sharedPreferences.getString("list_chat_room_overlay_layout_last_position", null);
                 if (string != null) {
-                    hashMap = (HashMap) gson.fromJson(string, new StringFloatMapTypeToken28(settingsManager).getType());
+                    hashMap = (HashMap) gson.fromJson(string, new OverlayPositionMapTypeToken(settingsManager).getType());
                 }
                 float f = 0.0f;
                 if (hashMap != null && hashMap.containsKey(roomIdx)) {

@@ -24,7 +24,7 @@ public final class SettingsManager {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
         Gson gson = new Gson();
         String json = prefs.getString("list_chat_room_overlay_layout_last_position", null);
-        HashMap<String, Float> map = json == null ? null : gson.fromJson(json, new StringFloatMapTypeToken28(this).getType());
+        HashMap<String, Float> map = json == null ? null : gson.fromJson(json, new OverlayPositionMapTypeToken(this).getType());
         if (map == null) {
             map = new HashMap<>();
         }
