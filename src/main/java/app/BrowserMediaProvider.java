@@ -42,7 +42,7 @@ public class BrowserMediaProvider extends Activity {
     }
 
     private boolean isVideo() {
-        return getIntent().getSerializableExtra("mediaType") == MediaType2.VIDEO;
+        return getIntent().getSerializableExtra("mediaType") == AlbumPickerMediaType.VIDEO;
     }
 
     private PhotoInfo copy(Uri uri) {

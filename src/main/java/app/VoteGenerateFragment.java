@@ -729,7 +729,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                         Intent albumVideoIntent = new Intent(getActivity(), BrowserMediaProvider.class);
                         albumVideoIntent.putExtra("max_select_count", 1);
                         albumVideoIntent.putExtra("isGifEnable", false);
-                        albumVideoIntent.putExtra("mediaType", MediaType2.VIDEO);
+                        albumVideoIntent.putExtra("mediaType", AlbumPickerMediaType.VIDEO);
                         albumVideoIntent.putExtra("mImageMode", AlbumIntentExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
                         startActivityForResult(albumVideoIntent, 2);
                     }

@@ -1,9 +1,9 @@
 package app;
 
 /** The album picker's "mediaType" values as the app package names them (o.CropViewState). */
-public final class MediaType2 {
+public final class AlbumPickerMediaType {
     public static final o.CropViewState VIDEO = o.CropViewState.VIDEO;
 
-    private MediaType2() {
+    private AlbumPickerMediaType() {
     }
 }
