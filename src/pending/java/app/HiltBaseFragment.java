@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import java.util.Map;
 
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS21;
+import o.HiltFragmentGetContextFix;
 import o.LysnContentsJS41;
 import o.ResponseGetServerTime;
 import o.HiltViewComponentManager;
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         {
             Context context = super.getContext();
             injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
-            usesParentContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            usesParentContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
 
-import o.LysnContentsJS21;
+import o.HiltFragmentGetContextFix;
 import o.LysnContentsJS311;
 import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
@@ -93,7 +93,7 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         // that same moment.
         if (this.componentContext == null) {
             this.componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.disableGetContextFix = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.disableGetContextFix = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

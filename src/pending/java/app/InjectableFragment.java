@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import o.AmazonHttpClient;
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS21;
+import o.HiltFragmentGetContextFix;
 import o.LysnContentsJS41;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
@@ -84,7 +84,7 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         if (componentContext == null) {
             Context baseContext = super.getContext();
             componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(baseContext, this);
-            isFragmentEnabled = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            isFragmentEnabled = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
         // Only the first call wraps. Later calls keep the wrapper and the flag computed then.
         if(this.injectedContext == null) {
             this.injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.hasInjectedContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.hasInjectedContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

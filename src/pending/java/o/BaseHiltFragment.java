@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
         // Built once. hasInjectedContext is fixed from the base context at that moment.
         if (injectedContext == null) {
             injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
-            hasInjectedContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            hasInjectedContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

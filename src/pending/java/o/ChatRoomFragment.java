@@ -85,7 +85,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
         // Built only once. Later attaches keep this wrapper and the flag read here.
         if (contextWrapper == null) {
             this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.disableGetContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.disableGetContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class ConsumeResult extends ResponseGetServerTime implements Com
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponents.WrappedContext(super.getContext(), this);
-            this.injectionDisabled = LysnContentsJS21.isContextFixDisabled(super.getContext());
+            this.injectionDisabled = HiltFragmentGetContextFix.isContextFixDisabled(super.getContext());
         }
     }
 

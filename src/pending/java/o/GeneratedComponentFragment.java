@@ -76,7 +76,7 @@ public abstract class GeneratedComponentFragment extends ViewModelOwnerFragment 
     // attach.
     if (this.contextWrapper == null) {
       this.contextWrapper = (ContextWrapper)new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
-      this.disableGetContextFallback = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+      this.disableGetContextFallback = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
     } 
   }
   

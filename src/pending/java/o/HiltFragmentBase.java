@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
     private void ensureContext() {
         if (this.baseContext == null) {
             this.baseContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.contextReady = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.contextReady = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

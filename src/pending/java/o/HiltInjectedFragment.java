@@ -71,7 +71,7 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
-            this.contextReady = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.contextReady = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

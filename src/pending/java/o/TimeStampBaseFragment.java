@@ -75,7 +75,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
-            this.getContextFixDisabled = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.getContextFixDisabled = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 

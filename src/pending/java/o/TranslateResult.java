@@ -51,7 +51,7 @@ public abstract class TranslateResult extends ResponseGetServerTime
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = new HiltViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextFromParent = LysnContentsJS21.keepsContext(super.getContext());
+            contextFromParent = HiltFragmentGetContextFix.keepsContext(super.getContext());
         }
     }
 

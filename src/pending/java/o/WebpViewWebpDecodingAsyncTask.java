@@ -53,7 +53,7 @@ public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> 
         // Both the wrapper and the fix flag are set once, from the first context seen.
         if (this.componentContext == null) {
             this.componentContext = new HiltViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = LysnContentsJS21.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = HiltFragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class setPostIdx<T extends AmazonHttpClient> extends BindingFrag
         if (baseContext == null) {
             Context context = super.getContext();
             baseContext = new ViewComponentHolder.FragmentContextWrapper(context, this);
-            contextReady = LysnContentsJS21.shouldKeepContext(super.getContext());
+            contextReady = HiltFragmentGetContextFix.shouldKeepContext(super.getContext());
         }
     }
 

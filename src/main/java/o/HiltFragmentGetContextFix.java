@@ -6,8 +6,8 @@ import android.content.Context;
  * Hilt's FragmentGetContextFix under its obfuscated names: whether a Hilt fragment's getContext()
  * may keep answering after detach. The app binds no "disable" flag, so the fix stays enabled.
  */
-public final class LysnContentsJS21 {
-    private LysnContentsJS21() {
+public final class HiltFragmentGetContextFix {
+    private HiltFragmentGetContextFix() {
     }
 
     static boolean isFragmentGetContextFixDisabled(Context context) {
