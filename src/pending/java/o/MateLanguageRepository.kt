@@ -18,7 +18,7 @@ class MateLanguageRepository @DefaultPlaybackSessionManager constructor(
      * Only a response whose ret is exactly true counts as success; a null response or a false or
      * null ret falls to Failure.
      */
-    override suspend fun updateLanguage(id: String?, lang: String?): Result2 {
+    override suspend fun updateLanguage(id: String?, lang: String?): LanguageUpdateResult {
         val res: ResponsePutReceivedMessageLanguage? = remoteApi.AudioAttributesCompatParcelizer(id, lang)
 
         return if(res?.ret == true) {
@@ -36,10 +36,10 @@ class MateLanguageRepository @DefaultPlaybackSessionManager constructor(
                 ) as Context,
                 roomInfo
             )
-            Result2.Success
+            LanguageUpdateResult.Success
         } else {
             // A null response yields error code -1 and a null message.
-            Result2.Failure(res?.errorCode ?: -1, res?.msg)
+            LanguageUpdateResult.Failure(res?.errorCode ?: -1, res?.msg)
         }
     }
 }

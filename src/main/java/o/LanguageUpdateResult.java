@@ -4,17 +4,17 @@ package o;
  * Operation outcome: either a Failure carrying a code and message, or the shared Success
  * singleton.
  */
-public abstract class Result2 {
-    private Result2() {
+public abstract class LanguageUpdateResult {
+    private LanguageUpdateResult() {
         super();
     }
     
     // Constructor used by the nested result types.
-    public Result2(final byte b) {
+    public LanguageUpdateResult(final byte b) {
         this();
     }
     
-    public static final class Failure extends Result2 {
+    public static final class Failure extends LanguageUpdateResult {
         private final int errorCode;
         /**
          * May be null; equals compares it null-safely and hashCode maps null to 0.
@@ -65,7 +65,7 @@ public abstract class Result2 {
         }
     }
     
-    public static final class Success extends Result2 {
+    public static final class Success extends LanguageUpdateResult {
         public static final Success INSTANCE;
         
         private Success() {
