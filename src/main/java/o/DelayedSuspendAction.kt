@@ -12,7 +12,7 @@ internal class DelayedSuspendAction(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         // Label 0 means first run; 1 means resumed after the delay.
         val state = label
         if (state != 0) {

@@ -2,7 +2,6 @@
 
 package o
 
-import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.interpolate
 
@@ -23,7 +22,7 @@ class InputButtonMapping(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is KotlinResults.IconCompatParcelizer) {

@@ -3,7 +3,6 @@
 package o
 
 import o.ChatInputViewModel.PanelState
-import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 
 /**
@@ -26,7 +25,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is KotlinResults.IconCompatParcelizer) {

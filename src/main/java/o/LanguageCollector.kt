@@ -3,7 +3,6 @@
 package o
 
 import com.soldeno.lysn.domains.Mate
-import o.AacUtil1
 
 /**
  * Forwards language string from Mate objects.
@@ -21,7 +20,7 @@ class LanguageCollector<T>(
             LanguageCollectorState(this, completion)
         }
         val result: Any? = continuation.result
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val label = continuation.label
         if (label != 0) {
             if (label != 1) {

@@ -1,6 +1,5 @@
 package o
 
-import o.AacUtil1
 import o.interpolate
 
 /**
@@ -14,6 +13,6 @@ class MateLanguageFlow(private val upstream: interpolate<*>) : interpolate<Strin
      */
     override fun read(collector: ContinuationFlowCollector<in String>, completion: AppContinuation<*>): Any? {
         val result = this.upstream.read(LanguageCollector<Any?>(collector), completion)
-        return if (result === AacUtil1.COROUTINE_SUSPENDED) result else KotlinUnit.AudioAttributesCompatParcelizer
+        return if (result === CoroutineSuspendedMarker.COROUTINE_SUSPENDED) result else KotlinUnit.AudioAttributesCompatParcelizer
     }
 }

@@ -2,7 +2,6 @@
 
 package o
 
-import o.AacUtil1
 
 /** Turns each collected text into an InputButtonState of type 7 that is enabled for non-empty text. */
 class RegistryFlowCollector<T>(private val pages: ContinuationFlowCollector<InputButtonState>) :
@@ -21,7 +20,7 @@ class RegistryFlowCollector<T>(private val pages: ContinuationFlowCollector<Inpu
                     continuation = EmitContinuation(type)
                 }
                 val result = continuation.result
-                val suspended = AacUtil1.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
                 when (continuation.label) {
                     0 -> {
                         if (result is KotlinResults.IconCompatParcelizer) {

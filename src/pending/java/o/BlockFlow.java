@@ -14,6 +14,6 @@ public final class BlockFlow<T> extends downSampleInput<T> {
         Object invoke = this.block.invoke(collector, continuation);
         // A suspended marker is returned as is, so the caller suspends too. Any other result
         // becomes the single KotlinUnit value.
-        return invoke == AacUtil1.COROUTINE_SUSPENDED ? invoke : KotlinUnit.AudioAttributesCompatParcelizer;
+        return invoke == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? invoke : KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

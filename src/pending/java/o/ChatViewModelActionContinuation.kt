@@ -16,7 +16,7 @@ internal class ChatViewModelActionContinuation(private val viewModel: ChatViewMo
         val write = parceled.RemoteActionCompatParcelizer(ViewEvent.Refresh, this)
         // Identity check against the suspension marker. If the send suspended, the marker is
         // returned so this continuation is resumed later rather than treated as finished.
-        if (write === AacUtil1.COROUTINE_SUSPENDED) {
+        if (write === CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
             return write
         }
         return KotlinUnit.AudioAttributesCompatParcelizer

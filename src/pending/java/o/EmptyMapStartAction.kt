@@ -15,7 +15,7 @@ internal class EmptyMapStartAction(
 
     // Emits an empty map before the upstream produces its first value.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is KotlinResults.IconCompatParcelizer) {

@@ -9,7 +9,7 @@ class ItemListFlow(
         // Upstream values pass through ItemListCollector; a suspension is returned unchanged so
         // the caller can resume later.
         val result = upstream.read(ItemListCollector(collector, repository), continuation)
-        if (result === AacUtil1.COROUTINE_SUSPENDED) {
+        if (result === CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
             return result
         }
         return KotlinUnit.AudioAttributesCompatParcelizer

@@ -41,7 +41,7 @@ class MediaSessionResultWrapper<T>(private val add: ContinuationFlowCollector<An
         }
 
         val read = continuation.read
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val state = continuation.write
         if (state != 0) {
             if (state != 1) {

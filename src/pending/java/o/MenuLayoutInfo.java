@@ -113,7 +113,7 @@ public final class MenuLayoutInfo implements getNavigationContentDescription {
         Object scroll = ((Scrollable) this.state).scroll(setAllowStacking.Default, block, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends; otherwise a
         // fixed completion value is returned.
-        return scroll == AacUtil1.COROUTINE_SUSPENDED ? scroll : KotlinUnit.AudioAttributesCompatParcelizer;
+        return scroll == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? scroll : KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     @Override

@@ -3,7 +3,6 @@
 package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
-import o.AacUtil1
 
 /**
  * Wrapper collector used by [ProfileMappingFlow] to map incoming UserProfileModel values
@@ -28,7 +27,7 @@ class ProfileMappingCollector<T>(
             ProfileMappingCollectorState(this, completion)
         }
         val result: Any? = continuation.result
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val label = continuation.label
         if (label != 0) {
             if (label != 1) {

@@ -1,6 +1,5 @@
 package o
 
-import o.AacUtil1
 import o.interpolate
 
 /**
@@ -14,6 +13,6 @@ class ProfileMappingFlow(private val upstream: interpolate<*>) : interpolate<Pri
      */
     override fun read(collector: ContinuationFlowCollector<in PrivateBubbleArtistData>, completion: AppContinuation<*>): Any? {
         val result = this.upstream.read(ProfileMappingCollector<Any?>(collector), completion)
-        return if (result === AacUtil1.COROUTINE_SUSPENDED) result else KotlinUnit.AudioAttributesCompatParcelizer
+        return if (result === CoroutineSuspendedMarker.COROUTINE_SUSPENDED) result else KotlinUnit.AudioAttributesCompatParcelizer
     }
 }

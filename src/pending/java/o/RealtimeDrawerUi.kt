@@ -109,7 +109,7 @@ object RealtimeDrawerUi {
                 private var label = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
-                    val suspended = AacUtil1.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
                     when (label) {
                         0 -> {
                             // A failed result carries its exception, which is rethrown instead of

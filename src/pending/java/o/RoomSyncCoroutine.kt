@@ -14,7 +14,7 @@ internal class RoomSyncCoroutine(
 
     // Combines the items with the field map derived from the conditions and hands each pair to the repository.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is KotlinResults.IconCompatParcelizer) {

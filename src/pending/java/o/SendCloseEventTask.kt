@@ -2,7 +2,6 @@
 
 package o
 
-import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 
 /**
@@ -24,7 +23,7 @@ internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, comp
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -138,7 +138,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
              * collection suspended. A failure result passed in as p1 is rethrown in either state.
              */
             override fun invokeSuspend(p1: Any?): Any? {
-                val suspended: Any = AacUtil1.COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         if (p1 is KotlinResults.IconCompatParcelizer) {

@@ -2,7 +2,6 @@
 
 package o
 
-import o.AacUtil1
 import o.AudioCapabilitiesReceiver
 import o.onStateChanged
 
@@ -30,7 +29,7 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
