@@ -7,7 +7,7 @@ import java.io.IOException;
 
 /**
  * com.fasterxml.jackson.core.JsonParser under its obfuscated name: it wraps a library parser and
- * its obfuscated members hand on to the library's (tokens as ReplayRepositoryImplliveClient2).
+ * its obfuscated members hand on to the library's (tokens as JsonParserToken).
  */
 public class ReplayRepositoryImplgetReplayUrlresponseHash1 extends JsonParserDelegate {
     public ReplayRepositoryImplgetReplayUrlresponseHash1(JsonParser parser) {
@@ -15,22 +15,22 @@ public class ReplayRepositoryImplgetReplayUrlresponseHash1 extends JsonParserDel
     }
 
     /** nextToken */
-    public ReplayRepositoryImplliveClient2 getOnBackPressedDispatcherannotations() throws IOException {
-        return ReplayRepositoryImplliveClient2.of(nextToken());
+    public JsonParserToken getOnBackPressedDispatcherannotations() throws IOException {
+        return JsonParserToken.of(nextToken());
     }
 
     /** nextValue */
-    public ReplayRepositoryImplliveClient2 addContentView() throws IOException {
-        return ReplayRepositoryImplliveClient2.of(nextValue());
+    public JsonParserToken addContentView() throws IOException {
+        return JsonParserToken.of(nextValue());
     }
 
     /** currentToken */
-    public ReplayRepositoryImplliveClient2 write() {
-        return ReplayRepositoryImplliveClient2.of(currentToken());
+    public JsonParserToken write() {
+        return JsonParserToken.of(currentToken());
     }
 
     /** hasToken */
-    public boolean write(ReplayRepositoryImplliveClient2 token) {
+    public boolean write(JsonParserToken token) {
         return hasToken(token.token());
     }
 

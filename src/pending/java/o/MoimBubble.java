@@ -57,7 +57,7 @@ public final class MoimBubble extends MembershipCardInfo {
     @Override
     public final Object write(ReplayRepositoryImplgetReplayUrlresponseHash1 hash, ResponsePostOrderLiveItem item, Object instance) throws IOException {
         // A null token yields null without reading an id or touching the instance.
-        if (hash.write(ReplayRepositoryImplliveClient2.VALUE_NULL)) {
+        if (hash.write(JsonParserToken.VALUE_NULL)) {
             return null;
         }
         Object id = this.MediaBrowserCompatCustomActionResultReceiver.AudioAttributesCompatParcelizer(hash, item);

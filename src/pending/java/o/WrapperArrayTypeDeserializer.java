@@ -64,20 +64,20 @@ public class WrapperArrayTypeDeserializer extends getLinkInfo implements Seriali
             if (this.IconCompatParcelizer != null) {
                 type = read.read();
             } else {
-                context.write(MediaBrowserCompatItemReceiver(), ReplayRepositoryImplliveClient2.START_ARRAY, "need JSON Array to contain As.WRAPPER_ARRAY type information for class " + AudioAttributesImplApi21Parcelizer());
+                context.write(MediaBrowserCompatItemReceiver(), JsonParserToken.START_ARRAY, "need JSON Array to contain As.WRAPPER_ARRAY type information for class " + AudioAttributesImplApi21Parcelizer());
             }
-        } else if (parser.getOnBackPressedDispatcherannotations() == ReplayRepositoryImplliveClient2.VALUE_STRING) {
+        } else if (parser.getOnBackPressedDispatcherannotations() == JsonParserToken.VALUE_STRING) {
             // Reads the type id string, then advances to the token where the value starts.
             type = parser.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
             parser.getOnBackPressedDispatcherannotations();
         } else {
-            context.write(MediaBrowserCompatItemReceiver(), ReplayRepositoryImplliveClient2.VALUE_STRING, "need JSON String that contains type id (for subtype of %s)", AudioAttributesImplApi21Parcelizer());
+            context.write(MediaBrowserCompatItemReceiver(), JsonParserToken.VALUE_STRING, "need JSON String that contains type id (for subtype of %s)", AudioAttributesImplApi21Parcelizer());
         }
         ResponsePostPassLobby<Object> deserializer = AudioAttributesCompatParcelizer(context, type);
         // For an object value, the type id is written into a buffer together with the value and
         // the parser is replaced. Later steps then read the value with its type id property put
         // back.
-        if (AudioAttributesCompatParcelizer && !skipTypeIdInjection() && parser.write(ReplayRepositoryImplliveClient2.START_OBJECT)) {
+        if (AudioAttributesCompatParcelizer && !skipTypeIdInjection() && parser.write(JsonParserToken.START_OBJECT)) {
             setMessageText buffer = new setMessageText(parser, context);
             buffer.MediaMetadataCompat();
             buffer.RemoteActionCompatParcelizer(this.AudioAttributesImplApi26Parcelizer);
@@ -88,13 +88,13 @@ public class WrapperArrayTypeDeserializer extends getLinkInfo implements Seriali
         }
         // When the array closes right after the type id, no value follows. The deserializer
         // supplies its own value for that case.
-        if (inArray && parser.write() == ReplayRepositoryImplliveClient2.END_ARRAY) {
+        if (inArray && parser.write() == JsonParserToken.END_ARRAY) {
             return deserializer.write(context);
         }
         Object result = deserializer.AudioAttributesCompatParcelizer(parser, context);
         // The value must be followed by the closing bracket of the wrapper array.
-        if (inArray && parser.getOnBackPressedDispatcherannotations() != ReplayRepositoryImplliveClient2.END_ARRAY) {
-            context.write(MediaBrowserCompatItemReceiver(), ReplayRepositoryImplliveClient2.END_ARRAY, "expected closing END_ARRAY after type information and deserialized value", new Object[0]);
+        if (inArray && parser.getOnBackPressedDispatcherannotations() != JsonParserToken.END_ARRAY) {
+            context.write(MediaBrowserCompatItemReceiver(), JsonParserToken.END_ARRAY, "expected closing END_ARRAY after type information and deserialized value", new Object[0]);
         }
         return result;
     }

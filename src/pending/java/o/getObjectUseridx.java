@@ -295,7 +295,7 @@ public class getObjectUseridx extends isClientView
             }
             // A parser not yet on a token is advanced once. Empty input has no first token and
             // fails with "No content to map due to end-of-input".
-            ReplayRepositoryImplliveClient2 t = p.currentToken();
+            JsonParserToken t = p.currentToken();
             if (t == null) {
                 t = p.nextToken();
                 if (t == null) { // must point to a token here
@@ -305,10 +305,10 @@ public class getObjectUseridx extends isClientView
             }
             // A leading null token yields the deserializer's null value. A leading END_ARRAY or
             // END_OBJECT yields null without consulting any deserializer.
-            if (t == ReplayRepositoryImplliveClient2.VALUE_NULL) {
+            if (t == JsonParserToken.VALUE_NULL) {
                 result = findRootDeserializer(ctxt, valueType).getNullValue(ctxt);
-            } else if (t == ReplayRepositoryImplliveClient2.END_ARRAY || t
-                    == ReplayRepositoryImplliveClient2.END_OBJECT) {
+            } else if (t == JsonParserToken.END_ARRAY || t
+                    == JsonParserToken.END_OBJECT) {
                 result = null;
             } else {
                 result = ctxt.readRootValue(p, valueType, findRootDeserializer(ctxt, valueType), null);
@@ -354,7 +354,7 @@ public class getObjectUseridx extends isClientView
             // found there is reported. The check uses cfg, the config read at the start of this
             // call.
             if ((cfg.deserializationFeatures & feat.getMask()) != 0) {
-                ReplayRepositoryImplliveClient2 trailing = p.nextToken();
+                JsonParserToken trailing = p.nextToken();
                 if (trailing != null) {
                     ResponsePostOrderLiveItem.reportTrailingTokens(PurchaseInfo.rawClass(valueType), p, trailing);
                 }

@@ -31,7 +31,7 @@ public final class getPaidUserBannedDays extends getClassType {
          */
         public final Object RemoteActionCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context, Object obj) throws IOException, ReplayApi {
             setCurrentPosition node = (setCurrentPosition) obj;
-            if (parser.accessonBackPresseds1027565324() || parser.write(ReplayRepositoryImplliveClient2.FIELD_NAME)) {
+            if (parser.accessonBackPresseds1027565324() || parser.write(JsonParserToken.FIELD_NAME)) {
                 return (setCurrentPosition) IconCompatParcelizer(parser, context, node, new write());
             }
             return (setCurrentPosition) context.write(setCurrentPosition.class, parser);
@@ -45,12 +45,12 @@ public final class getPaidUserBannedDays extends getClassType {
                 // in.
                 write(parser, context, nodeFactory, new write(), node);
                 return node;
-            } else if (parser.write(ReplayRepositoryImplliveClient2.FIELD_NAME)) {
+            } else if (parser.write(JsonParserToken.FIELD_NAME)) {
                 return read(parser, context, nodeFactory, new write());
             } else {
                 // An END_OBJECT at this point yields an empty node instead of going to
                 // context.write.
-                if (parser.write(ReplayRepositoryImplliveClient2.END_OBJECT)) {
+                if (parser.write(JsonParserToken.END_OBJECT)) {
                     return new setCurrentPosition(nodeFactory);
                 }
                 return (setCurrentPosition) context.write(setCurrentPosition.class, parser);

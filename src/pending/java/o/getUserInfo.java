@@ -12,16 +12,16 @@ public final class getUserInfo extends setGradeInfo {
     }
 
     private StackTraceElement IconCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException {
-        ReplayRepositoryImplliveClient2 token = parser.write();
-        if (token == ReplayRepositoryImplliveClient2.START_OBJECT) {
+        JsonParserToken token = parser.write();
+        if (token == JsonParserToken.START_OBJECT) {
             // Missing properties become empty strings and line number -1.
             String className = "";
             String methodName = "";
             String fileName = "";
             int lineNumber = -1;
             while (true) {
-                ReplayRepositoryImplliveClient2 valueToken = parser.addContentView();
-                if (valueToken == ReplayRepositoryImplliveClient2.END_OBJECT) {
+                JsonParserToken valueToken = parser.addContentView();
+                if (valueToken == JsonParserToken.END_OBJECT) {
                     // Only class, method, file and line survive. Class loader and module values
                     // are read but dropped.
                     return new StackTraceElement(className, methodName, fileName, lineNumber);
@@ -54,7 +54,7 @@ public final class getUserInfo extends setGradeInfo {
         }
         // Without UNWRAP_SINGLE_VALUE_ARRAYS, an array falls through to the unexpected-token
         // handling below.
-        if (token == ReplayRepositoryImplliveClient2.START_ARRAY) {
+        if (token == JsonParserToken.START_ARRAY) {
             getEnable feature = getEnable.UNWRAP_SINGLE_VALUE_ARRAYS;
             int features = context.AudioAttributesCompatParcelizer;
             if ((feature.getMask() & features) != 0) {
@@ -63,7 +63,7 @@ public final class getUserInfo extends setGradeInfo {
                 StackTraceElement element = IconCompatParcelizer(parser, context);
                 // Anything after the first element, for example a second element, is reported as
                 // an error.
-                if (parser.getOnBackPressedDispatcherannotations() != ReplayRepositoryImplliveClient2.END_ARRAY) {
+                if (parser.getOnBackPressedDispatcherannotations() != JsonParserToken.END_ARRAY) {
                     AudioAttributesImplApi26Parcelizer(context);
                 }
                 return element;

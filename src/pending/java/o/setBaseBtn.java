@@ -19,8 +19,8 @@ public final class setBaseBtn extends setCheckStatus {
     }
 
     @Override
-    public final ReplayRepositoryImplliveClient2 asToken() {
-        return ReplayRepositoryImplliveClient2.VALUE_NUMBER_INT;
+    public final JsonParserToken asToken() {
+        return JsonParserToken.VALUE_NUMBER_INT;
     }
 
     @Override

@@ -58,16 +58,16 @@ public class setEmotionCount
             }
         }
 
-        ReplayRepositoryImplliveClient2 jt = p.write();
+        JsonParserToken jt = p.write();
 
         // Fields before the type id are buffered here
         setMessageText tb = null;
 
         // From START_OBJECT, step to the first field name. Any token other than FIELD_NAME means
         // there is no property to scan, so the fallback runs with nothing buffered.
-        if (jt == ReplayRepositoryImplliveClient2.START_OBJECT) {
+        if (jt == JsonParserToken.START_OBJECT) {
             jt = p.getOnBackPressedDispatcherannotations();
-        } else if (jt != ReplayRepositoryImplliveClient2.FIELD_NAME) {
+        } else if (jt != JsonParserToken.FIELD_NAME) {
             return read(p, ctxt, null, MediaBrowserCompatItemReceiver);
         }
         // Ok, let's keep it simple if type id is first; otherwise must buffer
@@ -75,7 +75,7 @@ public class setEmotionCount
 
         // Stops at END_OBJECT or any other non-name token, then the fallback receives whatever was
         // buffered.
-        for (; jt == ReplayRepositoryImplliveClient2.FIELD_NAME; jt = p.getOnBackPressedDispatcherannotations()) {
+        for (; jt == JsonParserToken.FIELD_NAME; jt = p.getOnBackPressedDispatcherannotations()) {
             String name = p.AudioAttributesCompatParcelizer();
             p.getOnBackPressedDispatcherannotations(); // to get to the value
 
@@ -119,7 +119,7 @@ public class setEmotionCount
                 p = isBlockUser.write(tb.IconCompatParcelizer(p), p);
             }
             // Leaves the parser on the next field name, or on END_OBJECT when nothing remains.
-            if (p.write() != ReplayRepositoryImplliveClient2.END_OBJECT) {
+            if (p.write() != JsonParserToken.END_OBJECT) {
                 p.getOnBackPressedDispatcherannotations();
             }
             return deser.AudioAttributesCompatParcelizer(p, ctxt);
@@ -138,7 +138,7 @@ public class setEmotionCount
                     return super.RemoteActionCompatParcelizer(p, ctxt);
                 }
                 // An empty String may stand for null
-                if (p.write(ReplayRepositoryImplliveClient2.VALUE_STRING)) {
+                if (p.write(JsonParserToken.VALUE_STRING)) {
                     getEnable feature = getEnable.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT;
                     int enabled = ctxt.AudioAttributesCompatParcelizer;
                     if ((feature.getMask() & enabled) != 0
@@ -172,7 +172,7 @@ public class setEmotionCount
     {
         // Arrays go to the superclass's handling. Everything else is read as an object carrying a
         // type property.
-        if (p.write(ReplayRepositoryImplliveClient2.START_ARRAY)) {
+        if (p.write(JsonParserToken.START_ARRAY)) {
             return super.AudioAttributesCompatParcelizer(p, ctxt);
         }
         return read(p, ctxt);

@@ -194,7 +194,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
         {
             // The prefix is written for the bean with a VALUE_STRING token. The value is then
             // written untyped between it and the suffix, so this order must hold.
-            LiveStoreRepositoryImplrequestEnterLobbyresponse1 typeId = property.IconCompatParcelizer(generator, property.read(bean, ReplayRepositoryImplliveClient2.VALUE_STRING));
+            LiveStoreRepositoryImplrequestEnterLobbyresponse1 typeId = property.IconCompatParcelizer(generator, property.read(bean, JsonParserToken.VALUE_STRING));
             serializer.AudioAttributesCompatParcelizer(value, generator, provider);
             property.AudioAttributesCompatParcelizer(generator, typeId);
             return;

@@ -30,7 +30,7 @@ public final class setMoimType
     public final void write(Object attrValue, ReplayRepository g, SerializerProvider ctxt, isFinishJoinCheck typeSer) throws IOException {
         byte[] input = (byte[]) attrValue;
         // Type prefix, then the binary payload, then the matching type suffix.
-        LiveStoreRepositoryImplrequestEnterLobbyresponse1 state = typeSer.IconCompatParcelizer(g, typeSer.read(input, ReplayRepositoryImplliveClient2.VALUE_EMBEDDED_OBJECT));
+        LiveStoreRepositoryImplrequestEnterLobbyresponse1 state = typeSer.IconCompatParcelizer(g, typeSer.read(input, JsonParserToken.VALUE_EMBEDDED_OBJECT));
         g.IconCompatParcelizer(ctxt.AudioAttributesCompatParcelizer().AudioAttributesImplApi21Parcelizer.AudioAttributesImplApi26Parcelizer, input, 0, input.length);
         typeSer.AudioAttributesCompatParcelizer(g, state);
     }
