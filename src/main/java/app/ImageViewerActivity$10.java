@@ -7,7 +7,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.MediaPlayer5;
+import o.GlideResourceOrigin;
 import o.TransferObserver;
 import o.TransferStatusUpdater2;
 import o.GlideLoadException;
@@ -24,7 +24,7 @@ final class ImageViewerActivity$10 implements TransferObserver {
 
     @Override
     public final boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target,
-                                              MediaPlayer5 dataSource, boolean isFirstResource) {
+                                              GlideResourceOrigin dataSource, boolean isFirstResource) {
         File resourceFile = (File) resource;
         // Results that arrive after destroy are ignored, so views are never touched then.
         if (date.destroyed) {

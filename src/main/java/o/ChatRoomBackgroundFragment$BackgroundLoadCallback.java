@@ -14,7 +14,7 @@ public final class ChatRoomBackgroundFragment$BackgroundLoadCallback implements 
     }
 
     @Override
-    public final boolean IconCompatParcelizer(Object obj, Object obj2, TransferStatusUpdater2 target, MediaPlayer5 dataSource, boolean z) {
+    public final boolean IconCompatParcelizer(Object obj, Object obj2, TransferStatusUpdater2 target, GlideResourceOrigin dataSource, boolean z) {
         // A null result makes applyBackground use the default background.
         Bitmap bitmap = (Bitmap) obj;
         ChatRoomBackgroundFragment.applyBackground(this.fragment, bitmap);

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target;
 public interface TransferObserver extends RequestListener<Object> {
     boolean RemoteActionCompatParcelizer(GlideLoadException error, TransferStatusUpdater2 target);
 
-    boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target, MediaPlayer5 dataSource, boolean isFirstResource);
+    boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target, GlideResourceOrigin dataSource, boolean isFirstResource);
 
     @Override
     default boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
@@ -21,6 +21,6 @@ public interface TransferObserver extends RequestListener<Object> {
 
     @Override
     default boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
-        return IconCompatParcelizer(resource, model, TargetAdapter.of(target), MediaPlayer5.of(dataSource), isFirstResource);
+        return IconCompatParcelizer(resource, model, TargetAdapter.of(target), GlideResourceOrigin.of(dataSource), isFirstResource);
     }
 }

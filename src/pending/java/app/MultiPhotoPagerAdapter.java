@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.MediaPlayer5;
+import o.GlideResourceOrigin;
 import o.PredefinedRetryPoliciesSDKDefaultBackoffStrategy;
 import o.TransferNetworkLossHandler;
 import o.TransferObserver;
@@ -306,7 +306,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                     TransferObserver requestListener = new TransferObserver() {
                         @Override
                         public final boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target,
-                                MediaPlayer5 dataSource, boolean isFirstResource) {
+                                GlideResourceOrigin dataSource, boolean isFirstResource) {
                             File file = (File) resource;
                             defaultView.setVisibility(8);
                             expireView.setVisibility(8);
@@ -437,7 +437,7 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                         TransferObserver requestListener = new TransferObserver() {
                             @Override
                             public final boolean IconCompatParcelizer(Object resource, Object model,
-                                    TransferStatusUpdater2 target, MediaPlayer5 dataSource, boolean isFirstResource) {
+                                    TransferStatusUpdater2 target, GlideResourceOrigin dataSource, boolean isFirstResource) {
                                 File file = (File) resource;
                                 stateFlag.setTag(2);
                                 progress.setVisibility(8);

@@ -7,7 +7,7 @@ class ChatRoomBitmapObserver(private val activity: ChatRoomActivity): TransferOb
         bitmap: Any,
         model: Any,
         target: TransferStatusUpdater2?,
-        dataSource: MediaPlayer5,
+        dataSource: GlideResourceOrigin,
         isFirstResource: Boolean
     ): Boolean {
         val bm = bitmap as Bitmap

@@ -22,7 +22,7 @@ public final class DrawableTransferListener implements TransferObserver {
     }
 
     @Override
-    public final boolean IconCompatParcelizer(Object obj, Object obj2, TransferStatusUpdater2 transferStatusUpdater2, MediaPlayer5 mediaPlayer5, boolean z) {
+    public final boolean IconCompatParcelizer(Object obj, Object obj2, TransferStatusUpdater2 transferStatusUpdater2, GlideResourceOrigin mediaPlayer5, boolean z) {
         // obj must be a Drawable. Any other type throws ClassCastException.
         Drawable drawable = (Drawable) obj;
         KotlinIntrinsics.IconCompatParcelizer(drawable, "");

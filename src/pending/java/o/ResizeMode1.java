@@ -121,7 +121,7 @@ final class ResizeMode1<Model, Data> implements setLayoutParams<Model, Data> {
 		}
 
 		@Override
-		public final MediaPlayer5 getDataSource() {
+		public final GlideResourceOrigin getDataSource() {
 			return fetchers.get(0).getDataSource();
 		}
 

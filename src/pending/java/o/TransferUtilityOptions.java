@@ -2,5 +2,5 @@ package o;
 
 public interface TransferUtilityOptions<R> {
 
-    TransferThreadPool<R> create(MediaPlayer5 timeProvider);
+    TransferThreadPool<R> create(GlideResourceOrigin timeProvider);
 }
