@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS41;
+import o.HiltViewModelFactories;
 import o.access4500;
 import o.accessrequestPostSignInWithOAuth;
 import o.attachListener;
@@ -74,8 +74,8 @@ abstract class BaseInjectedActivity extends access4500 implements GeneratedCompo
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory =
                 super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer activityComponentBuilder =
-                HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class)
+        HiltViewModelFactories.RemoteActionCompatParcelizer activityComponentBuilder =
+                HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class)
                         .RemoteActionCompatParcelizer();
         return new HiltViewModelFactory(activityComponentBuilder.AudioAttributesCompatParcelizer,
                 defaultViewModelProviderFactory, activityComponentBuilder.read);

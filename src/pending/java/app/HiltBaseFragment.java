@@ -10,7 +10,7 @@ import java.util.Map;
 
 import o.BroadcastSessionRetryState;
 import o.HiltFragmentGetContextFix;
-import o.LysnContentsJS41;
+import o.HiltViewModelFactories;
 import o.ResponseGetServerTime;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
@@ -141,7 +141,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory()
     {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         // The default factory is combined with the factory map obtained for this fragment.
         return new HiltViewModelFactory(map, factory, factories.read);

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import o.HiltFragmentGetContextFix;
 import o.LysnContentsJS311;
-import o.LysnContentsJS41;
+import o.HiltViewModelFactories;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
@@ -125,7 +125,7 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along as a fallback, together with the map and builder.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         LysnContentsJS311 builder = factories.read;
         return new HiltViewModelFactory(map, defaultFactory, builder);

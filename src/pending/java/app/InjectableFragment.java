@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import o.AmazonHttpClient;
 import o.BroadcastSessionRetryState;
 import o.HiltFragmentGetContextFix;
-import o.LysnContentsJS41;
+import o.HiltViewModelFactories;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
 import o.HiltViewModelFactory;
@@ -132,8 +132,8 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         // Combines the default factory with the factories obtained for this fragment. Neither
         // replaces the other.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories =
-                HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class)
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories =
+                HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class)
                         .write();
         return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultFactory, factories.read);
     }

@@ -112,8 +112,8 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // Keeps the BaseFragment default factory and passes it between the two entry point fields.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer superFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(
-                this, LysnContentsJS41.IconCompatParcelizer.class
+        HiltViewModelFactories.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(
+                this, HiltViewModelFactories.IconCompatParcelizer.class
         ).write();
 
         return new HiltViewModelFactory(

@@ -127,9 +127,9 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(
+        HiltViewModelFactories.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(
                 this,
-                LysnContentsJS41.IconCompatParcelizer.class
+                HiltViewModelFactories.IconCompatParcelizer.class
         )
                 .write();
 

@@ -92,9 +92,9 @@ abstract class BaseInjectedActivity extends access4500 implements GeneratedCompo
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // The default factory is handed to the wrapper together with the two values from the
-        // LysnContentsJS41.read components.
+        // HiltViewModelFactories.read components.
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final LysnContentsJS41.RemoteActionCompatParcelizer viewModelComponents = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        final HiltViewModelFactories.RemoteActionCompatParcelizer viewModelComponents = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         return new HiltViewModelFactory(viewModelComponents.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, viewModelComponents.read);
     }
     

@@ -131,8 +131,8 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        LysnContentsJS41.RemoteActionCompatParcelizer builder = HiltEntryPoints.AudioAttributesCompatParcelizer(this,
-                LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer builder = HiltEntryPoints.AudioAttributesCompatParcelizer(this,
+                HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map viewModelFactories = builder.AudioAttributesCompatParcelizer;
         LysnContentsJS311 componentBuilder = builder.read;
         // Wraps the default factory together with the factory map and builder from the entry-point

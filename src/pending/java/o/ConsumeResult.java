@@ -95,7 +95,7 @@ public abstract class ConsumeResult extends ResponseGetServerTime implements Com
     @Override
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.FactorySource source = EntryPointAccess.get(this, LysnContentsJS41.FragmentEntry.class).getFactorySource();
+        HiltViewModelFactories.FactorySource source = EntryPointAccess.get(this, HiltViewModelFactories.FragmentEntry.class).getFactorySource();
         // Combines the default factory with the keys and builder supplied through the fragment
         // entry point.
         return new FactoryWrapper(source.keys, defaultFactory, source.componentBuilder);

@@ -117,7 +117,7 @@ public abstract class GeneratedComponentFragment extends ViewModelOwnerFragment 
   @Override
   public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
     BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-    LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+    HiltViewModelFactories.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
     Map map = entryPoint.AudioAttributesCompatParcelizer;
     LysnContentsJS311 read = entryPoint.read;
     // Wraps the default factory so the entry point's map and value are consulted alongside it.

@@ -89,7 +89,7 @@ public abstract class InjectableActivity extends access4500 implements Generated
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // Wraps the default factory together with the keys and builder taken from internalFactory.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer parcelizer = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer internalFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        HiltViewModelFactories.RemoteActionCompatParcelizer internalFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         Map keys = internalFactory.AudioAttributesCompatParcelizer;
         LysnContentsJS311 builder = internalFactory.read;
         return new HiltViewModelFactory(keys, parcelizer, builder);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS41;
 import o.accessrequestPostSignInWithOAuth;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
@@ -95,7 +94,7 @@ abstract class InjectedActivityBase extends BaseActivity implements GeneratedCom
         // The default factory is not replaced. It is passed, together with the two factory parts
         // obtained through HiltEntryPoints, into the combined factory that is returned.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 

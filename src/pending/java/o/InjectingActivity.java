@@ -111,7 +111,7 @@ public abstract class InjectingActivity extends access4500 implements GeneratedC
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final LysnContentsJS41.RemoteActionCompatParcelizer factoryFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        final HiltViewModelFactories.RemoteActionCompatParcelizer factoryFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         final Map viewModelKeys = factoryFactory.AudioAttributesCompatParcelizer;
         final LysnContentsJS311 componentBuilder = factoryFactory.read;
         return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);

@@ -118,7 +118,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
     @Override // androidx.fragment.app.Fragment
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         LysnContentsJS311 builder = factories.read;
         // The default factory is passed along with the map and builder taken from the component's

@@ -97,7 +97,7 @@ public abstract class TranslateResult extends ResponseGetServerTime
     @Override
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.InternalFactory holderFactory = HiltEntryPoints.getEntryPoint(this, LysnContentsJS41.FactoryEntryPoint.class).getFactory();
+        HiltViewModelFactories.InternalFactory holderFactory = HiltEntryPoints.getEntryPoint(this, HiltViewModelFactories.FactoryEntryPoint.class).getFactory();
         Map keyMap = holderFactory.keyMap;
         LysnContentsJS311 componentBuilder = holderFactory.componentBuilder;
         return new HiltViewModelFactory(keyMap, defaultFactory, componentBuilder);

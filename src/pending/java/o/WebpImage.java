@@ -81,7 +81,7 @@ public abstract class WebpImage extends access4500 implements GeneratedComponent
 
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.FactoryParams write = HiltEntryPoints.get(this, LysnContentsJS41.ActivityEntryPoint.class).factoryParams();
+        HiltViewModelFactories.FactoryParams write = HiltEntryPoints.get(this, HiltViewModelFactories.ActivityEntryPoint.class).factoryParams();
         BroadcastSessionRetryState.Factory obj2 = defaultViewModelProviderFactory;
         return new FactoryWrapper(write.viewModelKeys, defaultViewModelProviderFactory, write.read);
     }

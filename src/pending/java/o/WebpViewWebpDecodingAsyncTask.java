@@ -104,7 +104,7 @@ public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> 
 
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.FactoryParams write2 = HiltEntryPoints.get(this, LysnContentsJS41.FragmentEntryPoint.class).write();
+        HiltViewModelFactories.FactoryParams write2 = HiltEntryPoints.get(this, HiltViewModelFactories.FragmentEntryPoint.class).write();
         BroadcastSessionRetryState.Factory obj2 = defaultViewModelProviderFactory;
         return new FactoryWrapper(write2.viewModelKeys, defaultViewModelProviderFactory, write2.read);
     }

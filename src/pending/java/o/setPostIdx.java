@@ -112,7 +112,7 @@ public abstract class setPostIdx<T extends AmazonHttpClient> extends BindingFrag
     @Override
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.Dependencies dependencies = HiltEntryPoints.get(this, LysnContentsJS41.Provider.class).dependencies();
+        HiltViewModelFactories.Dependencies dependencies = HiltEntryPoints.get(this, HiltViewModelFactories.Provider.class).dependencies();
         // The default factory is kept as the fallback inside the wrapper, together with the keys
         // and builder from the dependencies.
         return new FactoryWrapper(dependencies.keys, defaultViewModelProviderFactory, dependencies.componentBuilder);

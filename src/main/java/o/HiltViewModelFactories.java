@@ -8,8 +8,8 @@ import java.util.Map;
  * the holder of the two (InternalFactoryFactory). The code names the holder and entry points
  * differently in different files; each name is one nested type here.
  */
-public final class LysnContentsJS41 {
-    private LysnContentsJS41() {
+public final class HiltViewModelFactories {
+    private HiltViewModelFactories() {
     }
 
     /** InternalFactoryFactory: the @HiltViewModel keys and the component builder. */
