@@ -29,9 +29,9 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         ResponsePostOpenChatSubManager.RemoteActionCompatParcelizer {
     private static final AmazonHttpClient.IconCompatParcelizer includedLayouts;
     private static final SparseIntArray viewIdMap;
-    private ProgressListenerCallbackExecutor2 codeFocusCallback;
+    private InverseBindingChangeListener codeFocusCallback;
     private long dirtyFlags;
-    private ProgressListenerCallbackExecutor2 emailFocusCallback;
+    private InverseBindingChangeListener emailFocusCallback;
     private final ContainerLayout emailLayout;
     private final app.DontalkTitleBarBinding emailVerifyBinding;
     private final View.OnClickListener mCallback881;
@@ -85,7 +85,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         super(gradientDrawableBuilderComponent, view, (View) views[13], (TextView) views[15], (TextView) views[8], (ContainerLayout) views[18], (View) views[17], (TextView) views[2], (InputField) views[11], (InputField) views[4], (LinearLayout) views[1], (TextView) views[14], (TextView) views[12], (TextView) views[3], (TextView) views[10], (TextView) views[7], (TextView) views[19], (LinearLayout) views[6], (View) views[5], (View) views[9]);
         // Registered on bottomButtonText further down. It marks bit 0x1000, the cue to recompute
         // the bottom button background and timer color from that view's text.
-        this.emailFocusCallback = new ProgressListenerCallbackExecutor2() {
+        this.emailFocusCallback = new InverseBindingChangeListener() {
             @Override
             public void read() {
                 synchronized (EmailVerifyBinding.this) {
@@ -96,7 +96,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         };
         // Registered on errorText further down. It marks bit 0x800, the cue to recompute the email
         // underline background from whether errorText is empty.
-        this.codeFocusCallback = new ProgressListenerCallbackExecutor2() {
+        this.codeFocusCallback = new InverseBindingChangeListener() {
             @Override
             public void read() {
                 synchronized (EmailVerifyBinding.this) {

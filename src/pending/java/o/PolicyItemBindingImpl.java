@@ -12,7 +12,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
  * forwards clicks to a PolicyItemCallback.
  */
 public final class PolicyItemBindingImpl extends RequestPushLog implements ResponsePostSaveStarTalk.Listener {
-    private ProgressListenerCallbackExecutor2 checkedListener;
+    private InverseBindingChangeListener checkedListener;
     // Dirty bits: 1 = callback, 2 = item, 4 = initial bind
     private long dirtyFlags;
     private final LinearLayout container;
@@ -28,7 +28,7 @@ public final class PolicyItemBindingImpl extends RequestPushLog implements Respo
         super(progressListener, view, (CheckBoxView) boundViews[1], (TextView) boundViews[3], (TextView) boundViews[2]);
         // Writes the checkbox state back into the bound item so the model follows user toggles.
         // Does nothing while no item is bound.
-        this.checkedListener = new ProgressListenerCallbackExecutor2() {
+        this.checkedListener = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 boolean isChecked = PolicyItemBindingImpl.this.checkBox.isChecked();
@@ -197,7 +197,7 @@ public final class PolicyItemBindingImpl extends RequestPushLog implements Respo
         if ((dirty & 4) != 0) {
             this.checkBox.setOnClickListener(this.checkClickListener);
             CompoundButton compoundButton = this.checkBox;
-            ProgressListenerCallbackExecutor2 changeListener = this.checkedListener;
+            InverseBindingChangeListener changeListener = this.checkedListener;
             if (changeListener == null) {
                 compoundButton.setOnCheckedChangeListener(null);
             } else {

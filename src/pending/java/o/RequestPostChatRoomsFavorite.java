@@ -51,7 +51,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
     private static int getLifecycle;
     private static final AmazonHttpClient.IconCompatParcelizer includedLayouts;
     private static final SparseIntArray idToLayoutCode;
-    private ProgressListenerCallbackExecutor2 inputTextAttrChanged;
+    private InverseBindingChangeListener inputTextAttrChanged;
     private long dirtyFlags;
     private final BaseConstraintLayout ensureViewModelStore;
     private final View menuHostHelperView;
@@ -207,7 +207,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 (ContentLoadingProgressBar) objs[27]);
         RequestPostChatRoomsFavorite binding = this;
         // Pushes the edited text back into the view model.
-        this.inputTextAttrChanged = new ProgressListenerCallbackExecutor2() {
+        this.inputTextAttrChanged = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 String text = binding.MediaMetadataCompat.getText().toString();

@@ -23,7 +23,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
      * Two-way path for the checkbox: pushes its state into the view model's checked state, and
      * does nothing when there is no view model or no state.
      */
-    private ProgressListenerCallbackExecutor2 mCheckedChangeExecutor = new ProgressListenerCallbackExecutor2() {
+    private InverseBindingChangeListener mCheckedChangeExecutor = new InverseBindingChangeListener() {
         @Override
         public final void read() {
             boolean z = RequestPostOpenChatAnonymousProfile.this.checkBox.isChecked();
@@ -41,7 +41,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
      * Two-way path for the input field: copies the typed text into the view model's input text,
      * with the same null guards as the checkbox.
      */
-    private ProgressListenerCallbackExecutor2 mTextChangedExecutor = new ProgressListenerCallbackExecutor2() {
+    private InverseBindingChangeListener mTextChangedExecutor = new InverseBindingChangeListener() {
         @Override
         public final void read() {
             String value = RequestPostOpenChatAnonymousProfile.this.inputEdit.getText().toString();
@@ -399,7 +399,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
         // are attached once per full rebind.
         if ((j & 256) != 0) {
             CompoundButton compoundButton = this.checkBox;
-            ProgressListenerCallbackExecutor2 progressListenerCallbackExecutor2 = this.mCheckedChangeExecutor;
+            InverseBindingChangeListener progressListenerCallbackExecutor2 = this.mCheckedChangeExecutor;
             if (progressListenerCallbackExecutor2 == null) {
                 compoundButton.setOnCheckedChangeListener(null);
             } else {

@@ -25,9 +25,9 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     private static byte xorKey;
     private static final AmazonHttpClient.IconCompatParcelizer bindingInfo;
     private static final SparseIntArray idMap;
-    private ProgressListenerCallbackExecutor2 flag256Callback;
-    private ProgressListenerCallbackExecutor2 flag1024Callback;
-    private ProgressListenerCallbackExecutor2 flag512Callback;
+    private InverseBindingChangeListener flag256Callback;
+    private InverseBindingChangeListener flag1024Callback;
+    private InverseBindingChangeListener flag512Callback;
     private long dirtyFlags;
     private final BaseConstraintLayout includedLayout;
     private final HttpRequest.AudioAttributesCompatParcelizer callback1;
@@ -72,7 +72,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     private SignupEmailAuthBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView)bindings[10], (BaseConstraintLayout)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (ContentLoadingProgressBar)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
         final SignupEmailAuthBindingImpl binding = this;
-        this.flag256Callback = new ProgressListenerCallbackExecutor2() {
+        this.flag256Callback = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 synchronized(binding) {
@@ -82,7 +82,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 binding.AudioAttributesImplApi26Parcelizer();
             }
         };
-        this.flag1024Callback = new ProgressListenerCallbackExecutor2() {
+        this.flag1024Callback = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 synchronized(binding) {
@@ -92,7 +92,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 binding.AudioAttributesImplApi26Parcelizer();
             }
         };
-        this.flag512Callback = new ProgressListenerCallbackExecutor2() {
+        this.flag512Callback = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 synchronized(binding) {

@@ -1,7 +1,7 @@
 package o;
 
 /** androidx's InverseBindingListener under its obfuscated name: its read is onChange. */
-public interface ProgressListenerCallbackExecutor2 extends androidx.databinding.InverseBindingListener {
+public interface InverseBindingChangeListener extends androidx.databinding.InverseBindingListener {
     void read();
 
     @Override
