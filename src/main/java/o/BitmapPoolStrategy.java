@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-interface PlayerControlView1 {
+interface BitmapPoolStrategy {
 
     /**
      * Bitmaps are identified by String keys built from width, height and Bitmap.Config.
