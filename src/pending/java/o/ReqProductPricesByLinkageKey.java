@@ -78,7 +78,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         // through ViewModelCollector.
         ReadOnlySharedFlow events = ((ResProductPricesByLinkageKey)this.resViewModelLazy.read()).AudioAttributesCompatParcelizer();
         AudioCapabilitiesReceiver collector = (AudioCapabilitiesReceiver)(new ReqProductPricesByLinkageKey$ViewModelCollector(this, null));
-        PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1.RemoteActionCompatParcelizer(owner, isFatal.IconCompatParcelizer.RESUMED, events, collector);
+        FragmentFlowCollection.RemoteActionCompatParcelizer(owner, isFatal.IconCompatParcelizer.RESUMED, events, collector);
     }
 
     @Override
