@@ -15,9 +15,9 @@ public final class HiltViewModelFactories {
     /** InternalFactoryFactory: the @HiltViewModel keys and the component builder. */
     public static final class RemoteActionCompatParcelizer {
         public final Map AudioAttributesCompatParcelizer;
-        public final LysnContentsJS311 read;
+        public final HiltViewModelComponentBuilder read;
 
-        public RemoteActionCompatParcelizer(Map keys, LysnContentsJS311 builder) {
+        public RemoteActionCompatParcelizer(Map keys, HiltViewModelComponentBuilder builder) {
             this.AudioAttributesCompatParcelizer = keys;
             this.read = builder;
         }
@@ -36,9 +36,9 @@ public final class HiltViewModelFactories {
     /** InternalFactoryFactory as the web views name it. */
     public static final class FactoryParams {
         public final Map viewModelKeys;
-        public final LysnContentsJS311 read;
+        public final HiltViewModelComponentBuilder read;
 
-        public FactoryParams(Map viewModelKeys, LysnContentsJS311 builder) {
+        public FactoryParams(Map viewModelKeys, HiltViewModelComponentBuilder builder) {
             this.viewModelKeys = viewModelKeys;
             this.read = builder;
         }
@@ -55,9 +55,9 @@ public final class HiltViewModelFactories {
     /** InternalFactoryFactory as the purchase result screen names it. */
     public static final class FactorySource {
         public final Map keys;
-        public final LysnContentsJS311 componentBuilder;
+        public final HiltViewModelComponentBuilder componentBuilder;
 
-        public FactorySource(Map keys, LysnContentsJS311 componentBuilder) {
+        public FactorySource(Map keys, HiltViewModelComponentBuilder componentBuilder) {
             this.keys = keys;
             this.componentBuilder = componentBuilder;
         }
@@ -70,9 +70,9 @@ public final class HiltViewModelFactories {
     /** InternalFactoryFactory as the translation screen names it. */
     public static final class InternalFactory {
         public final Map keyMap;
-        public final LysnContentsJS311 componentBuilder;
+        public final HiltViewModelComponentBuilder componentBuilder;
 
-        public InternalFactory(Map keyMap, LysnContentsJS311 componentBuilder) {
+        public InternalFactory(Map keyMap, HiltViewModelComponentBuilder componentBuilder) {
             this.keyMap = keyMap;
             this.componentBuilder = componentBuilder;
         }
@@ -85,9 +85,9 @@ public final class HiltViewModelFactories {
     /** InternalFactoryFactory as the post screen names it. */
     public static final class Dependencies {
         public final Map keys;
-        public final LysnContentsJS311 componentBuilder;
+        public final HiltViewModelComponentBuilder componentBuilder;
 
-        public Dependencies(Map keys, LysnContentsJS311 componentBuilder) {
+        public Dependencies(Map keys, HiltViewModelComponentBuilder componentBuilder) {
             this.keys = keys;
             this.componentBuilder = componentBuilder;
         }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.Map;
 
 import o.HiltFragmentGetContextFix;
-import o.LysnContentsJS311;
+import o.HiltViewModelComponentBuilder;
 import o.HiltViewModelFactories;
 import o.HiltViewComponentManager;
 import o.HiltEntryPoints;
@@ -127,7 +127,7 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 builder = factories.read;
+        HiltViewModelComponentBuilder builder = factories.read;
         return new HiltViewModelFactory(map, defaultFactory, builder);
     }
 }

@@ -134,7 +134,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
         HiltViewModelFactories.RemoteActionCompatParcelizer builder = HiltEntryPoints.AudioAttributesCompatParcelizer(this,
                 HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map viewModelFactories = builder.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 componentBuilder = builder.read;
+        HiltViewModelComponentBuilder componentBuilder = builder.read;
         // Wraps the default factory together with the factory map and builder from the entry-point
         // lookup.
         return new HiltViewModelFactory(viewModelFactories, defaultFactory, componentBuilder);

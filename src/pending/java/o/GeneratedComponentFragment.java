@@ -119,7 +119,7 @@ public abstract class GeneratedComponentFragment extends ViewModelOwnerFragment 
     BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
     HiltViewModelFactories.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
     Map map = entryPoint.AudioAttributesCompatParcelizer;
-    LysnContentsJS311 read = entryPoint.read;
+    HiltViewModelComponentBuilder read = entryPoint.read;
     // Wraps the default factory so the entry point's map and value are consulted alongside it.
     return (BroadcastSessionRetryState.AudioAttributesCompatParcelizer)new ComponentFactory(map, defaultFactory, read);
   }

@@ -91,7 +91,7 @@ public abstract class InjectableActivity extends access4500 implements Generated
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer parcelizer = super.getDefaultViewModelProviderFactory();
         HiltViewModelFactories.RemoteActionCompatParcelizer internalFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         Map keys = internalFactory.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 builder = internalFactory.read;
+        HiltViewModelComponentBuilder builder = internalFactory.read;
         return new HiltViewModelFactory(keys, parcelizer, builder);
     }
 

@@ -113,7 +113,7 @@ public abstract class InjectingActivity extends access4500 implements GeneratedC
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         final HiltViewModelFactories.RemoteActionCompatParcelizer factoryFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         final Map viewModelKeys = factoryFactory.AudioAttributesCompatParcelizer;
-        final LysnContentsJS311 componentBuilder = factoryFactory.read;
+        final HiltViewModelComponentBuilder componentBuilder = factoryFactory.read;
         return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
     }
 }

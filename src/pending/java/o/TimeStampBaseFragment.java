@@ -120,7 +120,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 builder = factories.read;
+        HiltViewModelComponentBuilder builder = factories.read;
         // The default factory is passed along with the map and builder taken from the component's
         // factories.
         return new HiltViewModelFactory(map, defaultViewModelProviderFactory, builder);

@@ -99,7 +99,7 @@ public abstract class TranslateResult extends ResponseGetServerTime
         BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         HiltViewModelFactories.InternalFactory holderFactory = HiltEntryPoints.getEntryPoint(this, HiltViewModelFactories.FactoryEntryPoint.class).getFactory();
         Map keyMap = holderFactory.keyMap;
-        LysnContentsJS311 componentBuilder = holderFactory.componentBuilder;
+        HiltViewModelComponentBuilder componentBuilder = holderFactory.componentBuilder;
         return new HiltViewModelFactory(keyMap, defaultFactory, componentBuilder);
     }
 }

@@ -1,5 +1,5 @@
 package o;
 
 /** Hilt's ViewModelComponentBuilder under its obfuscated name; the code only passes it on. */
-public interface LysnContentsJS311 {
+public interface HiltViewModelComponentBuilder {
 }
