@@ -119,7 +119,7 @@ public final class EventAlarmSyncTask extends AsyncTask {
                                         Gson listGson = new Gson();
                                         List registeredList;
                                         if (string != null) {
-                                            registeredList = (List) listGson.fromJson(string, new LongListTypeToken16(registrationStorage).getType());
+                                            registeredList = (List) listGson.fromJson(string, new RegisteredAlarmCalendarListTypeToken(registrationStorage).getType());
                                         } else {
                                             registeredList = null;
                                         }

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<Long> readable at runtime for Gson.
  */
-public class LongListTypeToken16 extends TypeToken<List<Long>> {
+public class RegisteredAlarmCalendarListTypeToken extends TypeToken<List<Long>> {
     private TypeTokenOwner outer;
 
-    public LongListTypeToken16(TypeTokenOwner owner) {
+    public RegisteredAlarmCalendarListTypeToken(TypeTokenOwner owner) {
         this.outer = owner;
     }
 }
