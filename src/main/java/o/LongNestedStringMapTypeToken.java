@@ -7,10 +7,10 @@ import java.util.Map;
 /**
  * Subclassing TypeToken keeps the nested Map<Long, Map<Long, String>> readable for Gson.
  */
-public class LongNestedStringMapTypeToken29 extends TypeToken<Map<Long, Map<Long, String>>> {
+public class LongNestedStringMapTypeToken extends TypeToken<Map<Long, Map<Long, String>>> {
     private TypeTokenOwner outer;
 
-    public LongNestedStringMapTypeToken29(TypeTokenOwner owner) {
+    public LongNestedStringMapTypeToken(TypeTokenOwner owner) {
         this.outer = owner;
     }
 }
