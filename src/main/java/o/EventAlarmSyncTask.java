@@ -34,7 +34,7 @@ public final class EventAlarmSyncTask extends AsyncTask {
             String string = context.getSharedPreferences("acmeprefs", 0).getString("event_system_alarm_list", null);
             Gson listGson = new Gson();
             if (string != null) {
-                readList = (HashMap) listGson.fromJson(string, new LongAlarmInfoMapTypeToken17(instance).getType());
+                readList = (HashMap) listGson.fromJson(string, new EventSystemAlarmMapTypeToken(instance).getType());
             }
         }
         HashMap newAlarmMap = new HashMap();

@@ -8,10 +8,10 @@ import java.util.HashMap;
 /**
  * Subclassing TypeToken keeps HashMap<Long, EventSystemAlarmInfo> readable at runtime for Gson.
  */
-public class LongAlarmInfoMapTypeToken17 extends TypeToken<HashMap<Long, EventSystemAlarmInfo>> {
+public class EventSystemAlarmMapTypeToken extends TypeToken<HashMap<Long, EventSystemAlarmInfo>> {
     private TypeTokenOwner outer;
 
-    public LongAlarmInfoMapTypeToken17(TypeTokenOwner owner) {
+    public EventSystemAlarmMapTypeToken(TypeTokenOwner owner) {
         this.outer = owner;
     }
 }
