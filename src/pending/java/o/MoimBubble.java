@@ -49,13 +49,13 @@ public final class MoimBubble extends MembershipCardInfo {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 hash, ResponsePostOrderLiveItem item, Object instance) throws IOException {
+    public final void AudioAttributesCompatParcelizer(JsonParserWrapper hash, ResponsePostOrderLiveItem item, Object instance) throws IOException {
         // Same as write, with its return value dropped.
         write(hash, item, instance);
     }
 
     @Override
-    public final Object write(ReplayRepositoryImplgetReplayUrlresponseHash1 hash, ResponsePostOrderLiveItem item, Object instance) throws IOException {
+    public final Object write(JsonParserWrapper hash, ResponsePostOrderLiveItem item, Object instance) throws IOException {
         // A null token yields null without reading an id or touching the instance.
         if (hash.write(JsonParserToken.VALUE_NULL)) {
             return null;

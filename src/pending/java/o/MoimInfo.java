@@ -26,7 +26,7 @@ public final class MoimInfo {
         for (int i = 0; i < size; i++) {
             MembershipCardInfo property = this.items.get(i);
             isClientView view = text.IconCompatParcelizer_3;
-            ReplayRepositoryImplgetReplayUrlresponseHash1 parser = new setMessageText.AudioAttributesCompatParcelizer(text.AudioAttributesCompatParcelizer_3, view, text.write, text.read_4, text.MediaBrowserCompatItemReceiver);
+            JsonParserWrapper parser = new setMessageText.AudioAttributesCompatParcelizer(text.AudioAttributesCompatParcelizer_3, view, text.write, text.read_4, text.MediaBrowserCompatItemReceiver);
             parser.getOnBackPressedDispatcherannotations();
             property.AudioAttributesCompatParcelizer(parser, item, target);
         }

@@ -4,7 +4,7 @@ public final class MoimMenu extends setFolding {
     private JsonResolvedType emoticon;
     private String subtitle;
 
-    private MoimMenu(ReplayRepositoryImplgetReplayUrlresponseHash1 group, String str, JsonResolvedType icon, String subtitle) {
+    private MoimMenu(JsonParserWrapper group, String str, JsonResolvedType icon, String subtitle) {
         super(group, str);
         this.emoticon = icon;
         this.subtitle = subtitle;
@@ -13,7 +13,7 @@ public final class MoimMenu extends setFolding {
     /**
      * Only way to build one. Each call returns a new instance.
      */
-    public static MoimMenu create(ReplayRepositoryImplgetReplayUrlresponseHash1 group, String str, JsonResolvedType icon, String subtitle) {
+    public static MoimMenu create(JsonParserWrapper group, String str, JsonResolvedType icon, String subtitle) {
         return new MoimMenu(group, str, icon, subtitle);
     }
 }

@@ -12,7 +12,7 @@ public abstract class ResponsePostPassLobby<T> implements setPlaceId
     /**
      * Reads a value from the parser.
      */
-    public abstract T deserialize(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context)
+    public abstract T deserialize(JsonParserWrapper parser, ResponsePostOrderLiveItem context)
         throws IOException, ReplayApi;
 
     public setAlbumList valueKind() {
@@ -24,7 +24,7 @@ public abstract class ResponsePostPassLobby<T> implements setPlaceId
     /**
      * Hands reading over to the given delegate.
      */
-    public Object deserializeWith(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context, getEmotionInfoList delegate) throws IOException, ReplayApi {
+    public Object deserializeWith(JsonParserWrapper parser, ResponsePostOrderLiveItem context, getEmotionInfoList delegate) throws IOException, ReplayApi {
         return delegate.RemoteActionCompatParcelizer(parser, context);
     }
 
@@ -71,7 +71,7 @@ public abstract class ResponsePostPassLobby<T> implements setPlaceId
         return null;
     }
 
-    public T deserializeInto(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context,
+    public T deserializeInto(JsonParserWrapper parser, ResponsePostOrderLiveItem context,
             T intoValue) throws IOException, ReplayApi
     {
         // intoValue is ignored: the context is told, then a new value is read

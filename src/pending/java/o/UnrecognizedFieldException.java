@@ -3,11 +3,11 @@ package o;
 import java.util.Collection;
 
 public final class UnrecognizedFieldException extends getCommentWriteAuth {
-    private UnrecognizedFieldException(ReplayRepositoryImplgetReplayUrlresponseHash1 jsonParser, String message, getReplayHashdefault jsonLocation, Class<?> type, String propertyName, Collection<Object> collection) {
+    private UnrecognizedFieldException(JsonParserWrapper jsonParser, String message, getReplayHashdefault jsonLocation, Class<?> type, String propertyName, Collection<Object> collection) {
         super(jsonParser, message, jsonLocation, type, propertyName, collection);
     }
 
-    public static UnrecognizedFieldException create(ReplayRepositoryImplgetReplayUrlresponseHash1 jsonParser, Object source, String propertyName, Collection<Object> collection) {
+    public static UnrecognizedFieldException create(JsonParserWrapper jsonParser, Object source, String propertyName, Collection<Object> collection) {
         Class<?> type;
         if (source instanceof Class) {
             type = (Class<?>) source;

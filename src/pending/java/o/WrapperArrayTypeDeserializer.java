@@ -25,29 +25,29 @@ public class WrapperArrayTypeDeserializer extends getLinkInfo implements Seriali
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException {
+    public final Object AudioAttributesCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException {
         return deserializeTyped(parser, context);
     }
 
     @Override
-    public Object read(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException {
+    public Object read(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException {
         return deserializeTyped(parser, context);
     }
 
     @Override
-    public final Object write(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException {
+    public final Object write(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException {
         return deserializeTyped(parser, context);
     }
 
     @Override
-    public Object RemoteActionCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException {
+    public Object RemoteActionCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException {
         return deserializeTyped(parser, context);
     }
 
     /**
      * The expected input is a JSON array holding the type id string first and then the value.
      */
-    private Object deserializeTyped(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException {
+    private Object deserializeTyped(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException {
         // A type id native to the input format takes precedence, and no wrapper array is read.
         if (parser.IconCompatParcelizer()) {
             Object nativeTypeId = parser._init_lambda5();

@@ -276,7 +276,7 @@ public class getObjectUseridx extends isClientView
      * The parser is closed on both success and failure. If close fails while another error is in
      * flight, that close error is added as suppressed and the first error is rethrown.
      */
-    private Object readValueAndClose(ReplayRepositoryImplgetReplayUrlresponseHash1 p, JsonResolvedType valueType)
+    private Object readValueAndClose(JsonParserWrapper p, JsonResolvedType valueType)
             throws IOException
     {
         Object result;

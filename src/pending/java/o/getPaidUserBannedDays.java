@@ -29,7 +29,7 @@ public final class getPaidUserBannedDays extends getClassType {
          * FIELD_NAME. Otherwise the passed node is ignored and whatever context.write returns is
          * used instead.
          */
-        public final Object RemoteActionCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context, Object obj) throws IOException, ReplayApi {
+        public final Object RemoteActionCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context, Object obj) throws IOException, ReplayApi {
             setCurrentPosition node = (setCurrentPosition) obj;
             if (parser.accessonBackPresseds1027565324() || parser.write(JsonParserToken.FIELD_NAME)) {
                 return (setCurrentPosition) IconCompatParcelizer(parser, context, node, new write());
@@ -37,7 +37,7 @@ public final class getPaidUserBannedDays extends getClassType {
             return (setCurrentPosition) context.write(setCurrentPosition.class, parser);
         }
 
-        public final Object AudioAttributesCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
+        public final Object AudioAttributesCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
             setAttachIdx nodeFactory = context.MediaBrowserCompatItemReceiver();
             if (parser.accessonBackPresseds1027565324()) {
                 setCurrentPosition node = new setCurrentPosition(nodeFactory);
@@ -96,11 +96,11 @@ public final class getPaidUserBannedDays extends getClassType {
         return super.IconCompatParcelizer();
     }
 
-    public final Object IconCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context, getEmotionInfoList typeInfo) throws IOException {
+    public final Object IconCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context, getEmotionInfoList typeInfo) throws IOException {
         return super.IconCompatParcelizer(parser, context, typeInfo);
     }
 
-    public final Object AudioAttributesCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
+    public final Object AudioAttributesCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
         // One stack instance is shared by whichever branch below runs.
         write stack = new write();
         setAttachIdx nodeFactory = context.MediaBrowserCompatItemReceiver();
@@ -128,7 +128,7 @@ public final class getPaidUserBannedDays extends getClassType {
             return INSTANCE;
         }
 
-        public final Object RemoteActionCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context, Object obj) throws IOException, ReplayApi {
+        public final Object RemoteActionCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context, Object obj) throws IOException, ReplayApi {
             getLocation node = (getLocation) obj;
             // A getLocation is filled in place only when this parser check passes. Otherwise
             // context.write produces the result and the passed node is dropped.
@@ -139,7 +139,7 @@ public final class getPaidUserBannedDays extends getClassType {
             return (getLocation) context.write(getLocation.class, parser);
         }
 
-        public final Object AudioAttributesCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
+        public final Object AudioAttributesCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
             if (!parser.addObserverForBackInvokerlambda7()) {
                 return (getLocation) context.write(getLocation.class, parser);
             }

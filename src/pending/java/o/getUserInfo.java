@@ -11,7 +11,7 @@ public final class getUserInfo extends setGradeInfo {
         super(StackTraceElement.class);
     }
 
-    private StackTraceElement IconCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException {
+    private StackTraceElement IconCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException {
         JsonParserToken token = parser.write();
         if (token == JsonParserToken.START_OBJECT) {
             // Missing properties become empty strings and line number -1.
@@ -74,7 +74,7 @@ public final class getUserInfo extends setGradeInfo {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
+    public final Object AudioAttributesCompatParcelizer(JsonParserWrapper parser, ResponsePostOrderLiveItem context) throws IOException, ReplayApi {
         return IconCompatParcelizer(parser, context);
     }
 }

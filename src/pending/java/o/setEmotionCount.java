@@ -47,7 +47,7 @@ public class setEmotionCount
     public final getJoinAgreeFlag.RemoteActionCompatParcelizer AudioAttributesCompatParcelizer() { return AudioAttributesImplBaseParcelizer; }
 
     @Override
-    public Object read(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt)
+    public Object read(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt)
         throws IOException
     {
         // May have Object Id available
@@ -99,7 +99,7 @@ public class setEmotionCount
         return read(p, ctxt, tb, MediaBrowserCompatItemReceiver);
     }
 
-    protected final Object write(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt,
+    protected final Object write(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt,
             setMessageText tb, String typeId)
             throws IOException
         {
@@ -125,7 +125,7 @@ public class setEmotionCount
             return deser.AudioAttributesCompatParcelizer(p, ctxt);
         }
 
-    protected final Object read(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt,
+    protected final Object read(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt,
                 setMessageText tb, String priorFailureMsg)
                 throws IOException
         {
@@ -167,7 +167,7 @@ public class setEmotionCount
         }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt)
+    public final Object RemoteActionCompatParcelizer(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt)
         throws IOException
     {
         // Arrays go to the superclass's handling. Everything else is read as an object carrying a

@@ -9,8 +9,8 @@ import java.io.IOException;
  * com.fasterxml.jackson.core.JsonParser under its obfuscated name: it wraps a library parser and
  * its obfuscated members hand on to the library's (tokens as JsonParserToken).
  */
-public class ReplayRepositoryImplgetReplayUrlresponseHash1 extends JsonParserDelegate {
-    public ReplayRepositoryImplgetReplayUrlresponseHash1(JsonParser parser) {
+public class JsonParserWrapper extends JsonParserDelegate {
+    public JsonParserWrapper(JsonParser parser) {
         super(parser);
     }
 
@@ -80,7 +80,7 @@ public class ReplayRepositoryImplgetReplayUrlresponseHash1 extends JsonParserDel
     }
 
     /** skipChildren */
-    public ReplayRepositoryImplgetReplayUrlresponseHash1 addOnMultiWindowModeChangedListener() throws IOException {
+    public JsonParserWrapper addOnMultiWindowModeChangedListener() throws IOException {
         skipChildren();
         return this;
     }
