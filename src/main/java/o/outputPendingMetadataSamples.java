@@ -7,8 +7,8 @@ public interface outputPendingMetadataSamples<T> extends retrofit2.Call<T> {
     }
 
     /** execute(): the response, its body in a field. */
-    default FragmentedMp4ExtractorExternalSyntheticLambda0<T> IconCompatParcelizer() throws java.io.IOException {
-        return new FragmentedMp4ExtractorExternalSyntheticLambda0<>(execute());
+    default RetrofitResponse<T> IconCompatParcelizer() throws java.io.IOException {
+        return new RetrofitResponse<>(execute());
     }
 
     /** enqueue with the app's callback type (the calls the clients make are app.ApiCall too). */

@@ -2,7 +2,7 @@ package backend
 
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
 import retrofit2.Callback
 
@@ -14,7 +14,7 @@ import retrofit2.Callback
 class BaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
 ) : Callback<BaseResponse> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<BaseResponse>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>) {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<BaseResponse>, response: RetrofitResponse<BaseResponse>) {
         // Only a ret of true counts as success; a null body or a false ret reports failure, and
         // the body is still passed.
         listener.onResult(response.body?.ret == true, response.body)

@@ -2,7 +2,7 @@ package backend
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
 import retrofit2.Callback
 
@@ -12,7 +12,7 @@ import retrofit2.Callback
 class PostStarTalkByOrderIdCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePostStarTalkByOrderId>
 ) : Callback<ResponsePostStarTalkByOrderId> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePostStarTalkByOrderId>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostStarTalkByOrderId>) {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePostStarTalkByOrderId>, response: RetrofitResponse<ResponsePostStarTalkByOrderId>) {
         // Any non-null body counts as success; its contents are not checked.
         listener.onResult(response.body != null, response.body)
     }

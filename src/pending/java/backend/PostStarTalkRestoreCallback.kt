@@ -2,7 +2,7 @@ package backend
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
 import retrofit2.Callback
 
@@ -12,7 +12,7 @@ import retrofit2.Callback
 class PostStarTalkRestoreCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePostStarTalkRestore>
 ) : Callback<ResponsePostStarTalkRestore> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePostStarTalkRestore>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostStarTalkRestore>) {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePostStarTalkRestore>, response: RetrofitResponse<ResponsePostStarTalkRestore>) {
         // Success only means a body arrived; no field inside it is checked.
         listener.onResult(response.body != null, response.body)
     }

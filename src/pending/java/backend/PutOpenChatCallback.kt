@@ -3,7 +3,7 @@ package backend
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
 import retrofit2.Callback
 
@@ -17,7 +17,7 @@ class PutOpenChatCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePutOpenChat>,
     private val repository: RoomRepository
 ) : Callback<ResponsePutOpenChat> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChat>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutOpenChat>) {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChat>, response: RetrofitResponse<ResponsePutOpenChat>) {
         // 응답에 담긴 방 정보를 캐시에 저장하고 방 번호를 응답에 채운다.
         response.body?.let { result ->
             result.roominfo?.let { roomInfo ->

@@ -3,7 +3,7 @@ package backend
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
 import retrofit2.Callback
 
@@ -17,7 +17,7 @@ class PutOpenChatJoinCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePutOpenChatJoin>,
     private val repository: RoomRepository
 ) : Callback<ResponsePutOpenChatJoin> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChatJoin>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutOpenChatJoin>) {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChatJoin>, response: RetrofitResponse<ResponsePutOpenChatJoin>) {
         response.body?.let { result ->
             // 응답에 담긴 방 정보를 캐시에 저장하고 방 번호를 응답에 채운다.
             result.roominfo?.let { roomInfo ->

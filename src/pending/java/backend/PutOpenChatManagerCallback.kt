@@ -3,7 +3,7 @@ package backend
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
 import retrofit2.Callback
 
@@ -17,7 +17,7 @@ class PutOpenChatManagerCallback(
     private val listener: IOnRequestListener<ResponsePutOpenChatManager>,
     private val repository: RoomRepository
 ) : Callback<ResponsePutOpenChatManager> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChatManager>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutOpenChatManager>) {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutOpenChatManager>, response: RetrofitResponse<ResponsePutOpenChatManager>) {
         response.body?.let { result ->
             // 응답에 담긴 방 정보를 캐시에 저장하고 방 번호를 응답에 채운다.
             result.roominfo?.let { roomInfo ->

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 import com.soldeno.lysn.moim.domain.MoimBubble
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
 import retrofit2.Callback
 
@@ -18,7 +18,7 @@ class PutTeamRoomProfileCallback internal constructor(
     private val profile: RequestPutTeamRoomProfile,
     private val listener: IOnRequestListener<ResponsePutTeamRoomProfile>
 ) : Callback<ResponsePutTeamRoomProfile> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutTeamRoomProfile>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutTeamRoomProfile>) {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutTeamRoomProfile>, response: RetrofitResponse<ResponsePutTeamRoomProfile>) {
         // Only requests with a moim index update the stored bubble list; other requests pass the
         // response straight through.
         if (profile.moimIdx != null) {

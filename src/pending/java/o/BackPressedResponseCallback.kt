@@ -11,7 +11,7 @@ internal class BackPressedResponseCallback(
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<BaseResponse>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>
+        response: RetrofitResponse<BaseResponse>
     ) {
         // False for a null body or a ret other than true; the body is handed over either way.
         listener.onResult(response.body?.ret == true, response.body)

@@ -10,7 +10,7 @@ class BaseResponseCallback internal constructor(
 ) : Callback<BaseResponse> {
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<BaseResponse>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>
+        response: RetrofitResponse<BaseResponse>
     ) {
         // True only when a body exists and its ret is true; a null body or null ret gives false.
         listener.onResult(response.body?.ret == true, response.body)

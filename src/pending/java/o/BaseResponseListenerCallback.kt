@@ -11,7 +11,7 @@ internal class BaseResponseListenerCallback(
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<BaseResponse>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>
+        response: RetrofitResponse<BaseResponse>
     ) {
         // A missing body, or a ret that is null or false, is reported as false; the body still
         // passes through.

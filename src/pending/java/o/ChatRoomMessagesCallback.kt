@@ -22,7 +22,7 @@ class ChatRoomMessagesCallback(
 
     override fun IconCompatParcelizer(
         samples: outputPendingMetadataSamples<ResponseGetChatRoomsMessages>,
-        lambda: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetChatRoomsMessages>
+        lambda: RetrofitResponse<ResponseGetChatRoomsMessages>
     ) {
         if (lambda.body?.ret == true) {
             lambda.body?.let { response ->

@@ -17,7 +17,7 @@ public final class LobbyStatusCallback implements Callback<ResponseGetLobbyStatu
     }
 
     @Override
-    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbyStatus> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetLobbyStatus> apiResponse) {
+    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbyStatus> apiCall, RetrofitResponse<ResponseGetLobbyStatus> apiResponse) {
         KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
         KotlinIntrinsics.IconCompatParcelizer(apiResponse, "");
         // body is passed on without a null check, so the listener may get true together with a

@@ -11,7 +11,7 @@ class ResponseGetStarTalkCheckArtistSelectCallback constructor(
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponseGetStarTalkCheckArtistSelect>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetStarTalkCheckArtistSelect>
+        response: RetrofitResponse<ResponseGetStarTalkCheckArtistSelect>
     ) {
         // Unlike the ret-based callbacks, success here means only that a body arrived; its
         // contents are not checked.

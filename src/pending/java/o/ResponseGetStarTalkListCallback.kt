@@ -11,7 +11,7 @@ internal class ResponseGetStarTalkListCallback internal constructor(
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponseGetStarTalkList>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetStarTalkList>
+        response: RetrofitResponse<ResponseGetStarTalkList>
     ) {
         // Reports true even when the body is null, so the listener must check the body itself.
         listener.onResult(true, response.body)

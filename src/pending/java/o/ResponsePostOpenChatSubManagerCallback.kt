@@ -11,7 +11,7 @@ internal class ResponsePostOpenChatSubManagerCallback internal constructor(
 ) : Callback<ResponsePostOpenChatSubManager> {
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponsePostOpenChatSubManager>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostOpenChatSubManager>
+        response: RetrofitResponse<ResponsePostOpenChatSubManager>
     ) {
         // With no roominfo, false is reported, but the body, possibly non-null, is still passed
         // on.

@@ -11,7 +11,7 @@ internal class ResponsePostSaveStarTalkCallback internal constructor(
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponsePostSaveStarTalk>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostSaveStarTalk>
+        response: RetrofitResponse<ResponsePostSaveStarTalk>
     ) {
         // True is reported even for a null body, so callers must not treat the flag as proof that
         // a body exists.

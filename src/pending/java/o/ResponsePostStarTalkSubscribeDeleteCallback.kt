@@ -11,7 +11,7 @@ class ResponsePostStarTalkSubscribeDeleteCallback constructor(
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponsePostStarTalkSubscribeDelete>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostStarTalkSubscribeDelete>
+        response: RetrofitResponse<ResponsePostStarTalkSubscribeDelete>
     ) {
         // Success needs ret to be exactly true; a null body or null ret counts as failure.
         listener.onResult(response.body?.ret == true, response.body)

@@ -17,7 +17,7 @@ public final class SetTokenCallback implements Callback<ResponsePostLobbySetToke
     }
 
     @Override
-    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponsePostLobbySetToken> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostLobbySetToken> apiResponse) {
+    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponsePostLobbySetToken> apiCall, RetrofitResponse<ResponsePostLobbySetToken> apiResponse) {
         KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
         KotlinIntrinsics.IconCompatParcelizer(apiResponse, "");
         // body is forwarded unchecked, so success may carry a null body.

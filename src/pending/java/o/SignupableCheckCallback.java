@@ -17,7 +17,7 @@ public final class SignupableCheckCallback implements Callback<ResponseGetLobbyS
     }
 
     @Override
-    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbySignupableCheck> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetLobbySignupableCheck> apiResponse) {
+    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbySignupableCheck> apiCall, RetrofitResponse<ResponseGetLobbySignupableCheck> apiResponse) {
         KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
         KotlinIntrinsics.IconCompatParcelizer(apiResponse, "");
         // body is forwarded unchecked, so success may arrive with a null body.

@@ -4,11 +4,11 @@ package o;
  * retrofit2.Response under its obfuscated name. Response is final, so this wraps one and hands
  * its members on.
  */
-public class FragmentedMp4ExtractorExternalSyntheticLambda0<T> {
+public class RetrofitResponse<T> {
     private final retrofit2.Response<T> response;
     public final T body;
 
-    public FragmentedMp4ExtractorExternalSyntheticLambda0(retrofit2.Response<T> response) {
+    public RetrofitResponse(retrofit2.Response<T> response) {
         this.response = response;
         this.body = response.body();
     }
