@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0;
+import o.KotlinStringCompanion;
 import o.KotlinIntrinsics;
 
 /**
@@ -109,17 +109,17 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
         public static String formatDate(int year, int month, int day, Locale locale) {
             KotlinIntrinsics.IconCompatParcelizer(locale, "");
             if (KotlinIntrinsics.IconCompatParcelizer(locale, Locale.US)) {
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 companion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
+                KotlinStringCompanion companion = KotlinStringCompanion.read;
                 String format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(month), Integer.valueOf(day), Integer.valueOf(year)}, 3));
                 KotlinIntrinsics.write(format, "");
                 return format;
             } else if (KotlinIntrinsics.IconCompatParcelizer(locale, Locale.UK)) {
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 companion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
+                KotlinStringCompanion companion = KotlinStringCompanion.read;
                 String format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year)}, 3));
                 KotlinIntrinsics.write(format, "");
                 return format;
             } else {
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 companion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
+                KotlinStringCompanion companion = KotlinStringCompanion.read;
                 String format = String.format("%04d.%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3));
                 KotlinIntrinsics.write(format, "");
                 return format;

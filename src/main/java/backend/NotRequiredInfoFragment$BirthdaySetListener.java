@@ -7,7 +7,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import java.util.Arrays;
 import java.util.Locale;
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0;
+import o.KotlinStringCompanion;
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
 import o.KotlinIntrinsics;
 
@@ -44,13 +44,13 @@ public final class NotRequiredInfoFragment$BirthdaySetListener implements MonthD
             }
         }
         StringBuilder sb = new StringBuilder();
-        AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 stringCompanion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
+        KotlinStringCompanion stringCompanion = KotlinStringCompanion.read;
         // Locale.US keeps ASCII digits whatever the device locale. Each part is padded to two
         // digits, so month 3 and day 7 are sent as "0307".
         String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
         KotlinIntrinsics.write(format, "");
         StringBuilder append = sb.append(format);
-        AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 stringCompanion2 = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
+        KotlinStringCompanion stringCompanion2 = KotlinStringCompanion.read;
         String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
         KotlinIntrinsics.write(format2, "");
         model.updateProfile("birthday", append.append(format2).toString());
