@@ -5,7 +5,6 @@ import java.util.List;
 import o.AudioAttributes;
 import o.AudioCapabilitiesReceiver;
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
-import o.CameraSourceExternalSyntheticLambda2;
 import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
 import o.DeviceDiscovery;
@@ -91,8 +90,8 @@ public final class DiaryNavGraph {
             String path2 = DiaryRoute.DIARY_LIST.getPath();
             // DIARY_LIST and DIARY_DETAIL both take roomIdx and diaryIdx, in that order.
             NamedNavArgumentHolder[] listArguments = new NamedNavArgumentHolder[2];
-            listArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
-            listArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            listArguments[0] = NamedNavArguments.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
+            listArguments[1] = NamedNavArguments.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             List listArgumentList = Arrays.asList(listArguments);
             KotlinIntrinsics.IconCompatParcelizer(listArguments, "");
             KotlinIntrinsics.write(listArgumentList, "");
@@ -101,9 +100,9 @@ public final class DiaryNavGraph {
             String path3 = DiaryRoute.DIARY_LIST_TO_DETAIL.getPath();
             // DIARY_LIST_TO_DETAIL is the only destination that takes all three arguments.
             NamedNavArgumentHolder[] listToDetailArguments = new NamedNavArgumentHolder[3];
-            listToDetailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
-            listToDetailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
-            listToDetailArguments[2] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
+            listToDetailArguments[0] = NamedNavArguments.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
+            listToDetailArguments[1] = NamedNavArguments.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            listToDetailArguments[2] = NamedNavArguments.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
             List listToDetailArgumentList = Arrays.asList(listToDetailArguments);
             KotlinIntrinsics.IconCompatParcelizer(listToDetailArguments, "");
             KotlinIntrinsics.write(listToDetailArgumentList, "");
@@ -111,8 +110,8 @@ public final class DiaryNavGraph {
             DeviceDescriptorDeviceType.read(graphBuilder, path3, listToDetailArgumentList, (AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver) (ComposableLambda) new AppComposableLambda(1933889964, true, detailRouteCallback), 124);
             String path4 = DiaryRoute.DIARY_DETAIL.getPath();
             NamedNavArgumentHolder[] detailArguments = new NamedNavArgumentHolder[2];
-            detailArguments[0] = CameraSourceExternalSyntheticLambda2.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
-            detailArguments[1] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            detailArguments[0] = NamedNavArguments.read("roomIdx", RoomIdxArgumentLambda.INSTANCE);
+            detailArguments[1] = NamedNavArguments.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
             List detailArgumentList = Arrays.asList(detailArguments);
             KotlinIntrinsics.IconCompatParcelizer(detailArguments, "");
             KotlinIntrinsics.write(detailArgumentList, "");
@@ -122,8 +121,8 @@ public final class DiaryNavGraph {
             // The delete route takes no roomIdx. Its content gets only the nav controller, not the
             // listener.
             NamedNavArgumentHolder[] deleteArguments = new NamedNavArgumentHolder[2];
-            deleteArguments[0] = CameraSourceExternalSyntheticLambda2.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
-            deleteArguments[1] = CameraSourceExternalSyntheticLambda2.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
+            deleteArguments[0] = NamedNavArguments.read("diaryIdx", DiaryIdxArgumentLambda.INSTANCE);
+            deleteArguments[1] = NamedNavArguments.read("entry_screen", EntryScreenArgumentLambda.INSTANCE);
             List deleteArgumentList = Arrays.asList(deleteArguments);
             KotlinIntrinsics.IconCompatParcelizer(deleteArguments, "");
             KotlinIntrinsics.write(deleteArgumentList, "");

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** androidx.navigation.NamedNavArgumentKt under its obfuscated name. */
-public final class CameraSourceExternalSyntheticLambda2 {
-    private CameraSourceExternalSyntheticLambda2() {
+public final class NamedNavArguments {
+    private NamedNavArguments() {
     }
 
     /** navArgument: the block fills the builder under the code's name, whose values go to the library's builder. */
