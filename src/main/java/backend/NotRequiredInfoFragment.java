@@ -21,7 +21,7 @@ import o.AmazonHttpClient;
 import o.AudioAttributes;
 import o.AudioAttributesBuilder;
 import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import o.KotlinReflection;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationMixerSlot;
 import o.CallDispatcher;
@@ -55,7 +55,7 @@ public class NotRequiredInfoFragment extends ViewModelOwnerFragment {
         ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
         // View model shared with the hosting activity
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(NotRequiredInfoViewModel.class),
+                KotlinReflection.IconCompatParcelizer(NotRequiredInfoViewModel.class),
                 (AudioAttributesBuilder) new NotRequiredInfoFragment$ViewModelStoreProducer(fragment),
                 (AudioAttributesBuilder) new NotRequiredInfoFragment$CreationExtrasProducer(fragment),
                 (AudioAttributesBuilder) new NotRequiredInfoFragment$FactoryProducer(fragment));

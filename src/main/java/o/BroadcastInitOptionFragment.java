@@ -34,9 +34,9 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         // same store owner.
         merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BroadcastInitOptionFragment$StoreOwnerProducer(builder));
         // View model scoped to this fragment
-        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BroadcastOptionViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ViewModelStoreProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$CreationExtrasProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$FactoryProducer(fragment, lazy));
+        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(BroadcastOptionViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ViewModelStoreProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$CreationExtrasProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$FactoryProducer(fragment, lazy));
         // View model shared with the hosting activity
-        this.inviteLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(InviteViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityViewModelStoreProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityCreationExtrasProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityFactoryProducer(fragment));
+        this.inviteLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(InviteViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityViewModelStoreProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityCreationExtrasProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityFactoryProducer(fragment));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class BroadcastPopupDialog extends onReceive {
       final Class viewModelClass = BroadcastPopupViewModel.class;
       this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(
          fragment,
-         AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(viewModelClass),
+         KotlinReflection.IconCompatParcelizer(viewModelClass),
          (AudioAttributesBuilder)(new BroadcastPopupDialog$StoreProducer(owner)),
          (AudioAttributesBuilder)(new BroadcastPopupDialog$ExtrasProducer(owner)),
          (AudioAttributesBuilder)(new BroadcastPopupDialog$FactoryProducer(fragment, owner))

@@ -96,7 +96,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BackgroundViewModel.class),
+                KotlinReflection.IconCompatParcelizer(BackgroundViewModel.class),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$StoreProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ExtrasProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$FallbackFactoryProvider(owner, ownerLazy));
@@ -112,7 +112,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$DelegateProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BackgroundViewModel.class),
+                KotlinReflection.IconCompatParcelizer(BackgroundViewModel.class),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerStoreProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerExtrasProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$DefaultFactoryProvider(owner, ownerLazy));

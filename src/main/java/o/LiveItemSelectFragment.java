@@ -59,7 +59,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
         kotlin.jvm.functions.Function0 viewModelFactoryProducer = new FactoryProducer(owner, lazy);
         // The view model lives in this fragment's own store, so it is cleared with this fragment
         // and not shared with the activity or sibling sheets.
-        this.infoLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(LiveItemSelectViewModelImpl.class), storeProducer, extrasProducer, viewModelFactoryProducer);
+        this.infoLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, KotlinReflection.IconCompatParcelizer(LiveItemSelectViewModelImpl.class), storeProducer, extrasProducer, viewModelFactoryProducer);
         Lazy createdAdapterLazy;
         Function0 adapterProducer = (Function0) new ItemProvider(this);
         Intrinsics.IconCompatParcelizer(adapterProducer, "");

@@ -35,7 +35,7 @@ public final class PlayerOptionFragment extends BaseBottomSheetDialogFragment {
                 LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new PlayerOptionStoreOwnerProducer(ownerProducer));
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
 
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class),
+                KotlinReflection.IconCompatParcelizer(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class),
                 (AudioAttributesBuilder) new PlayerOptionStoreProducer(lazyOwner),
                 (AudioAttributesBuilder) new PlayerOptionExtrasProducer(lazyOwner),
                 (AudioAttributesBuilder) new PlayerOptionFactoryProducer(owner, lazyOwner));

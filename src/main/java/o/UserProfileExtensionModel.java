@@ -67,10 +67,10 @@ public final class UserProfileExtensionModel extends ViewModelOwnerFragment {
         // The owner here is the fragment itself (FragmentProvider), so PolicyAgreeViewModel lives
         // in this fragment's own store. Its factory falls back to the fragment's default factory.
         merge stateHolder = PlaybackStats.read(LazyThreadSafetyModes.NONE, new UserProfileExtensionModel$ActivityProvider(builder));
-        this.fragmentHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(userProfileFragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyAgreeViewModel.class), new UserProfileExtensionModel$ActivityViewModelStoreProvider(stateHolder), new UserProfileExtensionModel$FragmentCreationExtrasProvider(stateHolder), new UserProfileExtensionModel$ViewModelFactoryFallback(userProfileFragment, stateHolder));
+        this.fragmentHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(userProfileFragment, KotlinReflection.IconCompatParcelizer(PolicyAgreeViewModel.class), new UserProfileExtensionModel$ActivityViewModelStoreProvider(stateHolder), new UserProfileExtensionModel$FragmentCreationExtrasProvider(stateHolder), new UserProfileExtensionModel$ViewModelFactoryFallback(userProfileFragment, stateHolder));
         // PolicyListViewModel comes from the activity's store, factory and extras. Any fragment
         // that asks the activity store for this class gets the same instance.
-        this.viewModelHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(userProfileFragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyListViewModel.class), new UserProfileExtensionModel$ViewModelStoreProvider(userProfileFragment), new UserProfileExtensionModel$CreationExtrasProvider(userProfileFragment), new UserProfileExtensionModel$ViewModelFactoryProvider(userProfileFragment));
+        this.viewModelHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(userProfileFragment, KotlinReflection.IconCompatParcelizer(PolicyListViewModel.class), new UserProfileExtensionModel$ViewModelStoreProvider(userProfileFragment), new UserProfileExtensionModel$CreationExtrasProvider(userProfileFragment), new UserProfileExtensionModel$ViewModelFactoryProvider(userProfileFragment));
     }
 
     /**

@@ -82,7 +82,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         ViewModelOwnerFragment connection = (ViewModelOwnerFragment) this;
         // If the fragment has no arguments when they are read, the provider throws
         // IllegalStateException.
-        args = new LazyNavArgs<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailFragmentArgs.class),
+        args = new LazyNavArgs<>(KotlinReflection.IconCompatParcelizer(VerifyEmailFragmentArgs.class),
                 (AudioAttributesBuilder) new VerifyEmailFragment$ArgumentsProvider(connection));
         // This provider yields the fragment itself, so the view model lives in this fragment's own
         // store, not the activity's.
@@ -90,7 +90,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new VerifyEmailFragment$OwnerProvider(fragmentProvider));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailViewModel.class),
+                KotlinReflection.IconCompatParcelizer(VerifyEmailViewModel.class),
                 (AudioAttributesBuilder) new VerifyEmailFragment$ViewModelStoreProvider(lazy),
                 (AudioAttributesBuilder) new VerifyEmailFragment$CreationExtrasProvider(lazy),
                 (AudioAttributesBuilder) new VerifyEmailFragment$DefaultFactoryProvider(connection, lazy));

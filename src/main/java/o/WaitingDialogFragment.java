@@ -27,9 +27,9 @@ public final class WaitingDialogFragment extends onReceive {
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new WaitingDialogFragment$OwnerProducer(fragmentProducer));
         // The store, extras and factory producers all read ownerLazy, which resolves through
         // FragmentProducer to this fragment.
-        this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingViewModel.class), (AudioAttributesBuilder) new WaitingDialogFragment$StoreProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$ExtrasProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$FactoryProducer(fragment, ownerLazy));
+        this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(WaitingViewModel.class), (AudioAttributesBuilder) new WaitingDialogFragment$StoreProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$ExtrasProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$FactoryProducer(fragment, ownerLazy));
         // Arguments come from ArgumentsProducer, which throws when the fragment has no arguments.
-        this.dataLazy = new LazyNavArgs<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingDialogFragmentArgs.class), (AudioAttributesBuilder) new WaitingDialogFragment$ArgumentsProducer(fragment));
+        this.dataLazy = new LazyNavArgs<>(KotlinReflection.IconCompatParcelizer(WaitingDialogFragmentArgs.class), (AudioAttributesBuilder) new WaitingDialogFragment$ArgumentsProducer(fragment));
         // The style is set in the constructor, before any dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }

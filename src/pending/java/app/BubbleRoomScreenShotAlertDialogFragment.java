@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import o.AmazonHttpClient;
 import o.AudioAttributesBuilder;
 import o.AudioCapabilitiesReceiver;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import o.KotlinReflection;
 import o.BroadcastConfigurationMixerSlot;
 import o.PlaybackStats;
 import o.ProgressEvent;
@@ -44,7 +44,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(fragmentProducer));
         // The store, creation-extras and factory producers all read the same ownerLazy, so all
         // three come from one owner.
-        this.presenterHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BubbleRoomScreenShotAlertViewModelImpl.class), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(fragment, ownerLazy));
+        this.presenterHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(BubbleRoomScreenShotAlertViewModelImpl.class), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(fragment, ownerLazy));
         setStyle(1, R.style.CustomDialogTheme);
     }
 

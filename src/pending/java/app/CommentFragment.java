@@ -1,7 +1,7 @@
 package app;
 
 import o.AudioAttributesBuilder;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import o.KotlinReflection;
 import o.BroadcastSessionTest;
 import o.MediaMetadataCompat;
 import o.hasAdvancingTimestamp;
@@ -55,7 +55,7 @@ public final class CommentFragment extends querySkuDetails {
    public CommentFragment() {
       MediaMetadataCompat fragment = this;
       AudioAttributesBuilder factoryProducer = new CommentFragmentFactoryProducer(fragment);
-      hasAdvancingTimestamp viewModelClass = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(CommentViewModel.class);
+      hasAdvancingTimestamp viewModelClass = KotlinReflection.IconCompatParcelizer(CommentViewModel.class);
       AudioAttributesBuilder storeProducer = new CommentFragmentStoreProducer(fragment);
       AudioAttributesBuilder extrasProducer = new CommentFragmentExtrasProducer(fragment);
       merged = new BroadcastSessionTest<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);

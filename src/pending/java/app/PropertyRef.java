@@ -1,6 +1,6 @@
 package app;
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import o.KotlinReflection;
 
 public abstract class PropertyRef extends CallableRef implements ReadableProperty
 {
@@ -16,7 +16,7 @@ public abstract class PropertyRef extends CallableRef implements ReadablePropert
     
     @Override
     protected final ReflectedCallable resolveReflected() {
-        return AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.RemoteActionCompatParcelizer(this);
+        return KotlinReflection.RemoteActionCompatParcelizer(this);
     }
     
     @Override

@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.AmazonHttpClient;
 import o.AudioAttributesBuilder;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import o.KotlinReflection;
 import o.BroadcastConfigurationMixerSlot;
 import o.CameraSourceCurrentCapture;
 import o.PlaybackStats;
@@ -45,12 +45,12 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * Store, creation extras and factory all come from the host activity. This UserInfoViewModel
      * instance is therefore shared with the activity's other fragments and outlives this fragment.
      */
-    private final merge userInfoLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(this, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(UserInfoViewModel.class), new PolicyCheckFragment$StoreFromActivityProvider(this), new PolicyCheckFragment$CreationExtrasProvider(this), new PolicyCheckFragment$FactoryProvider(this));
+    private final merge userInfoLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(this, KotlinReflection.IconCompatParcelizer(UserInfoViewModel.class), new PolicyCheckFragment$StoreFromActivityProvider(this), new PolicyCheckFragment$CreationExtrasProvider(this), new PolicyCheckFragment$FactoryProvider(this));
     /**
      * Arguments are parsed lazily on first read. A fragment without an arguments bundle throws
      * IllegalStateException at that point.
      */
-    private final LazyNavArgs argsLazy = new LazyNavArgs(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyCheckFragmentArgs.class), new PolicyCheckFragment$ArgumentsProvider(this));
+    private final LazyNavArgs argsLazy = new LazyNavArgs(KotlinReflection.IconCompatParcelizer(PolicyCheckFragmentArgs.class), new PolicyCheckFragment$ArgumentsProvider(this));
     private static int flowSeed = 1;
     private static int flowState = 0;
     private static byte xorKey = 111;
@@ -62,7 +62,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         // The owner producer returns this fragment, so PolicyCheckViewModel lives in the
         // fragment's own store, unlike the user info model.
         final merge read = PlaybackStats.read(LazyThreadSafetyModes.NONE, new PolicyCheckFragment$OwnerProvider(audioAttributesBuilder));
-        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(policyCheckFragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyCheckViewModel.class), new PolicyCheckFragment$StoreProvider(read), new PolicyCheckFragment$ExtrasProvider(read), new PolicyCheckFragment$FactoryFallbackProvider(policyCheckFragment, read));
+        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(policyCheckFragment, KotlinReflection.IconCompatParcelizer(PolicyCheckViewModel.class), new PolicyCheckFragment$StoreProvider(read), new PolicyCheckFragment$ExtrasProvider(read), new PolicyCheckFragment$FactoryFallbackProvider(policyCheckFragment, read));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
         // BubbleBoxChatViewModel uses the store, extras and factory taken from owner. The factory
         // falls back to this fragment's default.
         this.contentState = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BubbleBoxChatViewModel.class),
+                KotlinReflection.IconCompatParcelizer(BubbleBoxChatViewModel.class),
                 (AudioAttributesBuilder) new BoxChatViewModelStoreProvider(owner),
                 (AudioAttributesBuilder) new BoxChatExtrasProvider(owner),
                 (AudioAttributesBuilder) new BoxChatViewModelFactoryProvider(connection, owner));

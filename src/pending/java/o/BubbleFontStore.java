@@ -7,7 +7,7 @@ public final class BubbleFontStore {
      * Property metadata for lastBubbleFontDT. The name and getter signature here must stay in step
      * with that field.
      */
-    public static final AudioTrackPositionTracker<Object>[] PROPERTIES = new AudioTrackPositionTracker[]{AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(BubbleFontStore.class, "lastBubbleFontDT", "getLastBubbleFontDT()Ljava/lang/String;", 0))};
+    public static final AudioTrackPositionTracker<Object>[] PROPERTIES = new AudioTrackPositionTracker[]{KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(BubbleFontStore.class, "lastBubbleFontDT", "getLastBubbleFontDT()Ljava/lang/String;", 0))};
     private final String prefix;
     private final SharedPreferences prefs;
     public final PreferenceStringProperty lastBubbleFontDT;

@@ -66,13 +66,13 @@ public abstract class MediaItem2 {
         // The subtypes are final and unrelated, so at most one branch matches and the order of
         // these checks does not change the result.
         if (mediaItem instanceof MediaItem2.Image) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Image.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Image.class).hashCode();
         } else if (mediaItem instanceof MediaItem2.Gif) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Gif.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Gif.class).hashCode();
         } else if (mediaItem instanceof MediaItem2.Audio) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Audio.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Audio.class).hashCode();
         } else if (mediaItem instanceof MediaItem2.Video) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Video.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Video.class).hashCode();
         } else {
           // Reached only by a subclass outside the four handled here. A new subtype needs a branch
           // in this method and in withSelectedIndex.

@@ -26,12 +26,12 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         ViewModelOwnerFragment connection = this;
         // Built from the host activity's store, extras and factory, so the view model is kept by
         // the activity and shared with anything else using that store.
-        this.activityViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRejoinBannedDays.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(connection)));
+        this.activityViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, KotlinReflection.IconCompatParcelizer(setRejoinBannedDays.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(connection)));
         AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = new ReqProductPricesByLinkageKey$FragmentProducer(connection);
         // The owner producer returns this fragment, so the second view model lives in the
         // fragment's own store and is cleared with it.
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(ownerProducer)));
-        this.resViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BroadcastRepository.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$CreationExtrasProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelFactoryProducer(connection, ownerLazy)));
+        this.resViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, KotlinReflection.IconCompatParcelizer(BroadcastRepository.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$CreationExtrasProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelFactoryProducer(connection, ownerLazy)));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ViewModelResolver {
         KotlinIntrinsics.IconCompatParcelizer(cls, "");
         // Extras come from the owner when it is a ViewModelFactoryOwner, otherwise from
         // attachListener.write.read. The string argument is null.
-        ClearableViewModel removed = AudioAttributesCompatParcelizer(lifecycleowner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof ViewModelFactoryOwner ? ((ViewModelFactoryOwner) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
+        ClearableViewModel removed = AudioAttributesCompatParcelizer(lifecycleowner, KotlinReflection.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof ViewModelFactoryOwner ? ((ViewModelFactoryOwner) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
         composer.AudioAttributesImplBaseParcelizer();
         return removed;
     }

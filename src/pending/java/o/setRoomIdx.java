@@ -43,12 +43,12 @@ public final class setRoomIdx extends setLastVerifyIdx<getProfileImageKey> {
         AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = new MemberTypeSelectOwnerProducer(fragment);
         merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, new MemberTypeSelectStoreOwnerProducer(ownerProducer));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRoomOptions.class),
+                KotlinReflection.IconCompatParcelizer(setRoomOptions.class),
                 new MemberTypeSelectStoreProducer(ownerLazy),
                 new MemberTypeSelectExtrasProducer(ownerLazy),
                 new MemberTypeSelectFactoryProducer(fragment, ownerLazy));
         activityViewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(getUnReadCount.class),
+                KotlinReflection.IconCompatParcelizer(getUnReadCount.class),
                 new MemberTypeSelectActivityStoreProducer(fragment),
                 new MemberTypeSelectActivityExtrasProducer(fragment),
                 new MemberTypeSelectActivityFactoryProducer(fragment));

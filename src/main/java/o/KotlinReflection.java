@@ -8,8 +8,8 @@ import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.KProperty1;
 
 /** Kotlin's kotlin.jvm.internal.Reflection under the name the code uses: each member hands on to the library's. */
-public final class AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3 {
-    private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3() {
+public final class KotlinReflection {
+    private KotlinReflection() {
     }
 
     /** Reflection.getOrCreateKotlinClass: the Kotlin class of a Java class. */
