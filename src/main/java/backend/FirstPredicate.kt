@@ -1,6 +1,6 @@
 package backend
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
+import o.KotlinRef
 import o.Buffer
 import o.FlowNullMarker
 import o.interpolate
@@ -10,7 +10,7 @@ import o.ContinuationFlowCollector
  * Returns the first element matching [predicate], or throws [NoSuchElementException] if none does.
  */
 public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> Boolean): T {
-    val result = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<Any?>()
+    val result = KotlinRef.AudioAttributesCompatParcelizer<Any?>()
     // Seeded with a marker no element can equal, so a matching null element is told apart from no
     // match.
     result.write = FlowNullMarker.read
@@ -33,7 +33,7 @@ public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> B
  * Returns the first emitted element, or null if nothing was emitted.
  */
 public suspend fun <T> interpolate<T>.first(): T? {
-    val result = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<T?>()
+    val result = KotlinRef.AudioAttributesCompatParcelizer<T?>()
 
     val collector = object : ContinuationFlowCollector<T> {
         override suspend fun RemoteActionCompatParcelizer(value: T) {

@@ -1,6 +1,6 @@
 package backend
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
+import o.KotlinRef
 import o.Buffer
 import o.ContinuationFlowCollector
 
@@ -10,7 +10,7 @@ import o.ContinuationFlowCollector
  */
 internal class FirstPredicateCollector<T>(
     private val predicate: suspend (T) -> Boolean,
-    private val holder: AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<Any?>
+    private val holder: KotlinRef.AudioAttributesCompatParcelizer<Any?>
 ) : ContinuationFlowCollector<T> {
 
     override suspend fun RemoteActionCompatParcelizer(value: T) {

@@ -2,14 +2,14 @@ package backend;
 
 import android.view.View;
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
+import o.KotlinRef;
 
 /** The gender dialog's OK: confirms the picked gender (NotRequiredInfoFragment.confirmGender). */
 public final class GenderConfirmListener implements View.OnClickListener {
     private final NotRequiredInfoFragment fragment;
-    private final AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef;
+    private final KotlinRef.AudioAttributesCompatParcelizer dialogRef;
 
-    GenderConfirmListener(NotRequiredInfoFragment fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef) {
+    GenderConfirmListener(NotRequiredInfoFragment fragment, KotlinRef.AudioAttributesCompatParcelizer dialogRef) {
         this.fragment = fragment;
         this.dialogRef = dialogRef;
     }

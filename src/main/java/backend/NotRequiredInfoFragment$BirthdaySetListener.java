@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import o.KotlinStringCompanion;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
+import o.KotlinRef;
 import o.KotlinIntrinsics;
 
 /**
@@ -18,9 +18,9 @@ import o.KotlinIntrinsics;
  */
 public final class NotRequiredInfoFragment$BirthdaySetListener implements MonthDayPickerDialog.OnDateSetListener {
     private NotRequiredInfoFragment fragment;
-    private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef;
+    private KotlinRef.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef;
 
-    NotRequiredInfoFragment$BirthdaySetListener(NotRequiredInfoFragment fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef) {
+    NotRequiredInfoFragment$BirthdaySetListener(NotRequiredInfoFragment fragment, KotlinRef.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef) {
         this.fragment = fragment;
         this.dialogRef = dialogRef;
     }

@@ -20,7 +20,7 @@ import app.ProfileEditNotRequiredInfoFragmentBinding;
 import o.AmazonHttpClient;
 import o.AudioAttributes;
 import o.AudioAttributesBuilder;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
+import o.KotlinRef;
 import o.KotlinReflection;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationMixerSlot;
@@ -165,7 +165,7 @@ public class NotRequiredInfoFragment extends ViewModelOwnerFragment {
      * stays open. Otherwise the update is sent and the dialog held in dialogRef is dismissed.
      */
     public static void confirmGender(NotRequiredInfoFragment fragment,
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef) {
+            KotlinRef.AudioAttributesCompatParcelizer dialogRef) {
         String empty = "";
         KotlinIntrinsics.IconCompatParcelizer(fragment, "");
         KotlinIntrinsics.IconCompatParcelizer(dialogRef, "");
@@ -296,7 +296,7 @@ public class NotRequiredInfoFragment extends ViewModelOwnerFragment {
         if (fragment.getActivity() != null) {
             // The holder is created before the listener and filled after construction. The
             // listener must be handed to the very dialog it later dismisses.
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
+            KotlinRef.AudioAttributesCompatParcelizer dialogRef = new KotlinRef.AudioAttributesCompatParcelizer<>();
             Context context = (Context) new ContextThemeWrapper((Context) fragment.getActivity(), R.style.DatePickerTheme);
             MonthDayPickerDialog.OnDateSetListener listener = (MonthDayPickerDialog.OnDateSetListener) new NotRequiredInfoFragment$BirthdaySetListener(fragment, dialogRef);
             int month = presetData.month;
@@ -315,7 +315,7 @@ public class NotRequiredInfoFragment extends ViewModelOwnerFragment {
             NotRequiredInfoDialogPresetData.PresetData presetData) {
         BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
+            KotlinRef.AudioAttributesCompatParcelizer dialogRef = new KotlinRef.AudioAttributesCompatParcelizer<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             int title = R.string.moim_membership_gender;
             builder.params.read().setTitle(title);

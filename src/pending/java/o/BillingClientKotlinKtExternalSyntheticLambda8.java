@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class BillingClientKotlinKtExternalSyntheticLambda8 implements View.OnClickListener {
     private final ItemScreen handler;
-    private final AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.Callback callback;
+    private final KotlinRef.Callback callback;
 
-    public BillingClientKotlinKtExternalSyntheticLambda8(ItemScreen screen, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.Callback callback) {
+    public BillingClientKotlinKtExternalSyntheticLambda8(ItemScreen screen, KotlinRef.Callback callback) {
         this.handler = screen;
         this.callback = callback;
     }

@@ -3,7 +3,6 @@ package o;
 import o.AudioAttributes;
 import o.AudioAttributesBuilder;
 import o.AudioCapabilitiesReceiver;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
 import o.DropDownPreference;
 import o.WindowInsetsCompatImpl28;
 import o.clamp;
@@ -201,11 +200,11 @@ public final class ComposeBlockKt {
             BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             // This holder is shared. The layout capture in either branch writes into it, and
             // HighlightPainter reads it at draw time. It is empty until the first layout arrives.
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> layoutResult = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
+            KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> layoutResult = new KotlinRef.AudioAttributesCompatParcelizer<>();
 
             // Paints a strip over the lower part of every line of the last text layout, widened by the padding.
             final class HighlightPainter extends CompiledLambda implements AudioAttributes {
-                private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout;
+                private KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout;
                 private int padding;
                 private long stripColor;
 
@@ -264,7 +263,7 @@ public final class ComposeBlockKt {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
-                HighlightPainter(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout,
+                HighlightPainter(KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout,
                         int padding, long stripColor) {
                     super(1);
                     this.lastLayout = lastLayout;
@@ -283,7 +282,7 @@ public final class ComposeBlockKt {
 
                 // Keeps the latest text layout so the highlight can follow its lines.
                 final class StyledLayoutCapture extends CompiledLambda implements AudioAttributes {
-                    private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
+                    private KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
 
                     @Override
                     public final Object IconCompatParcelizer(Object argument) {
@@ -296,7 +295,7 @@ public final class ComposeBlockKt {
                         return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
-                    StyledLayoutCapture(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
+                    StyledLayoutCapture(KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
                         super(1);
                         this.target = target;
                     }
@@ -317,7 +316,7 @@ public final class ComposeBlockKt {
 
                 // Keeps the latest text layout so the highlight can follow its lines.
                 final class PlainLayoutCapture extends CompiledLambda implements AudioAttributes {
-                    private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
+                    private KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
 
                     @Override
                     public final Object IconCompatParcelizer(Object argument) {
@@ -328,7 +327,7 @@ public final class ComposeBlockKt {
                         return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
-                    PlainLayoutCapture(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
+                    PlainLayoutCapture(KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
                         super(1);
                         this.target = target;
                     }

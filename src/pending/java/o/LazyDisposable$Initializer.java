@@ -1,7 +1,7 @@
 package o;
 
 final class LazyDisposable$Initializer extends CompiledLambda implements AudioAttributesBuilder {
-    final AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<dataToString> holder;
+    final KotlinRef.AudioAttributesCompatParcelizer<dataToString> holder;
     final LazyDisposable owner;
 
     /**
@@ -14,7 +14,7 @@ final class LazyDisposable$Initializer extends CompiledLambda implements AudioAt
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    LazyDisposable$Initializer(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<dataToString> holder, LazyDisposable owner) {
+    LazyDisposable$Initializer(KotlinRef.AudioAttributesCompatParcelizer<dataToString> holder, LazyDisposable owner) {
         // Only this constructor fills both fields, and both are final.
         super(0);
         this.holder = holder;

@@ -13,7 +13,7 @@ final class LazyDisposable extends WindowInsetsCompatImpl28.write implements Mul
      * once the call returns.
      */
     final dataToString createDisposable() {
-        AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<dataToString> holder = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
+        KotlinRef.AudioAttributesCompatParcelizer<dataToString> holder = new KotlinRef.AudioAttributesCompatParcelizer<>();
         collectAdjacentPrefetchPositions.IconCompatParcelizer((WindowInsetsCompatImpl28.write) this, (AudioAttributesBuilder) new LazyDisposable$Initializer(holder, this));
         return (dataToString) holder.write;
     }
