@@ -1,11 +1,11 @@
 package backend;
 
-import app.Func0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op used when the row's onClick is left at default.
  */
-final class SkuDetailsEmptyAction extends LambdaBase implements Func0 {
+final class SkuDetailsEmptyAction extends LambdaBase implements Function0 {
     public static final SkuDetailsEmptyAction INSTANCE = new SkuDetailsEmptyAction();
 
     SkuDetailsEmptyAction() {

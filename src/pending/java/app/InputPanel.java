@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -106,7 +108,7 @@ public final class InputPanel {
                         int keyHash = contentComposer.getCompoundKeyHash();
                         LocalValues locals = contentComposer.getCurrentLocalMap();
                         UiNode.Companion nodes = UiNode.Companion;
-                        Func0<UiNode> factory = UiNode.Companion.factory();
+                        Function0<UiNode> factory = UiNode.Companion.factory();
                         ModifierMaterializer materializer = new ModifierMaterializer(containerModifier);
                         Func3<Object, UiComposer, Integer, Object> content = (Func3) (ComposableFunction) new ComposableBlock(-1586257396,
                                 true, materializer);
@@ -170,7 +172,7 @@ public final class InputPanel {
                         contentComposer.endReplaceableGroup();
                         InputActions.render(barModifier.then((UiModifier) new androidx.compose.ui.layout.OnGloballyPositionedElement(onBarPositioned)),
                                 (Func1) new TextChangeForwarder(model),
-                                (Func0) new ConfirmForwarder(model), contentComposer,
+                                (Function0) new ConfirmForwarder(model), contentComposer,
                                 0);
                         // The ends mirror the starts in reverse order: content group, node,
                         // key-hash group, layout group. Any other order unbalances the composer.

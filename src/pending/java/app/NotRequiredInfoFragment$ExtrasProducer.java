@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the activity's default creation extras, consistent with the activity-scoped store and
  * factory. This needs an attached fragment.
  */
-public final class NotRequiredInfoFragment$ExtrasProducer extends LambdaBase implements Func0 {
-    private Func0 extrasProducer = null;
+public final class NotRequiredInfoFragment$ExtrasProducer extends LambdaBase implements Function0 {
+    private Function0 extrasProducer = null;
     private FragmentBase fragment;
 
     public NotRequiredInfoFragment$ExtrasProducer(FragmentBase fragment) {

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Uses the activity's default factory to match the activity-scoped store. requireActivity throws
  * when the fragment is not attached.
  */
-public final class NotRequiredInfoFragment$FactoryProducer extends LambdaBase implements Func0 {
+public final class NotRequiredInfoFragment$FactoryProducer extends LambdaBase implements Function0 {
     private FragmentBase fragment;
 
     public NotRequiredInfoFragment$FactoryProducer(FragmentBase fragment) {

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's store, making the view model activity-scoped. requireActivity throws if
  * the fragment is not attached.
  */
-public final class NotRequiredInfoFragment$ViewModelStoreProducer extends LambdaBase implements Func0 {
+public final class NotRequiredInfoFragment$ViewModelStoreProducer extends LambdaBase implements Function0 {
     private FragmentBase fragment;
 
     public NotRequiredInfoFragment$ViewModelStoreProducer(FragmentBase fragment) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -29,7 +31,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
      * Resolved on the first getValue(). The producers call requireActivity() at that point, so the
      * first access must happen while the fragment is attached.
      */
-    private final LazyValue viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferences.getOrCreate(NotRequiredInfoViewModel.class), (Func0) new NotRequiredInfoFragment$ViewModelStoreProducer(this), (Func0) new NotRequiredInfoFragment$ExtrasProducer(this), (Func0) new NotRequiredInfoFragment$FactoryProducer(this));
+    private final LazyValue viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferences.getOrCreate(NotRequiredInfoViewModel.class), (Function0) new NotRequiredInfoFragment$ViewModelStoreProducer(this), (Function0) new NotRequiredInfoFragment$ExtrasProducer(this), (Function0) new NotRequiredInfoFragment$FactoryProducer(this));
 
     public NotRequiredInfoFragment() {
         super(R.layout.sign_up_not_required_info_fragment);

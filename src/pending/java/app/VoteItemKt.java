@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -68,7 +70,7 @@ public final class VoteItemKt {
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.getCurrentLocals();
             UiNode.Companion rowNodeCompanion = UiNode.Companion;
-            Func0<UiNode> rowFactory = UiNode.Companion.factory();
+            Function0<UiNode> rowFactory = UiNode.Companion.factory();
             ModifierMaterializer rowMaterializer = new ModifierMaterializer(modifier);
             Func3<Object, UiComposer, Integer, Object> rowContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, rowMaterializer);
@@ -119,7 +121,7 @@ public final class VoteItemKt {
             if ((detailsChanged | (votedChanged | statusChanged)) != 0
                     || rememberedSelect == UiComposer.Companion.empty()) {
                 // Selects the option while voting is open and no vote was cast yet
-                final class SelectOnClick extends LambdaBase implements Func0 {
+                final class SelectOnClick extends LambdaBase implements Function0 {
                     private boolean voted;
                     private BubbleVoteStatus status;
                     private VoteOption details;
@@ -139,10 +141,10 @@ public final class VoteItemKt {
                         this.details = details;
                     }
                 }
-                rememberedSelect = (Func0) new SelectOnClick(voted, status, details);
+                rememberedSelect = (Function0) new SelectOnClick(voted, status, details);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            Func0 onSelect = (Func0) rememberedSelect;
+            Function0 onSelect = (Function0) rememberedSelect;
             composer.endReplaceableGroup();
             Images.image(checkPainter, "item check state",
                     Clickables.clickable(emptyModifier, checkInteraction, null, true, null, null, onSelect), null,
@@ -201,7 +203,7 @@ public final class VoteItemKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.getCurrentLocals();
             UiNode.Companion boxNodeCompanion = UiNode.Companion;
-            Func0<UiNode> boxFactory = UiNode.Companion.factory();
+            Function0<UiNode> boxFactory = UiNode.Companion.factory();
             ModifierMaterializer boxMaterializer = new ModifierMaterializer(boxModifier);
             Func3<Object, UiComposer, Integer, Object> boxContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, boxMaterializer);
@@ -255,7 +257,7 @@ public final class VoteItemKt {
             Object rememberedThumbnailClick = composer.rememberedValue();
             if (thumbnailClickChanged != 0 || rememberedThumbnailClick == UiComposer.Companion.empty()) {
                 // Opens the thumbnail when the option has one
-                final class ThumbnailOnClick extends LambdaBase implements Func0 {
+                final class ThumbnailOnClick extends LambdaBase implements Function0 {
                     private VoteOption details;
 
                     @Override
@@ -271,10 +273,10 @@ public final class VoteItemKt {
                         this.details = details;
                     }
                 }
-                rememberedThumbnailClick = (Func0) new ThumbnailOnClick(details);
+                rememberedThumbnailClick = (Function0) new ThumbnailOnClick(details);
                 composer.updateRememberedValue(rememberedThumbnailClick);
             }
-            Func0 onThumbnailClick = (Func0) rememberedThumbnailClick;
+            Function0 onThumbnailClick = (Function0) rememberedThumbnailClick;
             composer.endReplaceableGroup();
             UiModifier thumbnailModifier = Clickables.clickable(thumbnailFaded, thumbnailInteraction, null, true, null,
                     null, onThumbnailClick);
@@ -325,7 +327,7 @@ public final class VoteItemKt {
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentLocals();
             UiNode.Companion columnNodeCompanion = UiNode.Companion;
-            Func0<UiNode> columnFactory = UiNode.Companion.factory();
+            Function0<UiNode> columnFactory = UiNode.Companion.factory();
             ModifierMaterializer columnMaterializer = new ModifierMaterializer(columnModifier);
             Func3<Object, UiComposer, Integer, Object> columnContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, columnMaterializer);
@@ -374,7 +376,7 @@ public final class VoteItemKt {
             int titleLongClickChanged = detailsBits == 4 ? 1 : 0;
             Object rememberedTitleLongClick = composer.rememberedValue();
             if (titleLongClickChanged != 0 || rememberedTitleLongClick == UiComposer.Companion.empty()) {
-                final class TitleOnLongClick extends LambdaBase implements Func0 {
+                final class TitleOnLongClick extends LambdaBase implements Function0 {
                     private VoteOption details;
 
                     @Override
@@ -388,15 +390,15 @@ public final class VoteItemKt {
                         this.details = details;
                     }
                 }
-                rememberedTitleLongClick = (Func0) new TitleOnLongClick(details);
+                rememberedTitleLongClick = (Function0) new TitleOnLongClick(details);
                 composer.updateRememberedValue(rememberedTitleLongClick);
             }
-            Func0 onTitleLongClick = (Func0) rememberedTitleLongClick;
+            Function0 onTitleLongClick = (Function0) rememberedTitleLongClick;
             composer.endReplaceableGroup();
             Texts.text(title,
                     SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(Clickables.combinedClickable(titleBaseModifier, titleInteraction, null, true, null, null,
                     null, onTitleLongClick, null,
-                    (Func0) VoteItemKt$NoOpClick.INSTANCE))), titleColor, titleSize,
+                    (Function0) VoteItemKt$NoOpClick.INSTANCE))), titleColor, titleSize,
                     null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
             Float voteRate = details.voteRate;
             Spacers.spacer(SizeModifiers.height((UiModifier) UiModifier.Companion,
@@ -418,7 +420,7 @@ public final class VoteItemKt {
             int innerRowKeyHash = composer.getCompoundKeyHash();
             LocalsMap innerRowLocals = composer.getCurrentLocals();
             UiNode.Companion innerRowNodeCompanion = UiNode.Companion;
-            Func0<UiNode> innerRowFactory = UiNode.Companion.factory();
+            Function0<UiNode> innerRowFactory = UiNode.Companion.factory();
             ModifierMaterializer innerRowMaterializer = new ModifierMaterializer(innerRowModifier);
             Func3<Object, UiComposer, Integer, Object> innerRowContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, innerRowMaterializer);
