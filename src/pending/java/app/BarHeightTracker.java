@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -7,7 +9,7 @@ import android.content.res.Resources;
  * Layout callback that stores the action bar's height in dp. InputPanel subtracts it from the
  * container height.
  */
-final class BarHeightTracker extends LambdaBase implements Func1 {
+final class BarHeightTracker extends LambdaBase implements Function1 {
     private StateHolder<DpValue> heightState;
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -7,7 +9,7 @@ import android.content.res.Resources;
  * Layout callback that stores the container's height in dp. InputPanel subtracts the bar height
  * from this value.
  */
-final class ContainerHeightTracker extends LambdaBase implements Func1 {
+final class ContainerHeightTracker extends LambdaBase implements Function1 {
     private StateHolder<DpValue> heightState;
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -85,10 +87,10 @@ public final class InputPanel {
                         // Remembered so one callback instance is reused across recompositions and
                         // the modifier stays stable.
                         if (containerCallback == UiComposer.Companion.empty()) {
-                            containerCallback = (Func1) new ContainerHeightTracker(containerState);
+                            containerCallback = (Function1) new ContainerHeightTracker(containerState);
                             contentComposer.updateRememberedValue(containerCallback);
                         }
-                        Func1 onContainerPositioned = (Func1) containerCallback;
+                        Function1 onContainerPositioned = (Function1) containerCallback;
                         contentComposer.endReplaceableGroup();
                         // After each layout, the tracker writes the container height in dp into
                         // containerHeight.
@@ -165,13 +167,13 @@ public final class InputPanel {
                         contentComposer.startReplaceableGroup(550570753);
                         Object barCallback = contentComposer.rememberedValue();
                         if (barCallback == UiComposer.Companion.empty()) {
-                            barCallback = (Func1) new BarHeightTracker(barHeightState);
+                            barCallback = (Function1) new BarHeightTracker(barHeightState);
                             contentComposer.updateRememberedValue(barCallback);
                         }
-                        Func1 onBarPositioned = (Func1) barCallback;
+                        Function1 onBarPositioned = (Function1) barCallback;
                         contentComposer.endReplaceableGroup();
                         InputActions.render(barModifier.then((UiModifier) new androidx.compose.ui.layout.OnGloballyPositionedElement(onBarPositioned)),
-                                (Func1) new TextChangeForwarder(model),
+                                (Function1) new TextChangeForwarder(model),
                                 (Function0) new ConfirmForwarder(model), contentComposer,
                                 0);
                         // The ends mirror the starts in reverse order: content group, node,

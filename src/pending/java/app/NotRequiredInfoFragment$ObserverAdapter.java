@@ -1,13 +1,15 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapts a Func1 to an observer. Equality and hash go through the wrapped function, so two
+ * Adapts a Function1 to an observer. Equality and hash go through the wrapped function, so two
  * adapters over one function count as the same observer.
  */
 final class NotRequiredInfoFragment$ObserverAdapter implements DataObserver, FuncAdapter {
-    private final Func1 function;
+    private final Function1 function;
 
-    NotRequiredInfoFragment$ObserverAdapter(Func1 function) {
+    NotRequiredInfoFragment$ObserverAdapter(Function1 function) {
         Guard.checkNotNullParameter(function, "");
         this.function = function;
     }

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to setGender on the receiving fragment. A null gender value is rejected before
  * the call.
  */
-final class NotRequiredInfoFragment$SetGenderReference extends BoundMethodReference implements Func1 {
+final class NotRequiredInfoFragment$SetGenderReference extends BoundMethodReference implements Function1 {
     NotRequiredInfoFragment$SetGenderReference(Object obj) {
         super(1, obj, NotRequiredInfoFragment.class, "setGender", "setGender(Ljava/lang/String;)V");
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import android.animation.ValueAnimator;
@@ -59,7 +61,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
         NotRequiredInfoViewModel viewModel = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
         // Each Reveal* callback ignores the emitted value. Any emission only expands its own
         // section.
-        final class RevealInfoText extends LambdaBase implements Func1 {
+        final class RevealInfoText extends LambdaBase implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealInfoText(NotRequiredInfoFragment fragment) {
@@ -77,9 +79,9 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
             }
         }
         // Only the occurrence of showInfoText matters here, not its content.
-        viewModel.showInfoText.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new RevealInfoText(this)));
+        viewModel.showInfoText.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new RevealInfoText(this)));
         NotRequiredInfoViewModel viewModel2 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class RevealBirthday extends LambdaBase implements Func1 {
+        final class RevealBirthday extends LambdaBase implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealBirthday(NotRequiredInfoFragment fragment) {
@@ -96,9 +98,9 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
                 return UnitValue.INSTANCE;
             }
         }
-        viewModel2.birthdayStateView.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new RevealBirthday(this)));
+        viewModel2.birthdayStateView.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new RevealBirthday(this)));
         NotRequiredInfoViewModel viewModel3 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class RevealExtraInfo extends LambdaBase implements Func1 {
+        final class RevealExtraInfo extends LambdaBase implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealExtraInfo(NotRequiredInfoFragment fragment) {
@@ -115,9 +117,9 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
                 return UnitValue.INSTANCE;
             }
         }
-        viewModel3.showExtraInfo.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new RevealExtraInfo(this)));
+        viewModel3.showExtraInfo.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new RevealExtraInfo(this)));
         NotRequiredInfoViewModel viewModel4 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class RevealMoreInfo extends LambdaBase implements Func1 {
+        final class RevealMoreInfo extends LambdaBase implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealMoreInfo(NotRequiredInfoFragment fragment) {
@@ -134,16 +136,16 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
                 return UnitValue.INSTANCE;
             }
         }
-        viewModel4.showMoreInfo.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new RevealMoreInfo(this)));
-        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).gender.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new NotRequiredInfoFragment$SetGenderReference(this)));
-        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).errorMessage.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new NotRequiredInfoFragment$ShowErrorDialogReference(this)));
-        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).presetDialog.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new NotRequiredInfoFragment$ShowPresetDialogReference(this)));
-        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).policyType.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new NotRequiredInfoFragment$ShowPolicyWebViewReference(this)));
-        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).fullDialog.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new NotRequiredInfoFragment$ShowFullDialogReference(this)));
-        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).datePicker.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new NotRequiredInfoFragment$ShowDatePickerDialogReference(this)));
+        viewModel4.showMoreInfo.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new RevealMoreInfo(this)));
+        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).gender.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new NotRequiredInfoFragment$SetGenderReference(this)));
+        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).errorMessage.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new NotRequiredInfoFragment$ShowErrorDialogReference(this)));
+        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).presetDialog.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new NotRequiredInfoFragment$ShowPresetDialogReference(this)));
+        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).policyType.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new NotRequiredInfoFragment$ShowPolicyWebViewReference(this)));
+        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).fullDialog.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new NotRequiredInfoFragment$ShowFullDialogReference(this)));
+        ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).datePicker.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new NotRequiredInfoFragment$ShowDatePickerDialogReference(this)));
         NotRequiredInfoViewModel viewModel5 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
         // Opens the country picker on any emission; the payload is not read.
-        final class OpenCountryPicker extends LambdaBase implements Func1 {
+        final class OpenCountryPicker extends LambdaBase implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             OpenCountryPicker(NotRequiredInfoFragment fragment) {
@@ -157,9 +159,9 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
                 return UnitValue.INSTANCE;
             }
         }
-        viewModel5.showCountryPicker.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new OpenCountryPicker(this)));
+        viewModel5.showCountryPicker.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new OpenCountryPicker(this)));
         NotRequiredInfoViewModel viewModel6 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class HideKeyboard extends LambdaBase implements Func1 {
+        final class HideKeyboard extends LambdaBase implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             HideKeyboard(NotRequiredInfoFragment fragment) {
@@ -173,7 +175,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
                 return UnitValue.INSTANCE;
             }
         }
-        viewModel6.hideKeyboard.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Func1) new HideKeyboard(this)));
+        viewModel6.hideKeyboard.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new HideKeyboard(this)));
     }
 
     public static final NotRequiredInfoViewModel getViewModel(NotRequiredInfoFragment fragment) {

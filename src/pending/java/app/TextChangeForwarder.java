@@ -1,6 +1,8 @@
 package app;
 
-final class TextChangeForwarder extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class TextChangeForwarder extends LambdaBase implements Function1 {
     private InputViewModel viewModel;
 
     @Override

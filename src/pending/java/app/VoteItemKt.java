@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -159,7 +161,7 @@ public final class VoteItemKt {
             Object rememberedBorder = composer.rememberedValue();
             if (borderColorChanged || rememberedBorder == UiComposer.Companion.empty()) {
                 // Draws a thin rounded outline around the item box
-                final class BorderDrawer extends LambdaBase implements Func1 {
+                final class BorderDrawer extends LambdaBase implements Function1 {
                     private long color;
 
                     @Override
@@ -189,10 +191,10 @@ public final class VoteItemKt {
                         this.color = color;
                     }
                 }
-                rememberedBorder = (Func1) new BorderDrawer(borderColor);
+                rememberedBorder = (Function1) new BorderDrawer(borderColor);
                 composer.updateRememberedValue(rememberedBorder);
             }
-            Func1 drawBorder = (Func1) rememberedBorder;
+            Function1 drawBorder = (Function1) rememberedBorder;
             composer.endReplaceableGroup();
             UiModifier boxModifier = boxBase.then((UiModifier) new DrawBehindElement(drawBorder));
             composer.startReplaceableGroup(733328855);
