@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the host activity's default creation extras for the activity-scoped model; this
  * requires an attached fragment.
  */
-public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase implements Function0
 {
-    private NullaryFunction extrasProducer;
+    private Function0 extrasProducer;
     private BaseFragment fragment;
     
     public ChatRoomsFragment$ActivityCreationExtras(final BaseFragment fragment) {

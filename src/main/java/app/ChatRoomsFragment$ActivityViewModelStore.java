@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the host activity's store; requireActivity() throws if the fragment is not attached when
  * this is called.
  */
-public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase implements Function0
 {
     private BaseFragment fragment;
     

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the owner's default creation extras for the owner-scoped model, or empty extras when
  * the owner has none.
  */
-public final class ChatRoomsFragment$OwnerCreationExtras extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$OwnerCreationExtras extends LambdaBase implements Function0
 {
     private LazyValue owner;
 

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Chooses the factory for the owner-scoped model, using the owner's own default factory whenever
  * it exposes one.
  */
-public final class ChatRoomsFragment$OwnerViewModelFactory extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$OwnerViewModelFactory extends LambdaBase implements Function0
 {
     private BaseFragment fragment;
     private LazyValue owner;

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reading the store resolves the lazy owner first, so the owner comes from one place.
  */
-public final class ChatRoomsFragment$OwnerViewModelStore extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$OwnerViewModelStore extends LambdaBase implements Function0
 {
     private LazyValue owner;
     

@@ -1,13 +1,15 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers to the wrapped producer; the lazy around it ensures the owner is resolved only once.
  */
-public final class ChatRoomsFragment$StoreOwnerProducer extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$StoreOwnerProducer extends LambdaBase implements Function0
 {
-    private NullaryFunction ownerProducer;
+    private Function0 ownerProducer;
     
-    public ChatRoomsFragment$StoreOwnerProducer(final NullaryFunction ownerProducer) {
+    public ChatRoomsFragment$StoreOwnerProducer(final Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,14 +27,14 @@ public final class ChatRoomsFragment extends AppFragment {
         final BaseFragment fragment = this;
         // Store, extras and factory all come from requireActivity(), so this model is shared with
         // other fragments of the same activity and must not be read before attach.
-        this.mainViewModel = FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(MainViewModel.class), (NullaryFunction) new ChatRoomsFragment$ActivityViewModelStore(this), (NullaryFunction) new ChatRoomsFragment$ActivityCreationExtras(this), (NullaryFunction) new ChatRoomsFragment$ActivityViewModelFactory(this));
-        final NullaryFunction first = (NullaryFunction)new ChatRoomsFragment$OwnerProducer(this);
+        this.mainViewModel = FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(MainViewModel.class), (Function0) new ChatRoomsFragment$ActivityViewModelStore(this), (Function0) new ChatRoomsFragment$ActivityCreationExtras(this), (Function0) new ChatRoomsFragment$ActivityViewModelFactory(this));
+        final Function0 first = (Function0)new ChatRoomsFragment$OwnerProducer(this);
         // The owner is the fragment itself; LazyMode.NONE adds no locking, so the owner must be
         // resolved from a single thread.
-        final LazyValue owner = Lazies.create(LazyMode.NONE, (NullaryFunction)new ChatRoomsFragment$StoreOwnerProducer(first));
+        final LazyValue owner = Lazies.create(LazyMode.NONE, (Function0)new ChatRoomsFragment$StoreOwnerProducer(first));
         // Scoped to this fragment's own store, so this model lives and dies with the fragment
         // rather than the activity.
-        this.chatRoomsViewModel = FragmentViewModels.createViewModelLazy(fragment, KotlinClasses.of(ChatRoomsViewModel.class), (NullaryFunction)new ChatRoomsFragment$OwnerViewModelStore(owner), (NullaryFunction)new ChatRoomsFragment$OwnerCreationExtras(owner), (NullaryFunction)new ChatRoomsFragment$OwnerViewModelFactory(fragment, owner));
+        this.chatRoomsViewModel = FragmentViewModels.createViewModelLazy(fragment, KotlinClasses.of(ChatRoomsViewModel.class), (Function0)new ChatRoomsFragment$OwnerViewModelStore(owner), (Function0)new ChatRoomsFragment$OwnerCreationExtras(owner), (Function0)new ChatRoomsFragment$OwnerViewModelFactory(fragment, owner));
     }
     
     @Override

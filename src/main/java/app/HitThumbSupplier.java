@@ -1,6 +1,8 @@
 package app;
 
-final class HitThumbSupplier extends FunctionBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+final class HitThumbSupplier extends FunctionBase implements Function0 {
    public static final HitThumbSupplier INSTANCE = new HitThumbSupplier();
 
    HitThumbSupplier() {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Integer value driven by float deltas. The fractional rounding error is carried to the next
  * delta, and the value stays within [0, limit].
@@ -26,8 +28,8 @@ public final class RoundingAccumulator implements DeltaConsumer {
         this.toggle = (Toggle) new DefaultToggle();
         this.limit = IntHolders.of(Integer.MAX_VALUE);
         this.roundingFunction = (DeltaConsumer) new DefaultDeltaConsumer((UnaryFunction) new RoundingFunction());
-        this.lessThanLimit = DerivedValues.of((NullaryFunction) new LessThanLimit());
-        this.positive = DerivedValues.of((NullaryFunction) new PositiveCheck());
+        this.lessThanLimit = DerivedValues.of((Function0) new LessThanLimit());
+        this.positive = DerivedValues.of((Function0) new PositiveCheck());
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
         }
     }
 
-    final class LessThanLimit extends LambdaBase implements NullaryFunction {
+    final class LessThanLimit extends LambdaBase implements Function0 {
         LessThanLimit() {
             super(0);
         }
@@ -116,7 +118,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
         }
     }
 
-    final class PositiveCheck extends LambdaBase implements NullaryFunction {
+    final class PositiveCheck extends LambdaBase implements Function0 {
         PositiveCheck() {
             super(0);
         }
