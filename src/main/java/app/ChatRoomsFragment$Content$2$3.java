@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Innermost layer: renders the chat room screen with both models and the action callback.
  */
-final class ChatRoomsFragment$Content$2$3 extends LambdaBase implements BinaryFunction
+final class ChatRoomsFragment$Content$2$3 extends LambdaBase implements Function2
 {
     private ChatRoomsFragment fragment;
     

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Middle layer: provides a null value for the default local key, then composes the screen inside
  * that scope.
  */
-final class ChatRoomsFragment$Content$2 extends LambdaBase implements BinaryFunction
+final class ChatRoomsFragment$Content$2 extends LambdaBase implements Function2
 {
     private ChatRoomsFragment fragment;
     

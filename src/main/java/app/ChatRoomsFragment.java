@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class ChatRoomsFragment extends AppFragment {
         final Context context = this.requireContext();
         final ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte)0);
         composeView.setViewCompositionStrategy((CompositionStrategy)CompositionStrategy.Preset.INSTANCE);
-        final class Content extends LambdaBase implements BinaryFunction {
+        final class Content extends LambdaBase implements Function2 {
             private ChatRoomsFragment fragment;
 
             Content(final ChatRoomsFragment fragment) {
@@ -65,7 +67,7 @@ public final class ChatRoomsFragment extends AppFragment {
             }
         }
         final Content content = new Content(this);
-        composeView.setContent((BinaryFunction)new ComposableLambdaHolder(-1380492075, true, content));
+        composeView.setContent((Function2)new ComposableLambdaHolder(-1380492075, true, content));
         return (View)composeView;
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** androidx.compose.runtime.internal.ComposableLambdaImpl (a remembered composable lambda) under the name the code uses. */
-public final class ComposableLambdaHolder implements BinaryFunction<Composer, Integer, Unit> {
+public final class ComposableLambdaHolder implements Function2<Composer, Integer, Unit> {
     private final ComposableLambda lambda;
 
     @SuppressWarnings("unchecked")

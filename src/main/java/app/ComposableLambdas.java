@@ -11,7 +11,7 @@ public final class ComposableLambdas {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static BinaryFunction<Object, Object, Object> create(ComposeContext composer, int key, Function2<Object, Object, Object> block) {
+    public static Function2<Object, Object, Object> create(ComposeContext composer, int key, Function2<Object, Object, Object> block) {
         ComposableLambda lambda = ComposableLambdaKt.composableLambda(ComposeContext.real(composer), key, true, named(block));
         Function2<Object, Object, Object> real = (Function2<Object, Object, Object>) (Function2) lambda;
         return real::invoke;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,7 +19,7 @@ import com.amazonaws.ivs.broadcast.SurfaceSource;
  * Chooses what feeds "camera_slot": a still image when the camera is disabled or video is paused,
  * otherwise the live camera. It then resets the slot's size and horizontal flip.
  */
-public final class CameraSlotContinuation extends SuspendBlock implements BinaryFunction {
+public final class CameraSlotContinuation extends SuspendBlock implements Function2 {
     private int label;
     private BroadcastManager owner;
 

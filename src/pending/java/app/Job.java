@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that also exposes a delay, a policy and execution.
  */
@@ -8,5 +10,5 @@ public interface Job extends ContextElement {
 
     JobPolicy getPolicy();
 
-    <R> Object execute(BinaryFunction<? super TaskScope, ? super ResultCallback<? super R>, ? extends Object> block, ResultCallback<? super R> callback);
+    <R> Object execute(Function2<? super TaskScope, ? super ResultCallback<? super R>, ? extends Object> block, ResultCallback<? super R> callback);
 }

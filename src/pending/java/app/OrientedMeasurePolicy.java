@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 /**
@@ -9,10 +11,10 @@ import java.util.Map;
 public final class OrientedMeasurePolicy extends ModifierNodes.Node implements LayoutMeasurer {
     public AxisDirection orientation;
     public boolean unbounded;
-    public BinaryFunction<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper;
+    public Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper;
 
     public OrientedMeasurePolicy(AxisDirection orientation, boolean unbounded,
-            BinaryFunction<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper) {
+            Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper) {
         this.orientation = orientation;
         this.unbounded = unbounded;
         this.mapper = mapper;
@@ -41,7 +43,7 @@ public final class OrientedMeasurePolicy extends ModifierNodes.Node implements L
             @Override
             public final Object invoke(Object arg) {
                 MeasuredChild.Placement placementScope = (MeasuredChild.Placement) arg;
-                BinaryFunction<? super PackedSize, ? super LayoutDirection, PackedOffset> function = OrientedMeasurePolicy.this.mapper;
+                Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> function = OrientedMeasurePolicy.this.mapper;
                 int offsetX = width - placeable.width;
                 // Leftover width in the high 32 bits, leftover height in the low 32 bits.
                 long position = function.invoke(PackedSize.box(PackedSize.create(((height - placeable.height) & 0xffffffffL) | ((long) offsetX << 32))), measurable.getLayoutDirection()).packedValue;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.ViewGroup;
 
 import com.amazonaws.ivs.broadcast.ImagePreviewView;
@@ -8,7 +10,7 @@ import com.amazonaws.ivs.broadcast.ImagePreviewView;
  * Prepares a newly created preview view: it fills its parent, is mirrored as configured, and is
  * then passed to the listener.
  */
-final class PreviewMirrorContinuation extends SuspendBlock implements BinaryFunction {
+final class PreviewMirrorContinuation extends SuspendBlock implements Function2 {
     private int label;
     private ImagePreviewView view;
     private BroadcastManager owner;

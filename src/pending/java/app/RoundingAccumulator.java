@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +14,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
      * Only the integer value is saved. A restored instance starts with remainder 0 and limit
      * Integer.MAX_VALUE.
      */
-    private static final StateSaver<RoundingAccumulator, ?> PROPERTY = Savers.of((BinaryFunction) RoundingAccumulatorValueGetter.INSTANCE, (UnaryFunction) RoundingAccumulatorFactory.INSTANCE);
+    private static final StateSaver<RoundingAccumulator, ?> PROPERTY = Savers.of((Function2) RoundingAccumulatorValueGetter.INSTANCE, (UnaryFunction) RoundingAccumulatorFactory.INSTANCE);
     private float remainder;
     public final MutableIntHolder value;
     final MutableIntHolder zero;
@@ -34,7 +36,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
 
     @Override
     public final Object perform(Priority priority,
-            BinaryFunction<? super DeltaScope, ? super SuspendCallback<? super NoResult>, ? extends Object> block,
+            Function2<? super DeltaScope, ? super SuspendCallback<? super NoResult>, ? extends Object> block,
             SuspendCallback<? super NoResult> continuation) {
         Object result = this.roundingFunction.perform(priority, block, continuation);
         // A suspension marker is passed through unchanged; any other outcome is reported as

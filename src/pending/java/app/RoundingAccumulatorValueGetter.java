@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 final class RoundingAccumulatorValueGetter extends LambdaBase
-        implements BinaryFunction {
+        implements Function2 {
     public static final RoundingAccumulatorValueGetter INSTANCE =
             new RoundingAccumulatorValueGetter();
 

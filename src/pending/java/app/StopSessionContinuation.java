@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import com.amazonaws.ivs.broadcast.BroadcastSession;
 
 /**
  * Runs once to stop the owner's broadcast session. It never suspends, so the whole job is done on
  * the first resume.
  */
-final class StopSessionContinuation extends SuspendBlock implements BinaryFunction {
+final class StopSessionContinuation extends SuspendBlock implements Function2 {
     private int label;
     private BroadcastManager owner;
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ViewInsetsHelper {
     public static InsetsChain applyInsetsRecursively(final GroupTracker task, InsetsChain windowInsets) {
 
@@ -11,7 +13,7 @@ public final class ViewInsetsHelper {
         task.startGroup(1219399079);
 
         // Folds the chain, replacing each deferred element with the chain its factory builds.
-        final class InsetsCombiner extends ArityLambda implements BinaryFunction {
+        final class InsetsCombiner extends ArityLambda implements Function2 {
             InsetsCombiner() {
                 super(2);
             }
@@ -36,7 +38,7 @@ public final class ViewInsetsHelper {
             }
         }
 
-        InsetsChain combined = windowInsets.fold(InsetsChain.EMPTY, (BinaryFunction) new InsetsCombiner());
+        InsetsChain combined = windowInsets.fold(InsetsChain.EMPTY, (Function2) new InsetsCombiner());
         task.endGroup();
         return combined;
     }
