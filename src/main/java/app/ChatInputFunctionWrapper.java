@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Function;
+
 import java.util.Objects;
 
 /**
@@ -24,8 +26,8 @@ final class ChatInputFunctionWrapper implements ValueObserver, FunctionHolder
     }
     
     @Override
-    public final FunctionType<?> getFunction() {
-        return (FunctionType<?>)this.function;
+    public final Function<?> getFunction() {
+        return (Function<?>)this.function;
     }
     
     @Override

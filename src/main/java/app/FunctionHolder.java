@@ -1,6 +1,8 @@
 package app;
 
+import kotlin.Function;
+
 /** Kotlin's FunctionAdapter under the name the code uses: the function an adapter wraps. */
 public interface FunctionHolder {
-    FunctionType<?> getFunction();
+    Function<?> getFunction();
 }

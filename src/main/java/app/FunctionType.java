@@ -1,5 +1,0 @@
-package app;
-
-/** kotlin.Function under the name the code uses. */
-public interface FunctionType<R> extends kotlin.Function<R> {
-}
