@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument lambda that reads the owner's default creation extras on every call, not once.
  */
 public final class PolicyActivity$CreationExtrasProvider extends ArityLambda
-        implements NoArgFunction {
-    private NoArgFunction cache;
+        implements Function0 {
+    private Function0 cache;
     private ViewModelOwner owner;
 
     @Override

@@ -1,6 +1,8 @@
 package app;
 
-public final class PolicyActivity$FactoryProvider extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class PolicyActivity$FactoryProvider extends ArityLambda implements Function0 {
     private ViewModelOwner owner;
 
     /**

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Same behaviour as CreationExtrasProvider: returns the owner's default creation extras on every
  * call.
  */
 public final class PolicyActivity$SecondCreationExtrasProvider extends ArityLambda
-        implements NoArgFunction {
-    private NoArgFunction extrasProducer;
+        implements Function0 {
+    private Function0 extrasProducer;
     private ViewModelOwner owner;
 
     @Override

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PolicyActivity$ViewModelFactoryProvider extends ArityLambda
-        implements NoArgFunction {
+        implements Function0 {
     private ViewModelOwner owner;
 
     /**

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the host's default provider factory, read from the host on every invoke call.
  */
-public final class ViewModelProviderFactorySupplier extends LambdaBase implements NoArgFunction {
+public final class ViewModelProviderFactorySupplier extends LambdaBase implements Function0 {
     private ViewModelHost host;
 
-    @Override // app.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         return this.host.getDefaultViewModelProviderFactory();
     }

@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the referenced content as is and swaps no change list, reader or overrides.
  */
 final class ComposeEngine$InvokeContent extends LambdaBase
 
-      implements NoArgFunction<VoidResult> {
+      implements Function0<VoidResult> {
    final ContentReference layout;
       final ComposeEngine owner;
    ComposeEngine$InvokeContent(ComposeEngine owner, ContentReference layout) {

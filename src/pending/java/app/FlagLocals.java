@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagLocals {
       private static final ScopedLocal<Boolean> defaultFalseLocal;
    static {
       // The factory supplies Boolean.FALSE as the default of this scoped local.
-      NoArgFunction factory = (NoArgFunction)FlagLocals$DefaultValue.INSTANCE;
+      Function0 factory = (Function0)FlagLocals$DefaultValue.INSTANCE;
       defaultFalseLocal = (ScopedLocal)(new StaticScopedLocal(factory));
    }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import com.soldeno.lysn.domains.MoreInfo;
 
 /**
@@ -8,7 +10,7 @@ import com.soldeno.lysn.domains.MoreInfo;
  */
 public final class MoimInfoInvoker
   extends ArityLambda
-  implements NoArgFunction
+  implements Function0
 {
   private OneArgFunction<? super MoreInfo, NoResult> action;
   private MoreInfo info;

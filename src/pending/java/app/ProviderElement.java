@@ -1,9 +1,11 @@
 package app;
 
-public final class ProviderElement implements ChainElement {
-      private NoArgFunction<? extends ProvidedContent> source;
+import kotlin.jvm.functions.Function0;
 
-   public ProviderElement(NoArgFunction<? extends ProvidedContent> source) {
+public final class ProviderElement implements ChainElement {
+      private Function0<? extends ProvidedContent> source;
+
+   public ProviderElement(Function0<? extends ProvidedContent> source) {
       this.source = source;
    }
 
@@ -11,7 +13,7 @@ public final class ProviderElement implements ChainElement {
     * The byte only selects this overload; source is left null.
     */
    private ProviderElement(byte marker) {
-      this((NoArgFunction)null);
+      this((Function0)null);
    }
 
    public ProviderElement() {

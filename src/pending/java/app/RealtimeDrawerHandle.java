@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Full-width drag handle: a coloured strip of resource height, draggable on the vertical axis,
  * with a small rounded bar aligned at its top start.
@@ -104,7 +106,7 @@ public final class RealtimeDrawerHandle {
             int keyHash = group.getKeyHash();
             LocalValueMap localValues = group.getLocalValues();
             UiNode.Companion nodeCompanion = UiNode.Companion;
-            NoArgFunction<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
+            Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
             ModifierMaterializer$Content content = new ModifierMaterializer$Content(handleModifier);
             ThreeArgFunction<Object, UiComposer, Integer, Object> materializedContent = (ThreeArgFunction) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, content);

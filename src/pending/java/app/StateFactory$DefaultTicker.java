@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Looper;
 
 /**
@@ -8,7 +10,7 @@ import android.os.Looper;
  */
 final class StateFactory$DefaultTicker extends LambdaBase
 
-      implements NoArgFunction<FrameTicker> {
+      implements Function0<FrameTicker> {
    public static final StateFactory$DefaultTicker INSTANCE;
    static {
       StateFactory$DefaultTicker instance = new StateFactory$DefaultTicker();

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Looper;
 
 public final class StateFactory {
 
       private static final long threadId;
    static {
-      NoArgFunction initializer = (NoArgFunction)StateFactory$DefaultTicker.INSTANCE;
+      Function0 initializer = (Function0)StateFactory$DefaultTicker.INSTANCE;
       Checks.checkNotNull(initializer, "");
       LazyValue defaultTicker = (LazyValue)(new SyncLazyValue(initializer));
       // Stays -1 when reading the main looper's thread throws, so callers must treat -1 as no

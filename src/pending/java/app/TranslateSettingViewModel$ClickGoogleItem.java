@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound reference to clickGoogleItem on the receiver; invoke returns the unit value.
  */
-final class TranslateSettingViewModel$ClickGoogleItem extends BoundMethodReference implements NoArgFunction {
+final class TranslateSettingViewModel$ClickGoogleItem extends BoundMethodReference implements Function0 {
     TranslateSettingViewModel$ClickGoogleItem(Object receiver) {
         super(0, receiver, TranslateSettingViewModel.class, "clickGoogleItem", "clickGoogleItem()V");
     }

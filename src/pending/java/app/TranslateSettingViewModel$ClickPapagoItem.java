@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound reference to clickPapagoItem on the receiver; invoke returns the unit value.
  */
-final class TranslateSettingViewModel$ClickPapagoItem extends BoundMethodReference implements NoArgFunction {
+final class TranslateSettingViewModel$ClickPapagoItem extends BoundMethodReference implements Function0 {
     TranslateSettingViewModel$ClickPapagoItem(Object receiver) {
         super(0, receiver, TranslateSettingViewModel.class, "clickPapagoItem", "clickPapagoItem()V");
     }

@@ -1,16 +1,18 @@
 package o;
+
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasSupplier extends LambdaBase implements NoArgFunction, Function0, AudioAttributesBuilder {
+public final class CreationExtrasSupplier extends LambdaBase implements Function0, Function0, AudioAttributesBuilder {
     private ViewModelHost host;
-    private NoArgFunction extrasProducer;
+    private Function0 extrasProducer;
 
     private Lazy presenterProvider;
 
     private AudioAttributesBuilder RemoteActionCompatParcelizer;
     private merge IconCompatParcelizer;
 
-    @Override // app.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         if (presenterProvider != null) {
             return extrasOfLazyOwner();

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the host's view-model store, read from the host on every invoke call.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements NoArgFunction, Function0, AudioAttributesBuilder, Producer {
+public final class ViewModelStoreSupplier extends LambdaBase implements Function0, Function0, AudioAttributesBuilder, Producer {
     private ViewModelHost metadata;
 
     private Lazy presenterProvider;
@@ -12,7 +14,7 @@ public final class ViewModelStoreSupplier extends LambdaBase implements NoArgFun
 
     private LazyValue provider;
 
-    @Override // app.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         if (presenterProvider != null) {
             return storeOfLazyOwner();
