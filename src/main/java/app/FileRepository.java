@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -19,7 +21,7 @@ public final class FileRepository {
     public final LazyValue service;
 
     public FileRepository() {
-        Producer createService = FileRepositoryFactory.INSTANCE;
+        Function0 createService = FileRepositoryFactory.INSTANCE;
         Checks.notNullParameter((Object) createService, "");
         // The factory is passed here but not run, so the API client is built when service.get() is
         // first called.

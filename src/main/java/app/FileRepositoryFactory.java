@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 // Creates the file box API client for the configured server
-final class FileRepositoryFactory extends BaseLambda implements Producer {
+final class FileRepositoryFactory extends BaseLambda implements Function0 {
     public static final FileRepositoryFactory INSTANCE = new FileRepositoryFactory();
 
     @Override

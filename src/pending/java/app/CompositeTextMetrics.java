@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class CompositeTextMetrics implements TextMetrics {
         this.text = text;
         this.placeholders = placeholders;
         // Largest minWidth() among the paragraphs, computed on first use
-        final class MinWidthProducer extends ArityLambda implements Producer {
+        final class MinWidthProducer extends ArityLambda implements Function0 {
             MinWidthProducer() {
                 super(0);
             }
@@ -72,7 +74,7 @@ public final class CompositeTextMetrics implements TextMetrics {
         // constructor. The lazy values must not be read before construction finishes.
         this.minWidthLazy = Lazies.of(LazyMode.NONE, new MinWidthProducer());
         // Largest maxWidth() among the paragraphs, computed on first use
-        final class MaxWidthProducer extends ArityLambda implements Producer {
+        final class MaxWidthProducer extends ArityLambda implements Function0 {
             MaxWidthProducer() {
                 super(0);
             }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -35,10 +37,10 @@ public final class ContentActivity extends BaseActivity {
 
     public ContentActivity() {
         ViewModelOwner owner = (ViewModelOwner) this;
-        Producer factory = (Producer) new FactoryProducer(owner);
+        Function0 factory = (Function0) new FactoryProducer(owner);
         ClassRef viewModelClass = ClassRefs.of(ScreenViewModel.class);
-        Producer store = (Producer) new StoreProducer(owner);
-        Producer extras = (Producer) new ExtrasProducer(owner);
+        Function0 store = (Function0) new StoreProducer(owner);
+        Function0 extras = (Function0) new ExtrasProducer(owner);
         this.mergedList = (LazyValue) new ViewModelLazyHolder<>(viewModelClass, store, factory, extras);
         ContentActivity activity = this;
         this.resultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {

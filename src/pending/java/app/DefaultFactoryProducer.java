@@ -1,4 +1,6 @@
 package app;
+
+import kotlin.jvm.functions.Function0;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -12,7 +14,7 @@ import java.lang.reflect.Method;
  * Supplies the ViewModel factory for a store owner. The owner's own default factory wins, and the
  * host's default factory is the fallback.
  */
-public final class DefaultFactoryProducer extends BaseLambda implements Producer {
+public final class DefaultFactoryProducer extends BaseLambda implements Function0 {
     private static int cursor;
     private static int phase;
     private static int sequenceC;

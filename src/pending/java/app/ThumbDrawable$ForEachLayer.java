@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -9,9 +11,9 @@ final class ThumbDrawable$ForEachLayer extends ArityLambda implements UnaryFunct
     final boolean $animated;
     final Layer $excluded;
     final List<Layer> $layers;
-    final Producer<getMeanPausedTimeMs> $onComplete;
+    final Function0<getMeanPausedTimeMs> $onComplete;
 
-    ThumbDrawable$ForEachLayer(List<Layer> layers, Layer excluded, boolean animated, Producer<getMeanPausedTimeMs> onComplete) {
+    ThumbDrawable$ForEachLayer(List<Layer> layers, Layer excluded, boolean animated, Function0<getMeanPausedTimeMs> onComplete) {
         super(1);
         this.$layers = layers;
         this.$excluded = excluded;
