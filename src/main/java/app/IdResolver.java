@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 public interface IdResolver {
     /**
      * Resolves the two strings to a Long delivered through the continuation.
      */
-    Object resolve(String str, String str2, SuspendContinuation<? super Long> continuation);
+    Object resolve(String str, String str2, Continuation<? super Long> continuation);
 }
