@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -16,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ContentLambdas$CheckedScopedContent extends ArityLambda implements ThreeArgFunction {
+final class ContentLambdas$CheckedScopedContent extends ArityLambda implements Function3 {
     private static char keyCharA;
     private static boolean flagApi21;
     private static char[] charArrayApi26;

@@ -1,6 +1,8 @@
 package app;
 
-final class ContentLambdas$EmptyScopedContent extends ArityLambda implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+final class ContentLambdas$EmptyScopedContent extends ArityLambda implements Function3 {
     public static final ContentLambdas$EmptyScopedContent INSTANCE = new ContentLambdas$EmptyScopedContent();
 
     ContentLambdas$EmptyScopedContent() {

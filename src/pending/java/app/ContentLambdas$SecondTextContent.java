@@ -1,6 +1,8 @@
 package app;
 
-final class ContentLambdas$SecondTextContent extends ArityLambda implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+final class ContentLambdas$SecondTextContent extends ArityLambda implements Function3 {
     public static final ContentLambdas$SecondTextContent INSTANCE = new ContentLambdas$SecondTextContent();
 
     ContentLambdas$SecondTextContent() {

@@ -1,6 +1,8 @@
 package app;
 
-final class ContentLambdas$TextContent extends ArityLambda implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+final class ContentLambdas$TextContent extends ArityLambda implements Function3 {
     public static final ContentLambdas$TextContent INSTANCE = new ContentLambdas$TextContent();
 
     ContentLambdas$TextContent() {

@@ -1,6 +1,8 @@
 package app;
 
-final class ContentLambdas$ThirdTextContent extends ArityLambda implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+final class ContentLambdas$ThirdTextContent extends ArityLambda implements Function3 {
     public static final ContentLambdas$ThirdTextContent INSTANCE = new ContentLambdas$ThirdTextContent();
 
     ContentLambdas$ThirdTextContent() {

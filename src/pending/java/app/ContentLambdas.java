@@ -1,36 +1,38 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ContentLambdas {
     public static final ContentLambdas INSTANCE = new ContentLambdas();
-    private static ThreeArgFunction<ContentScope, ContentComposer, Integer, NoResult> primaryTransformer;
+    private static Function3<ContentScope, ContentComposer, Integer, NoResult> primaryTransformer;
     private static TwoArgFunction<ContentComposer, Integer, NoResult> readReceiver;
-    private static ThreeArgFunction<ContentScope, ContentComposer, Integer, NoResult> writeTransformer;
+    private static Function3<ContentScope, ContentComposer, Integer, NoResult> writeTransformer;
 
     static {
         ContentLambdas$EmptyScopedContent emptyScopedContent = ContentLambdas$EmptyScopedContent.INSTANCE;
-        primaryTransformer = (ThreeArgFunction) (ContentLambda) new ContentLambdaImpl(1314893058, false, emptyScopedContent);
+        primaryTransformer = (Function3) (ContentLambda) new ContentLambdaImpl(1314893058, false, emptyScopedContent);
         ContentLambdas$EmptyContent emptyContent = ContentLambdas$EmptyContent.INSTANCE;
         readReceiver = (TwoArgFunction) (ContentLambda) new ContentLambdaImpl(-1197643703, false, emptyContent);
         ContentLambdas$CheckedScopedContent checkedScopedContent = ContentLambdas$CheckedScopedContent.INSTANCE;
-        writeTransformer = (ThreeArgFunction) (ContentLambda) new ContentLambdaImpl(-1529593561, false, checkedScopedContent);
+        writeTransformer = (Function3) (ContentLambda) new ContentLambdaImpl(-1529593561, false, checkedScopedContent);
         ContentLambdas$BackIconContent backIconContent = ContentLambdas$BackIconContent.INSTANCE;
         TwoArgFunction<ContentComposer, Integer, Object> backIconLambda = (TwoArgFunction) (ContentLambda) new ContentLambdaImpl(18475505,
                 false, backIconContent);
         ContentLambdas$TextContent textContent = ContentLambdas$TextContent.INSTANCE;
-        ThreeArgFunction<Object, ContentComposer, Integer, Object> textLambda = (ThreeArgFunction) (ContentLambda) new ContentLambdaImpl(845431656,
+        Function3<Object, ContentComposer, Integer, Object> textLambda = (Function3) (ContentLambda) new ContentLambdaImpl(845431656,
                 false, textContent);
         ContentLambdas$SecondTextContent secondTextContent = ContentLambdas$SecondTextContent.INSTANCE;
-        ThreeArgFunction<Object, ContentComposer, Integer, Object> secondTextLambda = (ThreeArgFunction) (ContentLambda) new ContentLambdaImpl(1746499591,
+        Function3<Object, ContentComposer, Integer, Object> secondTextLambda = (Function3) (ContentLambda) new ContentLambdaImpl(1746499591,
                 false, secondTextContent);
         ContentLambdas$SecondBackIconContent secondBackIconContent = ContentLambdas$SecondBackIconContent.INSTANCE;
         TwoArgFunction<ContentComposer, Integer, Object> secondBackIconLambda = (TwoArgFunction) (ContentLambda) new ContentLambdaImpl(1820611375,
                 false, secondBackIconContent);
         ContentLambdas$ThirdTextContent thirdTextContent = ContentLambdas$ThirdTextContent.INSTANCE;
-        ThreeArgFunction<Object, ContentComposer, Integer, Object> thirdTextLambda = (ThreeArgFunction) (ContentLambda) new ContentLambdaImpl(-1647399770,
+        Function3<Object, ContentComposer, Integer, Object> thirdTextLambda = (Function3) (ContentLambda) new ContentLambdaImpl(-1647399770,
                 false, thirdTextContent);
     }
 
-    public static ThreeArgFunction<ContentScope, ContentComposer, Integer, NoResult> getWriteTransformer() {
+    public static Function3<ContentScope, ContentComposer, Integer, NoResult> getWriteTransformer() {
         return writeTransformer;
     }
 
@@ -38,7 +40,7 @@ public final class ContentLambdas {
         return readReceiver;
     }
 
-    public static ThreeArgFunction<ContentScope, ContentComposer, Integer, NoResult> write() {
+    public static Function3<ContentScope, ContentComposer, Integer, NoResult> write() {
         return primaryTransformer;
     }
 }

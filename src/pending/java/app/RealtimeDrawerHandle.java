@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -108,7 +110,7 @@ public final class RealtimeDrawerHandle {
             UiNode.Companion nodeCompanion = UiNode.Companion;
             Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
             ModifierMaterializer$Content content = new ModifierMaterializer$Content(handleModifier);
-            ThreeArgFunction<Object, UiComposer, Integer, Object> materializedContent = (ThreeArgFunction) (ComposableBlock) new ComposableBlockImpl(-1586257396,
+            Function3<Object, UiComposer, Integer, Object> materializedContent = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, content);
             // Only a UiApplier can hold this node; any other applier fails at once.
             if (!(group.getApplier() instanceof UiApplier)) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -154,7 +156,7 @@ public final class RestartableLambda implements RestartableFunction
         final Object target = this.target;
         Checks.checkNotNull(target, "");
         // Arity 3: arg1, composer, changed.
-        final Object result = ((ThreeArgFunction)FunctionCasts.asFunction(target, 3)).invoke(arg1, group, changed | changedBit);
+        final Object result = ((Function3)FunctionCasts.asFunction(target, 3)).invoke(arg1, group, changed | changedBit);
         final ScopeUpdater updater = group.endRestartableGroup();
         if (updater != null) {
             // Restarts this call with the same arguments and adjusted change flags.
